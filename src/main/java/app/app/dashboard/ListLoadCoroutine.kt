@@ -1,0 +1,10 @@
+package app.dashboard
+
+suspend fun ListLoadCoroutine(viewModel: DashboardViewModel) {
+    val result = viewModel.userSource.getUsers()
+    // On failure, the list and the cache keep their previous contents.
+    result.onSuccess { users ->
+        viewModel.userListState.value = users
+        viewModel.userCache.save(users)
+    }
+}

@@ -1,0 +1,271 @@
+package app.calendar
+
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.api.QuavoTiaPrefs
+import app.ui.common.DatabaseHolder
+import app.mail.sync.CalendarRepository
+import app.mail.sync.ContactRepository
+import app.mail.sync.EventRepository
+import app.mail.sync.TasksRepository
+import app.support.hasParsableDate
+import app.sync.ModuleEnumType
+import app.widget.CalendarWidget
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.CalendarEvent
+import de.cydeza.quavotia.data.model.Contact
+import de.cydeza.quavotia.data.model.Task
+import de.cydeza.quavotia.data.model.User
+import java.time.LocalDate
+import java.time.YearMonth
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Holds calendar screen state. Events, contacts, holidays and calendars are loaded by refresh; the
+ * rest is derived from them with combine.
+ */
+class CalendarViewModel(
+    app: QuavoTiaApp,
+    private val calendarRepository: CalendarRepository,
+    val contactRepository: ContactRepository,
+    private val databaseHolder: DatabaseHolder,
+    private val eventRepository: EventRepository,
+    private val taskRepository: TasksRepository,
+    private val userSession: QuavoTiaPrefs
+) : AndroidViewModel(app) {
+
+    // ── Events ────────────────────────────────────────────────────────────────
+
+    private val _events = MutableStateFlow<List<CalendarEvent>>(emptyList())
+
+    private val _calendarColors = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val calendarColors: StateFlow<Map<String, Int>> = _calendarColors.asStateFlow()
+
+    // ── User ──────────────────────────────────────────────────────────────────
+
+    val currentUser: StateFlow<User?> = app.authRepository.currentUser
+        .map { user -> user ?: userSession.currentUser }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, userSession.currentUser)
+
+    /**
+     * Starts from the stored session user, so the id is set before the auth flow emits.
+     */
+    val currentUserId = currentUser
+        .map { it?.id }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, userSession.currentUser?.id)
+
+    private val _members = MutableStateFlow<List<User>>(emptyList())
+
+    /**
+     * The current user is left out of this map.
+     */
+    val membersById = combine(currentUser, _members) { user, members ->
+        members.filter { it.id != user?.id }.associateBy { it.id }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    // ── Contacts / holidays / calendars ───────────────────────────────────────
+
+    private val _contacts = MutableStateFlow<List<Contact>>(emptyList())
+
+    private val _holidays = MutableStateFlow<List<CalendarEvent>>(emptyList())
+    val holidays = _holidays.asStateFlow()
+
+    /**
+     * Starts from the cached calendars so the list is not empty before the first load. It is later
+     * replaced by loadCalendars and by cache updates.
+     */
+    private val _calendars = MutableStateFlow(calendarRepository.calendarCache.load() ?: emptyList())
+    val calendars = _calendars.asStateFlow()
+
+    /**
+     * The stored set is copied into a new set rather than kept as returned by the preferences.
+     */
+    private val _hiddenCalendars = MutableStateFlow(
+        userSession.sharedPreferences.getStringSet("calendar_hidden", null)?.toSet() ?: emptySet()
+    )
+    val hiddenCalendars = _hiddenCalendars.asStateFlow()
+
+    private val _calendarPreferences = MutableStateFlow(userSession.calendarPreferences)
+    val calendarPreferences = _calendarPreferences.asStateFlow()
+
+    /** Events and holidays without the calendars the user has hidden. */
+    private val visibleEvents = combine(_events, _holidays, _hiddenCalendars) { events, holidays, hidden ->
+        (events + holidays).filter { it.calendarId !in hidden }
+    }
+
+    // ── Navigation state ──────────────────────────────────────────────────────
+
+    private val _month = MutableStateFlow(YearMonth.now())
+    val month = _month.asStateFlow()
+
+    private val _selectedDate = MutableStateFlow(LocalDate.now())
+    val selectedDate = _selectedDate.asStateFlow()
+
+    private val _focusedDate = MutableStateFlow(LocalDate.now())
+    val focusedDate = _focusedDate.asStateFlow()
+
+    // Start view comes from the stored enum name, falling back to the day view.
+    private val _viewMode = MutableStateFlow(
+        ViewMode.entries.firstOrNull {
+            // An unknown stored name matches no entry and falls back to DAY.
+            it.name == (userSession.sharedPreferences.getString("calendar_start_view", null) ?: "DAY")
+        } ?: ViewMode.DAY
+    )
+    val viewMode = _viewMode.asStateFlow()
+
+    private val _listView = MutableStateFlow(userSession.sharedPreferences.getBoolean("calendar_list_view", false))
+    val listView = _listView.asStateFlow()
+
+    val isLoading = MutableStateFlow(false)
+
+    private val _refreshing = MutableStateFlow(false)
+    val refreshing = _refreshing.asStateFlow()
+
+    /**
+     * Only events without a response count. Declined and cancelled events never reach _events.
+     */
+    val unansweredEvents = _events
+        .map { events -> events.filter { it.responseStatus == null } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val _error = MutableStateFlow<String?>(null)
+    val error = _error.asStateFlow()
+
+    // ── Tasks ─────────────────────────────────────────────────────────────────
+
+    private val _tasks = MutableStateFlow<List<Task>>(emptyList())
+
+    val dayEntries: StateFlow<List<ShareEntry>>
+
+    val birthdays: StateFlow<List<Contact>>
+
+    init {
+        // Day view covers only the selected date. Other views cover the whole displayed month, for
+        // example days 1..30 of a 30-day month.
+        val range = combine(_month, _selectedDate, _viewMode) { month, date, mode ->
+            if (mode == ViewMode.DAY) date..date else month.atDay(1)..month.atEndOfMonth()
+        }
+        // Tasks in hidden calendars are dropped, as are those for which forTask returns null.
+        val taskEntries = combine(_tasks, currentUser, _hiddenCalendars, range) { tasks, user, hidden, dates ->
+            tasks.filter { task -> task.calendarId !in hidden }
+                .mapNotNull { task -> ShareEntry.forTask(task, user, dates) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        val eventEntries = combine(visibleEvents, range) { events, dates ->
+            events.mapNotNull { event -> ShareEntry.forEvent(event, dates) }
+        }
+        // sortedBy is stable, so on the same date events stay ahead of tasks.
+        dayEntries = combine(eventEntries, taskEntries) { events, tasks ->
+            (events + tasks).sortedBy { it.date }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        // Only the birthday month is compared, even in day view. The date and mode inputs only
+        // cause a recompute.
+        birthdays = combine(_contacts, _month, _selectedDate, _viewMode) { contacts, month, _, _ ->
+            contacts.filter { it.birthday?.month == month.month }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+        // Order matters. reloadListViewSetting loads tasks and refresh loads holidays, so the
+        // collectors below drop(1) to skip their initial values and avoid a second load.
+        reloadListViewSetting()
+        viewModelScope.launch { refresh(false) }
+        viewModelScope.launch { currentUserId.drop(1).collect { loadTasks() } }
+        viewModelScope.launch { _month.drop(1).collect { refreshHolidays(false) } }
+        viewModelScope.launch { calendarRepository.calendarCache.updates.collect { _calendars.value = it } }
+    }
+
+    private suspend fun loadTasks() {
+        // Tasks are cleared while the tasks module is disabled.
+        _tasks.value = if (userSession.isModuleEnabled(ModuleEnumType.TASKS)) {
+            taskRepository.getTasks()
+        } else {
+            emptyList()
+        }
+    }
+
+    /**
+     * Only an event load failure sets error. Failed contact, holiday or calendar loads keep the
+     * previous values. forceRefresh bypasses the holiday cache and syncs tasks.
+     */
+    suspend fun refresh(forceRefresh: Boolean) {
+        isLoading.value = true
+        val eventsResult = calendarRepository.loadEvents()
+        eventsResult.onSuccess { loaded ->
+            val active = loaded.filter { !it.cancelled && it.responseStatus != "declined" }
+            // Events whose date cannot be parsed are left out and logged by id.
+            val (readable, unreadable) = active.partition { hasParsableDate(it) }
+            if (unreadable.isNotEmpty()) {
+                Log.w(
+                    "CalendarViewModel",
+                    "Termine mit unlesbarem Datum \u00fcbersprungen: " + unreadable.map { it.eventId }
+                )
+            }
+            _events.value = readable
+        }
+        eventsResult.onFailure { _error.value = it.message }
+        if (userSession.isModuleEnabled(ModuleEnumType.CONTACTS)) {
+            contactRepository.loadContacts().onSuccess { _contacts.value = it }
+        }
+        refreshHolidays(forceRefresh)
+        calendarRepository.loadCalendars().onSuccess { _calendars.value = it }
+        if (forceRefresh && userSession.isModuleEnabled(ModuleEnumType.TASKS)) {
+            taskRepository.sync()
+        }
+        isLoading.value = false
+    }
+
+    private suspend fun refreshHolidays(force: Boolean) {
+        calendarRepository.loadHolidays(force).onSuccess { _holidays.value = it }
+        // The widget is updated even when the holiday load fails.
+        CalendarWidget.update(getApplication<QuavoTiaApp>())
+    }
+
+    private fun selectDate(date: LocalDate) {
+        _selectedDate.value = date
+        val month = YearMonth.from(date)
+        // Changing the month triggers a holiday reload through the _month collector.
+        if (month != _month.value) {
+            _month.value = YearMonth.from(date)
+        }
+    }
+
+    fun reloadListViewSetting() {
+        // Also reloads tasks, which depend on the tasks module setting.
+        _listView.value = userSession.sharedPreferences.getBoolean("calendar_list_view", false)
+        viewModelScope.launch { loadTasks() }
+    }
+
+    fun focusDate(date: LocalDate) {
+        // Focusing a date also selects it and may switch the displayed month.
+        _focusedDate.value = date
+        selectDate(date)
+    }
+
+    companion object {
+        val Factory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                // The cast throws if the application is not a QuavoTiaApp.
+                val app = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp
+                CalendarViewModel(
+                    app = app,
+                    calendarRepository = app.calendarRepository,
+                    contactRepository = app.contactRepository,
+                    databaseHolder = app.databaseHolder,
+                    eventRepository = app.eventRepository,
+                    taskRepository = app.tasksRepository,
+                    userSession = app.userSession
+                )
+            }
+        }
+    }
+}

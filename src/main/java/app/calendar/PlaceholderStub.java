@@ -1,0 +1,6 @@
+package app.calendar;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class PlaceholderStub {}

@@ -1,0 +1,22 @@
+package app.contacts
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import de.cydeza.quavotia.data.model.Contact
+
+/**
+ * Pointer input that forwards drags over the contact list to the drag handler.
+ */
+class ContactExporter(
+    private val contacts: List<Contact>,
+    private val onSelect: (Contact) -> Unit,
+    private val state: MutableState<Int>,
+    private val selectedIds: Set<Int>,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        // Only drags are observed, and the handler sees the contacts and selection passed at
+        // construction, not later changes.
+        scope.detectDragGestures(onDrag = ContactDragHandler(contacts, onSelect, state, selectedIds))
+    }
+}

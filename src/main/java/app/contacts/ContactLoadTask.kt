@@ -1,0 +1,21 @@
+package app.contacts
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Syncs a single contact; on success the list is reloaded. The result is
+ * always handed to [onResult].
+ */
+class ContactLoadTask(
+    private val viewModel: ContactsViewModel,
+    private val id: Int,
+    private val onResult: (Result<Unit>) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = viewModel.repository.syncContact(id)
+        // The list is reloaded only on success.
+        result.onSuccess { viewModel.loadContacts() }
+        // The caller gets the result on success and on failure; no UI state is touched here.
+        onResult(result)
+    }
+}

@@ -1,0 +1,46 @@
+package app.contacts;
+
+import app.home.ui.CalendarComposables;
+import app.pointer.PointerScope;
+import common.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+
+public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+
+    public SuspendActionLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    /**
+     * Runs the body at once and always returns Unit, whatever invokeSuspend yields.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        PointerScope pointerScope = (PointerScope) scope;
+        SuspendActionLambda lambda = (SuspendActionLambda) create((Continuation) completion, pointerScope);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * The scope argument is not kept, and every copy is built with arity 2.
+     */
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new SuspendActionLambda(2, completion);
+    }
+
+    /**
+     * The body only checks the passed result and then completes, so it never suspends.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CalendarComposables.throwIfFailed(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.dashboard
+
+import de.cydeza.quavotia.data.repository.ShoppingRepository
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.DelayedShoppingRefresh(cacheRepository: ShoppingRepository) {
+    // Any failure from the refresh is caught and dropped, never rethrown.
+    runCatching {
+        cacheRepository.refreshIfStale(60000L)
+    }
+}

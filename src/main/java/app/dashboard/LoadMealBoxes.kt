@@ -1,0 +1,20 @@
+package app.dashboard
+
+import androidx.compose.runtime.MutableState
+import de.cydeza.quavotia.data.model.MealBox
+import de.cydeza.quavotia.data.repository.MealsRepository
+import kotlinx.coroutines.CoroutineScope
+import java.time.LocalDate
+
+private suspend fun CoroutineScope.LoadMealBoxes(
+    repository: MealsRepository,
+    date: LocalDate,
+    mealsState: MutableState<List<*>>,
+    boxState: MutableState<MealBox?>,
+) {
+    val dishes = repository.getMealsForDate(date)
+    // Dishes are published before the box fetch, so the box state can briefly lag.
+    mealsState.value = dishes
+    val box = repository.getMealBox(date)
+    boxState.value = box
+}

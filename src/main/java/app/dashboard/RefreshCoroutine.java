@@ -1,0 +1,35 @@
+package app.dashboard;
+
+public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
+    public final DashboardViewModel store;
+
+    public RefreshCoroutine(DashboardViewModel dashboardViewModel, e5.c_2 c_) {
+        super(2, c_);
+        this.store = dashboardViewModel;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Each call goes through n, which creates a new instance before q runs on it.
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) n((e5.c_2) obj2, (z5.x_2) obj);
+        a5.A_2 unit = a5.A_2.a;
+        refreshCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final e5.c_2 n(e5.c_2 c_, Object obj) {
+        return new RefreshCoroutine(this.store, c_);
+    }
+
+    /**
+     * The body has no suspension point. It calls refreshAll once and then completes.
+     */
+    @Override
+    public final Object q(Object obj) {
+        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        Z5.d_2.d0(obj);
+        this.store.repository.refreshAll();
+        return a5.A_2.a;
+    }
+}

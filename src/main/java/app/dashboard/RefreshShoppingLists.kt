@@ -1,0 +1,19 @@
+package app.dashboard
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+private suspend fun CoroutineScope.RefreshShoppingLists(
+    viewModel: AppViewModel,
+    job: Job,
+) {
+    val list = viewModel.listSource.fetchLists().getOrNull()
+    // The fetch runs first, but lists are assigned only after job completes.
+    job.join()
+    // A failed fetch keeps the old lists, yet derived state and listsLoaded still update.
+    if (list != null) {
+        viewModel.shoppingLists = list
+    }
+    AppViewModel.refreshDerivedState(viewModel)
+    viewModel.listsLoaded.value = true
+}

@@ -1,0 +1,10 @@
+package app.dashboard
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.SubmitPendingOne(viewModel: AppViewModel) {
+    val flow = viewModel.firstPendingFlow
+    val action = DashboardCollectors.firstPendingCollector
+    // Suspends until the flow completes; each emission goes to the shared collector.
+    flow.collect(action)
+}

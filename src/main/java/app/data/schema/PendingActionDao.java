@@ -1,0 +1,44 @@
+package app.data.schema;
+
+import androidx.room.RoomDatabase;
+import app.mail.sync.MailAccountServiceContinuation1;
+import app.settings.OutboxQuery;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * recordAttempt here always targets mail_pending_actions.
+ */
+public final class PendingActionDao {
+    public static final FetchMapLambda Companion = new FetchMapLambda();
+    public final RoomDatabase database;
+    public final EntityAdapter entityAdapter;
+
+    public PendingActionDao(RoomDatabase __db) {
+        Intrinsics.checkNotNullParameter(__db, "__db");
+        database = __db;
+        entityAdapter = new EntityAdapter(7);
+    }
+
+    public final Object deleteById(long id, MailAccountServiceContinuation1 completion) {
+        OutboxQuery block = new OutboxQuery(id, 3);
+        // Returns COROUTINE_SUSPENDED when the call suspends, otherwise Unit once the delete has
+        // run.
+        Object result = Q1.r_2.q(database, completion, block, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object recordAttempt(long id, String error, MailAccountServiceContinuation1 completion) {
+        // Kind 0 makes PendingActionAttemptUpdate update mail_pending_actions.
+        PendingActionAttemptUpdate block = new PendingActionAttemptUpdate(id, error, 0);
+        Object result = Q1.r_2.q(database, completion, block, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

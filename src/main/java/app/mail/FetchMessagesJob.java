@@ -1,0 +1,59 @@
+package app.mail;
+
+import z5.CoroutineScope;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.home.ui.CalendarComposables;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Result;
+import app.lang.Unit;
+import app.suspend.SuspendLambda;
+import app.util.MailSyncUtils;
+
+import java.util.List;
+
+/**
+ * Coroutine body that fetches messages for one folder and uid on the mail-action runner. The arity
+ * 2 passed to super matches invoke taking a scope and a continuation.
+ */
+public final class FetchMessagesJob extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final MailAccountCredentials account;
+    public final String folder;
+    public final long uid;
+    public final List list;
+
+    public FetchMessagesJob(MailAccountCredentials account, String folder, long uid, List list, Continuation completion) {
+        super(2, completion);
+        this.account = account;
+        this.folder = folder;
+        this.uid = uid;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object completion) {
+        // Each call runs a fresh copy bound to the given scope, so this instance's scope field is
+        // left untouched.
+        FetchMessagesJob fetchMessagesJob = (FetchMessagesJob) create((Continuation) completion, (CoroutineScope) coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        return fetchMessagesJob.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        // Copies the captured arguments and keeps the scope, because the action below needs it.
+        FetchMessagesJob fetchMessagesJob = new FetchMessagesJob(this.account, this.folder, this.uid, this.list, completion);
+        fetchMessagesJob.scope = value;
+        return fetchMessagesJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CalendarComposables.throwIfFailed(result);
+        // The action runs to completion before returning, and its value is always boxed in Result.
+        // This body never returns the suspended marker.
+        return new Result(MailSyncUtils.runMailAction(new FetchMapAction(this.account, this.folder, this.uid, this.list, (CoroutineScope) this.scope)));
+    }
+}

@@ -1,0 +1,26 @@
+package app.mail;
+
+public final class StoreCallContinuation extends g5.c_2 {
+
+    public Object result;
+    public int label;
+    public final MailUtils this$0;
+
+    public StoreCallContinuation(MailUtils $receiver, g5.c_2 $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption. fetchMessageRange then continues at label and ignores
+        // the null and zero arguments.
+        this.label |= Integer.MIN_VALUE;
+        Object obj = this.this$0.fetchMessageRange(null, null, 0, 0, this);
+        if (obj == f5.a_2.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return new a5.n_2(obj);
+    }
+}

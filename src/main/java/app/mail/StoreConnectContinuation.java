@@ -1,0 +1,30 @@
+package app.mail;
+
+public final class StoreConnectContinuation extends g5.c_2 {
+    public final MailUtils owner;
+    public Object result;
+    public int label;
+
+
+    public StoreConnectContinuation(final MailUtils owner, final g5.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Setting the sign bit keeps the low bits of label while marking a resume. deleteFolder is
+     * re-entered with null arguments and this continuation.
+     */
+    @Override
+    public final Object q(final Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        final Object deleteFolder = this.owner.deleteFolder(null, null, this);
+        // A suspension marker is passed up unchanged, and any other result is wrapped.
+        if (deleteFolder == f5.a_2.COROUTINE_SUSPENDED) {
+            return deleteFolder;
+        }
+        return new a5.n_2(deleteFolder);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.mail;
+
+public final class StoreLookupContinuation extends g5.c_2 {
+
+    public Object result;
+    public int label;
+    public final MailUtils this$0;
+
+    public StoreLookupContinuation(MailUtils $receiver, g5.c_2 $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        Object obj = this.this$0.listFolderNames(null, this);
+        if (obj == f5.a_2.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return new a5.n_2(obj);
+    }
+}

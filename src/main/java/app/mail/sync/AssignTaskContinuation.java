@@ -1,0 +1,22 @@
+package app.mail.sync;
+
+public final class AssignTaskContinuation extends g5.c_2 {
+    public TaskAssigner savedAssigner;
+    public Object result;
+    public int label;
+    public final TaskAssigner assigner;
+
+    public AssignTaskContinuation(TaskAssigner assigner, g5.c_2 completion) {
+        super(completion);
+        this.assigner = assigner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The assigner gets this continuation itself; savedAssigner is not set before the call.
+        Object assigned = this.assigner.assignTask(this);
+        return assigned == f5.a_2.COROUTINE_SUSPENDED ? assigned : new a5.n_2(assigned);
+    }
+}

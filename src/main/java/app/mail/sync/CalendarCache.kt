@@ -1,0 +1,315 @@
+package app.mail.sync
+
+import accounts.AccountResolver
+import app.api.ApiErrorException
+import app.api.QuavoTiaApi
+import app.api.QuavoTiaPrefs
+import app.api.safeApiCall
+import cache.FileCache
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.CalendarEvent
+import de.cydeza.quavotia.data.model.CalendarEventRequest
+import de.cydeza.quavotia.data.model.CalendarItipResult
+import de.cydeza.quavotia.data.model.CalendarSubscription
+import de.cydeza.quavotia.data.model.SharedCalendar
+import sorting.ReminderComparator
+import java.time.LocalDate
+
+/**
+ * Calendar operations against the server. Events, subscriptions and shared calendars are also kept
+ * in files and served from there when a fetch fails.
+ */
+class CalendarCache(
+    val app: QuavoTiaApp,
+    val sessionStore: QuavoTiaPrefs,
+    val clientProvider: AccountResolver,
+) {
+    // ── Event cache: survives offline ──────
+    val eventCache = FileCache(app, "calendar_cache.json", app.scheduling.D_2.g(CalendarEvent.serializer()), false)
+
+    // ── Subscription cache: used when the server can't be reached ──
+    val subscriptionCache = FileCache(app, "calendar_subscriptions_cache.json",
+        app.scheduling.D_2.g(CalendarSubscription.serializer()), false)
+
+    val sharedCalendarCache = FileCache(app, "shared_calendars_cache.json",
+        app.scheduling.D_2.g(SharedCalendar.serializer()), false)
+
+    /**
+     * This is null when no base URL is stored. Every server call below then fails with
+     * noServerError without making a request.
+     */
+    fun getApiClient(): QuavoTiaApi? =
+        sessionStore.getBaseUrl()?.let { clientProvider.getApi(it) }
+
+    /**
+     * This returns an empty list when the cache file yields nothing, so callers need no null
+     * check.
+     */
+    fun getCachedEvents(): List<CalendarEvent> = eventCache.read() ?: emptyList()
+    fun getCachedSubscriptions(): List<CalendarSubscription> = subscriptionCache.read() ?: emptyList()
+
+    suspend fun clearEvents(): Result<Int> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.clearCalendarEvents() }
+            .map { it.deleted }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun clearSubscriptions(): Result<Int> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.clearCalendarSubscriptions() }
+            .map { it.deleted }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun clearSharedCalendars(): Result<Int> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.clearSharedCalendars() }
+            .map { it.deleted }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun createEvent(request: CalendarEventRequest): Result<CalendarEvent> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.createCalendarEvent(request) }
+            .map { it.event }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun addSubscription(url: String, name: String): Result<CalendarSubscription> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.addCalendarSubscription(url, name) }
+            .map { it.subscription }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun deleteEvent(id: Int, notifyAttendees: Boolean): Result<String?> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.deleteCalendarEvent(id, notifyAttendees) }
+            .map { it.warning }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun deleteEventOnDate(id: Int, date: LocalDate, notifyAttendees: Boolean): Result<String?> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.deleteCalendarOccurrence(id, date, notifyAttendees) }
+            .map { it.warning }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    /** Löscht ein Abo auf dem Server. */
+    suspend fun deleteSubscription(id: Int): Result<Unit> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.deleteCalendarSubscription(id) }
+            .map { }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    /**
+     * Importiert Termine und versucht bei HTTP 413 (Request zu groß)
+     * jeden Batch rekursiv zu halbieren und nochmal zu schicken.
+     */
+    suspend fun importEvents(
+        api: QuavoTiaApi,
+        events: List<CalendarEvent>,
+    ): Result<Pair<Int, Int>> {
+        val direct = safeApiCall {
+            api.importCalendarEvents(app.api.CalendarImportRequest(events))
+        }
+        if (direct.isSuccess) {
+            return direct.map { it.imported to it.skipped }
+        }
+        val ex = direct.exceptionOrNull()
+        val isTooLarge = (ex as? ApiErrorException)?.statusCode == 413
+        // Only HTTP 413 is retried by splitting. Any other error is returned as is. A single event
+        // that is still too large cannot be split further, so its 413 is returned.
+        if (!isTooLarge || events.size <= 1) {
+            // The fallback exception is used only when the failed result carries no exception.
+            return Result.failure(ex ?: IllegalStateException("Import fehlgeschlagen"))
+        }
+        // Rounds up so the first half gets the odd element: 5 events give mid 3, split into 3 and
+        // 2. Since size is at least 2 here, chunked(mid) yields exactly two chunks.
+        val mid = (events.size + 1) / 2
+        val first = events.chunked(mid)
+        val firstPart = first[0]
+        val secondPart = if (1 < events.chunked(mid).size) events.chunked(mid)[1] else emptyList()
+        val a = importEvents(api, firstPart)
+        // If the first half fails, the second half is never sent. Counts from calls that already
+        // succeeded are not part of the returned result.
+        if (a.isFailure) return Result.failure(a.exceptionOrNull()!!)
+        val b = if (secondPart.isEmpty()) Result.success(0 to 0) else importEvents(api, secondPart)
+        if (b.isFailure) return Result.failure(b.exceptionOrNull()!!)
+        val (ai, as_) = a.getOrThrow()
+        val (bi, bs) = b.getOrThrow()
+        // Sums the (imported, skipped) pairs of both halves, e.g. (3, 1) and (2, 0) give (5, 1).
+        return Result.success((ai + bi) to (as_ + bs))
+    }
+
+    /**
+     * Schickt [events] in Batches an den Server. Auf HTTP 413 wird
+     * jeder Batch automatisch rekursiv halbiert und neu versucht
+     * (siehe [importEvents]).
+     */
+    suspend fun importEventsInBatches(
+        events: List<CalendarEvent>,
+    ): Result<Pair<Int, Int>> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        var imp = 0
+        var skp = 0
+        // Sends batches of at most 80, so 200 events go out as 80, 80 and 40. Batches are sent in
+        // order, and the first failing batch ends the import with its error.
+        events.chunked(80).forEach { batch ->
+            val r = importEvents(api, batch)
+            if (r.isFailure) return Result.failure(r.exceptionOrNull()!!)
+            val (i, s) = r.getOrThrow()
+            imp += i; skp += s
+        }
+        // Runs once after all batches succeed, not per batch, and not at all when any batch fails.
+        s0_2.v(app)
+        return Result.success(imp to skp)
+    }
+
+    suspend fun fetchEvents(): Result<List<CalendarEvent>> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        val result = safeApiCall { api.getCalendarEvents() }.map { it.events }
+        // The cache is overwritten only on success, so a failed fetch keeps the last good list for
+        // the fallback below.
+        if (result.isSuccess) eventCache.write(result.getOrThrow())
+        val cached = if (result.isSuccess) null else eventCache.read()
+        return when {
+            result.isSuccess -> result
+            // A failed fetch is reported as success when a cached list exists. The original
+            // failure comes back only when the cache returns null.
+            cached != null -> Result.success(cached)
+            else -> result
+        }
+    }
+
+    suspend fun fetchInvitations(): Result<List<CalendarEvent>> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        val result = safeApiCall { api.getCalendarInvitations() }.map { it.invitations }
+        // There is no separate invitations cache. The fallback derives invitations from the cached
+        // events.
+        val cached = if (result.isSuccess) null else eventCache.read()
+        return when {
+            result.isSuccess -> result
+            // Keeps cached events that need a response and are not deleted, ordered by
+            // ReminderComparator(5).
+            cached != null -> Result.success(
+                cached
+                    .filter { it.needsResponse() && !it.isDeleted }
+                    .sortedWith(ReminderComparator(5)),
+            )
+            else -> result
+        }
+    }
+
+    suspend fun fetchSharedCalendars(): Result<List<SharedCalendar>> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        val result = safeApiCall { api.getSharedCalendars() }.map { it.calendars }
+        if (result.isSuccess) sharedCalendarCache.write(result.getOrThrow())
+        val cached = if (result.isSuccess) null else sharedCalendarCache.read()
+        return when {
+            result.isSuccess -> result
+            cached != null -> Result.success(cached)
+            else -> result
+        }
+    }
+
+    suspend fun fetchSubscriptions(includeIcs: Boolean): Result<List<CalendarSubscription>> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        val result = safeApiCall { api.getCalendarSubscriptions(includeIcs) }.map { it.subscriptions }
+        // The cache holds the last successful list, whichever includeIcs value produced it.
+        if (result.isSuccess) subscriptionCache.write(result.getOrThrow())
+        val cached = if (result.isSuccess) null else subscriptionCache.read()
+        return when {
+            result.isSuccess -> result
+            cached != null -> Result.success(cached)
+            else -> result
+        }
+    }
+
+    suspend fun updateEvent(uid: String, subject: String, body: String): Result<Unit> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall {
+            api.updateCalendarEvent(uid, app.api.CalendarUpdateRequest(subject, body))
+        }
+    }
+
+    suspend fun sendInvitation(target: String, uid: String): Result<Unit> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.sendCalendarInvitation(target, uid) }
+    }
+
+    suspend fun processItip(
+        target: String,
+        uid: String,
+        action: String,
+    ): Result<CalendarItipResult> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.processCalendarItip(target, uid, action) }
+            .onSuccess { if (it.ok) s0_2.v(app) }
+    }
+
+    /** Syncs events into the local cache. */
+    suspend fun syncEvents(): Boolean {
+        // Missing server configuration gives false here rather than a failure result. On a failed
+        // fetch the cache is left unchanged.
+        val api = getApiClient() ?: return false
+        return safeApiCall { api.getCalendarEvents() }.map { it.events }
+            .onSuccess { eventCache.write(it) }.isSuccess
+    }
+
+    suspend fun exportEvent(id: Int, format: String): Result<String?> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.exportCalendarEvent(id, format) }
+            .map { it.warning }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun exportEventOnDate(id: Int, date: LocalDate, format: String): Result<String?> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.exportCalendarOccurrence(id, date, format) }
+            .map { it.warning }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun saveEvent(id: Int, request: CalendarEventRequest): Result<CalendarEvent> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.saveCalendarEvent(id, request) }
+            .map { it.event }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun saveEventOnDate(
+        id: Int,
+        date: LocalDate,
+        request: CalendarEventRequest,
+    ): Result<CalendarEvent> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.saveCalendarOccurrence(id, date, request) }
+            .map { it.event }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    suspend fun updateEventStatus(
+        id: Int,
+        rsvpStatus: Int?,
+        location: Boolean,
+        reminder: Boolean,
+    ): Result<CalendarEvent> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall {
+            api.updateCalendarPersonalFields(
+                id,
+                CalendarPersonalFieldsUpdate(rsvpStatus, location, reminder),
+            )
+        }
+            .map { it.event }
+            .onSuccess { s0_2.v(app) }
+    }
+
+    private companion object {
+    }
+}

@@ -1,0 +1,31 @@
+package app.mail.sync;
+
+import app.ui.common.MailClient;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumes MailClient.checkConnection after a suspension. It holds only the result and the resume
+ * label.
+ */
+public final class ConnectCheckContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final MailClient this$0;
+
+   public ConnectCheckContinuation(MailClient outer, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // signals a resumed call to the suspend function
+      this.label |= Integer.MIN_VALUE;
+      $result = this.this$0.checkConnection(0, this, false);
+      // A suspension marker is returned as is; other values are boxed in Result.
+      return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
+   }
+}

@@ -1,0 +1,173 @@
+package app.mail.sync
+
+import cache.FileCache
+import client.AccountResolver
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.Contact
+import de.cydeza.quavotia.data.model.ContactRequest
+import kotlinx.serialization.builtins.ListSerializer
+import app.api.ApiErrorException
+import app.api.QuavoTiaApi
+import app.api.QuavoTiaPrefs
+import network.safeApiCall
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class ContactRepository(
+    val app: QuavoTiaApp,
+    val serverSettings: QuavoTiaPrefs,
+    val apiFactory: AccountResolver,
+) {
+    val contactsCache = FileCache(
+        context = app,
+        fileName = "contacts_cache.json",
+        listSerializer = ListSerializer(Contact.serializer()),
+        false,
+    )
+
+    /**
+     * Returns an empty list when nothing has been cached yet.
+     */
+    fun getCachedContacts(): List<Contact> = contactsCache.read() ?: emptyList()
+
+    suspend fun fetchContacts(): Result<List<Contact>> {
+        // Null when no base URL is configured, so no request is made.
+        val api = resolveApi() ?: return Result.failure(noServerException())
+        // The cache is refreshed only after a successful fetch.
+        val result = safeApiCall { api.getContacts() }.map { it.contacts }
+        result.onSuccess { list ->
+            contactsCache.write(list)
+        }
+        // Fall back to the cached contacts when the server call fails
+        if (result.isFailure) {
+            // A failed fetch is reported as success with the cached list, so callers cannot tell
+            // the data is stale. Without any cache the original failure is returned.
+            val cached = contactsCache.read()
+            if (cached != null) return Result.success(cached)
+        }
+        return result
+    }
+
+    suspend fun createContact(request: ContactRequest): Result<Contact> {
+        val api = resolveApi() ?: return Result.failure(noServerException())
+        val result = safeApiCall { api.createContact(request) }
+        val mapped = result.map { it.contact }
+        mapped.onSuccess {
+            // Runs only after the server accepted the change.
+            s0_2.w(app)
+        }
+        return mapped
+    }
+
+    suspend fun updateContact(id: Int, request: ContactRequest): Result<Contact> {
+        val api = resolveApi() ?: return Result.failure(noServerException())
+        val result = safeApiCall { api.updateContact(id, request) }
+        val mapped = result.map { it.contact }
+        mapped.onSuccess {
+            s0_2.w(app)
+        }
+        return mapped
+    }
+
+    suspend fun deleteContact(id: Int): Result<Unit> {
+        val api = resolveApi() ?: return Result.failure(noServerException())
+        val result = safeApiCall { api.deleteContact(id) }
+        val mapped = result.map { }
+        mapped.onSuccess {
+            s0_2.w(app)
+        }
+        return mapped
+    }
+
+    suspend fun clearContacts(): Result<Int> {
+        val api = resolveApi() ?: return Result.failure(noServerException())
+        val result = safeApiCall { api.clearContacts() }
+        val mapped = result.map { it.deleted }
+        mapped.onSuccess {
+            s0_2.w(app)
+        }
+        return mapped
+    }
+
+    suspend fun importAllContacts(contacts: List<ContactRequest>): Result<Int> {
+        val api = resolveApi() ?: return Result.failure(noServerException())
+        // Sends 100 contacts per request. The first failing chunk aborts the loop, but earlier
+        // chunks stay imported and their count is not returned. An empty list sends no request and
+        // returns 0.
+        val chunks = contacts.chunked(100)
+        var totalImported = 0
+        for (chunk in chunks) {
+            val importResult = importChunk(api, chunk)
+            importResult.exceptionOrNull()?.let { return Result.failure(it) }
+            totalImported += importResult.getOrThrow()
+        }
+        s0_2.w(app)
+        return Result.success(totalImported)
+    }
+
+    suspend fun setContactFlag(id: Int): Result<Unit> {
+        val api = resolveApi() ?: return Result.failure(noServerException())
+        val result = safeApiCall { api.setContactFlag(id) }
+        val mapped = result.map { }
+        mapped.onSuccess {
+            s0_2.w(app)
+        }
+        return mapped
+    }
+
+    suspend fun syncContact(id: Int): Result<Unit> {
+        val api = resolveApi() ?: return Result.failure(noServerException())
+        return safeApiCall { api.syncContact(id) }
+    }
+
+    suspend fun uploadContactPhoto(id: Int, bytes: ByteArray, mimeType: String): Result<String> {
+        val api = resolveApi() ?: return Result.failure(noServerException())
+        // An unparseable mimeType yields a null media type, and the body is sent without a content
+        // type.
+        val body = bytes.toRequestBody(mimeType.toMediaTypeOrNull())
+        val updateResult = safeApiCall { api.uploadContactPhoto(id, body) }
+        val avatarUrl = updateResult.map { it.avatarUrl }
+        avatarUrl.onSuccess {
+            s0_2.w(app)
+        }
+        return avatarUrl
+    }
+
+    /**
+     * On HTTP 413 with more than one item, the chunk is halved and each half retried recursively.
+     * A single contact that still gets 413 fails the whole import. Other errors are returned
+     * unchanged.
+     */
+    suspend fun importChunk(api: QuavoTiaApi, chunk: List<ContactRequest>): Result<Int> {
+        val result = safeApiCall { api.importContacts(chunk) }
+        if (result.isSuccess) {
+            return Result.success(result.getOrThrow().imported)
+        }
+        val e = result.exceptionOrNull()
+        if (e !is ApiErrorException || e.statusCode != 413 || chunk.size <= 1) {
+            // Falls back to a generic error only when the failed result carries no exception.
+            return Result.failure(e ?: IllegalStateException("Import fehlgeschlagen"))
+        }
+        // Request too large: split the chunk in two halves and import each of them
+        val half = (chunk.size + 1) / 2
+        val pieces = chunk.chunked(half)
+        val first = pieces[0]
+        val second = pieces.getOrElse(1) { emptyList() }
+        val firstResult = importChunk(api, first)
+        firstResult.exceptionOrNull()?.let { return Result.failure(it) }
+        val firstCount = firstResult.getOrThrow()
+        if (second.isEmpty()) {
+            return Result.success(firstCount)
+        }
+        val secondResult = importChunk(api, second)
+        secondResult.exceptionOrNull()?.let { return Result.failure(it) }
+        return Result.success(firstCount + secondResult.getOrThrow())
+    }
+
+    fun resolveApi(): QuavoTiaApi? = serverSettings.getBaseUrl()?.let { apiFactory.createApi(it) }
+
+    companion object {
+        fun noServerException(): IllegalStateException = IllegalStateException("Kein Server konfiguriert")
+    }
+}

@@ -1,0 +1,28 @@
+package app.mail.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * The continuation bookmark for MailRepository.getLastUid.
+ * Which line inside getLastUid hasn't run yet, with the result so far.
+ */
+public final class DaoLookupContinuation
+extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final MailRepository dao;
+
+   public DaoLookupContinuation(MailRepository dao, ContinuationImpl completion) {
+      super(completion);
+      this.dao = dao;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit makes getLastUid resume from label on this frame.
+      this.label |= Integer.MIN_VALUE;
+      // The result is returned unboxed, the suspension marker included.
+      return this.dao.getLastUid(0, this, null);
+   }
+}

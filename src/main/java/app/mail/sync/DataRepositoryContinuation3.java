@@ -1,0 +1,31 @@
+package app.mail.sync;
+
+import a5.Result;
+import de.cydeza.quavotia.data.repository.MealsRepository;
+import f5.CoroutineSingletons;
+import g5.ContinuationImpl;
+
+public final class DataRepositoryContinuation3 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final MealsRepository dataRepository;
+
+    public DataRepositoryContinuation3(MealsRepository dataRepository, ContinuationImpl completion) {
+        super(completion);
+        this.dataRepository = dataRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resume, so addRecipeToShopping takes its state from this frame, not the
+        // zero and null arguments.
+        this.label |= Integer.MIN_VALUE;
+        Object res = dataRepository.addRecipeToShopping(0, null, this);
+        if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return res;
+        }
+        // Callers expect a Result, so the finished value is boxed again.
+        return new Result(res);
+    }
+}

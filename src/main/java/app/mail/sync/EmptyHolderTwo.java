@@ -1,0 +1,6 @@
+package app.mail.sync;
+
+/**
+ * Has no fields or methods, so every instance is interchangeable.
+ */
+public final class EmptyHolderTwo {}

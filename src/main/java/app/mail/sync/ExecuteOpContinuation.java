@@ -1,0 +1,31 @@
+package app.mail.sync;
+
+import de.cydeza.quavotia.data.repository.ShoppingRepository;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumes ShoppingRepository.executeOp after a suspension. It holds only the result and the resume
+ * label.
+ */
+public final class ExecuteOpContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final ShoppingRepository this$0;
+
+   public ExecuteOpContinuation(ShoppingRepository outer, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // signals a resumed call to the suspend function
+      this.label |= Integer.MIN_VALUE;
+      $result = this.this$0.executeOp(null, null, this);
+      // A suspension marker is returned as is; any other value is boxed in Result.
+      return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
+   }
+}

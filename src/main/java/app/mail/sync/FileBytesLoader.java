@@ -1,0 +1,43 @@
+package app.mail.sync;
+
+import a5.Unit;
+import e5.Continuation;
+import f5.CoroutineSingletons;
+import g5.SuspendLambda;
+import o5.Function2;
+import z5.CoroutineScope;
+
+import java.io.File;
+
+/**
+ * Two-argument suspend lambda over a captured File. Each invoke goes through n, so every run uses
+ * a fresh copy bound to its own continuation.
+ */
+public final class FileBytesLoader extends SuspendLambda implements Function2 {
+    public final File $file;
+
+    public FileBytesLoader(File file, Continuation continuation) {
+        super(2, continuation);
+        this.$file = file;
+    }
+
+    @Override
+    public final Continuation n(Continuation continuation, Object obj) {
+        return new FileBytesLoader(this.$file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // A first argument that is not a CoroutineScope fails this cast with ClassCastException.
+        return ((FileBytesLoader) n((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Z5.d_2.d0(obj);
+        // Finishes in a single step with no suspension point.
+        return l5.j_2.q(this.$file);
+    }
+}

@@ -1,0 +1,22 @@
+package app.mail.sync;
+
+public final class GroupFetchContinuation extends g5.ContinuationImpl {
+    public MailArchiveClient group;
+    public Object result;
+    public int label;
+    public final MailArchiveClient owner;
+    public GroupFetchContinuation(MailArchiveClient owner, g5.ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        result = outcome;
+        // Sign bit marks a resume of fetchEnvelopePage at the saved label.
+        label |= Integer.MIN_VALUE;
+        // This frame is the second argument, not the last.
+        Object r = owner.fetchEnvelopePage(0, this, null, null);
+        // The suspend marker goes up as it is. Other values are wrapped in Result.
+        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+    }
+}

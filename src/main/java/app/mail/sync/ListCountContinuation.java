@@ -1,0 +1,28 @@
+package app.mail.sync;
+
+import app.ui.common.DatabaseHolder;
+
+// Continuation state of DatabaseHolder.fetchCount.
+public final class ListCountContinuation extends g5.c_2 {
+    public Object result;
+    public int label;
+    public final DatabaseHolder owner;
+
+    public ListCountContinuation(DatabaseHolder owner, g5.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        object = this.owner.fetchCount(0, this);
+        // The suspend marker goes back unwrapped; every other result of fetchCount is wrapped in
+        // a5.n_2.
+        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return new a5.n_2(object);
+    }
+}

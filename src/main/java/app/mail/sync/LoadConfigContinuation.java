@@ -1,0 +1,25 @@
+package app.mail.sync;
+
+public final class LoadConfigContinuation extends g5.c_2 {
+    /**
+     * savedRepository is never set here; loadConfig is called on the final repository field.
+     */
+    public SettingsRepository savedRepository;
+    public Object result;
+    public int label;
+    public final SettingsRepository repository;
+
+    public LoadConfigContinuation(SettingsRepository repository, g5.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        Object config = this.repository.loadConfig(this);
+        return config == suspended ? suspended : new a5.n_2(config);
+    }
+}

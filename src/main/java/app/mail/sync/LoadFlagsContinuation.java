@@ -1,0 +1,26 @@
+package app.mail.sync;
+
+public final class LoadFlagsContinuation extends g5.c_2 {
+    /**
+     * savedRepository stays unset; q uses only the final repository field.
+     */
+    public SettingsRepository savedRepository;
+    public Object result;
+    public int label;
+    public final SettingsRepository repository;
+
+    public LoadFlagsContinuation(SettingsRepository repository, g5.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        Object flags = this.repository.loadFlags(this);
+        // Any value other than the marker comes back wrapped.
+        return flags == suspended ? suspended : new a5.n_2(flags);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mail.sync;
+
+public final class LoadSettingsContinuation extends g5.c_2 {
+    /**
+     * savedRepository is left unset here; the call below uses the final repository field.
+     */
+    public SettingsRepository savedRepository;
+    public Object result;
+    public int label;
+    public final SettingsRepository repository;
+
+    public LoadSettingsContinuation(SettingsRepository repository, g5.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        Object settings = this.repository.loadSettings(this);
+        // Any value other than the marker comes back wrapped.
+        return settings == suspended ? suspended : new a5.n_2(settings);
+    }
+}

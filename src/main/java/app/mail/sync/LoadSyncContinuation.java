@@ -1,0 +1,38 @@
+package app.mail.sync;
+
+import app.api.QuavoTiaApi;
+import java.io.Serializable;
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumes loadSync after a suspension. The saved Object, QuavoTiaApi and List fields belong to that
+ * function.
+ */
+public final class LoadSyncContinuation extends ContinuationImpl {
+   public Object L$0;
+   public QuavoTiaApi L$1;
+   public List L$2;
+   public Object result;
+   public int label;
+   public final SyncService this$0;
+
+   public LoadSyncContinuation(SyncService outer, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // signals a resumed call to the suspend function
+      this.label |= Integer.MIN_VALUE;
+      Serializable outcome = this.this$0.loadSync(null, null, this);
+      // loadSync returns a Serializable. A suspension marker passes through; any other outcome is
+      // boxed in Result.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+   }
+}

@@ -1,0 +1,32 @@
+package app.mail.sync;
+
+import java.util.Iterator;
+
+public final class LoadTasksPageContinuation extends g5.c_2 {
+    /**
+     * page, iterator, index and savedRepository are never set here; q changes only result and
+     * label.
+     */
+    public TaskRepository savedRepository;
+    public Integer page;
+    public Iterator iterator;
+    public int index;
+    public Object result;
+    public int label;
+    public final TaskRepository repository;
+
+    public LoadTasksPageContinuation(TaskRepository repository, g5.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        Object tasks = this.repository.loadTasksPage(null, 0, this);
+        // Anything but the suspension marker comes back wrapped.
+        return tasks == suspended ? suspended : new a5.n_2(tasks);
+    }
+}

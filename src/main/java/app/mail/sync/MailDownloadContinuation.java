@@ -1,0 +1,23 @@
+package app.mail.sync;
+
+public final class MailDownloadContinuation extends g5.ContinuationImpl {
+    public int count;
+    public Object result;
+    public MailSendLogRepository service;
+    public H5.d_2 state;
+    public String name;
+    public int label;
+    public final MailSendLogRepository owner;
+    public MailDownloadContinuation(MailSendLogRepository owner, g5.ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        result = outcome;
+        // Sign bit marks a resume of findEntry at the saved label.
+        label |= Integer.MIN_VALUE;
+        // This frame is the second argument. The value is returned unwrapped.
+        return owner.findEntry(0, this, null);
+    }
+}

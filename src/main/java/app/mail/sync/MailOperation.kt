@@ -1,0 +1,26 @@
+package app.mail.sync
+
+import app.api.QuavoTiaApi
+import app.mail.ui2.MailRulesViewModel
+import de.cydeza.quavotia.data.model.MailAccountActiveRequest
+import de.cydeza.quavotia.data.model.MailAutoReplyToggleRequest
+
+class MailOperation(
+    private val mode: Int,
+    private val target: Any,
+    private val id: Int,
+    private val active: Boolean
+)
+ {
+    /**
+     * Modes 0 to 2 need target to be QuavoTiaApi, and any other mode needs a MailRulesViewModel;
+     * otherwise the cast throws.
+     */
+    suspend operator fun invoke(): Any? = when (mode) {
+        // The flag is sent as 1 or 0.
+        0 -> (target as QuavoTiaApi).updateMailFlag(id, if (active) 1 else 0)
+        1 -> (target as QuavoTiaApi).setMailAccountActive(id, MailAccountActiveRequest(active))
+        2 -> (target as QuavoTiaApi).toggleMailAutoReply(MailAutoReplyToggleRequest(id, active))
+        else -> (target as MailRulesViewModel).mailRepository.setRuleActive((target as MailRulesViewModel).accountId, id, active)
+    }
+}

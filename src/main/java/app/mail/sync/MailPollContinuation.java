@@ -1,0 +1,23 @@
+package app.mail.sync;
+
+import app.ui.common.AblageClient;
+
+public final class MailPollContinuation extends g5.ContinuationImpl {
+    public AblageClient api;
+    public Object result;
+    public int label;
+    public final AblageClient owner;
+    public MailPollContinuation(AblageClient owner, g5.ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        result = outcome;
+        // Sign bit marks a resume, so pollMailbox continues from the saved label.
+        label |= Integer.MIN_VALUE;
+        Object r = owner.pollMailbox(null, null, this);
+        // The suspend marker is passed up unchanged. A finished value is boxed in Result.
+        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+    }
+}

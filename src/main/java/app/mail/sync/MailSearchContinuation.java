@@ -1,0 +1,24 @@
+package app.mail.sync;
+
+public final class MailSearchContinuation extends g5.ContinuationImpl {
+    public int count;
+    public Object result;
+    public MailSendLogRepository service;
+    public H5.d_2 state;
+    public String name;
+    public boolean flag;
+    public int label;
+    public final MailSendLogRepository owner;
+    public MailSearchContinuation(MailSendLogRepository owner, g5.ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        result = outcome;
+        // Sign bit marks a resume of listEntries at the saved label.
+        label |= Integer.MIN_VALUE;
+        // This frame is the second argument, not the last. The value is returned unwrapped.
+        return owner.listEntries(0, this, null, false);
+    }
+}

@@ -1,0 +1,36 @@
+package app.mail.sync
+
+import app.api.QuavoTiaApi
+import de.cydeza.quavotia.data.model.MealImportPlan
+import de.cydeza.quavotia.data.model.MealImportRequest
+import de.cydeza.quavotia.data.model.MealImportResponse
+import de.cydeza.quavotia.data.repository.MealsRepository
+import kotlinx.serialization.json.jsonObject
+import java.time.LocalDate
+
+/**
+ * Sends the meal import request, syncs meal weeks for the planned date and, if present, saves the
+ * returned recipe.
+ */
+internal object MealImportFetcher {
+
+    suspend fun fetch(
+        api: QuavoTiaApi,
+        url: String,
+        date: LocalDate?,
+        servings: Int?,
+        repository: MealsRepository
+    ): MealImportResponse {
+        // Servings are sent only inside a plan, so they are dropped when date is null.
+        val plan = date?.let { MealImportPlan(date = it.toString(), servings = servings) }
+        val response = api.importMealUrl(
+            repository.codec.encodeToJsonElement(MealImportRequest.serializer(), MealImportRequest(url = url, plan = plan)).jsonObject
+        )
+        // Runs even without a date, then with an empty week list; nothing here runs if the import
+        // call throws.
+        repository.syncMealWeeks(from = null, weekStarts = listOfNotNull(date?.toString()))
+        // Only a recipe present in the response is saved.
+        response.recipe?.let { repository.saveRecipe(it) }
+        return response
+    }
+}

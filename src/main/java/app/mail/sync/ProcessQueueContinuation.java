@@ -1,0 +1,25 @@
+package app.mail.sync;
+
+import de.cydeza.quavotia.data.repository.ShoppingRepository;
+
+public final class ProcessQueueContinuation extends g5.c_2 {
+    public Object result;
+    public int label;
+    public final ShoppingRepository repository;
+
+    public ProcessQueueContinuation(ShoppingRepository repository, g5.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        // Note the order: this continuation is the second argument of processQueue, with two more
+        // after it.
+        Object processed = this.repository.processQueue(0, this, null, null);
+        return processed == suspended ? suspended : new a5.n_2(processed);
+    }
+}

@@ -1,0 +1,34 @@
+package app.mail.sync;
+
+import a5.Result;
+import de.cydeza.quavotia.data.repository.MealsRepository;
+import f5.CoroutineSingletons;
+import g5.ContinuationImpl;
+
+/**
+ * Resume frame for MealsRepository.removeFromShopping. No locals are saved, and both arguments are
+ * null on re-entry.
+ */
+public final class RepoBatchContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final MealsRepository this$0;
+
+    public RepoBatchContinuation(MealsRepository mealsRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = mealsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object objRemoveFromShopping;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        objRemoveFromShopping = this.this$0.removeFromShopping(null, null, this);
+        if (objRemoveFromShopping == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return objRemoveFromShopping;
+        }
+        // Finished values are wrapped in Result before returning.
+        return new Result(objRemoveFromShopping);
+    }
+}

@@ -1,0 +1,20 @@
+package app.mail.sync;
+
+public final class RepositoryAccessContinuation extends g5.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final de.cydeza.quavotia.data.repository.MealsRepository owner;
+    public RepositoryAccessContinuation(de.cydeza.quavotia.data.repository.MealsRepository owner, g5.ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        result = outcome;
+        // Sign bit marks a resume, so refreshFolders continues from the saved label.
+        label |= Integer.MIN_VALUE;
+        Object r = owner.refreshFolders(this);
+        // The suspend marker is passed up unchanged. A finished value is wrapped in Result.
+        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+    }
+}

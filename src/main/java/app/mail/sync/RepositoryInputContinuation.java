@@ -1,0 +1,29 @@
+package app.mail.sync;
+
+import de.cydeza.quavotia.data.repository.ShoppingRepository;
+
+// Continuation state of ShoppingRepository.updateList.
+public final class RepositoryInputContinuation extends g5.c_2 {
+    public Object input;
+    public Object result;
+    public int label;
+    public final ShoppingRepository owner;
+
+    public RepositoryInputContinuation(ShoppingRepository owner, g5.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        object = this.owner.updateList(0, null, null, this);
+        // Only the suspend marker is returned as it is; every other result of updateList is
+        // wrapped in a5.n_2.
+        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return new a5.n_2(object);
+    }
+}

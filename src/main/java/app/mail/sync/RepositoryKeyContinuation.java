@@ -1,0 +1,28 @@
+package app.mail.sync;
+
+import de.cydeza.quavotia.data.repository.MealsRepository;
+
+// Continuation state of MealsRepository.fetchRecipeSummary.
+public final class RepositoryKeyContinuation extends g5.c_2 {
+    public Object result;
+    public int label;
+    public final MealsRepository owner;
+
+    public RepositoryKeyContinuation(MealsRepository owner, g5.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        object = this.owner.fetchRecipeSummary(0, this, null);
+        // Only the suspend marker is returned as it is; every other result of fetchRecipeSummary
+        // is wrapped in a5.n_2.
+        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return new a5.n_2(object);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mail.sync;
+
+// Continuation state of AccountSessionManager.removeTrustedDevice.
+public final class RepositoryPageContinuation extends g5.c_2 {
+    public Object result;
+    public int label;
+    public final AccountSessionManager owner;
+
+    public RepositoryPageContinuation(AccountSessionManager owner, g5.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        object = this.owner.removeTrustedDevice(0, this);
+        // The suspend marker goes back unwrapped; every other result of removeTrustedDevice is
+        // wrapped in a5.n_2.
+        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return new a5.n_2(object);
+    }
+}

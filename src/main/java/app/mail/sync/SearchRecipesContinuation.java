@@ -1,0 +1,32 @@
+package app.mail.sync;
+
+import de.cydeza.quavotia.data.repository.MealsRepository;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumes searchRecipes after a suspension. The saved repository field is set only by that
+ * function.
+ */
+public final class SearchRecipesContinuation extends ContinuationImpl {
+   public MealsRepository L$0;
+   public Object result;
+   public int label;
+   public final MealsRepository this$0;
+
+   public SearchRecipesContinuation(MealsRepository outer, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // signals a resumed call to the suspend function
+      this.label |= Integer.MIN_VALUE;
+      $result = this.this$0.searchRecipes(0, this, null, null);
+      // A suspension marker is returned as is; any other value is boxed in Result.
+      return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
+   }
+}

@@ -1,0 +1,24 @@
+package app.mail.sync;
+
+import app.api.QuavoTiaApi;
+
+public final class ServerSyncContinuation extends g5.ContinuationImpl {
+    public Object item;
+    public Object result;
+    public QuavoTiaApi client;
+    public int label;
+    public final AccountSessionManager owner;
+    public ServerSyncContinuation(AccountSessionManager owner, g5.ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        result = outcome;
+        // Sign bit marks a resume, so syncServer continues from the saved label.
+        label |= Integer.MIN_VALUE;
+        Object r = owner.syncServer(null, null, null, this);
+        // The suspend marker is passed up unchanged. A finished value is wrapped in Result.
+        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+    }
+}

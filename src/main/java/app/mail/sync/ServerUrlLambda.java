@@ -1,0 +1,78 @@
+package app.mail.sync;
+
+import a5.Result;
+import a5.Unit;
+import app.api.QuavoTiaPrefs;
+import app.api.UnexpectedException;
+import app.data.query.MailCacheQuery;
+import app.home.ui.CalendarComposables;
+import app.ui.common.AblageClient;
+import f5.CoroutineSingletons;
+import g5.SuspendLambda;
+import o5.Function1;
+import o5.Function2;
+
+/**
+ * Resolves url against the configured base and runs the request there. Every path returns a
+ * Result, failures included.
+ */
+public final class ServerUrlLambda extends SuspendLambda implements Function2 {
+    public final AblageClient api;
+    public final Function1 block;
+    public final String url;
+    public ServerUrlLambda(AblageClient api, String url, Function1 block, e5.Continuation completion) {
+        super(2, completion);
+        this.api = api;
+        this.url = url;
+        this.block = block;
+    }
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Makes a fresh copy per call. The scope argument is not used.
+        return ((ServerUrlLambda) this.create((e5.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final e5.Continuation create(e5.Continuation completion, Object scope) {
+        return new ServerUrlLambda(this.api, this.url, this.block, completion);
+    }
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        Object response;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CalendarComposables.throwIfFailed(outcome);
+        AblageClient api = this.api;
+        String baseUrl = ((QuavoTiaPrefs) api.prefs).getBaseUrl();
+        Q5.w_2 target = null;
+        if (baseUrl != null) {
+            Q5.w_2 base = null;
+            try {
+                Q5.v_2 parser = new Q5.v_2();
+                // Only IllegalArgumentException from parsing is caught. Anything else propagates.
+                parser.f(null, baseUrl);
+                base = parser.c();
+            } catch (IllegalArgumentException e) {
+                // ungueltige Basis-URL wird wie ein fehlender Server behandelt
+            }
+
+            if (base != null) {
+                Q5.v_2 builder = base.f();
+                builder.a(this.url);
+                // block may return null to cancel the request. That ends in the same failure as a
+                // missing server.
+                Q5.v_2 customized = (Q5.v_2) this.block.invoke(builder);
+                if (customized != null) {
+                    target = customized.c();
+                }
+            }
+        }
+
+        if (target == null) {
+            // The failure is returned as a value, not thrown.
+            response = CalendarComposables.toFailure(new UnexpectedException(new IllegalStateException("Kein Server eingerichtet")));
+        } else {
+            response = AblageClient.runWithBase(api, target, new MailCacheQuery(28));
+        }
+
+        return new Result(response);
+    }
+}

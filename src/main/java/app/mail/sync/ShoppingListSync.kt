@@ -1,0 +1,13 @@
+package app.mail.sync
+
+import app.api.QuavoTiaApi
+import de.cydeza.quavotia.data.model.ShoppingListRequest
+import de.cydeza.quavotia.data.repository.ShoppingRepository
+
+/** Einzelne Einkaufsliste aktualisieren. */
+class ShoppingListSync(private val api: QuavoTiaApi, private val listId: Int, private val repository: ShoppingRepository, private val name: String) {
+    /**
+     * The name is trimmed before sending. colorNumber is always 12 and position always null here.
+     */
+    suspend fun run() = api.updateShoppingList(listId, repository.encodeToJsonElement(ShoppingListRequest.serializer(), ShoppingListRequest(name = name.trim(), colorNumber = 12, position = null)))
+}

@@ -1,0 +1,23 @@
+package app.mail.sync;
+
+public final class SyncAccountContinuation extends g5.c_2 {
+    public MailRepository savedRepository;
+    public MailSyncEntry entry;
+    public Object result;
+    public int label;
+    public final MailRepository repository;
+
+    public SyncAccountContinuation(MailRepository repository, g5.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Calls the static syncAccount with the repository passed explicitly; its return value
+        // goes back unwrapped.
+        return MailRepository.syncAccount(this.repository, 0L, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.mail.sync
+
+import app.api.QuavoTiaApi
+import app.data.schema.PendingAction
+import de.cydeza.quavotia.data.model.TaskTemplateRequest
+
+internal class TaskTemplateSender(
+    private val api: QuavoTiaApi,
+    private val config: StoresRepository,
+    private val payload: PendingAction
+) {
+    suspend operator fun invoke(): Any? {
+        // A null payloadJson is decoded as an empty string.
+        api.createTaskTemplate(
+            config.json.a(
+                payload.payloadJson.orEmpty(),
+                TaskTemplateRequest.serializer()
+            )
+        )
+        // Always returns null; the createTaskTemplate response is dropped.
+        return null
+    }
+}

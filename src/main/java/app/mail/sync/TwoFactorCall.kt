@@ -1,0 +1,20 @@
+package app.mail.sync
+
+import de.cydeza.quavotia.data.model.TwoFactorDisableRequest
+import de.cydeza.quavotia.data.model.TwoFactorVerifyRequest
+
+/** Eine Zwei-Faktor-Operation. `variant` wählt:
+ *  0 = verifyTwoFactor, 1 = deleteSecurityKeys, 2 = disableTwoFactor, 3 = regenerateRecoveryCodes, sonst setupTwoFactor. */
+class TwoFactorCall(private val account: AccountSessionManager, private val userId: String, private val code: String, private val variant: Int) {
+    /**
+     * Any variant outside 0 to 3, including negative values, falls through to setupTwoFactor. Only
+     * verification wraps the code in TwoFactorVerifyRequest.
+     */
+    suspend fun run() = when (variant) {
+        0 -> account.apiFactory.forUser(userId).verifyTwoFactor(TwoFactorVerifyRequest(code))
+        1 -> account.apiFactory.forUser(userId).deleteSecurityKeys(TwoFactorDisableRequest(code))
+        2 -> account.apiFactory.forUser(userId).disableTwoFactor(TwoFactorDisableRequest(code))
+        3 -> account.apiFactory.forUser(userId).regenerateRecoveryCodes(TwoFactorDisableRequest(code))
+        else -> account.apiFactory.forUser(userId).setupTwoFactor(TwoFactorDisableRequest(code))
+    }
+}

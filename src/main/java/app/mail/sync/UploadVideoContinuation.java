@@ -1,0 +1,31 @@
+package app.mail.sync;
+
+import de.cydeza.quavotia.data.repository.PhoneRepository;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumes PhoneRepository.uploadVideoAttachment after a suspension. It holds only the result and
+ * the resume label.
+ */
+public final class UploadVideoContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final PhoneRepository this$0;
+
+   public UploadVideoContinuation(PhoneRepository outer, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // signals a resumed call to the suspend function
+      this.label |= Integer.MIN_VALUE;
+      $result = this.this$0.uploadVideoAttachment(0, this);
+      // A suspension marker is returned as is; any other value is boxed in Result.
+      return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
+   }
+}

@@ -1,0 +1,22 @@
+package app.mail.ui
+
+import app.api.QuavoTiaApi
+import de.cydeza.quavotia.data.model.MailChildAccount
+import de.cydeza.quavotia.data.model.MailChildAllowRequest
+import de.cydeza.quavotia.data.model.MailChildOverview
+
+/**
+ * Allows or blocks mail for one child account and sends the typed reason along. Both calls return
+ * the updated overview.
+ */
+class AllowAccountRequest(
+    private val api: QuavoTiaApi,
+    private val allow: Boolean,
+    private val account: MailChildAccount,
+    private val reason: String,
+) {
+    suspend fun send(): MailChildOverview {
+        val request = MailChildAllowRequest(account.accountId, reason)
+        return if (allow) api.allowMailChild(request) else api.disallowMailChild(request)
+    }
+}

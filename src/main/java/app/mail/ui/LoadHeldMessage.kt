@@ -1,0 +1,36 @@
+package app.mail.ui
+
+import androidx.compose.runtime.MutableState
+import app.api.safeApiCall
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.MailChildHeld
+import de.cydeza.quavotia.data.model.MailChildMessage
+
+/**
+ * Loads the body of one held mail for the open dialog. The dialog state pairs the held mail with
+ * its body, and the body stays null until it arrives.
+ */
+class LoadHeldMessage(
+    private val app: QuavoTiaApp,
+    private val held: MailChildHeld,
+    private val heldState: MutableState<Pair<MailChildHeld?, MailChildMessage?>?>,
+    private val errorState: MutableState<String?>,
+) {
+    suspend fun load() {
+        // With no configured server, both states are left unchanged.
+        val api = createApi(app) ?: return
+        safeApiCall { api.getHeldMessage(held.id) }
+            .onSuccess { message ->
+                // Only fill in the message while the dialog still shows this held mail.
+                val currentHeld = heldState.value?.first
+                // Null means the dialog was closed meanwhile. A different id means another mail
+                // was opened since.
+                if (currentHeld != null && currentHeld.id == held.id) {
+                    heldState.value = held to message
+                }
+            }
+            .onFailure { error ->
+                errorState.value = error.message
+            }
+    }
+}

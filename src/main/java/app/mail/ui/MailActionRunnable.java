@@ -1,0 +1,73 @@
+package app.mail.ui;
+
+import quavotia.util.ActivityLauncher;
+
+import app.mail.ui2.MailUiComponents;
+
+import base.Unit;
+
+import de.cydeza.quavotia.data.model.MealRecipeSummary;
+import de.cydeza.quavotia.data.model.PhoneShareUserDto;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import runtime.MutableState;
+
+/**
+ * Click handler with four behaviours chosen by kind. target and argument are cast per kind, so a
+ * mismatched pair fails with a ClassCastException when clicked.
+ */
+public final class MailActionRunnable implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final boolean condition;
+
+    public MailActionRunnable(int i, Object obj, Object obj2, boolean z) {
+        this.kind = i;
+        this.condition = z;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object run() {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        boolean z = this.condition;
+        switch (this.kind) {
+            // Calls target with the argument string and false only when condition is false;
+            // otherwise it does nothing.
+            case 0:
+                if (!z) {
+                    ((Function2) obj2).invoke((String) obj, Boolean.FALSE);
+                }
+                return unit;
+            case 1:
+                // When condition is true, the state in argument is set to true. When it is false,
+                // the launcher opens for any MIME type.
+                if (z) {
+                    float baseSize = MailUiComponents.BASE_SIZE;
+                    ((MutableState) obj).setValue(Boolean.TRUE);
+                } else {
+                    ((ActivityLauncher) obj2).launch(new String[]{"*/*"});
+                }
+                return unit;
+            case 2:
+                // The recipe summary is passed to target only when condition is true.
+                if (z) {
+                    ((Function1) obj2).invoke((MealRecipeSummary) obj);
+                }
+                return unit;
+            default:
+                // Any other kind: a true condition clears the state to null, and a false one
+                // stores the user's id.
+                Integer integer = z ? null : Integer.valueOf(((PhoneShareUserDto) obj2).id);
+                ((MutableState) obj).setValue(integer);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.mail.ui2
+
+import androidx.compose.runtime.MutableState
+import app.ui.common.AblageClient
+import de.cydeza.quavotia.data.repository.AblageTarget
+import de.cydeza.quavotia.data.repository.Ablageeintrag
+
+private suspend fun loadAblageEntries(
+    scope: AblageClient,
+    target: MutableState<AblageTarget?>,
+    entries: MutableState<List<Ablageeintrag>?>,
+    error: MutableState<String?>,
+    path: MutableState<String?>,
+    truncated: MutableState<Boolean?>,
+) {
+    // Without a selected target nothing is cleared or loaded.
+    val current = target.value ?: return
+    entries.value = null
+    error.value = null
+    scope.listEntries(current, path.value)
+        .onSuccess {
+            // Sorted by kind, then name. On failure entries stays null and truncated keeps its old
+            // value.
+            entries.value = it.entries.sortedWith(compareBy(Ablageeintrag::kind, Ablageeintrag::name))
+            truncated.value = it.truncated
+        }
+        .onFailure { error.value = it.message ?: "Der Ordner ließ sich nicht laden." }
+}

@@ -1,0 +1,27 @@
+package app.mail.ui2
+
+import app.mail.MailUtils
+import app.mail.util.SDPUtilCommon
+import de.cydeza.quavotia.data.model.MailAccount
+import kotlinx.coroutines.CoroutineScope
+
+class AccountConnectTask(
+    private val account: MailAccount,
+    private val username: String,
+    private val password: String,
+    private val viewModel: MailListViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = MailUtils.createFolder(SDPUtilCommon.toAccountSettings(account), username, password)
+        // On success the account is selected again; on failure only the error message is set.
+        if (result.isSuccess) {
+            viewModel.onAccountSelected(account)
+        }
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            val uiState = viewModel._uiState
+            uiState.value = uiState.value.copy(errorMessage = failure.message)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.mail.ui2
+
+import de.cydeza.quavotia.data.model.MailAccount
+
+/** Applies the flag change for [account]; on failure the flag is reverted and the error is shown. */
+internal suspend fun accountEnableJob(
+    viewModel: MailMessageViewModel,
+    account: MailAccount,
+    enabled: Boolean,
+) {
+    // Only a failure touches uiState: flagged is reset to the opposite of the requested value,
+    // undoing the optimistic toggle.
+    viewModel.mailRepository.setFlagged(
+        account = account,
+        folder = viewModel.folderName,
+        uid = viewModel.messageUid,
+        enabled = enabled,
+    ).onFailure { e -> viewModel.uiState.value = viewModel.uiState.value.copy(error = e.message, flagged = !enabled) }
+}

@@ -1,0 +1,48 @@
+package app.mail.ui2
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import app.mail.AttachmentFiles
+import app.mail.OutgoingAttachment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class AttachmentOpener(
+    private val context: Context,
+    private val attachment: OutgoingAttachment,
+) {
+
+    /**
+     * Any failure while building the preview becomes null and a toast, so this never throws to the
+     * caller.
+     */
+    suspend fun openPreview() {
+        val uri = try {
+            withContext(Dispatchers.IO) {
+                PreviewLoader(context, attachment).preview()
+            }
+        } catch (t: Throwable) {
+            null
+        }
+        if (uri == null) {
+            Toast.makeText(context, "Die Vorschau ließ sich nicht vorbereiten.", Toast.LENGTH_LONG).show()
+            return
+        }
+        val view = Intent(Intent.ACTION_VIEW).apply {
+            setDataAndType(uri, AttachmentFiles.resolveMimeType(attachment.filename, attachment.mimeType))
+            // NEW_TASK lets this start from a non-activity context, and the read grant lets the
+            // viewer open the uri.
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        try {
+            context.startActivity(view)
+        } catch (e: Exception) {
+            Toast.makeText(
+                context,
+                "Keine App zum Anzeigen von \"" + attachment.filename + "\" gefunden.",
+                Toast.LENGTH_LONG,
+            ).show()
+        }
+    }
+}

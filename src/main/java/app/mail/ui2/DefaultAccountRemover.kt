@@ -1,0 +1,20 @@
+package app.mail.ui2
+
+import de.cydeza.quavotia.QuavoTiaApp
+
+suspend fun InboxViewModel.defaultAccountRemover(accountId: Int, silent: Boolean) {
+    repository.removeAccount(accountId, silent).fold(
+        onSuccess = {
+            if (!silent) {
+                val prefs = getApplication<QuavoTiaApp>().apiConfig.prefs
+                // Only a non-silent removal clears the saved default, and only if it points at
+                // this account.
+                if (prefs.getInt("default_mail_account_id", 0) == accountId) {
+                    prefs.edit().putInt("default_mail_account_id", 0).apply()
+                }
+            }
+            refreshAccounts()
+        },
+        onFailure = { e -> _uiState.value = _uiState.value.copy(error = e.message) }
+    )
+}

@@ -1,0 +1,23 @@
+package app.mail.ui2
+
+import app.api.QuavoTiaPrefs
+import app.mail.sync.MailIndexRepository
+import app.util.collectSystemFolderIds
+import de.cydeza.quavotia.data.model.MailAccount
+
+/**
+ * The fourth argument is always an empty set; system folder ids come from the cached folders.
+ */
+private suspend fun loadFolderList(
+    prefs: QuavoTiaPrefs,
+    indexRepository: MailIndexRepository,
+    folders: List<String>,
+    account: MailAccount,
+) =
+    indexRepository.suggestSyncFolders(
+        account.id,
+        folders,
+        // Without cached folders only INBOX is passed.
+        prefs.cachedFolders(account.id).let { if (it != null) collectSystemFolderIds(it) else setOf("INBOX") },
+        emptySet(),
+    )

@@ -1,0 +1,33 @@
+package app.mail.ui2
+
+import app.mail.MailUtils
+import app.mail.util.SDPUtilCommon
+import de.cydeza.quavotia.data.model.MailAccount
+import de.cydeza.quavotia.mail.MailFolderInfo
+import kotlinx.coroutines.CoroutineScope
+
+class FolderSelectTask(
+    private val account: MailAccount,
+    private val folder: MailFolderInfo,
+    private val viewModel: MailListViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = MailUtils.fetchFolderInfo(SDPUtilCommon.toAccountSettings(account), folder.fullName)
+        val uiState = viewModel._uiState
+        // On success the account is reselected, and if the affected folder is the one on screen,
+        // the view moves to INBOX.
+        if (result.isSuccess) {
+            viewModel.onAccountSelected(account)
+            // Fall back to the inbox when the affected folder is the one shown
+            if (uiState.value.selectedFolder == folder.fullName) {
+                viewModel.selectFolder("INBOX")
+            }
+        }
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            // A failure only sets the error message and keeps the current folder.
+            uiState.value = uiState.value.copy(errorMessage = failure.message)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.mail.ui2;
+
+import app.collections2.Intrinsics;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.state.MutableState;
+import app.tasks.ui.TaskFormKt;
+import app.text.StringUtils;
+
+import java.time.LocalTime;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * One Function0 type for several dialog actions, chosen by actionType. The three states hold
+ * different value types in each branch.
+ */
+public final class LinkDialogActions implements Function0 {
+    public final int actionType;
+    public final MutableState urlText;
+    public final MutableState linkResult;
+    public final MutableState busyState;
+
+    public LinkDialogActions(MutableState urlText, MutableState linkResult, MutableState busyState, int actionType) {
+        this.actionType = actionType;
+        this.urlText = urlText;
+        this.linkResult = linkResult;
+        this.busyState = busyState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+        MutableState busyState = this.busyState;
+        MutableState linkResult = this.linkResult;
+        MutableState urlText = this.urlText;
+
+        switch (this.actionType) {
+        case 0:
+            List fontFamilies = RichTextEditorKt.fontFamilies;
+            String s = StringUtils.trim((String)urlText.getValue()).toString();
+            String link;
+            // Blank input inserts no link but still clears busyState.
+            if (!StringUtils.isBlank(s)) {
+                // Links without a scheme default to https.
+                Pattern pattern = Pattern.compile("^[a-zA-Z]+:");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                link = s;
+                if (!pattern.matcher(s).find()) {
+                    link = "https://".concat(s);
+                }
+                RichTextEditorKt.invokeEditorFunction(linkResult, "createLink", link);
+            }
+
+            List recurrenceOptions;
+            busyState.setValue(false);
+            break;
+        case 1:
+            urlText.setValue(null);
+            linkResult.setValue(null);
+            busyState.setValue(true);
+            break;
+        default:
+            recurrenceOptions = TaskFormKt.recurrenceOptions;
+            // The first press clears a set time; only when none is set are the result and
+            // busyState reset.
+            if ((LocalTime)urlText.getValue() != null) {
+                urlText.setValue(null);
+            } else {
+                linkResult.setValue(null);
+                busyState.setValue("");
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,15 @@
+package app.mail.ui2
+
+import app.api.QuavoTiaPrefs
+import app.mail.sync.MailRepository
+import de.cydeza.quavotia.data.model.MailAccount
+
+/**
+ * Uses "original" as folder language when me() or its mailFolderLanguage is null.
+ */
+private suspend fun loadAccountFolder(mailRepository: MailRepository, prefs: QuavoTiaPrefs, account: MailAccount) =
+    mailRepository.loadMailList(
+        account,
+        prefs.me()?.mailFolderLanguage ?: "original",
+        prefs.cachedFolders(account.id),
+    )

@@ -1,0 +1,15 @@
+package app.mail.ui2
+
+import app.api.safeApiCall
+import de.cydeza.quavotia.QuavoTiaApp
+
+internal suspend fun fetchMailReplies(
+    app: QuavoTiaApp,
+    accountKey: String,
+    scope: MailViewModel2,
+    inReplyTo: String,
+) {
+    // Failures leave conversationReplies unchanged; only a successful response replaces them.
+    safeApiCall { app.apiService.getMailReplies(accountKey, inReplyTo) }
+        .onSuccess { scope.uiState.value = scope.uiState.value.copy(conversationReplies = it.replies) }
+}

@@ -1,0 +1,196 @@
+package app.mail.ui2
+
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.mail.sync.CalendarCache
+import app.mail.sync.MailRepository
+import app.mail.util.SDPUtilCommon
+import app.ui.common.MailClient
+import contacts.search.Right
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.MailAccount
+import de.cydeza.quavotia.data.model.SaveJobTargetBody
+import de.cydeza.quavotia.mail.MailAttachmentInfo
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+class MailViewModel2(
+    app: QuavoTiaApp,
+    val controller: MailClient,
+    val mailRepository: MailRepository,
+    val syncStore: CalendarCache,
+    val accountId: Int,
+    val folderName: String,
+    val messageUid: Long,
+    val title: String
+) : AndroidViewModel(app) {
+
+    companion object
+
+    var account: MailAccount? = null
+    var lastAction: Any
+    var busy: Boolean = false
+    var searchText: String? = null
+    var fallbackSearchText: String? = null
+    val _uiState = MutableStateFlow(
+        MailMessageDetailState(
+            true, null, null, null, null, null, null, null, null, emptyList(), null, null, null, null,
+            emptyList(), emptyList(), false, false, false, false, null, emptySet(), false, null, null, emptySet(),
+            null, null, false, false, null, false, null, null, false, false, emptyList(), null, null, false, null,
+            emptyList(), null, null, false, null
+        )
+    )
+    val uiState = _uiState.asStateFlow()
+    val _event = MutableSharedFlow<Any>()
+    val eventFlow = _event.asSharedFlow()
+    val _error = MutableSharedFlow<Any>()
+    val errorFlow = _error.asSharedFlow()
+    val _command = MutableSharedFlow<Any>()
+    val commandFlow = _command.asSharedFlow()
+    val _darkenBody = MutableStateFlow(getApplication<QuavoTiaApp>().apiConfig.app.getBoolean("mail_darken_body_v2", true))
+    val darkenBody = _darkenBody.asStateFlow()
+    /**
+     * The stored zoom is clamped to 80..220 on load, so an out-of-range saved value never reaches
+     * the UI; the default is 100.
+     */
+    val _textZoom = MutableStateFlow(getApplication<QuavoTiaApp>().apiConfig.app.getInt("mail_text_zoom", 100).coerceIn(80, 220))
+    val textZoom = _textZoom.asStateFlow()
+
+    init {
+        viewModelScope.launch(block = FlowCollectCoroutine(this))
+        viewModelScope.launch(block = MailAccountLoader(this))
+        lastAction = emptyList<Any>()
+    }
+
+    /** Builds "name <address>", or whichever of the two is present, or null. */
+    fun formatAddress(name: String?, address: String?): String? {
+        if (!name.isNullOrBlank() && !address.isNullOrBlank()) {
+            return "$name <$address>"
+        }
+        if (name.isNullOrBlank()) {
+            return if (!address.isNullOrBlank()) address else null
+        }
+        return name
+    }
+
+    fun adjustTextZoom(delta: Int) {
+        val mutableStateFlow = this._textZoom
+        // The sum is clamped, e.g. 210 + 20 gives 220 and 90 - 20 gives 80, so repeated taps stop
+        // at the bounds.
+        val zoom = (mutableStateFlow.value + delta).coerceIn(80, 220)
+        mutableStateFlow.value = zoom
+        // The zoom is persisted so the next view model starts from it when it reads the same key.
+        val editor = getApplication<QuavoTiaApp>().apiConfig.app.edit()
+        editor.putInt("mail_text_zoom", zoom.coerceIn(80, 220))
+        editor.apply()
+    }
+
+    fun saveAttachment(index: Int, targetBody: SaveJobTargetBody?, targetPath: String?) {
+        // With no loaded account, no save and no event happen.
+        val mailAccount = this.account ?: return
+        val saveAgentRepository = getApplication<QuavoTiaApp>().saveAgentRepository
+        val mailAttachmentInfo: MailAttachmentInfo?
+        if (index == -1) {
+            mailAttachmentInfo = null
+        } else {
+            mailAttachmentInfo = _uiState.value.attachments.getOrNull(index) ?: return
+        }
+        // Attachments larger than 20 MiB are not saved
+        if (mailAttachmentInfo != null && mailAttachmentInfo.sizeBytes > 20971520) {
+            // Only the size job runs here, and the save job is not launched.
+            viewModelScope.launch(block = AttachmentSizeCoroutine(this, mailAttachmentInfo))
+            return
+        }
+        viewModelScope.launch(
+            block = SaveMailAttachment(this, index, targetPath, targetBody, saveAgentRepository, mailAttachmentInfo, mailAccount)
+        )
+    }
+
+    fun openAttachment(context: Context, index: Int) {
+        val mailAccount = this.account ?: return
+        val mailAttachmentInfo = _uiState.value.attachments.getOrNull(index) ?: return
+        viewModelScope.launch(block = FetchAttachment(index, this, context, mailAccount, mailAttachmentInfo))
+    }
+
+    /**
+     * A null user or null account does not block export; only a user lacking the right or an
+     * account with the flag off does.
+     */
+    val canExportToLexware: Boolean
+        get() {
+            val user = getApplication<QuavoTiaApp>().apiConfig.currentUser()
+            if (user == null || user.hasRight(Right.LEXWARE)) {
+                val mailAccount = this.account
+                if (mailAccount == null || mailAccount.lexwareEnabled) {
+                    return true
+                }
+            }
+            return false
+        }
+
+    /**
+     * Saving needs export to be allowed and a save setup with assign set and at least one target.
+     */
+    val hasValidSaveSetup: Boolean
+        get() {
+            if (canExportToLexware) {
+                val saveSetup = _uiState.value.saveSetup
+                if (saveSetup != null && saveSetup.assign && saveSetup.targets.isNotEmpty()) {
+                    return true
+                }
+            }
+            return false
+        }
+
+    suspend fun fetchAndStoreMessage(): Any? {
+        val quavoTiaApp = getApplication<QuavoTiaApp>()
+        val message = mailRepository.getMessage(accountId, folderName, messageUid)
+        val serverMsgId = message?.serverMsgId
+        // If the message is not found, the suggestion is still asked for, with an empty id list;
+        // the current folder is excluded.
+        return quavoTiaApp.mailIndexRepository.suggestFolderMove(
+            accountId,
+            listOfNotNull(serverMsgId),
+            SDPUtilCommon.toHashSet(_uiState.value.folders),
+            setOf(folderName)
+        )
+    }
+
+    fun handleAttachmentTap(index: Int) {
+        val mutableStateFlow = this._uiState
+        // While a save is running, taps are ignored, so only one save job is in flight.
+        if (mutableStateFlow.value.saveBusyIndex != null) {
+            return
+        }
+        val targetId = mutableStateFlow.value.saveSetup?.findFolderItem(getNormalizedQuery())?.targetId
+        // A folder item matching the normalized query saves at once; otherwise the index is kept
+        // as pending for later.
+        if (targetId != null) {
+            saveAttachment(index, null, null)
+        } else {
+            mutableStateFlow.value = mutableStateFlow.value.copy(pendingSaveIndex = index)
+        }
+    }
+
+    fun getNormalizedQuery(): String {
+        // searchText wins over the fallback, and both null give an empty string; Locale.ROOT keeps
+        // lowercasing independent of the device locale.
+        val query = searchText ?: fallbackSearchText
+        return (query ?: "").trim().lowercase(Locale.ROOT)
+    }
+
+    fun toggleDarkenBody() {
+        // accountEnabled is flipped in the UI state before the job runs, so the screen updates
+        // without waiting on it.
+        val mailAccount = this.account ?: return
+        val mutableStateFlow = this._uiState
+        val enabled = !mutableStateFlow.value.accountEnabled
+        mutableStateFlow.value = mutableStateFlow.value.copy(accountEnabled = enabled)
+        viewModelScope.launch(block = AccountEnableJob(this, mailAccount, enabled))
+    }
+}

@@ -1,0 +1,75 @@
+package app.mail.ui2
+
+import app.api.safeApiCall
+import app.mail.MailWarning
+import app.mail.MessageComparator
+import de.cydeza.quavotia.QuavoTiaApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Async: Phishing-Warnungen berechnen und um die Server-Prüfung ergänzen. */
+suspend fun phishingCheckCoroutine2(
+    viewModel: MailViewModel2,
+    app: QuavoTiaApp,
+    from: String?,
+    to: List<String>,
+    subject: String,
+    body: String,
+    messageId: String,
+    base: List<MailWarning>,
+    carddavUrl: String?,
+    carddavUser: String?,
+) {
+    val latest =
+        withContext(Dispatchers.IO) {
+            PhishingCheckCoroutine(
+                from = from,
+                to = to,
+                subject = subject,
+                body = body,
+                messageId = messageId,
+                base = base,
+                carddavUrl = carddavUrl,
+                carddavUser = carddavUser,
+                app = app,
+            )
+        }
+    // Local warnings are published before the server round-trip, so they stay visible even if the
+    // request fails or no base URL is configured.
+    viewModel.uiState.value = viewModel.uiState.value.copy(phishingWarnings = latest)
+    val baseUrl = app.apiConfig.baseUrl() ?: return
+    val links = withContext(Dispatchers.IO) { QueryMessageCoroutine(messageId, carddavUser) }
+    // Nothing to send to the server when there are neither links nor a sender.
+    if (links.isEmpty() && from.isNullOrBlank()) return
+    safeApiCall(
+        MailPhishingCheckRequest(
+            app = app,
+            baseUrl = baseUrl,
+            from = from,
+            links = links,
+        ),
+    ).onSuccess { r ->
+        val extra =
+            r.warnings.map {
+                MailWarning(code = it.code, level = it.level, title = it.title, detail = it.detail)
+            }
+        // An empty server result leaves the state untouched.
+        if (extra.isNotEmpty()) {
+            // State is read again after the request, so changes made meanwhile are kept.
+            val state = viewModel.uiState.value
+            val phishingWarnings = viewModel.uiState.value.phishingWarnings
+            // Server warnings whose code is already listed are dropped, and the merged list is
+            // re-sorted with MessageComparator.
+            viewModel.uiState.value =
+                state.copy(
+                    phishingWarnings =
+                        (
+                            phishingWarnings +
+                                extra.filter { e ->
+                                    phishingWarnings.none { it.code == e.code }
+                                }
+                        ).sortedWith(MessageComparator()),
+                )
+        }
+    }
+}

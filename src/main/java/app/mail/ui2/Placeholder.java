@@ -1,0 +1,7 @@
+package app.mail.ui2;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,8 @@
+package app.mail.ui2
+
+/**
+ * Forwards the text unchanged to hostState.
+ */
+public suspend fun showMessage(hostState: I.B3_2, message: String) {
+    hostState.b(message)
+}

@@ -1,0 +1,31 @@
+package app.mail.ui2
+
+import app.ui.state.MutableState
+
+/**
+ * Sobald sich Ordner, Anzeige-Flag oder Sortierung ändern, fährt der Pager
+ * auf das richtige Ende: bei absteigender Sortierung an den Anfang, sonst
+ * ans letzte Element.
+ */
+suspend fun reloadSortedItemsState(
+    showMlBadgeInList: Boolean,
+    mailItems: List<*>,
+    listThreshold: Int,
+    pager: Pager<Int, *>,
+    stateFlow: MutableState<MailInboxState>,
+    lastKey: MutableState<String?>
+) {
+    // The pager moves only when this folder|flag|direction key changes and items exist. So
+    // unrelated recompositions keep the position.
+    val sortKey = "${stateFlow.value.selectedFolder}|${showMlBadgeInList}|${stateFlow.value.sortDir}"
+    if (mailItems.isNotEmpty() && sortKey != lastKey.value) {
+        lastKey.value = sortKey
+        if (stateFlow.value.sortDir == SortDirection.DESC) {
+            pager.seekTo(0)
+        } else {
+            // Ascending order seeks to listThreshold - 1, clamped to 0 when listThreshold is 0.
+            val pageIndex = (listThreshold - 1).coerceAtLeast(0)
+            pager.seekTo(pageIndex)
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.mail.ui2;
+
+import base.Unit;
+import runtime.MutableState;
+import functions.Function0;
+import text.RegexPattern;
+
+/**
+ * One callback type shared by many call sites. stateIndex fixes which value is written to the
+ * shared state, so renumbering a case changes what every caller using that index does.
+ */
+public final class StateResetAction implements Function0 {
+    public final int stateIndex;
+    public final MutableState state;
+
+    public StateResetAction(int stateIndex, MutableState state) {
+        this.stateIndex = stateIndex;
+        this.state = state;
+    }
+
+    // The index selects which state update this callback performs
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState holder = state;
+        switch (stateIndex) {
+            case 0:
+                {
+                    float panelWidth = MailUiComponents.PanelWidth;
+                    holder.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 1:
+                // Cases differ only in the value written: FALSE, TRUE, null, or a new
+                // CreateFolder.
+                holder.setValue(null);
+                return unit;
+            case 2:
+                holder.setValue(null);
+                return unit;
+            case 3:
+                holder.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                holder.setValue(null);
+                return unit;
+            case 5:
+                {
+                    int defaultIndent = MailFolderComposablesKt.defaultIndent;
+                    holder.setValue(Boolean.TRUE);
+                    return unit;
+                }
+            case 6:
+                {
+                    int defaultIndent = MailFolderComposablesKt.defaultIndent;
+                    holder.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 7:
+                {
+                    // Builds a new CreateFolder on each call, so every invocation writes a
+                    // distinct object.
+                    CreateFolder action = new CreateFolder(null);
+                    int defaultIndent = MailFolderComposablesKt.defaultIndent;
+                    holder.setValue(action);
+                    return unit;
+                }
+            case 8:
+                {
+                    int defaultIndent = MailFolderComposablesKt.defaultIndent;
+                    holder.setValue(null);
+                    return unit;
+                }
+            case 9:
+                {
+                    int defaultIndent = MailFolderComposablesKt.defaultIndent;
+                    holder.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 10:
+                holder.setValue(Boolean.FALSE);
+                return unit;
+            case 11:
+                holder.setValue(Boolean.FALSE);
+                return unit;
+            case 12:
+                holder.setValue(Boolean.FALSE);
+                return unit;
+            case 13:
+                // Cases 13-14 and 17-19 write through helper setters instead of calling setValue
+                // directly.
+                MailUiKt.setState(holder, true);
+                return unit;
+            case 14:
+                MailUiKt.setState(holder, false);
+                return unit;
+            case 15:
+                {
+                    RegexPattern whitespace = MailUiKt.whitespace;
+                    holder.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 16:
+                {
+                    RegexPattern whitespace = MailUiKt.whitespace;
+                    holder.setValue(Boolean.TRUE);
+                    return unit;
+                }
+            case 17:
+                MailMenuLambda.setBooleanState(holder, true);
+                return unit;
+            case 18:
+                MailMenuLambda.setBooleanState(holder, false);
+                return unit;
+            case 19:
+                MailMenuLambda.setBooleanState(holder, false);
+                return unit;
+            case 20:
+                {
+                    RegexPattern whitespace = MailUiKt.whitespace;
+                    holder.setValue(Boolean.TRUE);
+                    return unit;
+                }
+            case 21:
+                {
+                    RegexPattern whitespace = MailUiKt.whitespace;
+                    holder.setValue(Boolean.TRUE);
+                    return unit;
+                }
+            case 22:
+                holder.setValue(Boolean.FALSE);
+                return unit;
+            case 23:
+                holder.setValue(Boolean.FALSE);
+                return unit;
+            case 24:
+                holder.setValue(null);
+                return unit;
+            case 25:
+                holder.setValue(Boolean.TRUE);
+                return unit;
+            case 26:
+                // Toggle: the current value is cast to Boolean and negated. A null value throws
+                // NullPointerException, and a non-Boolean value throws ClassCastException.
+                holder.setValue(!(Boolean) holder.getValue());
+                return unit;
+            case 27:
+                holder.setValue(null);
+                return unit;
+            case 28:
+                holder.setValue(null);
+                return unit;
+            // Any index outside 0-28, including negative ones, writes FALSE.
+            default:
+                holder.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.map;
+
+import android.util.LruCache;
+
+/**
+ * sizeOf is not overridden, so cacheSize caps the entry count, not bytes.
+ */
+public final class BitmapCache extends LruCache {
+    public BitmapCache(int cacheSize) {
+        super(cacheSize);
+    }
+}

@@ -1,0 +1,43 @@
+package app.map;
+
+import android.graphics.BitmapFactory;
+
+import app.home.ui.CalendarComposables;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Decodes the given image bytes into a Bitmap. */
+public final class BitmapDecodeTask extends SuspendLambda implements Function2 {
+    public final byte[] bytes;
+
+    public BitmapDecodeTask(byte[] bArr, Continuation continuation) {
+        super(2, continuation);
+        this.bytes = bArr;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope e5ScopeProvider = (CoroutineScope) obj;
+        return ((BitmapDecodeTask) create((Continuation) obj2, e5ScopeProvider)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        // The scope argument is ignored. The new task shares the same array rather than a copy, so
+        // later writes to it are seen by the decode.
+        return new BitmapDecodeTask(this.bytes, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CalendarComposables.throwIfFailed(obj);
+        // decodeByteArray returns null for bytes it cannot decode, and a null array throws on
+        // .length.
+        return BitmapFactory.decodeByteArray(this.bytes, 0, this.bytes.length);
+    }
+}

@@ -1,0 +1,61 @@
+package app.map;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import app.home.ui.CalendarComposables;
+import runtime.MutableState;
+import z5.CoroutineScope;
+import suspension.CoroutineSingletons;
+
+import java.util.List;
+
+/**
+ * Coroutine body that clears the selected user only when something is selected and no userId was
+ * supplied. In every other case it does nothing.
+ */
+public final class ClearSelectionJob extends SuspendLambda implements Function2 {
+    public final Integer userId;
+    public final TrailViewModel viewModel;
+    public final MutableState selectedState;
+
+    public ClearSelectionJob(MutableState mutableState, TrailViewModel trailViewModel, Continuation continuation, Integer num) {
+        super(2, continuation);
+        this.userId = num;
+        this.viewModel = trailViewModel;
+        this.selectedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope completion = (CoroutineScope) object;
+        ClearSelectionJob trailViewModel = (ClearSelectionJob) create((Continuation) object2, completion);
+        Unit result = Unit.INSTANCE;
+        trailViewModel.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Continuation create(Continuation object, Object completion) {
+        TrailViewModel trailViewModel = this.viewModel;
+        return new ClearSelectionJob(this.selectedState, trailViewModel, object, this.userId);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons firstDigit = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CalendarComposables.throwIfFailed(result);
+        List obj = EmptyLists.EMPTY;
+        if (this.selectedState.getValue() != null) {
+            Integer integer = this.userId;
+            if (integer == null) {
+                TrailViewModel trailViewModel = this.viewModel;
+                // The id is reset before refresh, so the refresh sees no selected user.
+                trailViewModel.selectedUserId.setValue(null);
+                trailViewModel.refresh();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

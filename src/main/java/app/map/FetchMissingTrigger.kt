@@ -1,0 +1,30 @@
+package app.map
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.ImageBitmap
+import app.uri.UriList
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+@Composable
+private fun FetchMissingTrigger(keys: UriList, cache: MutableMap<String, ImageBitmap>, context: Context) {
+    // Keyed on the distinct tile keys, so loading restarts only when that set changes.
+    LaunchedEffect(keys.map { it.text }.distinct()) {
+        coroutineScope {
+            keys.map { it.text }.distinct()
+                .filter { !cache.containsKey(it) }
+                .map { key ->
+                    async {
+                        // Each key must be "z/x/y" integers; a bad key throws and cancels sibling
+                        // loads.
+                        val (z, x, y) = key.split('/').map { it.toInt() }
+                        val bitmap = TileLoader.loadTileBitmap(context, z, x, y)
+                        // A null bitmap is not cached, so that tile is retried next run.
+                        if (bitmap != null) cache[key] = bitmap
+                    }
+                }.forEach { it.await() }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.map
+
+import androidx.compose.runtime.MutableIntState
+import de.cydeza.quavotia.QuavoTiaApp
+
+suspend fun incrementCounterCoroutine(
+    app: QuavoTiaApp,
+    counter: MutableIntState
+) {
+    // The counter changes only when the Wi-Fi sync returns true.
+    if (PhoneSyncHelper.syncWifiNetworks(app, true)) {
+        counter.intValue++
+    }
+}

@@ -1,0 +1,12 @@
+package app.map
+
+import androidx.compose.runtime.MutableState
+import app.api.safeApiCall
+import de.cydeza.quavotia.QuavoTiaApp
+
+private suspend fun LoadSharesJob(app: QuavoTiaApp, sharesState: MutableState<List<*>>) {
+    // Without a token nothing is requested and the list stays unchanged.
+    val token = app.getApiConfig().token ?: return
+    safeApiCall { tripCarRequest(app).sharedPhones(token) }
+        .onSuccess { sharesState.value = it.users }
+}

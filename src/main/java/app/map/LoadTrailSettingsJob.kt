@@ -1,0 +1,8 @@
+package app.map
+
+/**
+ * A failed fetch leaves the previous message in place.
+ */
+internal suspend fun PhoneTrailViewModel.LoadTrailSettingsJob() {
+    repository.fetchTrailSummary().getOrNull()?.let { messageState.value = it }
+}

@@ -1,0 +1,7 @@
+package app.map
+
+private suspend fun TrailViewModel.RefreshTrailPointsJob(id: Int) {
+    repository.uploadVideoAttachment(id)
+    // The overview reloads once the upload returns, and its result is not used.
+    loadOverview()
+}

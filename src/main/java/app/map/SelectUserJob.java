@@ -1,0 +1,67 @@
+package app.map;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import de.cydeza.quavotia.data.model.PhoneUserDto;
+import functions.Function2;
+import app.home.ui.CalendarComposables;
+import runtime.MutableState;
+import z5.CoroutineScope;
+import suspension.CoroutineSingletons;
+
+import java.util.List;
+
+/**
+ * Coroutine body that auto-selects the only user in the list. An empty list, or more than one
+ * user, leaves the selection untouched.
+ */
+public final class SelectUserJob extends SuspendLambda implements Function2 {
+    public final List users;
+    public final TrailViewModel viewModel;
+    public final MutableState selectedState;
+
+    public SelectUserJob(List list, TrailViewModel trailViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.users = list;
+        this.viewModel = trailViewModel;
+        this.selectedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope completion = (CoroutineScope) object;
+        SelectUserJob trailViewModel = (SelectUserJob) create((Continuation) object2, completion);
+        Unit result = Unit.INSTANCE;
+        trailViewModel.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Continuation create(Continuation object, Object completion) {
+        List list = this.users;
+        TrailViewModel trailViewModel = this.viewModel;
+        MutableState mutableState = this.selectedState;
+        return new SelectUserJob(list, trailViewModel, mutableState, object);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons firstDigit = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CalendarComposables.throwIfFailed(result);
+        List pStr = this.users;
+        // a single user gets selected automatically
+        if (pStr.size() == 1) {
+            List obj = EmptyLists.EMPTY;
+            // An existing selection is never overwritten, even if it differs from the single user.
+            if (this.selectedState.getValue() == null) {
+                Integer integer = new Integer(((PhoneUserDto) pStr.get(0)).id);
+                TrailViewModel trailViewModel = this.viewModel;
+                // The id is set before refresh, so the refresh loads data for this user.
+                trailViewModel.selectedUserId.setValue(integer);
+                trailViewModel.refresh();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.map;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class TrailPlaceholder {
+}

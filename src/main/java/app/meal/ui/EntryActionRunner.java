@@ -1,0 +1,31 @@
+package app.meal.ui;
+
+import de.cydeza.quavotia.data.model.MealPlanEntry;
+
+/**
+ * Every mode, 0 included, hands entry to onAction in the same way, so mode doesn't change the
+ * outcome.
+ */
+public final class EntryActionRunner implements o5.Function0 {
+    public final int mode;
+    public final o5.Function1 onAction;
+    public final MealPlanEntry entry;
+
+    public EntryActionRunner(o5.Function1 onAction, MealPlanEntry entry, int kind) {
+        this.mode = kind;
+        this.onAction = onAction;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                onAction.invoke(entry);
+                return a5.Unit.INSTANCE;
+            default:
+                onAction.invoke(entry);
+                return a5.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.meal.ui
+
+import de.cydeza.quavotia.data.model.MealPlanEntry
+import de.cydeza.quavotia.data.model.MealPlanPatch
+
+// kind: 0 patches the text, 1 the supply, anything else the note
+internal suspend fun patchMealPlanEntry(
+    viewModel: MealPlanViewModel,
+    entry: MealPlanEntry,
+    kind: Int,
+    value: String,
+): Result<MealPlanEntry> {
+    val patch = when (kind) {
+        0 -> MealPlanPatch(text = value.trim())
+        1 -> {
+            // "box" forces withBox on, "have" keeps the entry's current value, and any other
+            // supply turns it off.
+            val withBox = when (value) {
+                "box" -> true
+                "have" -> entry.withBox
+                else -> false
+            }
+            // Supply is sent untrimmed.
+            MealPlanPatch(supply = value, withBox = withBox)
+        }
+        else -> MealPlanPatch(note = value.trim())
+    }
+    return viewModel.repository.updatePlanEntry(entry, patch)
+}

@@ -1,0 +1,16 @@
+package app.meal.ui
+
+import kotlinx.coroutines.flow.update
+import java.time.LocalDate
+
+internal suspend fun refreshPlan(
+    viewModel: MealPlanViewModel,
+    date: LocalDate,
+) {
+    viewModel.uiState.update { it.copy(loading = true) }
+    // The week is reloaded only after a successful sync. Loading clears either way.
+    viewModel.repository.syncFromServer(date).onSuccess {
+        viewModel.repository.loadWeek(date, refreshCache = false)
+    }
+    viewModel.uiState.update { it.copy(loading = false) }
+}

@@ -1,0 +1,14 @@
+package app.meal.ui
+
+import app.mail.controller.MailListController
+
+private class PhotoReadErrorMessage(
+    private val snackbar: MailListController
+) {
+    /**
+     * Suspends until showSnackbar returns, so call it from a coroutine.
+     */
+    suspend operator fun invoke() {
+        this.snackbar.showSnackbar("Bild konnte nicht gelesen werden")
+    }
+}

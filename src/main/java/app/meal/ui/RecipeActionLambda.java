@@ -1,0 +1,39 @@
+package app.meal.ui;
+
+/**
+ * The id chosen at construction selects the behaviour. With id 0, each emission reloads the meal
+ * week. Any other id expects a Boolean and stores its negation in uiState.
+ */
+public final class RecipeActionLambda implements C5.FlowCollector {
+    public final int $r8$classId;
+    public final MealPlanViewModel owner;
+
+    public RecipeActionLambda(MealPlanViewModel mealPlanViewModel, int i6) {
+        this.$r8$classId = i6;
+        this.owner = mealPlanViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, e5.Continuation continuation) {
+        switch (this.$r8$classId) {
+            case 0:
+                ((Number) obj).intValue();
+                Object obj2 = MealPlanViewModel.loadMealWeek(this.owner, continuation);
+                // The suspension marker is passed through unchanged so the collector suspends
+                // until the reload finishes.
+                return obj2 == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : a5.Unit.INSTANCE;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                C5.MutableStateFlow mutableStateFlow = this.owner.uiState;
+                // compareAndSet fails if uiState changed in between. The loop then rereads and
+                // retries, so no concurrent update is overwritten.
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    C5.MutableStateFlow mutableStateFlow2 = mutableStateFlow;
+                    if (mutableStateFlow.compareAndSet(value, MealsUiState.copy((MealsUiState) value, null, null, false, false, !booleanValue, false, null, null, null, 495)))
+                        return a5.Unit.INSTANCE;
+                    mutableStateFlow = mutableStateFlow2;
+                }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.meal.ui
+
+import androidx.compose.runtime.MutableState
+import app.mail.controller.MailListController
+import app.util.StringUtils2
+import de.cydeza.quavotia.data.model.MealRecipe
+import de.cydeza.quavotia.data.model.MealRecipeRequest
+import de.cydeza.quavotia.data.repository.MealsRepository
+import quavotia.ui.AppUiUtils
+
+private class SaveRecipeJob(
+    private val folderId: Int,
+    private val repository: MealsRepository,
+    private val request: MealRecipeRequest,
+    private val onSaved: (Int) -> Unit,
+    private val snackbar: MailListController,
+    private val savingState: MutableState<Any?>,
+    private val photoBytesState: MutableState<Any?>,
+    private val hasPhotoState: MutableState<Any?>,
+    private val recipeState: MutableState<Any?>
+) {
+    suspend operator fun invoke() {
+        this.savingState.value = true
+        // folderId 0 means a new recipe. Any other value updates the recipe with that id.
+        val result = if (this.folderId == 0) {
+            this.repository.createRecipe(this.request)
+        } else {
+            this.repository.updateRecipe(this.folderId, this.request)
+        }
+        val saved: MealRecipe? = result.getOrNull()
+        var error: String? = result.exceptionOrNull()?.message
+        // Only newly created recipes go through removeFromShopping. If getRecipeFolder does not
+        // parse as a number, this step is skipped. A failure keeps the recipe but reports the
+        // folder error.
+        if (saved != null && this.folderId == 0) {
+            val shoppingFolder = StringUtils2.parseNumber(this.repository.getRecipeFolder())
+            if (shoppingFolder != null) {
+                val moved = this.repository.removeFromShopping(AppUiUtils.singletonListOf(saved.id), shoppingFolder.toInt())
+                val e2 = moved.exceptionOrNull()
+                if (e2 != null) {
+                    error = "Rezept gespeichert, Ordner nicht: " + e2.message
+                }
+            }
+        }
+        if (saved != null) {
+            val bytes = this.photoBytesState.value as ByteArray?
+            val id = saved.id
+            if (bytes != null) {
+                val uploaded = this.repository.uploadRecipeImage(id, bytes)
+                error = uploaded.exceptionOrNull()?.message?.let { "Rezept gespeichert, Foto nicht: $it" }
+            } else if ((this.hasPhotoState.value as Boolean) && (this.recipeState.value as MealRecipe?)?.image != null) {
+                this.repository.uploadRecipeImage(id, null as ByteArray?)
+            }
+        }
+        // Cleared before showSnackbar, which suspends, so saving ends before the message appears.
+        this.savingState.value = false
+        // A save that succeeded with a later error still shows the snackbar and skips onSaved.
+        if (saved == null || error != null) {
+            this.snackbar.showSnackbar(error ?: "Speichern ging nicht")
+        } else {
+            this.onSaved.invoke(saved.id)
+        }
+    }
+}

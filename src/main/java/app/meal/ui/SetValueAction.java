@@ -1,0 +1,36 @@
+package app.meal.ui;
+
+import core.Unit;
+import functions.Function0;
+import runtime.MutableState;
+
+// Stores the given value in the target state.
+public final class SetValueAction implements Function0 {
+    public final int value;
+    public final MutableState target;
+    public final int mode;
+
+    public SetValueAction(int value, int mode, MutableState target) {
+        this.mode = mode;
+        this.value = value;
+        this.target = target;
+    }
+
+    /**
+     * The target receives a boxed Integer whatever the mode, so readers of the state must expect
+     * an Integer.
+     */
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                MutableState target = this.target;
+                Integer valueOf = Integer.valueOf(this.value);
+                target.setValue(valueOf);
+                return Unit.INSTANCE;
+            default:
+                this.target.setValue(Integer.valueOf(this.value));
+                return Unit.INSTANCE;
+        }
+    }
+}

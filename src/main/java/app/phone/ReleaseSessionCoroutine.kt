@@ -1,0 +1,8 @@
+package app.phone
+
+import de.cydeza.quavotia.QuavoTiaApp
+
+internal suspend fun releaseSessionCoroutine(app: QuavoTiaApp) {
+    // Only resyncs the push token; the session itself is not touched here.
+    SoftphoneManager.syncPushToken(app)
+}

@@ -1,0 +1,23 @@
+package app.settings
+
+/**
+ * Regenerate recovery codes from the two-factor screen.
+ */
+suspend fun MailSettingsViewModel.loadItemsByName(code: String) {
+    // The busy flag and errors use the two-factor fields. Ten returned codes set the remaining
+    // count to 10.
+    appRepository.regenerateRecoveryCodes(code)
+        .onSuccess { codes ->
+            _uiState.value = _uiState.value.copy(
+                isTwoFactorBusy = false,
+                freshRecoveryCodes = codes,
+                recoveryCodesRemaining = codes.size,
+            )
+        }
+        .onFailure { throwable ->
+            _uiState.value = _uiState.value.copy(
+                isTwoFactorBusy = false,
+                twoFactorError = throwable.message,
+            )
+        }
+}

@@ -1,0 +1,26 @@
+package app.settings
+
+/**
+ * Verify a TOTP code to enable the factor.
+ */
+suspend fun MailSettingsViewModel.loadItemsForKey(code: String) {
+    // Success clears the setup URI and secret and stores the returned codes. Their count becomes
+    // the remaining count, so ten codes give 10.
+    appRepository.verifyTwoFactor(code)
+        .onSuccess { codes ->
+            _uiState.value = _uiState.value.copy(
+                isTwoFactorBusy = false,
+                twoFactorEnabled = true,
+                twoFactorSetupUri = null,
+                twoFactorSetupSecret = null,
+                recoveryCodesRemaining = codes.size,
+                freshRecoveryCodes = codes,
+            )
+        }
+        .onFailure { throwable ->
+            _uiState.value = _uiState.value.copy(
+                isTwoFactorBusy = false,
+                twoFactorError = throwable.message,
+            )
+        }
+}

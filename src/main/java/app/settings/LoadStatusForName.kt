@@ -1,0 +1,24 @@
+package app.settings
+
+/**
+ * Disable a security key and store the returned status.
+ */
+suspend fun MailSettingsViewModel.loadStatusForName(keyValue: String) {
+    // Success keeps the recovery count only when twoFactorEnabled is true. A false or null flag
+    // sets the count to null.
+    appRepository.sendSecondFactor(keyValue)
+        .onSuccess { summary ->
+            _uiState.value = _uiState.value.copy(
+                isSecurityKeyBusy = false,
+                securityKeys = summary,
+                recoveryCodesRemaining = if (_uiState.value.twoFactorEnabled == true)
+                    _uiState.value.recoveryCodesRemaining else null,
+            )
+        }
+        .onFailure { throwable ->
+            _uiState.value = _uiState.value.copy(
+                isSecurityKeyBusy = false,
+                securityKeyError = throwable.message,
+            )
+        }
+}

@@ -1,0 +1,26 @@
+package app.shopping;
+
+import app.ui.screens3.ScreenComposables;
+import a5.Unit;
+import o5.Function0;
+
+/**
+ * Carries the launcher and view model, so a no-argument action can start voice input later. Every
+ * invoke forwards both to ScreenComposables.startVoiceInput and returns Unit.
+ */
+public final class DictateAction extends p5.h_2 implements Function0 {
+    public final quavotia.util.ManagedActivityResultLauncher launcher;
+    public final AppViewModel viewModel;
+
+    public DictateAction(quavotia.util.ManagedActivityResultLauncher launcher, AppViewModel viewModel) {
+        super(0, p5.i_2.class, "dictate", "ShoppingScreen$dictate(Landroidx/activity/compose/ManagedActivityResultLauncher;Lde/cydeza/quavotia/ui/shopping/ShoppingViewModel;)V", 0);
+        this.launcher = launcher;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScreenComposables.startVoiceInput(this.launcher, this.viewModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.shopping
+
+import app.mail.sync.LoggedIn
+import contacts.search.Feature
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads the family members that use the shopping module, leaving
+ * out the logged-in user; on failure sets errorMessage and clears
+ * the members.
+ */
+class RefreshFamilyTask(
+    private val viewModel: ShoppingListViewModel,
+) {
+    suspend operator fun invoke() {
+        viewModel.repository.fetchProducts()
+            .onSuccess { members ->
+                val ownId = (viewModel.notifier.authState.value as? LoggedIn)?.user?.id
+                // A null ownId (no LoggedIn state) keeps every member. Otherwise the own entry is
+                // dropped. Each member must also have SHOPPING.
+                viewModel.mutableState.update { state ->
+                    state.copy(members = members.filter { (ownId == null || it.id != ownId) && it.hasModule(Feature.SHOPPING) })
+                }
+            }
+            .onFailure { error ->
+                viewModel.mutableState.update {
+                    // Members are emptied so no earlier list remains next to the error.
+                    it.copy(errorMessage = "Familie nicht ladbar: ${error.message}", members = emptyList())
+                }
+            }
+    }
+}

@@ -1,0 +1,103 @@
+package app.shopping;
+
+import app.calendar.StateUpdate;
+import app.settings.ActionAdapter;
+import app.ui.screens3.ScreenComposables;
+
+import de.cydeza.quavotia.data.model.ShoppingList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each variant is a separate list action. Most act only when a list is loaded and otherwise do
+ * nothing.
+ */
+public final class ShoppingListAction implements Function0 {
+    public final int variant;
+    public final ShoppingListViewModel viewModel;
+
+    public ShoppingListAction(ShoppingListViewModel shoppingListViewModel, M.b0_2 mutableState, int i) {
+        this.variant = i;
+        this.viewModel = shoppingListViewModel;
+        this.state = mutableState;
+    }
+
+    public final M.b0_2 state;
+
+    @Override
+    public final Object invoke() {
+        M.b0_2 state = this.state;
+        ShoppingListViewModel shoppingListViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                ScreenComposables.setSelected(state, false);
+                // Closing search also clears the query, so the filter does not stay active.
+                shoppingListViewModel.setSearchQuery("");
+                return Unit.INSTANCE;
+            case 1:
+                {
+                    StateResetAction stateResetAction = new StateResetAction(28, state);
+                    ShoppingList shoppingList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).list;
+                    // Both here and in cases 2 and 5, a missing list means no task and no message.
+                    if (shoppingList != null) {
+                        shoppingListViewModel.launchWithCallbacks(new ListStockTask(shoppingListViewModel, shoppingList, null, 2), new ActionAdapter(shoppingListViewModel, 1, ShoppingListViewModel.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 17), new StateUpdate(shoppingListViewModel, 23, stateResetAction));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    ResetStateAction resetStateAction = new ResetStateAction(0, state);
+                    ShoppingList shoppingList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).list;
+                    if (shoppingList != null) {
+                        shoppingListViewModel.launchAction(resetStateAction, new ListStockTask(shoppingListViewModel, shoppingList, null, 0));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    ShoppingList shoppingList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).list;
+                    if (shoppingList != null) {
+                        shoppingListViewModel.launchTask(new FeedRefreshAction(shoppingListViewModel, shoppingList.id, null, 0));
+                    }
+                    // Reset even when no list is loaded, unlike the launch above.
+                    state.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                state.setValue(Boolean.FALSE);
+                // Market id 0 is the same "no market" value that the item dialog shows as "egal".
+                shoppingListViewModel.selectMarket(0);
+                return Unit.INSTANCE;
+            case 5:
+                {
+                    // The checked flag is cleared before the list check, so it resets even when
+                    // nothing is launched.
+                    ScreenComposables.setChecked(state, false);
+                    ShoppingList shoppingList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).list;
+                    if (shoppingList != null) {
+                        shoppingListViewModel.launchWithCallbacks(new ListStockTask(shoppingListViewModel, shoppingList, null, 1), new ActionAdapter(shoppingListViewModel, 1, ShoppingListViewModel.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 16), new ShoppingResultHandler(shoppingListViewModel, 2));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                // Only text that x5.j_2.S rejects is added and cleared. The default variant has no
+                // such check.
+                if (!x5.j_2.S((String) state.getValue())) {
+                    String text = (String) state.getValue();
+                    ShoppingListViewModel.addItems(shoppingListViewModel, text, null, false, 6);
+                    state.setValue("");
+                }
+                return Unit.INSTANCE;
+            default:
+                {
+                    String text = (String) state.getValue();
+                    // Adds and clears without checking the text, so empty input still reaches
+                    // addItems.
+                    ShoppingListViewModel.addItems(shoppingListViewModel, text, null, false, 6);
+                    state.setValue("");
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync3;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,9 @@
+package app.tasks.ui
+
+import app.calendar.CountingCollector
+import app.collections2.s_2
+
+suspend fun proofUploader(owner: HomeViewModel) {
+    // Suspends until the state flow completes or the coroutine is cancelled.
+    owner.repository.state.collect(CountingCollector(s_2(), TasksStateUpdate(owner, 0), 1))
+}

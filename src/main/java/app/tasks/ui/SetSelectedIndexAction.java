@@ -1,0 +1,30 @@
+package app.tasks.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Callback that makes index the current value of the shared selection state.
+ */
+public final class SetSelectedIndexAction implements Function0 {
+    public final int index;
+    public final MutableState state;
+
+    public SetSelectedIndexAction(int i, MutableState mutableState) {
+        this.index = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState state = this.state;
+        DateTimeFormatter formatter = DateFormats.formatter;
+        // Boxed as Integer so the state holds the same type other readers cast it to.
+        state.setValue(Integer.valueOf(this.index));
+        return Unit.INSTANCE;
+    }
+}

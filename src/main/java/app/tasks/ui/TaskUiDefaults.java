@@ -1,0 +1,6 @@
+package app.tasks.ui;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class TaskUiDefaults {}

@@ -1,0 +1,90 @@
+package app.tasks.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.mail.sync.AccountSessionManager
+import app.mail.sync.LoggedIn
+import app.mail.sync.TasksRepository
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.TaskRequest
+import de.cydeza.quavotia.data.model.User
+import quavotia.ui.AppUiUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** State and actions for a single task; [taskId] == 0 means a new task that is not stored yet. */
+class TaskViewModel(
+    app: QuavoTiaApp,
+    val taskId: Int,
+    val repository: TasksRepository,
+    private val session: AccountSessionManager,
+) : AndroidViewModel(app) {
+
+    val uiStateHolder = MutableStateFlow(TaskUi())
+    val uiState: StateFlow<TaskUi> = uiStateHolder.asStateFlow()
+
+    val currentUser: User? get() = (session.uiState.value as? LoggedIn)?.user
+
+    init {
+        viewModelScope.launch {
+            StartupContinuation(this@TaskViewModel).run()
+        }
+    }
+
+    internal suspend fun reloadTask(firstLoad: Boolean) {
+        // Id 0 skips the fetch. A stored id missing from getTasks leaves persisted null and sets
+        // the not-found error below.
+        val persisted = if (taskId == 0) null else repository.getTasks().firstOrNull { it.id == taskId }
+        val current = uiStateHolder.value
+        var preserved: TaskRequest? = null
+        // Only the first load of a new task takes the pending request, clearing it so it is used
+        // once. Every other load keeps the current draft.
+        if (firstLoad && taskId == 0) {
+            val pendingRef = AppUiUtils.pendingTaskRequest
+            if (pendingRef != null) AppUiUtils.pendingTaskRequest = null
+            preserved = if (pendingRef == null) preserved else pendingRef
+        } else {
+            preserved = uiStateHolder.value.draft
+        }
+        val knownUsers = repository.getUsers()
+        val knownTemplates = repository.getTaskTemplates()
+        val notFoundError =
+            if (taskId != 0 && persisted == null) "Die Aufgabe wurde nicht gefunden (gelöscht?)." else uiStateHolder.value.error
+        // isSaving and notice are carried over from before the fetch, so a running action stays
+        // marked as saving.
+        uiStateHolder.value = TaskUi(
+            task = persisted, draft = preserved,
+            taskFetchAttempted = true, users = knownUsers, templates = knownTemplates,
+            isSaving = current.isSaving, notice = current.notice, error = notFoundError,
+        )
+    }
+
+    internal fun attachFile(target: Context, uri: Uri) {
+        // Without a logged-in user the attachment is dropped without feedback.
+        val actor = currentUser ?: return
+        viewModelScope.launch {
+            AttachFileContinuation(this@TaskViewModel, target, uri, actor.id).run()
+        }
+    }
+
+    internal fun runTaskAction(afterSuccess: () -> Unit, call: suspend () -> Result<Any?>) {
+        viewModelScope.launch {
+            uiStateHolder.value = uiStateHolder.value.copy(isSaving = true, error = null)
+            val outcome = call()
+            // The reload happens before isSaving is cleared and before afterSuccess, so the
+            // callback sees the refreshed task.
+            reloadTask(false)
+            uiStateHolder.value = uiStateHolder.value.copy(
+                isSaving = false,
+                error = outcome.exceptionOrNull()?.message,
+            )
+            if (outcome.isSuccess) afterSuccess()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package app.trip
+
+suspend fun fetchTripCarsAction(ctx: TripCarOwner) {
+    // Any failure is swallowed, and the success flag is dropped.
+    runCatching {
+        TripCarTracker.fetchTripCars(ctx.context)
+    }
+}

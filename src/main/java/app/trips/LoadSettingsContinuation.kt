@@ -1,0 +1,18 @@
+package app.trips
+
+import app.api.QuavoTiaApi
+import app.api.safeApiCall
+import de.cydeza.quavotia.data.model.TripSettingsRequest
+
+suspend fun loadSettings(api: QuavoTiaApi, tripId: Int?, viewModel: TripListViewModel) {
+    // Trips are reloaded only after the settings call succeeds. A failure with no message shows
+    // the fallback text.
+    safeApiCall { api.updateTripSettings(request = TripSettingsRequest(tripId)) }
+        .onSuccess { settings ->
+            viewModel.pendingActionState.value = settings
+            viewModel.loadTrips()
+        }
+        .onFailure { e ->
+            viewModel.pendingSyncState.value = e.message ?: "Konnte nicht gespeichert werden"
+        }
+}

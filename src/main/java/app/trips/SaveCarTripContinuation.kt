@@ -1,0 +1,17 @@
+package app.trips
+
+import app.api.QuavoTiaApi
+import app.api.safeApiCall
+import de.cydeza.quavotia.data.model.TripCarRequest
+
+suspend fun saveCarTrip(tripId: Int?, api: QuavoTiaApi, carRequest: TripCarRequest, viewModel: TripListViewModel, onSaved: () -> Unit) {
+    // onSaved runs only after the returned cars are shown and persisted. A failure never calls it.
+    safeApiCall { api.upsertCar(tripId, carRequest) }.onSuccess { response ->
+        val cars = response.cars
+        viewModel.settingsState.value = cars
+        viewModel.repository.saveCars(cars = cars)
+        onSaved()
+    }.onFailure { e ->
+        viewModel.pendingSyncState.value = e.message ?: "Auto konnte nicht gespeichert werden"
+    }
+}

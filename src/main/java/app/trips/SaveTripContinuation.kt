@@ -1,0 +1,45 @@
+package app.trips
+
+import app.api.QuavoTiaApi
+import app.api.safeApiCall
+import de.cydeza.quavotia.data.model.TripDto
+
+suspend fun saveTrip(api: QuavoTiaApi, trip: TripDto, name: String?, description: String?, dateText: String?, carId: Int?, viewModel: TripListViewModel) {
+    safeApiCall { updateTrip(api = api, trip = trip, title = name, note = description, place = dateText, version = carId) }.onSuccess {
+        val tripId = trip.tripId
+        // A null argument keeps the trip's current value.
+        val mode = name ?: trip.mode
+        val purpose = description ?: trip.purpose
+        // A blank dateText clears the note.
+        val note = if (dateText == null) trip.note else dateText.ifBlank { null }
+        // For example, carId 0 clears the car and its source, and 5 sets car 5 with source
+        // "manual".
+        val newCarId = if (carId == null) trip.carId else if (carId == 0) null else carId
+        val newCarSrc = if (carId == null) trip.carSrc else if (carId == 0) null else "manual"
+        val patched = trip.copy(
+            mode = mode,
+            purpose = purpose,
+            note = note,
+            carId = newCarId,
+            carSrc = newCarSrc,
+        )
+        // List entries are stored without points.
+        val stripped = patched.copy(points = emptyList())
+        // The open trip keeps its loaded points
+        val current = viewModel.savedTripState.value
+        if (current != null && current.tripId == tripId) {
+            val points = viewModel.savedTripState.value?.points ?: emptyList()
+            viewModel.savedTripState.value = patched.copy(points = points)
+        }
+        // Only the entry with the same tripId is replaced.
+        viewModel.errorMessageState.value = viewModel.errorMessageState.value?.map { if (it.tripId == tripId) stripped else it }
+        // A stats failure does not undo the save.
+        safeApiCall { viewModel.fetchTripStats(api = api) }.onSuccess { detail ->
+            viewModel.tripDetailState.value = detail
+        }
+        // Reloads only when a search is active and the car was changed.
+        if (viewModel.searchQueryState.value != null && carId != null) viewModel.loadTrips()
+    }.onFailure { e ->
+        viewModel.pendingSyncState.value = e.message ?: "Konnte nicht gespeichert werden"
+    }
+}

@@ -1,0 +1,13 @@
+package app.trips
+
+import app.api.QuavoTiaApi
+import de.cydeza.quavotia.data.model.PhoneTrailSettingsRequest
+import de.cydeza.quavotia.data.model.TripSettingsRequest
+
+suspend fun uploadSettings(index: Int, api: QuavoTiaApi, tripId: Int?): Any? {
+    return when (index) {
+        // Index 0 updates trip settings, and any other index updates phone-trail settings.
+        0 -> api.updateTripSettings(request = TripSettingsRequest(tripId))
+        else -> api.updatePhoneTrailSettings(request = PhoneTrailSettingsRequest(tripId))
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.screens
+
+import app.network.safeApiCall
+import de.cydeza.quavotia.data.model.SystemStatus
+
+suspend fun SystemStatusViewModel.refreshStatus(refresh: Boolean, accountId: String) {
+    val previous = stateFlow.value
+    // The previous status stays visible. isLoading marks a plain load and isRefreshing marks a
+    // refresh.
+    stateFlow.value = SystemStatusState(isLoading = !refresh, isRefreshing = refresh, status = previous.status, error = null)
+
+    val api = app.apiFactory.forAccount(accountId)
+    val call = safeApiCall { SystemStatusLoader(0, api, refresh).load() }
+    val status = call.getOrNull() as SystemStatus?
+    val current = stateFlow.value
+    // A failed or empty result keeps the current status and records the error message.
+    stateFlow.value = SystemStatusState(isLoading = false, isRefreshing = false, status = status ?: current.status, error = call.exceptionOrNull()?.message)
+}

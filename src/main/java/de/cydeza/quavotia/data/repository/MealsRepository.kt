@@ -1,0 +1,588 @@
+package de.cydeza.quavotia.data.repository
+
+import account.AccountResolver
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.util.Log
+import caching.MealImageCache
+import callbacks.Callback
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.MealBox
+import de.cydeza.quavotia.data.model.MealFoldersResponse
+import de.cydeza.quavotia.data.model.MealPlanEntry
+import de.cydeza.quavotia.data.model.MealPlanPatch
+import de.cydeza.quavotia.data.model.MealPlanRequest
+import de.cydeza.quavotia.data.model.MealRecipe
+import de.cydeza.quavotia.data.model.MealRecipeRequest
+import de.cydeza.quavotia.data.model.MealRecipeSummary
+import de.cydeza.quavotia.data.model.MealRecipeToShoppingRequest
+import de.cydeza.quavotia.data.model.MealToShoppingRequest
+import de.cydeza.quavotia.data.model.MealWebSearchResponse
+import de.cydeza.quavotia.data.model.MealWeekResponse
+import java.io.File
+import java.security.MessageDigest
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import app.mealplan.MealPlanUtils
+import app.api.QuavoTiaApi
+import app.api.QuavoTiaPrefs
+import remote.HttpStatusException
+import remote.OfflineException
+import remote.runApiCall
+import results.ResultFailures
+
+/**
+ * Essensplan-Repository: der Server ist maßgeblich, lokal wird ein versionierter
+ * Anzeige-Cache (Wochen, Rezepte, Rezeptliste, Ordner) als JSON gehalten.
+ * Änderungen laufen nur online.
+ */
+class MealsRepository(
+    private val app: QuavoTiaApp,
+    private val session: QuavoTiaPrefs,
+    private val accountResolver: AccountResolver,
+) {
+
+  private var cachedState: MealsCacheState? = null
+
+  /** Wird bei HTTP 403 aufgerufen. */
+  var onAccessDenied: Callback? = null
+
+  /** Wird nach Änderungen am Cache und beim Tageswechsel aufgerufen. */
+  var onMealsChanged: Callback? = null
+
+  @Volatile
+  private var lastSyncAt: Long = 0L
+
+  @Volatile
+  private var lastCheckedDay: LocalDate? = null
+
+  val cacheJson: Json = Json { ignoreUnknownKeys = true }
+  val lenientJson: Json = Json {
+    ignoreUnknownKeys = true
+    isLenient = true
+  }
+  val prettyJson: Json = Json { prettyPrint = true }
+
+  private val cacheMutex = Mutex()
+  private val syncMutex = Mutex()
+
+  private val _changeCount = MutableStateFlow(0)
+  val changeCount: StateFlow<Int> = _changeCount.asStateFlow()
+
+  private val _serverReachable = MutableStateFlow(true)
+  val serverReachable: StateFlow<Boolean> = _serverReachable.asStateFlow()
+
+  val imageCache = MealImageCache(25165824)
+
+  /** Übernimmt vom Server gemeldete Änderungen: neue Version setzen und die betroffenen Wochen neu laden. */
+  suspend fun applyServerChanges(version: Int?, changedDates: List<String>) {
+    val api = apiOrNull() ?: return
+    // The lock is held only while reading. Network calls run unlocked, and the state written at
+    // the end is this snapshot plus the merged weeks.
+    var state = withCacheLock { loadCachedState() }
+    // The version comes from the argument, then from the server, and last from the local version
+    // plus one. Any of these makes the existing cached blocks stale.
+    val newVersion = version ?: runApiCall { api.mealVersion() }.getOrNull() ?: (state.version + 1)
+    // The version is raised before the weeks are merged, so the blocks fetched below carry the new
+    // version. Weeks whose fetch fails keep their older version and count as stale on the next
+    // load.
+    state = state.copy(version = newVersion)
+    val weeks = changedDates
+        .mapNotNull { MealPlanUtils.parseDate(it) }
+        .map { MealPlanUtils.weekStart(it) }
+        .distinct()
+    for (week in weeks) {
+      runApiCall { api.mealWeek(week.toString()) }.onSuccess { response ->
+        state = mergeWeek(state, week, response)
+      }
+    }
+    val finalState = state
+    withCacheLock { persistState(finalState) }
+    notifyChanged()
+  }
+
+  private fun loadCachedState(): MealsCacheState {
+    cachedState?.let { return it }
+    val loaded = runCatching {
+      val file = cacheFile().takeIf { it.exists() }
+      if (file != null) cacheJson.decodeFromString(MealsCacheState.serializer(), file.readText()) else null
+    }.getOrNull()
+    // A missing, unreadable or undecodable file yields an empty state with version -1. The
+    // "version >= 0" checks then never treat it as fresh.
+    val state = loaded ?: MealsCacheState(-1, emptyMap(), emptyMap(), emptyList(), -1, null, -1)
+    cachedState = state
+    return state
+  }
+
+  /** Trägt eine Woche ein; bei mehr als 8 Wochen bleiben die 8 der aktuellen Woche nächsten. */
+  private fun mergeWeek(state: MealsCacheState, weekStart: LocalDate, response: MealWeekResponse): MealsCacheState {
+    val currentWeek = MealPlanUtils.weekStart(LocalDate.now()).toString()
+    val block = MealWeekBlock(state.version, response, System.currentTimeMillis())
+    var weeks: Map<String, MealWeekBlock> = state.weeks + (weekStart.toString() to block)
+    // The cache keeps at most 8 weeks, ranked by absolute day distance from the current week's
+    // start. For example, a week 21 days ahead ranks before one 28 days back. Ties keep their map
+    // order because the sort is stable.
+    if (weeks.size > 8) {
+      weeks = weeks.entries
+          .sortedWith(compareBy { abs(ChronoUnit.DAYS.between(LocalDate.parse(currentWeek), LocalDate.parse(it.key))) })
+          .take(8)
+          .associate { it.key to it.value }
+    }
+    return state.copy(weeks = weeks)
+  }
+
+  /** Schreibt den Stand atomar über eine .tmp-Datei und räumt nicht mehr referenzierte Rezeptbilder weg. */
+  private fun persistState(state: MealsCacheState) {
+    // The in-memory state is replaced even if the file write below fails, so reads in this process
+    // see the new state.
+    cachedState = state
+    runCatching {
+      val tmp = File(cacheFile().parentFile, cacheFile().name + ".tmp")
+      tmp.writeText(cacheJson.encodeToString(MealsCacheState.serializer(), state))
+      // If the rename fails, the contents are copied instead, so the cache file still ends up
+      // holding the new state.
+      if (!tmp.renameTo(cacheFile())) {
+        cacheFile().writeText(tmp.readText())
+        tmp.delete()
+      }
+    }.exceptionOrNull()?.let { Log.w("MealsRepo", "Essensplan-Stand nicht gespeichert", it) }
+    // This pass deletes every image file whose name, up to the first dot, is not the SHA-1 of an
+    // image URL still in the state. Files ending in ".tmp" are never deleted, and any failure is
+    // ignored.
+    runCatching {
+      val referenced = buildSet {
+        for (block in state.weeks.values) {
+          for (entry in block.response.entries) {
+            entry.recipe?.imageUrl?.let { add(sha1Hex(it)) }
+          }
+          for (box in block.response.boxes) {
+            for (recipe in box.recipes) {
+              recipe.imageUrl?.let { add(sha1Hex(it)) }
+            }
+          }
+        }
+        for (block in state.recipes.values) {
+          block.recipe.imageUrl?.let { add(sha1Hex(it)) }
+        }
+        for (summary in state.recipeSummaries) {
+          summary.imageUrl?.let { add(sha1Hex(it)) }
+        }
+      }
+      val imageDir = File(app.filesDir, "meals_img")
+      imageDir.mkdirs()
+      imageDir.listFiles()?.forEach { file ->
+        var stem = file.name
+        val dot = stem.indexOf(".")
+        if (dot != -1) {
+          stem = stem.substring(0, dot)
+        }
+        if (stem !in referenced && !file.name.endsWith(".tmp")) {
+          file.delete()
+        }
+      }
+    }
+  }
+
+  suspend fun reorderPlanEntries(entryIds: ArrayList<Int>): Result<Unit> =
+      onlineMutation { api -> api.reorderMealPlan(entryIds) }
+
+  suspend fun moveRecipesToFolder(recipeIds: List<Int>, folderId: Int?): Result<Unit> =
+      folderMutation { api -> api.moveMealRecipesToFolder(recipeIds, folderId) }
+
+  suspend fun reorderFolders(folderIds: ArrayList<Int>): Result<Unit> =
+      folderMutation { api -> api.reorderMealFolders(folderIds) }
+
+  suspend fun rateRecipe(recipeId: Int, rating: Int, cooked: Boolean): Result<Unit> =
+      onlineMutation { api -> api.rateMealRecipe(recipeId, rating, cooked) }
+
+  suspend fun loadSuggestions(limit: Int, days: Int, excludePlanned: Boolean): Result<List<MealRecipeSummary>> {
+    val api = apiOrNull() ?: return noServerFailure()
+    return runApiCall { api.mealSuggestions(limit, days, excludePlanned) }
+  }
+
+  suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<Unit> =
+      onlineMutation { api -> api.addMealRecipeToShopping(recipeId, request) }
+
+  /** Rezeptliste: ohne Suchtext aus dem Cache, sonst bzw. bei veraltetem Cache vom Server. */
+  suspend fun loadRecipes(query: String?, folder: String, sort: String): Result<List<MealRecipeSummary>> {
+    // A blank or whitespace-only query is treated as no query.
+    val trimmedQuery = query?.trim()?.toString()?.takeIf { it.isNotEmpty() }
+    val state = withCacheLock { loadCachedState() }
+    val summaries = state.recipeSummaries
+    // The cache is only used if the list was stored under the current version and is not empty.
+    val cacheValid = state.recipeSummariesVersion == state.version && state.version >= 0 && summaries.isNotEmpty()
+    // Unter 200 Einträgen gilt die gecachte Liste als vollständig und wird lokal gefiltert/sortiert.
+    val listComplete = summaries.size < 200
+    // The cache is used without a query for the default folder and sort, or for any folder and
+    // sort while the list is small enough to filter locally.
+    if (trimmedQuery == null && cacheValid && ((folder == "all" && sort == "recent") || listComplete)) {
+      return Result.success(MealPlanUtils.sortRecipes(MealPlanUtils.filterByFolder(summaries, folder), sort))
+    }
+    val api = apiOrNull() ?: return noServerFailure()
+    val folderParam = if (folder == "all") null else folder
+    val sortParam = if (sort == "recent") null else sort
+    val result = runApiCall { api.mealRecipes(trimmedQuery, folderParam, sortParam) }
+    result.exceptionOrNull()?.let { handleFailure(it) }
+    result.onSuccess { list ->
+      _serverReachable.value = true
+      // Only the unfiltered default list is stored. A filtered or searched result would otherwise
+      // replace the full list with a subset.
+      if (trimmedQuery == null && folderParam == null && sortParam == null) {
+        withCacheLock {
+          val current = loadCachedState()
+          persistState(current.copy(recipeSummaries = list, recipeSummariesVersion = current.version))
+        }
+      }
+    }
+    return result
+  }
+
+  /** Lädt ein Rezept neu; Erfolg mit null, wenn kein Zugriff besteht oder der Cache aktuell ist. */
+  suspend fun getRecipeDetail(recipeId: Int, forceRefresh: Boolean): Result<MealRecipe?> {
+    // Without meals access this returns success with null, the same as a fresh cache hit, so
+    // callers cannot tell the two apart.
+    if (!hasMealsAccess()) return Result.success(null)
+    val api = apiOrNull() ?: return noServerFailure()
+    val state = withCacheLock { loadCachedState() }
+    val cached = state.recipes[recipeId]
+    if (!forceRefresh && cached != null && cached.version == state.version && state.version >= 0) {
+      return Result.success(null)
+    }
+    val result = runApiCall { api.mealRecipe(recipeId) }
+    result.exceptionOrNull()?.let { handleFailure(it) }
+    // A failure is returned unchanged. A success refreshes the recipe cache and fires
+    // onMealsChanged.
+    val recipe = result.getOrElse { return result }
+    _serverReachable.value = true
+    cacheRecipe(recipe)
+    return Result.success(recipe)
+  }
+
+  /** Lädt eine Woche neu; Erfolg mit null, wenn kein Zugriff besteht oder der Cache aktuell ist. */
+  suspend fun loadWeek(weekStart: LocalDate, forceRefresh: Boolean): Result<MealWeekResponse?> {
+    if (!hasMealsAccess()) return Result.success(null)
+    val api = apiOrNull() ?: return noServerFailure()
+    val state = withCacheLock { loadCachedState() }
+    val cached = state.weeks[weekStart.toString()]
+    if (!forceRefresh && cached != null && cached.version == state.version && state.version >= 0) {
+      // On a cache hit the block is merged again only to refresh its timestamp and re-trim around
+      // today. The callback is not fired because the content is unchanged.
+      withCacheLock { persistState(mergeWeek(loadCachedState(), weekStart, cached.response)) }
+      return Result.success(null)
+    }
+    val result = runApiCall { api.mealWeek(weekStart.toString()) }
+    result.exceptionOrNull()?.let { handleFailure(it) }
+    val response = result.getOrElse { return result }
+    _serverReachable.value = true
+    withCacheLock { persistState(mergeWeek(loadCachedState(), weekStart, response)) }
+    notifyChanged()
+    return Result.success(response)
+  }
+
+  suspend fun renameFolder(folderId: Int, name: String): Result<Unit> =
+      folderMutation { api -> api.renameMealFolder(folderId, name) }
+
+  fun selectedRecipeFolder(): String {
+    // A read failure or a missing value falls back to "all", the folder value that loadRecipes
+    // sends to the server as no folder.
+    val folder = runCatching { prefs().getString("recipe_folder", null) }.getOrNull()
+    return folder ?: "all"
+  }
+
+  suspend fun deleteRecipe(recipeId: Int): Result<Unit> =
+      onlineMutation { api -> api.deleteMealRecipe(recipeId) }
+
+  suspend fun setRecipeFavorite(recipeId: Int, favorite: Boolean): Result<Unit> =
+      onlineMutation { api -> api.setMealRecipeFavorite(recipeId, favorite) }
+
+  suspend fun setRecipeTag(recipeId: Int, tag: String, enabled: Boolean): Result<Unit> =
+      onlineMutation { api -> api.setMealRecipeTag(recipeId, tag, enabled) }
+
+  suspend fun uploadRecipeImage(recipeId: Int, bytes: ByteArray): Result<Unit> =
+      onlineMutation { api -> api.uploadMealRecipeImage(recipeId, bytes) }
+
+  suspend fun clearMealPlan(): Result<Unit> =
+      onlineMutation { api -> api.clearMealPlan() }
+
+  suspend fun cacheRecipe(recipe: MealRecipe) {
+    withCacheLock {
+      val state = loadCachedState()
+      persistState(state.copy(recipes = state.recipes + (recipe.id to MealRecipeBlock(state.version, recipe))))
+    }
+    notifyChanged()
+  }
+
+  /** Abgleich mit dem Server: Version holen, aktuelle und ggf. angezeigte Woche bei veraltetem Stand neu laden. */
+  suspend fun sync(visibleWeek: LocalDate?): Result<Unit> = syncMutex.withLock {
+    if (!hasMealsAccess()) return@withLock Result.success(Unit)
+    val api = apiOrNull() ?: return@withLock noServerFailure()
+    // This is set before the call, so a failed sync also counts as recent and throttles
+    // syncIfStale.
+    lastSyncAt = System.currentTimeMillis()
+    val syncResult = runApiCall { api.mealSync() }
+    syncResult.exceptionOrNull()?.let {
+      handleFailure(it)
+      return@withLock Result.failure(it)
+    }
+    _serverReachable.value = true
+    val serverVersion = syncResult.getOrThrow().version
+    var state = withCacheLock { loadCachedState() }
+    var changed = false
+    if (state.version != serverVersion) {
+      state = state.copy(version = serverVersion)
+      changed = true
+    }
+    val weeks = listOfNotNull(
+        MealPlanUtils.weekStart(LocalDate.now()),
+        visibleWeek?.let { MealPlanUtils.weekStart(it) },
+    ).distinct()
+    for (week in weeks) {
+      val block = state.weeks[week.toString()]
+      if (block != null && block.version == serverVersion) continue
+      // mergeWeek stamps the block with state.version, which is already serverVersion here. A
+      // later sync therefore skips this week at the check above.
+      runApiCall { api.mealWeek(week.toString()) }.onSuccess { response ->
+        state = mergeWeek(state, week, response)
+        changed = true
+      }
+    }
+    if (!changed) return@withLock Result.success(Unit)
+    val finalState = state
+    withCacheLock { persistState(finalState) }
+    notifyChanged()
+    Result.success(Unit)
+  }
+
+  /** Meldet Tageswechsel und synchronisiert, wenn der letzte Abgleich älter als [maxAgeMillis] ist. */
+  suspend fun syncIfStale(maxAgeMillis: Long): Result<Unit> {
+    val today = LocalDate.now()
+    // The day change is reported only from the second call onward. The first call only records the
+    // day. This path fires the callback without raising changeCount.
+    if (lastCheckedDay != null && lastCheckedDay != today) {
+      runCatching { onMealsChanged?.call() }
+    }
+    lastCheckedDay = today
+    // lastSyncAt is read outside syncMutex. Two callers can both pass this check, and their syncs
+    // then run one after the other.
+    if (System.currentTimeMillis() - lastSyncAt < maxAgeMillis) {
+      return Result.success(Unit)
+    }
+    return sync(null)
+  }
+
+  suspend fun addPlanToShopping(request: MealToShoppingRequest, entryIds: ArrayList<Int>): Result<Unit> =
+      onlineMutation { api -> api.addMealPlanToShopping(request, entryIds) }
+
+  suspend fun entriesForDay(day: LocalDate): List<MealPlanEntry> {
+    // This reads only the cache and does not call the network. An uncached week gives an empty
+    // list.
+    val week = cachedWeek(MealPlanUtils.weekStart(day)) ?: return emptyList()
+    return MealPlanUtils.entriesForDay(week.entries, day)
+  }
+
+  suspend fun updatePlanEntry(entry: MealPlanEntry, patch: MealPlanPatch): Result<Unit> =
+      onlineMutation { api -> api.updateMealPlanEntry(entry, patch) }
+
+  suspend fun updateRecipe(recipeId: Int, request: MealRecipeRequest): Result<MealRecipe> =
+      onlineMutation { api -> api.updateMealRecipe(recipeId, request) }
+
+  suspend fun moveEntry(entryId: Int, date: String, position: Int?, copy: Boolean): Result<Unit> =
+      onlineMutation { api -> api.moveMealPlanEntry(entryId, date, position, copy) }
+
+  suspend fun searchWeb(page: Int, query: String, source: String): Result<MealWebSearchResponse> {
+    val api = apiOrNull() ?: return noServerFailure()
+    if (!hasNetwork()) {
+      return ResultFailures.failure("Die Suche im Netz braucht eine Verbindung.")
+    }
+    val result = runApiCall { api.searchMealRecipesWeb(query, page, source) }
+    result.exceptionOrNull()?.let { handleFailure(it) }
+    if (result.isSuccess) {
+      _serverReachable.value = true
+    }
+    return result.recoverCatching { error ->
+      val message = when {
+        error is OfflineException -> "Die Suche im Netz braucht eine Verbindung."
+        // The server rejects queries with a 400. The message assumes the cause is a query shorter
+        // than 2 characters.
+        error is HttpStatusException && error.code == 400 -> "Bitte mindestens 2 Zeichen eingeben."
+        error is HttpStatusException && error.code == 429 -> "Zu viele Suchen hintereinander. Bitte kurz warten."
+        else -> error.message ?: "Die Suche hat nicht geklappt."
+      }
+      throw IllegalStateException(message, error)
+    }
+  }
+
+  /** Änderung am Essensplan: nur mit Verbindung; Offline-Fehler werden als verständliche Meldung gemeldet. */
+  private suspend fun <T> onlineMutation(block: suspend (QuavoTiaApi) -> T): Result<T> {
+    val api = apiOrNull() ?: return noServerFailure()
+    // Checking the network first avoids a request that is known to fail and marks the server
+    // unreachable right away.
+    if (!hasNetwork()) {
+      _serverReachable.value = false
+      return Result.failure(IllegalStateException("Offline \u2013 \u00c4nderungen am Essensplan gehen nur mit Verbindung."))
+    }
+    val result = runApiCall { block(api) }
+    // Only OfflineException changes serverReachable here. Other errors, including 403, pass
+    // through unchanged and do not reach onAccessDenied.
+    if (result.exceptionOrNull() is OfflineException) {
+      _serverReachable.value = false
+    }
+    return result.recoverCatching { error ->
+      throw if (error is OfflineException) {
+        IllegalStateException("Offline \u2013 \u00c4nderungen am Essensplan gehen nur mit Verbindung.", error)
+      } else {
+        error
+      }
+    }
+  }
+
+  suspend fun addPlanEntry(request: MealPlanRequest): Result<Unit> =
+      onlineMutation { api -> api.addMealPlanEntry(request) }
+
+  fun notifyChanged() {
+    _changeCount.value = _changeCount.value + 1
+    // Exceptions from the callback are swallowed, so a listener cannot break the mutation or sync
+    // that triggered it.
+    runCatching { onMealsChanged?.call() }
+  }
+
+  private fun apiOrNull(): QuavoTiaApi? {
+    val serverUrl = session.serverUrl()
+    return if (serverUrl != null) accountResolver.apiFor(serverUrl) else null
+  }
+
+  suspend fun boxForDay(day: LocalDate): MealBox? {
+    val week = cachedWeek(MealPlanUtils.weekStart(day)) ?: return null
+    return week.boxes.firstOrNull { MealPlanUtils.parseDate(it.date) == day }
+  }
+
+  suspend fun cachedFolders(): MealFoldersResponse? = withCacheLock { loadCachedState() }.folders
+
+  suspend fun cachedRecipe(recipeId: Int): MealRecipe? =
+      withCacheLock { loadCachedState() }.recipes[recipeId]?.recipe
+
+  suspend fun cachedWeek(weekStart: LocalDate): MealWeekResponse? =
+      withCacheLock { loadCachedState() }.weeks[weekStart.toString()]?.response
+
+  suspend fun clearCache() {
+    // Persisting the empty state also makes the cleanup in persistState delete every image file
+    // except ".tmp" files.
+    withCacheLock { persistState(MealsCacheState(-1, emptyMap(), emptyMap(), emptyList(), -1, null, -1)) }
+    notifyChanged()
+  }
+
+  suspend fun createFolder(name: String): Result<Unit> =
+      folderMutation { api -> api.createMealFolder(name) }
+
+  suspend fun createRecipe(request: MealRecipeRequest): Result<MealRecipe> =
+      onlineMutation { api -> api.createMealRecipe(request) }
+
+  suspend fun deletePlanEntry(entry: MealPlanEntry): Result<Unit> =
+      onlineMutation { api -> api.deleteMealPlanEntry(entry) }
+
+  suspend fun deleteFolder(folderId: Int): Result<Unit> =
+      folderMutation { api -> api.deleteMealFolder(folderId) }
+
+  suspend fun duplicateRecipe(recipeId: Int): Result<MealRecipe> =
+      onlineMutation { api -> api.duplicateMealRecipe(recipeId) }
+
+  fun hasMealsAccess(): Boolean {
+    if (session.serverUrl() == null) return false
+    val features = session.currentUser()?.features ?: return false
+    return features.contains("meals")
+  }
+
+  /** Ordneränderung: wie [onlineMutation], danach wird eine Änderung gemeldet. */
+  private suspend fun <T> folderMutation(block: suspend (QuavoTiaApi) -> T): Result<T> =
+      onlineMutation { api -> block(api).also { notifyChanged() } }
+
+  /** Ordner aus dem Cache, solange dessen Version aktuell ist; bei Fehlern der zuletzt gecachte Stand. */
+  suspend fun loadFolders(): Result<MealFoldersResponse> {
+    val state = withCacheLock { loadCachedState() }
+    val cached = state.folders
+    if (cached != null && state.foldersVersion == state.version && state.version >= 0) {
+      return Result.success(cached)
+    }
+    val api = apiOrNull() ?: return noServerFailure()
+    val result = runApiCall { api.mealFolders() }
+    result.exceptionOrNull()?.let { handleFailure(it) }
+    result.onSuccess { response ->
+      _serverReachable.value = true
+      withCacheLock {
+        val current = loadCachedState()
+        persistState(current.copy(folders = response, foldersVersion = current.version))
+      }
+    }
+    // If the request fails, the folders cached before the call are returned even though their
+    // version is stale. Without a cached copy, the error is passed on.
+    return result.recoverCatching { error -> state.folders ?: throw error }
+  }
+
+  private fun cacheFile(): File = File(app.filesDir, "meals_cache.json")
+
+  /**
+   * Mode 0 is Context.MODE_PRIVATE.
+   */
+  private fun prefs(): SharedPreferences = app.getSharedPreferences("meals_prefs", 0)
+
+  private fun handleFailure(error: Throwable) {
+    // Any failure other than OfflineException, such as an HTTP error, still means the server
+    // answered.
+    _serverReachable.value = error !is OfflineException
+    if (error is HttpStatusException && error.code == 403) {
+      onAccessDenied?.call()
+    }
+  }
+
+  suspend fun addToPlan(title: String, date: LocalDate, recipeId: Int?): Result<Unit> =
+      onlineMutation { api -> api.addToMealPlan(title, date.toString(), recipeId) }
+
+  /** Fehler beim Abfragen gelten als verbunden. */
+  private fun hasNetwork(): Boolean {
+    // Connectivity counts as present if the query throws. A missing ConnectivityManager or a
+    // network without internet capability counts as offline.
+    var connected = true
+    try {
+      val manager = app.getSystemService(ConnectivityManager::class.java)
+      if (manager != null) {
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+        if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+          return connected
+        }
+      }
+      connected = false
+    } catch (e: Exception) {
+    }
+    return connected
+  }
+
+  /**
+   * All reads and writes of cachedState and the cache file must go through this lock. It also
+   * moves the file I/O onto the IO dispatcher.
+   */
+  private suspend fun <T> withCacheLock(block: suspend () -> T): T =
+      withContext(Dispatchers.IO) { cacheMutex.withLock { block() } }
+
+  suspend fun clearRecipeHistory(): Result<Unit> =
+      onlineMutation { api -> api.clearMealHistory() }
+
+  companion object {
+    private fun noServerFailure(): Result<Nothing> = ResultFailures.failure("Kein Server konfiguriert")
+
+    private fun sha1Hex(value: String): String {
+      val digest = MessageDigest.getInstance("SHA-1").digest(value.toByteArray(Charsets.UTF_8))
+      // The 20 digest bytes become 40 lowercase hex characters. %02x formats a Byte as unsigned.
+      return digest.joinToString("") { "%02x".format(it) }
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package de.cydeza.quavotia.tasks
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import de.cydeza.quavotia.QuavoTiaApp
+import app.fcm.ShoppingFcmRegistrar
+import contacts.search.Feature
+import app.tasks.notify.TaskNotifier
+
+class TasksSyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result {
+        val app = applicationContext as QuavoTiaApp
+        // Failures of these background syncs are ignored
+        if (app.shoppingRepository.isServerConfigured()) {
+            // Shopping sync runs only after FCM registration succeeded.
+            var fcmOk = true
+            try {
+                ShoppingFcmRegistrar.register(app, false)
+            } catch (e: Throwable) { fcmOk = false }
+            if (fcmOk) { try { app.shoppingRepository.syncIfStale(60_000L) } catch (e: Throwable) {} }
+        }
+        if (app.mealsRepository.hasMealsAccess()) { try { app.mealsRepository.refreshIfStale(600_000L) } catch (e: Throwable) {} }
+        // Without the tasks module or a session there is nothing to do, so succeed rather than
+        // retry.
+        if (!app.apiConfig.isModuleEnabled(Feature.TASKS) || app.apiConfig.session() == null) return Result.success()
+        // A failed notifier run is retried only while queued task actions are still pending.
+        return if (TaskNotifier.doWork(applicationContext).isSuccess) Result.success() else if (app.tasksRepository.hasPendingActions()) Result.retry() else Result.success()
+    }
+
+    companion object
+}
