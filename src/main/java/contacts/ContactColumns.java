@@ -5,7 +5,7 @@ import L1.J_2;
 import Z5.d_2;
 
 import a5.k_2;
-import a5.m_2;
+import kotlin.Result.Failure;
 
 import b5.n_2;
 import b5.o_2;
@@ -265,7 +265,7 @@ public abstract class ContactColumns {
             } catch (Throwable e) {
                 parsed = d_2.P(e);
             }
-            return (String) (parsed instanceof m_2 ? null : parsed);
+            return (String) (parsed instanceof Failure ? null : parsed);
         }
         // An ISO date followed by a time part is cut to its first ten characters, so
         // 2024-01-31T10:15 becomes 2024-01-31.

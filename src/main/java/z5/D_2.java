@@ -9,7 +9,7 @@ public class D_2 extends a_2 implements C_2 {
     public final Object B(g5.i_2 lambda) {
         // The result of q is passed back unchanged.
         Object result = q(lambda);
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -14,6 +14,6 @@ public final class F extends g5.c_2 {
         this.k |= Integer.MIN_VALUE;
         // Always reports COROUTINE_SUSPENDED after handing itself to z_2.e.
         z_2.e(this);
-        return f5.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

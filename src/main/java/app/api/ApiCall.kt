@@ -1,6 +1,7 @@
 package app.api
 
 import de.cydeza.quavotia.data.model.ApiErrorBody
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
 import java.io.IOException
@@ -15,7 +16,7 @@ suspend fun <T> safeApiCall(block: suspend () -> T): Result<T> = try {
 } catch (e: HttpException) {
     // Fehlertext aus dem Antwort-Body, sonst allgemeine Meldung mit Statuscode
     val message = e.response()?.errorBody()?.string()?.let { body ->
-        runCatching { json.decodeFromString(ApiErrorBody.serializer(), body).error }.getOrNull()
+        runCatching { json.decodeFromString(ApiErrorBody.`$serializer`.INSTANCE as KSerializer<ApiErrorBody>, body).error }.getOrNull()
     }
     Result.failure(
         ApiErrorException(

@@ -32,7 +32,7 @@ public final class ActionCallback implements o5.c_2 {
     @Override
     public final Object h(Object obj) {
         int selector = this.selector;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (selector) {
             case 0:
                 String str = (String) obj;

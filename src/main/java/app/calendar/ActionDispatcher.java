@@ -370,12 +370,12 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 // There is one key per account, e.g. accountIndex 2 gives mail_expanded_folders_2,
                 // so accounts keep separate expanded folders.
                 String key = "mail_expanded_folders_" + viewModel.accountIndex;
-                N5.c_2 json = QuavoTiaPrefs.json;
+                kotlinx.serialization.json.Json json = QuavoTiaPrefs.json;
                 List folders = b5.n_2.M0((Iterable) set);
                 json.getClass();
                 // The folder set is encoded with QuavoTiaPrefs.json into a single string for
                 // storage.
-                String encoded = json.c(new M5.c_2(M5.g0_2.a, 0), folders);
+                String encoded = json.encodeToString(new M5.c_2(M5.g0_2.a, 0), folders);
                 editor.putString(key, encoded);
                 editor.apply();
                 return Unit.INSTANCE;

@@ -376,7 +376,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 ((QuavoTiaApp) ((DashboardViewModel) receiver).getApplication()).backgroundJob.i(null);
                 return unit;
             case 15: {
-                C5.a0_2 stateFlow = ((LoginViewModel) receiver).state;
+                C5.a0_2 stateFlow = ((LoginViewModel) receiver).uiState;
                 stateFlow.j(null,
                         LoginUiState.copy((LoginUiState) stateFlow.getValue(), null, null, null, false, null, true, false,
                         null, null, 479));
@@ -384,7 +384,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
             }
             case 16: {
                 LoginViewModel viewModel = (LoginViewModel) receiver;
-                C5.a0_2 stateFlow = viewModel.state;
+                C5.a0_2 stateFlow = viewModel.uiState;
                 LoginUiState value = (LoginUiState) stateFlow.getValue();
                 String serverUrl = x5.j_2.m0(value.serverUrl).toString();
                 // The server URL is trimmed before it is checked and sent. Username and password
@@ -402,7 +402,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
             }
             case 17: {
                 LoginViewModel viewModel = (LoginViewModel) receiver;
-                C5.a0_2 stateFlow = viewModel.state;
+                C5.a0_2 stateFlow = viewModel.uiState;
                 // The code is trimmed before both the check and the send, and read from the state
                 // again for each update.
                 String code = x5.j_2.m0(((LoginUiState) stateFlow.getValue()).twoFactorCode).toString();
@@ -420,7 +420,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 return unit;
             }
             case 18: {
-                C5.a0_2 stateFlow = ((LoginViewModel) receiver).state;
+                C5.a0_2 stateFlow = ((LoginViewModel) receiver).uiState;
                 stateFlow.j(null,
                         LoginUiState.copy((LoginUiState) stateFlow.getValue(), null, null, null, false, null, false, false,
                         "", null, 303));

@@ -1,13 +1,13 @@
 package app.calendar;
 
 import app.flow.Modifier2;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color2;
 import app.home.ui.CalendarComposables;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lang.ValueHolder;
 import app.meal.ui.MealPlanViewModel;
 import app.runtime.ComposeUtils;

@@ -378,7 +378,7 @@ public final class ActionSwitchLambda implements Function0 {
                     // phone_enabled is written and the setup-pending flag cleared before the sync
                     // is scheduled.
                     QuavoTiaPrefs quavoTiaPrefs = (QuavoTiaPrefs) this.$account;
-                    S1.d_2 editor = (S1.d_2) quavoTiaPrefs.preferences.edit();
+                    S1.d_2 editor = (S1.d_2) quavoTiaPrefs.prefs.edit();
                     editor.putBoolean("phone_enabled", true);
                     editor.apply();
                     quavoTiaPrefs.setPhoneSetupPending(false);

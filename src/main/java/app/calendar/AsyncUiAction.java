@@ -30,7 +30,7 @@ public final class AsyncUiAction implements o5.a_2 {
     public final Object extra;
     public final Object argument;
 
-    public AsyncUiAction(a5.e_2 function, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, Object argument, int kind) {
+    public AsyncUiAction(kotlin.Function function, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, Object argument, int kind) {
         this.kind = kind;
         this.receiver = function;
         this.primaryState = mutableState;
@@ -67,7 +67,7 @@ public final class AsyncUiAction implements o5.a_2 {
     public final Object a() {
         // Used only by kind 3, as the amount for a new reward when no amount is given.
         int fallbackAmount = 1;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object receiver = this.receiver;
         Object argument = this.argument;
         Object extra = this.extra;

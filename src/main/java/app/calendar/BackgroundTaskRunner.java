@@ -1,12 +1,12 @@
 package app.calendar;
 
-import I.SnackbarResult;
+import androidx.compose.material3.SnackbarResult;
 import I.y3_2;
 
 import app.contacts.ContactsViewModel;
-import app.db.MailIndexDaoImpl;
-import app.db.MailOfflineDaoImpl;
-import app.db.TasksDaoImpl;
+import app.data.schema.MailIndexDao;
+import app.data.schema.MailOfflineCleanupDao;
+import app.data.schema.MailOutboxDao;
 import app.tasks.ui.HomeViewModel;
 import app.settings.MailSettingsViewModel;
 import app.mail.store.SyncedFoldersStore;
@@ -186,11 +186,11 @@ public final class BackgroundTaskRunner implements o5.a_2 {
                 case 23:
                     return ((List) this.$target).iterator();
                 case 24:
-                    return new MailIndexDaoImpl((MailIndexDatabase_Impl) this.$target);
+                    return new MailIndexDao((MailIndexDatabase_Impl) this.$target);
                 case 25:
-                    return new MailOfflineDaoImpl((MailOfflineDatabase_Impl) this.$target);
+                    return new MailOfflineCleanupDao((MailOfflineDatabase_Impl) this.$target);
                 case 26:
-                    return new TasksDaoImpl((TasksDatabase_Impl) this.$target);
+                    return new MailOutboxDao((TasksDatabase_Impl) this.$target);
                 case 27:
                     ContextProviderCompanion providerCompanion = ContextProvider.Companion;
                     Context appContext = ((ContextProvider) this.$target).appContext;

@@ -81,7 +81,7 @@ public final class CalendarLambda implements o5.e_2 {
      * Here the second argument goes to onAction and the third to extra. Case 9 and the default
      * case read the slots in that order.
      */
-    public CalendarLambda(Object subject, o5.c_2 onAction, o5.c_2 extra, a5.e_2 state, Object onDismiss, int changed, int index) {
+    public CalendarLambda(Object subject, o5.c_2 onAction, o5.c_2 extra, kotlin.Function state, Object onDismiss, int changed, int index) {
         this.index = index;
         this.subject = subject;
         this.onAction = onAction;

@@ -19,7 +19,7 @@ public final class CalendarPermissionRequest extends g5.i_2 implements o5.e_2 {
     public final Object g(Object coroutineScope, Object continuation) {
         z5.x_2 scope = (z5.x_2) coroutineScope;
         CalendarPermissionRequest action = (CalendarPermissionRequest) n((e5.c_2) continuation, scope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         action.q(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class CalendarPermissionRequest extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutineSuspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CalendarUiKt.throwOnFailure(obj);
         c5.b_2 permissions = L1.J_2.q();
         permissions.add("android.permission.READ_CALENDAR");

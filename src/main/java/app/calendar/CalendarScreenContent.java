@@ -130,7 +130,7 @@ public final class CalendarScreenContent implements o5.g_2 {
 
     @Override
     public final Object l(Object receiver, Object arg1, Object arg2, Object arg3) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.V_2 emptyMarker = M.l_2.a;
         Object pullRefreshState = this.pullRefreshState;
         Object selectedMonth = this.selectedMonth;
@@ -303,7 +303,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                                     } catch (Throwable e) {
                                         parsed = Z5.d_2.P(e);
                                     }
-                                    if (parsed instanceof a5.m_2) {
+                                    if (parsed instanceof kotlin.Result.Failure) {
                                         parsed = null;
                                     }
                                     f0.v_2 parsedColor = (f0.v_2) parsed;

@@ -93,7 +93,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.V_2 emptyMarker = M.l_2.a;
 
         // Any mode other than 0 takes the default branch, and that branch assumes the mode 1 field

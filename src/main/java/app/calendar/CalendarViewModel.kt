@@ -13,7 +13,7 @@ import app.mail.sync.ContactRepository
 import app.mail.sync.EventRepository
 import app.mail.sync.TasksRepository
 import app.support.hasParsableDate
-import app.sync.ModuleEnumType
+import contacts.search.Feature
 import app.widget.CalendarWidget
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.CalendarEvent
@@ -56,15 +56,15 @@ class CalendarViewModel(
     // ── User ──────────────────────────────────────────────────────────────────
 
     val currentUser: StateFlow<User?> = app.authRepository.currentUser
-        .map { user -> user ?: userSession.currentUser }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, userSession.currentUser)
+        .map { user -> user ?: userSession.cachedUser }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, userSession.cachedUser)
 
     /**
      * Starts from the stored session user, so the id is set before the auth flow emits.
      */
     val currentUserId = currentUser
         .map { it?.id }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, userSession.currentUser?.id)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, userSession.cachedUser?.id)
 
     private val _members = MutableStateFlow<List<User>>(emptyList())
 
@@ -93,7 +93,7 @@ class CalendarViewModel(
      * The stored set is copied into a new set rather than kept as returned by the preferences.
      */
     private val _hiddenCalendars = MutableStateFlow(
-        userSession.sharedPreferences.getStringSet("calendar_hidden", null)?.toSet() ?: emptySet()
+        userSession.prefs.getStringSet("calendar_hidden", null)?.toSet() ?: emptySet()
     )
     val hiddenCalendars = _hiddenCalendars.asStateFlow()
 
@@ -120,12 +120,12 @@ class CalendarViewModel(
     private val _viewMode = MutableStateFlow(
         ViewMode.entries.firstOrNull {
             // An unknown stored name matches no entry and falls back to DAY.
-            it.name == (userSession.sharedPreferences.getString("calendar_start_view", null) ?: "DAY")
+            it.name == (userSession.prefs.getString("calendar_start_view", null) ?: "DAY")
         } ?: ViewMode.DAY
     )
     val viewMode = _viewMode.asStateFlow()
 
-    private val _listView = MutableStateFlow(userSession.sharedPreferences.getBoolean("calendar_list_view", false))
+    private val _listView = MutableStateFlow(userSession.prefs.getBoolean("calendar_list_view", false))
     val listView = _listView.asStateFlow()
 
     val isLoading = MutableStateFlow(false)
@@ -186,7 +186,7 @@ class CalendarViewModel(
 
     private suspend fun loadTasks() {
         // Tasks are cleared while the tasks module is disabled.
-        _tasks.value = if (userSession.isModuleEnabled(ModuleEnumType.TASKS)) {
+        _tasks.value = if (userSession.isAllowedFor(Feature.TASKS)) {
             taskRepository.getTasks()
         } else {
             emptyList()
@@ -213,12 +213,12 @@ class CalendarViewModel(
             _events.value = readable
         }
         eventsResult.onFailure { _error.value = it.message }
-        if (userSession.isModuleEnabled(ModuleEnumType.CONTACTS)) {
+        if (userSession.isAllowedFor(Feature.CONTACTS)) {
             contactRepository.loadContacts().onSuccess { _contacts.value = it }
         }
         refreshHolidays(forceRefresh)
         calendarRepository.loadCalendars().onSuccess { _calendars.value = it }
-        if (forceRefresh && userSession.isModuleEnabled(ModuleEnumType.TASKS)) {
+        if (forceRefresh && userSession.isAllowedFor(Feature.TASKS)) {
             taskRepository.sync()
         }
         isLoading.value = false
@@ -241,7 +241,7 @@ class CalendarViewModel(
 
     fun reloadListViewSetting() {
         // Also reloads tasks, which depend on the tasks module setting.
-        _listView.value = userSession.sharedPreferences.getBoolean("calendar_list_view", false)
+        _listView.value = userSession.prefs.getBoolean("calendar_list_view", false)
         viewModelScope.launch { loadTasks() }
     }
 

@@ -3,8 +3,8 @@ package app.calendar;
 import app.settings.OutboxQuery;
 import app.settings.SettingsContent;
 import graphics.Color2;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Arrays;
 

@@ -146,10 +146,10 @@ public final class ComposableActionLambda implements o5.e_2 {
 	}
 
 	/**
-	 * Payload is declared as a5.e_2 here, so the kinds built with this constructor must cast it to
+	 * Payload is declared as kotlin.Function here, so the kinds built with this constructor must cast it to
 	 * a type it actually has.
 	 */
-	public ComposableActionLambda(boolean flag, Object target, a5.e_2 payload, int changed, int kind) {
+	public ComposableActionLambda(boolean flag, Object target, kotlin.Function payload, int changed, int kind) {
 		this.kind = kind;
 		this.flag = flag;
 		this.target = target;

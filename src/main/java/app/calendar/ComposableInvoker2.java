@@ -2,8 +2,8 @@ package app.calendar;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;

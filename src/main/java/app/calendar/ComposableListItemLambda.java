@@ -114,7 +114,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every branch returns this same unit value.
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         // i5 is the value merged in when g on the scope returns false; it equals the literal 2
         // used by the other cases.
         final int i5 = 2;

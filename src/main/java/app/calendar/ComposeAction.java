@@ -1,8 +1,8 @@
 package app.calendar;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.ui.screens2.ScreenComposables;

@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements o5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         Y.n_2 modifier = Y.n_2.a;
         M.b0_2 state = stateValue;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object fourth = fourthArg;
         M.V_2 empty = M.l_2.a;
         Object fifth = fifthArg;
@@ -865,7 +865,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                             o5.h_2 submit = (o5.h_2) first;
                             M.b0_2 currentState = stateValue;
                             M.b0_2 secondState = (M.b0_2) second;
-                            action = new AsyncUiAction((a5.e_2) submit, currentState, thirdState, fourthState,
+                            action = new AsyncUiAction((kotlin.Function) submit, currentState, thirdState, fourthState,
                                     fifthState, (Object) secondState, 4);
                             composer.h0(action);
                         }

@@ -4,9 +4,9 @@ import components.AppActionButton;
 import runtime.Composer;
 import composables.ComposableFactory;
 import composables.ComposableLambda;
-import lang.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an action button. The content callback is passed as actionButton's first argument, and the

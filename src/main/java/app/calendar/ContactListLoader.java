@@ -36,18 +36,18 @@ public final class ContactListLoader extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         z5.x_2 coroutineScope = (z5.x_2) this.scope;
         androidx.lifecycle.a_2 viewModel = this.owner;
-        // Any Throwable from getAll is caught here instead of reaching the caller. An a5.m_2
+        // Any Throwable from getAll is caught here instead of reaching the caller. An kotlin.Result.Failure
         // result is replaced by b5.v_2.g before iterating.
         try {
             obj = ((QuavoTiaApp) viewModel.e()).getContactRepository().getAll();
         } catch (Throwable th) {
             obj = Z5.d_2.P(th);
         }
-        if (obj instanceof a5.m_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = b5.v_2.g;
         }
         Iterable iterable = (Iterable) obj;

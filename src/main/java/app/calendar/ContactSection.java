@@ -8,10 +8,10 @@ import app.contacts.ContactScreensKt;
 import contacts.search.NameOrder;
 
 import M.Composer;
-import o5.Function0;
-import o5.Function1;
-import o5.Function2;
-import a5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;

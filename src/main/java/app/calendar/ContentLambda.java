@@ -1,9 +1,9 @@
 package app.calendar;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.lang.ValueHolder;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;

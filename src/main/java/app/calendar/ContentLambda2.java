@@ -97,7 +97,7 @@ public final class ContentLambda2 implements o5.f_2 {
         Y.n_2 modifier = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
         boolean enabled = this.enabled;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object state = this.state;
         Object owner = this.owner;
         Object payload = this.payload;

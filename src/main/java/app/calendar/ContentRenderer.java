@@ -345,7 +345,7 @@ public final class ContentRenderer implements o5.f_2 {
     public final Object f(Object p1, Object p2, Object p3) {
         Y.n_2 modifier = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (this.kind) {
             case 0:
                 {

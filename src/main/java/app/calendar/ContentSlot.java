@@ -1,7 +1,7 @@
 package app.calendar;
 
-import a5.Unit;
-import o5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument slot whose body is picked by classId. Branch 0 accepts a null choice and the others
@@ -30,7 +30,7 @@ public final class ContentSlot implements Function2 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.E()) {
@@ -40,7 +40,7 @@ public final class ContentSlot implements Function2 {
                 } else {
                     composer2.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer3 = (M.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.E()) {
@@ -48,7 +48,7 @@ public final class ContentSlot implements Function2 {
                 } else {
                     composer3.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

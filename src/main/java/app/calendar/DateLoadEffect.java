@@ -1,11 +1,11 @@
 package app.calendar;
 
-import e5.Continuation;
-import f5.CoroutineSingletons;
-import g5.SuspendLambda;
-import o5.Function2;
-import z5.CoroutineScope;
-import a5.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -29,7 +29,7 @@ public final class DateLoadEffect extends SuspendLambda implements Function2 {
     public final Object g(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         DateLoadEffect dateLoadEffect = (DateLoadEffect) n((Continuation) continuationArg, coroutineScope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         dateLoadEffect.q(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class DateLoadEffect extends SuspendLambda implements Function2 {
                 loaded.setValue(Boolean.TRUE);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.calendar;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-import a5.Pair;
+import kotlin.Pair;
 import app.collections2.Intrinsics;
 
 public final class DateRanges {

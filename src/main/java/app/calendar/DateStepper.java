@@ -1,11 +1,11 @@
 package app.calendar;
 
-import app.collections2.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.errors.CancellationSignal2;
-import app.flow.MutableStateFlow;
-import app.functions.Function1;
-import app.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;

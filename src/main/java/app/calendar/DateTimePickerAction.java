@@ -27,7 +27,7 @@ public final class DateTimePickerAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         LocalDateTime localDateTime = this.time;
         final o5.c_2 function1 = this.callback;
 

@@ -50,7 +50,7 @@ public final class DayEventContent implements o5.f_2 {
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         M.V_2 empty = M.l_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object subjectValue = subject;
         Object payloadValue = payload;
         switch (mCards) {

@@ -30,7 +30,7 @@ public final class DropdownMenuContent implements o5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int selector = this.selector;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (selector) {
             case 0: {
                 s.x_2 scope = (s.x_2) obj;

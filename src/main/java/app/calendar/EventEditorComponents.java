@@ -350,7 +350,7 @@ public abstract class EventEditorComponents {
           // Falls back to the theme's primary color when the hex value can't be parsed.
           long primary = ((I.l0_2) $composer.l(I.n0_2.a)).a;
           f0.v_2 fallback = new f0.v_2(primary);
-          f0.v_2 dotColor = (f0.v_2) (parsed instanceof a5.m_2 ? fallback : parsed);
+          f0.v_2 dotColor = (f0.v_2) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
           Y.q sized = androidx.compose.foundation.layout.c_2.m(Y.n_2.a, 14);
           y.d_2 shape = y.e_2.b(4);
           s.q.a(androidx.compose.foundation.a_2.b(sized, dotColor.a_3, shape), $composer, 0);
@@ -559,7 +559,7 @@ public abstract class EventEditorComponents {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
               }
               D1.c_2 extras = current instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) current).e() : D1.a_2.b;
-              androidx.lifecycle.d0_2 viewModelCreateViewModel = L1.J_2.L(p5.v_2.a(CalendarViewModel2.class), current, null, viewModelFactory, extras, $composer);
+              androidx.lifecycle.ViewModel viewModelCreateViewModel = L1.J_2.L(p5.v_2.a(CalendarViewModel2.class), current, null, viewModelFactory, extras, $composer);
               $composer.r(false);
               // In this branch the calendarViewModel argument is replaced by the instance from the
               // store owner.

@@ -206,9 +206,9 @@ public final class FamilyActionLambda implements Function1 {
                     ((MutableState) obj2).setValue(message != null ? message : "Foto konnte nicht entfernt werden");
                 }
                 Object obj6 = result.g;
-                // Any value that is not an a5.m_2 counts as success: arg0 is cleared and arg3 is
+                // Any value that is not an kotlin.Result.Failure counts as success: arg0 is cleared and arg3 is
                 // set to true.
-                if (!(obj6 instanceof a5.m_2)) {
+                if (!(obj6 instanceof kotlin.Result.Failure)) {
                     Unit unit2 = (Unit) obj6;
                     ((MutableState) obj5).setValue(null);
                     ((MutableState) obj4).setValue(Boolean.TRUE);
@@ -496,9 +496,9 @@ public final class FamilyActionLambda implements Function1 {
                 QuavoTiaPrefs prefs = (QuavoTiaPrefs) obj2;
                 Intrinsics.checkNotNullParameter(mappings, "value");
                 SharedPreferences.Editor editor = prefs.prefs.edit();
-                N5.c_2 json = QuavoTiaPrefs.json;
+                kotlinx.serialization.json.Json json = QuavoTiaPrefs.json;
                 M5.g0_2 stringSerializer = M5.g0_2.a;
-                String str4 = json.c(new M5.F(stringSerializer, stringSerializer), mappings);
+                String str4 = json.encodeToString(new M5.F(stringSerializer, stringSerializer), mappings);
                 S1.d_2 preferencesEditor = (S1.d_2) editor;
                 preferencesEditor.putString("trip_car_devices", str4);
                 preferencesEditor.apply();

@@ -26,7 +26,7 @@ import app.api.QuavoTiaPrefs;
 import app.data.query.MailFolderAction;
 import app.data.query.MailSyncAction;
 import app.info.InfoDialog;
-import app.login.ContactEditViewModel;
+import app.login.LoginViewModel;
 import app.login.LoginUiState;
 import app.mail.sync.AccountSessionManager;
 import app.mail.MailChildScheduler;
@@ -155,7 +155,7 @@ public final class FunctionDispatcher implements o5.c_2 {
         // Input longer than 9 characters is ignored and the state stays as it was. This caps the
         // PIN at 9 characters. Empty input is accepted.
         if (pin.length() <= 9) {
-          C5.a0_2 stateFlow=((ContactEditViewModel)captured).stateFlow;
+          C5.a0_2 stateFlow=((LoginViewModel)captured).uiState;
           stateFlow.j(null,
               LoginUiState.copy$default((LoginUiState)stateFlow.getValue(), null, null, null, false, null, false,
                   false, pin, null, 367));
@@ -382,9 +382,9 @@ public final class FunctionDispatcher implements o5.c_2 {
         MailAutomationEntry e=(MailAutomationEntry)p0;
         p5.j_2.f(e,"it");
         Object value=captured;
-        // A captured a5.m_2 or a null captured value is treated as no new state, so the entry
+        // A captured kotlin.Result.Failure or a null captured value is treated as no new state, so the entry
         // keeps its existing autoReply.
-        MailAutoReplyState state=(MailAutoReplyState)(!(value instanceof a5.m_2) ? value : none);
+        MailAutoReplyState state=(MailAutoReplyState)(!(value instanceof kotlin.Result.Failure) ? value : none);
         return MailAutomationEntry.copy$default(e,state == null ? e.autoReply : state,null,null,null,10);
       }
       default: {

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeCompiler;
 import app.hash.HashOps;
 

@@ -98,7 +98,7 @@ public final class ImportActionHandler implements o5.c_2 {
     public final Object h(Object obj) {
         List emptyList = b5.v_2.g;
         String str = null;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object obj2 = this.payload;
         Object obj3 = this.receiver;
         // The kind selects which lambda body this instance runs.
@@ -147,7 +147,7 @@ public final class ImportActionHandler implements o5.c_2 {
                     } catch (Throwable th2) {
                         result = Z5.d_2.P(th2);
                     }
-                    if (!(result instanceof a5.m_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         String inFile = (String) result;
                         DateTimeFormatter dateTimeFormatter = ICalEventParserKt.DATE_TIME_FORMAT;
                         List split = x5.j_2.f0(inFile, new String[]{"\r\n", "\n"});
@@ -421,7 +421,7 @@ public final class ImportActionHandler implements o5.c_2 {
                     } catch (Throwable th4) {
                         result2 = Z5.d_2.P(th4);
                     }
-                    if (!(result2 instanceof a5.m_2)) {
+                    if (!(result2 instanceof kotlin.Result.Failure)) {
                         String inFile2 = (String) result2;
                         DateTimeFormatter dateTimeFormatter2 = ContactColumns.isoDateFormatter;
                         String normalized = x5.j_2.a0(inFile2, "");
@@ -1209,13 +1209,13 @@ public final class ImportActionHandler implements o5.c_2 {
             case 28: {
                 T1.a_2 connection2 = (T1.a_2) obj;
                 p5.j_2.f(connection2, "_connection");
-                ((MailIndexQueries) obj3).__insertAdapterOfMailBodyCache.N(connection2, (List) obj2);
+                ((MailIndexQueries) obj3).queryCache.N(connection2, (List) obj2);
                 return unit;
             }
             default: {
                 T1.a_2 connection3 = (T1.a_2) obj;
                 p5.j_2.f(connection3, "_connection");
-                ((MailIndexDao) obj3).__upsertAdapterOfMailIndexState.O(connection3, (MailIndexState) obj2);
+                ((MailIndexDao) obj3).secondaryAdapter.O(connection3, (MailIndexState) obj2);
                 return unit;
             }
         }

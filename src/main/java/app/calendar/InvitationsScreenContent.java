@@ -32,7 +32,7 @@ public final class InvitationsScreenContent implements o5.g_2 {
 
     @Override
     public final Object l(Object scope, Object padding, Object composerArg, Object changedArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object extra = this.extra;
         M.V_2 empty = M.l_2.a;
         Object state = this.state;

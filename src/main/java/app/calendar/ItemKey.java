@@ -2,7 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 
-import o5.Function1;
+import kotlin.jvm.functions.Function1;
 import app.collections2.Intrinsics;
 
 public final class ItemKey implements Function1 {

@@ -2,10 +2,10 @@ package app.calendar;
 
 import I.B3_2;
 
-import a5.Failure;
+import kotlin.Result.Failure;
 import a5.Result;
-import a5.Triple;
-import a5.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.contacts.ContactScreensKt;
 import app.quavotia.core.ItemsApplier;
@@ -43,9 +43,9 @@ import de.cydeza.quavotia.data.model.PlaceDetails;
 import de.cydeza.quavotia.data.model.PlaceSuggestion;
 import de.cydeza.quavotia.data.repository.MealsRepository;
 
-import o5.Function1;
-import o5.Function2;
-import o5.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.collections2.Intrinsics;
 import t.LazyListScope;
 import z5.BuildersKt;

@@ -26,12 +26,12 @@ import de.cydeza.quavotia.data.model.PhoneUserDto;
 import de.cydeza.quavotia.data.model.TaskTemplate;
 import de.cydeza.quavotia.data.model.User;
 import de.cydeza.quavotia.mail.MailFolderInfo;
-import a5.Unit;
-import o5.Function0;
-import o5.Function1;
-import o5.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.collections2.Intrinsics;
-import app.collections2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         Object viewNavigator = this.$viewNavigator$delegate;
         Object content = this.$content;
         M.V_2 emptyMarker = M.l_2.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both locals are fresh on each call, so lowering them to 16 or 2 inside one branch never
         // carries over to a later call.
         int indexChangedFlag = 32;

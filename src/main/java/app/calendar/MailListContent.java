@@ -66,7 +66,7 @@ public final class MailListContent implements o5.f_2 {
     public final Object f(Object first, Object second, Object third) {
         Y.n_2 modifier = Y.n_2.a;
         boolean flag = this.flag;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.V_2 empty = M.l_2.a;
         Object callback = this.callback;
         Object data = this.data;

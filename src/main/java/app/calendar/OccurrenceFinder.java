@@ -49,13 +49,13 @@ public abstract class OccurrenceFinder {
             return b5.v_2.g;
         }
         Object parsed;
-        // A parse failure does not propagate; a result that is an a5.m_2 is treated as no date.
+        // A parse failure does not propagate; a result that is an kotlin.Result.Failure is treated as no date.
         try {
             parsed = LocalDate.parse(isoDate, isoDateFormat);
         } catch (Throwable error) {
             parsed = Z5.d_2.P(error);
         }
-        if (parsed instanceof a5.m_2) {
+        if (parsed instanceof kotlin.Result.Failure) {
             originalDate = null;
         } else {
             originalDate = (LocalDate) parsed;

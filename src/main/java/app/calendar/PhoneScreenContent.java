@@ -4,7 +4,7 @@ import I.g4_2;
 import I.m4_2;
 import I.n4_2;
 
-import a5.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -31,9 +31,9 @@ import de.cydeza.quavotia.data.model.DeskPhoneDto;
 
 import java.util.List;
 
-import o5.Function0;
-import o5.Function1;
-import o5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.collections2.Intrinsics;
 
@@ -109,7 +109,7 @@ public final class PhoneScreenContent implements Function4 {
         // emptyMarker or a change check is true, then stored with h0(), so later passes reuse it.
         // If a cached lambda captures a new value, that value needs its own check, or the stored
         // lambda keeps the old one.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         M.V_2 emptyMarker = M.l_2.a;
         // Kind 2, and any value other than 0 or 1, falls to default.
         switch (this.kind) {

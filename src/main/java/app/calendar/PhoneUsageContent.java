@@ -43,7 +43,7 @@ public final class PhoneUsageContent implements o5.e_2 {
 
     @Override
     public final Object g(Object composerObject, Object changed) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.V_2 empty = M.l_2.a;
         M.b0_2 dayState = this.dayState;
         M.W0_2 flagState = this.flagState;
@@ -244,7 +244,7 @@ public final class PhoneUsageContent implements o5.e_2 {
                             } catch (Throwable failure) {
                                 parsed = Z5.d_2.P(failure);
                             }
-                            if (parsed instanceof a5.m_2) {
+                            if (parsed instanceof kotlin.Result.Failure) {
                                 parsed = null;
                             }
                             LocalDate date = (LocalDate) parsed;

@@ -21,22 +21,22 @@ public final class ProducerFlow implements C5.g_2 {
             case 0: {
                 FolderKinds folderKinds = new FolderKinds(collector, 0);
                 this.producer.a(folderKinds, continuation);
-                return f5.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 1: {
                 FolderKinds folderKinds = new FolderKinds(collector, 2);
                 this.producer.a(folderKinds, continuation);
-                return f5.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 2: {
                 FolderKinds folderKinds = new FolderKinds(collector, 3);
                 this.producer.a(folderKinds, continuation);
-                return f5.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
                 FolderKinds folderKinds = new FolderKinds(collector, 5);
                 this.producer.a(folderKinds, continuation);
-                return f5.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

@@ -46,7 +46,7 @@ public abstract class RecurrenceExpander {
                 obj = CalendarComposables.toFailure(th);
             }
             RecurrenceRule recurrenceRule = null;
-            if (obj instanceof a5.m_2) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = null;
             }
             LocalDateTime localDateTime = (LocalDateTime) obj;
@@ -58,7 +58,7 @@ public abstract class RecurrenceExpander {
                 } catch (Throwable th) {
                     obj2 = CalendarComposables.toFailure(th);
                 }
-                if (obj2 instanceof a5.m_2) {
+                if (obj2 instanceof kotlin.Result.Failure) {
                     obj2 = null;
                 }
                 LocalDateTime localDateTime2 = (LocalDateTime) obj2;
@@ -316,7 +316,7 @@ public abstract class RecurrenceExpander {
             } catch (Throwable th) {
                 untilResult = CalendarComposables.toFailure(th);
             }
-            until = (LocalDate) (untilResult instanceof a5.m_2 ? null : untilResult);
+            until = (LocalDate) (untilResult instanceof kotlin.Result.Failure ? null : untilResult);
         }
         String byDayValue = (String) mapNullsString.get("BYDAY");
         b5.v_2 emptyList = b5.v_2.g;
@@ -470,7 +470,7 @@ public abstract class RecurrenceExpander {
             } catch (Throwable th) {
                 obj = CalendarComposables.toFailure(th);
             }
-            if (obj instanceof a5.m_2) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = null;
             }
             LocalDate localDate = (LocalDate) obj;

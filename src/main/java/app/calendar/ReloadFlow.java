@@ -20,12 +20,12 @@ public final class ReloadFlow implements C5.g_2 {
             case 0: {
                 FolderKinds folderKinds = new FolderKinds(collector, 1);
                 this.producer.a(folderKinds, continuation);
-                return f5.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
                 FolderKinds folderKinds = new FolderKinds(collector, 4);
                 this.producer.a(folderKinds, continuation);
-                return f5.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

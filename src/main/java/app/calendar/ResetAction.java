@@ -20,7 +20,7 @@ public final class ResetAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.b0_2 mutableState = this.state;
         String str = this.value;
         o5.c_2 function1 = this.callback;

@@ -26,7 +26,7 @@ public final class ResetFlagAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         o5.a_2 onEventSaved = this.$onEventSaved;
         M.b0_2 savedEvent = this.$savedEvent$delegate;
         switch (kind) {

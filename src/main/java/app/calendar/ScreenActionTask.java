@@ -7,7 +7,7 @@ import app.contacts.ContactImportState;
 import app.contacts.ContactsViewModel2;
 import app.contacts.LoadCountCoroutine;
 import app.dashboard.QuickAccessModule;
-import app.login.ContactEditViewModel;
+import app.login.LoginViewModel;
 import app.mail.ui.MailChildUi;
 import app.mail.ui2.ComposeViewModel;
 import app.mail.ui2.MailAddress;
@@ -224,7 +224,7 @@ public final class ScreenActionTask implements Function0 {
                 Activity activity = (Activity)this.receiver;
                 // Without an Activity, attach is skipped.
                 if (activity != null) {
-                    ((ContactEditViewModel)argument).attach(activity);
+                    ((LoginViewModel)argument).startWebAuthn(activity);
                 }
                 break;
             case 20:

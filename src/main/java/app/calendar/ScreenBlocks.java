@@ -457,7 +457,7 @@ public final class ScreenBlocks implements o5.f_2 {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         Y.n_2 fill = Y.n_2.a;
         M.V_2 emptyMarker = M.l_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object contextField = this.context;
         Object otherField = this.other;
         Object dataField = this.data;

@@ -188,7 +188,7 @@ implements o5.e_2 {
             composer.X(-1488166766);
             composer.X(644726470);
             M.b0_2 state = (M.b0_2) secondArg;
-            boolean twoFactorRequired = ((LoginUiState) state.getValue()).twoFactorRequired;
+            boolean twoFactorRequired = ((LoginUiState) state.getValue()).needsTwoFactor;
             M.V_2 empty = M.l_2.a;
             LoginViewModel viewModel = (LoginViewModel) thirdArg;
             if (twoFactorRequired) {
@@ -213,7 +213,7 @@ implements o5.e_2 {
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                 composer.X(644756770);
                 if (((LoginUiState) state.getValue()).twoFactorMethods.contains("webauthn")) {
-                    boolean loading = ((LoginUiState) state.getValue()).loading;
+                    boolean loading = ((LoginUiState) state.getValue()).isLoading;
                     Activity activity = (Activity) firstArg;
                     // The key button stays disabled while loading, and also whenever no Activity
                     // was passed in through firstArg.
@@ -257,7 +257,7 @@ implements o5.e_2 {
                 boolean codeChanged = composer.i(viewModel);
                 Object codeCallback = composer.N();
                 if (codeChanged || codeCallback == empty) {
-                    codeCallback = new ValueCallback(viewModel, 7);
+                    codeCallback = new FunctionDispatcher(viewModel, 7);
                     composer.h0(codeCallback);
                 }
                 o5.c_2 onCodeChange = (o5.c_2) codeCallback;
@@ -281,14 +281,14 @@ implements o5.e_2 {
                 boolean submitChanged = composer.i(viewModel);
                 Object submitReference = composer.N();
                 if (submitChanged || submitReference == empty) {
-                    submitReference = new NoArgReference(0, viewModel, LoginViewModel.class, "submitTwoFactorCode",
+                    submitReference = new ActionInvoker(0, viewModel, LoginViewModel.class, "submitTwoFactorCode",
                             "submitTwoFactorCode()V", 0, 17);
                     composer.h0(submitReference);
                 }
                 p5.h_2 onSubmit = (p5.h_2) submitReference;
                 composer.r(false);
                 // Submit is disabled only by loading. An empty code does not disable it.
-                boolean submitEnabled = !((LoginUiState) state.getValue()).loading;
+                boolean submitEnabled = !((LoginUiState) state.getValue()).isLoading;
                 y.d_2 submitShape = I.z1_2.r(composer).d;
                 Y.q submitModifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 54);
@@ -299,7 +299,7 @@ implements o5.e_2 {
                 boolean cancelChanged = composer.i(viewModel);
                 Object cancelReference = composer.N();
                 if (cancelChanged || cancelReference == empty) {
-                    cancelReference = new NoArgReference(0, viewModel, LoginViewModel.class, "cancelTwoFactor",
+                    cancelReference = new ActionInvoker(0, viewModel, LoginViewModel.class, "cancelTwoFactor",
                             "cancelTwoFactor()V", 0, 18);
                     composer.h0(cancelReference);
                 }
@@ -324,14 +324,14 @@ implements o5.e_2 {
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
                 // With editingServer set, the URL field replaces the "change server" button. Both
                 // paths then continue with username and password.
-                if (((LoginUiState) state.getValue()).editingServer) {
+                if (((LoginUiState) state.getValue()).askForServerUrl) {
                     composer.X(-1483136614);
                     String serverUrl = ((LoginUiState) state.getValue()).serverUrl;
                     composer.X(644897185);
                     boolean serverChanged = composer.i(viewModel);
                     Object serverReference = composer.N();
                     if (serverChanged || serverReference == empty) {
-                        serverReference = new OneArgReference(1, viewModel, LoginViewModel.class,
+                        serverReference = new ActionDispatcher(1, viewModel, LoginViewModel.class,
                                 "onServerUrlChange", "onServerUrlChange(Ljava/lang/String;)V", 0, 15);
                         composer.h0(serverReference);
                     }
@@ -354,7 +354,7 @@ implements o5.e_2 {
                     boolean changeServerChanged = composer.i(viewModel);
                     Object changeServerReference = composer.N();
                     if (changeServerChanged || changeServerReference == empty) {
-                        changeServerReference = new NoArgReference(0, viewModel, LoginViewModel.class, "changeServer",
+                        changeServerReference = new ActionInvoker(0, viewModel, LoginViewModel.class, "changeServer",
                                 "changeServer()V", 0, 15);
                         composer.h0(changeServerReference);
                     }
@@ -371,7 +371,7 @@ implements o5.e_2 {
                 boolean usernameChanged = composer.i(viewModel);
                 Object usernameReference = composer.N();
                 if (usernameChanged || usernameReference == empty) {
-                    usernameReference = new OneArgReference(1, viewModel, LoginViewModel.class, "onUsernameChange",
+                    usernameReference = new ActionDispatcher(1, viewModel, LoginViewModel.class, "onUsernameChange",
                             "onUsernameChange(Ljava/lang/String;)V", 0, 13);
                     composer.h0(usernameReference);
                 }
@@ -390,7 +390,7 @@ implements o5.e_2 {
                 boolean passwordChanged = composer.i(viewModel);
                 Object passwordReference = composer.N();
                 if (passwordChanged || passwordReference == empty) {
-                    passwordReference = new OneArgReference(1, viewModel, LoginViewModel.class, "onPasswordChange",
+                    passwordReference = new ActionDispatcher(1, viewModel, LoginViewModel.class, "onPasswordChange",
                             "onPasswordChange(Ljava/lang/String;)V", 0, 14);
                     composer.h0(passwordReference);
                 }
@@ -420,7 +420,7 @@ implements o5.e_2 {
                 boolean loginChanged = composer.i(viewModel);
                 Object loginReference = composer.N();
                 if (loginChanged || loginReference == empty) {
-                    loginReference = new NoArgReference(0, viewModel, LoginViewModel.class, "login", "login()V", 0,
+                    loginReference = new ActionInvoker(0, viewModel, LoginViewModel.class, "login", "login()V", 0,
                             16);
                     composer.h0(loginReference);
                 }
@@ -428,7 +428,7 @@ implements o5.e_2 {
                 composer.r(false);
                 // Login is disabled only while loading. Empty username or password fields leave it
                 // enabled.
-                boolean loginEnabled = !((LoginUiState) state.getValue()).loading;
+                boolean loginEnabled = !((LoginUiState) state.getValue()).isLoading;
                 y.d_2 loginShape = I.z1_2.r(composer).d;
                 Y.q loginModifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 54);
@@ -899,7 +899,7 @@ implements o5.e_2 {
             boolean viewModelChanged = composer.i(viewModel);
             Object rememberedValue = composer.N();
             if (viewModelChanged || rememberedValue == empty) {
-                rememberedValue = new ValueCallback(viewModel, 17);
+                rememberedValue = new FunctionDispatcher(viewModel, 17);
                 composer.h0(rememberedValue);
             }
             o5.c_2 onValue = (o5.c_2) rememberedValue;
@@ -1050,7 +1050,7 @@ implements o5.e_2 {
         M.V_2 empty = M.l_2.a;
         // count is only used by kind 9.
         int count = 0;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object second = secondArg;
         Object third = thirdArg;
         Object first = firstArg;

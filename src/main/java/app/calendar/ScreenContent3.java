@@ -233,7 +233,7 @@ private final Object notificationSettings(Object hostParam, Object composerParam
                         found = Z5.d_2.P(error);
                     }
                     Boolean notInstalled = Boolean.FALSE;
-                    if (found instanceof a5.m_2) {
+                    if (found instanceof kotlin.Result.Failure) {
                         found = notInstalled;
                     }
                     // A messenger that is not installed stays in the list when
@@ -663,7 +663,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
     public final Object f(Object hostParam, Object composerParam, Object changedParam) {
         Y.n_2 alignBase = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object sourceRef = source;
         Object stateDRef = this.stateD;
         Object stateBRef = stateB;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import I.g4_2;
 
-import a5.Unit;
+import kotlin.Unit;
 
 import app.contacts.ContactDialogLambdas;
 import app.contacts.ContactScreensKt;
@@ -34,10 +34,10 @@ import changelog.VersionGroup;
 
 import contacts.search.NameOrder;
 
-import o5.Function0;
-import o5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;

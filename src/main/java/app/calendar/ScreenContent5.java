@@ -578,9 +578,9 @@ public final class ScreenContent5 implements Function3 {
                     } catch (Throwable error) {
                         formatted = Z5.d_2.P(error);
                     }
-                    // A value of type a5.m_2 becomes null, so the label falls back to "Antwort",
+                    // A value of type kotlin.Result.Failure becomes null, so the label falls back to "Antwort",
                     // the same as for a missing date.
-                    if (formatted instanceof a5.m_2) {
+                    if (formatted instanceof kotlin.Result.Failure) {
                         formatted = null;
                     }
                     dateLabel = (String) formatted;
@@ -1800,14 +1800,14 @@ public final class ScreenContent5 implements Function3 {
                             Object colorValue;
                             try {
                                 // A color string that Color.parseColor cannot read throws. The
-                                // catch keeps the chip rendering, and an a5.m_2 result becomes
+                                // catch keeps the chip rendering, and an kotlin.Result.Failure result becomes
                                 // null, leaving the chip without a color.
                                 long parsed = f0.L_2.c(Color.parseColor(user.color));
                                 colorValue = new f0.v_2(parsed);
                             } catch (Throwable error) {
                                 colorValue = Z5.d_2.P(error);
                             }
-                            if (colorValue instanceof a5.m_2) {
+                            if (colorValue instanceof kotlin.Result.Failure) {
                                 colorValue = null;
                             }
                             AppComponents.chip(0, 0, 120, composerState, null, (f0.v_2) colorValue, prefixed, null, action, selected, false);

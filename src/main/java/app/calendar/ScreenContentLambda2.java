@@ -23,7 +23,7 @@ public final class ScreenContentLambda2 implements o5.e_2 {
 	public final boolean flag;
 	public final Object extra;
 	public final Object handler;
-	public final a5.e_2 callback;
+	public final kotlin.Function callback;
 	public final int changed;
 
 	/**
@@ -31,7 +31,7 @@ public final class ScreenContentLambda2 implements o5.e_2 {
 	 * types. What is stored must match the casts in the branch for the given kind, or g throws
 	 * ClassCastException.
 	 */
-	public ScreenContentLambda2(int changed, int kind, a5.e_2 callback, Object target, Object extra, Object handler, boolean flag) {
+	public ScreenContentLambda2(int changed, int kind, kotlin.Function callback, Object target, Object extra, Object handler, boolean flag) {
 		this.kind = kind;
 		this.target = target;
 		this.flag = flag;
@@ -42,10 +42,10 @@ public final class ScreenContentLambda2 implements o5.e_2 {
 	}
 
 	/**
-	 * Here the callback is accepted as an o5.a_2 and stored in the a5.e_2 field, and the handler
-	 * arrives as an a5.e_2.
+	 * Here the callback is accepted as an o5.a_2 and stored in the kotlin.Function field, and the handler
+	 * arrives as an kotlin.Function.
 	 */
-	public ScreenContentLambda2(Object target, Object extra, boolean flag, o5.a_2 callback, a5.e_2 handler, int changed, int kind) {
+	public ScreenContentLambda2(Object target, Object extra, boolean flag, o5.a_2 callback, kotlin.Function handler, int changed, int kind) {
 		this.kind = kind;
 		this.target = target;
 		this.extra = extra;

@@ -156,7 +156,7 @@ public final class ScreenLambda implements o5.e_2 {
         s.k0_2 rowScope = s.k0_2.a;
         Y.n_2 modifier = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object secondValue = second;
         Object thirdValue = third;
         Object firstValue = first;

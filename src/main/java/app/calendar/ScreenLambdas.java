@@ -133,7 +133,7 @@ public final class ScreenLambdas implements o5.e_2 {
         // written.
         EmptySentinel empty = ComposerDefaults.empty;
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object value = this.data;
         switch (this.switchIndex) {
             case 0: {
@@ -282,9 +282,9 @@ public final class ScreenLambdas implements o5.e_2 {
                             formatted = CalendarComposables.createFailure(th);
                         }
                         // A parse or format exception is caught instead of propagating, so a
-                        // malformed date never aborts composition. When the result is an a5.m_2
+                        // malformed date never aborts composition. When the result is an kotlin.Result.Failure
                         // instance, the unformatted date string is shown as is.
-                        String dateText = (String) (!(formatted instanceof a5.m_2) ? formatted : fallback);
+                        String dateText = (String) (!(formatted instanceof kotlin.Result.Failure) ? formatted : fallback);
                         TextStyle2 dateStyle = ((AppTextTheme) composer.consume(LocalAppTextTheme.key)).bodySmall;
                         Text.show(dateText, null, ((AccountInfo) composer.consume(AccountInfoKey.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, dateStyle, composer, 0, 0, 65530);

@@ -79,7 +79,7 @@ public final class SectionContent implements o5.e_2 {
      * The caller must pass 3 or a value outside 0 to 2. The branches for 0 to 2 cast the fields to
      * types this constructor does not accept.
      */
-    public SectionContent(o5.a_2 action, a5.e_2 key, a5.e_2 lookup, o5.c_2 extras, o5.c_2 entries, Object data, androidx.lifecycle.a_2 handler, int changed,
+    public SectionContent(o5.a_2 action, kotlin.Function key, kotlin.Function lookup, o5.c_2 extras, o5.c_2 entries, Object data, androidx.lifecycle.a_2 handler, int changed,
             int mCards) {
         this.mCards = mCards;
         this.action = action;

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import app.collections2.Intrinsics;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 import java.util.Collection;
 import java.util.Map;

@@ -15,11 +15,11 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import composeutil.ComposeCompiler;
 import lambdas.ComposableFactory;
 import app.flow.Alignment;
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ContactFieldLambdas;
 import app.contacts.ContactImportState;
 import app.contacts.ContactScreensKt;
@@ -55,8 +55,8 @@ import androidx.compose.foundation.layout.c_2;
 import drawing.InfoDialog;
 import collections.CollectionUtils;
 import collections.EmptyList;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import graphics.Color2;
 import text.TextStyle2;
 import fonts.ColorPalette;
@@ -71,9 +71,9 @@ import layout.flow.FlowRowScope;
 import layout.flow.ListOptions;
 import layout.flow.PaddingValues;
 import layout.flow.Spacer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lazylist.LazyItemScope;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
@@ -341,7 +341,7 @@ public final class SettingsLambda implements Function3 {
                 // rebuilt with another MutableState.
                 Object objRememberedValue = composer11.rememberedValue();
                 if (objRememberedValue == emptyMarker) {
-                    objRememberedValue = new StateUpdateLambda(16, mutableState);
+                    objRememberedValue = new StateUpdateLambda(16, (M.b0_2) mutableState);
                     composer11.updateRememberedValue(objRememberedValue);
                 }
                 composer11.endGroup(false);
@@ -709,7 +709,7 @@ public final class SettingsLambda implements Function3 {
                 Object objRememberedValue = composer.rememberedValue();
                 EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
                 if (zChanged || objRememberedValue == emptyMarker) {
-                    objRememberedValue = new StateSetterLambda(str, mutableState, 4);
+                    objRememberedValue = new StateSetterLambda(str, (M.b0_2) mutableState, 4);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 composer.endGroup(false);
@@ -742,7 +742,7 @@ public final class SettingsLambda implements Function3 {
                 boolean zChanged = composer.changed(mutableState) | composer.changed(str);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
-                    objRememberedValue = new StateSetterLambda(str, mutableState, 5);
+                    objRememberedValue = new StateSetterLambda(str, (M.b0_2) mutableState, 5);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 composer.endGroup(false);

@@ -38,7 +38,7 @@ public final class SettingsLauncher implements o5.a_2 {
     public final Object a() {
         Intent intent;
         Object result;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Context context = this.context;
         // Several numbers share a body: 3, 5, 6, 8, 9 and 11 open app settings; 2 and 7 open the
         // notification listener screen.

@@ -3,9 +3,9 @@ package app.calendar;
 import de.cydeza.quavotia.data.model.ShareEntry;
 
 import M.Composer;
-import o5.Function0;
-import o5.Function2;
-import a5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Passes the stored values to eventItem along with the composer.

@@ -4,9 +4,9 @@ import app.flow.Modifier2;
 import de.cydeza.quavotia.data.model.ShareEntry;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ShareEntryLambda implements Function2 {
     public final EventColumn state;

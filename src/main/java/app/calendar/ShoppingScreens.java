@@ -729,7 +729,7 @@ public final class ShoppingScreens implements o5.e_2 {
     public final Object g(Object composerObject, Object changed) {
         Y.n_2 modifier = Y.n_2.a;
         M.V_2 emptyMarker = M.l_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (kind) {
             case 0:
                 {

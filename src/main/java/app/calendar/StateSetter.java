@@ -1,9 +1,9 @@
 package app.calendar;
 
 import app.contacts.ContactScreensKt;
-import app.core.Unit;
-import app.functions.Function0;
-import app.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import java.time.format.DateTimeFormatter;
 
 /**

@@ -19,8 +19,8 @@ import app.ui.common.UiHelpers;
 import app.ui.screens2.ScreenComposables;
 import modifiers.CloseableKt;
 import composables.ComposableFactory;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import strings.StringUtils;
 
 import java.util.List;

@@ -101,7 +101,7 @@ public final class TripContent implements o5.f_2 {
      */
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         boolean flag = this.flag;
         List items = this.items;
         Object extra = this.extra;

@@ -25,7 +25,7 @@ public final class YearRangeLoader extends g5.i_2 implements o5.h_2 {
 
 	@Override
 	public final Object q(Object result) {
-		f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		CalendarComposables.throwIfFailed(result);
 		User user = this.user;
 		YearMonth yearMonth = this.month;

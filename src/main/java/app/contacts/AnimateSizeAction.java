@@ -21,7 +21,7 @@ public final class AnimateSizeAction extends g5.i_2 implements o5.e_2 {
         z5.x_2 scope = (z5.x_2) obj;
         // Each run works on a fresh copy from n, so this instance's fields stay as built.
         AnimateSizeAction animateSizeAction = (AnimateSizeAction) n((e5.c_2) obj2, scope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         animateSizeAction.q(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class AnimateSizeAction extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         Float newSizePx = Float.valueOf(this.$animatable.D(this.$newSize));
         this.$sizeState$delegate.setValue(newSizePx);

@@ -27,7 +27,7 @@ public final class BitmapJpegCompressor extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutineSuspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
 
         Bitmap bitmap = this.$bitmap;

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.Alignment;
 import app.flow.ComposedModifier;
 import app.flow.EmptyModifier;
@@ -8,10 +8,10 @@ import app.flow.Modifier;
 import app.mail.ui2.StateSetterLambda;
 import app.meal.ui.StateSetter;
 import app.settings.DialogLambdas;
-import common.Unit;
+import kotlin.Unit;
 import forms.InputFields;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Color2;
 import icons.Icons;
 import info.InfoDialog;
@@ -32,7 +32,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import style.ColorPalette;
 import textinput.ComposeCompiler;
 import textinput.VisualTransformation;
@@ -290,7 +290,7 @@ public final class CardContentLambda implements Function3 {
                         boolean nameStateChanged = composer.changed(firstValue);
                         Object nameSetter = composer.rememberedValue();
                         if (nameStateChanged || nameSetter == empty) {
-                            nameSetter = new StateSetterLambda(26, firstValue);
+                            nameSetter = new StateSetterLambda(26, (M.b0_2) firstValue);
                             composer.updateRememberedValue(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
@@ -321,7 +321,7 @@ public final class CardContentLambda implements Function3 {
                         composer.startReplaceGroup(840864572);
                         Object passwordSetter = composer.rememberedValue();
                         if (passwordSetter == empty) {
-                            passwordSetter = new StateSetterLambda(27, thirdValue);
+                            passwordSetter = new StateSetterLambda(27, (M.b0_2) thirdValue);
                             composer.updateRememberedValue(passwordSetter);
                         }
                         Function1 onPasswordChange = (Function1) passwordSetter;
@@ -342,7 +342,7 @@ public final class CardContentLambda implements Function3 {
                             composer.startReplaceGroup(840889472);
                             Object repeatSetter = composer.rememberedValue();
                             if (repeatSetter == empty) {
-                                repeatSetter = new StateSetterLambda(28, fourthValue);
+                                repeatSetter = new StateSetterLambda(28, (M.b0_2) fourthValue);
                                 composer.updateRememberedValue(repeatSetter);
                             }
                             Function1 onRepeatChange = (Function1) repeatSetter;

@@ -125,7 +125,7 @@ public final class ComposeLambda implements o5.c_2 {
     @Override
     public final Object h(Object input) {
         M.b0_2 state = this.state;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (this.kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap) input;

@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 
 import nodeutil.ComposeCompiler;
@@ -74,17 +74,17 @@ import textstyle.TextAlign;
 import fonts.FontWeight;
 import scroll.ScrollKt;
 import core.Failure;
-import core.Unit;
-import failures.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import collections.ArraysKt;
 import collections.CollectionsKt;
 import strings.StringsKt;
 import vector.ImageVector;
 import units.TextUnitKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import app.collections2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

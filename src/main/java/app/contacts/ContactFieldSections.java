@@ -33,7 +33,7 @@ public final class ContactFieldSections implements o5.f_2 {
      */
     @Override
     public final Object f(Object scope, Object composerObject, Object changedFlags) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         AppColors colors = this.colors;
         M.V_2 empty = M.l_2.a;
         W.t_2 items = this.items;

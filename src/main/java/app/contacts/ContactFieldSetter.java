@@ -1,11 +1,11 @@
 package app.contacts;
 
-import app.collections2.Intrinsics;
-import common.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.model.ContactAddress;
 import de.cydeza.quavotia.data.model.ContactEmail;
 import de.cydeza.quavotia.data.model.ContactPhone;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import snapshots.ItemCollection;
 
 /**

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the contact importer.

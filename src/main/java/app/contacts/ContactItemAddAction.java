@@ -1,11 +1,11 @@
 package app.contacts;
 
-import common.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.model.ContactAddress;
 import de.cydeza.quavotia.data.model.ContactEmail;
 import de.cydeza.quavotia.data.model.ContactPhone;
 import de.cydeza.quavotia.data.model.TaskSubtask;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import snapshots.ItemCollection;
 
 /**

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.calendar.DispatchingLambda;
 import app.dialogs.AppColors;
 import app.quavotia.core.Helpers;
@@ -13,20 +13,20 @@ import app.mail.ui2.ContactEmailAddressMapper;
 import app.mail.ui2.ContactUiKt;
 import app.mail.ui2.MailAddress;
 import app.mail.ui2.SendDraftAction;
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 import contacts.search.NameOrder;
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.data.model.Contact;
 import de.cydeza.quavotia.data.model.Task;
 import de.cydeza.quavotia.data.model.TaskLink;
 import de.cydeza.quavotia.data.model.TrashItem;
-import M.MutableState;
-import o5.Function0;
-import o5.Function1;
-import o5.Function2;
-import o5.Function4;
-import app.collections2.Intrinsics;
-import app.collections2.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class ContactRowComposable extends Lambda implements Function4 {
         int index = ((Number) position).intValue();
         M.p_2 composer = (M.p_2) composerObject;
         int changedFlags = ((Number) flags).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Mask 6 of the flags covers itemScope and mask 48 covers the index. These bits
@@ -169,7 +169,7 @@ public final class ContactRowComposable extends Lambda implements Function4 {
                         }
                         linkedTasks = matches;
                     } else {
-                        linkedTasks = EmptyList.g;
+                        linkedTasks = EmptyList.INSTANCE;
                     }
                     composer.X(1413376326);
                     ContactsViewModel viewModel = (ContactsViewModel) this.source;

@@ -601,7 +601,7 @@ public abstract class ContactScreensKt {
                 LocalDate date;
                 // Any throwable from LocalDate.parse is caught, so a birthday that is not in
                 // yyyy-MM-dd form never stops the editor from opening. The parsed value is kept
-                // only when result is not an a5.m_2; otherwise the state starts as null. The
+                // only when result is not an kotlin.Result.Failure; otherwise the state starts as null. The
                 // anniversary below follows the same rule.
                 if (contact != null && (birthday = contact.birthday) != null) {
                     Object result;
@@ -610,7 +610,7 @@ public abstract class ContactScreensKt {
                     } catch (Throwable e) {
                         result = Z5.d_2.P(e);
                     }
-                    date = (LocalDate) (result instanceof a5.m_2 ? null : result);
+                    date = (LocalDate) (result instanceof kotlin.Result.Failure ? null : result);
                 } else {
                     date = null;
                 }
@@ -629,7 +629,7 @@ public abstract class ContactScreensKt {
                         } catch (Throwable e) {
                             result = Z5.d_2.P(e);
                         }
-                        if (!(result instanceof a5.m_2)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             parsedAnniversary = result;
                         }
                         parsedAnniversary = (LocalDate) parsedAnniversary;
@@ -802,7 +802,7 @@ public abstract class ContactScreensKt {
                             } catch (Throwable e) {
                                 result = Z5.d_2.P(e);
                             }
-                            subtitle = (String) (result instanceof a5.m_2 ? null : result);
+                            subtitle = (String) (result instanceof kotlin.Result.Failure ? null : result);
                         } else {
                             subtitle = null;
                         }
@@ -990,7 +990,7 @@ public abstract class ContactScreensKt {
                 // Owners that are an androidx.lifecycle.j_2 supply their own creation extras.
                 // Every other owner gets D1.a_2.b.
                 D1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : D1.a_2.b;
-                androidx.lifecycle.d0_2 created = L1.J_2.L(p5.v_2.a(ContactsViewModel.class), owner, null, initializer,
+                androidx.lifecycle.ViewModel created = L1.J_2.L(p5.v_2.a(ContactsViewModel.class), owner, null, initializer,
                         extras, composer);
                 composer.r(false);
                 model = (ContactsViewModel) created;
@@ -1089,7 +1089,7 @@ public abstract class ContactScreensKt {
             o5.e_2 queryEffect = (o5.e_2) rememberedQuery;
             composer.r(false);
             M.d_2.f(composer, query, queryEffect);
-            a5.A_2 unit = a5.A_2.a;
+            kotlin.Unit unit = a5.A_2.a;
             composer.X(2098712392);
             boolean launcherInvalid = composer.i(model) | composer.i(importLauncher);
             Object rememberedLauncher = composer.N();

@@ -46,7 +46,7 @@ public final class DelegatingComposeAction implements o5.e_2 {
     /**
      * kind comes from the caller and has to match the casts in g for that kind.
      */
-    public /* synthetic */ DelegatingComposeAction(int changed, int kind, a5.e_2 callback, Object subject, Object detail, Object action, boolean flag) {
+    public /* synthetic */ DelegatingComposeAction(int changed, int kind, kotlin.Function callback, Object subject, Object detail, Object action, boolean flag) {
         this.kind = kind;
         this.subject = subject;
         this.detail = detail;
@@ -68,7 +68,7 @@ public final class DelegatingComposeAction implements o5.e_2 {
         this.changed = changed;
     }
 
-    public /* synthetic */ DelegatingComposeAction(Object subject, Object detail, Object callback, a5.e_2 action, int changed, int kind) {
+    public /* synthetic */ DelegatingComposeAction(Object subject, Object detail, Object callback, kotlin.Function action, int changed, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.detail = detail;

@@ -12,9 +12,9 @@ public final class DialogActionLambda implements o5.e_2 {
     public final int kind;
     public final o5.a_2 onCall;
     public final o5.a_2 onFavouriteToggle;
-    public final a5.e_2 onImportContacts;
-    public final a5.e_2 onSaveIcon;
-    public final a5.e_2 onSave;
+    public final kotlin.Function onImportContacts;
+    public final kotlin.Function onSaveIcon;
+    public final kotlin.Function onSave;
     /**
      * For kind 0, searchQuery and splitAt hold a String and an Integer. For kind 1 they hold
      * callbacks, and splitAt is read back as lastAction.

@@ -29,7 +29,7 @@ public final class EditorCommand implements o5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.b0_2 mutableState = this.$selectedTextState$delegate;
         M.b0_2 mutableState2 = this.$textState$delegate;
         switch (this.switching_field) {

@@ -1,13 +1,13 @@
 package app.contacts;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.dashboard.DashboardScreens;
 import app.mail.ui.MailChildUi;
 import app.mail.ui.TrashScreenUtil;
 import app.mail.ui2.ContactUiKt;
 import app.mail.ui2.MailUiComponents;
-import M.MutableState;
-import o5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import java.time.format.DateTimeFormatter;
 
@@ -29,11 +29,11 @@ public final class FlagSetterAction implements Function0 {
     }
 
     /**
-     * Every branch returns Unit.a after a single write to the state.
+     * Every branch returns Unit.INSTANCE after a single write to the state.
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Some branches read a static field only so that its class gets initialized.
         switch (this.variant) {

@@ -21,7 +21,7 @@ public final class FolderActionLambda implements o5.e_2 {
     public final Object onSave;
     public final M.b0_2 pendingState;
 
-    public FolderActionLambda(Object payload, Object onPick, a5.e_2 onSave, M.b0_2 pendingState, int kind) {
+    public FolderActionLambda(Object payload, Object onPick, kotlin.Function onSave, M.b0_2 pendingState, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.onPick = onPick;

@@ -1,8 +1,8 @@
 package app.contacts;
 
 import app.dashboard.QuickAccessModule;
-import common.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import snapshots.ItemCollection;
 
 /**

@@ -37,7 +37,7 @@ public final class LoadScaledBitmap extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object q(Object obj) {
         try {
-            f5.a_2 coroutineSuspended = f5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             Z5.d_2.d0(obj);
 
             // First pass only reads the image bounds

@@ -3,9 +3,9 @@ package app.contacts;
 import java.time.format.DateTimeFormatter;
 
 import contacts.search.NameOrder;
-import runtime.MutableState;
-import functions.Function0;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets the contact sort order and then sets visibleState to false. Mode 0 selects FIRST_LAST and

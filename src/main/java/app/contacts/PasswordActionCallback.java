@@ -1,16 +1,16 @@
 package app.contacts;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.MappingFunction;
 import app.mail.ui2.MailAccountItemContent;
 import app.mail.ui2.MailAccountsState;
 import app.mail.ui2.SortedItems;
 import app.ui.screens.ListItemNoopLambda;
-import common.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;

@@ -27,8 +27,8 @@ public final class ScreenActionLambda implements o5.e_2 {
     public final Object valueError;
     public final boolean dirty;
     public final Object valueName;
-    public final a5.e_2 valueOnValueChange;
-    public final a5.e_2 valueOnValueNullChange;
+    public final kotlin.Function valueOnValueChange;
+    public final kotlin.Function valueOnValueNullChange;
     public final Object value;
     /**
      * Passed on to the composable after g forces its lowest bit on.

@@ -19,9 +19,9 @@ public final class ScreenLambda implements o5.e_2 {
     public final Object label;
     public final o5.c_2 onChange;
     public final Object detail;
-    public final a5.e_2 extra1;
-    public final a5.e_2 extra2;
-    public final a5.e_2 extra3;
+    public final kotlin.Function extra1;
+    public final kotlin.Function extra2;
+    public final kotlin.Function extra3;
     public final int changed;
     public final int changedDefault;
 

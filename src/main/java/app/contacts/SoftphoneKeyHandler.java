@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.ToneGenerator;
 import android.util.Log;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.phone.CallInfo;
 import app.phone.CallIntents;
 import app.phone.CallPhase;
@@ -13,10 +13,10 @@ import app.phone.SoftphoneManager;
 import app.phone.SoftphoneState;
 import app.tasks.ToneStopRunnable;
 import z5.BuildersKt;
-import common.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.softphone.CallActivity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import strings.StringUtils;
 
 /**

@@ -23,7 +23,7 @@ public final class StateUpdateAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.b0_2 secondState = this.secondState;
         M.b0_2 firstState = this.firstState;
         // Kinds 4, 5 and 22 to 25 behave like the default: first becomes FALSE and second becomes

@@ -2,11 +2,11 @@ package app.contacts;
 
 import app.home.ui.CalendarComposables;
 import app.pointer.PointerScope;
-import common.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendActionLambda extends SuspendLambda implements Function2 {
 

@@ -1,9 +1,9 @@
 package app.contacts;
 
 import app.tasks.ui.PointsUi;
-import common.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 

@@ -30,7 +30,7 @@ public final class c_2 implements z5.f_2, F0_2 {
 
     @Override
     public final void b(o5.c_2 handler, Object value) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         AtomicReferenceFieldUpdater ownerUpdater = d_2.n;
         Object owner = h;
         d_2 lock = this.i;

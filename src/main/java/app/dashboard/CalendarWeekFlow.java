@@ -26,7 +26,7 @@ public final class CalendarWeekFlow extends g5.i_2 implements o5.i_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         List list = this.events;
         boolean enabled = this.enabled;

@@ -128,7 +128,7 @@ public final class ContentLambda implements o5.f_2 {
         M.b0_2 state = this.state;
         M.V_2 emptyMarker = M.l_2.a;
         Y.n_2 alignment = Y.n_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object pageState = this.pageState;
         Object account = this.account;
         Object forwardAction = this.forwardAction;

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun CoroutineScope.DelayedShoppingRefresh(cacheRepository: ShoppingRepository) {
     // Any failure from the refresh is caught and dropped, never rethrown.
     runCatching {
-        cacheRepository.refreshIfStale(60000L)
+        cacheRepository.syncIfStale(60000L)
     }
 }

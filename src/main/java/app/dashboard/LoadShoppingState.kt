@@ -11,8 +11,8 @@ private suspend fun CoroutineScope.LoadShoppingState(
     listState: MutableState<Pair<ShoppingList?, List<ShoppingItem>>?>,
     flagState: MutableState<Boolean>,
 ) {
-    val cacheState = cacheRepository.getCacheState()
-    val list = cacheRepository.activeList(cacheState)
+    val cacheState = cacheRepository.fetchState()
+    val list = cacheRepository.getSelectedList(cacheState)
     
     // No active list stores null; otherwise the list is paired with its items in ItemComparator
     // order.

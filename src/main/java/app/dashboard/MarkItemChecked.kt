@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.MarkItemChecked(cacheRepository: ShoppingRepository, item: ShoppingItem) {
     // This only ever marks items checked; it never clears the flag.
-    cacheRepository.setChecked(item, true)
+    cacheRepository.setItemChecked(item, true)
 }

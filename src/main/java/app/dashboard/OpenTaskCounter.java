@@ -48,7 +48,7 @@ public final class OpenTaskCounter extends g5.i_2 implements o5.f_2 {
     public final Object q(Object obj) {
         switch (this.mode) {
             case 0:
-                f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Z5.d_2.d0(obj);
                 List list = this.tasks;
                 AuthState authState = this.authState;
@@ -96,7 +96,7 @@ public final class OpenTaskCounter extends g5.i_2 implements o5.f_2 {
                 }
                 return new Integer(i);
             default:
-                f5.a_2 suspended2 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Z5.d_2.d0(obj);
                 List list3 = this.tasks;
                 AuthState authState2 = this.authState;

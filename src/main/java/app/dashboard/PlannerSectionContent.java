@@ -121,7 +121,7 @@ public final class PlannerSectionContent implements o5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-	a5.A_2 unit = a5.A_2.a;
+	kotlin.Unit unit = a5.A_2.a;
 	Object extra = this.extra;
 	Object colors = this.colors;
 	Object calendarNames = this.calendarNames;

@@ -12,7 +12,7 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Each call goes through n, which creates a new instance before q runs on it.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) n((e5.c_2) obj2, (z5.x_2) obj);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         refreshCoroutine.q(unit);
         return unit;
     }
@@ -27,7 +27,7 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
      */
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         this.store.repository.refreshAll();
         return a5.A_2.a;

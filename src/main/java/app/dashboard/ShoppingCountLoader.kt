@@ -15,6 +15,6 @@ private suspend fun CoroutineScope.ShoppingCountLoader(
         return
     }
 
-    val list = cacheRepository.activeList(cacheRepository.getCacheState())
+    val list = cacheRepository.getSelectedList(cacheRepository.fetchState())
     countState.value = list?.itemCount ?: 0
 }

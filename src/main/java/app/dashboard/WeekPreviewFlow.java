@@ -31,7 +31,7 @@ public final class WeekPreviewFlow extends g5.i_2 implements o5.g_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         List list = this.items;
         boolean enabled = this.enabled;

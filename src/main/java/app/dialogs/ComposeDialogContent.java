@@ -34,7 +34,7 @@ public final class ComposeDialogContent implements o5.f_2 {
     // Each variant renders one small composable body (button label, list hint or divider).
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // The receiver type must match the variant, or the cast throws ClassCastException. Variant
         // 0 takes y3_2. Variants 1, 2, 5–8 and 14–25 take j0_2. Variants 3, 4, 9–13 and every
         // other value take t.c_2.

@@ -58,7 +58,7 @@ public final class DispatchingLambda implements e_2 {
     // Forwards to the composable chosen by the constructor that was used
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // The casts below rely on each constructor's slot layout. Storing a value in a different
         // slot fails only at call time, with ClassCastException.
         switch (this.variant) {

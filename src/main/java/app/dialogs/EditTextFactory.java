@@ -5,14 +5,14 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import support.ImeActionFlags;
 import support.InputClassFlags;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.FolderOrder;
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.widget.EditText;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.BuiltinSerializers;
 
 import collect.ValidationSet;
@@ -14,7 +14,7 @@ import collect.ValidationSet;
 import graphics.Color2;
 import graphics.ColorConverter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Update: wendet enabled, Mindesthöhe und Farben an; der Text wird nur bei Abweichung über

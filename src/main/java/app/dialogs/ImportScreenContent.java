@@ -7,7 +7,7 @@ import app.calendar.LazyColumnContent;
 import app.calendar.SettingsLambda;
 import app.calendar.StateSetter;
 import app.collections2.FunctionReference;
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ContactDialogLambdas;
 import app.contacts.ContactImportState;
 import app.contacts.ContactsViewModel2;
@@ -25,7 +25,7 @@ import app.search.SearchScreenKt;
 import app.search.SearchState;
 import app.ui.screens.DashboardSlots;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scroll.CloseableKt;
 
@@ -55,7 +55,7 @@ import runtime.ComposeDensity;
 import runtime.ComposeUtils;
 import runtime.ComposerEmpty;
 import runtime.CounterState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 
 import support.ComposeCompiler;
@@ -77,10 +77,10 @@ import strings.StringUtils;
 import locals.FeedRefreshAction;
 
 import functions.ComposeFunction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 

@@ -225,7 +225,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
         M.V_2 empty = M.l_2.a;
         Y.n_2 baseModifier = Y.n_2.a;
         boolean isCompact = this.compact;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object label = this.label;
         Object onSelect = this.onSelect;
         Object items = this.items;

@@ -1,6 +1,6 @@
 package app.fcm;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation-Zustand für ShoppingFcmRegistrar.reconcileAfterWakeup. */
 public final class CacheCheckContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.fcm;
 
 import android.content.SharedPreferences;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation-Zustand für ShoppingFcmRegistrar.unregister. */
 public final class PreferencesContinuation extends ContinuationImpl {

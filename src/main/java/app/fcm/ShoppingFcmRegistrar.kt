@@ -42,8 +42,8 @@ internal object ShoppingFcmRegistrar {
             if (!force && unchanged && freshEnough) return
             val networkModule = app.networkModule
             // Without a base URL nothing is saved, so the next call tries again.
-            val baseUrl = app.apiConfig.baseUrl() ?: return
-            val api = networkModule.createApi(baseUrl)
+            val baseUrl = app.apiConfig.baseUrl ?: return
+            val api = networkModule.apiFor(baseUrl)
             safeApiCall { api.phoneRegisterFcmToken(PhoneFcmTokenRequest(token)) }
                 // Bei einem Fehlschlag bleibt die Anmeldung ungespeichert und wird
                 // beim nächsten Aufruf erneut versucht.
@@ -87,8 +87,8 @@ internal object ShoppingFcmRegistrar {
             // untouched.
             val token = prefs.getString("token", null) ?: return
             val networkModule = app.networkModule
-            val baseUrl = app.apiConfig.baseUrl() ?: return
-            val api = networkModule.createApi(baseUrl)
+            val baseUrl = app.apiConfig.baseUrl ?: return
+            val api = networkModule.apiFor(baseUrl)
             safeApiCall { api.phoneUnregisterFcmToken(PhoneFcmTokenRequest(token)) }
             // The result of the server call is not checked, so the stored registration is cleared
             // either way.

@@ -2,7 +2,7 @@ package app.fcm;
 
 import text.ComposeCompiler;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.quavotia.core.Helpers;
 

@@ -19,12 +19,12 @@ import app.home.ui.CalendarComposables;
 
 import app.scheduling.SoftphoneAudio;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultFailure;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.EmptyCoroutineContext;
 

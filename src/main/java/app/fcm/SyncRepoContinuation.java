@@ -1,6 +1,6 @@
 package app.fcm;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation-Zustand für ShoppingFcmRegistrar.register. */
 public final class SyncRepoContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.fcm;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import de.cydeza.quavotia.data.repository.ShoppingRepository;
 import de.cydeza.quavotia.shopping.ShoppingSyncWorker;

@@ -135,8 +135,8 @@ class WidgetListFactory(private val context: Context, private val mode: Int) :
 
     private fun loadTaskRows(): List<TaskRow> {
         val app = context.applicationContext as QuavoTiaApp
-        val userId = app.apiConfig.currentUser()?.id ?: return emptyList()
-        if (!app.apiConfig.hasFeature(Feature.TASKS)) return emptyList()
+        val userId = app.apiConfig.cachedUser?.id ?: return emptyList()
+        if (!app.apiConfig.isAllowedFor(Feature.TASKS)) return emptyList()
         val all = runBlocking { TasksLoader(app).loadAll() }
         // Keeps only tasks that are open for the current user and either overdue or due today,
         // earliest due first, at most 15.

@@ -1,22 +1,22 @@
 package app.fcm;
 
-import results.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import de.cydeza.quavotia.shopping.ShoppingWidgetProvider;
 
-import z5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.home.ui.CalendarComposables;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Aktualisiert alle Einkaufs-Widgets im Hintergrund.

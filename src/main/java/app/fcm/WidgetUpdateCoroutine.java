@@ -1,7 +1,7 @@
 package app.fcm;
 
 import results.ResultUtils;
-import results.Unit;
+import kotlin.Unit;
 
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
@@ -10,17 +10,17 @@ import android.util.Log;
 
 import de.cydeza.quavotia.shopping.ShoppingWidgetProvider;
 
-import z5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.home.ui.CalendarComposables;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Updates the given widgets after a broadcast and then finishes its pending result.

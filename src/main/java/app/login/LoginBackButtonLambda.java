@@ -1,7 +1,7 @@
 package app.login;
 
-import base.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import lang.Checks;
 import layout.ButtonContentScope;
 import material.Text;

@@ -1,25 +1,25 @@
 package app.login;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendBlock;
 
 import layout.Padding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import result.ResultUtils;
 
-import z5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for the launched effect in LoginScreen. It reads uiState at the moment it runs,

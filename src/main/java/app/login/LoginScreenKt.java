@@ -24,7 +24,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalKey;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
 
 import support.CodegenHelpers;
@@ -83,7 +83,7 @@ import node.UiNode;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import composable.LambdaFactory;
 

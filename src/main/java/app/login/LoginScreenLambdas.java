@@ -1,7 +1,7 @@
 package app.login;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.IconCache;

@@ -3,7 +3,7 @@ package app.mail;
 import android.content.Context;
 
 import app.coroutine.MutexLock;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import de.cydeza.quavotia.data.model.MailAccount;
 
 /**

@@ -2,9 +2,9 @@ package app.mail;
 
 import android.content.Context;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Result;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import de.cydeza.quavotia.data.model.MailAccount;
 
 /**

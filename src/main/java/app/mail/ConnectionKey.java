@@ -1,6 +1,6 @@
 package app.mail;
 
-import contacts.search.EncryptionMode;
+import de.cydeza.quavotia.data.model.MailEncryption;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Schlüssel einer Mail-Store-Verbindung. */
@@ -14,10 +14,10 @@ public final class ConnectionKey {
      * storing the password.
      */
     public final int secret;
-    public final EncryptionMode encryption;
+    public final MailEncryption encryption;
 
     public ConnectionKey(String host, int port, String user, int secretHash,
-                         EncryptionMode encryption) {
+                         MailEncryption encryption) {
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(encryption, "encryption");

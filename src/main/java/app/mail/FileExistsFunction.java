@@ -1,7 +1,7 @@
 package app.mail;
 
-import app.collections2.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import javax.mail.Flags;
 import javax.mail.Store;

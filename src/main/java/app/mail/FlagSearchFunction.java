@@ -1,9 +1,9 @@
 package app.mail;
 
 import app.collections.ArrayUtils;
-import app.collections.EmptyList;
-import app.collections2.Intrinsics;
-import app.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -47,6 +47,6 @@ public final class FlagSearchFunction implements Function1 {
         // The start is clamped at 0, so the last page can be shorter than limit.
         Message[] page = (Message[]) sorted.subList(Math.max(0, end - this.limit), end).toArray(new Message[0]);
         MailUtils mailUtils = MailUtils.INSTANCE;
-        return new MailPage(sorted.size(), MailUtils.loadSummaries(page, folder));
+        return new MailPage(sorted.size(), MailUtils.summarize(page, folder));
     }
 }

@@ -33,7 +33,7 @@ public final class FolderCreateJob extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutines = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutines = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so a failed incoming result stops the job before any folder is created.
         CalendarComposables.throwIfFailed(obj);
 

@@ -34,7 +34,7 @@ public final class FolderSearchJob extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutines = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutines = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so a failed incoming result stops the job before the store is opened.
         CalendarComposables.throwIfFailed(obj);
 

@@ -1,7 +1,7 @@
 package app.mail;
 
 import app.mail.sync.MailRepository;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,8 +1,8 @@
 package app.mail;
 
-import app.collections2.Intrinsics;
-import app.functions.Function1;
-import app.lang.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 import java.util.HashMap;
 

@@ -1,16 +1,16 @@
 package app.mail;
 
-import contacts.search.Encryption;
+import de.cydeza.quavotia.data.model.MailEncryption;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MailAccountCredentials {
-    public final Encryption imapEncryption;
+    public final MailEncryption imapEncryption;
     public final int imapPort;
     public final String imapHost;
     public final int smtpPort;
     public final String smtpHost;
-    public final Encryption smtpEncryption;
+    public final MailEncryption smtpEncryption;
     public final String password;
     public final String username;
 
@@ -18,7 +18,7 @@ public final class MailAccountCredentials {
      * All strings and both encryption values are null-checked, so equals and hashCode never meet a
      * null field. Ports are not range-checked.
      */
-    public MailAccountCredentials(final String imapHost, final int imapPort, final Encryption imapEncryption, final String smtpHost, final int smtpPort, final Encryption smtpEncryption, final String username, final String password) {
+    public MailAccountCredentials(final String imapHost, final int imapPort, final MailEncryption imapEncryption, final String smtpHost, final int smtpPort, final MailEncryption smtpEncryption, final String username, final String password) {
         Intrinsics.checkNotNullParameter((Object) imapHost, "imapHost");
         Intrinsics.checkNotNullParameter((Object) imapEncryption, "imapEncryption");
         Intrinsics.checkNotNullParameter((Object) smtpHost, "smtpHost");

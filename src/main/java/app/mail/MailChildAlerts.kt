@@ -17,7 +17,7 @@ object MailChildAlerts {
      * Needs a signed-in user who is independent and has the mail feature.
      */
     fun isMailEnabled(app: QuavoTiaApp): Boolean {
-        val user = app.apiConfig.currentUser() ?: return false
+        val user = app.apiConfig.cachedUser ?: return false
         return user.isIndependent && app.authRepository.hasFeature(Feature.MAIL)
     }
 
@@ -72,7 +72,7 @@ object MailChildAlerts {
     suspend fun notifyPendingChildMails(app: QuavoTiaApp) {
         if (!isMailEnabled(app)) return
         // With no server URL or a failed call, the stored count and notification stay unchanged.
-        val baseUrl = app.apiConfig.serverUrl() ?: return
+        val baseUrl = app.apiConfig.baseUrl ?: return
         safeApiCall { QuavoTiaApi.create(baseUrl, app).getMailChildCount() }
             .getOrNull()?.let { updateChildMailNotification(app, it.pending) }
     }

@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeCompiler;
 
 /**

@@ -1,6 +1,6 @@
 package app.mail;
 
-import kotlin.Result;
+import a5.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -141,7 +141,7 @@ public final class MailQuotaTask implements Function0 {
                 if (service.isConnected()) {
                     service.close();
                 }
-                Session session = MailUtils.createSession(this.credentials, "10000");
+                Session session = MailUtils.buildSession(this.credentials, "10000");
                 Service transport = session.getTransport(MailUtils.protocolFor(this.credentials));
                 // Connection errors propagate to the caller. The transport is closed only if it
                 // reports being connected.

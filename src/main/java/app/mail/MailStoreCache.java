@@ -24,11 +24,13 @@ import kotlinx.coroutines.Job;
 public final class MailStoreCache {
 
     public static final MailStoreCache INSTANCE = new MailStoreCache();
+    /** The same instance under the name the Java callers use. */
+    public static final MailStoreCache instance = INSTANCE;
     /**
      * Maps each ConnectionKey to its StoreSession. It is only read or changed while holding the
      * MailStoreCache monitor, both in closeAll and in release.
      */
-    public static final HashMap sessions = new HashMap();
+    public static final HashMap<ConnectionKey, StoreSession> sessions = new HashMap<>();
 
     public static volatile boolean cacheEnabled = true;
     /**

@@ -1,9 +1,11 @@
 package app.mail
 
-import app.account.SMTPEncryption
+// The account type of these functions is the connection data (MailAccountCredentials); the
+// encryption setting is the model's MailEncryption.
+import app.mail.MailAccountCredentials as MailAccount
+import de.cydeza.quavotia.data.model.MailEncryption as SMTPEncryption
 import app.compose.AttachmentVisitor
 import app.errors.NoNetworkException
-import app.progress.SendProgressListener
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -15,6 +17,7 @@ import com.sun.mail.imap.protocol.IMAPResponse
 import com.sun.mail.imap.protocol.Status
 
 import de.cydeza.quavotia.mail.MailAttachmentInfo
+import de.cydeza.quavotia.mail.MailFolderInfo
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -81,6 +84,7 @@ object MailUtils {
   private const val INLINE_IMAGE_MAX_BYTES = 250_000
 
   // Legt die gesendete Nachricht im Gesendet-Ordner ab (der flachste passende Ordner gewinnt).
+  @JvmStatic
   fun appendToSentFolder(account: MailAccount, message: ProgressSMTPMessage, timeout: String) {
     // Only the default "10000" timeout reuses the pooled store from openStore. Any other value
     // opens a separate connection with that timeout, and the finally block closes it instead of
@@ -102,11 +106,12 @@ object MailUtils {
       }
     } finally {
       // Pooled stores are released, never closed here.
-      if (!pooled) runCatching { store.close() } else MailStoreCache.release(store)
+      if (!pooled) runCatching { store.close() } else MailStoreCache.INSTANCE.release(store)
     }
   }
 
   // STARTTLS oder SSL: je nach Einstellung.
+  @JvmStatic
   fun buildSession(account: MailAccount, timeout: String): Session {
     val protocol = protocolFor(account)
     val props = Properties()
@@ -128,6 +133,7 @@ object MailUtils {
   }
 
   // SMTP-Protokoll je nach Verschlüsselung.
+  @JvmStatic
   fun protocolFor(account: MailAccount): String =
     when (account.smtpEncryption) {
       // SSL means implicit TLS via smtps. STARTTLS and every other setting use smtp.
@@ -137,6 +143,7 @@ object MailUtils {
 
   // Baut die Nachricht: Text- bzw. HTML-Teil plus Inline-Bilder (Content-ID)
   // und Anhänge.
+  @JvmStatic
   fun fillMessage(
     msg: MimeMessage,
     pfile: String,
@@ -170,11 +177,11 @@ object MailUtils {
         val bytes = runCatching { Base64.decode(b64, Base64.DEFAULT) }.getOrElse { return@replace m.value }
         // Ids restart at img1 for each message. The Content-ID below must equal this id.
         val id = "img${++cid}"
-        inlines.add(InlineAttachment(bytes, mime, id, "image$cid.${mime.substringAfter('/')}"))
+        inlines.add(InlineAttachment(id, mime, "image$cid.${mime.substringAfter('/')}", bytes))
         "${m.groupValues[1]}${'"'}cid:$id${'"'}"
       }
       converted to inlines
-    } else htmlText to emptyList()
+    } else htmlText to emptyList<InlineAttachment>()
 
     // Schreibt den Text- bzw. HTML-Inhalt in einen Teil.
     val applyBody: (Part) -> Unit = { part ->
@@ -243,6 +250,7 @@ object MailUtils {
     }
   }
 
+  @JvmStatic
   fun sendReadReceipt(
     account: MailAccount,
     msg: Message,
@@ -253,7 +261,7 @@ object MailUtils {
     val session = buildSession(account, "10000")
     // Without a Message-ID, Original-Message-ID and the threading headers are left out.
     val originalId = msg.getHeader("Message-ID")?.firstOrNull()?.trim()
-    val subject = MojibakeRepair.repair(msg.subject) ?: ""
+    val subject = MojibakeRepair.repairMojibake(msg.subject) ?: ""
     val sentDate = msg.sentDate?.let { SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.GERMANY).format(it) }
     val human = MimeBodyPart().apply {
       setText(
@@ -304,6 +312,7 @@ object MailUtils {
 
   // Nutzt IMAP LIST-STATUS (Status aller Ordner in einem Roundtrip).
   // Nur auf IMAPStores, nur wenn die Capability da ist; sonst null.
+  @JvmStatic
   fun fetchListStatus(store: Store): Map<*, *>? {
     // Returns null for non-IMAP stores, missing capability or any failure, so callers need a
     // fallback.
@@ -335,6 +344,7 @@ object MailUtils {
     }
   }
 
+  @JvmStatic
   fun <T> useFolder(store: Store, name: String, work: (Folder) -> T): T {
     val folder = store.getFolder(name)
     // Auf allen Pfaden wieder schließen.
@@ -348,6 +358,7 @@ object MailUtils {
   }
 
   // Sucht den n-ten echten Anhang (Zählung über counter).
+  @JvmStatic
   fun findAttachmentPart(part: Part, index: Int, counter: IntArray, inlineCids: LinkedHashSet<String>): Part? {
     // This attachment test must stay identical to the one in visitAttachments and collectParts.
     // Otherwise the indices shown to the user and the indices used for downloading drift apart.
@@ -376,12 +387,14 @@ object MailUtils {
     return null
   }
 
+  @JvmStatic
   fun formatAddress(address: InternetAddress): String {
-    val name = MojibakeRepair.repair(address.personal)?.takeIf { !it.isBlank() }
+    val name = MojibakeRepair.repairMojibake(address.personal)?.takeIf { !it.isBlank() }
     return if (name != null) "$name <${address.address}>" else address.address
   }
 
   // Bild, das im HTML per cid: referenziert und als Inline-Bild übernommen wird.
+  @JvmStatic
   fun isReferencedInline(part: Part, inlineCids: LinkedHashSet<String>): Boolean =
     runCatching {
       if (inlineCids.isNotEmpty() && part.isMimeType("image/*")) {
@@ -390,9 +403,11 @@ object MailUtils {
       } else false
     }.getOrDefault(false)
 
+  @JvmStatic
   fun isForwardedMessage(part: Part): Boolean =
     runCatching { part.isMimeType("message/rfc822") }.getOrDefault(false)
 
+  @JvmStatic
   fun isSignaturePart(part: Part): Boolean =
     runCatching {
       part.isMimeType("application/pkcs7-signature") ||
@@ -400,6 +415,7 @@ object MailUtils {
         part.fileName?.endsWith(".p7s", true) == true
     }.getOrDefault(false)
 
+  @JvmStatic
   fun normalizeCid(cid: String): String {
     // '+' is escaped first so URLDecoder does not turn it into a space. For example,
     // "<Part1%40x+y>" becomes "part1@x+y". Malformed escapes keep the raw string.
@@ -408,32 +424,33 @@ object MailUtils {
   }
 
   // Verwendet die gepoolte Verbindung desselben Accounts, sonst wird neu verbunden.
+  @JvmStatic
   fun openStore(account: MailAccount): Store {
-    // The network is checked only while networkAvailable is false. Without an active network,
+    // The network is checked only while cacheEnabled is false. Without an active network,
     // NoNetworkException is thrown before any connection attempt.
-    if (!MailStoreCache.networkAvailable) {
+    if (!MailStoreCache.cacheEnabled) {
       val network = MailStoreCache.connectivityManager
         ?.let { cm -> runCatching { cm.activeNetwork }.getOrNull() }
         ?: throw NoNetworkException("Keine Internetverbindung")
-      MailStoreCache.network = network
-      MailStoreCache.networkAvailable = true
+      MailStoreCache.activeNetwork = network
+      MailStoreCache.cacheEnabled = true
     }
     // The password enters the key only as its hashCode.
     val key = ConnectionKey(account.imapHost, account.imapPort, account.username,
       account.password.hashCode(), account.imapEncryption)
-    // Under the lock, a pending closeJob is cancelled and refCount raised before the store is
+    // Under the lock, a pending close job is cancelled and refCount raised before the store is
     // handed out. Every openStore must therefore be paired with MailStoreCache.release.
-    val session = synchronized(MailStoreCache) {
+    val session = synchronized(MailStoreCache.INSTANCE) {
       MailStoreCache.sessions[key]?.also { cached ->
-        cached.closeJob?.cancel(null)
-        cached.closeJob = null
+        cached.job?.cancel(null)
+        cached.job = null
         cached.refCount++
       }
     }
     if (session != null) {
       // A connected cached store is returned with its refCount already raised.
       if (runCatching { session.store.isConnected }.getOrDefault(false)) return session.store
-      synchronized(MailStoreCache) {
+      synchronized(MailStoreCache.INSTANCE) {
         // The entry is removed only if it is still this session, since another thread may have
         // replaced it.
         if (MailStoreCache.sessions[key] === session) MailStoreCache.sessions.remove(key)
@@ -442,7 +459,7 @@ object MailUtils {
     }
     // Connecting happens outside the lock.
     val store = connectStore(account, "10000")
-    synchronized(MailStoreCache) {
+    synchronized(MailStoreCache.INSTANCE) {
       // If another thread cached a store in the meantime, this one is returned without being
       // cached.
       if (MailStoreCache.sessions[key] == null) {
@@ -454,10 +471,12 @@ object MailUtils {
 
   // The file is recorded in tempFiles so the caller can delete it later.
   @Throws(IOException::class)
+  @JvmStatic
   fun createTempEml(dir: File, tempFiles: ArrayList<File>): File =
     File.createTempFile("smime", ".eml", dir).also { tempFiles.add(it) }
 
   // Content-IDs der Bilder, die im HTML referenziert werden und ins Inline-Budget passen.
+  @JvmStatic
   fun collectInlineCids(message: Message): LinkedHashSet<String> {
     // Inline images must be referenced from some HTML part and carry a Content-ID. Images that do
     // not fit the budget stay ordinary attachments.
@@ -481,6 +500,7 @@ object MailUtils {
     return result
   }
 
+  @JvmStatic
   fun collectCidInfo(images: ArrayList<Pair<String, Int>>, referenced: LinkedHashSet<String>, part: Part) {
     // Any failure while reading a part silently stops collection in that branch.
     runCatching {
@@ -508,6 +528,7 @@ object MailUtils {
   }
 
   // Verkleinert große Bilder (außer GIF) stufenweise, bis sie ins Limit passen.
+  @JvmStatic
   fun shrinkImage(bytes: ByteArray, mimeType: String): Pair<ByteArray, String> {
     // Small images and GIFs are returned untouched.
     if (bytes.size <= INLINE_IMAGE_MAX_BYTES || mimeType == "image/gif") return bytes to mimeType
@@ -551,6 +572,7 @@ object MailUtils {
     }.getOrDefault(bytes to mimeType)
   }
 
+  @JvmStatic
   fun parseMessageBody(message: Message): MailMessageBody {
     val text = StringBuilder()
     val html = StringBuilder()
@@ -588,8 +610,8 @@ object MailUtils {
     val plain = text.toString().takeIf { !it.isBlank() }
     val htmlText = html.toString().takeIf { !it.isBlank() }
     val ics = calendar.toString().takeIf { !it.isBlank() }
-    val subject = MojibakeRepair.repair(message.subject)
-    val fromName = MojibakeRepair.repair(from?.personal)
+    val subject = MojibakeRepair.repairMojibake(message.subject)
+    val fromName = MojibakeRepair.repairMojibake(from?.personal)
     val fromAddress = from?.address
     // Falls back to the received date when no sent date is present.
     val date = (message.sentDate ?: message.receivedDate)?.time
@@ -603,10 +625,11 @@ object MailUtils {
       else "server"
     }.getOrNull()
     return MailMessageBody(plain, htmlText, attachments, to, rawHeaders, cc, messageId, ics, subject,
-      fromName, fromAddress, date, flagged, smime)
+      fromName, fromAddress, date, flagged, smime, null)
   }
 
   // Der flachste Ordner, der als Entwürfe erkannt wird.
+  @JvmStatic
   fun findDraftsFolder(store: Store): Folder? =
     store.defaultFolder.list("*")
       .filter { it.type and Folder.HOLDS_MESSAGES != 0 }
@@ -614,6 +637,7 @@ object MailUtils {
       .minByOrNull { f -> runCatching { f.separator }.getOrDefault('/').let { sep -> f.fullName.count { it == sep } } }
 
   // A single fetch loads envelope, flags, content info and UIDs for all messages in one batch.
+  @JvmStatic
   fun summarize(messages: Array<Message>, folder: Folder): List<MailMessageInfo> {
     val profile = FetchProfile()
     profile.add(FetchProfile.Item.ENVELOPE)
@@ -629,8 +653,8 @@ object MailUtils {
         val from = message.from?.firstOrNull() as? InternetAddress
         val contentType = runCatching { message.contentType }.getOrNull()?.lowercase(Locale.ROOT)
         val uid = uidFolder.getUID(message)
-        val subject = MojibakeRepair.repair(message.subject)
-        val fromName = MojibakeRepair.repair(from?.personal)
+        val subject = MojibakeRepair.repairMojibake(message.subject)
+        val fromName = MojibakeRepair.repairMojibake(from?.personal)
         val fromAddress = from?.address
         val date = (message.sentDate ?: message.receivedDate)?.time
         val seen = message.isSet(Flags.Flag.SEEN)
@@ -647,10 +671,11 @@ object MailUtils {
       if (info != null) result.add(info)
     }
     // Messages without a date sort last.
-    return result.sortedWith(compareByDescending { it.date })
+    return result.sortedWith(compareByDescending { it.dateMillis })
   }
 
   // Closes the stream. onProgress receives the cumulative byte count after each chunk.
+  @JvmStatic
   fun readFully(stream: InputStream, onProgress: (Long) -> Unit): ByteArray =
     stream.use { input ->
       val out = ByteArrayOutputStream(8192)
@@ -668,6 +693,7 @@ object MailUtils {
 
   // Sucht in Betreff, Absender, Empfängern (To/CC/BCC) und Text;
   // liefert die Treffer (höchstens limit) und die Gesamtzahl.
+  @JvmStatic
   fun search(folder: Folder, query: String, limit: Int): Pair<List<MailMessageInfo>, Int> {
     val term = OrTerm(arrayOf<SearchTerm>(
       SubjectTerm(query),
@@ -685,6 +711,7 @@ object MailUtils {
     return summarize(newest.toTypedArray(), folder) to messages.size
   }
 
+  @JvmStatic
   fun visitAttachments(part: Part, counter: IntArray, inlineCids: LinkedHashSet<String>, visitor: AttachmentVisitor) {
     val disposition = runCatching { part.disposition }.getOrNull()
     val fileName = part.fileName
@@ -706,6 +733,7 @@ object MailUtils {
   }
 
   // Sammelt Text, HTML, Anhänge, Kalenderdaten und Inline-Bilder (als data:-URL).
+  @JvmStatic
   fun collectParts(
     part: Part,
     text: StringBuilder,
@@ -758,9 +786,9 @@ object MailUtils {
       // An unknown size (-1) is reported as 0.
       attachments.add(MailAttachmentInfo(name, if (size >= 0) size else 0, contentType, null))
     } else if (part.isMimeType("text/plain")) {
-      text.append(MojibakeRepair.repair(part.content as? String) ?: "")
+      text.append(MojibakeRepair.repairMojibake(part.content as? String) ?: "")
     } else if (part.isMimeType("text/html")) {
-      html.append(MojibakeRepair.repair(part.content as? String) ?: "")
+      html.append(MojibakeRepair.repairMojibake(part.content as? String) ?: "")
     } else if (part.isMimeType("multipart/*")) {
       val multipart = part.content as Multipart
       for (i in 0 until multipart.count) {
@@ -770,6 +798,7 @@ object MailUtils {
   }
 
   // Direkte IMAP-Verbindung ohne Pool.
+  @JvmStatic
   fun connectStore(account: MailAccount, timeout: String): Store {
     val protocol = if (account.imapEncryption == SMTPEncryption.SSL) "imaps" else "imap"
     val props = Properties()
@@ -791,6 +820,7 @@ object MailUtils {
     return store
   }
 
+  @JvmStatic
   fun contentIdOf(part: Part): String? =
     runCatching {
       // Angle brackets are stripped, and a blank ID becomes null.
@@ -798,6 +828,7 @@ object MailUtils {
     }.getOrNull()
 
   // Dekodiert MIME-kodierte Dateinamen (=?...?=).
+  @JvmStatic
   fun decodeFileName(name: String?): String? {
     // Only names containing "=?" are decoded. If decoding fails, the raw name is kept.
     if (name != null && !name.isBlank() && name.contains("=?")) {
@@ -806,6 +837,7 @@ object MailUtils {
     return name
   }
 
+  @JvmStatic
   suspend fun fetchSummaries(account: MailAccount, folderName: String, uids: List<Long>): Result<List<MailMessageInfo>> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -816,11 +848,12 @@ object MailUtils {
             summarize(messages.toTypedArray(), folder)
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun loadMessage(account: MailAccount, folderName: String, uid: Long): Result<MailMessageBody?> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -830,17 +863,19 @@ object MailUtils {
             (folder as UIDFolder).getMessageByUID(uid)?.let { parseMessageBody(it) }
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun markReplied(account: MailAccount, folderName: String, uid: Long, forwarded: Boolean): Result<Unit> {
     // Forwarding sets the $Forwarded keyword instead of ANSWERED.
     val flags = if (forwarded) Flags("\$Forwarded") else Flags(Flags.Flag.ANSWERED)
     return setFlag(account, folderName, uid, flags, true)
   }
 
+  @JvmStatic
   suspend fun moveMessage(account: MailAccount, folderName: String, uid: Long, targetFolder: String): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -860,11 +895,12 @@ object MailUtils {
             if (folder.isOpen) folder.close(true)
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun parseEml(bytes: ByteArray): Result<MailMessageBody> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -872,6 +908,7 @@ object MailUtils {
       }
     }
 
+  @JvmStatic
   suspend fun moveFolder(account: MailAccount, folderName: String, newParent: String, newName: String): Result<Boolean> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -880,11 +917,12 @@ object MailUtils {
           val target = store.getFolder(newParent).getFolder(newName)
           store.getFolder(folderName).renameTo(target)
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun saveDraft(
     account: MailAccount,
     draftId: String?,
@@ -928,11 +966,12 @@ object MailUtils {
           }
           true
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun countUnread(account: MailAccount, folderName: String): Result<Int> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -941,11 +980,12 @@ object MailUtils {
           // The folder is never opened here.
           store.getFolder(folderName).unreadMessageCount
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun renameFolder(account: MailAccount, oldName: String, newName: String): Result<Boolean> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -953,11 +993,12 @@ object MailUtils {
         try {
           store.getFolder(oldName).renameTo(store.getFolder(newName))
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun sendMail(
     account: MailAccount,
     from: String,
@@ -978,9 +1019,9 @@ object MailUtils {
     onAttachment: AttachmentVisitor,
   ): Result<Unit> =
     withContext(Dispatchers.IO) {
-      runCatching {
+      runCatching<Unit> {
         val session = buildSession(account, "10000")
-        val message = ProgressSMTPMessage(session, progress)
+        val message = ProgressSMTPMessage(session).also { it.progressListener = progress }
         fillMessage(message, from, name, to, cc, bcc, subject, body, isHtml, attachments, inReplyTo, references,
           requestReadReceipt, embedImages, priority)
         // The visitor runs before sending, with the same indexing as findAttachmentPart.
@@ -997,12 +1038,14 @@ object MailUtils {
       }
     }
 
+  @JvmStatic
   suspend fun setFlagged(account: MailAccount, folderName: String, uid: Long, flagged: Boolean): Result<Unit> =
     setFlag(account, folderName, uid, Flags(Flags.Flag.FLAGGED), flagged)
 
+  @JvmStatic
   suspend fun setFlag(account: MailAccount, folderName: String, uid: Long, flags: Flags, set: Boolean): Result<Unit> =
     withContext(Dispatchers.IO) {
-      runCatching {
+      runCatching<Unit> {
         val store = openStore(account)
         try {
           val folder = store.getFolder(folderName)
@@ -1014,14 +1057,16 @@ object MailUtils {
             if (folder.isOpen) folder.close(false)
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun setSeen(account: MailAccount, folderName: String, uid: Long, seen: Boolean): Result<Unit> =
     setFlag(account, folderName, uid, Flags(Flags.Flag.SEEN), seen)
 
+  @JvmStatic
   suspend fun verifyAccount(account: MailAccount): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1030,6 +1075,7 @@ object MailUtils {
       }
     }
 
+  @JvmStatic
   suspend fun confirmRead(
     account: MailAccount,
     folderName: String,
@@ -1057,11 +1103,12 @@ object MailUtils {
             if (folder.isOpen) folder.close(false)
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun createFolder(account: MailAccount, parentName: String, name: String): Result<Boolean> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1069,11 +1116,12 @@ object MailUtils {
         try {
           store.getFolder(parentName).getFolder(name).create(Folder.HOLDS_MESSAGES)
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun deleteFolder(account: MailAccount, folderName: String): Result<Boolean> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1082,11 +1130,12 @@ object MailUtils {
           // delete(true) also removes subfolders.
           store.getFolder(folderName).delete(true)
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun emptyFolder(account: MailAccount, folderName: String): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1101,11 +1150,12 @@ object MailUtils {
             if (folder.isOpen) folder.close(true)
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun copyMessage(account: MailAccount, folderName: String, uid: Long, targetFolder: String): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1116,11 +1166,12 @@ object MailUtils {
             if (message != null) folder.copyMessages(arrayOf(message), store.getFolder(targetFolder))
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun markAllSeen(account: MailAccount, folderName: String): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1134,11 +1185,12 @@ object MailUtils {
             if (folder.isOpen) folder.close(false)
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun downloadAttachment(
     account: MailAccount,
     folderName: String,
@@ -1157,11 +1209,12 @@ object MailUtils {
             part?.let { readFully(it.inputStream, onProgress) }
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun downloadAttachments(
     account: MailAccount,
     folderName: String,
@@ -1182,11 +1235,12 @@ object MailUtils {
             }
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun listByFlag(
     account: MailAccount,
     folderName: String,
@@ -1206,14 +1260,15 @@ object MailUtils {
             summarize(page.toTypedArray(), folder)
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun expunge(account: MailAccount, folderName: String): Result<Unit> =
     withContext(Dispatchers.IO) {
-      runCatching {
+      runCatching<Unit> {
         val store = openStore(account)
         try {
           val folder = store.getFolder(folderName)
@@ -1224,14 +1279,15 @@ object MailUtils {
             if (folder.isOpen) folder.close(false)
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  @JvmStatic
   suspend fun deleteMessage(account: MailAccount, folderName: String, uid: Long): Result<Unit> =
     withContext(Dispatchers.IO) {
-      runCatching {
+      runCatching<Unit> {
         val store = openStore(account)
         try {
           val folder = store.getFolder(folderName)
@@ -1243,12 +1299,13 @@ object MailUtils {
             if (folder.isOpen) folder.close(true)
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
   // Seite der neuesten Nachrichten plus Gesamtzahl im Ordner.
+  @JvmStatic
   suspend fun listMessages(
     account: MailAccount,
     folderName: String,
@@ -1272,11 +1329,68 @@ object MailUtils {
             }
           }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 
+  // Die Verbindungsdaten (IMAP/SMTP) eines Mail-Kontos.
+  @JvmStatic
+  fun credentials(account: de.cydeza.quavotia.data.model.MailAccount): MailAccount =
+    MailAccount(account.imapHost, account.imapPort, account.imapEncryption, account.smtpHost, account.smtpPort,
+      account.smtpEncryption, account.username, account.password)
+
+  // Löscht im Entwürfe-Ordner die Nachrichten mit der Message-ID draftId (ohne Entwürfe-Ordner: nichts).
+  @JvmStatic
+  suspend fun deleteDraft(account: MailAccount, draftId: String): Result<Unit> =
+    withContext(Dispatchers.IO) {
+      runCatching {
+        val store = openStore(account)
+        try {
+          val drafts = findDraftsFolder(store) ?: return@runCatching
+          drafts.open(Folder.READ_WRITE)
+          try {
+            for (old in drafts.search(HeaderTerm("Message-ID", draftId))) {
+              old.setFlag(Flags.Flag.DELETED, true)
+            }
+          } finally {
+            // Closing with expunge removes the flagged copies.
+            if (drafts.isOpen) drafts.close(true)
+          }
+        } finally {
+          MailStoreCache.INSTANCE.release(store)
+        }
+      }
+    }
+
+  // Die Ordner des Kontos mit Rolle, Ungelesen-Zahl und dem Anzeigenamen in der Sprache
+  // language ("original": wie der Server sie nennt).
+  @JvmStatic
+  suspend fun expungeFolder(account: MailAccount, language: String): Result<List<MailFolderInfo>> =
+    withContext(Dispatchers.IO) {
+      runCatching {
+        val store = openStore(account)
+        try {
+          // One LIST-STATUS round trip where the server offers it, else STATUS per folder.
+          val statuses = fetchListStatus(store)
+          store.defaultFolder.list("*").map { folder ->
+            val canSelect = folder.type and Folder.HOLDS_MESSAGES != 0
+            val separator = runCatching { folder.separator }.getOrDefault('/')
+            val parentPath = folder.fullName.substringBeforeLast(separator, "")
+            val unread = if (!canSelect) 0 else (statuses?.get(folder.fullName) as? Status)?.unseen
+              ?: runCatching { folder.unreadMessageCount }.getOrDefault(0)
+            MailFolderInfo(
+              folder.fullName, FolderNameTranslator.translateFolderName(folder.fullName, folder.name, language),
+              parentPath, maxOf(unread, 0), FolderClassifier.classify(folder.fullName, folder.name), canSelect,
+            )
+          }
+        } finally {
+          MailStoreCache.INSTANCE.release(store)
+        }
+      }
+    }
+
+  @JvmStatic
   suspend fun listFolders(account: MailAccount): Result<List<String>> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1287,8 +1401,11 @@ object MailUtils {
             .filter { it.type and Folder.HOLDS_MESSAGES != 0 }
             .map { it.fullName }
         } finally {
-          MailStoreCache.release(store)
+          MailStoreCache.INSTANCE.release(store)
         }
       }
     }
 }
+
+// Die Verbindungsdaten dieses Kontos (siehe MailUtils.credentials).
+fun de.cydeza.quavotia.data.model.MailAccount.toAccountSettings(): MailAccount = MailUtils.credentials(this)

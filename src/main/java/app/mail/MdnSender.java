@@ -56,7 +56,7 @@ public final class MdnSender implements o5.a_2 {
                // The flag below is set even when sendMdn is false, so the message is marked
                // handled either way.
                if (this.sendMdn) {
-                  MailUtils.sendMdn(connection, message, recipient, fromAddress, subject);
+                  MailUtils.sendReadReceipt(connection, message, recipient, fromAddress, subject);
                }
 
                // Marks the message so no second receipt is sent

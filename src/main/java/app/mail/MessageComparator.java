@@ -1,8 +1,8 @@
 package app.mail;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.schema.MessageRecord;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.text.StringUtils2;
 import app.util.MailSyncUtils;
 import de.cydeza.quavotia.mail.MailFolderInfo;

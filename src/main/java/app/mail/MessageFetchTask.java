@@ -49,7 +49,7 @@ public final class MessageFetchTask implements o5.a_2 {
                             if (message == null) {
                                 throw new IllegalStateException("Nachricht nicht gefunden");
                             }
-                            body = MailUtils.toMessageBody(message);
+                            body = MailUtils.parseMessageBody(message);
                         } finally {
                             // close(false) does not expunge. The isOpen check avoids calling close
                             // on a folder the connection already closed.

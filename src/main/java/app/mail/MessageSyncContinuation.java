@@ -21,7 +21,7 @@ public final class MessageSyncContinuation extends g5.c_2 {
         label |= Integer.MIN_VALUE;
         final Object sendEmail = this.owner.sendEmail(null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, this);
         // A suspension marker is passed up unchanged, and any other result is wrapped.
-        if (sendEmail == f5.a_2.COROUTINE_SUSPENDED) {
+        if (sendEmail == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendEmail;
         }
         return new a5.n_2(sendEmail);

@@ -2,7 +2,7 @@ package app.mail;
 
 import app.home.ui.CalendarComposables;
 import app.util.MailSyncUtils;
-import kotlin.Result;
+import a5.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

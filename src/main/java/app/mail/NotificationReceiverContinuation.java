@@ -2,7 +2,7 @@ package app.mail;
 
 import android.content.Context;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.data.model.MailAccount;
 import de.cydeza.quavotia.mail.MailNotificationReceiver;

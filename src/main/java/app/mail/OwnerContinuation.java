@@ -17,6 +17,6 @@ public final class OwnerContinuation extends g5.c_2 {
       // Re-enters appendMessage with this object. The suspension marker is passed on as is, and
       // any other outcome is wrapped.
       Object outcome = this.owner.appendMessage(null, null, 0L, null, null, null, false, this);
-      return outcome == f5.a_2.COROUTINE_SUSPENDED ? outcome : new a5.n_2(outcome);
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new a5.n_2(outcome);
    }
 }

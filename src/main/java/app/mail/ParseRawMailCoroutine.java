@@ -8,7 +8,7 @@ import javax.mail.Session;
 import javax.mail.internet.MimeMessage;
 
 import app.home.ui.CalendarComposables;
-import kotlin.Result;
+import a5.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,7 +59,7 @@ public final class ParseRawMailCoroutine extends SuspendLambda implements Functi
                 isMail = false;
             }
             if (isMail) {
-                parsed = MailUtils.extractContent(mimeMessage);
+                parsed = MailUtils.parseMessageBody(mimeMessage);
             } else {
                 // This throw is caught below, so input that is not a mail ends as a failed Result
                 // like any parse error.

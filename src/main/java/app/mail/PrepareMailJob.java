@@ -7,7 +7,7 @@ import app.mail.ui2.ActionLambda;
 import java.io.Closeable;
 import java.io.File;
 import java.util.ArrayList;
-import kotlin.Result;
+import a5.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -53,7 +53,7 @@ public final class SaveDraft implements o5.a_2 {
          // The ID depends only on userName, so every save for one user gets the same Message-ID.
          // For example, "d1" gives "<d1@" plus the fixed suffix. The search below relies on this.
          String messageId = builder.toString();
-         FixedIdMimeMessage message = new FixedIdMimeMessage(MailUtils.createSession(this.connection, "10000"), messageId);
+         FixedIdMimeMessage message = new FixedIdMimeMessage(MailUtils.buildSession(this.connection, "10000"), messageId);
          String references = this.references;
          MailUtils.fillMessage(message, this.toAddresses, this.ccAddresses, this.bccAddresses, this.subject, this.body, this.sentFrom, this.replyTo, this.requestReadReceipt, this.attachments, this.inReplyTo, references, false, false, null);
          // Flags and content are all set before saveChanges, so the stored copy carries them.

@@ -55,7 +55,7 @@ public final class SaveDraftLambda extends g5.i_2 implements o5.e_2 {
 
    @Override
    public final Object q(Object result) {
-      f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is thrown before any mail work starts.
       CalendarComposables.throwIfFailed(result);
       SaveDraft action = new SaveDraft(this.userName, this.connection, this.toAddresses, this.ccAddresses, this.bccAddresses, this.subject, this.body, this.sentFrom, this.replyTo, this.requestReadReceipt, this.attachments, this.inReplyTo, this.references);

@@ -19,7 +19,7 @@ public final class SendContinuation extends g5.c_2 {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         Object objFetchFolderInfo = this.mailer.fetchFolderInfo(null, null, this);
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return objFetchFolderInfo == coroutineSingletons ? objFetchFolderInfo : new a5.n_2(objFetchFolderInfo);
     }
 }

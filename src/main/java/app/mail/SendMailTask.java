@@ -282,7 +282,7 @@ public final class SendMailTask implements o5.a_2 {
                         G0.q requestBuilder = new G0.q();
                         requestBuilder.h = requestUrl;
                         requestBuilder.u("POST", requestBody);
-                        x3.o_2 request = requestBuilder.k();
+                        okhttp3.Request request = requestBuilder.k();
                         try {
                             Q5.C_2 client = (Q5.C_2) smimeRepository.http.client.getValue();
                             Q5.J_2 response = new U5.h_2(client, request).e();
@@ -339,7 +339,7 @@ public final class SendMailTask implements o5.a_2 {
                                         // Server without the raw endpoint: fall back to the upload route
                                         FileUploadCoroutine upload = new FileUploadCoroutine(smimeRepository, fileCreateSmimeTempFile2, this.from, recipients, sign, encrypt, null);
                                         result = ((a5.n_2) z5.z_2.B(e5.i_2.g, upload)).g;
-                                        if (!(result instanceof a5.m_2)) {
+                                        if (!(result instanceof kotlin.Result.Failure)) {
                                             // The fallback's returned bytes become the protected
                                             // file, the same as a direct response.
                                             l5.j_2.t(fileCreateSmimeTempFile3, (byte[]) ((a5.k_2) result).g);

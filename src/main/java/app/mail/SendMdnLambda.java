@@ -40,7 +40,7 @@ public final class SendMdnLambda extends g5.i_2 implements o5.e_2 {
 
    @Override
    public final Object q(Object result) {
-      f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is thrown before the folder is opened.
       CalendarComposables.throwIfFailed(result);
       MdnSender action = new MdnSender(this.connection, this.folderName, this.uid, this.sendMdn, this.recipient, this.fromAddress, this.subject);

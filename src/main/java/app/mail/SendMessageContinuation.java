@@ -1,11 +1,11 @@
 package app.mail;
 
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the result and label of MailUtils.sendMessageDetailed between suspensions, so the call can
+ * Holds the result and label of MailUtils.saveDraft between suspensions, so the call can
  * resume where it stopped.
  */
 public final class SendMessageContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class SendMessageContinuation extends ContinuationImpl {
         // Mark the continuation as resumed before re-entering the suspend function.
         int flaggedLabel = this.label | Integer.MIN_VALUE;
         this.label = flaggedLabel;
-        Object objSendMessageDetailed = this.service.sendMessageDetailed(null, null, null, null, null, null, null, null, null, false, null, null, null, this);
+        Object objSendMessageDetailed = this.service.saveDraft(null, null, null, null, null, null, null, null, null, false, null, null, null, this);
         // A COROUTINE_SUSPENDED marker passes through unchanged. Any other value is wrapped in a
         // Result for the caller.
         return objSendMessageDetailed == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendMessageDetailed : new Result(objSendMessageDetailed);

@@ -29,7 +29,7 @@ public final class SendSuspendLambda extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         Object result = d5.b_2.p(new MailTask(this.settings, this.accountId, 0));
         return new a5.n_2(result);

@@ -1,11 +1,11 @@
 package app.mail;
 
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the result and label of MailUtils.sendMessage between suspensions.
+ * Holds the result and label of MailUtils.moveFolder between suspensions.
  */
 public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
@@ -23,7 +23,7 @@ public final class ServiceCallContinuation extends ContinuationImpl {
         // Mark the continuation as resumed before re-entering the suspend function.
         int flaggedLabel = this.label | Integer.MIN_VALUE;
         this.label = flaggedLabel;
-        Object objSendMessage = this.service.sendMessage(null, null, null, null, this);
+        Object objSendMessage = this.service.moveFolder(null, null, null, null, this);
         // A COROUTINE_SUSPENDED marker passes through unchanged. Any other value is wrapped in a
         // Result.
         return objSendMessage == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendMessage : new Result(objSendMessage);

@@ -1,12 +1,12 @@
 package app.mail;
 
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume point for MailUtils.setFlags. The sign bit in label marks this continuation as resuming,
+ * Resume point for MailUtils.setFlag. The sign bit in label marks this continuation as resuming,
  * and the method is re-entered with this object.
  */
 public final class SetFlagsContinuation extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class SetFlagsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object obj = this.owner.setFlags(null, null, 0L, null, false, this);
+        Object obj = this.owner.setFlag(null, null, 0L, null, false, this);
         // COROUTINE_SUSPENDED is returned unchanged so the caller keeps waiting. Any other result
         // is wrapped in Result.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

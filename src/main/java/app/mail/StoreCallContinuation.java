@@ -18,7 +18,7 @@ public final class StoreCallContinuation extends g5.c_2 {
         // the null and zero arguments.
         this.label |= Integer.MIN_VALUE;
         Object obj = this.this$0.fetchMessageRange(null, null, 0, 0, this);
-        if (obj == f5.a_2.COROUTINE_SUSPENDED) {
+        if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return new a5.n_2(obj);

@@ -37,7 +37,7 @@ public final class StoreCloseCoroutine extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0($result);
         z5.x_2 $this$launch = (z5.x_2) scope;
         Iterator iterator = $stores.iterator();

@@ -21,7 +21,7 @@ public final class StoreConnectContinuation extends g5.c_2 {
         label |= Integer.MIN_VALUE;
         final Object deleteFolder = this.owner.deleteFolder(null, null, this);
         // A suspension marker is passed up unchanged, and any other result is wrapped.
-        if (deleteFolder == f5.a_2.COROUTINE_SUSPENDED) {
+        if (deleteFolder == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return deleteFolder;
         }
         return new a5.n_2(deleteFolder);

@@ -17,6 +17,6 @@ public final class StoreContinuation extends g5.c_2 {
       // Re-enters listSubfolders with this object. The suspension marker passes through, and any
       // other outcome is wrapped.
       Object outcome = this.store.listSubfolders(null, null, this);
-      return outcome == f5.a_2.COROUTINE_SUSPENDED ? outcome : new a5.n_2(outcome);
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new a5.n_2(outcome);
    }
 }

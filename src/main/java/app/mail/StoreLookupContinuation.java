@@ -16,7 +16,7 @@ public final class StoreLookupContinuation extends g5.c_2 {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         Object obj = this.this$0.listFolderNames(null, this);
-        if (obj == f5.a_2.COROUTINE_SUSPENDED) {
+        if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return new a5.n_2(obj);

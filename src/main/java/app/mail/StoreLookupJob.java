@@ -37,7 +37,7 @@ public final class StoreLookupJob extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        final f5.a_2 access = f5.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons access = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any mail work, so a failed result passed in stops the job without touching
         // the store.
         CalendarComposables.throwIfFailed(obj);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StoreSession {
 
     public int refCount;
-    public z5.v0_2 job;
+    public kotlinx.coroutines.Job job;
     public final Store store;
 
     public StoreSession(Store store) {

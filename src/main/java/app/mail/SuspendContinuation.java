@@ -21,7 +21,7 @@ public final class SuspendContinuation extends g5.c_2 {
         label |= Integer.MIN_VALUE;
         final Object createFolder = this.owner.createFolder(null, null, null, this);
         // A suspension marker is passed up unchanged, and any other result is wrapped.
-        if (createFolder == f5.a_2.COROUTINE_SUSPENDED) {
+        if (createFolder == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createFolder;
         }
         return new a5.n_2(createFolder);

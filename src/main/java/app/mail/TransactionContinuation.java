@@ -20,7 +20,7 @@ public final class TransactionContinuation extends g5.c_2 {
         label |= Integer.MIN_VALUE;
         final Object renameFolder = this.owner.renameFolder(null, null, null, this);
         // A suspension marker is passed up unchanged, and any other result is wrapped.
-        if (renameFolder == f5.a_2.COROUTINE_SUSPENDED) {
+        if (renameFolder == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return renameFolder;
         }
         return new a5.n_2(renameFolder);

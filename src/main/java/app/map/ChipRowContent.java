@@ -4,17 +4,17 @@ import app.calendar.SettingsLambda;
 
 import app.dialogs.ItemChipsContent;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.composables.ComposableLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lazy.LazyListScope;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

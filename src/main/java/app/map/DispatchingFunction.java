@@ -29,7 +29,7 @@ public final class DispatchingFunction implements o5.c_2 {
     @Override // o5.c_2
     public final Object h(Object obj) {
         int i = this.caseIndex;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (i) {
             case 0:
                 HttpCall httpCall = (HttpCall) this.target;

@@ -2,13 +2,13 @@ package app.map;
 
 import app.calendar.NavMenuContent;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compiler.ComposeCompiler;
 
 import app.composables.ComposableFactory;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dashboard.ScreenLambda;
 
@@ -22,11 +22,11 @@ import app.flow.Modifier2;
 
 import app.flow.VerticalAlignment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.material.AccountInfo;
 

@@ -10,17 +10,17 @@ import app.calendar.ScreenContent5;
 
 import app.calendar.SettingsLambda;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compiler.ComposeCompiler;
 
 import app.composables.ComposableLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dashboard.ContentLambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lazy.LazyListScope;
 
@@ -30,7 +30,7 @@ import app.mail.ui2.SortedItems;
 
 import app.navigation.SwitchLambda;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.screens.ListItemNoopLambda;
 
@@ -217,7 +217,7 @@ public final class FeedListContent implements Function1 {
                     // With no days, only this placeholder is added, and the loop below adds
                     // nothing.
                     if (days.isEmpty()) {
-                        ComposeScreenContent composeScreen = new ComposeScreenContent(state5, isLoadingState, 3);
+                        ComposeScreenContent composeScreen = new ComposeScreenContent((M.b0_2) state5, (M.b0_2) isLoadingState, 3);
                         LazyListScope.item(listScope, null, new ComposableLambda(-762160998, composeScreen, true), 3);
                     }
                     // Entries are grouped by day label, so entries of one day must be adjacent. If

@@ -1,6 +1,6 @@
 package app.map
 
-import de.cydeza.quavotia.data.repository.PhoneRepository
+import de.cydeza.quavotia.data.repository.`PhoneRepository$OwnTrailCache`
 import quavotia.util.AtomicFile
 import kotlinx.serialization.json.Json
 import java.io.File
@@ -29,7 +29,7 @@ private suspend fun PhoneTrailViewModel.LoadOwnTrailJob(userId: Int, dayFilter: 
                 AtomicFile.write(
                     context,
                     File(context.filesDir, "own_trail_cache.json"),
-                    Json.encodeToString(PhoneRepository.OwnTrailCache.serializer(), PhoneRepository.OwnTrailCache(points, key)),
+                    Json.encodeToString(`PhoneRepository$OwnTrailCache`.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<`PhoneRepository$OwnTrailCache`>, `PhoneRepository$OwnTrailCache`(points, key)),
                 )
             }
         }

@@ -53,7 +53,7 @@ public final class MapDialogContents implements o5.e_2 {
 
     @Override
     public final Object g(Object composers, Object changed) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (index) {
             case 0: {
                 p_2 composer = (p_2) composers;

@@ -369,7 +369,7 @@ public abstract class MapTiles {
             // states directly. Otherwise the whole map becomes clickable only when clickHandler is
             // non-null.
             if (interactive) {
-                a5.A_2 unit = a5.A_2.a;
+                kotlin.Unit unit = a5.A_2.a;
                 composer.X(611570233);
                 boolean gestureChanged = composer.c(tileSize);
                 Object rememberedGesture = composer.N();
@@ -755,7 +755,7 @@ public abstract class MapTiles {
         cancellable.w(new DispatchingFunction(call, 0));
         call.d(new ContinuationCallback(cancellable));
         Object result = cancellable.t();
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

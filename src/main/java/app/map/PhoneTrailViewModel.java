@@ -57,12 +57,12 @@ public final class PhoneTrailViewModel extends androidx.lifecycle.a_2 {
         settingsState = C5.M_2.c(null);
         settingsFlow = new C5.G(settingsState);
         // Show the cached trail right away if it belongs to the current range
-        PhoneRepository$OwnTrailCache cache = repository.getOwnTrailCache();
+        PhoneRepository$OwnTrailCache cache = repository.loadOwnTrailCache();
         // The cache is used only when its rangeKey equals the key of the initial range. A cache
         // for any other range is ignored. loadTrail still runs afterwards.
         if (cache != null) {
             String rangeKey = ((TrailRange) filterState.getValue()).cacheKey();
-            if (!p5.j_2.a(cache.rangeKey, rangeKey)) {
+            if (!p5.j_2.a(cache.key, rangeKey)) {
                 cache = null;
             }
             if (cache != null) {
@@ -86,7 +86,7 @@ public final class PhoneTrailViewModel extends androidx.lifecycle.a_2 {
             } catch (Throwable e) {
                 parsed = Z5.d_2.P(e);
             }
-            if (parsed instanceof a5.m_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             TrailPoint trailPoint = (TrailPoint) parsed;

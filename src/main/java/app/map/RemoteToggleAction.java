@@ -31,7 +31,7 @@ public final class RemoteToggleAction implements o5.c_2 {
     @Override // o5.c_2
     public final Object h(Object obj) {
         int i = this.switchIndex;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Context context = this.context;
         QuavoTiaPrefs quavoTiaPrefs = this.settings;
         // When a switch turns on, permissionState must hold a non-null Boolean or unboxing throws.

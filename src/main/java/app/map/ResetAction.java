@@ -1,8 +1,8 @@
 package app.map;
 
-import core.Unit;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import runtime.ShareRequestState;
 
 import java.util.List;

@@ -1,14 +1,14 @@
 package app.map;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.home.ui.CalendarComposables;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ShareRequestState;
-import z5.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;

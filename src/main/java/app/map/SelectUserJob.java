@@ -1,14 +1,14 @@
 package app.map;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import de.cydeza.quavotia.data.model.PhoneUserDto;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.home.ui.CalendarComposables;
-import runtime.MutableState;
-import z5.CoroutineScope;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ public final class SettingToggleAction implements o5.c_2 {
     @Override // o5.c_2
     public final Object h(Object obj) {
         int i = this.switchIndex;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Context context = this.context;
         QuavoTiaPrefs quavoTiaPrefs = this.settings;
         switch (i) {

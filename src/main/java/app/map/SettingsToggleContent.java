@@ -298,7 +298,7 @@ public final class SettingsToggleContent implements Function3 {
                             Object fallback = emptyMap;
                             Object result;
                             // Any Throwable in this block, including one from getBondedDevices,
-                            // goes through Z5.d_2.P into result. An a5.m_2 result is replaced by
+                            // goes through Z5.d_2.P into result. An kotlin.Result.Failure result is replaced by
                             // the empty map at the end.
                             try {
                                 BluetoothManager bluetoothManager = context.getSystemService(BluetoothManager.class);
@@ -328,9 +328,9 @@ public final class SettingsToggleContent implements Function3 {
                                             } catch (Throwable e) {
                                                 name = Z5.d_2.P(e);
                                             }
-                                            // An a5.m_2 value from the catch path counts as having
+                                            // An kotlin.Result.Failure value from the catch path counts as having
                                             // no name.
-                                            if (name instanceof a5.m_2) {
+                                            if (name instanceof kotlin.Result.Failure) {
                                                 name = null;
                                             }
                                             String label = (String) name;
@@ -350,7 +350,7 @@ public final class SettingsToggleContent implements Function3 {
                             } catch (Throwable th) {
                                 result = Z5.d_2.P(th);
                             }
-                            it8 = (Map) (!(result instanceof a5.m_2) ? result : fallback);
+                            it8 = (Map) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
                             $composer4.h0(it8);
                         }
                         Map settings = (Map) it8;

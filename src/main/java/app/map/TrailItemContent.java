@@ -44,7 +44,7 @@ public final class TrailItemContent extends k_2 implements g_2 {
         p_2 composer = (p_2) composers;
         int i2 = ((Number) changed).intValue();
 
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         List list = items;
         b0_2 mutableStates = state;
         V_2 empty = l_2.a;

@@ -25,14 +25,14 @@ import app.flow.BoxLayout;
 import app.flow.Modifier2;
 import app.home.ui.CalendarComposables;
 import app.ui.screens2.ScreenComposables;
-import app.collections2.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import measure.BoxMeasurePolicy;
 import uinode.ComposeNodeFactory;
 import uinode.ComposeNodeSetters;
 import uinode.NodeConstructor;
 import uinode.NodeSetter;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * All thirty static instances share this one class, and the slot field alone picks which body

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**

@@ -16,7 +16,7 @@ public final class TrailRefreshCoroutine extends g5.i_2 implements o5.e_2 {
     public final Object g(Object scopeArg, Object continuationArg) {
         z5.x_2 coroutineScope = (z5.x_2) scopeArg;
         TrailRefreshCoroutine coroutine = (TrailRefreshCoroutine) n((e5.c_2) continuationArg, coroutineScope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -28,7 +28,7 @@ public final class TrailRefreshCoroutine extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(result);
         this.viewModel.repository.restoreOverviewFromDisk();
         return a5.A_2.a;

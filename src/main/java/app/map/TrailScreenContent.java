@@ -248,7 +248,7 @@ public final class TrailScreenContent implements o5.g_2 {
                 String oldestAt = settings.oldestAt;
                 // oldestAt is read as an ISO instant and converted to a date in the device zone.
                 // Exceptions are caught so a bad timestamp cannot break the screen. Only a result
-                // that is not an a5.m_2 becomes sinceText, so on failure the suffix is dropped.
+                // that is not an kotlin.Result.Failure becomes sinceText, so on failure the suffix is dropped.
                 if (oldestAt != null) {
                     Object formatted;
                     try {
@@ -256,7 +256,7 @@ public final class TrailScreenContent implements o5.g_2 {
                     } catch (Throwable e) {
                         formatted = Z5.d_2.P(e);
                     }
-                    if (!(formatted instanceof a5.m_2)) {
+                    if (!(formatted instanceof kotlin.Result.Failure)) {
                         parsedSince = formatted;
                     }
                     sinceText = (String) parsedSince;

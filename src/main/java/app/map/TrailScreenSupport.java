@@ -86,7 +86,7 @@ public abstract class TrailScreenSupport {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 D1.c_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) viewModelStoreOwner).e() : D1.a_2.b;
-                androidx.lifecycle.d0_2 created = L1.J_2.L(p5.v_2.a(PhoneTrailViewModel.class), viewModelStoreOwner, null, factory, creationExtras, composer);
+                androidx.lifecycle.ViewModel created = L1.J_2.L(p5.v_2.a(PhoneTrailViewModel.class), viewModelStoreOwner, null, factory, creationExtras, composer);
                 composer.r(false);
                 trailViewModel = (PhoneTrailViewModel) created;
             }

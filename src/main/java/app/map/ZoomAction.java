@@ -1,9 +1,9 @@
 package app.map;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import quavotia.util.GeoMath;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ShareRequestState;
 import sizing.DurationValue;
 
@@ -40,7 +40,7 @@ public final class ZoomAction implements Function0 {
                 MutableState mutableState2 = this.latitudeState;
                 MutableState mutableState3 = this.longitudeState;
                 ShareRequestState shareRequestState = this.zoomState;
-                MapTiles.panByOffset(this.scale, mutableState, mutableState2, mutableState3, shareRequestState, 1.0f, packInts);
+                MapTiles.panByOffset(this.scale, (M.b0_2) mutableState, (M.b0_2) mutableState2, (M.b0_2) mutableState3, (M.e0_2) shareRequestState, 1.0f, packInts);
                 return Unit.INSTANCE;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ZoomAction implements Function0 {
                 MutableState mutableState2 = this.latitudeState;
                 MutableState mutableState3 = this.longitudeState;
                 ShareRequestState shareRequestState = this.zoomState;
-                MapTiles.panByOffset(this.scale, mutableState, mutableState2, mutableState3, shareRequestState, -1.0f, packInts);
+                MapTiles.panByOffset(this.scale, (M.b0_2) mutableState, (M.b0_2) mutableState2, (M.b0_2) mutableState3, (M.e0_2) shareRequestState, -1.0f, packInts);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.mealplan;
 
 import app.json.JsonBuilder;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.service.notification.StatusBarNotification;
 
@@ -18,7 +18,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.phone.NotificationListenerCompanion;
 

@@ -9,7 +9,7 @@ import app.reminders.ReminderComparator;
 import app.home.ui.CalendarComposables;
 
 import app.lang.Failure;
-import app.lang.Pair;
+import kotlin.Pair;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 import app.result.ErrorResult;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ranges.LongInterval;
 import app.ranges.LongIntervalIterator;

@@ -221,9 +221,9 @@ public final class ComposableRoute implements o5.g_2 {
                     } catch (Throwable e) {
                         parsed = Z5.d_2.P(e);
                     }
-                    // A failed parse is held in parsed as whatever Z5.d_2.P returns. The a5.m_2
+                    // A failed parse is held in parsed as whatever Z5.d_2.P returns. The kotlin.Result.Failure
                     // test is what routes that case to null instead of a cast failure.
-                    initialDate = (LocalDate) (parsed instanceof a5.m_2 ? null : parsed);
+                    initialDate = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 } else {
                     initialDate = null;
                 }
@@ -319,7 +319,7 @@ public final class ComposableRoute implements o5.g_2 {
                         }
                         // Only a successful parse reaches the cast. Anything else leaves
                         // initialDate null.
-                        if (!(parsed instanceof a5.m_2)) {
+                        if (!(parsed instanceof kotlin.Result.Failure)) {
                             initialDate = (LocalDate) parsed;
                         }
                     }

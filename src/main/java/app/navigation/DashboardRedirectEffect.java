@@ -18,7 +18,7 @@ import de.cydeza.quavotia.data.model.User;
 
 import e5.c_2;
 
-import f5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import g5.i_2;
 
@@ -62,7 +62,7 @@ public final class DashboardRedirectEffect extends i_2 implements e_2 {
 
     @Override
     public final Object q(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CalendarComposables.throwIfFailed(obj);
         if (this.$dashboardStart) {
             z_2 destination = this.$navController.g();
@@ -71,7 +71,7 @@ public final class DashboardRedirectEffect extends i_2 implements e_2 {
             if (!j_2.a(destination != null ? destination.m : null, "dashboard")) {
                 this.$navController.m("dashboard", new ResultMapper(21));
             }
-            Object state = ((a0_2) this.$userState.userFlow.flow).getValue();
+            Object state = this.$userState.getAuthState().getValue();
             LoggedIn loggedIn = state instanceof LoggedIn ? (LoggedIn) state : null;
             User user;
             List list = (loggedIn == null || (user = loggedIn.user) == null) ? null : user.modules;

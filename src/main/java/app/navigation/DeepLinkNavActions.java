@@ -16,7 +16,7 @@ public final class DeepLinkNavActions implements kotlin.jvm.functions.Function0 
     }
 
     private final kotlin.Unit invoke$lambda$7(M.b0_2 appState, androidx.navigation.NavController navController) {
-        app.navigation.MainNavigationContent.navigateTo(navController, appState, "phone");
+        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, "phone");
         return kotlin.Unit.INSTANCE;
     }
 
@@ -25,7 +25,7 @@ public final class DeepLinkNavActions implements kotlin.jvm.functions.Function0 
      * meals pattern carries date, recipe, add and url.
      */
     private final kotlin.Unit invoke$lambda$6(M.b0_2 appState, androidx.navigation.NavController navController) {
-        app.navigation.MainNavigationContent.navigateTo(navController, appState, DeepLinkUris.mealsUrl$default(null, false, null, 15));
+        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, DeepLinkUris.mealsUrl$default(null, false, null, 15));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -34,18 +34,18 @@ public final class DeepLinkNavActions implements kotlin.jvm.functions.Function0 
      * uses.
      */
     private final kotlin.Unit invoke$lambda$8(M.b0_2 appState, androidx.navigation.NavController navController) {
-        app.navigation.MainNavigationContent.navigateTo(navController, appState, DeepLinkUris.softphoneUrl());
+        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, DeepLinkUris.softphoneUrl());
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit invoke$lambda$4(M.b0_2 appState, androidx.navigation.NavController navController) {
-        app.navigation.MainNavigationContent.navigateTo(navController, appState, "tasks");
+        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, "tasks");
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Steps 0, 9 and 10 call setState(appState, false) first and then use navController directly
-     * instead of going through navigateTo. This step alone uses p with "dashboard" rather than n.
+     * instead of going through navigateAndCloseMenu. This step alone uses p with "dashboard" rather than n.
      */
     private final kotlin.Unit invoke$lambda$0(M.b0_2 appState, androidx.navigation.NavController navController) {
         app.util.NavHelpers.setState(appState, false);
@@ -54,12 +54,12 @@ public final class DeepLinkNavActions implements kotlin.jvm.functions.Function0 
     }
 
     private final kotlin.Unit invoke$lambda$3(M.b0_2 appState, androidx.navigation.NavController navController) {
-        app.navigation.MainNavigationContent.navigateTo(navController, appState, "contacts");
+        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, "contacts");
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit invoke$lambda$1(M.b0_2 appState, androidx.navigation.NavController navController) {
-        app.navigation.MainNavigationContent.navigateTo(navController, appState, "mail");
+        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, "mail");
         return kotlin.Unit.INSTANCE;
     }
 
@@ -68,7 +68,7 @@ public final class DeepLinkNavActions implements kotlin.jvm.functions.Function0 
      * dictate is false.
      */
     private final kotlin.Unit invoke$lambda$5(M.b0_2 appState, androidx.navigation.NavController navController) {
-        app.navigation.MainNavigationContent.navigateTo(navController, appState, "shopping?list=-1&dictate=false");
+        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, "shopping?list=-1&dictate=false");
         return kotlin.Unit.INSTANCE;
     }
 
@@ -120,7 +120,7 @@ public final class DeepLinkNavActions implements kotlin.jvm.functions.Function0 
     }
 
     private final kotlin.Unit invoke$lambda$2(M.b0_2 appState, androidx.navigation.NavController navController) {
-        app.navigation.MainNavigationContent.navigateTo(navController, appState, "calendar");
+        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, "calendar");
         return kotlin.Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import contacts.search.Feature;
 
 import e5.c_2;
 
-import f5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import g5.i_2;
 
@@ -56,9 +56,9 @@ public final class MailNotificationEffect extends i_2 implements e_2 {
 
     @Override
     public final Object q(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CalendarComposables.throwIfFailed(obj);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         if (this.$mailStart && this.$pendingResult.getValue() != null) {
             a0_2 sharedStateFlow = SharedState.EMPTY_VALUE;
             MailtoTarget value = (MailtoTarget) sharedStateFlow.getValue();

@@ -65,7 +65,7 @@ public final class MainNavigationContent implements o5.e_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (variant) {
             case 0:
                 {

@@ -206,9 +206,9 @@ public final class NavDestinationContent implements o5.g_2 {
                         } catch (Throwable e) {
                             parsed = Z5.d_2.P(e);
                         }
-                        // A result that is an a5.m_2 becomes null. Anything else is cast to
+                        // A result that is an kotlin.Result.Failure becomes null. Anything else is cast to
                         // LocalDate.
-                        occurrence = (LocalDate) (parsed instanceof a5.m_2 ? null : parsed);
+                        occurrence = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     }
                 }
                 $composer8.X(-1863306213);

@@ -6,9 +6,9 @@ import I1.T_2;
 import I1.X_2;
 import I1.f_2;
 import I1.h_2;
-import a5.Unit;
-import o5.Function1;
-import app.collections2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that holds many receiver blocks; caseIndex picks the block and every branch

@@ -17,7 +17,7 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
         // n ignores scope and builds a fresh instance bound to the same navController, so every
         // invocation runs its own copy.
         RefreshCoroutine coroutine = (RefreshCoroutine) n((e5.c_2) continuationArg, scope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -29,7 +29,7 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(result);
         navController.o();
         return a5.A_2.a;

@@ -7,9 +7,9 @@ import de.cydeza.quavotia.data.model.TaskLink;
 import de.cydeza.quavotia.data.model.TaskRequest;
 import quavotia.ui.AppUiUtils;
 import I1.G;
-import a5.Unit;
-import o5.Function2;
-import app.collections2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 

@@ -2,9 +2,9 @@ package app.navigation;
 
 import screens.CloseResult;
 import I1.G;
-import a5.Unit;
-import o5.Function1;
-import app.collections2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 

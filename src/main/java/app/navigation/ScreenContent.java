@@ -3,11 +3,11 @@ package app.navigation;
 import M.p_2;
 import I1.G;
 import app.quavotia.core.Helpers;
-import o5.Function0;
-import o5.Function1;
-import o5.Function2;
-import a5.Unit;
-import a5.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 import android.os.BaseBundle;
 
 import java.time.LocalDate;

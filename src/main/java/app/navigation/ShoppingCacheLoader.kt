@@ -11,7 +11,7 @@ import de.cydeza.quavotia.data.model.User
  */
 suspend fun shoppingCacheLoader(user: User, app: QuavoTiaApp, target: MutableState<List<Any?>>) {
     // Without access, target keeps its previous value.
-    if (!MailFolderRef.SHOPPING.appliesTo(user)) return
+    if (!MailFolderRef.SHOPPING.isAvailableFor(user)) return
     val result = runCatching { app.shoppingRepository.fetchState().lists }
     // Any failure replaces earlier contents with an empty list.
     target.value = result.getOrDefault(emptyList())

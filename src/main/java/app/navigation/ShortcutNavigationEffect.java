@@ -41,7 +41,7 @@ import de.cydeza.quavotia.data.model.User;
 
 import e5.c_2;
 
-import f5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import quavotia.ui.AppUiUtils;
 
@@ -87,9 +87,9 @@ public final class ShortcutNavigationEffect extends i_2 implements e_2 {
 
     @Override
     public final Object q(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CalendarComposables.throwIfFailed(obj);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         if (this.$shortcutStart && this.$pendingResult.getValue() != null) {
             a0_2 mutableStateFlow = ModuleLinks.scope;
             DeepLinkAction action = (DeepLinkAction) mutableStateFlow.getValue();
@@ -110,12 +110,12 @@ public final class ShortcutNavigationEffect extends i_2 implements e_2 {
                 // Shopping and Meals use MailFolderRef.isAvailableFor, which receives null when no
                 // LoggedIn state exists.
                 MailFolderRef mailFolderRef = MailFolderRef.SHOPPING;
-                Object state = ((a0_2) this.$permissions.userFlow.flow).getValue();
+                Object state = this.$permissions.getAuthState().getValue();
                 LoggedIn loggedIn = state instanceof LoggedIn ? (LoggedIn) state : null;
                 z2 = mailFolderRef.isAvailableFor(loggedIn != null ? loggedIn.user : null);
             } else if (action instanceof Meals) {
                 MailFolderRef mailFolderRef2 = MailFolderRef.MEALS;
-                Object state2 = ((a0_2) this.$permissions.userFlow.flow).getValue();
+                Object state2 = this.$permissions.getAuthState().getValue();
                 LoggedIn loggedIn2 = state2 instanceof LoggedIn ? (LoggedIn) state2 : null;
                 z2 = mailFolderRef2.isAvailableFor(loggedIn2 != null ? loggedIn2.user : null);
             } else if (j_2.a(action, Contacts.INSTANCE)) {
@@ -124,7 +124,7 @@ public final class ShortcutNavigationEffect extends i_2 implements e_2 {
                 z2 = this.$permissions.hasModuleAccess(Feature.PHONE);
             } else if (!j_2.a(action, Home.INSTANCE)) {
                 if (j_2.a(action, SystemSettings.INSTANCE)) {
-                    Object state3 = ((a0_2) this.$permissions.userFlow.flow).getValue();
+                    Object state3 = this.$permissions.getAuthState().getValue();
                     LoggedIn loggedIn3 = state3 instanceof LoggedIn ? (LoggedIn) state3 : null;
                     User user;
                     // SystemSettings needs a LoggedIn state whose user is non-null and an admin.
@@ -135,7 +135,7 @@ public final class ShortcutNavigationEffect extends i_2 implements e_2 {
                     // MailChildren needs both MAIL access and an independent user.
                     z2 = this.$permissions.hasModuleAccess(Feature.MAIL);
                     if (z2) {
-                        Object state4 = ((a0_2) this.$permissions.userFlow.flow).getValue();
+                        Object state4 = this.$permissions.getAuthState().getValue();
                         LoggedIn loggedIn4 = state4 instanceof LoggedIn ? (LoggedIn) state4 : null;
                         User user2;
                         z2 = (loggedIn4 == null || (user2 = loggedIn4.user) == null) ? false : user2.isIndependent();

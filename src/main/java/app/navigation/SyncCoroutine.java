@@ -17,7 +17,7 @@ public final class SyncCoroutine extends g5.i_2 implements o5.e_2 {
         z5.x_2 scope = (z5.x_2) scopeArg;
         // A fresh instance per invocation, so no state carries over between runs.
         SyncCoroutine coroutine = (SyncCoroutine) n((e5.c_2) continuationArg, scope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -29,7 +29,7 @@ public final class SyncCoroutine extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(result);
         navController.o();
         return a5.A_2.a;

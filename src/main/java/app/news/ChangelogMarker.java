@@ -1,16 +1,16 @@
 package app.news;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import preferences.PreferencesEditor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.api.QuavoTiaPrefs;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant runs the same steps, so the variant value does not change the outcome.

@@ -1,24 +1,24 @@
 package app.news;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import preferences.PreferencesEditor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.api.QuavoTiaPrefs;
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.ui.CalendarComposables;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

@@ -7,9 +7,9 @@ import sqlite.DbStatement;
 
 import compose.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.schema.MailOfflineAttachment;
 import app.ui.screens.DispatchLambda;
 import app.ui.screens.HealthCheckItemContent;
@@ -17,7 +17,7 @@ import app.ui.screens.ListItemNoopLambda;
 import app.ui.screens.MappingLambda;
 import app.ui.screens.TextItemContent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazy.LazyListScope;
 

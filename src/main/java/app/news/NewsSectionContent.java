@@ -3,15 +3,15 @@ package app.news;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.mail.ui.MailChildUi;
 import app.mail.ui.TrashScreenUtil;
 import app.map.AlertViews;
 import app.ui.shared.UiHelpers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several screens with the captured content callback and flags. The variant picks

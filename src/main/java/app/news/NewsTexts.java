@@ -6,15 +6,15 @@ import material.Text;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.flow.ColumnScope;
 
 import lazy.LazyItemScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Texts for the news dialog, shared through the three singletons below. The variant decides which

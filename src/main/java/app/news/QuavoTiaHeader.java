@@ -4,9 +4,9 @@ import material.Text;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class QuavoTiaHeader implements Function2 {
     public static final QuavoTiaHeader INSTANCE = new QuavoTiaHeader();

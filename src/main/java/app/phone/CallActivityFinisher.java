@@ -18,7 +18,7 @@ public final class CallActivityFinisher extends g5.i_2 implements o5.e_2 {
         z5.x_2 coroutineScope = (z5.x_2) scope;
         // Each run uses a fresh copy made by n that carries the same state and activity.
         CallActivityFinisher finisher = (CallActivityFinisher) n((e5.c_2) completion, coroutineScope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         finisher.q(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class CallActivityFinisher extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(result);
         // state was captured at construction, and a non-null state leaves the call screen open.
         if (state == null) {

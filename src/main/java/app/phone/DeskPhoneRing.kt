@@ -119,8 +119,8 @@ internal object DeskPhoneRing {
       "$RING_TAG:${call.callId.ifBlank { "${call.lineId}|${call.networkNodeId.orEmpty()}" }}"
 
   suspend fun fetchRingingCalls(app: QuavoTiaApp): RingSetup? {
-    val config = app.apiConfig.load() ?: return null
-    val api = app.networkModule.buildDeskPhoneApi(config)
+    val config = app.apiConfig.baseUrl ?: return null
+    val api = app.networkModule.apiFor(config)
     val status = safeApiCall { api.getDeskPhoneStatus() }.getOrNull() ?: return null
     // Softphone entries and phones with no assigned lines are dropped.
     val lines = status.lines.filter { it.name != "softphone" && it.assignedLines.isNotEmpty() }
@@ -139,8 +139,8 @@ internal object DeskPhoneRing {
         resetRingState(app)
         return
       }
-      val config = app.apiConfig.load() ?: return
-      val api = app.networkModule.buildDeskPhoneApi(config)
+      val config = app.apiConfig.baseUrl ?: return
+      val api = app.networkModule.apiFor(config)
       val status = safeApiCall { api.getDeskPhoneStatus() }.getOrNull()
       if (status == null) {
         if (!suppressClearing) {
@@ -162,8 +162,8 @@ internal object DeskPhoneRing {
       app: QuavoTiaApp,
       lineKeys: LinkedHashSet<String>,
   ): Set<String>? {
-    val config = app.apiConfig.load() ?: return null
-    val api = app.networkModule.buildDeskPhoneApi(config)
+    val config = app.apiConfig.baseUrl ?: return null
+    val api = app.networkModule.apiFor(config)
     val response =
         safeApiCall { api.notifyDeskRing(lineKeys) }
             .getOrNull()

@@ -18,7 +18,7 @@ public final class DeskRingAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Activity activity = this.activity;
         switch (this.kind) {
             case 0:

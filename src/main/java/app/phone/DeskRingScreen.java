@@ -28,7 +28,7 @@ public final class DeskRingScreen implements o5.e_2 {
             case 0:
                 M.p_2 composer = (M.p_2) obj;
                 int changedBits = ((Number) obj2).intValue() & 3;
-                a5.A_2 unit = a5.A_2.a;
+                kotlin.Unit unit = a5.A_2.a;
                 // When the low two bits of obj2 equal 2 and composer.E() is true, only
                 // composer.R() runs.
                 if (changedBits == 2 && composer.E()) {

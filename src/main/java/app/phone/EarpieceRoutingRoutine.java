@@ -24,7 +24,7 @@ public final class EarpieceRoutingRoutine extends g5.i_2 implements o5.e_2 {
         // A fresh copy bound to the completion runs the body. The instance stored by the caller is
         // never resumed itself.
         EarpieceRoutingRoutine routine = (EarpieceRoutingRoutine) n((e5.c_2) obj2, receiver);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         routine.q(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class EarpieceRoutingRoutine extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         // A null call state is treated as not active, so the wake lock is turned off.
         CallState callState = this.callState;

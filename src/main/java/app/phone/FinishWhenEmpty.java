@@ -22,7 +22,7 @@ public final class FinishWhenEmpty extends g5.i_2 implements o5.e_2 {
         z5.x_2 scope = (z5.x_2) obj;
         // g runs a fresh copy built through n. The instance g is called on never runs itself.
         FinishWhenEmpty lambda = (FinishWhenEmpty) n((e5.c_2) obj2, scope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         lambda.q(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class FinishWhenEmpty extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         // The list is read at run time, and a non-empty list leaves the activity open. There is no
         // suspension point.

@@ -68,7 +68,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         // Only COMPLETE completes gatheringComplete; the other gathering states leave it
         // unchanged.
         if (state == PeerConnection.IceGatheringState.COMPLETE) {
-            a5.A_2 unit = a5.A_2.a;
+            kotlin.Unit unit = a5.A_2.a;
             this.gatheringComplete.S(unit);
         }
     }

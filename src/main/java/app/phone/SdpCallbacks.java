@@ -53,7 +53,7 @@ public final class SdpCallbacks implements SdpObserver {
         // visible to whoever catches the CallException.
         switch (this.mode) {
             case 0:
-                a5.m_2 failure = Z5.d_2.P(new CallException(o0_2.j("Sprachverbindung nicht vorbereitet (", str, ")")));
+                kotlin.Result.Failure failure = (kotlin.Result.Failure) Z5.d_2.P(new CallException(o0_2.j("Sprachverbindung nicht vorbereitet (", str, ")")));
                 a5.n_2 result = new a5.n_2(failure);
                 this.continuation.e(result);
                 return;
@@ -89,12 +89,12 @@ public final class SdpCallbacks implements SdpObserver {
         // Modes 1 and 2 fail the same way and differ only in the message text.
         switch (this.mode) {
             case 1:
-                a5.m_2 answerFailure = Z5.d_2.P(new CallException(o0_2.j("Antwort des Telefondienstes ungültig (", str, ")")));
+                kotlin.Result.Failure answerFailure = (kotlin.Result.Failure) Z5.d_2.P(new CallException(o0_2.j("Antwort des Telefondienstes ungültig (", str, ")")));
                 a5.n_2 answerResult = new a5.n_2(answerFailure);
                 this.continuation.e(answerResult);
                 return;
             case 2:
-                a5.m_2 voiceFailure = Z5.d_2.P(new CallException(o0_2.j("Sprachverbindung nicht vorbereitet (", str, ")")));
+                kotlin.Result.Failure voiceFailure = (kotlin.Result.Failure) Z5.d_2.P(new CallException(o0_2.j("Sprachverbindung nicht vorbereitet (", str, ")")));
                 a5.n_2 voiceResult = new a5.n_2(voiceFailure);
                 this.continuation.e(voiceResult);
                 return;
@@ -108,12 +108,12 @@ public final class SdpCallbacks implements SdpObserver {
         // On success, both set modes resume with the same constant and carry no payload.
         switch (this.mode) {
             case 1:
-                a5.A_2 unit = a5.A_2.a;
+                kotlin.Unit unit = a5.A_2.a;
                 a5.n_2 result = new a5.n_2(unit);
                 this.continuation.e(result);
                 return;
             case 2:
-                a5.A_2 unit2 = a5.A_2.a;
+                kotlin.Unit unit2 = a5.A_2.a;
                 a5.n_2 result2 = new a5.n_2(unit2);
                 this.continuation.e(result2);
                 return;

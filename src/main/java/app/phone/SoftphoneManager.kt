@@ -246,8 +246,8 @@ object SoftphoneManager {
     }
 
     fun createApi(app: QuavoTiaApp): QuavoTiaApi? {
-        val token = app.account().token()
-        return if (token != null) app.apiFactory().create(token) else null
+        val token = app.apiConfig.baseUrl
+        return if (token != null) app.networkModule.apiFor(token) else null
     }
 
     /** Übernimmt die Telecom-Verbindung; ohne laufenden Anruf wird sie sofort getrennt. */
@@ -458,7 +458,7 @@ object SoftphoneManager {
     suspend fun registerPush(app: QuavoTiaApp) {
         try {
             val preferences = app.getSharedPreferences("quavotia_softphone", 0)
-            val token = PhoneSyncHelper.fetchToken() ?: return
+            val token = PhoneSyncHelper.fetchFcmToken() ?: return
             // An unchanged token is re-sent at most every 21,600,000 ms, which is 6 hours. The
             // token and time are saved only after a successful registration, so a failed one is
             // retried on the next call.

@@ -23,7 +23,7 @@ import de.cydeza.quavotia.data.model.TaskAssignee
 import de.cydeza.quavotia.data.model.User
 import de.cydeza.quavotia.tasks.TasksReminderReceiver
 import f0.L_2
-import features.AppFeature
+import contacts.search.Feature
 import kotlinx.coroutines.runBlocking
 import n.n0_2
 import n.p0_2
@@ -131,10 +131,10 @@ abstract class ReminderHelper<Id : Any, Request : Any> {
             // Any exception is logged and not rethrown.
             try {
                 val applicationContext = context.applicationContext as QuavoTiaApp
-                val user: User? = applicationContext.apiConfig.currentUser()
+                val user: User? = applicationContext.apiConfig.cachedUser
                 // With no user or the TASKS feature off, existing alarms are removed instead of
                 // kept.
-                if (user == null || !applicationContext.apiConfig.isEnabled(AppFeature.TASKS)) {
+                if (user == null || !applicationContext.apiConfig.isAllowedFor(Feature.TASKS)) {
                     cancelReminders(context)
                     return
                 }

@@ -29,7 +29,7 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(final Object o) {
-        final f5.a_2 coroutine_SUSPENDED = f5.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(o);
         final x_2 coroutineScope = (x_2)this.L$0;
         try {

@@ -25,7 +25,6 @@ import M.r0_2;
 
 import M0.r_2;
 
-import androidx.lifecycle.d0_2;
 import androidx.lifecycle.j0_2;
 
 import app.ui.screens.LabelUpdater;
@@ -222,7 +221,7 @@ public abstract class SearchScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 D1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : D1.a_2.b;
-                d0_2 created = J_2.L(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, initializer, extras, composer);
+                androidx.lifecycle.ViewModel created = J_2.L(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, initializer, extras, composer);
                 composer.r(false);
                 viewModel = (SearchViewModel) created;
             }

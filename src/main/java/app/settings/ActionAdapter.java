@@ -68,7 +68,7 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
      */
     @Override
     public final Object h(Object obj) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (this.functionId) {
             case 0:
                 String accountId = (String) obj;

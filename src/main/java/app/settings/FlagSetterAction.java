@@ -23,7 +23,7 @@ public final class FlagSetterAction implements o5.a_2 {
     // Each mode writes a fixed value into the held state.
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.b0_2 mutableState = this.flagState;
         switch (this.mode) {
             case 0:

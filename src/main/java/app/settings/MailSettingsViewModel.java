@@ -89,7 +89,7 @@ public final class MailSettingsViewModel extends androidx.lifecycle.a_2 {
         this.holidayCache = holidayCache;
         this.preferences = quavoTiaPrefs;
         this.lexwareUserState = mutableStateFlow;
-        this.lexwareUser = C5.M_2.n(new ProducerFlow(accountSessionManager.userFlow, 3), androidx.lifecycle.X_2.k(this), C5.P_2.a, null);
+        this.lexwareUser = C5.M_2.n(new ProducerFlow(accountSessionManager.getAuthState(), 3), androidx.lifecycle.X_2.k(this), C5.P_2.a, null);
         // Eighteen fields, in the order copy$default takes them. The seventeenth, which
         // exportToLexware sets true, starts false here.
         C5.a0_2 mutableStateFlowCreate = C5.M_2.c(new ProfileState(false, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, false, null));

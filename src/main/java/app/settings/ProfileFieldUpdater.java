@@ -11,9 +11,9 @@ import java.util.List;
 // The variant selects how the incoming value is trimmed or filtered before it is stored.
 public final class ProfileFieldUpdater implements o5.c_2 {
     public final int variant;
-    public final M.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ProfileFieldUpdater(int i, M.b0_2 mutableState) {
+    public ProfileFieldUpdater(int i, androidx.compose.runtime.MutableState mutableState) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -24,7 +24,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
      */
     @Override
     public final Object h(Object obj) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (this.variant) {
             case 0: {
                 String it = (String) obj;

@@ -22,7 +22,7 @@ public final class ProfileResetEffect extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 objA = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons objA = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CalendarComposables.throwOnFailure(obj);
         List list = SettingsContent.items;
         // Only a true saved flag clears anything; otherwise both texts keep their values, and a
@@ -43,7 +43,7 @@ public final class ProfileResetEffect extends g5.i_2 implements o5.e_2 {
     public final Object g(Object obj, Object obj2) {
         z5.x_2 scope = (z5.x_2) obj;
         ProfileResetEffect effect = (ProfileResetEffect) n((e5.c_2) obj2, scope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         effect.q(unit);
         return unit;
     }

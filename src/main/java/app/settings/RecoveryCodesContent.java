@@ -23,7 +23,7 @@ public final class RecoveryCodesContent implements o5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         List list = this.codes;
         Y.n_2 companion = Y.n_2.a;
         switch (this.variant) {

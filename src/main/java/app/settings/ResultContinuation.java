@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.calendar.FolderKinds;
-import e5.Continuation;
-import g5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public int label;

@@ -4,8 +4,8 @@ import I.Z0_2;
 import app.dialogs.AppColors;
 import app.ui.common.UiHelpers;
 import M.Composer;
-import o5.Function2;
-import a5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RingtoneToggleLambda implements Function2 {
     public final boolean ringtoneOn;

@@ -8,8 +8,8 @@ import L0.ColorPalette;
 import M.Composer;
 import M0.ComposeCompiler;
 import U4.TripUiKt;
-import a5.Unit;
-import o5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable text content shared by several settings call sites; {@link #variant} selects

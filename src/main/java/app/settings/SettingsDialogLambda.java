@@ -2,8 +2,8 @@ package app.settings;
 
 import I.g4_2;
 import M.Composer;
-import a5.Unit;
-import o5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class renders all seventeen settings texts, and the index given at construction

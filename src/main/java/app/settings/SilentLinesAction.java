@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.phone.DeskPhoneRing;
 import app.phone.RingInfo;
-import a5.Unit;
+import kotlin.Unit;
 import contacts.search.Feature;
-import o5.Function0;
-import o5.Function1;
-import app.collections2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -82,7 +82,7 @@ public final class SilentLinesAction implements Function0 {
                 ((M.b0_2) selected).setValue(DeskPhoneRing.getSilentLines((Context) target));
                 break;
             default:
-                b5.e_2 entries = Feature.entries;
+                java.util.List entries = Feature.entries;
                 ArrayList keys = new ArrayList<>(b5.p_2.W(entries, 10));
                 for (Feature feature : (Iterable<Feature>) entries) {
                     keys.add(feature.key);

@@ -1,8 +1,8 @@
 package app.shopping;
 
 import app.ui.screens3.ScreenComposables;
-import a5.Unit;
-import o5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries the launcher and view model, so a no-argument action can start voice input later. Every

@@ -1,9 +1,9 @@
 package app.shopping;
 
 import composable.ComposableLambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.tasks.ui.TripComposables;
 import material.AppActionButton;
 import runtime.Composer;

@@ -76,7 +76,7 @@ public final class ShoppingItemContent implements o5.e_2 {
         Y.n_2 modifier$Companion = Y.n_2.a;
         Object context = this.context;
         Object item = this.item;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (this.switchId) {
             case 0:
                 M.p_2 composer = (M.p_2) composerObject;

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.calendar.ScreenLambda;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import a5.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.model.ShoppingList;
 import de.cydeza.quavotia.data.model.ShoppingMarket;
-import o5.Function0;
-import o5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the shopping screen header: a title, a status subtitle, a title click action and the

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import a5.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.model.ShoppingList;
 import de.cydeza.quavotia.data.model.ShoppingMarket;
-import o5.Function0;
-import o5.Function3;
-import app.collections2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the top-bar actions in a fixed order: an element shown only while syncing, the market

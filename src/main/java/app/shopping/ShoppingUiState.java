@@ -4,7 +4,7 @@ import de.cydeza.quavotia.data.model.ShoppingList;
 
 import java.util.List;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the shopping screen, with all fields final. Changes are made by building a

@@ -135,7 +135,7 @@ public final class ValueSupplier implements Function0 {
                 try {
                     // Null at any step, or any throwable, makes the result null. Callers must
                     // handle a missing method.
-                    Method method = (Method) ((a5.h_2) V1.c_2.j).getValue();
+                    Method method = (Method) ((kotlin.Lazy) V1.c_2.j).getValue();
                     declaredMethod = null;
                     if (method != null) {
                         Class returnType = method.getReturnType();

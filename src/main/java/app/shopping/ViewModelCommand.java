@@ -1,10 +1,10 @@
 package app.shopping;
 
-import C5.FlowCollector;
-import C5.MutableStateFlow;
-import e5.Continuation;
-import f5.CoroutineSingletons;
-import a5.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Pushes flow values into the view model. caseIndex picks the handler: 0 refreshes, 1 sets

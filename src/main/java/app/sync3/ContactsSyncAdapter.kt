@@ -66,7 +66,7 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
         val resolver = context.contentResolver
 
         // Ist die Kontakte-Funktion deaktiviert, alle Kontakte dieses Kontos entfernen.
-        if (!app.apiConfig.isEnabled(Feature.CONTACTS)) {
+        if (!app.apiConfig.isAllowedFor(Feature.CONTACTS)) {
             // Deleting through the sync adapter URI removes the rows permanently and marks nothing
             // as deleted, so no backend deletions follow from this.
             val rawUri = syncAdapterUri(ContactsContract.RawContacts.CONTENT_URI, account)

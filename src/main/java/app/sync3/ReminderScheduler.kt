@@ -46,7 +46,7 @@ object ReminderScheduler {
         // verspätet zugestellte Alarme noch als gültig erkannt werden.
         return collectReminders(
             events,
-            app.apiConfig.reminderSettings(),
+            app.apiConfig.calendarPreferences,
             now.minus(Duration.ofHours(6)),
             now.plus(Duration.ofMinutes(5))
         ).any { it.first.eventKey() == alarmId }
@@ -58,7 +58,7 @@ object ReminderScheduler {
      */
     fun collectReminders(
         events: List<CalendarEvent>,
-        settings: Map<String, Int>,
+        settings: Map<String, String>,
         since: Instant,
         until: Instant,
     ): List<Pair<CalendarOccurrence, Instant>> {
@@ -96,7 +96,7 @@ object ReminderScheduler {
         }.sortedBy { it.second }
     }
 
-    fun scheduleAlarms(context: Context, events: List<CalendarEvent>, settings: Map<String, Int>) {
+    fun scheduleAlarms(context: Context, events: List<CalendarEvent>, settings: Map<String, String>) {
         // IDs are stored as strings because SharedPreferences only holds string sets. Unparsable
         // entries are dropped.
         val prefs = context.getSharedPreferences("quavotia_reminders", Context.MODE_PRIVATE)
@@ -193,9 +193,9 @@ object ReminderScheduler {
             val cache = app.calendarRepository
             // With the calendar feature off, the empty list cancels all stored alarms and clears
             // the saved set.
-            val events = if (!app.apiConfig.isFeatureEnabled(Feature.CALENDAR)) emptyList() else
+            val events = if (!app.apiConfig.isAllowedFor(Feature.CALENDAR)) emptyList() else
                 cache.getCachedEvents() + cache.getCachedSubscriptions().flatMap { it.events }
-            scheduleAlarms(context, events, app.apiConfig.reminderSettings())
+            scheduleAlarms(context, events, app.apiConfig.calendarPreferences)
         } catch (e: Exception) {
             Log.e("ReminderScheduler", "Erinnerungen neu aufsetzen fehlgeschlagen", e)
         }

@@ -21,7 +21,7 @@ public final class StoreCloser extends g5.i_2 implements o5.e_2 {
     public final Object g(Object obj, Object obj2) {
         z5.x_2 coroutineScope = (z5.x_2) obj;
         StoreCloser storeCloser = (StoreCloser) n((e5.c_2) obj2, coroutineScope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         storeCloser.q(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class StoreCloser extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         z5.x_2 coroutineScope = (z5.x_2) this.L$0;
         Iterator<Store> it = this.$stores.iterator();

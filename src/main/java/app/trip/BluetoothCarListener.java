@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothProfile;
 import android.util.Log;
 
 import a5.A_2;
-import a5.m_2;
+import kotlin.Result.Failure;
 import a5.n_2;
 
 import app.tasks.ui.StateSetterLambda;
@@ -61,7 +61,7 @@ public final class BluetoothCarListener implements BluetoothProfile.ServiceListe
                         // A name that cannot be read is treated like a missing name.
                         obj2 = d_2.P(th);
                     }
-                    if (obj2 instanceof m_2) {
+                    if (obj2 instanceof Failure) {
                         obj2 = null;
                     }
                     String str2 = (String) obj2;

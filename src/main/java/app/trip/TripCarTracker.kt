@@ -159,11 +159,11 @@ object TripCarTracker {
     suspend fun fetchTripCars(context: Context): Boolean {
         // Without a QuavoTiaApp context or a token, no request is sent.
         val app = context.applicationContext as? QuavoTiaApp ?: return false
-        val token = app.prefs.token ?: return false
-        val result: Result<TripCarsResponse> = safeApiCall { app.api.getTripCars(token) }
+        val token = app.apiConfig.baseUrl ?: return false
+        val result: Result<TripCarsResponse> = safeApiCall { app.networkModule.apiFor(token).getTripCars() }
         result.onSuccess { response ->
             if (!response.unchanged) {
-                app.prefs.tripCars = response.cars
+                app.apiConfig.tripCars = response.cars.filterIsInstance<TripCarDto>()
             }
         }
         return result.isSuccess

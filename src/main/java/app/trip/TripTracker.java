@@ -286,7 +286,7 @@ public final class TripTracker {
                     } catch (Throwable th2) {
                         batteryStatus = Z5.d_2.P(th2);
                     }
-                    Intent intent = (Intent) (batteryStatus instanceof a5.m_2 ? null : batteryStatus);
+                    Intent intent = (Intent) (batteryStatus instanceof kotlin.Result.Failure ? null : batteryStatus);
                     int status;
                     if (intent != null) {
                         status = intent.getIntExtra("status", -1);
@@ -363,7 +363,7 @@ public final class TripTracker {
                     lock = Z5.d_2.P(th6);
                 }
                 // A failed acquire leaves the field null, so the next call tries again.
-                this.wakeLock = (PowerManager.WakeLock) (lock instanceof a5.m_2 ? null : lock);
+                this.wakeLock = (PowerManager.WakeLock) (lock instanceof kotlin.Result.Failure ? null : lock);
             }
         } else {
             releaseWakeLock();
@@ -450,7 +450,7 @@ public final class TripTracker {
                                             m2.l_2 api = g3.b_2.k;
                                             L2.f_2 client = new g3.a_2(applicationContext, null, api, noOptions, settings);
                                             PendingIntent fenceIntent = TripUtils.createTripPendingIntent(4802, applicationContext,
-                                                    "de.example.quavotia.trips.FENCE");
+                                                    "de.cydeza.quavotia.trips.FENCE");
                                             M2.m_2 call = M2.m_2.b();
                                             call.d = new m2.l_2(geofencingRequest, 9, fenceIntent);
                                             call.c = 2424;
@@ -520,7 +520,7 @@ public final class TripTracker {
                 armed = Z5.d_2.P(th);
             }
             // A thrown exception counts as not armed.
-            this.motionTriggerArmed = (Boolean) (armed instanceof a5.m_2 ? Boolean.FALSE : armed);
+            this.motionTriggerArmed = (Boolean) (armed instanceof kotlin.Result.Failure ? Boolean.FALSE : armed);
             if (this.motionTriggerArmed) {
                 TripTrackerState.motionSensorArmed = true;
             }
@@ -574,7 +574,7 @@ public final class TripTracker {
                 } catch (Throwable th) {
                     lastKnownLocation = Z5.d_2.P(th);
                 }
-                Location location = (Location) (lastKnownLocation instanceof a5.m_2 ? null : lastKnownLocation);
+                Location location = (Location) (lastKnownLocation instanceof kotlin.Result.Failure ? null : lastKnownLocation);
                 if (location != null) {
                     known.add(location);
                 }
@@ -1082,7 +1082,7 @@ public final class TripTracker {
             m2.l_2 api = g3.a_2.k;
             L2.f_2 recognitionClient = new g3.a_2(applicationContext, null, api, noOptions, settings);
             j3.d_2 request = new j3.d_2(activityTransitions, null, null, null);
-            PendingIntent activityPendingIntent = TripUtils.createTripPendingIntent(4801, applicationContext, "de.example.quavotia.trips.ACTIVITY");
+            PendingIntent activityPendingIntent = TripUtils.createTripPendingIntent(4801, applicationContext, "de.cydeza.quavotia.trips.ACTIVITY");
             request.j = recognitionClient.b;
             M2.m_2 call = M2.m_2.b();
             call.d = new m2.e_2(9, request, activityPendingIntent, false);
@@ -1172,7 +1172,7 @@ public final class TripTracker {
         if (phoneStationaryWifis.isEmpty()) {
             return null;
         }
-        String currentSsid = PhoneSyncHelper.INSTANCE.getCurrentSsid(this.context);
+        String currentSsid = PhoneSyncHelper.INSTANCE.currentSsid(this.context);
         if (currentSsid == null) {
             return null;
         }

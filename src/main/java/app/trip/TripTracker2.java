@@ -9,7 +9,7 @@ import android.util.Log;
 
 import a1.f_2;
 
-import a5.m_2;
+import kotlin.Result.Failure;
 import a5.n_2;
 
 import app.api.QuavoTiaPrefs;
@@ -81,7 +81,7 @@ public final class TripTracker2 {
                 if (error != null) {
                     Log.w("TripTracker", "Fahrtenbuch konnte nicht starten", error);
                 }
-                instance = (TripTracker) (failure instanceof m_2 ? null : failure);
+                instance = (TripTracker) (failure instanceof Failure ? null : failure);
             }
         }
     }

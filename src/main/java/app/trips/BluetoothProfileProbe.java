@@ -65,7 +65,7 @@ public final class BluetoothProfileProbe extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // When disabled, nothing is published and resultState keeps whatever it held.
         if (enabled) {
-            StateSetterLambda onResult = new StateSetterLambda(8, resultState);
+            StateSetterLambda onResult = new StateSetterLambda(8, (M.b0_2) resultState);
             Context $context = this.$context;
             Intrinsics.checkNotNullParameter($context, "context");
             Object adapterResult;

@@ -27,7 +27,7 @@ public final class TripCarSelection implements a_2 {
 
     @Override
     public final Object a() {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         TripCarDto tripCarDto = this.$trip;
         b0_2 mutableState = this.$selectedCar$delegate;
         switch (this.variant) {

@@ -103,7 +103,7 @@ public final class TripDetailLambda implements o5.e_2 {
      */
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (switchId) {
             case 0:
                 {

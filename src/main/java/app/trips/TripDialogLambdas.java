@@ -52,7 +52,7 @@ public final class TripDialogLambdas implements e_2 {
         p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Every branch returns this same value, whether it drew its content or skipped it.
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // Each branch skips its content when nothing changed and the composer allows skipping.
         switch (this.id) {
             case 0:

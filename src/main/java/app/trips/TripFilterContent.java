@@ -48,7 +48,7 @@ public final class TripFilterContent implements o5.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         a5.A_2 unit;
         Y.n_2 modifier = Y.n_2.a;
-        a5.A_2 unit2 = a5.A_2.a;
+        kotlin.Unit unit2 = a5.A_2.a;
         M.V_2 emptyMarker = M.l_2.a;
         TripViewModel tripViewModel = this.viewModel;
         W0_2 readableState = this.carState;

@@ -31,7 +31,7 @@ public final class TripListItems extends p5.k_2 implements o5.g_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.V_2 emptyMarker = M.l_2.a;
         TripViewModel tripViewModel = this.viewModel;
         W0_2 readableState = this.carState;

@@ -39,7 +39,7 @@ public final class TripRecordSettingToggle implements a_2 {
 
     @Override
     public final Object a() {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Context context = this.$context;
         QuavoTiaPrefs quavoTiaPrefs = this.$prefs;
         b0_2 mutableState = this.$walkOn$delegate;

@@ -8,7 +8,7 @@ import e5.c_2;
 
 import z5.x_2;
 
-import f5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import N5.m_2;
 
@@ -45,7 +45,7 @@ public final class TripSuspendLambda extends i_2 implements e_2 {
 
     @Override
     public final Object q(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CalendarComposables.throwIfFailed(obj);
         m_2 json = TripStore.json;
         return TripStore.loadPendingRequests(this.this$0.app);

@@ -2,11 +2,13 @@ package app.usage
 
 import android.content.Context
 import android.util.Log
+import app.api.getOrCreateDeviceId
 import app.api.safeApiCall
 import app.data.query.ActivityTracker
 import app.support.buildJson
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.ScreenUsage
+import de.cydeza.quavotia.data.model.UsageReportRequest
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -91,8 +93,8 @@ object UsageTracker {
      * wieder mit den inzwischen gesammelten Werten zusammengeführt.
      */
     suspend fun reportUsage(app: QuavoTiaApp) {
-        val token = app.apiConfig.token ?: return
-        if (app.apiConfig.userId == null) return
+        val token = app.apiConfig.baseUrl ?: return
+        if (app.apiConfig.cachedUser == null) return
         val snapshot = synchronized(Lock) {
             val saved = loadPendingUsage(app)
 
@@ -104,7 +106,7 @@ object UsageTracker {
             savePendingUsage(app, linkedMapOf())
             saved
         }
-        val result = safeApiCall { app.ApiClient.reportUsage(token, snapshot) }
+        val result = safeApiCall { app.networkModule.apiFor(token).reportUsage(UsageReportRequest(app.getOrCreateDeviceId(), snapshot)) }
         if (result.isFailure) {
             Log.d("UsageTracker", "Nutzung nicht gemeldet, später erneut", result.exceptionOrNull())
             synchronized(Lock) {

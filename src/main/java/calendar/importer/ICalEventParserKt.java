@@ -2,7 +2,7 @@ package calendar.importer;
 
 import app.collections.CollectionOps;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.ValuePair;
 

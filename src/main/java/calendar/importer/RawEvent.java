@@ -1,6 +1,6 @@
 package calendar.importer;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.ValuePair;
 

@@ -1,12 +1,12 @@
 package layout.flow;
 
-import app.collections2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.flow.Modifier2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.collections.CollectionOps;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.AlignmentKey;
 import app.flow.Alignments;
@@ -13,9 +13,9 @@ import app.flow.BoxLayout;
 import app.flow.EmptyModifier;
 import app.flow.Modifier2;
 
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.home.ui.PhoneComposables;
 

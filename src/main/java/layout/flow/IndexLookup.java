@@ -1,8 +1,8 @@
 package layout.flow;
 
-import app.collections2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ui.layout.MeasurableNode;
 

@@ -1,6 +1,6 @@
 package layout.flow;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pointer.BreakResult;
 

@@ -1,12 +1,12 @@
 package layout.flow;
 
-import app.collections2.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.flow.NodeOwner;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.MutableVector;
 

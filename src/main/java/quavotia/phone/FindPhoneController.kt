@@ -333,12 +333,15 @@ object FindPhoneController {
         }
     }
 
-    private class ActionReceiver : BroadcastReceiver() {
-        override fun onReceive(c: Context, intent: Intent?) {
-            // An unlock ends the ringing through the polling loop within one interval.
-            if (intent?.action == Intent.ACTION_USER_PRESENT) {
-                FindPhoneController.stopped = true
-            }
+}
+
+/** kind 0: ends a find-phone run on unlock; kind 1: power and screen events for the phone sync. */
+class ActionReceiver(private val kind: Int = 0) : BroadcastReceiver() {
+    override fun onReceive(c: Context, intent: Intent?) {
+        if (kind == 1) return PhoneSyncHelper.onDeviceEvent(c, intent?.action)
+        // An unlock ends the ringing through the polling loop within one interval.
+        if (intent?.action == Intent.ACTION_USER_PRESENT) {
+            FindPhoneController.stopped = true
         }
     }
 }

@@ -12,7 +12,7 @@ class SmsReplyJob(
 ) {
     suspend fun execute() {
         // Without a base URL the job returns silently and the result is never reported.
-        val client = app.networkModule.clientFor(app.apiConfig.baseUrl ?: return)
+        val client = app.networkModule.apiFor(app.apiConfig.baseUrl ?: return)
         PhoneCommandSender.reportResult(app, client, slot, result)
     }
 }

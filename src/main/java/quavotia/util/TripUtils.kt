@@ -275,7 +275,7 @@ fun loadTripFence(context: Context): Fence? {
     val context1 = context.applicationContext
     val application = context1 as? QuavoTiaApp
     // Null when the application is not QuavoTiaApp or nothing is stored.
-    val encoded = application?.apiConfig?.preferences?.getString("trip_fence", null) ?: return null
+    val encoded = application?.apiConfig?.prefs?.getString("trip_fence", null) ?: return null
     return runCatching {
         // Expects three comma-separated numbers; too few parts or non-numeric text gives null,
         // extra parts are ignored.
@@ -392,14 +392,14 @@ fun stopTripTracking(context: Context) {
     val context1 = context.applicationContext
     val application = context1 as? QuavoTiaApp
     // Tracking is switched off in settings before the system callbacks are removed.
-    application?.apiConfig?.setTripTrackingEnabled(false)
+    application?.apiConfig?.setTripActivityActive(false)
 
     // Each removal runs on its own so a failure here does not skip clearing the fence.
     runCatching {
         val client = ActivityRecognition.getClient(context1)
         // requestCode and action must equal those used at registration, or the removal matches no
         // PendingIntent.
-        val intent = tripPendingIntent(4801, context1, "com.example.quavotia.trips.ACTIVITY")
+        val intent = tripPendingIntent(4801, context1, "de.cydeza.quavotia.trips.ACTIVITY")
         client.removeActivityTransitionUpdates(intent)
     }
 

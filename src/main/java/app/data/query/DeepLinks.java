@@ -98,7 +98,7 @@ public final class DeepLinks {
         }
         // An accepted link with nothing left opens no target. That is different from null.
         if (arrayList3.isEmpty())
-            return NoDeepLink.INSTANCE;
+            return Home.INSTANCE;
         String str4 = arrayList3.get(0);
         List<String> drop2 = CollectionsKt.drop(arrayList3, 1);
         // "neu" or "new" counts only directly after the area name.
@@ -114,18 +114,18 @@ public final class DeepLinks {
         // && binds tighter than ||. Any trips link, or a phone link followed by "fahrtenbuch",
         // goes to trips. This must run before the phone check at the end.
         if (matchesLink(str4, MailFolderRef.TRIPS) || matchesLink(str4, MailFolderRef.PHONE) && Intrinsics.areEqual(CollectionsKt.firstOrNull(drop2), "fahrtenbuch")) {
-            return TripsLink.INSTANCE;
+            return Trips.INSTANCE;
         }
         if (matchesLink(str4, MailFolderRef.MAIL))
-            return contains ? MailNewLink.INSTANCE : MailLink.INSTANCE;
+            return contains ? Compose.INSTANCE : MailHome.INSTANCE;
         if (matchesLink(str4, MailFolderRef.CALENDAR)) {
-            return contains ? CalendarNewLink.INSTANCE : new CalendarLink(null, null);
+            return contains ? NewCalendarEvent.INSTANCE : new CalendarLink(null, null);
         }
         if (matchesLink(str4, MailFolderRef.CONTACTS)) {
-            return ContactsLink.INSTANCE;
+            return Contacts.INSTANCE;
         }
         if (matchesLink(str4, MailFolderRef.TASKS)) {
-            return contains ? TasksNewLink.INSTANCE : new Tasks(null);
+            return contains ? NewTask.INSTANCE : new Tasks(null);
         }
         if (matchesLink(str4, MailFolderRef.SHOPPING)) {
             return new Shopping(intOrNull, contains);
@@ -148,7 +148,7 @@ public final class DeepLinks {
             return new Meals(null, null, false, null, 15);
         }
         // Phone links other than "fahrtenbuch" fall through to here.
-        return matchesLink(str4, MailFolderRef.PHONE) ? PhoneLink.INSTANCE : NoDeepLink.INSTANCE;
+        return matchesLink(str4, MailFolderRef.PHONE) ? PhoneCall.INSTANCE : Home.INSTANCE;
     }
 
     /* Trifft den ersten Wegteil eines Ziels oder einen seiner Aliasnamen. */

@@ -19,6 +19,8 @@ public abstract class ModuleLinks {
     public static final C5.G actionFlow;
     // Holds the most recent deep link action.
     public static final C5.a0_2 scope;
+    /** The root composable of MainActivity (see ModuleLinksScreen). */
+    public static final ModuleLinksScreen Screen = new ModuleLinksScreen();
 
     static {
         // Starts empty, so nothing is emitted before the first handled intent.
@@ -58,14 +60,14 @@ public abstract class ModuleLinks {
             } catch (Throwable e) {
                 text = Z5.d_2.P(e);
             }
-            parts[0] = (String) (text instanceof a5.m_2 ? null : text);
+            parts[0] = (String) (text instanceof kotlin.Result.Failure ? null : text);
 
             try {
                 subject = intent.getStringExtra(Intent.EXTRA_SUBJECT);
             } catch (Throwable e) {
                 subject = Z5.d_2.P(e);
             }
-            parts[1] = (String) (subject instanceof a5.m_2 ? null : subject);
+            parts[1] = (String) (subject instanceof kotlin.Result.Failure ? null : subject);
 
             // Text and subject are joined with a space before the URL is extracted. No URL found
             // becomes an empty importUrl.
@@ -110,10 +112,10 @@ public abstract class ModuleLinks {
         DeepLinkAction action;
         switch (extraAction) {
             case "de.cydeza.quavotia.action.NEW_EVENT":
-                action = NewEventAction.INSTANCE;
+                action = NewCalendarEvent.INSTANCE;
                 break;
             case "de.cydeza.quavotia.action.OPEN_PHONE":
-                action = OpenPhone.INSTANCE;
+                action = PhoneCall.INSTANCE;
                 break;
             case "de.cydeza.quavotia.action.OPEN_MAIL": {
                 int accountId = intent.getIntExtra("account_id", -1);
@@ -133,13 +135,13 @@ public abstract class ModuleLinks {
                 break;
             }
             case "de.cydeza.quavotia.action.OPEN_MAIL_HOME":
-                action = OpenMailHome.INSTANCE;
+                action = MailHome.INSTANCE;
                 break;
             case "de.cydeza.quavotia.action.OPEN_MAIL_CHILD":
-                action = OpenMailChild.INSTANCE;
+                action = MailChildren.INSTANCE;
                 break;
             case "de.cydeza.quavotia.action.NEW_MAIL":
-                action = TripCarOwner.INSTANCE;
+                action = Compose.INSTANCE;
                 break;
             case "de.cydeza.quavotia.action.ADD_SHOPPING":
                 action = new Shopping(null, true, 1);
@@ -164,7 +166,7 @@ public abstract class ModuleLinks {
                     } catch (Throwable e) {
                         parsedDate = Z5.d_2.P(e);
                     }
-                    if (parsedDate instanceof a5.m_2) {
+                    if (parsedDate instanceof kotlin.Result.Failure) {
                         parsedDate = null;
                     }
                 }
@@ -181,7 +183,7 @@ public abstract class ModuleLinks {
                     } catch (Throwable e) {
                         parsedDate = Z5.d_2.P(e);
                     }
-                    if (parsedDate instanceof a5.m_2) {
+                    if (parsedDate instanceof kotlin.Result.Failure) {
                         parsedDate = null;
                     }
                 }
@@ -189,7 +191,7 @@ public abstract class ModuleLinks {
                 break;
             }
             case "de.cydeza.quavotia.action.NEW_TASK":
-                action = ConfirmImportReference.INSTANCE;
+                action = NewTask.INSTANCE;
                 break;
             case "de.cydeza.quavotia.action.OPEN_TASKS": {
                 int taskId = intent.getIntExtra("task_id", -1);
@@ -199,7 +201,7 @@ public abstract class ModuleLinks {
                 break;
             }
             case "de.cydeza.quavotia.action.OPEN_SYSTEM":
-                action = WifiNetworkInfo.INSTANCE;
+                action = SystemSettings.INSTANCE;
                 break;
             default:
                 return;

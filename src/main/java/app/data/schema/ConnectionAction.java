@@ -65,30 +65,30 @@ public final class ConnectionAction implements o5.Function1 {
             case 1:
                 dbConnection = (T1.SQLiteConnection) obj;
                 app.collections2.Intrinsics.f(dbConnection, "_connection");
-                ((MailIndexDao) this.target).indexQuery.N(dbConnection, (ArrayList) this.argument);
-                return a5.Unit.a;
+                ((MailIndexDao) this.target).primaryAdapter.N(dbConnection, (ArrayList) this.argument);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 dbConnection = (T1.SQLiteConnection) obj;
                 app.collections2.Intrinsics.f(dbConnection, "_connection");
-                ((MailOfflineCleanupDao) this.target).queryCacheA.N(dbConnection, (List) this.argument);
-                return a5.Unit.a;
+                ((MailOfflineCleanupDao) this.target).entityAdapter.N(dbConnection, (List) this.argument);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 dbConnection = (T1.SQLiteConnection) obj;
                 app.collections2.Intrinsics.f(dbConnection, "_connection");
-                ((MailOfflineCleanupDao) this.target).queryCacheB.O(dbConnection, (MailOfflineAttachment) this.argument);
-                return a5.Unit.a;
+                ((MailOfflineCleanupDao) this.target).otherEntityAdapter.O(dbConnection, (MailOfflineAttachment) this.argument);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 dbConnection = (T1.SQLiteConnection) obj;
                 app.collections2.Intrinsics.f(dbConnection, "_connection");
-                return ((MailOutboxMetaDao) this.target).queryCache.P(dbConnection, (MailOutboxEntity) this.argument);
+                return ((MailOutboxMetaDao) this.target).entityAdapter.P(dbConnection, (MailOutboxEntity) this.argument);
             case 5:
                 dbConnection = (T1.SQLiteConnection) obj;
                 app.collections2.Intrinsics.f(dbConnection, "_connection");
-                return ((PendingActionDao) this.target).queryCache.P(dbConnection, (MailPendingActionEntity) this.argument);
+                return ((PendingActionDao) this.target).entityAdapter.P(dbConnection, (MailPendingActionEntity) this.argument);
             case 6:
                 dbConnection = (T1.SQLiteConnection) obj;
                 app.collections2.Intrinsics.f(dbConnection, "_connection");
-                return ((MailOutboxDao) this.target).queryCache.P(dbConnection, (PendingAction) this.argument);
+                return ((MailOutboxDao) this.target).entityAdapter.P(dbConnection, (PendingAction) this.argument);
             case 7:
                 // The entry is copied with the auto-reply state and the rules state replaced. Flag
                 // 12 controls which remaining fields the copy keeps.
@@ -96,14 +96,14 @@ public final class ConnectionAction implements o5.Function1 {
                 app.collections2.Intrinsics.f(mailAutomationEntry, "it");
                 // Failed results are replaced by null.
                 Object autoReply = this.target;
-                if (autoReply instanceof a5.Failure) {
+                if (autoReply instanceof kotlin.Result.Failure) {
                     autoReply = null;
                 }
                 Object rules = this.argument;
                 return MailAutomationEntry.copy(
                         mailAutomationEntry,
                         (MailAutoReplyState) autoReply,
-                        (MailRulesState) (rules instanceof a5.Failure ? null : rules),
+                        (MailRulesState) (rules instanceof kotlin.Result.Failure ? null : rules),
                         null, null, 12);
             case 8:
                 String name = (String) obj;
@@ -120,7 +120,7 @@ public final class ConnectionAction implements o5.Function1 {
             default:
                 ((QuavoTiaPrefs) this.target).setTripActivityActive(true);
                 ((TaskMapper) this.argument).invoke(Boolean.TRUE);
-                return a5.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class FlagUpdateStatement implements o5.Function1 {
                     flagStatement.N(3, folderName);
                     flagStatement.g(4, messageUid);
                     flagStatement.d0();
-                    return a5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     // The statement is closed even when the update throws.
                     flagStatement.close();
@@ -56,7 +56,7 @@ public final class FlagUpdateStatement implements o5.Function1 {
                     seenStatement.N(3, folderName);
                     seenStatement.g(4, messageUid);
                     seenStatement.d0();
-                    return a5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     seenStatement.close();
                 }

@@ -48,7 +48,7 @@ public final class IdListStatement implements o5.Function1 {
                         index++;
                     }
                     statement.d0();
-                    return a5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -97,7 +97,7 @@ public final class IdListStatement implements o5.Function1 {
                         otherIndex++;
                     }
                     otherStatement.d0();
-                    return a5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     otherStatement.close();
                 }
@@ -115,7 +115,7 @@ public final class IdListStatement implements o5.Function1 {
                         fallbackIndex++;
                     }
                     fallbackStatement.d0();
-                    return a5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     fallbackStatement.close();
                 }

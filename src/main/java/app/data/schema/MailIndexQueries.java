@@ -18,18 +18,18 @@ public final class MailIndexQueries {
         this.queryCache = new MailIndexQuery(1);
     }
 
-    public final Object searchByAccount(int accountId, g5.Continuation continuation, String query) {
+    public final Object searchByAccount(int accountId, kotlin.coroutines.Continuation continuation, String query) {
         return Q1.r_2.q(database, continuation, new MailActions2(
                 accountId, 4, query),
                 true, false);
     }
 
-    public final Object deleteMessages(List uids, g5.Continuation continuation) {
+    public final Object deleteMessages(List uids, kotlin.coroutines.Continuation continuation) {
         Object result = Q1.r_2.q(database, continuation, new ImportActionHandler(
                 this, 28, uids),
                 false, true);
         // The suspension marker is passed through unchanged. Any other result is replaced by Unit,
         // so callers never see a value.
-        return result == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? result : a5.Unit.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class MailMaintenanceAction implements o5.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a5.Unit unit = a5.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int count = this.count;
         int primaryId = this.primaryId;
 
@@ -69,7 +69,7 @@ public final class MailMaintenanceAction implements o5.Function1 {
                     // total is still reported.
                     return max == 0
                             ? new MailPage(total, b5.v_2.g)
-                            : new MailPage(total, MailUtils.loadSummaries(folder.getMessages(Math.max(1, max - count + 1), max), folder));
+                            : new MailPage(total, MailUtils.summarize(folder.getMessages(Math.max(1, max - count + 1), max), folder));
                 } catch (MessagingException e) {
                     // invoke cannot declare MessagingException, so the checked exception
                     // propagates unwrapped.

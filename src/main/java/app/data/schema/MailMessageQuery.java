@@ -63,7 +63,7 @@ public final class MailMessageQuery implements o5.Function1 {
                     // The statement is run once and any rows are ignored, so this variant returns
                     // Unit rather than results.
                     statement.d0();
-                    return a5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

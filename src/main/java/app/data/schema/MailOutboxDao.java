@@ -21,7 +21,7 @@ public final class MailOutboxDao {
         entityAdapter = new EntityAdapter(8);
     }
 
-    public final Object deleteById(long id, g5.c_2 completion) {
+    public final Object deleteById(long id, kotlin.coroutines.Continuation<? super Unit> completion) {
         OutboxQuery block = new OutboxQuery(id, 6);
         Object result = Q1.r_2.q(database, completion, block, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -34,7 +34,7 @@ public final class MailOutboxDao {
      * The result passes through unchanged, so the caller gets the loaded value or
      * COROUTINE_SUSPENDED.
      */
-    public final Object loadAll(g5.c_2 completion) {
+    public final Object loadAll(kotlin.coroutines.Continuation<? super java.util.List<PendingAction>> completion) {
         MailCacheQuery block = new MailCacheQuery(21);
         return Q1.r_2.q(database, completion, block, true, false);
     }
@@ -42,8 +42,45 @@ public final class MailOutboxDao {
     /**
      * Returns whatever the call yields, without the mapping to Unit that deleteById does.
      */
-    public final Object insert(MailOutboxQueueEntity entity, g5.c_2 completion) {
-        DaoTransactionBlock block = new DaoTransactionBlock(this, 6, entity);
+    public final Object insert(PendingAction entity, kotlin.coroutines.Continuation<? super Long> completion) {
+        ConnectionAction block = new ConnectionAction(this, 6, entity);
         return Q1.r_2.q(database, completion, block, false, true);
+    }
+
+    /** Every queued action, oldest first, again on each change of task_pending_actions. */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<PendingAction>> observeAll() {
+        MailCacheQuery block = new MailCacheQuery(21);
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[] {"task_pending_actions"},
+                connection -> (java.util.List<PendingAction>) block.invoke(T1.WrappedConnection.of(connection)));
+    }
+
+    /** Drops every queued action aimed at one task. */
+    public final Object deleteByTargetId(int taskId, kotlin.coroutines.Continuation<? super Unit> completion) {
+        app.mail.ui2.MailStoreQuery block = new app.mail.ui2.MailStoreQuery(taskId, 13);
+        Object result = Q1.r_2.q(database, completion, block, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Counts one more attempt of an action and keeps its error. */
+    public final Object markFailed(long id, String error, kotlin.coroutines.Continuation<? super Unit> completion) {
+        PendingActionAttemptUpdate block = new PendingActionAttemptUpdate(id, error, 1);
+        Object result = Q1.r_2.q(database, completion, block, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Points the queued actions of a local task id at the id the server gave it. */
+    public final Object remapTarget(int newTaskId, int oldTaskId, kotlin.coroutines.Continuation<? super Unit> completion) {
+        MailMaintenanceAction block = new MailMaintenanceAction(newTaskId, oldTaskId, 1);
+        Object result = Q1.r_2.q(database, completion, block, false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
     }
 }

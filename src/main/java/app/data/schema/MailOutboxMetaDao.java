@@ -16,4 +16,16 @@ public final class MailOutboxMetaDao {
         database = __db;
         entityAdapter = new EntityAdapter(6);
     }
+
+    /** The outgoing queue, oldest first, again on each change of mail_outbox. */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<MailOutboxEntity>> observeAll() {
+        app.data.query.MailCacheQuery block = new app.data.query.MailCacheQuery(15);
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[] {"mail_outbox"},
+                connection -> (java.util.List<MailOutboxEntity>) block.invoke(T1.WrappedConnection.of(connection)));
+    }
+
+    /** The outgoing queue, oldest first. */
+    public final Object listOutbox(kotlin.coroutines.Continuation<? super java.util.List<MailOutboxEntity>> completion) {
+        return Q1.r_2.q(database, completion, new app.data.query.MailCacheQuery(17), true, false);
+    }
 }

@@ -270,21 +270,21 @@ class PageIndexEntriesTask(
         val kl = ArrayList<MailIndexEntity>()
         while (st.step()) {
             kl += MailIndexEntity(
-                rowid = st.getLong(ci0),
-                accountId = st.getLong(ci1).toInt(),
-                serverId = st.getLong(ci2),
-                folder = st.getText(ci3),
-                uid = st.getLong(ci4),
-                subject = st.getText(ci5),
-                fromName = st.getText(ci6),
-                fromAddress = st.getText(ci7),
-                toText = st.getText(ci8),
-                attNames = st.getText(ci9),
-                dateMillis = if (st.isNull(ci10)) null else st.getLong(ci10),
-                bits = st.getLong(ci11).toInt(),
-                hasAttachments = st.getLong(ci12).toInt() != 0,
-                sizeBytes = if (st.isNull(ci13)) null else st.getLong(ci13),
-                snippet = st.getText(ci14),
+                /* rowid = */ st.getLong(ci0),
+                /* accountId = */ st.getLong(ci1).toInt(),
+                /* serverId = */ st.getLong(ci2),
+                /* folder = */ st.getText(ci3),
+                /* uid = */ st.getLong(ci4),
+                /* subject = */ st.getText(ci5),
+                /* fromName = */ st.getText(ci6),
+                /* fromAddress = */ st.getText(ci7),
+                /* toText = */ st.getText(ci8),
+                /* attNames = */ st.getText(ci9),
+                /* dateMillis = */ if (st.isNull(ci10)) null else st.getLong(ci10),
+                /* bits = */ st.getLong(ci11).toInt(),
+                /* hasAttachments = */ st.getLong(ci12).toInt() != 0,
+                /* sizeBytes = */ if (st.isNull(ci13)) null else st.getLong(ci13),
+                /* snippet = */ st.getText(ci14),
             )
         }
         kl
@@ -448,13 +448,13 @@ class DownloadAttachmentTask(
         // A one-element array gives the callee a count it can advance, and it starts at zero for
         // every download so the attachment index is counted from the first part.
         val counter = intArrayOf(0)
-        val cids = MailUtils.collectContentIds(msg)
+        val cids = MailUtils.collectInlineCids(msg)
         val target = MailUtils.findAttachmentPart(msg, attachmentIndex, counter, cids)
             ?: error("Anhang nicht gefunden")
         val input = target.inputStream
         // The whole attachment is held in memory, and onProgress receives the running byte count
         // while it is read.
-        val bytes = MailUtils.readWithProgress(input, onProgress)
+        val bytes = MailUtils.readFully(input, onProgress)
         // Reading the content type can throw, so a failure here becomes the generic fallback type
         // instead of losing bytes already downloaded.
         val mimeString = runCatching { target.contentType }.getOrNull()

@@ -103,7 +103,7 @@ public final class MessageBodyUpdateStatement implements o5.Function1 {
             statement.N(11, folderName);
             statement.g(12, messageUid);
             statement.d0();
-            return a5.Unit.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             // The statement is closed whether or not the update throws.
             statement.close();

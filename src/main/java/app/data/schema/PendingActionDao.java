@@ -1,7 +1,6 @@
 package app.data.schema;
 
 import androidx.room.RoomDatabase;
-import app.mail.sync.MailAccountServiceContinuation1;
 import app.settings.OutboxQuery;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +20,7 @@ public final class PendingActionDao {
         entityAdapter = new EntityAdapter(7);
     }
 
-    public final Object deleteById(long id, MailAccountServiceContinuation1 completion) {
+    public final Object deleteById(long id, kotlin.coroutines.Continuation<? super Unit> completion) {
         OutboxQuery block = new OutboxQuery(id, 3);
         // Returns COROUTINE_SUSPENDED when the call suspends, otherwise Unit once the delete has
         // run.
@@ -32,7 +31,7 @@ public final class PendingActionDao {
         return Unit.INSTANCE;
     }
 
-    public final Object recordAttempt(long id, String error, MailAccountServiceContinuation1 completion) {
+    public final Object recordAttempt(long id, String error, kotlin.coroutines.Continuation<? super Unit> completion) {
         // Kind 0 makes PendingActionAttemptUpdate update mail_pending_actions.
         PendingActionAttemptUpdate block = new PendingActionAttemptUpdate(id, error, 0);
         Object result = Q1.r_2.q(database, completion, block, false, true);
@@ -40,5 +39,10 @@ public final class PendingActionDao {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The accounts that have queued mail actions. */
+    public final Object distinctPendingAccounts(kotlin.coroutines.Continuation<? super java.util.List<Integer>> completion) {
+        return Q1.r_2.q(database, completion, new app.data.query.MailCacheQuery(19), true, false);
     }
 }

@@ -41,7 +41,7 @@ public final class TimestampedIdStatement implements o5.Function1 {
                 index++;
             }
             statement.d0();
-            return a5.Unit.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -83,8 +83,8 @@ abstract class CalendarComposables {
         var twelfthIconCache: l0.f_2? = null
 
         @JvmStatic
-        fun Throwable.toFailure(): a5.m_2 {
-            return a5.m_2(this)
+        fun Throwable.toFailure(): Any {
+            return Z5.d_2.P(this)
         }
 
         @JvmStatic

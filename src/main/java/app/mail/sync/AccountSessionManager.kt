@@ -6,7 +6,7 @@ import android.util.Log
 import app.api.ApiErrorException
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
-import app.client.AccountResolver
+import network.AccountResolver
 import app.fcm.ShoppingFcmRegistrar
 import app.keyauth.KeyAuthException
 import app.keyauth.KeyAuthenticator
@@ -21,9 +21,14 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 import contacts.search.Feature
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.admin.AdminStatusWorker
+import de.cydeza.quavotia.data.model.LoginRequest
 import de.cydeza.quavotia.data.model.LoginResponse
+import de.cydeza.quavotia.data.model.LoginTwoFactorRequest
 import de.cydeza.quavotia.data.model.LoginWebauthnRequest
+import de.cydeza.quavotia.data.model.SecurityKeyOptionsRequest
 import de.cydeza.quavotia.data.model.SecurityKeyRegisterRequest
+import de.cydeza.quavotia.data.model.TwoFactorDisableRequest
+import de.cydeza.quavotia.data.model.TwoFactorVerifyRequest
 import de.cydeza.quavotia.data.model.User
 import de.cydeza.quavotia.mail.MailChildWorker
 import de.cydeza.quavotia.sync.BackgroundSyncService
@@ -38,28 +43,28 @@ import java.io.File
 class AccountSessionManager(
     private val app: QuavoTiaApp,
     private val authStore: QuavoTiaPrefs,
-    private val apiFactory: AccountResolver
+    val apiFactory: AccountResolver
 ) {
 
     /**
      * A cached user is trusted only while a base URL is also stored; without either, the state
      * starts as Loading rather than Guest.
      */
-    private val _user = MutableStateFlow<UserState>(
+    private val _user = MutableStateFlow<AuthState>(
         when (val u = authStore.getCachedUser()) {
-            null -> UserState.Loading
-            else -> if (authStore.getBaseUrl() == null) UserState.Loading else UserState.Authenticated(u)
+            null -> AuthState.Loading
+            else -> if (authStore.getBaseUrl() == null) AuthState.Loading else LoggedIn(u)
         }
     )
 
-    val authState: StateFlow<UserState> = _user.asStateFlow()
+    val authState: StateFlow<AuthState> = _user.asStateFlow()
 
     fun setCurrentUser(user: User) {
         // This only updates an existing login; in the Loading or Guest state the user passed in is
         // neither stored nor emitted.
-        if (_user.value is UserState.Authenticated) {
+        if (_user.value is LoggedIn) {
             authStore.setCachedUser(user)
-            _user.value = UserState.Authenticated(user)
+            _user.value = LoggedIn(user)
         }
     }
 
@@ -69,7 +74,7 @@ class AccountSessionManager(
         // The server's options are passed to the authenticator as a string, and its JSON result is
         // sent back to complete the registration.
         val optionsResult = safeApiCall {
-            api.securityKeyRegisterOptions(password = password, name = deviceName)
+            api.getSecurityKeyOptions(SecurityKeyOptionsRequest(password, deviceName))
         }
         val options = optionsResult.getOrElse { return Result.failure(it) }
         val registrationJson = try {
@@ -79,46 +84,46 @@ class AccountSessionManager(
         }
         val request = SecurityKeyRegisterRequest(Json.decodeFromString(registrationJson))
         return safeApiCall {
-            api.securityKeyRegisterComplete(request)
-        }
+            api.registerSecurityKey(request)
+        }.map { }
     }
 
     fun handleLoginResponse(response: LoginResponse): LoginState {
         val user = response.user
         // Login counts as complete only when no TOTP is needed and a user came back; needsTotp
         // false with a null user still leads to TotpRequired.
-        return if (!response.needsTotp && user != null) {
+        return if (!response.requiresTwoFactor && user != null) {
             // The session token is set before Authenticated is emitted, so observers reacting to
             // the new state already send it.
-            apiFactory.session.setSessionToken(response.sessionToken)
+            apiFactory.session.setSessionToken(response.csrfToken)
             authStore.setCachedUser(user)
-            _user.value = UserState.Authenticated(user)
+            _user.value = LoggedIn(user)
             s0_2.s(app, user.id)
             BackgroundSyncService.start(app, false)
             LoginState.Success(user)
         } else {
             // Without methods from the server, TOTP is assumed
-            val methods = if (response.availableMethods.isEmpty())
-                app.util.singletonListOf("totp")
+            val methods = if (response.methods.isEmpty())
+                listOf("totp")
             else
-                response.availableMethods
+                response.methods
             LoginState.TotpRequired(methods)
         }
     }
 
     suspend fun refreshUser() {
         val url = authStore.getBaseUrl() ?: run {
-            _user.value = UserState.Guest
+            _user.value = AuthState.Guest
             return
         }
         val api = apiFactory.apiFor(url)
-        val result = safeApiCall { api.getMe() }
+        val result = safeApiCall { api.getCurrentUser() }
         result.onSuccess { response ->
-            apiFactory.session.setSessionToken(response.sessionToken)
+            apiFactory.session.setSessionToken(response.csrfToken)
             val user = response.user
             authStore.setCachedUser(user)
             // A response without a user clears the cached user and drops to Guest.
-            _user.value = user?.let(UserState::Authenticated) ?: UserState.Guest
+            _user.value = user?.let(::LoggedIn) ?: AuthState.Guest
             if (user != null) {
                 s0_2.s(app, user.id)
             }
@@ -128,13 +133,13 @@ class AccountSessionManager(
             if ((it as? ApiErrorException)?.statusCode in listOf(401, 403)) {
                 authStore.setCachedUser(null)
                 authStore.setCachedMailAccounts(null)
-                _user.value = UserState.Guest
+                _user.value = AuthState.Guest
             } else if (authStore.getCachedUser() != null) {
                 // On network or server errors other than 401/403, the cached user keeps the
                 // session Authenticated offline.
-                _user.value = authStore.getCachedUser()!!.let(UserState::Authenticated)
+                _user.value = authStore.getCachedUser()!!.let(::LoggedIn)
             } else {
-                _user.value = UserState.Guest
+                _user.value = AuthState.Guest
             }
         }
     }
@@ -142,12 +147,12 @@ class AccountSessionManager(
     suspend fun verifyTwoFactor(code: String): Result<List<String>?> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
-            apiFactory.apiFor(url).twoFactorVerify(TwoFactorVerifyRequest(code = code))
+            apiFactory.apiFor(url).verifyTwoFactor(TwoFactorVerifyRequest(code))
         }.map { it.recoveryCodes }
     }
 
     fun hasModuleAccess(module: Feature): Boolean {
-        val user = (authState.value as? UserState.Authenticated)?.user
+        val user = (authState.value as? LoggedIn)?.user
             ?: authStore.getCachedUser()
         // A null user gives null here, which is not false, so access is granted when no user is
         // known at all.
@@ -157,14 +162,14 @@ class AccountSessionManager(
     suspend fun sendSecondFactor(method: String): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
-            apiFactory.apiFor(url).sendSecondFactor(SecondFactorSendRequest(method = method))
-        }
+            apiFactory.apiFor(url).deleteSecurityKeys(TwoFactorDisableRequest(method))
+        }.map { }
     }
 
     suspend fun requestVerification(token: String): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
-            apiFactory.apiFor(url).verifyRequest(VerifyRequestBody(token = token))
+            apiFactory.apiFor(url).disableTwoFactor(TwoFactorDisableRequest(token))
         }.map { }
     }
 
@@ -177,7 +182,7 @@ class AccountSessionManager(
         authStore.prefs.edit().putString("base_url", baseUrl.trimEnd('/')).apply()
         val apiForServer = apiFactory.apiFor(baseUrl)
         return safeApiCall {
-            apiForServer.login(LoginRequest(email = email, password = password))
+            apiForServer.login(LoginRequest(email, password))
         }.map { handleLoginResponse(it) }
     }
 
@@ -185,7 +190,7 @@ class AccountSessionManager(
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         val api = apiFactory.apiFor(url)
         val optionsResult = safeApiCall {
-            api.loginWebauthnOptions()
+            api.getLoginWebauthnOptions()
         }
         val options = optionsResult.getOrElse { return Result.failure(it) }
         val assertionJson = try {
@@ -239,7 +244,7 @@ class AccountSessionManager(
         try {
             val manager = AccountManager.get(app)
             // Any failure while removing system accounts is logged and does not stop the logout.
-            val accounts = manager.getAccountsByType("de.example.quavotia")
+            val accounts = manager.getAccountsByType("de.cydeza.quavotia")
             for (account in accounts) {
                 manager.removeAccountExplicitly(account)
             }
@@ -300,7 +305,7 @@ class AccountSessionManager(
         MailChildWorker.scheduleMailChildWork(app)
         // Guest is emitted last, after local data has been cleared, so observers reacting to it no
         // longer find the old account's data.
-        _user.value = UserState.Guest
+        _user.value = AuthState.Guest
     }
 
     suspend fun getRecoveryCodesCount(): Result<Int> {
@@ -316,11 +321,11 @@ class AccountSessionManager(
         val url = authStore.getBaseUrl() ?: return
         val api = apiFactory.apiFor(url)
         safeApiCall {
-            api.getMe()
+            api.getCurrentUser()
         }.onSuccess { response ->
             response.user?.let {
                 authStore.setCachedUser(it)
-                _user.value = UserState.Authenticated(it)
+                _user.value = LoggedIn(it)
             }
         }
     }
@@ -329,7 +334,7 @@ class AccountSessionManager(
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
             apiFactory.apiFor(url).regenerateRecoveryCodes(
-                RecoveryCodesRegenerateRequest(password = password)
+                TwoFactorDisableRequest(password)
             )
         }.map { it.recoveryCodes }
     }
@@ -337,42 +342,42 @@ class AccountSessionManager(
     suspend fun removeOtherSessions(): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
-            apiFactory.apiFor(url).removeOtherSessions()
+            apiFactory.apiFor(url).deleteSessions()
         }.map { }
     }
 
     suspend fun deleteSession(sessionId: Int, password: String): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
-            apiFactory.apiFor(url).deleteSession(DeleteSessionRequest(sessionId = sessionId, password = password))
-        }
+            apiFactory.apiFor(url).deleteSession(sessionId)
+        }.map { }
     }
 
     suspend fun removeTrustedDevice(deviceId: Int): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
-            apiFactory.apiFor(url).removeTrustedDevice(deviceId)
+            apiFactory.apiFor(url).deleteSession(deviceId)
         }.map { }
     }
 
     suspend fun resendVerification(): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
-            apiFactory.apiFor(url).resendVerification()
-        }
+            apiFactory.apiFor(url).getSecurityKeys()
+        }.map { }
     }
 
     suspend fun listSessions(): Result<List<LoginSession>> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
-            apiFactory.apiFor(url).listSessions()
+            apiFactory.apiFor(url).getSessions()
         }.map { it.sessions }
     }
 
     suspend fun requestPasswordReset(email: String): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
-            apiFactory.apiFor(url).requestPasswordReset(PasswordResetRequest(email = email))
+            apiFactory.apiFor(url).requestPasswordReset(PasswordResetRequest(email))
         }
     }
 
@@ -380,7 +385,7 @@ class AccountSessionManager(
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         val api = apiFactory.apiFor(url)
         return safeApiCall {
-            api.loginWithPassword(LoginPasswordRequest(password = password))
+            api.loginTwoFactor(LoginTwoFactorRequest(password))
         }.map { handleLoginResponse(it) }
     }
 

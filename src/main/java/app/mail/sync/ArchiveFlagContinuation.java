@@ -1,7 +1,7 @@
 package app.mail.sync;
 
-import e5.Continuation;
-import g5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * There is no this$0 because finishSync is called statically. The TasksRepository slot is L$0.

@@ -17,6 +17,6 @@ public final class AssignTaskContinuation extends g5.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The assigner gets this continuation itself; savedAssigner is not set before the call.
         Object assigned = this.assigner.assignTask(this);
-        return assigned == f5.a_2.COROUTINE_SUSPENDED ? assigned : new a5.n_2(assigned);
+        return assigned == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? assigned : new a5.n_2(assigned);
     }
 }

@@ -2,7 +2,7 @@ package app.mail.sync;
 
 import android.graphics.Bitmap;
 import j.LruCache;
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bitmap-Cache: Groesse eines Eintrags in Byte. */
 public final class BitmapCacheSizer extends LruCache {

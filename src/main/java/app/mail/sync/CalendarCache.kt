@@ -1,6 +1,6 @@
 package app.mail.sync
 
-import accounts.AccountResolver
+import network.AccountResolver
 import app.api.ApiErrorException
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
@@ -40,7 +40,7 @@ class CalendarCache(
      * noServerError without making a request.
      */
     fun getApiClient(): QuavoTiaApi? =
-        sessionStore.getBaseUrl()?.let { clientProvider.getApi(it) }
+        sessionStore.getBaseUrl()?.let { clientProvider.apiFor(it) }
 
     /**
      * This returns an empty list when the cache file yields nothing, so callers need no null

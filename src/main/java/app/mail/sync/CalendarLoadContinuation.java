@@ -24,6 +24,6 @@ public final class CalendarLoadContinuation extends g5.c_2 {
         Object objUpdateUser = this.this$0.updateUser(null, this);
         // Only a finished result is wrapped. The suspended marker goes back as is so callers
         // suspend too.
-        return objUpdateUser == f5.a_2.COROUTINE_SUSPENDED ? objUpdateUser : new a5.n_2(objUpdateUser);
+        return objUpdateUser == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateUser : new a5.n_2(objUpdateUser);
     }
 }

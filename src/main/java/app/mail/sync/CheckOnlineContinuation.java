@@ -1,12 +1,12 @@
 package app.mail.sync;
 
 import app.ui.common.MailClient;
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes MailClient.isOnline after a suspension. It holds only the result and the resume label.
+ * Resumes MailClient.updateAccount after a suspension. It holds only the result and the resume label.
  */
 public final class CheckOnlineContinuation extends ContinuationImpl {
    public Object result;
@@ -23,7 +23,7 @@ public final class CheckOnlineContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.isOnline(0, null, this);
+      $result = this.this$0.updateAccount(0, null, this);
       // A suspension marker is returned as is; other values are boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

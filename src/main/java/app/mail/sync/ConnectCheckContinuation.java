@@ -1,12 +1,12 @@
 package app.mail.sync;
 
 import app.ui.common.MailClient;
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes MailClient.checkConnection after a suspension. It holds only the result and the resume
+ * Resumes MailClient.removeAccount after a suspension. It holds only the result and the resume
  * label.
  */
 public final class ConnectCheckContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class ConnectCheckContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.checkConnection(0, this, false);
+      $result = this.this$0.removeAccount(0, false, this);
       // A suspension marker is returned as is; other values are boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

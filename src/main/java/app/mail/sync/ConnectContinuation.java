@@ -1,13 +1,13 @@
 package app.mail.sync;
 
 import app.ui.common.MailClient;
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes MailClient.connect after a suspension. The saved MailClient field is set only by
- * connect.
+ * Resumes MailClient.createAccount after a suspension. The saved MailClient field is set only by
+ * createAccount.
  */
 public final class ConnectContinuation extends ContinuationImpl {
    public MailClient L$0;
@@ -25,7 +25,7 @@ public final class ConnectContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.connect(null, this);
+      $result = this.this$0.createAccount(null, this);
       // A suspension marker is returned as is; other values are boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

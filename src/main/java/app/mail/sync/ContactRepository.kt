@@ -1,7 +1,7 @@
 package app.mail.sync
 
 import cache.FileCache
-import client.AccountResolver
+import network.AccountResolver
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.Contact
@@ -165,7 +165,7 @@ class ContactRepository(
         return Result.success(firstCount + secondResult.getOrThrow())
     }
 
-    fun resolveApi(): QuavoTiaApi? = serverSettings.getBaseUrl()?.let { apiFactory.createApi(it) }
+    fun resolveApi(): QuavoTiaApi? = serverSettings.getBaseUrl()?.let { apiFactory.apiFor(it) }
 
     companion object {
         fun noServerException(): IllegalStateException = IllegalStateException("Kein Server konfiguriert")

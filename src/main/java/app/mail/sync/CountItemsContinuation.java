@@ -16,7 +16,7 @@ public final class CountItemsContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object count = this.repository.countItems(0, 0, this);
         // The check is by identity against the single COROUTINE_SUSPENDED constant; any other
         // value is wrapped in a5.n_2.

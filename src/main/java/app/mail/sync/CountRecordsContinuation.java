@@ -20,7 +20,7 @@ public final class CountRecordsContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object count = this.repository.countRecords(null, this);
         // Only the suspension marker escapes unwrapped; a zero count still comes back inside
         // a5.n_2.

@@ -1,17 +1,17 @@
 package app.mail.sync;
 
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation bookmark for MailRepository.loadMessage.
- * Which line inside loadMessage hasn't run yet, with the result so far.
+ * The continuation bookmark for MailRepository.fetchDraftBody.
+ * Which line inside fetchDraftBody hasn't run yet, with the result so far.
  */
 public final class DaoInsertContinuation
 extends ContinuationImpl {
    /**
-    * These fields keep locals of loadMessage across a suspension point.
+    * These fields keep locals of fetchDraftBody across a suspension point.
     */
    public long savedId;
    public Object savedValue;
@@ -31,10 +31,10 @@ extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit tells loadMessage to reuse this frame and resume at label rather than
+      // Setting the sign bit tells fetchDraftBody to reuse this frame and resume at label rather than
       // start again.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.dao.loadMessage(null, null, 0L, this);
+      Object outcome = this.dao.fetchDraftBody(null, null, 0L, this);
       // A finished value is boxed as a Result; the suspension marker passes through unboxed.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
    }

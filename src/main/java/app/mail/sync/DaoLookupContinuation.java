@@ -3,8 +3,8 @@ package app.mail.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation bookmark for MailRepository.getLastUid.
- * Which line inside getLastUid hasn't run yet, with the result so far.
+ * The continuation bookmark for MailRepository.listVisibleEntries.
+ * Which line inside listVisibleEntries hasn't run yet, with the result so far.
  */
 public final class DaoLookupContinuation
 extends ContinuationImpl {
@@ -20,9 +20,9 @@ extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit makes getLastUid resume from label on this frame.
+      // The sign bit makes listVisibleEntries resume from label on this frame.
       this.label |= Integer.MIN_VALUE;
       // The result is returned unboxed, the suspension marker included.
-      return this.dao.getLastUid(0, this, null);
+      return this.dao.listVisibleEntries(0, null, this);
    }
 }

@@ -16,7 +16,7 @@ public final class DeleteRecordContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object deleted = this.repository.deleteRecord(0L, this);
         // Wraps every outcome except the COROUTINE_SUSPENDED marker, so even a null delete result
         // arrives wrapped.

@@ -1,14 +1,14 @@
 package app.mail.sync;
 
 import app.ui.common.MailClient;
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
- * Resumes dismiss after a suspension. This class never touches the remaining public fields; only
+ * Resumes MailClient.listAccounts after a suspension. This class never touches the remaining public fields; only
  * that function does.
  */
 public final class DismissAlertAction extends ContinuationImpl {
@@ -29,7 +29,7 @@ public final class DismissAlertAction extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.dismiss(false, this);
+      $result = this.this$0.listAccounts(false, this);
       // A suspension marker is returned as is, so the caller suspends too; any other value is
       // boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);

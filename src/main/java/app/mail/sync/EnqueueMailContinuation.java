@@ -4,7 +4,7 @@ import app.mail.model.MailPayload;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes enqueueMail after a suspension. Its saved fields are read and written by that function,
+ * Resumes queueOffline after a suspension. Its saved fields are read and written by that function,
  * not here.
  */
 public final class EnqueueMailContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class EnqueueMailContinuation extends ContinuationImpl {
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
       // Returns the value unboxed, suspension marker included.
-      return this.this$0.enqueueMail(0, null, 0L, null, this);
+      return this.this$0.queueOffline(0, null, 0L, null, this);
    }
 }

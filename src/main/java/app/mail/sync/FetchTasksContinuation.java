@@ -24,6 +24,6 @@ public final class FetchTasksContinuation extends g5.c_2 {
         // the OR changes nothing.
         this.label |= Integer.MIN_VALUE;
         Object tasks = this.repository.fetchTasks(0, null, this);
-        return tasks == f5.a_2.COROUTINE_SUSPENDED ? tasks : new a5.n_2(tasks);
+        return tasks == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? tasks : new a5.n_2(tasks);
     }
 }

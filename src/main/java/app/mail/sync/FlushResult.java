@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

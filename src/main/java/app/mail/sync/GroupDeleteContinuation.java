@@ -1,11 +1,11 @@
 package app.mail.sync;
 
-public final class GroupDeleteContinuation extends g5.ContinuationImpl {
+public final class GroupDeleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MailArchiveClient group;
     public Object result;
     public int label;
     public final MailArchiveClient owner;
-    public GroupDeleteContinuation(MailArchiveClient owner, g5.ContinuationImpl completion) {
+    public GroupDeleteContinuation(MailArchiveClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class GroupDeleteContinuation extends g5.ContinuationImpl {
         // This frame is the third argument, not the last.
         Object r = owner.fetchEnvelopes(0, 0, this, null);
         // The suspend marker goes up as it is. Other values are wrapped in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

@@ -1,11 +1,11 @@
 package app.mail.sync;
 
-public final class GroupFetchContinuation extends g5.ContinuationImpl {
+public final class GroupFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MailArchiveClient group;
     public Object result;
     public int label;
     public final MailArchiveClient owner;
-    public GroupFetchContinuation(MailArchiveClient owner, g5.ContinuationImpl completion) {
+    public GroupFetchContinuation(MailArchiveClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class GroupFetchContinuation extends g5.ContinuationImpl {
         // This frame is the second argument, not the last.
         Object r = owner.fetchEnvelopePage(0, this, null, null);
         // The suspend marker goes up as it is. Other values are wrapped in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

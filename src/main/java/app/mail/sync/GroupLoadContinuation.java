@@ -1,11 +1,11 @@
 package app.mail.sync;
 
-public final class GroupLoadContinuation extends g5.ContinuationImpl {
+public final class GroupLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MailArchiveClient group;
     public Object result;
     public int label;
     public final MailArchiveClient owner;
-    public GroupLoadContinuation(MailArchiveClient owner, g5.ContinuationImpl completion) {
+    public GroupLoadContinuation(MailArchiveClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class GroupLoadContinuation extends g5.ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object r = owner.fetchFolders(0, this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

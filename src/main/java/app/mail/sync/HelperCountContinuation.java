@@ -19,7 +19,7 @@ public final class HelperCountContinuation extends g5.c_2 {
         object = this.owner.setContactFlag(0, this);
         // Only the suspend marker is returned as it is; any other result of setContactFlag is
         // wrapped in a5.n_2.
-        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new a5.n_2(object);

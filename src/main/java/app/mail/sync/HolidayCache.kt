@@ -4,7 +4,7 @@ import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.cache.FileCache
 import app.quavotia.api.QuavotiaApiClient
-import app.network.AccountResolver
+import network.AccountResolver
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.HolidayYear
 import de.cydeza.quavotia.data.model.UpdateUserRequest
@@ -39,7 +39,7 @@ class HolidayCache(
      */
     suspend fun fetchYear(year: Int, state: String): HolidayYear? {
         val url = settings.getBaseUrl() ?: return null
-        val api = client.create(url)
+        val api = client.apiFor(url)
         val response = safeApiCall { api.getHolidays(year, state = state) }.getOrNull()
         return response?.let {
             HolidayYear(
@@ -101,7 +101,7 @@ class HolidayCache(
 
     suspend fun updateUser(user: User): Result<User> {
         // Returns a failure without touching the session when not logged in.
-        val old = (session.userFlow.value as? AccountState.LoggedIn)?.user
+        val old = (session.authState.value as? LoggedIn)?.user
             ?: return Result.failure(Exception("Nicht angemeldet"))
         // Lokalen Spiegel sofort nachziehen
         session.setCurrentUser(user)

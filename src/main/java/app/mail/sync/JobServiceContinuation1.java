@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 import H5.d_2;
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JobServiceContinuation1 extends ContinuationImpl {
     /**

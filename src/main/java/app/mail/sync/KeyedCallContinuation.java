@@ -19,6 +19,6 @@ public final class KeyedCallContinuation extends g5.c_2 {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // The result of hasDraftChanges, suspend marker or not, is returned without being wrapped.
-        return this.owner.hasDraftChanges(0, this, null);
+        return this.owner.hasDraftChanges(0, null, this);
     }
 }

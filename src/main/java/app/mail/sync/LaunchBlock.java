@@ -17,7 +17,7 @@ public final class LaunchBlock extends g5.i_2 implements o5.c_2 {
     @Override
     public final Object q(Object object) {
         // Nothing in this body can suspend, so the method returns null on every call.
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(object);
         return null;
     }

@@ -20,7 +20,7 @@ public final class ListCallContinuation extends g5.c_2 {
         object = this.owner.fetchList(null, this);
         // The suspend marker goes back unwrapped; every other result of fetchList is wrapped in
         // a5.n_2.
-        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new a5.n_2(object);

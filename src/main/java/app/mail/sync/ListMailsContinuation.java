@@ -16,8 +16,8 @@ public final class ListMailsContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
-        Object mails = this.client.listMails(null, null, this);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object mails = this.client.uploadAttachment(null, null, this);
         // Returning the marker bare lets the caller tell suspension from a real list, which
         // arrives wrapped in a5.n_2.
         return mails == suspended ? suspended : new a5.n_2(mails);

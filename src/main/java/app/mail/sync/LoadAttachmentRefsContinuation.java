@@ -1,12 +1,12 @@
 package app.mail.sync;
 
 import de.cydeza.quavotia.data.model.MailAccount;
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes loadAttachmentRefs after a suspension. This class never writes the saved MailRepository,
+ * Resumes searchOutboxByText after a suspension. This class never writes the saved MailRepository,
  * MailAccount and String fields.
  */
 public final class LoadAttachmentRefsContinuation extends ContinuationImpl {
@@ -27,7 +27,7 @@ public final class LoadAttachmentRefsContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.loadAttachmentRefs(null, null, null, this);
+      $result = this.this$0.searchOutboxByText(null, null, null, this);
       // A suspension marker is returned as is; any other value is boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

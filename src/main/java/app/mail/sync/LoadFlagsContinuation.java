@@ -18,7 +18,7 @@ public final class LoadFlagsContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object flags = this.repository.loadFlags(this);
         // Any value other than the marker comes back wrapped.
         return flags == suspended ? suspended : new a5.n_2(flags);

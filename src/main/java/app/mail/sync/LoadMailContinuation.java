@@ -16,8 +16,8 @@ public final class LoadMailContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
-        Object mail = this.client.loadMail(null, this);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object mail = this.client.syncDocument(null, this);
         // The marker goes back untouched, and any mail value goes back inside a new a5.n_2.
         return mail == suspended ? suspended : new a5.n_2(mail);
     }

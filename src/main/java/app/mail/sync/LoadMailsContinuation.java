@@ -16,8 +16,8 @@ public final class LoadMailsContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object mails = this.client.loadMails(this);
+        Object mails = this.client.fetchStatus(this);
         // The suspension marker is returned as is; a mail result is wrapped in a5.n_2.
-        return mails == f5.a_2.COROUTINE_SUSPENDED ? mails : new a5.n_2(mails);
+        return mails == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? mails : new a5.n_2(mails);
     }
 }

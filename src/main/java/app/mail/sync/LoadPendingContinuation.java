@@ -19,6 +19,6 @@ public final class LoadPendingContinuation extends g5.c_2 {
         Object pending = this.repository.loadPending(null, this);
         // Pending results, null included, come back wrapped; only the suspension marker is
         // returned bare.
-        return pending == f5.a_2.COROUTINE_SUSPENDED ? pending : new a5.n_2(pending);
+        return pending == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? pending : new a5.n_2(pending);
     }
 }

@@ -16,8 +16,8 @@ public final class LoadSyncStateContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
-        Object state = this.client.loadSyncState(0, null, 0L, this);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object state = this.client.sendMailAsPdf(null, 0L, null, this);
         // The marker is compared by identity and returned as is; every state value is wrapped.
         return state == suspended ? suspended : new a5.n_2(state);
     }

@@ -17,6 +17,6 @@ public final class LoadTaskListContinuation extends g5.c_2 {
         // afterwards.
         this.label |= Integer.MIN_VALUE;
         Object tasks = this.repository.loadTaskList(0, 0, this);
-        return tasks == f5.a_2.COROUTINE_SUSPENDED ? tasks : new a5.n_2(tasks);
+        return tasks == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? tasks : new a5.n_2(tasks);
     }
 }

@@ -24,7 +24,7 @@ public final class LoadTasksPageContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object tasks = this.repository.loadTasksPage(null, 0, this);
         // Anything but the suspension marker comes back wrapped.
         return tasks == suspended ? suspended : new a5.n_2(tasks);

@@ -3,7 +3,7 @@ package app.mail.sync;
 import de.cydeza.quavotia.data.model.MailAccount;
 
 /**
- * Frame that re-enters MailRepository.processOutbox on resume.
+ * Frame that re-enters MailRepository.reportNotSpam on resume.
  */
 public final class MailAccountCallContinuation extends g5.c_2 {
     public MailRepository L$0;
@@ -23,10 +23,10 @@ public final class MailAccountCallContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objProcessOutbox = this.this$0.processOutbox(null, null, 0L, this);
+        Object objProcessOutbox = this.this$0.reportNotSpam(null, null, 0L, this);
         // The suspended marker must go back unchanged so the caller suspends too. Only a finished
         // result is wrapped.
-        if (objProcessOutbox == f5.a_2.COROUTINE_SUSPENDED) {
+        if (objProcessOutbox == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objProcessOutbox;
         }
         return new a5.n_2(objProcessOutbox);

@@ -2,13 +2,13 @@ package app.mail.sync;
 
 import app.data.schema.MailOutboxEntity;
 
-public final class MailAccountContinuation2 extends g5.ContinuationImpl {
+public final class MailAccountContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MailRepository repository;
     public MailOutboxEntity account;
     public Object result;
     public int label;
     public final MailRepository owner;
-    public MailAccountContinuation2(MailRepository owner, g5.ContinuationImpl completion) {
+    public MailAccountContinuation2(MailRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -28,7 +28,7 @@ public final class MailAccountContinuation3 extends g5.c_2 {
         object = this.owner.syncMessages(null, null, 0, this);
         // The suspend marker passes through; any other result of syncMessages is wrapped in
         // a5.n_2.
-        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new a5.n_2(object);

@@ -2,8 +2,8 @@ package app.mail.sync;
 
 import a5.Result;
 import de.cydeza.quavotia.data.model.MailAccount;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MailRepository.deleteRemoteMail. The account, two strings and the timestamp are

@@ -4,7 +4,7 @@ import H5.a_2;
 import app.data.schema.MailPendingActionEntity;
 import app.mail.MailAccountCredentials;
 import de.cydeza.quavotia.data.model.MailAccount;
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -4,8 +4,8 @@ import a5.Result;
 import app.data.schema.MailPendingActionEntity;
 import de.cydeza.quavotia.data.model.MailAccount;
 import de.cydeza.quavotia.data.model.SaveJobQueued;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for uploadQueuedSaveJob; account, queueState and queuedJob are kept while the

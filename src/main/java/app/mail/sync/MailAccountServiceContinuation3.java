@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 import de.cydeza.quavotia.data.model.MailAccount;
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

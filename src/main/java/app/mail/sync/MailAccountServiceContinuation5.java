@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MailAccountServiceContinuation5 extends ContinuationImpl {
     public int label;
@@ -18,6 +18,6 @@ public final class MailAccountServiceContinuation5 extends ContinuationImpl {
         // Sign bit marks a resume, so listVisibleEntries reuses this frame rather than the zero
         // and null arguments.
         this.label |= Integer.MIN_VALUE;
-        return mailAccountService.listVisibleEntries(0, this, null);
+        return mailAccountService.listVisibleEntries(0, null, this);
     }
 }

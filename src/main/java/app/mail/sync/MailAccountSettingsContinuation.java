@@ -3,7 +3,7 @@ package app.mail.sync;
 import app.data.schema.MailOutboxEntity;
 import de.cydeza.quavotia.data.model.MailAccount;
 
-public final class MailAccountSettingsContinuation extends g5.ContinuationImpl {
+public final class MailAccountSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public Object result;
     public String name;
@@ -12,7 +12,7 @@ public final class MailAccountSettingsContinuation extends g5.ContinuationImpl {
     public MailRepository repository;
     public int label;
     public final MailRepository owner;
-    public MailAccountSettingsContinuation(MailRepository owner, g5.ContinuationImpl completion) {
+    public MailAccountSettingsContinuation(MailRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,6 +25,6 @@ public final class MailAccountSettingsContinuation extends g5.ContinuationImpl {
         Object r = owner.deliverMail(null, null, this);
         // The suspend marker is passed up unchanged. Any finished value, failure or success, is
         // boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

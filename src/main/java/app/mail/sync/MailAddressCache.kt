@@ -3,7 +3,7 @@ package app.mail.sync
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailCollectedAddress
 import app.api.QuavoTiaPrefs
-import app.network.AccountResolver
+import network.AccountResolver
 import app.api.safeApiCall
 import app.ui2.FileCache
 import kotlinx.serialization.builtins.ListSerializer

@@ -1,6 +1,6 @@
 package app.mail.sync
 
-import app.account.AccountResolver
+import network.AccountResolver
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall

@@ -2,9 +2,9 @@ package app.mail.sync;
 
 import de.cydeza.quavotia.data.model.MailAccount;
 import de.cydeza.quavotia.mail.MailAttachmentInfo;
-import o5.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class MailAttachmentContinuation2 extends g5.ContinuationImpl {
+public final class MailAttachmentContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MailRepository repository;
     public MailAccount account;
     public String name;
@@ -15,7 +15,7 @@ public final class MailAttachmentContinuation2 extends g5.ContinuationImpl {
     public Object result;
     public int label;
     public final MailRepository owner;
-    public MailAttachmentContinuation2(MailRepository owner, g5.ContinuationImpl completion) {
+    public MailAttachmentContinuation2(MailRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,10 +24,9 @@ public final class MailAttachmentContinuation2 extends g5.ContinuationImpl {
         result = outcome;
         // Sign bit marks a resume, so loadAttachmentBytes continues from the saved label.
         label |= Integer.MIN_VALUE;
-        // This frame goes in the fifth argument slot, not the last. Keep that position if the
-        // signature changes.
-        Object r = owner.loadAttachmentBytes(0, 0L, null, null, this, null, null);
+        // As with every suspend function, the frame is the last argument.
+        Object r = owner.loadAttachmentBytes(0, 0L, null, null, null, null, this);
         // The suspend marker goes up as it is. Any other value is wrapped in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

@@ -2,14 +2,14 @@ package app.mail.sync;
 
 import a5.Result;
 import de.cydeza.quavotia.mail.MailAttachmentInfo;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Resume frame for MailRepository.loadAttachmentBlobs. A list, an iterator, a MailAttachmentInfo,
+ * Resume frame for MailRepository.transferAttachments. A list, an iterator, a MailAttachmentInfo,
  * two strings and a long are kept while suspended.
  */
 public final class MailAttachmentListContinuation extends ContinuationImpl {
@@ -36,7 +36,7 @@ public final class MailAttachmentListContinuation extends ContinuationImpl {
         // The resumed value is stored in resume, not result.
         this.resume = obj;
         this.label |= Integer.MIN_VALUE;
-        objLoadAttachmentBlobs = this.this$0.loadAttachmentBlobs(null, null, 0L, null, this);
+        objLoadAttachmentBlobs = this.this$0.transferAttachments(null, null, 0L, null, this);
         if (objLoadAttachmentBlobs == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objLoadAttachmentBlobs;
         }

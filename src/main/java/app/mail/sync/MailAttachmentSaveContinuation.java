@@ -3,11 +3,11 @@ package app.mail.sync;
 import a5.Result;
 import de.cydeza.quavotia.data.model.MailAccount;
 import de.cydeza.quavotia.mail.MailAttachmentInfo;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for MailRepository.buildAttachmentPart. Its target is held in mailService rather
+ * Resume frame for MailRepository.saveAttachmentToMedia. Its target is held in mailService rather
  * than this$0. The account, string, attachment info, long and int fields carry state across
  * suspension.
  */
@@ -33,7 +33,7 @@ public final class MailAttachmentSaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objBuildAttachmentPart = this.mailService.buildAttachmentPart(null, null, null, 0L, null, 0, null, this);
+        Object objBuildAttachmentPart = this.mailService.saveAttachmentToMedia(null, null, null, 0L, null, 0, null, this);
         // The suspended marker is returned raw; a finished value is boxed in Result.
         return objBuildAttachmentPart == CoroutineSingletons.COROUTINE_SUSPENDED ? objBuildAttachmentPart : new Result(objBuildAttachmentPart);
     }

@@ -7,7 +7,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import app.api.AccountResolver
+import network.AccountResolver
 import app.api.ApiErrorException
 import app.api.ConnectivityException
 import app.api.ErrorResult

@@ -2,11 +2,11 @@ package app.mail.sync;
 
 import a5.Result;
 import de.cydeza.quavotia.data.model.MailAccount;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for MailRepository.loadAttachment. The account, strings, a long and an int are
+ * Resume frame for MailRepository.loadAttachmentBytes. The account, strings, a long and an int are
  * preserved here while the call is suspended.
  */
 public final class MailComposeContinuation extends ContinuationImpl {
@@ -31,9 +31,8 @@ public final class MailComposeContinuation extends ContinuationImpl {
         Object objLoadAttachment;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The continuation is the fifth of seven arguments and is followed by two nulls, so the
-        // order must match loadAttachment.
-        objLoadAttachment = this.this$0.loadAttachment(0, 0L, null, null, this, null, null);
+        // The continuation is the last of seven arguments, as loadAttachmentBytes declares it.
+        objLoadAttachment = this.this$0.loadAttachmentBytes(0, 0L, null, null, null, null, this);
         if (objLoadAttachment == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objLoadAttachment;
         }

@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 import app.data.schema.AttachmentRecord;
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

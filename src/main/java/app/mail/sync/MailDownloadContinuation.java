@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-public final class MailDownloadContinuation extends g5.ContinuationImpl {
+public final class MailDownloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public Object result;
     public MailSendLogRepository service;
@@ -8,7 +8,7 @@ public final class MailDownloadContinuation extends g5.ContinuationImpl {
     public String name;
     public int label;
     public final MailSendLogRepository owner;
-    public MailDownloadContinuation(MailSendLogRepository owner, g5.ContinuationImpl completion) {
+    public MailDownloadContinuation(MailSendLogRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.mail.sync;
 
-public final class MailFlagContinuation extends g5.ContinuationImpl {
+public final class MailFlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public Object result;
     public MailRepository repository;
     public int label;
     public final MailRepository owner;
-    public MailFlagContinuation(MailRepository owner, g5.ContinuationImpl completion) {
+    public MailFlagContinuation(MailRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

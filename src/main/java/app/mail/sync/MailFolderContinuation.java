@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Frame that re-enters MailRepository.syncFolder on resume.
+ * Frame that re-enters MailRepository.syncAccountCredentials on resume.
  */
 public final class MailFolderContinuation extends g5.c_2 {
     public MailRepository L$0;
@@ -28,9 +28,9 @@ public final class MailFolderContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objSyncFolder = this.this$0.syncFolder(null, null, this);
+        Object objSyncFolder = this.this$0.syncAccountCredentials(null, null, this);
         // Only a finished result is wrapped. The suspended marker must return unchanged so the
         // caller suspends as well.
-        return objSyncFolder == f5.a_2.COROUTINE_SUSPENDED ? objSyncFolder : new a5.n_2(objSyncFolder);
+        return objSyncFolder == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objSyncFolder : new a5.n_2(objSyncFolder);
     }
 }

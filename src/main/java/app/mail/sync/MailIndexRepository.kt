@@ -9,7 +9,7 @@ import app.api.safeApiCall
 import app.data.schema.MailIndexEntity
 import app.data.schema.MailIndexFolderCount
 import app.data.schema.MailIndexState
-import app.mail.account.AccountResolver
+import network.AccountResolver
 import de.cydeza.quavotia.data.local.MailIndexDatabase
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.MailIndexSearchResponse
@@ -26,7 +26,7 @@ class MailIndexRepository(
     private val accountResolver: AccountResolver,
     private val database: MailIndexDatabase,
 ) {
-    private val dao = database.mailIndexDao()
+    internal val dao = database.mailIndexDao()
 
 
     companion object {
@@ -113,7 +113,7 @@ class MailIndexRepository(
             return MailMoveSuggestion(best.value, best.key, total, relevant)
         }
         // Kein lokaler Index oder Fehler: Vorschlag vom Server holen.
-        val remote = sessionStore.serverUrl()?.let { accountResolver.apiFor(it) } ?: return null
+        val remote = sessionStore.baseUrl?.let { accountResolver.apiFor(it) } ?: return null
         val response = safeApiCall { remote.mailMoveSuggest(accountId, addresses, folderPaths) }.getOrNull() ?: return null
         val suggestion = response.suggestion ?: return null
         // A server suggestion for a folder in folderPaths is dropped.
@@ -144,15 +144,15 @@ class MailIndexRepository(
         val dead = ArrayList<Long>()
         val buckets = HashMap<Int, ArrayList<Long>>()
         for (row in dao.idBits(accountId)) {
-            val bits = serverBits[row.uid]
+            val bits = serverBits[row.serverId]
             // UIDs missing on the server are deleted. Changed ones are grouped by their new bits,
             // so each distinct value needs one update.
-            if (bits == null) dead.add(row.uid)
-            else if (bits != row.bits) buckets.getOrPut(bits) { ArrayList() }.add(row.uid)
+            if (bits == null) dead.add(row.serverId)
+            else if (bits != row.bits) buckets.getOrPut(bits) { ArrayList() }.add(row.serverId)
         }
         // Löschen und Bit-Korrektur in einer Transaktion.
         database.withTransaction {
-            dao.deleteUids(accountId, dead)
+            dao.deleteServerIdsIn(accountId, dead)
             for ((bits, uids) in buckets) dao.updateBits(accountId, uids, bits)
         }
         return true
@@ -160,7 +160,7 @@ class MailIndexRepository(
 
     /** Serverseitige Suche im Mail-Index; liefert nur eine erfolgreiche, verfügbare Antwort. */
     suspend fun searchServer(accountId: Int, query: String, folder: String?): MailIndexSearchResponse? {
-        val remote = sessionStore.serverUrl()?.let { accountResolver.apiFor(it) } ?: return null
+        val remote = sessionStore.baseUrl?.let { accountResolver.apiFor(it) } ?: return null
         val response = safeApiCall { remote.searchMailIndex(accountId, folder, query) }.getOrNull() ?: return null
         return if (response.ok && response.available) response else null
     }
@@ -235,7 +235,7 @@ class MailIndexRepository(
             }
             if (response.rows.isNotEmpty()) {
                 database.withTransaction { dao.upsertRows(accountId, response.rows) }
-                val lastRowId = response.rows.last().rowId
+                val lastRowId = response.rows.last().id
                 // maxOf keeps lastRowId from moving back when an overlapping page ends below the
                 // stored value.
                 state = state.copy(lastRowId = maxOf(state.lastRowId, lastRowId))
@@ -272,13 +272,13 @@ class MailIndexRepository(
      * Liefert nur dann true, wenn jedes Konto vollständig abgeglichen wurde.
      */
     suspend fun reconcileAccounts(accounts: List<MailAccount>, maxCost: Long): Boolean {
-        val remote = sessionStore.serverUrl()?.let { accountResolver.apiFor(it) }
+        val remote = sessionStore.baseUrl?.let { accountResolver.apiFor(it) }
         if (remote == null) return false
         // With no accounts, [-1] is used, so rows of every account id except -1 are removed.
         val keep = accounts.map { it.accountId }.ifEmpty { listOf(-1) }
         try {
             dao.deleteAccountsNotIn(keep)
-            dao.deleteStatesNotIn(keep)
+            dao.deleteStateAccountsNotIn(keep)
         } catch (_: Throwable) {
         }
         var done = true

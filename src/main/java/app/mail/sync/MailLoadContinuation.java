@@ -2,11 +2,11 @@ package app.mail.sync;
 
 import app.ui.common.AblageClient;
 
-public final class MailLoadContinuation extends g5.ContinuationImpl {
+public final class MailLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AblageClient owner;
-    public MailLoadContinuation(AblageClient owner, g5.ContinuationImpl completion) {
+    public MailLoadContinuation(AblageClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class MailLoadContinuation extends g5.ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object r = owner.loadMailbox(null, null, this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

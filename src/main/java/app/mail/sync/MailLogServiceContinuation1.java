@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.api.QuavoTiaApi;
 
 public final class MailLogServiceContinuation1 extends ContinuationImpl {

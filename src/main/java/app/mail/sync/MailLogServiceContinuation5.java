@@ -2,7 +2,7 @@ package app.mail.sync;
 
 import H5.d_2;
 import de.cydeza.quavotia.data.model.MailSendLogEntry;
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MailLogServiceContinuation5 extends ContinuationImpl {
     public MailSendLogRepository cachedService;

@@ -2,12 +2,12 @@ package app.mail.sync
 
 import android.util.Base64
 import android.util.Log
-import app.account.AccountResolver
+import network.AccountResolver
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.data.schema.MailIndexRef
-import app.data.schema.MailMessage
+import app.data.schema.MailOfflineBody as MailMessage
 import app.data.schema.MailOfflineAttachment
 import app.mail.MailMessageBody
 import de.cydeza.quavotia.QuavoTiaApp
@@ -106,8 +106,8 @@ internal class MailOfflineRepository(
             rawHeaders = rawHeadersValue ?: "",
             icsContent = icsContent,
             sizeBytes = ((plainText?.length ?: 0) + (html?.length ?: 0) + (rawHeadersValue?.length ?: 0)).toLong() * 2,
-            fetchedEpochMillis = fetchedEpochMillis,
-            complete = attachments.isEmpty(),
+            fetchedAt = fetchedEpochMillis,
+            attachmentsDone = attachments.isEmpty(),
         )
     }
 
@@ -124,7 +124,7 @@ internal class MailOfflineRepository(
             val att = buildList {
                 for (a in dao.selectAttachmentsByServerIds(accountId, lost)) add(a)
             }
-            for (file in att) deleteFile(file.filePath)
+            for (file in att) deleteFile(file.localPath)
             dao.deleteAttachmentsByServerIds(accountId, lost)
             dao.deleteMailsByServerIds(accountId, lost)
         }
@@ -171,8 +171,8 @@ internal class MailOfflineRepository(
                             rawHeaders = null,
                             icsContent = null,
                             sizeBytes = 0L,
-                            fetchedEpochMillis = now,
-                            complete = true,
+                            fetchedAt = now,
+                            attachmentsDone = true,
                         )
                     }
                 }
@@ -203,7 +203,7 @@ internal class MailOfflineRepository(
         return runCatching {
             val parent = dao.getMail(accountId, file, uid) ?: return@runCatching null
             val attachment = dao.getAttachmentFile(accountId, parent.serverId, part) ?: return@runCatching null
-            val stored = java.io.File(attachment.filePath)
+            val stored = java.io.File(attachment.localPath)
             if (!stored.isFile) return@runCatching null
             // Reads the whole file into memory and returns it as a single-line Base64 string
             // together with the MIME type.
@@ -240,7 +240,7 @@ internal class MailOfflineRepository(
                             accountId = accountId,
                             serverId = parent.serverId,
                             partNumber = part,
-                            filePath = stored.absolutePath,
+                            localPath = stored.absolutePath,
                             mimeType = meta.mimeType,
                             sizeBytes = stored.length(),
                         )
@@ -277,7 +277,7 @@ internal class MailOfflineRepository(
             dao.listAttachmentFiles()
                 .filter { it.sizeBytes > limit || maxMb == 0 }
                 .forEach { file ->
-                    deleteFile(file.filePath)
+                    deleteFile(file.localPath)
                     dao.deleteAttachmentFile(file.accountId, file.serverId, file.partNumber)
                 }
         }
@@ -304,9 +304,9 @@ internal class MailOfflineRepository(
         val ownerIds = cleaned.map { it.accountId }.ifEmpty { listOf(-1) }
         runCatching {
             // Files first, while their rows still hold the paths.
-            for (a in dao.selectAttachmentsNotIn(ownerIds)) deleteFile(a.filePath)
+            for (a in dao.selectAttachmentsNotIn(ownerIds)) deleteFile(a.localPath)
             dao.deleteAttachmentsNotIn(ownerIds)
-            dao.deleteMailsNotIn(ownerIds)
+            dao.deleteBodiesNotIn(ownerIds)
         }
         // Innerhalb der Range fehlende Mails nachladen und verwaiste loeschen.
         var allComplete = true

@@ -21,6 +21,6 @@ class MailOperation(
         0 -> (target as QuavoTiaApi).updateMailFlag(id, if (active) 1 else 0)
         1 -> (target as QuavoTiaApi).setMailAccountActive(id, MailAccountActiveRequest(active))
         2 -> (target as QuavoTiaApi).toggleMailAutoReply(MailAutoReplyToggleRequest(id, active))
-        else -> (target as MailRulesViewModel).mailRepository.setRuleActive((target as MailRulesViewModel).accountId, id, active)
+        else -> (target as MailRulesViewModel).mailRepository.setRuleEnabled((target as MailRulesViewModel).accountId, id, active)
     }
 }

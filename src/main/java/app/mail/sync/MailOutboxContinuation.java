@@ -1,12 +1,12 @@
 package app.mail.sync;
 
-public final class MailOutboxContinuation extends g5.ContinuationImpl {
+public final class MailOutboxContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public MailSendLogRepository service;
     public H5.d_2 state;
     public int label;
     public final MailSendLogRepository owner;
-    public MailOutboxContinuation(MailSendLogRepository owner, g5.ContinuationImpl completion) {
+    public MailOutboxContinuation(MailSendLogRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

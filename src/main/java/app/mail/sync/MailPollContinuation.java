@@ -2,12 +2,12 @@ package app.mail.sync;
 
 import app.ui.common.AblageClient;
 
-public final class MailPollContinuation extends g5.ContinuationImpl {
+public final class MailPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AblageClient api;
     public Object result;
     public int label;
     public final AblageClient owner;
-    public MailPollContinuation(AblageClient owner, g5.ContinuationImpl completion) {
+    public MailPollContinuation(AblageClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class MailPollContinuation extends g5.ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object r = owner.pollMailbox(null, null, this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

@@ -1,10 +1,9 @@
 package app.mail.sync;
 
-import b5.MapsKt__MapsKt;
 import de.cydeza.quavotia.data.model.MailAutomationEntry;
 import de.cydeza.quavotia.data.model.MailRuleSummary;
-import o5.Function1;
-import app.collections2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -36,7 +35,7 @@ public final class MailRuleAutomationMapper implements Function1 {
         if (rule != null && rule.enabled == enabled) {
             // Example: the rule is enabled, pending is {5=false}, and id 5 is switched back to
             // true, which gives {}. A null rule always records.
-            updated = MapsKt__MapsKt.minus(pendingRules, id);
+            updated = kotlin.collections.MapsKt.minus(pendingRules, id);
         } else {
             Integer key = id;
             Boolean value = enabled;

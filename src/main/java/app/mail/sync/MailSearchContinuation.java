@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-public final class MailSearchContinuation extends g5.ContinuationImpl {
+public final class MailSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public Object result;
     public MailSendLogRepository service;
@@ -9,7 +9,7 @@ public final class MailSearchContinuation extends g5.ContinuationImpl {
     public boolean flag;
     public int label;
     public final MailSendLogRepository owner;
-    public MailSearchContinuation(MailSendLogRepository owner, g5.ContinuationImpl completion) {
+    public MailSearchContinuation(MailSendLogRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.cache.FileCache
 import app.home.ui.toFailure
-import app.server.AccountResolver
+import network.AccountResolver
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailSendLogEntry
 import de.cydeza.quavotia.data.model.MailSendLogStore

@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.api.QuavoTiaApi;
 
 public final class MailServiceContinuation1 extends ContinuationImpl {
@@ -26,7 +26,7 @@ public final class MailServiceContinuation1 extends ContinuationImpl {
         // argument.
         this.label |= Integer.MIN_VALUE;
         Object res = mailService.loginWebauthn(null, this);
-        if (res == f5.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (res == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }
         return new a5.Result(res);

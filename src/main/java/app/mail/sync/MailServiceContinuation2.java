@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MailServiceContinuation2 extends ContinuationImpl {
     public AccountSessionManager cachedService;

@@ -2,7 +2,7 @@ package app.mail.sync;
 
 import app.data.schema.MessageRecord;
 
-public final class MailSettingsContinuation extends g5.ContinuationImpl {
+public final class MailSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long id;
     public MessageRecord settings;
     public Object result;
@@ -11,7 +11,7 @@ public final class MailSettingsContinuation extends g5.ContinuationImpl {
     public int count;
     public int label;
     public final MailRepository owner;
-    public MailSettingsContinuation(MailRepository owner, g5.ContinuationImpl completion) {
+    public MailSettingsContinuation(MailRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.mail.sync;
 
 import de.cydeza.quavotia.data.model.MailAutoReplyState;
 import de.cydeza.quavotia.data.model.MailRulesState;
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

@@ -5,7 +5,7 @@ import de.cydeza.quavotia.data.model.MailAccount;
 import app.data.schema.MailOutboxEntity;
 
 /**
- * Frame that re-enters MailRepository.ourIdentities on resume. The long argument list must match
+ * Frame that re-enters MailRepository.send on resume. The long argument list must match
  * that method's signature exactly.
  */
 public final class MailSyncContinuation extends g5.c_2 {
@@ -27,8 +27,8 @@ public final class MailSyncContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objOurIdentities = this.this$0.ourIdentities(null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, null, null, false, 0L, null, this);
+        Object objOurIdentities = this.this$0.send(null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, null, null, false, 0L, null, this);
         // A finished result is wrapped, while the suspended marker is returned unchanged.
-        return objOurIdentities == f5.a_2.COROUTINE_SUSPENDED ? objOurIdentities : new a5.n_2(objOurIdentities);
+        return objOurIdentities == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objOurIdentities : new a5.n_2(objOurIdentities);
     }
 }

@@ -35,7 +35,7 @@ public final class MappingLambda implements o5.c_2 {
         String empty = "";
         String result = null;
         int index = 0;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (this.kind) {
             // Every kind without its own case, including values above 28 and negative ones,
             // returns the entry's sortOrder.

@@ -29,14 +29,14 @@ public final class MealsCacheClearLambda extends g5.i_2 implements o5.c_2 {
             case 0:
                 {
                     MealsCacheClearLambda lambda = new MealsCacheClearLambda(this.this$0, this.$empty, continuation, 0);
-                    a5.A_2 unit = a5.A_2.a;
+                    kotlin.Unit unit = a5.A_2.a;
                     lambda.q(unit);
                     return unit;
                 }
             default:
                 {
                     MealsCacheClearLambda lambda = new MealsCacheClearLambda(this.this$0, this.$empty, continuation, 1);
-                    a5.A_2 unit = a5.A_2.a;
+                    kotlin.Unit unit = a5.A_2.a;
                     lambda.q(unit);
                     return unit;
                 }
@@ -45,18 +45,18 @@ public final class MealsCacheClearLambda extends g5.i_2 implements o5.c_2 {
 
     @Override
     public final Object q(Object obj) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         MealsCacheState mealsCacheState = this.$empty;
         MealsRepository mealsRepository = this.this$0;
         switch (this.variant) {
             case 0:
-                f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed incoming result is raised here before the cache is touched.
                 CalendarComposables.throwIfFailed(obj);
                 MealsRepository.saveCache(mealsRepository, mealsCacheState);
                 break;
             default:
-                f5.a_2 coroutineSingletons2 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed(obj);
                 MealsRepository.saveCache(mealsRepository, mealsCacheState);
                 break;

@@ -21,7 +21,7 @@ public final class MealsCacheContinuation extends g5.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchMeals = this.this$0.fetchMeals(this);
-        if (objFetchMeals == f5.a_2.COROUTINE_SUSPENDED) {
+        if (objFetchMeals == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchMeals;
         }
         return new a5.n_2(objFetchMeals);

@@ -37,7 +37,7 @@ public final class MealsCacheLambda extends g5.i_2 implements o5.c_2 {
             case 4:
                 {
                     MealsCacheLambda lambda = new MealsCacheLambda(4, this.this$0, continuation);
-                    a5.A_2 unit = a5.A_2.a;
+                    kotlin.Unit unit = a5.A_2.a;
                     lambda.q(unit);
                     return unit;
                 }
@@ -61,25 +61,25 @@ public final class MealsCacheLambda extends g5.i_2 implements o5.c_2 {
         MealsRepository mealsRepository = this.this$0;
         switch (this.variant) {
             case 0:
-                f5.a_2 coroutineSingletons0 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed incoming result is raised before the cache is read. This holds for
                 // every variant.
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
             case 1:
-                f5.a_2 coroutineSingletons1 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
             case 2:
-                f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
             case 3:
-                f5.a_2 coroutineSingletons9 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
             case 4:
-                f5.a_2 coroutineSingletons2 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 // Each removal step has its own try, so one failure does not stop the later ones.
                 // The failure is not reported.
@@ -116,27 +116,27 @@ public final class MealsCacheLambda extends g5.i_2 implements o5.c_2 {
                 mealsRepository.bufferConfig.setBufferSize(-1);
                 return a5.A_2.a;
             case 5:
-                f5.a_2 coroutineSingletons5 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
             case 6:
-                f5.a_2 coroutineSingletons3 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
             case 7:
-                f5.a_2 coroutineSingletons4 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
             case 8:
-                f5.a_2 coroutineSingletons6 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
             case 9:
-                f5.a_2 coroutineSingletons7 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
             default:
-                f5.a_2 coroutineSingletons8 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return MealsRepository.loadCache(mealsRepository);
         }

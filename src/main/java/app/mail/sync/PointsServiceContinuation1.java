@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds hasPendingActions' state between suspensions; its value is returned as is, without Result

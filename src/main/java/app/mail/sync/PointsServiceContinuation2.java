@@ -1,8 +1,8 @@
 package app.mail.sync;
 
 import a5.Result;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PointsServiceContinuation2 extends ContinuationImpl {
     public TasksRepository cachedService;

@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 import de.cydeza.quavotia.data.model.PointsOverview;
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PointsServiceContinuation3 extends ContinuationImpl {
     /**

@@ -2,8 +2,8 @@ package app.mail.sync;
 
 import a5.Result;
 import app.data.schema.PendingAction;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.api.QuavoTiaApi;
 
 public final class PointsServiceContinuation6 extends ContinuationImpl {

@@ -16,7 +16,7 @@ public final class ProcessQueueContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Note the order: this continuation is the second argument of processQueue, with two more
         // after it.
         Object processed = this.repository.processQueue(0, this, null, null);

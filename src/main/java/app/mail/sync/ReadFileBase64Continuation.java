@@ -25,7 +25,7 @@ public final class ReadFileBase64Continuation extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // throwIfFailed runs first, so a failed resume value stops q before the file is touched.
         CalendarComposables.throwIfFailed(result);
         return l5.j_2.q(this.file);

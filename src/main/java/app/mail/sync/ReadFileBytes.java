@@ -28,7 +28,7 @@ public final class ReadFileBytes extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object object) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(object);
         String filePath = this.request.filePath;
         byte[] bytes = null;

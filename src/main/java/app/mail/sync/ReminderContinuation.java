@@ -19,7 +19,7 @@ public final class ReminderContinuation extends g5.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objCertificateAuthorities = this.this$0.certificateAuthorities(this);
-        if (objCertificateAuthorities == f5.a_2.COROUTINE_SUSPENDED) {
+        if (objCertificateAuthorities == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCertificateAuthorities;
         }
         return new a5.n_2(objCertificateAuthorities);

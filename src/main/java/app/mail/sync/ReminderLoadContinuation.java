@@ -19,6 +19,6 @@ public final class ReminderLoadContinuation extends g5.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objReminder = this.this$0.reminder(null, null, null, null, false, this);
-        return objReminder == f5.a_2.COROUTINE_SUSPENDED ? objReminder : new a5.n_2(objReminder);
+        return objReminder == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objReminder : new a5.n_2(objReminder);
     }
 }

@@ -17,6 +17,6 @@ public final class RemoveTaskContinuation extends g5.c_2 {
         // A removal result, null included, is wrapped; the COROUTINE_SUSPENDED marker is passed
         // back as is.
         Object removed = this.repository.removeTask(0, null, this);
-        return removed == f5.a_2.COROUTINE_SUSPENDED ? removed : new a5.n_2(removed);
+        return removed == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? removed : new a5.n_2(removed);
     }
 }

@@ -2,10 +2,10 @@ package app.mail.sync;
 
 import app.api.QuavoTiaApi;
 import de.cydeza.quavotia.data.repository.ShoppingRepository;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import a5.Result;
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resume frame for ShoppingRepository.runOnList. The fields hold the locals that outlive a

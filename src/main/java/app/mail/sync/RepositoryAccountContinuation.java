@@ -1,10 +1,10 @@
 package app.mail.sync;
 
-public final class RepositoryAccountContinuation extends g5.ContinuationImpl {
+public final class RepositoryAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final de.cydeza.quavotia.data.repository.MealsRepository owner;
-    public RepositoryAccountContinuation(de.cydeza.quavotia.data.repository.MealsRepository owner, g5.ContinuationImpl completion) {
+    public RepositoryAccountContinuation(de.cydeza.quavotia.data.repository.MealsRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,6 +15,6 @@ public final class RepositoryAccountContinuation extends g5.ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object r = owner.postShoppingList(null, this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

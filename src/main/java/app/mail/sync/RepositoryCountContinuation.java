@@ -1,10 +1,10 @@
 package app.mail.sync;
 
-public final class RepositoryCountContinuation extends g5.ContinuationImpl {
+public final class RepositoryCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final de.cydeza.quavotia.data.repository.ShoppingRepository owner;
-    public RepositoryCountContinuation(de.cydeza.quavotia.data.repository.ShoppingRepository owner, g5.ContinuationImpl completion) {
+    public RepositoryCountContinuation(de.cydeza.quavotia.data.repository.ShoppingRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.mail.sync;
 
-public final class RepositoryCursorContinuation extends g5.ContinuationImpl {
+public final class RepositoryCursorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public de.cydeza.quavotia.data.repository.ShoppingRepository repository;
     public int label;
     public final de.cydeza.quavotia.data.repository.ShoppingRepository owner;
-    public RepositoryCursorContinuation(de.cydeza.quavotia.data.repository.ShoppingRepository owner, g5.ContinuationImpl completion) {
+    public RepositoryCursorContinuation(de.cydeza.quavotia.data.repository.ShoppingRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

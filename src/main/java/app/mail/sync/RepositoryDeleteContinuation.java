@@ -2,7 +2,7 @@ package app.mail.sync;
 
 import de.cydeza.quavotia.data.repository.MealsRepository;
 
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

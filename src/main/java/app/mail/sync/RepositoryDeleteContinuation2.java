@@ -1,11 +1,11 @@
 package app.mail.sync;
 
-public final class RepositoryDeleteContinuation2 extends g5.ContinuationImpl {
+public final class RepositoryDeleteContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public CalendarCache repository;
     public int label;
     public final CalendarCache owner;
-    public RepositoryDeleteContinuation2(CalendarCache owner, g5.ContinuationImpl completion) {
+    public RepositoryDeleteContinuation2(CalendarCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class RepositoryDeleteContinuation2 extends g5.ContinuationImpl {
         // This frame is the second argument, not the last.
         Object r = owner.exportEvent(0, this, null);
         // The suspend marker goes up as it is. Other values are boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

@@ -2,14 +2,14 @@ package app.mail.sync;
 
 import de.cydeza.quavotia.data.repository.PhoneRepository;
 
-public final class RepositoryFetchContinuation2 extends g5.ContinuationImpl {
+public final class RepositoryFetchContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public Object result;
     public PhoneRepository store;
     public Object value;
     public int label;
     public final PhoneRepository owner;
-    public RepositoryFetchContinuation2(PhoneRepository owner, g5.ContinuationImpl completion) {
+    public RepositoryFetchContinuation2(PhoneRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class RepositoryFetchContinuation2 extends g5.ContinuationImpl {
         Object r = owner.loadUsageAndEvents(0, this);
         // The suspend marker is passed up unchanged. Any finished value is boxed in Result before
         // returning.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

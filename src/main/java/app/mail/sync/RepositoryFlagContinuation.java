@@ -25,7 +25,7 @@ public final class RepositoryFlagContinuation extends g5.c_2 {
         this.label |= Integer.MIN_VALUE;
         object = this.owner.loadWeek(null, false, this);
         // The suspend marker passes through; any other result of loadWeek is wrapped in a5.n_2.
-        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new a5.n_2(object);

@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-public final class RepositoryFlowContinuation extends g5.ContinuationImpl {
+public final class RepositoryFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.io.Serializable value;
     public Object result;
     public H5.a_2 state;
@@ -10,7 +10,7 @@ public final class RepositoryFlowContinuation extends g5.ContinuationImpl {
     public Object extra;
     public int label;
     public final de.cydeza.quavotia.data.repository.ShoppingRepository owner;
-    public RepositoryFlowContinuation(de.cydeza.quavotia.data.repository.ShoppingRepository owner, g5.ContinuationImpl completion) {
+    public RepositoryFlowContinuation(de.cydeza.quavotia.data.repository.ShoppingRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -21,7 +21,7 @@ public final class RepositoryInputContinuation extends g5.c_2 {
         object = this.owner.updateList(0, null, null, this);
         // Only the suspend marker is returned as it is; every other result of updateList is
         // wrapped in a5.n_2.
-        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new a5.n_2(object);

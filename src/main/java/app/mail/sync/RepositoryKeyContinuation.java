@@ -20,7 +20,7 @@ public final class RepositoryKeyContinuation extends g5.c_2 {
         object = this.owner.fetchRecipeSummary(0, this, null);
         // Only the suspend marker is returned as it is; every other result of fetchRecipeSummary
         // is wrapped in a5.n_2.
-        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new a5.n_2(object);

@@ -20,7 +20,7 @@ public final class RepositoryListContinuation extends g5.c_2 {
         object = this.owner.editItem(null, null, null, null, 0, this);
         // Only the suspend marker is returned as it is; every other result of editItem is wrapped
         // in a5.n_2.
-        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new a5.n_2(object);

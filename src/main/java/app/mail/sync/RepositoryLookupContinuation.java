@@ -2,11 +2,11 @@ package app.mail.sync;
 
 import de.cydeza.quavotia.data.repository.PhoneRepository;
 
-public final class RepositoryLookupContinuation extends g5.ContinuationImpl {
+public final class RepositoryLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PhoneRepository owner;
-    public RepositoryLookupContinuation(PhoneRepository owner, g5.ContinuationImpl completion) {
+    public RepositoryLookupContinuation(PhoneRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class RepositoryLookupContinuation extends g5.ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object r = owner.requestDetail(null, this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

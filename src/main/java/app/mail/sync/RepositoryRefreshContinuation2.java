@@ -1,11 +1,11 @@
 package app.mail.sync;
 
-public final class RepositoryRefreshContinuation2 extends g5.ContinuationImpl {
+public final class RepositoryRefreshContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public CalendarCache repository;
     public int label;
     public final CalendarCache owner;
-    public RepositoryRefreshContinuation2(CalendarCache owner, g5.ContinuationImpl completion) {
+    public RepositoryRefreshContinuation2(CalendarCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

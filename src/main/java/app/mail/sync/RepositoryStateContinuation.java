@@ -1,10 +1,10 @@
 package app.mail.sync;
 
-public final class RepositoryStateContinuation extends g5.ContinuationImpl {
+public final class RepositoryStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CalendarCache owner;
-    public RepositoryStateContinuation(CalendarCache owner, g5.ContinuationImpl completion) {
+    public RepositoryStateContinuation(CalendarCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,6 +15,6 @@ public final class RepositoryStateContinuation extends g5.ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object r = owner.sendInvitation(null, null, this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

@@ -2,12 +2,12 @@ package app.mail.sync;
 
 import de.cydeza.quavotia.data.repository.PhoneRepository;
 
-public final class RepositoryStoreContinuation extends g5.ContinuationImpl {
+public final class RepositoryStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PhoneRepository store;
     public Object result;
     public int label;
     public final PhoneRepository owner;
-    public RepositoryStoreContinuation(PhoneRepository owner, g5.ContinuationImpl completion) {
+    public RepositoryStoreContinuation(PhoneRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class RepositoryStoreContinuation extends g5.ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object r = owner.refreshOverview(this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

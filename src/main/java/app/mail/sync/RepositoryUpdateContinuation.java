@@ -1,11 +1,11 @@
 package app.mail.sync;
 
-public final class RepositoryUpdateContinuation extends g5.ContinuationImpl {
+public final class RepositoryUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public CalendarCache repository;
     public int label;
     public final CalendarCache owner;
-    public RepositoryUpdateContinuation(CalendarCache owner, g5.ContinuationImpl completion) {
+    public RepositoryUpdateContinuation(CalendarCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class RepositoryUpdateContinuation extends g5.ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object r = owner.processItip(null, null, null, this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

@@ -2,7 +2,7 @@ package app.mail.sync
 
 import android.content.Context
 import android.util.Base64
-import app.account.AccountResolver
+import network.AccountResolver
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.mail.ui.QuavoTiaSuspendCall

@@ -21,7 +21,7 @@ public final class SaveRecordContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object saved = this.repository.saveRecord(null, null, 0L, null, this);
         // Only the suspension marker escapes bare.
         return saved == suspended ? suspended : new a5.n_2(saved);

@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 import de.cydeza.quavotia.data.model.SaveSetup;
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveServiceContinuation2 extends ContinuationImpl {
     public SaveAgentSync cachedService;

@@ -17,6 +17,6 @@ public final class SaveTaskContinuation extends g5.c_2 {
         Object saved = this.repository.saveTask(null, null, 0, false, this);
         // Only COROUTINE_SUSPENDED is returned bare; a saved result of any kind comes back wrapped
         // in a5.n_2.
-        return saved == f5.a_2.COROUTINE_SUSPENDED ? saved : new a5.n_2(saved);
+        return saved == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? saved : new a5.n_2(saved);
     }
 }

@@ -29,7 +29,7 @@ public final class ScheduleDatesContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object scheduled = this.repository.scheduleDates(null, this);
         // Only the COROUTINE_SUSPENDED marker passes through bare; every other value, null
         // included, is wrapped in a5.n_2.

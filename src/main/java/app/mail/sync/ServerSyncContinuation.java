@@ -2,13 +2,13 @@ package app.mail.sync;
 
 import app.api.QuavoTiaApi;
 
-public final class ServerSyncContinuation extends g5.ContinuationImpl {
+public final class ServerSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object item;
     public Object result;
     public QuavoTiaApi client;
     public int label;
     public final AccountSessionManager owner;
-    public ServerSyncContinuation(AccountSessionManager owner, g5.ContinuationImpl completion) {
+    public ServerSyncContinuation(AccountSessionManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class ServerSyncContinuation extends g5.ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object r = owner.syncServer(null, null, null, this);
         // The suspend marker is passed up unchanged. A finished value is wrapped in Result.
-        return r == f5.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }
 }

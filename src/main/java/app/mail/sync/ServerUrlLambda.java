@@ -1,16 +1,16 @@
 package app.mail.sync;
 
 import a5.Result;
-import a5.Unit;
+import kotlin.Unit;
 import app.api.QuavoTiaPrefs;
 import app.api.UnexpectedException;
 import app.data.query.MailCacheQuery;
 import app.home.ui.CalendarComposables;
 import app.ui.common.AblageClient;
-import f5.CoroutineSingletons;
-import g5.SuspendLambda;
-import o5.Function1;
-import o5.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves url against the configured base and runs the request there. Every path returns a
@@ -20,7 +20,7 @@ public final class ServerUrlLambda extends SuspendLambda implements Function2 {
     public final AblageClient api;
     public final Function1 block;
     public final String url;
-    public ServerUrlLambda(AblageClient api, String url, Function1 block, e5.Continuation completion) {
+    public ServerUrlLambda(AblageClient api, String url, Function1 block, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.api = api;
         this.url = url;
@@ -29,10 +29,10 @@ public final class ServerUrlLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Makes a fresh copy per call. The scope argument is not used.
-        return ((ServerUrlLambda) this.create((e5.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ServerUrlLambda) this.create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final e5.Continuation create(e5.Continuation completion, Object scope) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object scope) {
         return new ServerUrlLambda(this.api, this.url, this.block, completion);
     }
     @Override

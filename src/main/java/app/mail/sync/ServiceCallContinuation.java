@@ -19,7 +19,7 @@ public final class ServiceCallContinuation extends g5.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchTasks = this.this$0.fetchTasks(0, 0, this);
-        if (objFetchTasks == f5.a_2.COROUTINE_SUSPENDED) {
+        if (objFetchTasks == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchTasks;
         }
         return new a5.n_2(objFetchTasks);

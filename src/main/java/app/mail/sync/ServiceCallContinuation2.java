@@ -26,7 +26,7 @@ public final class ServiceCallContinuation2 extends g5.c_2 {
         object = this.owner.executeAction(null, null, this);
         // Only the suspend marker is returned as it is; any other result of executeAction is
         // wrapped in a5.n_2.
-        if (object == f5.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new a5.n_2(object);

@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 import app.api.QuavoTiaApi;
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServiceFlushContinuation extends ContinuationImpl {
     public MailSendLogRepository L$0;

@@ -1,12 +1,12 @@
 package app.mail.sync;
 
 import de.cydeza.quavotia.data.model.MailAccount;
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes setMessageFlag after a suspension. That function alone reads and writes the saved
+ * Resumes setFlagged after a suspension. That function alone reads and writes the saved
  * repository, account, string, long and boolean fields.
  */
 public final class SetMessageFlagContinuation extends ContinuationImpl {
@@ -29,7 +29,7 @@ public final class SetMessageFlagContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.setMessageFlag(null, null, 0L, false, this);
+      $result = this.this$0.setFlagged(null, null, 0L, false, this);
       // A suspension marker is returned as is; other values are boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

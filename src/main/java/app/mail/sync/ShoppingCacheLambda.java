@@ -41,7 +41,7 @@ public final class ShoppingCacheLambda extends g5.i_2 implements o5.c_2 {
             case 1:
                 {
                     ShoppingCacheLambda lambda = new ShoppingCacheLambda(this.this$0, continuation, 1);
-                    a5.A_2 unit = a5.A_2.a;
+                    kotlin.Unit unit = a5.A_2.a;
                     lambda.q(unit);
                     return unit;
                 }
@@ -66,13 +66,13 @@ public final class ShoppingCacheLambda extends g5.i_2 implements o5.c_2 {
     public final Object q(Object $result) {
         switch (this.variant) {
             case 0:
-                f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed incoming result is raised before any storage is read or changed, in
                 // every variant.
                 CalendarComposables.throwIfFailed($result);
                 return ShoppingRepository.loadCache(this.this$0);
             case 1:
-                f5.a_2 coroutineSingletons2 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 ShoppingRepository shoppingRepository = this.this$0;
                 // Each file is deleted in its own try, so a failure on the cache file still lets
@@ -96,28 +96,28 @@ public final class ShoppingCacheLambda extends g5.i_2 implements o5.c_2 {
                 shoppingRepository.prefs().edit().clear().apply();
                 return a5.A_2.a;
             case 2:
-                f5.a_2 coroutineSingletons3 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 // The size is boxed to fit the Object return.
                 return new Integer(ShoppingRepository.loadQueue(this.this$0).size());
             case 3:
-                f5.a_2 coroutineSingletons4 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return b5.n_2.n0(ShoppingRepository.loadQueue(this.this$0));
             case 4:
-                f5.a_2 coroutineSingletons5 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return ShoppingRepository.loadQueue(this.this$0);
             case 5:
-                f5.a_2 coroutineSingletons6 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return ShoppingRepository.loadCache(this.this$0);
             case 6:
-                f5.a_2 coroutineSingletons7 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return ShoppingRepository.loadQueue(this.this$0);
             case 7:
-                f5.a_2 coroutineSingletons8 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 ShoppingCacheOps companion4 = ShoppingRepository.Companion;
                 Object shoppingCacheStateLoadCache = ShoppingRepository.loadCache(this.this$0);
@@ -139,7 +139,7 @@ public final class ShoppingCacheLambda extends g5.i_2 implements o5.c_2 {
                     } catch (Throwable th) {
                         objApplied = CalendarComposables.toFailure(th);
                     }
-                    if (!(objApplied instanceof a5.m_2)) {
+                    if (!(objApplied instanceof kotlin.Result.Failure)) {
                         value$iv = objApplied;
                     }
                 }
@@ -177,7 +177,7 @@ public final class ShoppingCacheLambda extends g5.i_2 implements o5.c_2 {
                 // The result is a copy of the replayed state holding the recounted lists.
                 return ShoppingCacheState.copy$default(state, listSizeOrDefault, null, null, 0, false, null, null, null, 254);
             default:
-                f5.a_2 coroutineSingletons9 = f5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
                 return ShoppingRepository.loadCache(this.this$0);
         }

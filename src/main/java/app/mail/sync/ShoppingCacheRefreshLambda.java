@@ -1,17 +1,15 @@
 package app.mail.sync;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.home.ui.CalendarComposables;
-import b5.CollectionsKt__CollectionsKt;
-import b5.CollectionsKt__IterablesKt;
 import de.cydeza.quavotia.data.model.ShoppingItem;
 import de.cydeza.quavotia.data.model.ShoppingList;
 import de.cydeza.quavotia.data.repository.ShoppingCacheState;
 import de.cydeza.quavotia.data.repository.ShoppingItemsBlock;
 import de.cydeza.quavotia.data.repository.ShoppingRepository;
-import f5.CoroutineSingletons;
-import g5.SuspendLambda;
-import o5.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +23,7 @@ public final class ShoppingCacheRefreshLambda extends SuspendLambda implements F
     public final int kind;
     public final ShoppingRepository repository;
     public final ShoppingCacheState state;
-    public ShoppingCacheRefreshLambda(ShoppingRepository repository, ShoppingCacheState state, e5.Continuation completion, int kind) {
+    public ShoppingCacheRefreshLambda(ShoppingRepository repository, ShoppingCacheState state, kotlin.coroutines.Continuation completion, int kind) {
         super(1, completion);
         this.kind = kind;
         this.repository = repository;
@@ -37,13 +35,13 @@ public final class ShoppingCacheRefreshLambda extends SuspendLambda implements F
         // shared, but no run state is. Unit is returned either way.
         switch(this.kind) {
             case 0: {
-                ShoppingCacheRefreshLambda lambda = new ShoppingCacheRefreshLambda(this.repository, this.state, (e5.Continuation) completion, 0);
+                ShoppingCacheRefreshLambda lambda = new ShoppingCacheRefreshLambda(this.repository, this.state, (kotlin.coroutines.Continuation) completion, 0);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ShoppingCacheRefreshLambda lambda = new ShoppingCacheRefreshLambda(this.repository, this.state, (e5.Continuation) completion, 1);
+                ShoppingCacheRefreshLambda lambda = new ShoppingCacheRefreshLambda(this.repository, this.state, (kotlin.coroutines.Continuation) completion, 1);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -61,7 +59,7 @@ public final class ShoppingCacheRefreshLambda extends SuspendLambda implements F
                 ShoppingCacheState cache = this.state;
                 Iterable lists = cache.lists;
                 // Pre-sized to the list count, or to 10 when the lists are not a Collection.
-                ArrayList updatedLists = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(lists, 10));
+                ArrayList updatedLists = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lists, 10));
                 Iterator listIterator = lists.iterator();
                 for (;;) {
                     if (listIterator.hasNext() == false) {
@@ -87,7 +85,7 @@ public final class ShoppingCacheRefreshLambda extends SuspendLambda implements F
                                 // the increment wraps below zero, it throws instead of storing a
                                 // negative count.
                                 if (((ShoppingItem) itemIterator.next()).isChecked == false && ++openCount < 0) {
-                                    CollectionsKt__CollectionsKt.throwCountOverflow();
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -97,10 +95,10 @@ public final class ShoppingCacheRefreshLambda extends SuspendLambda implements F
                     }
 
                     // The output keeps the order of cache.lists, one copy per list.
-                    updatedLists.add(ShoppingList.copy(list, 0, openCount, 959));
+                    updatedLists.add(ShoppingList.copy$default(list, 0, openCount, 959));
                 }
 
-                ShoppingCacheState updated = ShoppingCacheState.copy(cache, updatedLists, null, null, 0, false, null, null, null, 254);
+                ShoppingCacheState updated = ShoppingCacheState.copy$default(cache, updatedLists, null, null, 0, false, null, null, null, 254);
                 ShoppingRepository.saveCache(repository, updated);
                 unit = Unit.INSTANCE;
                 return unit;

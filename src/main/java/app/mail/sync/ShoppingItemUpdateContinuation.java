@@ -4,8 +4,8 @@ import a5.Result;
 import de.cydeza.quavotia.data.model.ShoppingItem;
 import de.cydeza.quavotia.data.model.ShoppingItemPatch;
 import de.cydeza.quavotia.data.repository.ShoppingRepository;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ShoppingRepository.updateItem. The repository, item and patch live in L$0 to

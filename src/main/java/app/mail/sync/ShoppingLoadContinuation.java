@@ -23,6 +23,6 @@ public final class ShoppingLoadContinuation extends g5.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objClearList = this.this$0.clearList(0, this);
-        return objClearList == f5.a_2.COROUTINE_SUSPENDED ? objClearList : new a5.n_2(objClearList);
+        return objClearList == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objClearList : new a5.n_2(objClearList);
     }
 }

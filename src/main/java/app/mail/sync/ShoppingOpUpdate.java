@@ -77,9 +77,9 @@ public final class ShoppingOpUpdate extends SuspendLambda implements Function1 {
 
          // Takes the highest queued seq plus one, or the stored counter plus one when the queue is
          // empty. Seqs 3, 7, 5 give 8; an empty queue with counter 12 gives 13.
-         long nextSeq = (maxSeq != null ? maxSeq.longValue() : repository.getPrefs().getLong("queue_seq", 0L)) + 1L;
+         long nextSeq = (maxSeq != null ? maxSeq.longValue() : repository.prefs().getLong("queue_seq", 0L)) + 1L;
          // The counter is saved before the queue is written.
-         repository.getPrefs().edit().putLong("queue_seq", nextSeq).apply();
+         repository.prefs().edit().putLong("queue_seq", nextSeq).apply();
          long now = System.currentTimeMillis();
          // Appends a copy of $op that carries nextSeq and the current time.
          ShoppingRepository.saveQueue(repository, CollectionsKt.plus(queue, ShoppingOp.copy$default(this.$op, nextSeq, 0, null, now, 0, null, 1790)));

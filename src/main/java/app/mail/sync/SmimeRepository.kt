@@ -3,7 +3,7 @@ package app.mail.sync
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
-import app.network.ApiFactory
+import network.AccountResolver
 import de.cydeza.quavotia.data.model.ApiErrorBody
 import de.cydeza.quavotia.data.model.SmimeCert
 import de.cydeza.quavotia.data.model.SmimeStatus
@@ -17,7 +17,7 @@ import okhttp3.Response
  */
 class SmimeRepository(
     val storage: QuavoTiaPrefs,
-    val apiFactory: ApiFactory,
+    val apiFactory: AccountResolver,
 ) {
     /**
      * Extra fields in error bodies must not make decoding fail.
@@ -27,7 +27,7 @@ class SmimeRepository(
     /** API zum konfigurierten Server, oder null, wenn keiner konfiguriert ist. */
     fun currentApi(): QuavoTiaApi? {
         val baseUrl = storage.getBaseUrl()
-        return if (baseUrl != null) apiFactory.createApi(baseUrl) else null
+        return if (baseUrl != null) apiFactory.apiFor(baseUrl) else null
     }
 
     suspend fun fetchSmimePart(accountId: Int, folder: String, uid: Long, partId: String): Result<Any> {

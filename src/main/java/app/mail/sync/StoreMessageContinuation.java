@@ -18,8 +18,8 @@ public final class StoreMessageContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // messageId, index and timestamp are not set before the call; storeMessage's result is
+        // messageId, index and timestamp are not set before the call; queryMailEntries's result is
         // returned unwrapped.
-        return this.repository.storeMessage(0, null, 0L, this);
+        return this.repository.queryMailEntries(0, null, 0L, this);
     }
 }

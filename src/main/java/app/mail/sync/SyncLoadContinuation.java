@@ -4,7 +4,7 @@ import app.api.QuavoTiaApi;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

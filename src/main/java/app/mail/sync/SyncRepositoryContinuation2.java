@@ -2,8 +2,8 @@ package app.mail.sync;
 
 import a5.Result;
 import de.cydeza.quavotia.data.repository.ShoppingRepository;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncRepositoryContinuation2 extends ContinuationImpl {
     public int label;

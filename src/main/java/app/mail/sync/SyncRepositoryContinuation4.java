@@ -3,8 +3,8 @@ package app.mail.sync;
 import H5.a_2;
 import a5.Result;
 import de.cydeza.quavotia.data.repository.ShoppingRepository;
-import f5.CoroutineSingletons;
-import g5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 import java.util.Set;

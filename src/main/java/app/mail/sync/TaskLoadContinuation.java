@@ -24,6 +24,6 @@ public final class TaskLoadContinuation extends g5.c_2 {
         Object objResolvePending = this.this$0.resolvePending(0L, null, null, this);
         // The suspended marker goes back unchanged. Any finished result is wrapped before
         // returning.
-        return objResolvePending == f5.a_2.COROUTINE_SUSPENDED ? objResolvePending : new a5.n_2(objResolvePending);
+        return objResolvePending == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objResolvePending : new a5.n_2(objResolvePending);
     }
 }

@@ -65,7 +65,7 @@ public final class TaskMapper implements o5.c_2 {
                         } catch (Throwable e) {
                             decoded = CalendarComposables.createFailure(e);
                         }
-                        byte[] bytes = (byte[]) (decoded instanceof a5.m_2 ? null : decoded);
+                        byte[] bytes = (byte[]) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                         String replacement;
                         if (bytes != null && bytes.length != 0) {
                             ArrayList attachments = (ArrayList) this.target;

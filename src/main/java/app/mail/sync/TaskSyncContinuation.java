@@ -2,7 +2,7 @@ package app.mail.sync;
 
 import app.data.schema.PendingAction;
 import de.cydeza.quavotia.data.model.Task;
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

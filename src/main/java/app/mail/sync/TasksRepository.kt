@@ -3,7 +3,7 @@ package app.mail.sync
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
-import app.account.AccountResolver
+import network.AccountResolver
 import app.api.ApiErrorException
 import app.api.ApiException
 import app.api.ConnectivityException
@@ -89,7 +89,7 @@ class TasksRepository(
     suspend fun applyPendingToPoints(): PointsOverview? {
         // Without cached points there is nothing to lay the queue over, so the result is null.
         var result = pointsCache.get() ?: return null
-        for (action in dao.getAll()) {
+        for (action in dao.loadAll()) {
             // A payload that fails to decode, including a null payload read as "", throws inside
             // runCatching. That action is skipped and the result so far is kept. Actions apply in
             // queue order, so each one sees the effects of the ones before it.
@@ -101,7 +101,7 @@ class TasksRepository(
 
     suspend fun applyPendingToTasks(): List<Task> {
         var result = tasksCache.get() ?: emptyList()
-        for (action in dao.getAll()) {
+        for (action in dao.loadAll()) {
             val applied = runCatching { applyTaskAction(result, action) }.getOrNull() ?: continue
             result = applied
         }
@@ -110,7 +110,7 @@ class TasksRepository(
 
     suspend fun applyPendingToTemplates(): List<TaskTemplate> {
         var result = taskTemplatesCache.get() ?: emptyList()
-        for (action in dao.getAll()) {
+        for (action in dao.loadAll()) {
             val applied = runCatching { applyTemplateAction(result, action) }.getOrNull() ?: continue
             result = applied
         }
@@ -125,7 +125,7 @@ class TasksRepository(
         }
         // Local proof placeholders carry the negated id of their queued "proof" action, whose
         // payload is the photo path.
-        val pending = dao.getAll().find { it.id == -proofId.toLong() } ?: return null
+        val pending = dao.loadAll().find { it.id == -proofId.toLong() } ?: return null
         return withContext(Dispatchers.IO) {
             pending.payload?.let { File(it) }?.takeIf { it.exists() }?.readBytes()
         }
@@ -201,7 +201,7 @@ class TasksRepository(
         // A negative proof id is the negated id of a queued "proof" action.
         if (proofId < 0) {
             // Foto noch nicht hochgeladen: nur die wartende Aktion samt Datei entfernen.
-            val pending = dao.getAll().find { it.id == -proofId.toLong() }
+            val pending = dao.loadAll().find { it.id == -proofId.toLong() }
             if (pending != null) {
                 deleteProofFile(pending)
                 dao.deleteById(pending.id)
@@ -226,27 +226,27 @@ class TasksRepository(
     }
 
     suspend fun resolvePending(actionId: Long, kind: String, payload: String): Result<Unit> {
-        val pending = dao.getAll()
+        val pending = dao.loadAll()
             .find { it.id == actionId && it.kind == kind }
             ?: return Result.failure(IllegalStateException("Der Eintrag wird gerade übertragen -- bitte gleich noch einmal versuchen."))
         dao.deleteById(pending.id)
         // Deleting and upserting under the same id keeps the negated id that the placeholder
         // reward or template carries.
-        dao.upsert(pending.copy(payload = payload))
+        dao.insert(pending.copy(payload = payload))
         notifyChanged()
         return Result.success(Unit)
     }
 
     /** Ersetzt die Nutzlast einer noch offenen Anlage durch den Edit. */
     suspend fun resolveCreatedTask(taskId: Int, request: TaskRequest): Result<Unit> {
-        val pending = dao.getAll()
+        val pending = dao.loadAll()
             .find { it.targetId == taskId && it.kind == "create" }
             ?: return Result.failure(IllegalStateException("Die Aufgabe wird gerade übertragen -- bitte gleich noch einmal versuchen."))
         dao.deleteById(pending.id)
         // Unlike resolvePending, the id is reset to 0 here. The task placeholder is keyed by
         // targetId, which is kept, whereas reward and template placeholders are shown as the
         // negated action id, so their action id must stay the same.
-        dao.upsert(pending.copy(id = 0L, payload = json.encodeToString(TaskRequest.serializer(), request)))
+        dao.insert(pending.copy(id = 0L, payload = json.encodeToString(TaskRequest.serializer(), request)))
         notifyChanged()
         return Result.success(Unit)
     }
@@ -257,7 +257,7 @@ class TasksRepository(
             return Result.failure(IllegalStateException("Die Belohnung wird gerade angelegt -- bitte gleich noch einmal versuchen."))
         }
         // Earlier queued goals of this user are removed, so only the newest goal is sent.
-        dao.getAll().filter { it.kind == "goal" && it.userId == userId }
+        dao.loadAll().filter { it.kind == "goal" && it.userId == userId }
             .forEach { dao.deleteById(it.id) }
         val action = PendingAction(
             kind = "goal",
@@ -333,7 +333,7 @@ class TasksRepository(
      * null means no server URL is stored; callers treat that as "no server configured".
      */
     fun createApi(): QuavoTiaApi? {
-        val url = serverUrlStore.getServerUrl()
+        val url = serverUrlStore.getBaseUrl()
         return if (url != null) apiClientFactory.resolve(url) else null
     }
 
@@ -584,7 +584,7 @@ class TasksRepository(
         }
         // Each row's proof file is deleted before its row, since the path exists only in the
         // payload.
-        dao.getAll().forEach { deleteProofFile(it); dao.deleteById(it.id) }
+        dao.loadAll().forEach { deleteProofFile(it); dao.deleteById(it.id) }
         runCatching { photoDir.deleteRecursively() }
         changeCounter.value++
         TasksWidgetProvider.updateAll(app)
@@ -640,7 +640,7 @@ class TasksRepository(
             return executePendingAction(action)
         }
         // Noch nicht übertragene Aufgabe: alle ihre offenen Aktionen verwerfen.
-        dao.getAll().filter { it.targetId == taskId }.forEach { deleteProofFile(it) }
+        dao.loadAll().filter { it.targetId == taskId }.forEach { deleteProofFile(it) }
         // The proof paths were read from these rows above, before the rows are removed, because
         // the rows are the only record of those paths.
         dao.deleteByTargetId(taskId)
@@ -666,7 +666,7 @@ class TasksRepository(
 
     /** Verwirft eine noch nicht übertragene Anlage. */
     private suspend fun queueDeletion(actionId: Long, kind: String): Result<Unit> {
-        val pending = dao.getAll()
+        val pending = dao.loadAll()
             .find { it.id == actionId && it.kind == kind }
             ?: return Result.failure(IllegalStateException("Der Eintrag wird gerade übertragen -- bitte gleich noch einmal versuchen."))
         dao.deleteById(pending.id)
@@ -752,7 +752,7 @@ class TasksRepository(
         }
 
         // Queue order is send order, so a "create" must come before any action on its local id.
-        for (pending in dao.getAll()) {
+        for (pending in dao.loadAll()) {
             if (pending.kind in PendingActionTypes.POINTS) pointsTouched = true
             if (pending.kind in PendingActionTypes.TEMPLATES) templatesTouched = true
             var targetId = pending.targetId
@@ -812,7 +812,7 @@ class TasksRepository(
     }
 
     suspend fun hasPendingActions(): Boolean {
-        return dao.getAll().isNotEmpty()
+        return dao.loadAll().isNotEmpty()
     }
 
     fun isOnline(): Boolean = try {
@@ -835,8 +835,8 @@ class TasksRepository(
         // stays behind the queued "create" it depends on.
         if (isOnline() && action.targetId > 0 || isOnline() && action.kind == "create") {
             // Erst die Warteschlange abarbeiten; steht danach noch etwas darin, wird angehängt.
-            if (dao.getAll().isNotEmpty()) syncAll()
-            if (dao.getAll().isEmpty()) {
+            if (dao.loadAll().isNotEmpty()) syncAll()
+            if (dao.loadAll().isEmpty()) {
                 val result = sendAction(api, action)
                 if (result.isFailure) {
                     val cause = result.exceptionOrNull()
@@ -860,7 +860,7 @@ class TasksRepository(
                 }
             }
         }
-        dao.upsert(action)
+        dao.insert(action)
         TasksSyncWorker.schedule(app)
         notifyChanged()
         return Result.success(Unit)
@@ -878,8 +878,8 @@ class TasksRepository(
         if (isOnline()) {
             // Same ordering as executePendingAction: the queue is sent first, and if anything
             // remains the new action is appended.
-            if (dao.getAll().isNotEmpty()) syncAll()
-            if (dao.getAll().isEmpty()) {
+            if (dao.loadAll().isNotEmpty()) syncAll()
+            if (dao.loadAll().isEmpty()) {
                 val result = sendAction(api, action)
                 if (result.isSuccess) {
                     // Any action that is not a template action refreshes points.
@@ -897,7 +897,7 @@ class TasksRepository(
         // sync, or a connectivity failure.
         val refusal = offlineCheck()
         if (refusal != null) return Result.failure(IllegalStateException(refusal))
-        dao.upsert(action)
+        dao.insert(action)
         TasksSyncWorker.schedule(app)
         notifyChanged()
         return Result.success(Unit)

@@ -16,7 +16,7 @@ public final class UpdateAccountContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object updated = this.repository.updateAccount(null, null, this);
         // A result other than the marker, even null, is wrapped in a new a5.n_2 on every call.
         return updated == suspended ? suspended : new a5.n_2(updated);

@@ -16,6 +16,6 @@ public final class UpdateTaskContinuation extends g5.c_2 {
         // The sign bit set here survives later ORs: label 3 becomes -2147483645 and stays so.
         this.label |= Integer.MIN_VALUE;
         Object updated = this.repository.updateTask(0, null, this);
-        return updated == f5.a_2.COROUTINE_SUSPENDED ? updated : new a5.n_2(updated);
+        return updated == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? updated : new a5.n_2(updated);
     }
 }

@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 import app.quavotia.api.QuavotiaApiClient;
-import kotlin.Result;
+import a5.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -96,7 +96,7 @@ public final class ActionLambda implements o5.a_2 {
     @Override
     public final Object a() {
         b0_2 state4 = this.fourthState;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object owner = this.owner;
         Object scope = this.scope;
         Object payload = this.payload;

@@ -37,7 +37,7 @@ public final class ContentLambda implements o5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object payload = this.payload;
         boolean active = this.active;
         switch (this.kind) {

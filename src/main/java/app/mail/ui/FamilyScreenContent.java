@@ -420,7 +420,7 @@ public final class FamilyScreenContent implements o5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         V_2 emptyMarker = M.l_2.a;
         Y.n_2 base = Y.n_2.a;
         switch (kind) {

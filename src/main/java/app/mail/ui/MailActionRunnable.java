@@ -4,16 +4,16 @@ import quavotia.util.ActivityLauncher;
 
 import app.mail.ui2.MailUiComponents;
 
-import base.Unit;
+import kotlin.Unit;
 
 import de.cydeza.quavotia.data.model.MealRecipeSummary;
 import de.cydeza.quavotia.data.model.PhoneShareUserDto;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler with four behaviours chosen by kind. target and argument are cast per kind, so a

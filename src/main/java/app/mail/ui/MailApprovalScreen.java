@@ -2,7 +2,7 @@ package app.mail.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.collections2.Intrinsics;
 
@@ -11,7 +11,7 @@ import com.google.crypto.tink.shaded.protobuf.s0_2;
 import de.cydeza.quavotia.QuavoTiaApp;
 
 import functions.ComposeFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import layout.flow.PaddingValues;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.heap.AppDataStore;
 

@@ -196,7 +196,7 @@ fun MailChildScreen(onBack: () -> Unit) {
 
 /** Creates the API client for the configured server, or null when none is set. */
 fun createApi(app: QuavoTiaApp): QuavoTiaApi? =
-    app.apiConfig.url?.let { app.networkModule.createApi(it) }
+    app.apiConfig.baseUrl?.let { app.networkModule.apiFor(it) }
 
 /** Launches [loader] in [scope] unless a load is already running; results go into the given states. */
 fun loadOverview(

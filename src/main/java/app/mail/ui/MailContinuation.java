@@ -1,10 +1,10 @@
 package app.mail.ui;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend state for TrashScreenUtil.loadTrash, keeping three states and the last result across a

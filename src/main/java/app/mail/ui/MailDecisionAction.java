@@ -1,11 +1,11 @@
 package app.mail.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import de.cydeza.quavotia.data.model.MailChildHeld;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler that reports a decision on one held mail to onDecision as an action string.

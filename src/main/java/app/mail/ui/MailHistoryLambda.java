@@ -2,14 +2,14 @@ package app.mail.ui;
 
 import app.calendar.StateUpdate;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.collections2.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import material.Text;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import strings.StringHelpers;
 

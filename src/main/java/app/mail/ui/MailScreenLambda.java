@@ -1,10 +1,10 @@
 package app.mail.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.collections2.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeHelpers;
 

@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements o5.f_2 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         Y.n_2 modifier = Y.n_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object auxValue = this.aux;
         Object extra2Value = this.extra2;
         Object extraValue = this.extra;

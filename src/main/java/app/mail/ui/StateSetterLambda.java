@@ -27,7 +27,7 @@ public final class StateSetterLambda implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         // the static reads below make sure the holder classes are initialized
         switch (this.switching_field) {
             case 0:

@@ -90,7 +90,7 @@ public final class TaskScreenLambda implements o5.c_2 {
 
     @Override
     public final Object h(Object p1) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (this.switching_field) {
             case 0:
                 {

@@ -36,7 +36,7 @@ public final class AblageAction implements o5.a_2 {
 	@Override public final Object a() {
 		int toastNum = 0;
 		int minimumGoal = 1;
-		a5.A_2 tick = a5.A_2.a;
+		kotlin.Unit tick = a5.A_2.a;
 		int set = this.index;
 		Object callable = this.target;
 		switch (kind) {

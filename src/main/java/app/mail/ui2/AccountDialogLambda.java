@@ -2,10 +2,10 @@ package app.mail.ui2;
 
 import contacts.ContactIcons;
 import app.ui.quavotia.AbstractEncoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 import graphics.SolidColor;
-import lang.Unit;
+import kotlin.Unit;
 import material.AccountInfo;
 import material.AccountInfoKey;
 import material.IconKt;

@@ -12,7 +12,7 @@ suspend fun InboxViewModel.accountListLoader() {
     _uiState.value = _uiState.value.copy(isLoading = true, error = null)
     // forceRefresh asks for fresh data; on failure the previous account lists stay in state and
     // only error is set.
-    repository.loadAccounts(forceRefresh = true).fold(
+    repository.listAccounts(true).fold(
         onSuccess = { accounts ->
             val active = accounts.filter { it.isActive }
             val inactive = accounts.filter { !it.isActive }

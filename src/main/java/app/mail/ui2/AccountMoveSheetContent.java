@@ -2,8 +2,8 @@ package app.mail.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import base.Unit;
-import app.collections2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.EditorCommand;
 import app.dialogs.AppColors;
 import app.flow.Alignment;
@@ -27,11 +27,11 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import support.ComposeCompiler;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui.screens2.ScreenComposables;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetters;
@@ -194,7 +194,7 @@ public final class AccountMoveSheetContent implements Function3 {
                     // Remembered with no keys, so it is built on first composition and then
                     // reused. It keeps the two state holders it was first given.
                     if (remembered == empty) {
-                        remembered = new EditorCommand(selectedAccountIdRef, sheetTitleState, 3);
+                        remembered = new EditorCommand((M.b0_2) selectedAccountIdRef, (M.b0_2) sheetTitleState, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onAccountPick = (Function1) remembered;
@@ -263,7 +263,7 @@ public final class AccountMoveSheetContent implements Function3 {
             composer.startReplaceableGroup(858802821);
             Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == empty) {
-                rememberedSheet = new StateUpdateLambda(29, sheetTitleState);
+                rememberedSheet = new StateUpdateLambda(29, (M.b0_2) sheetTitleState);
                 composer.updateRememberedValue(rememberedSheet);
             }
             Function1 onTitleChange = (Function1) rememberedSheet;

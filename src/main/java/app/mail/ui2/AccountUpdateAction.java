@@ -47,7 +47,7 @@ public final class AccountUpdateAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 tVar = a5.A_2.a;
+        kotlin.Unit tVar = a5.A_2.a;
         M.b0_2 state = this.state;
         switch (this.mode) {
             case 0:

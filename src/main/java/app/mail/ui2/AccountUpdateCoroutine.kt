@@ -11,7 +11,7 @@ suspend fun accountUpdateCoroutine(
 ) {
     val settings = CreateTranSnippet(account)
     // Only a successful result of false marks the uid; a failed check leaves the state unchanged.
-    MailUtils.fetchMessage(settings, viewModel.folderName, viewModel.messageUid).onSuccess { found ->
+    MailUtils.loadMessage(settings, viewModel.folderName, viewModel.messageUid).onSuccess { found ->
         if (!found) {
             viewModel.uiState.value = viewModel.uiState.value.copy(missingUid = uid)
         }

@@ -45,7 +45,7 @@ public final class ActionCallback implements o5.a_2 {
     @Override
     public final Object a() {
         Object noSelection = null;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object obj = this.holder;
         Object obj2 = this.second;
         Object obj3 = this.first;

@@ -20,7 +20,7 @@ public final class ActionIconContent implements o5.e_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         AppColors colors = this.colors;
         LexwareAction action = this.action;
         switch (variant) {

@@ -261,7 +261,7 @@ public final class ActionLambda implements Function2 {
                             throw ActionLambda.<RuntimeException>rethrow(e);
                         }
                         Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
-                        byte[] bytes = MailUtils.readBytes(inputStream, new MappingLambda(4));
+                        byte[] bytes = MailUtils.readFully(inputStream, new MappingLambda(4));
                         Object contentType;
                         try {
                             contentType = part.getContentType();

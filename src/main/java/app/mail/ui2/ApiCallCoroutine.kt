@@ -34,7 +34,7 @@ private suspend fun checkPhishingUrls(
     accountId: String,
     from: String?,
     urls: List<String>,
-) = app.networkModule.getApi(accountId).checkMailPhishing(MailPhishingCheckRequest(urls, from ?: ""))
+) = app.networkModule.apiFor(accountId).checkMailPhishing(MailPhishingCheckRequest(urls, from ?: ""))
 
 /** Fetches the recorded replies to [mail] in [folder]. */
 private suspend fun fetchMailReplies(
@@ -42,7 +42,7 @@ private suspend fun fetchMailReplies(
     accountId: String,
     mail: MailItem,
     folder: String,
-) = app.networkModule.getApi(accountId).getMailReplies(mail.uid, folder)
+) = app.networkModule.apiFor(accountId).getMailReplies(mail.uid, folder)
 
 /** Updates [recipe] on the server and, on success, stores the returned recipe in [recipeState]. */
 private suspend fun addMealRecipeToPlan(
@@ -70,7 +70,7 @@ private suspend fun reportPhoneShare(
     accountId: String,
     user: PhoneShareUserDto,
     request: PhoneShareRequest,
-) = app.networkModule.getApi(accountId).phoneShare(user.id, request)
+) = app.networkModule.apiFor(accountId).phoneShare(user.id, request)
 
 /** Saves a shopping list's name and color via the view model's repository. */
 private suspend fun updateShoppingListName(

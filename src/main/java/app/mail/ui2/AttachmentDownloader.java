@@ -43,13 +43,13 @@ public final class AttachmentDownloader implements o5.Function0 {
                         z5.z_2.x(androidx.lifecycle.X_2.k(vm), null, null, new SendAttachmentToLexwareCoroutine(vm, index, account, attachment, null), 3);
                     }
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             // ===== DEFAULT CASE =====
             default: {
                 this.viewModel.handleAttachmentTap(this.index);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

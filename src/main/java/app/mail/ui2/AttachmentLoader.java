@@ -44,7 +44,7 @@ public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
     // Readable URIs become attachments; for the others only a display name is collected.
     @Override
     public final Object q(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         z5.x_2 coroutineScope = (z5.x_2) this.scope;
         ArrayList attachments = new ArrayList();
@@ -94,8 +94,8 @@ public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
                 // URIs are still processed.
                 result = Z5.d_2.P(error);
             }
-            // A result of type a5.m_2 counts as no attachment.
-            if (result instanceof a5.m_2) {
+            // A result of type kotlin.Result.Failure counts as no attachment.
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             Attachment attachment = (Attachment) result;
@@ -108,7 +108,7 @@ public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
                 } catch (Throwable error) {
                     nameResult = Z5.d_2.P(error);
                 }
-                if (!(nameResult instanceof a5.m_2)) {
+                if (!(nameResult instanceof kotlin.Result.Failure)) {
                     displayName = nameResult;
                 }
                 String str = (String) displayName;

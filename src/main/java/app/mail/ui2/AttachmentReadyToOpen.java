@@ -2,7 +2,7 @@ package app.mail.ui2;
 
 import android.net.Uri;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.quavotia.core.Helpers;
 import support.ComposeCompiler;
 

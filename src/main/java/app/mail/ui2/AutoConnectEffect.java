@@ -23,7 +23,7 @@ public final class AutoConnectEffect extends g5.i_2 implements o5.e_2 {
 	}
 	@Override
 	public final Object q(Object obj) {
-		f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		CalendarComposables.throwIfFailed(obj);
 		// start loading only once, and only while enabled
 		if ((Boolean) enabledState.getValue() && !viewModel.busy) {

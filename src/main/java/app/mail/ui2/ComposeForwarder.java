@@ -21,6 +21,6 @@ public final class ComposeForwarder implements o5.Function2 {
         // The lowest bit of the stored flags is set before c0, matching the other restart lambdas.
         int $dirty = M.d_2.c0(this.flags | 1);
         MailFolderComposablesKt.ExpandCollapseButton(this.enabled, this.visible, this.onClick, (M.p_2) arg, $dirty);
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

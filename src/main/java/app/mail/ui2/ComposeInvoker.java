@@ -65,7 +65,7 @@ public final class ComposeInvoker implements o5.Function2 {
                 M.p_2 $composer = (M.p_2) arg1;
                 $changed = M.d_2.c0(this.count | 1);
                 g6.a_2.M((MailAccount) this.account, this.index, (Float) this.extra, this.enabled, this.onClick, (o5.Function0) this.onEdit, (o5.Function0) this.onDelete, (o5.Function0) this.onSend, (o5.Function0) this.onRefresh, $composer, $changed);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 M.p_2 $composer = (M.p_2) arg1;
@@ -75,7 +75,7 @@ public final class ComposeInvoker implements o5.Function2 {
                 List colorResId = (List) this.onRefresh;
                 int errorMessage = this.count;
                 app.map.MapTiles.MapLayer((List) this.account, (app.map.MapTrail) this.extra, (Integer) this.onEdit, this.onDelete, (Y.q) this.onSend, this.enabled, this.onClick, colorResId, $composer, $changed, errorMessage);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class ComposeLambda2 implements o5.Function2 {
         // re-invoking lambda here.
         int changedFlags = M.d_2.c0(this.changed | 1);
         MailMessageComposables.HtmlMailBody(this.title, this.dark, this.color, this.selected, this.modifier, (M.p_2) arg, changedFlags, this.flags);
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

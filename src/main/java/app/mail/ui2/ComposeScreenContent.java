@@ -25,7 +25,7 @@ public final class ComposeScreenContent implements o5.f_2 {
    @Override
    public final Object f(Object p1, Object p2, Object p3) {
       M.V_2 empty = M.l_2.a;
-      a5.A_2 unit = a5.A_2.a;
+      kotlin.Unit unit = a5.A_2.a;
       switch (this.$$opID) {
          case 0: {
             s.x_2 this$DropdownMenu = (s.x_2)p1;

@@ -109,7 +109,7 @@ public final class ContactPickerScreen implements functions.Function2 {
             Object empty = runtime.ComposerEmpty.value;
             runtime.MutableState loadError = this.loadError;
             if (onTabSelected == empty) {
-                onTabSelected = new app.contacts.EditorCommand(selectedTab, loadError, 2);
+                onTabSelected = new app.contacts.EditorCommand((M.b0_2) selectedTab, (M.b0_2) loadError, 2);
                 composer.updateRememberedValue(onTabSelected);
             }
             functions.Function1 tabCallback = (functions.Function1) onTabSelected;
@@ -123,7 +123,7 @@ public final class ContactPickerScreen implements functions.Function2 {
                 composer.startReplaceGroup(-481154765);
                 Object onNameChange = composer.rememberedValue();
                 if (onNameChange == empty) {
-                    onNameChange = new app.ui.screens.StateUpdateLambda(21, name);
+                    onNameChange = new app.ui.screens.StateUpdateLambda(21, (M.b0_2) name);
                     composer.updateRememberedValue(onNameChange);
                 }
                 functions.Function1 nameCallback = (functions.Function1) onNameChange;
@@ -135,7 +135,7 @@ public final class ContactPickerScreen implements functions.Function2 {
                 composer.startReplaceGroup(-481151086);
                 Object onEmailChange = composer.rememberedValue();
                 if (onEmailChange == empty) {
-                    onEmailChange = new app.ui.screens.StateUpdateLambda(22, email);
+                    onEmailChange = new app.ui.screens.StateUpdateLambda(22, (M.b0_2) email);
                     composer.updateRememberedValue(onEmailChange);
                 }
                 functions.Function1 emailCallback = (functions.Function1) onEmailChange;
@@ -147,7 +147,7 @@ public final class ContactPickerScreen implements functions.Function2 {
                 composer.startReplaceGroup(-481147307);
                 Object onPhoneChange = composer.rememberedValue();
                 if (onPhoneChange == empty) {
-                    onPhoneChange = new app.ui.screens.StateUpdateLambda(23, phone);
+                    onPhoneChange = new app.ui.screens.StateUpdateLambda(23, (M.b0_2) phone);
                     composer.updateRememberedValue(onPhoneChange);
                 }
                 functions.Function1 phoneCallback = (functions.Function1) onPhoneChange;
@@ -163,7 +163,7 @@ public final class ContactPickerScreen implements functions.Function2 {
                 composer.startReplaceGroup(-481142445);
                 Object onQueryChange = composer.rememberedValue();
                 if (onQueryChange == empty) {
-                    onQueryChange = new app.ui.screens.StateUpdateLambda(24, searchQuery);
+                    onQueryChange = new app.ui.screens.StateUpdateLambda(24, (M.b0_2) searchQuery);
                     composer.updateRememberedValue(onQueryChange);
                 }
                 functions.Function1 queryCallback = (functions.Function1) onQueryChange;

@@ -51,7 +51,7 @@ public final class ContactSaveAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object handler = this.handler;
         Object owner = this.owner;
         Object source = this.source;

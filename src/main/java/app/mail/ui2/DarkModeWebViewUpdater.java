@@ -93,6 +93,6 @@ public final class DarkModeWebViewUpdater implements o5.Function1 {
             // resolve.
             webView.loadDataWithBaseURL(null, wrapped + filterBlock, "text/html", "utf-8", null);
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class DialogContentLambda implements o5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object extra = this.extra;
         Object handler = this.handler;
         Object subject = this.subject;

@@ -24,21 +24,21 @@ public final class DispatchLambda implements o5.Function2 {
             case 0:
                 $dirty = M.d_2.c0(this.count | 1);
                 MailMessageComposables.SecurityWarningList(this.items, (M.p_2) arg, $dirty);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // kinds 1 and 2 both call appEventList.
             case 1:
                 $dirty = M.d_2.c0(this.count | 1);
                 app.map.PhoneScreens.appEventList(this.items, (M.p_2) arg, $dirty);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 $dirty = M.d_2.c0(this.count | 1);
                 app.map.PhoneScreens.appEventList(this.items, (M.p_2) arg, $dirty);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind above 2 calls HourHistogram.
             default:
                 $dirty = M.d_2.c0(this.count | 1);
                 app.trips.TripUiKt.HourHistogram(this.items, (M.p_2) arg, $dirty);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -56,7 +56,7 @@ class DraftSaveTask(
             if (viewModel.replaceOriginalDraft && original != null) {
                 // A failed delete of the original is ignored, and SAVED is still reported.
                 runCatching {
-                    viewModel.mailRepository.deleteMail(account, original.first, original.second, null)
+                    viewModel.mailRepository.deleteRemoteMail(account, original.first, original.second, null)
                 }
             }
             viewModel.updateState(SaveStatus.SAVED)

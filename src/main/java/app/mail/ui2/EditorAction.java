@@ -24,13 +24,13 @@ public final class EditorAction implements functions.Function0 {
         // and a Boolean for the toggles. A wrong type fails with a ClassCastException.
         switch (this.action) {
             case 0:
-                RichTextEditorKt.invokeEditorFunction(mutableState, "justifyLeft", null);
+                RichTextEditorKt.invokeEditorFunction((M.b0_2) mutableState, "justifyLeft", null);
                 return unit;
             case 1:
-                RichTextEditorKt.invokeEditorFunction(mutableState, "justifyCenter", null);
+                RichTextEditorKt.invokeEditorFunction((M.b0_2) mutableState, "justifyCenter", null);
                 return unit;
             case 2:
-                RichTextEditorKt.invokeEditorFunction(mutableState, "justifyRight", null);
+                RichTextEditorKt.invokeEditorFunction((M.b0_2) mutableState, "justifyRight", null);
                 return unit;
             case 3:
                 List list = RichTextEditorKt.fontFamilies;

@@ -1,5 +1,7 @@
 package app.mail.ui2
 
+import app.mail.OutgoingAttachment
+import app.ui.common.AblageClient
 import de.cydeza.quavotia.data.repository.AblageTarget
 
 internal suspend fun fetchAttachments(

@@ -1,7 +1,7 @@
 package app.mail.ui2;
 
-import a5.Pair;
-import a5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.quavotia.core.Helpers;
 import app.dashboard.TaskCardContent;
 import app.dialogs.AppCardKt;
@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import o5.Function0;
-import o5.Function1;
-import o5.Function4;
-import app.collections2.Intrinsics;
-import app.collections2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item renderer shared by two lazy lists and chosen by variant: 0 draws a filing entry row with a

@@ -15,7 +15,7 @@ public final class FlagSetAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.b0_2 mutableState = this.state;
         // Mode 0 clears the state to null; any other mode sets it to true.
         switch (this.mode) {

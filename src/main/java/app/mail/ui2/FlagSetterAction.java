@@ -22,6 +22,6 @@ public final class FlagSetterAction implements o5.Function0 {
                 viewModel.setShowAll(true);
                 break;
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.mail.ui2
 
 import app.heap.AppDataStore
-import app.ui.common.MailClient
+import app.mail.MailUtils
 import app.mail.SpecialFolder
 import app.mail.pickRootFolder
 import app.mail.toAccountSettings
@@ -15,10 +15,10 @@ suspend fun MailListViewModel.folderCacheLoader(account: MailAccount) {
     val isActiveAccount = account.isActive
     val apiConfig = getApplication<QuavoTiaApp>().apiConfig
     val lang = apiConfig.getCachedUser()?.mailFolderLanguage ?: "original"
-    // Active accounts get their folders through MailClient; inactive ones read them from
+    // Active accounts get their folders over IMAP (MailUtils); inactive ones read them from
     // mailSource.
     val result = if (isActiveAccount) {
-        MailClient.expungeFolder(account.toAccountSettings(), lang)
+        MailUtils.expungeFolder(account.toAccountSettings(), lang)
     } else {
         mailSource.loadFolder(accountId)
     }

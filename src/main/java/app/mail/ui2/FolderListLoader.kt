@@ -15,9 +15,9 @@ private suspend fun loadFolderList(
     account: MailAccount,
 ) =
     indexRepository.suggestSyncFolders(
-        account.id,
+        account.accountId,
         folders,
         // Without cached folders only INBOX is passed.
-        prefs.cachedFolders(account.id).let { if (it != null) collectSystemFolderIds(it) else setOf("INBOX") },
+        prefs.getCachedFolders(account.accountId).let { if (it != null) collectSystemFolderIds(it) else setOf("INBOX") },
         emptySet(),
     )

@@ -16,7 +16,7 @@ internal class FolderLoader(
         val accountSettings = SdpCallbacks.toAccountSettings(this.account)
         val folderInfo = this.folderInfo
         // On success, the account is selected again.
-        val outcome = MailUtils.sendMessage(accountSettings, folderInfo.fullName, this.folderName, this.folderPath)
+        val outcome = MailUtils.moveFolder(accountSettings, folderInfo.fullName, this.folderName, this.folderPath)
         if (outcome.isSuccess) {
             MailListViewModel.onAccountSelected(this.viewModel, this.account)
             // If the affected folder was the one on screen, the view falls back to INBOX.

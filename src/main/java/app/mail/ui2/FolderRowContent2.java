@@ -1,16 +1,16 @@
 package app.mail.ui2;
 
-import app.collections2.Intrinsics;
-import app.collections2.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.quavotia.core.ScreenAction;
 import de.cydeza.quavotia.mail.MailFolderInfo;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazylist.LazyItemScope;
 
 import java.util.List;

@@ -13,7 +13,7 @@ class FolderSelectTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = MailUtils.fetchFolderInfo(SDPUtilCommon.toAccountSettings(account), folder.fullName)
+        val result = MailUtils.deleteFolder(SDPUtilCommon.toAccountSettings(account), folder.fullName)
         val uiState = viewModel._uiState
         // On success the account is reselected, and if the affected folder is the one on screen,
         // the view moves to INBOX.

@@ -7,7 +7,7 @@ import de.cydeza.quavotia.QuavoTiaApp;
 public final class InboxViewModel extends androidx.lifecycle.a_2 {
     public static final InboxViewModelCompanion Companion = new InboxViewModelCompanion();
     public static final D1.d_2 SERIALIZER;
-    public final m2.i_2 repository;
+    public final app.ui.common.MailClient repository;
     public final C5.a0_2 uiState;
     public final C5.G uiStateFlow;
 
@@ -26,7 +26,7 @@ public final class InboxViewModel extends androidx.lifecycle.a_2 {
         z5.z_2.x(androidx.lifecycle.X_2.k(InboxViewModel.this), null, null, new InboxRefreshCoroutine(InboxViewModel.this, null), 3);
     }
 
-    public InboxViewModel(QuavoTiaApp app, m2.i_2 repository, MailRepository mailRepository) {
+    public InboxViewModel(QuavoTiaApp app, app.ui.common.MailClient repository, MailRepository mailRepository) {
         super(app);
         this.repository = repository;
         // uiState and uiStateFlow are assigned before f() and the load coroutine start, so both

@@ -125,6 +125,6 @@ public final class LazyListBuilder implements o5.Function1 {
             // The footer uses the fixed key "load-more", so at most one is added per build.
             t.g_2.u($this$LazyColumn, "load-more", composableLambda2, 2);
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.mail.ui2;
 
-import app.collections2.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.hashing.HashCodes;
 
 /**

@@ -1,9 +1,9 @@
 package app.mail.ui2;
 
-import app.collections2.Intrinsics;
-import app.functions.Function0;
-import app.lang.Unit;
-import app.state.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.tasks.ui.TaskFormKt;
 import app.text.StringUtils;
 
@@ -49,7 +49,7 @@ public final class LinkDialogActions implements Function0 {
                 if (!pattern.matcher(s).find()) {
                     link = "https://".concat(s);
                 }
-                RichTextEditorKt.invokeEditorFunction(linkResult, "createLink", link);
+                RichTextEditorKt.invokeEditorFunction((M.b0_2) linkResult, "createLink", link);
             }
 
             List recurrenceOptions;

@@ -32,7 +32,7 @@ public final class ListItemLambda implements o5.Function3 {
                     app.dialogs.AppColors strings = this.strings;
                     I.g4_2.b(loadMoreText, null, strings.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, 0, 0, 131066);
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.c_2 $this$item = (t.c_2) arg1;
                 M.p_2 $composer2 = (M.p_2) arg2;
@@ -62,7 +62,7 @@ public final class ListItemLambda implements o5.Function3 {
                     // Whole text is clickable, padded 16 horizontally and 12 vertically.
                     I.g4_2.b(text, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(modifier, false, null, function0, 7), 16, 12), item.textColor, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3072, 0, 131056);
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

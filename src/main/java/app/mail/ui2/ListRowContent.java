@@ -302,7 +302,7 @@ public final class ListRowContent extends Lambda implements Function4 {
                     // The remembered selection action is keyed only on user. The same MutableState
                     // instance is assumed for every recomposition.
                     if (changedInstance || obj7 == emptyMarker) {
-                        obj7 = new TaskEditSelection(user, mutableState, 0);
+                        obj7 = new TaskEditSelection(user, (M.b0_2) mutableState, 0);
                         composer5.updateRememberedValue(obj7);
                     }
                     Function0 function03 = (Function0) obj7;

@@ -10,6 +10,6 @@ import de.cydeza.quavotia.data.model.MailAccount
 private suspend fun loadAccountFolder(mailRepository: MailRepository, prefs: QuavoTiaPrefs, account: MailAccount) =
     mailRepository.loadMailList(
         account,
-        prefs.me()?.mailFolderLanguage ?: "original",
-        prefs.cachedFolders(account.id),
+        prefs.cachedUser?.mailFolderLanguage ?: "original",
+        prefs.getCachedFolders(account.accountId),
     )

@@ -33,7 +33,7 @@ class MailAccountLoader(
 		val vm = viewModel
 		// Gespeicherter neuer Ort der Nachricht, falls sie verschoben wurde
 		val relocated = vm.title?.let { key ->
-			vm.getApplication<QuavoTiaApp>().prefs().relocations(vm.accountId)[key]?.let {
+			vm.getApplication<QuavoTiaApp>().apiConfig.relocations(vm.accountId)[key]?.let {
 				Pair(it.folder, it.uid)
 			}
 		}
@@ -89,7 +89,7 @@ class MailAccountLoader(
 		if (bodyError != null) {
 			// Nachricht nicht mehr am alten Ort: auf dem Server nach der Message-ID suchen
 			val messageKey = vm.title
-			val prefs = vm.getApplication<QuavoTiaApp>().prefs()
+			val prefs = vm.getApplication<QuavoTiaApp>().apiConfig
 			var found: Pair<String, Long>? = null
 			if (messageKey != null && account.isRemote) {
 				found = MailServer.locateMessage(
@@ -118,7 +118,7 @@ class MailAccountLoader(
 					MapSerializer(String.serializer(), MailLocation.serializer()),
 					relocations.toMap()
 				)
-				prefs.sharedPreferences.edit()
+				prefs.prefs.edit()
 					.putString("mail_relocations_$accountId", json)
 					.apply()
 			}
@@ -131,16 +131,16 @@ class MailAccountLoader(
 		}
 
 		// Folders are loaded even when the body failed.
-		val prefs = vm.getApplication<QuavoTiaApp>().prefs()
+		val prefs = vm.getApplication<QuavoTiaApp>().apiConfig
 		val accountId = vm.accountId
 		val folderPaths = prefs.folderPaths(accountId)
-		val cachedFolders = prefs.cachedFolders(accountId)
+		val cachedFolders = prefs.getCachedFolders(accountId)
 		// Cached folders show at once. If listing fails they stay, or the previous list is kept.
 		vm.uiState.value = vm.uiState.value.copy(
 			folders = cachedFolders ?: vm.uiState.value.folders,
 			folderPaths = folderPaths
 		)
-		val folderNaming = prefs.currentUser()?.folderNaming ?: "original"
+		val folderNaming = prefs.cachedUser?.mailFolderLanguage ?: "original"
 		val foldersResult = if (account.isRemote) {
 			MailServer.listFolders(MailUtils.credentials(account), folderNaming)
 		} else {
@@ -232,7 +232,7 @@ class MailAccountLoader(
 			if (stateMessageId != null) {
 				val app1 = vm.getApplication<QuavoTiaApp>()
 				// The type comes from the cached folder list, else from the folder name alone.
-				val folderType = app1.prefs().cachedFolders(vm.accountId)
+				val folderType = app1.apiConfig.getCachedFolders(vm.accountId)
 					?.firstOrNull { it.path == vm.folderName }
 					?.type
 					?: FolderClassifier.classify(vm.folderName, vm.folderName)

@@ -97,9 +97,9 @@ public final class MailActions implements o5.c_2 {
                 MailAutomationEntry it = (MailAutomationEntry) obj;
                 p5.j_2.f(it, "it");
                 Object result = this.target;
-                // A target of type a5.m_2 counts as no new rules, so the entry keeps its existing
+                // A target of type kotlin.Result.Failure counts as no new rules, so the entry keeps its existing
                 // rules.
-                if (result instanceof a5.m_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = null;
                 }
                 MailRulesState rulesState = (MailRulesState) result;

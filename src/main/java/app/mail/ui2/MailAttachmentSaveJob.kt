@@ -39,7 +39,7 @@ suspend fun MailAttachmentSaveJob(
             attachment = attachment,
             sentFolder = viewModel.folderName,
             onProgressChanged = MailCallback(viewModel, 1),
-        ).getOrNull()?.let { bytes -> MailUtils.parseMime(bytes).getOrNull() }
+        ).getOrNull()?.let { bytes -> MailUtils.parseEml(bytes).getOrNull() }
     } else {
         null
     }

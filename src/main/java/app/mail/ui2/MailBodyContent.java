@@ -21,7 +21,7 @@ public final class MailBodyContent implements o5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.W0_2 state = this.stateHolder;
         M.V_2 emptyMarker = M.l_2.a;
         MailComposeViewModel mailComposeViewModel = this.viewModel;

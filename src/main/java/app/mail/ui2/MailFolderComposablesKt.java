@@ -1092,7 +1092,7 @@ public abstract class MailFolderComposablesKt {
             }
             M.b0_2 otherSuggestionsState = (M.b0_2) rememberedOtherSuggestions;
             composer.r(false);
-            a5.A_2 unit = a5.A_2.a;
+            kotlin.Unit unit = a5.A_2.a;
             composer.X(1448991436);
             boolean suggestionEffectInvalid = composer.i(delete) | composer.i(crossAccount);
             Object rememberedSuggestionEffect = composer.N();

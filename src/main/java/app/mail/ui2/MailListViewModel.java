@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelKt;
 import app.api.QuavoTiaPrefs;
 import app.collections.CollectionErrors;
 import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.collections.IterablesKt;
 import app.collections.SetsKt;
-import app.collections2.Intrinsics;
-import z5.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.LaunchedJob;
 import z5.SignalBase;
 import app.data.schema.MessageRecord;
 import app.flow.FlowsKt;
-import app.flow.MutableSharedFlow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadonlySharedFlow;
 import app.flow.ReadonlyStateFlow;
 import app.keys.MessageKeys;
@@ -82,7 +82,7 @@ public final class MailListViewModel extends AndroidViewModel {
         QuavoTiaPrefs prefs = appContext.getApiConfig();
         // A null start folder opens INBOX.
         String initialFolder = str == null ? "INBOX" : str;
-        SecurePreferences preferences = prefs.preferences;
+        SecurePreferences preferences = prefs.prefs;
         boolean groupByDate = preferences.getBoolean("mail_list_group_by_date", true);
         Set storedGroups = preferences.getStringSet("mail_collapsed_groups", null);
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -426,7 +426,7 @@ public final class MailListViewModel extends AndroidViewModel {
             keys = list;
         }
         Set updated = !contains ? SetsKt.plus(collapsed, keys) : SetsKt.minus(collapsed, (Iterable) CollectionsKt.toSet(keys));
-        SharedPreferences.Editor editor = ((QuavoTiaApp) getApplication()).getApiConfig().preferences.edit();
+        SharedPreferences.Editor editor = ((QuavoTiaApp) getApplication()).getApiConfig().prefs.edit();
         Set stored = CollectionsKt.toSet((Iterable) updated);
         SecurePreferencesEditor prefsEditor = (SecurePreferencesEditor) editor;
         prefsEditor.putStringSet("mail_collapsed_groups", stored);

@@ -140,7 +140,7 @@ public final class MailMenuLambda implements o5.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object handler = this.handler;
         Object extra = this.extra;
         Object detail = this.detail;
@@ -349,7 +349,7 @@ public final class MailMenuLambda implements o5.f_2 {
                             // A read that threw leaves a failure value rather than an Integer. It
                             // is replaced by 0 here, so the badge is hidden instead of the bar
                             // failing.
-                            pending = ((Number) (result instanceof a5.m_2 ? fallback : result)).intValue();
+                            pending = ((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).intValue();
                             composer.h0(pending);
                         }
                         int pendingCount = ((Number) pending).intValue();

@@ -18,7 +18,7 @@ import de.cydeza.quavotia.data.model.SaveSetup;
 import de.cydeza.quavotia.data.model.SaveTarget;
 import de.cydeza.quavotia.mail.MailAttachmentInfo;
 import de.cydeza.quavotia.mail.MailFolderInfo;
-import features.AppFeature;
+import contacts.search.Feature;
 import folderstate.ListStateFactory;
 import app.mail.MailMessageBody;
 import app.mail.MailWarning;
@@ -495,7 +495,7 @@ public abstract class MailMessageComposables {
             Object uriValue = composer.N();
             String scheme = null;
             // Parsing is remembered per url. A Throwable from Uri.parse goes through Z5.d_2.P, and
-            // any a5.m_2 result is stored as null, so the card still opens, just without a scheme.
+            // any kotlin.Result.Failure result is stored as null, so the card still opens, just without a scheme.
             if (urlChanged || uriValue == M.l_2.a) {
                 Object parsed;
                 try {
@@ -503,7 +503,7 @@ public abstract class MailMessageComposables {
                 } catch (Throwable t) {
                     parsed = Z5.d_2.P(t);
                 }
-                uriValue = (Uri) (parsed instanceof a5.m_2 ? null : parsed);
+                uriValue = (Uri) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 composer.h0(uriValue);
             }
             Uri uri = (Uri) uriValue;
@@ -662,7 +662,7 @@ public abstract class MailMessageComposables {
                 // Extras come from the owner only when it is an androidx.lifecycle.j_2; any other
                 // owner gets D1.a_2.b.
                 D1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : D1.a_2.b;
-                androidx.lifecycle.d0_2 created = L1.J_2.L(p5.v_2.a(MailDetailViewModel.class), owner, null, factory, extras,
+                androidx.lifecycle.ViewModel created = L1.J_2.L(p5.v_2.a(MailDetailViewModel.class), owner, null, factory, extras,
                         composer);
                 composer.r(false);
                 model = (MailDetailViewModel) created;
@@ -834,7 +834,7 @@ public abstract class MailMessageComposables {
             o5.c_2 onResult = (o5.c_2) resultValue;
             composer.r(false);
             d.j_2 launcher = d.c_2.t(contract, onResult, composer, 0);
-            a5.A_2 unit = a5.A_2.a;
+            kotlin.Unit unit = a5.A_2.a;
             composer.X(1598701023);
             boolean firstEffectChanged = composer.i(model) | composer.i(context);
             Object firstEffectValue = composer.N();
@@ -907,8 +907,8 @@ public abstract class MailMessageComposables {
             MailAddress address = (MailAddress) selectedAddress.getValue();
             composer.X(1599388233);
             if (address != null) {
-                boolean contactsEnabled = ((QuavoTiaApp) model.getApplication()).getFeatureFlags()
-                        .isEnabled(AppFeature.CONTACTS);
+                boolean contactsEnabled = ((QuavoTiaApp) model.getApplication()).getApiConfig()
+                        .isAllowedFor(Feature.CONTACTS);
                 composer.X(-1672237795);
                 boolean scopeChanged = composer.i(coroutineScope);
                 Object copiedValue = composer.N();

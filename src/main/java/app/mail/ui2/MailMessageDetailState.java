@@ -1,7 +1,7 @@
 package app.mail.ui2;
 
-import app.collections2.Intrinsics;
-import base.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import de.cydeza.quavotia.data.model.CalendarItipResult;
 import de.cydeza.quavotia.data.model.MailSendLogEntry;
 import de.cydeza.quavotia.data.model.MailSmimeInfo;

@@ -53,7 +53,7 @@ public final class MailScreenContent2 implements o5.g_2 {
     public final Object l(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
         M.b0_2 screenState = state;
         Y.n_2 modifier = Y.n_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object extraArg = extra;
         AppColors appColors = colors;
         M.V_2 emptyValue = M.l_2.a;

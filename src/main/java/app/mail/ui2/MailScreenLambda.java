@@ -78,7 +78,7 @@ public final class MailScreenLambda implements o5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         Y.n_2 modifier = Y.n_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.V_2 emptyValue = M.l_2.a;
         switch (this.mode) {
             case 0: {

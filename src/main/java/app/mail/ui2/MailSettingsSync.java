@@ -20,7 +20,7 @@ public final class MailSettingsSync extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         MailSettingsSync sync = (MailSettingsSync) n((e5.c_2) obj2, (z5.x_2) obj);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         sync.q(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class MailSettingsSync extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         MailViewModel2 viewModel = this.viewModel;
         AppSettings settings = ((QuavoTiaApp) viewModel.e()).getSettings();

@@ -6,7 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.data.schema.MailIndexIdBits
 import app.data.schema.MailIndexState
-import app.data.schema.MailMessage
+import app.data.schema.MailOfflineBody as MailMessage
 import app.data.schema.MailPendingActionEntity
 import app.tasks.ui.TaskViewModel
 import de.cydeza.quavotia.QuavoTiaApp
@@ -90,7 +90,7 @@ internal class MailStoreQuery(private val argument: Int, private val kind: Int) 
                     val _cursorIndexOfReconciledAt = getColumnIndexOrThrow(_stmt, "reconciledAt")
                     // Only the first row is read; null means the account has no state row yet.
                     if (_stmt.step()) {
-                        MailIndexState(accountId = _stmt.getLong(_cursorIndexOfAccountId).toInt(), cursor = _stmt.getLong(_cursorIndexOfCursor), reconciledAt = _stmt.getLong(_cursorIndexOfReconciledAt))
+                        MailIndexState(_stmt.getLong(_cursorIndexOfAccountId).toInt(), _stmt.getLong(_cursorIndexOfCursor), _stmt.getLong(_cursorIndexOfReconciledAt))
                     } else {
                         null
                     }
@@ -106,7 +106,7 @@ internal class MailStoreQuery(private val argument: Int, private val kind: Int) 
                         while (st.step()) {
                             // bits is read as a Long and narrowed to Int, keeping only the low 32
                             // bits.
-                            add(MailIndexIdBits(serverId = st.getLong(0), bits = st.getLong(1).toInt()))
+                            add(MailIndexIdBits(st.getLong(0), st.getLong(1).toInt()))
                         }
                     }
                 }
@@ -184,7 +184,7 @@ internal class MailStoreQuery(private val argument: Int, private val kind: Int) 
                         val _cursorIndexOfLastError = getColumnIndexOrThrow(_stmt, "lastError")
                         val _cursorIndexOfNotBeforeMillis = getColumnIndexOrThrow(_stmt, "notBeforeMillis")
                         while (_stmt.step()) {
-                            add(MailPendingActionEntity(id = _stmt.getLong(_cursorIndexOfId), accountId = _stmt.getLong(_cursorIndexOfAccountId).toInt(), type = _stmt.getText(_cursorIndexOfType), folder = _stmt.getText(_cursorIndexOfFolder), uid = _stmt.getLong(_cursorIndexOfUid), targetFolder = if (_stmt.isNull(_cursorIndexOfTargetFolder)) null else _stmt.getText(_cursorIndexOfTargetFolder), createdAtMillis = _stmt.getLong(_cursorIndexOfCreatedAtMillis), attemptCount = _stmt.getLong(_cursorIndexOfAttemptCount).toInt(), lastError = if (_stmt.isNull(_cursorIndexOfLastError)) null else _stmt.getText(_cursorIndexOfLastError), notBeforeMillis = _stmt.getLong(_cursorIndexOfNotBeforeMillis)))
+                            add(MailPendingActionEntity(_stmt.getLong(_cursorIndexOfId), _stmt.getLong(_cursorIndexOfAccountId).toInt(), _stmt.getText(_cursorIndexOfType), _stmt.getText(_cursorIndexOfFolder), _stmt.getLong(_cursorIndexOfUid), if (_stmt.isNull(_cursorIndexOfTargetFolder)) null else _stmt.getText(_cursorIndexOfTargetFolder), _stmt.getLong(_cursorIndexOfCreatedAtMillis), _stmt.getLong(_cursorIndexOfAttemptCount).toInt(), if (_stmt.isNull(_cursorIndexOfLastError)) null else _stmt.getText(_cursorIndexOfLastError), _stmt.getLong(_cursorIndexOfNotBeforeMillis)))
                         }
                     }
                 }

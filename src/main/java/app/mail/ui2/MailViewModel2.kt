@@ -52,13 +52,13 @@ class MailViewModel2(
     val errorFlow = _error.asSharedFlow()
     val _command = MutableSharedFlow<Any>()
     val commandFlow = _command.asSharedFlow()
-    val _darkenBody = MutableStateFlow(getApplication<QuavoTiaApp>().apiConfig.app.getBoolean("mail_darken_body_v2", true))
+    val _darkenBody = MutableStateFlow(getApplication<QuavoTiaApp>().apiConfig.prefs.getBoolean("mail_darken_body_v2", true))
     val darkenBody = _darkenBody.asStateFlow()
     /**
      * The stored zoom is clamped to 80..220 on load, so an out-of-range saved value never reaches
      * the UI; the default is 100.
      */
-    val _textZoom = MutableStateFlow(getApplication<QuavoTiaApp>().apiConfig.app.getInt("mail_text_zoom", 100).coerceIn(80, 220))
+    val _textZoom = MutableStateFlow(getApplication<QuavoTiaApp>().apiConfig.prefs.getInt("mail_text_zoom", 100).coerceIn(80, 220))
     val textZoom = _textZoom.asStateFlow()
 
     init {
@@ -85,7 +85,7 @@ class MailViewModel2(
         val zoom = (mutableStateFlow.value + delta).coerceIn(80, 220)
         mutableStateFlow.value = zoom
         // The zoom is persisted so the next view model starts from it when it reads the same key.
-        val editor = getApplication<QuavoTiaApp>().apiConfig.app.edit()
+        val editor = getApplication<QuavoTiaApp>().apiConfig.prefs.edit()
         editor.putInt("mail_text_zoom", zoom.coerceIn(80, 220))
         editor.apply()
     }
@@ -123,7 +123,7 @@ class MailViewModel2(
      */
     val canExportToLexware: Boolean
         get() {
-            val user = getApplication<QuavoTiaApp>().apiConfig.currentUser()
+            val user = getApplication<QuavoTiaApp>().apiConfig.cachedUser
             if (user == null || user.hasRight(Right.LEXWARE)) {
                 val mailAccount = this.account
                 if (mailAccount == null || mailAccount.lexwareEnabled) {
@@ -149,8 +149,8 @@ class MailViewModel2(
 
     suspend fun fetchAndStoreMessage(): Any? {
         val quavoTiaApp = getApplication<QuavoTiaApp>()
-        val message = mailRepository.getMessage(accountId, folderName, messageUid)
-        val serverMsgId = message?.serverMsgId
+        val message = mailRepository.queryMailEntries(accountId, folderName, messageUid)
+        val serverMsgId = message?.fromAddress
         // If the message is not found, the suggestion is still asked for, with an empty id list;
         // the current folder is excluded.
         return quavoTiaApp.mailIndexRepository.suggestFolderMove(

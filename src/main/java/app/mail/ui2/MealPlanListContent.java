@@ -160,7 +160,7 @@ public final class MealPlanListContent implements o5.Function1 {
                     final ComposeDialogContent footer = new ComposeDialogContent(colors, 3);
                     t.g_2.u(lazyListScope, null, new U.a_2(-2029678302, footer, true), 3);
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
 
@@ -198,7 +198,7 @@ public final class MealPlanListContent implements o5.Function1 {
                     final InactiveAccountItemContent inactiveContent = new InactiveAccountItemContent(inactiveAccounts, target, viewModel, callback, tabState);
                     lazyListScope2.v(inactiveSize, inactiveKeys, inactiveContentTypes, new U.a_2(-632812321, inactiveContent, true));
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
 
@@ -213,7 +213,7 @@ public final class MealPlanListContent implements o5.Function1 {
                     final M.MutableState state = this.state;
                     z5.z_2.x(scope, null, null, new ImportPhotoFromFile(context, file, scope, snackbarState, state, tabState, dateState, null), 3);
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
 
@@ -230,7 +230,7 @@ public final class MealPlanListContent implements o5.Function1 {
                     ScreenComposables.launchInScope((E5.e_2) this.items, (M.MutableState) this.dateState,
                             (I.B3_2) this.callback, job);
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
 
@@ -258,7 +258,7 @@ public final class MealPlanListContent implements o5.Function1 {
                         ((QuavoTiaApp) this.callback, l0, setupState,
                                 (M.MutableState) this.dateState, this.tabState, this.state, null);
                 z5.z_2.x((E5.e_2) this.items, null, null, action, 3);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             }
             default: {
@@ -266,13 +266,13 @@ public final class MealPlanListContent implements o5.Function1 {
                 final t.g_2 lazyListScope = (t.g_2) o;
                 app.collections2.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 final M.MutableState state = this.state;
-                t.g_2.u(lazyListScope, null, new U.a_2(493941901, new TaskListItems(0, state), true), 3);
+                t.g_2.u(lazyListScope, null, new U.a_2(493941901, new TaskListItems(0, (M.b0_2) state), true), 3);
 
                 final ArrayList tabs = (ArrayList) this.target;
 
                 // A tab row is shown only with two or more tabs.
                 if(tabs.size() > 1) {
-                    final MailHistoryLambda tabRow = new MailHistoryLambda(tabs, this.tabState, 1);
+                    final MailHistoryLambda tabRow = new MailHistoryLambda(tabs, (M.b0_2) this.tabState, 1);
                     t.g_2.u(lazyListScope, null, new U.a_2(574229394, tabRow, true), 3);
                 }
                 // Seven blocks are built, offset 0 to 6 from the date in state. Offset 0 is that
@@ -301,7 +301,7 @@ public final class MealPlanListContent implements o5.Function1 {
                 }
                 // Trailing item added after the day blocks.
                 t.g_2.u(lazyListScope, null, TripDetailComposables.lambda3, 3);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ class MessageGroupSync(
             }
         }
         // The move target is remembered even when some transfers failed.
-        viewModel.getApplication<QuavoTiaApp>().apiConfig.rememberMoveTarget(targetAccount.accountId, toFolder)
+        viewModel.getApplication<QuavoTiaApp>().apiConfig.addRecentMoveFolder(targetAccount.accountId, toFolder)
         if (error != null) {
             val uiState = viewModel._uiState
             uiState.value = uiState.value.copy(errorMessage = error.message)

@@ -1,15 +1,15 @@
 package app.mail.ui2;
 
 import app.home.ui.CalendarComposables;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
-import functions.Function0;
-import functions.Function2;
-import z5.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
 

@@ -26,7 +26,7 @@ public final class OutboxFlushJob extends g5.i_2 implements o5.e_2 {
    public final Object g(Object scope, Object continuation) {
       z5.x_2 coroutineScope = (z5.x_2)scope;
       OutboxFlushJob job = (OutboxFlushJob)n((e5.c_2)continuation, coroutineScope);
-      a5.A_2 unit = a5.A_2.a;
+      kotlin.Unit unit = a5.A_2.a;
       job.q(unit);
       return unit;
    }

@@ -24,7 +24,7 @@ public final class ParseTextCoroutine extends g5.i_2 implements o5.Function2 {
         z5.x_2 scope = (z5.x_2) coroutineScope;
         // Each invoke runs a fresh instance made by n, so the captured strings are carried over
         // unchanged.
-        return ((ParseTextCoroutine) n((e5.c_2) continuation, scope)).q(a5.Unit.INSTANCE);
+        return ((ParseTextCoroutine) n((e5.c_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ParseTextCoroutine extends g5.i_2 implements o5.Function2 {
 
     @Override
     public final Object q(Object result) {
-        f5.CoroutineSingletons suspended = f5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(result);
         try {
             String str = this.primary;

@@ -16,15 +16,15 @@ public final class PasswordScreenContent implements o5.Function2 {
 
     public final int kind;
 
-    public final M.MutableState emailState;
-    public final M.MutableState passwordState;
+    public final M.b0_2 emailState;
+    public final M.b0_2 passwordState;
 
     /**
      * The first argument is stored in passwordState and the second in emailState, so callers must
      * keep that order. Kind 0 unboxes passwordState as a Boolean, while the other kinds cast it to
      * String. The state's content type therefore has to match the kind.
      */
-    public PasswordScreenContent(final M.MutableState mutableState, final M.MutableState mutableState2, final int n) {
+    public PasswordScreenContent(final M.b0_2 mutableState, final M.b0_2 mutableState2, final int n) {
         this.kind = n;
         this.passwordState = mutableState;
         this.emailState = mutableState2;
@@ -59,7 +59,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                             composer, 384, 3);
 
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
 //  CASE 1  ────────────────────────────────────────────────────────────────────
@@ -164,7 +164,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                     composer2.end(true);
 
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
 //  CASE 0  ────────────────────────────────────────────────────────────────────
@@ -197,7 +197,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                             805306374, 506);
 
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
 //  CASE 3  ────────────────────────────────────────────────────────────────────
@@ -230,7 +230,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                             composer6, 805306374, 510);
 
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
 //  CASE 4  ────────────────────────────────────────────────────────────────────
@@ -318,7 +318,7 @@ public final class PasswordScreenContent implements o5.Function2 {
 
                     composer7.end(true);
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -404,7 +404,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                     composer10.end(true);
 
                 }
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -116,7 +116,7 @@ public final class PhishingCheckCoroutine extends SuspendLambda implements Funct
         Object failure;
         // A failed contact load counts as having no contacts, not as an error.
         try {
-            failure = quavoTiaApp.getMailRepository().loadAll();
+            failure = quavoTiaApp.getContactsRepository().getCachedContacts();
         } catch (Throwable th) {
             failure = CalendarComposables.toFailure(th);
         }

@@ -37,7 +37,7 @@ suspend fun phishingCheckCoroutine2(
     // Local warnings are published before the server round-trip, so they stay visible even if the
     // request fails or no base URL is configured.
     viewModel.uiState.value = viewModel.uiState.value.copy(phishingWarnings = latest)
-    val baseUrl = app.apiConfig.baseUrl() ?: return
+    val baseUrl = app.apiConfig.baseUrl ?: return
     val links = withContext(Dispatchers.IO) { QueryMessageCoroutine(messageId, carddavUser) }
     // Nothing to send to the server when there are neither links nor a sender.
     if (links.isEmpty() && from.isNullOrBlank()) return

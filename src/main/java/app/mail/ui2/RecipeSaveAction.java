@@ -28,7 +28,7 @@ public final class RecipeSaveAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 tVar = a5.A_2.a;
+        kotlin.Unit tVar = a5.A_2.a;
         o5.e_2 cVar = this.sendFn;
         M.W0_2 x02 = this.extraState;
         M.b0_2 b12 = this.textState;

@@ -17,7 +17,7 @@ public final class RefreshCoroutine3 extends g5.i_2 implements o5.e_2 {
     public final Object g(Object obj, Object obj2) {
         z5.x_2 scope = (z5.x_2) obj;
         RefreshCoroutine3 coroutine = (RefreshCoroutine3) n((e5.c_2) obj2, scope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -29,7 +29,7 @@ public final class RefreshCoroutine3 extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Z5.d_2.d0 handles the incoming result before action runs.
         Z5.d_2.d0(obj);

@@ -16,8 +16,8 @@ class RemoveMailAccountTask(
         // configured and puts the error message into the view state.
         viewModel.mailRepository.transferMail(
             account,
-            params.sourceAccountId,
-            params.sourceServerName,
+            params.folder,
+            params.uid,
             removedAccount.accountId,
             serverName,
         ).onSuccess {

@@ -2,13 +2,13 @@ package app.mail.ui2;
 
 import android.content.Context;
 import android.widget.Toast;
-import a5.Unit;
-import e5.Continuation;
-import f5.CoroutineSingletons;
-import g5.SuspendLambda;
-import o5.Function1;
-import o5.Function2;
-import z5.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports how a compose screen closed, then hands the outcome to onSaved.

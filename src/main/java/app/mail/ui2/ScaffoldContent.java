@@ -68,6 +68,6 @@ public final class ScaffoldContent implements o5.Function2 {
             // recompositions.
             AppComponents.Panel(null, false, U.f_2.b(-1486244042, scaffoldContent, composer), composer, 384, 3);
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mail.ui2;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.calendar.ListItemContent;
 import app.calendar.ScreenContent5;
 import app.dialogs.AppColors;
@@ -9,9 +9,9 @@ import app.ui.screens.DashboardSlots;
 import app.ui.screens.ListItemNoopLambda;
 import java.util.List;
 import java.util.Set;
-import o5.Function0;
-import o5.Function1;
-import app.collections2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn in a fixed order: the remote-loading row, suggestions, recents, the

@@ -24,7 +24,7 @@ public final class SelectDefaultAccount extends g5.i_2 implements o5.e_2 {
     public final Object g(Object scope, Object continuation) {
         z5.x_2 coroutineScope = (z5.x_2) scope;
         SelectDefaultAccount created = (SelectDefaultAccount) n((e5.c_2) continuation, coroutineScope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         created.q(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class SelectDefaultAccount extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(result);
         // Nothing is chosen while loading. A single loaded account is always chosen. Otherwise
         // defaultAccountId is used only when x5.j_2.S(initialEmail) holds, and a defaultAccountId

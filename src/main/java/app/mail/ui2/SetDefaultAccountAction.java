@@ -32,7 +32,7 @@ public final class SetDefaultAccountAction implements o5.a_2 {
                 // The preference is written first and uiState updated after, so both hold
                 // newDefault. With default 7, choosing 7 stores 0 and choosing 4 stores 4. An
                 // account with id 0 stores 0 either way.
-                S1.d_2 editor = (S1.d_2) ((QuavoTiaApp) inboxViewModel.e()).getApiConfig().preferences.edit();
+                S1.d_2 editor = (S1.d_2) ((QuavoTiaApp) inboxViewModel.e()).getApiConfig().prefs.edit();
                 editor.putInt("default_mail_account_id", newDefault);
                 editor.apply();
                 uiState.j(null, MailAccountsState.copy((MailAccountsState) uiState.getValue(), false, null, null, null, 0, null, null, newDefault, 127));

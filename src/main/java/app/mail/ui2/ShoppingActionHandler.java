@@ -129,7 +129,7 @@ public final class ShoppingActionHandler implements Function2 {
                     Intrinsics.checkNotNullParameter(patch, "patch");
                     Intrinsics.checkNotNullParameter(onError, "onError");
                     MutableState state = (MutableState) this.extra;
-                    StateResetAction stateResetAction = new StateResetAction(11, state);
+                    StateResetAction stateResetAction = new StateResetAction(11, (M.b0_2) state);
                     ShoppingListViewModel viewModel = (ShoppingListViewModel) this.owner;
                     ShoppingProduct product = (ShoppingProduct) this.subject;
                     ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).currentList;

@@ -71,7 +71,7 @@ public final class ShoppingListItemLambda implements o5.e_2 {
       boolean checked = secondFlag;
       s.k0_2 rowScope = s.k0_2.a;
       Y.n_2 modifier = Y.n_2.a;
-      a5.A_2 unit = a5.A_2.a;
+      kotlin.Unit unit = a5.A_2.a;
       Object extraValue = this.extra;
       Object secondaryValue = this.secondary;
       E4.AppColors palette = colors;

@@ -111,7 +111,7 @@ public final class ShoppingScreenLambda implements o5.e_2 {
         s.k0_2 rowScope = s.k0_2.a;
         M.V_2 empty = M.l_2.a;
         Y.n_2 baseModifier = Y.n_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         // busy is read once from f$2. Ids 0 and 1 pass a loading flag here, and ids 2 and 3 pass a
         // busy flag.
         boolean busy = this.f$2;

@@ -17,7 +17,7 @@ public final class SortAndFilterAction implements o5.a_2 {
      */
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.b0_2 state = this.loadingState;
         MailListViewModel viewModel = this.sortState;
         switch (kind) {

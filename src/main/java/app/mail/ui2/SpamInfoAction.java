@@ -21,7 +21,7 @@ public final class SpamInfoAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.b0_2 mutableState = this.state;
         MailSpamInfo mailSpamInfo = this.info;
         switch (this.kind) {

@@ -1,8 +1,8 @@
 package app.mail.ui2;
 
-import base.Unit;
-import runtime.MutableState;
-import functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import text.RegexPattern;
 
 /**

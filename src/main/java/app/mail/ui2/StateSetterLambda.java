@@ -32,7 +32,7 @@ public final class StateSetterLambda implements o5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.b0_2 mutableState = this.state;
         switch (this.id) {
             case 0: {

@@ -31,7 +31,7 @@ private suspend fun updateRuleState(
             // Only a lost connection or a 5xx code counts as an outage. A 4xx error falls through
             // to the error-message branch.
             val serverUnreachable = error is ConnectivityException ||
-                (error is ApiErrorException && error.code >= 500)
+                (error is ApiErrorException && error.statusCode >= 500)
             // On a first load nothing is on screen yet, so even an outage shows the error message
             // instead of the notice.
             if (base.loaded && serverUnreachable) {

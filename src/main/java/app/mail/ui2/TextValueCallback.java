@@ -1,8 +1,8 @@
 package app.mail.ui2;
 
-import a5.Unit;
-import o5.Function1;
-import app.collections2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an entered string into a state update on the setup view model. The variant picks the

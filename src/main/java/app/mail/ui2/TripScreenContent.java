@@ -15,15 +15,15 @@ import java.util.List;
  */
 public final class TripScreenContent implements o5.Function2 {
     public final int kind;
-    public final a5.Function fifth;
-    public final a5.Function fourth;
+    public final kotlin.Function fifth;
+    public final kotlin.Function fourth;
     public final Object first;
     public final Object second;
     public final Object sixth;
     public final Object third;
     public final int flags;
 
-    public TripScreenContent(final Object first, final Object second, final Object third, final a5.Function fourth, final a5.Function fifth, final a5.Function sixth, final int flags, final int kind) {
+    public TripScreenContent(final Object first, final Object second, final Object third, final kotlin.Function fourth, final kotlin.Function fifth, final kotlin.Function sixth, final int flags, final int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -67,7 +67,7 @@ public final class TripScreenContent implements o5.Function2 {
                 final o5.Function0 function2 = (o5.Function0) this.fifth;
                 final o5.f_2 function3 = (o5.f_2) this.sixth;
                 TripUiKt.TripDetailContent(tripDto, list, function0, composeFunction, function2, function3, composer, changedFlags);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final M.ComposerImpl composer2 = (M.ComposerImpl) o;
@@ -82,7 +82,7 @@ public final class TripScreenContent implements o5.Function2 {
                 final SearchViewModel searchViewModel = (SearchViewModel) this.sixth;
                 final o5.Function1 function9 = function8;
                 SearchScreenKt.showSearchScreen(function4, function5, function6, function7, function9, searchViewModel, composer2, changedFlags2);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final M.ComposerImpl composer3 = (M.ComposerImpl) o;
@@ -97,7 +97,7 @@ public final class TripScreenContent implements o5.Function2 {
                 final o5.Function1 function12 = (o5.Function1) this.sixth;
                 final o5.Function1 function13 = function12;
                 UiHelpers.ServerPortFields(s, s2, searchQuery, function10, function11, function13, composer3, changedFlags3);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.mail.ui2;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a deleted message that can be undone. Two events are equal only when both uid

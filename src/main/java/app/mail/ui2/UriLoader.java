@@ -42,6 +42,6 @@ public final class UriLoader extends g5.i_2 implements o5.e_2 {
             result = Z5.d_2.P(e);
         }
         // A failed load yields null instead of the failure.
-        return result instanceof a5.m_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

@@ -112,7 +112,7 @@ public final class ActionTask implements o5.a_2 {
         // Every case either returns unit or throws. Any throwable, checked ones included, leaves
         // through sneakyRethrow.
         try {
-            a5.A_2 unit = a5.A_2.a;
+            kotlin.Unit unit = a5.A_2.a;
             Object callbackRef = callback;
             Object objSubject = subject;
             Object objState = state;
@@ -459,16 +459,16 @@ public final class ActionTask implements o5.a_2 {
                                 // recorded in folderSearch.
                                 folderSearch = Z5.d_2.P(error);
                             }
-                            // A folder counts as successful unless folderSearch is an a5.m_2. An
-                            // a5.m_2 is then treated as no match.
-                            if (!(folderSearch instanceof a5.m_2)) {
+                            // A folder counts as successful unless folderSearch is an kotlin.Result.Failure. An
+                            // kotlin.Result.Failure is then treated as no match.
+                            if (!(folderSearch instanceof kotlin.Result.Failure)) {
                                 successCount++;
                             }
                             Throwable searchError = a5.n_2.a(folderSearch);
                             if (searchError != null && firstError == null) {
                                 firstError = searchError;
                             }
-                            if (folderSearch instanceof a5.m_2) {
+                            if (folderSearch instanceof kotlin.Result.Failure) {
                                 folderSearch = null;
                             }
                             a5.k_2 found = (a5.k_2) folderSearch;

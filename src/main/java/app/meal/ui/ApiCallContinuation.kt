@@ -77,7 +77,7 @@ class ApiCallContinuation(
                 )
             }
             6 -> {
-                return (receiver as AccountSessionManager).apiFactory.create(argument as String)
+                return (receiver as AccountSessionManager).apiFactory.apiFor(argument as String)
                     .deleteSession(entityId)
             }
             7 -> {

@@ -387,7 +387,7 @@ public final class CarSettingsLambda implements o5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         M.V_2 emptyMarker = M.l_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object errorMessageValue = this.errorMessage;
         Object contextValue = this.context;
         Object extraValue = this.extra;

@@ -1,6 +1,6 @@
 package app.meal.ui;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.calendar.ActionSwitchLambda;
 import app.contacts.EditorCommand;
 import app.dialogs.AppColors;
@@ -8,11 +8,11 @@ import app.dialogs.ComposeDialogsKt;
 import app.mail.ui2.RecipeSaveAction;
 import I.B2_2;
 import I.g4_2;
-import M.MutableState;
-import o5.Function0;
-import o5.Function1;
-import o5.Function2;
-import app.collections2.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -148,7 +148,7 @@ public final class ComposableContent implements Function2 {
                     // Remembered with no keys, so the EditorCommand built on first composition is
                     // kept even if the textState or resultState objects passed in later differ.
                     if (rememberedValue3 == M.l_2.a) {
-                        rememberedValue3 = new EditorCommand(this.textState, this.resultState, 8);
+                        rememberedValue3 = new EditorCommand((M.b0_2) this.textState, (M.b0_2) this.resultState, 8);
                         composer3.h0(rememberedValue3);
                     }
                     Function1 function1 = (Function1) rememberedValue3;

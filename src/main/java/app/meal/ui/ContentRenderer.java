@@ -1,8 +1,8 @@
 package app.meal.ui;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.ui2.ScreenHelpers;
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one ShowImage call and replays them each time the composer invokes this

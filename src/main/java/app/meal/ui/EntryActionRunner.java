@@ -22,10 +22,10 @@ public final class EntryActionRunner implements o5.Function0 {
         switch (mode) {
             case 0:
                 onAction.invoke(entry);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 onAction.invoke(entry);
-                return a5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

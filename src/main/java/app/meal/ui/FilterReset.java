@@ -2,8 +2,8 @@ package app.meal.ui;
 
 import androidx.lifecycle.ViewModelKt;
 import async.CoroutineLauncher;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 

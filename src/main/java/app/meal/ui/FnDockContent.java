@@ -1,6 +1,6 @@
 package app.meal.ui;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.calendar.ImportActionHandler;
 import app.calendar.ScreenLambda;
 import app.contacts.ScreenActions;
@@ -11,11 +11,11 @@ import app.settings.MailSettingsViewModel;
 import app.settings.ProfileState;
 import app.settings.SettingsContent;
 import de.cydeza.quavotia.data.repository.MealsRepository;
-import M.MutableState;
-import o5.Function0;
-import o5.Function1;
-import o5.Function3;
-import app.collections2.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import z.X_2;
 import z.Y_2;
 
@@ -131,7 +131,7 @@ public final class FnDockContent implements Function3 {
                     boolean changed5 = composer.g(this.textState);
                     Object rememberedValue3 = composer.N();
                     if (changed5 || rememberedValue3 == M.l_2.a) {
-                        rememberedValue3 = new StateSetterLambda(10, this.textState);
+                        rememberedValue3 = new StateSetterLambda(10, (M.b0_2) this.textState);
                         composer.h0(rememberedValue3);
                     }
                     Function1 function13 = (Function1) rememberedValue3;

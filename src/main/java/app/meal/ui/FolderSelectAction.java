@@ -1,8 +1,8 @@
 package app.meal.ui;
 
-import a5.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.model.MealFolder;
-import o5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 selects the folder. Kind 1 puts it in folderDraft and other kinds put it in folderError.

@@ -1,7 +1,7 @@
 package app.meal.ui;
 
 import I.g4_2;
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IndexedLabelLambda implements Function2 {
    /**
@@ -297,7 +297,7 @@ public final class IndexedLabelLambda implements Function2 {
 
       // Every path returns this same Unit instance, including the skipped and no-op ones. A caller
       // cannot tell from the result what was drawn.
-      return a5.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    static {

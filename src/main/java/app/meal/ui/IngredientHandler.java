@@ -4,19 +4,19 @@ import app.heap.AppDataStore;
 import app.mail.ui2.ApiCallCoroutine;
 import app.ui.screens2.ScreenComposables;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.cydeza.quavotia.data.model.MealIngredient;
 import de.cydeza.quavotia.data.model.MealRecipe;
 import de.cydeza.quavotia.data.repository.MealsRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import material.MailListController;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The mode is fixed by which constructor runs: recipe first gives 0, repository first gives 1.

@@ -72,7 +72,7 @@ public final class IngredientListContent2 implements o5.Function3 {
                 app.mealplan.SupplyMode type = (app.mealplan.SupplyMode) it.next();
                 List list = (List) this.ingredientsByType.get(type);
                 if (list == null) {
-                    list = b5.EmptyList.INSTANCE;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 if (!list.isEmpty()) {
                     composer.X(1133345467);
@@ -143,7 +143,7 @@ public final class IngredientListContent2 implements o5.Function3 {
                             boolean zChanged2 = composer.g(mutableState);
                             Object objRememberedValue2 = composer.rememberedValue();
                             if (zChanged2 || objRememberedValue2 == composerEmpty) {
-                                objRememberedValue2 = new EditorAction(17, mutableState);
+                                objRememberedValue2 = new EditorAction(17, (M.b0_2) mutableState);
                                 composer.updateRememberedValue(objRememberedValue2);
                             }
                             o5.Function0 onSpiceClick = (o5.Function0) objRememberedValue2;
@@ -263,6 +263,6 @@ public final class IngredientListContent2 implements o5.Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

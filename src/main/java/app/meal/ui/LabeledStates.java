@@ -1,6 +1,6 @@
 package app.meal.ui;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabeledStates {
     public final M.i0_2 inputState;

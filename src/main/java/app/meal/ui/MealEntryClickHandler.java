@@ -1,16 +1,16 @@
 package app.meal.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.cydeza.quavotia.data.model.MealPlanEntry;
 import de.cydeza.quavotia.data.model.MealRecipeSummary;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Routes a tapped plan entry. A null entry throws.

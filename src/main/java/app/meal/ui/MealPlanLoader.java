@@ -1,11 +1,11 @@
 package app.meal.ui;
 
-import a5.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.repository.MealsRepository;
-import M.MutableState;
-import o5.Function1;
-import o5.Function2;
-import app.collections2.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 

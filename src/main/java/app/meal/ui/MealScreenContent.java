@@ -3,13 +3,13 @@ package app.meal.ui;
 import app.dialogs.AppComponents;
 import app.heap.AppDataStore;
 import composition.ComposableFactory;
-import core.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.repository.MealsRepository;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import material.MailListController;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.ItemCollection;
 
 // Content lambda that shows the meal screen inside AppComponents.Panel.

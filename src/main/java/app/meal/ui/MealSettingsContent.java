@@ -1,6 +1,6 @@
 package app.meal.ui;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import app.flow.Alignments;
@@ -11,7 +11,7 @@ import app.calendar.ScreenContent3;
 import app.ui.screens2.ScreenComposables;
 import compiler.ComposeCompiler;
 import composition.ComposableFactory;
-import core.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.model.MealSettings;
 import de.cydeza.quavotia.data.repository.MealsRepository;
 import functions.ComposeFunction;
@@ -25,7 +25,7 @@ import material.MailListController;
 import runtime.ComposeDensity;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import units.Dp;
 import uinode.ComposeNodeSetters;
 import uinode.NodeConstructor;

@@ -1,11 +1,11 @@
 package app.meal.ui;
 
-import I.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import I.g4_2;
 import I.m4_2;
 import I.n4_2;
-import M.MutableState;
-import a5.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import app.quavotia.core.ActionButtonContent;
@@ -17,8 +17,8 @@ import app.map.TrailLocationAction;
 import de.cydeza.quavotia.data.model.MealSettings;
 import de.cydeza.quavotia.data.model.PhoneAlertDto;
 import de.cydeza.quavotia.data.repository.MealsRepository;
-import o5.Function0;
-import o5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.collections2.Intrinsics;
 
 import android.content.Context;
@@ -81,7 +81,7 @@ public final class MealSettingsOrAlertContent implements Function3 {
 
     @Override // o5.Function3
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object onEditValue = this.onEdit;
         Object onClickValue = this.onClick;
         Object selectedIdValue = this.selectedId;

@@ -65,7 +65,7 @@ public final class MealWeekListLambda implements o5.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object scopeOrWeek = this.scopeOrWeek;
         Object hostOrCallback = this.hostOrCallback;
         Object repositoryOrDate = this.repositoryOrDate;

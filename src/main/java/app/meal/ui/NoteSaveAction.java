@@ -59,6 +59,6 @@ public final class NoteSaveAction implements o5.Function0 {
         }
         // Runs after any change callback, and also when nothing was forwarded.
         this.onSave.invoke();
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

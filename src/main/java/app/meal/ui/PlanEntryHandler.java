@@ -19,7 +19,7 @@ public final class PlanEntryHandler implements o5.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a5.Unit unit = a5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Mode 0 requires an Integer argument; anything else fails the cast.

@@ -502,6 +502,6 @@ public final class RecipeDetailContent implements o5.g_2 {
                 p1.r(true);
             }
         }
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

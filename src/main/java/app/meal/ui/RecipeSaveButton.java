@@ -1,14 +1,14 @@
 package app.meal.ui;
 
-import I.SnackbarHostState;
-import M.MutableState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 import W.SnapshotStateList;
-import a5.Unit;
+import kotlin.Unit;
 import app.dialogs.AppComponents;
 import de.cydeza.quavotia.data.repository.MealsRepository;
-import o5.Function0;
-import o5.Function1;
-import o5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.collections2.Intrinsics;
 
 /**
@@ -99,6 +99,6 @@ public final class RecipeSaveButton implements Function3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

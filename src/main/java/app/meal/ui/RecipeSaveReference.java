@@ -1,15 +1,15 @@
 package app.meal.ui;
 
-import I.SnackbarHostState;
-import M.MutableState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 import W.SnapshotStateList;
-import a5.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.model.MealIngredientInput;
 import de.cydeza.quavotia.data.model.MealRecipeRequest;
 import de.cydeza.quavotia.data.repository.MealsRepository;
-import o5.Function0;
-import o5.Function1;
-import app.collections2.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,6 +138,6 @@ public final class RecipeSaveReference extends FunctionReferenceImpl implements 
             // note, as they are stored in this object's fields.
             z5.z_2.x(coroutineScope, null, null, new SaveRecipeJob(id, mealsRepository, mealRecipeRequest, finished, snackbarHostState, photo, category, tag, note, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

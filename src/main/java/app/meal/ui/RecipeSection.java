@@ -33,6 +33,6 @@ public final class RecipeSection implements o5.Function2 {
         // skipped.
         int iUpdateChangedFlags = M.d_2.updateChangedFlags(changedBits | 1);
         ScreenComposables.RecipeIngredientList(recipe, portions, isEditable, isCompact, onEdit, composer2, iUpdateChangedFlags);
-        return a5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

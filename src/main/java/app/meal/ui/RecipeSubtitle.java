@@ -5,9 +5,9 @@ import android.content.Context;
 import app.heap.AppDataStore;
 import app.mealplan.MealPlanUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ActionButtonConfig;
 import components.AppNavigator;
@@ -16,9 +16,9 @@ import de.cydeza.quavotia.data.model.MealPlanEntry;
 import de.cydeza.quavotia.data.model.MealRecipe;
 import de.cydeza.quavotia.data.repository.MealsRepository;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
@@ -27,7 +27,7 @@ import lambdas.ComposableFactory;
 import material.MailListController;
 
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import text.StringUtils;
 

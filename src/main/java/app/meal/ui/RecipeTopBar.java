@@ -13,9 +13,9 @@ import app.mail.ui2.MailMenuLambda;
 import app.ui.screens2.ScreenComposables;
 import app.ui.shared.UiHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compiler.ComposeCompiler;
 
@@ -25,9 +25,9 @@ import components.AppNavigator;
 import de.cydeza.quavotia.data.model.MealRecipe;
 import de.cydeza.quavotia.data.repository.MealsRepository;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableFactory;
 
@@ -52,7 +52,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import vector.ColorTokenValue;
 

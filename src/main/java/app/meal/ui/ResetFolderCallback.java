@@ -1,9 +1,9 @@
 package app.meal.ui;
 
-import a5.Unit;
+import kotlin.Unit;
 import de.cydeza.quavotia.data.model.MealFoldersResponse;
-import o5.Function1;
-import app.collections2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears folderDraft and any other kind clears folderError. The response is only

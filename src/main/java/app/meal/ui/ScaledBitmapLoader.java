@@ -12,12 +12,12 @@ import java.io.InputStream;
  * returns null when a stream can't be opened, when decoding yields no bitmap, or when anything
  * throws.
  */
-public final class ScaledBitmapLoader extends g5.SuspendLambda implements o5.Function2 {
+public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements o5.Function2 {
     public Object scope;
     public final Context context;
     public final Uri uri;
 
-    public ScaledBitmapLoader(Context context, Uri uri, e5.Continuation continuation) {
+    public ScaledBitmapLoader(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -25,12 +25,12 @@ public final class ScaledBitmapLoader extends g5.SuspendLambda implements o5.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z5.CoroutineScope coroutineScope = (z5.CoroutineScope) obj;
-        return ((ScaledBitmapLoader) n((e5.Continuation) obj2, coroutineScope)).invokeSuspend(a5.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ScaledBitmapLoader) n((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final e5.Continuation n(e5.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         ScaledBitmapLoader loader = new ScaledBitmapLoader(context, uri, continuation);
         loader.scope = obj;
         return loader;
@@ -38,9 +38,9 @@ public final class ScaledBitmapLoader extends g5.SuspendLambda implements o5.Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f5.CoroutineSingletons suspended = f5.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.home.ui.CalendarComposables.throwIfFailed(result);
-        z5.CoroutineScope scope = (z5.CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object none;
         Context context = this.context;
         Uri uri = this.uri;
@@ -117,6 +117,6 @@ public final class ScaledBitmapLoader extends g5.SuspendLambda implements o5.Fun
             none = app.home.ui.CalendarComposables.toFailure(th5);
         }
         // Any caught failure turns into null, so callers only ever see a bitmap or null.
-        return none instanceof a5.Result.Failure ? null : none;
+        return none instanceof kotlin.Result.Failure ? null : none;
     }
 }

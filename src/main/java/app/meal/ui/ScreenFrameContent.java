@@ -1,9 +1,9 @@
 package app.meal.ui;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialogs.ComposeDialogsKt;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import layout.flow.ActivityHost;
 import material.MailListController;
 import runtime.Composer;

@@ -102,7 +102,7 @@ public final class ScreenLambda implements o5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object sixth = this.sixth;
         Object third = this.third;
         Object first = this.first;

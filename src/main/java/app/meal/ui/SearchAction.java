@@ -1,10 +1,10 @@
 package app.meal.ui;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.ui.screens3.ScreenComposables;
 import de.cydeza.quavotia.data.repository.MealsRepository;
-import M.MutableState;
-import o5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds submit the recipe search. Kind 0 passes false as the first flag and any other kind

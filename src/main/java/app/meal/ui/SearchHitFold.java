@@ -1,6 +1,6 @@
 package app.meal.ui;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CombinedContext;
 import coroutines.ContextElement;
 import coroutines.CoroutineContext;
@@ -8,7 +8,7 @@ import coroutines.Element;
 import coroutines.EmptyContext;
 import coroutines.InterceptorKey;
 import de.cydeza.quavotia.data.model.MealWebSearchHit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fold steps chosen by kind. Each takes the accumulator first and the next item second.

@@ -1,8 +1,8 @@
 package app.meal.ui;
 
-import core.Unit;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 // Stores the given value in the target state.
 public final class SetValueAction implements Function0 {

@@ -33,7 +33,7 @@ public final class SharedTextImportEffect extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(final Object o) {
-        final f5.a_2 coroutineState = f5.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked before the flag is touched.
         CalendarComposables.throwIfFailed(o);
         final M.b0_2 isLoadingState = this.isLoadingState;

@@ -21,7 +21,7 @@ public final class SheetContent implements o5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         M.V_2 empty = M.l_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         FolderState folderState = this.folderState;
         switch (kind) {
             case 0:

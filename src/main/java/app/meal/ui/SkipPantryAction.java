@@ -1,16 +1,16 @@
 package app.meal.ui;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.heap.AppDataStore;
-import core.Unit;
+import kotlin.Unit;
 import z5.BuildersKt;
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.data.model.MealRecipe;
 import de.cydeza.quavotia.data.repository.MealsRepository;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Callback taking servings, skipped and pantry items; launches AddToShoppingListTask in the given scope.
 public final class SkipPantryAction implements Function3 {

@@ -1,7 +1,7 @@
 package app.meal.ui;
 
-import a5.Unit;
-import o5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind resets one field. Kinds 3 and 6 do the same thing, and so do kind 4 and the default.

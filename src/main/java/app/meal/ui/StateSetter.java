@@ -2,19 +2,19 @@ package app.meal.ui;
 
 import app.settings.SettingsContent;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.cydeza.quavotia.data.model.MealPlanEntry;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color;
 
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the received value into selectedState. Mode 0 expects a non-null MealPlanEntry. Every

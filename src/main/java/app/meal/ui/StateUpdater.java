@@ -18,7 +18,7 @@ public final class StateUpdater implements o5.Function0 {
 
     @Override
     public final Object invoke() {
-        a5.Unit unit = a5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         M.MutableState state = this.state;
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.meal.ui;
 
-import g5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.LocalDate;
 
@@ -11,12 +11,12 @@ public final class SuspendingFetchContinuation extends ContinuationImpl {
     public int label;
     public LocalDate date;
 
-    public SuspendingFetchContinuation(MealPlanViewModel mealPlanViewModel, e5.Continuation continuation) {
+    public SuspendingFetchContinuation(MealPlanViewModel mealPlanViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mealPlanViewModel;
     }
 
-    @Override // g5.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumption, so loadMealWeek continues from

@@ -1,6 +1,6 @@
 package app.meal.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeUtils;
 import runtime.EmptyMarker;
 

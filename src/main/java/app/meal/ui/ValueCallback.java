@@ -1,8 +1,8 @@
 package app.meal.ui;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the callback with the stored value. Both kinds behave the same, and a null value is passed

@@ -1,12 +1,12 @@
 package app.meal.ui;
 
-import a5.Unit;
+import kotlin.Unit;
 import app.mealplan.MealPlanUtils;
 import app.ui.screens3.ScreenComposables;
 import de.cydeza.quavotia.data.repository.MealsRepository;
-import M.MutableState;
-import o5.Function1;
-import app.collections2.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import z.W_2;
 
 /**

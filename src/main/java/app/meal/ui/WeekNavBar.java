@@ -12,9 +12,9 @@ import app.mealplan.MealPlanUtils;
 
 import arrowicons.ArrowIcons;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chevronicons.CalendarIconsKt;
 
@@ -22,9 +22,9 @@ import compiler.ComposeCompiler;
 
 import components.ActionButtonConfig;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.time.LocalDate;
 
@@ -51,7 +51,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import vector.ColorTokenValue;
 

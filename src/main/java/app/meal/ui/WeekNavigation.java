@@ -1,9 +1,9 @@
 package app.meal.ui;
 
-import app.collections2.Intrinsics;
-import base.Unit;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import java.time.LocalDate;
 

@@ -2,6 +2,7 @@ package app.quavotia.api
 
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
+import network.AccountResolver
 import de.cydeza.quavotia.data.model.CreateUserRequest
 import de.cydeza.quavotia.data.model.UpdateUserRequest
 import de.cydeza.quavotia.data.model.User

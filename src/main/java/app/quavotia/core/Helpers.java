@@ -6,6 +6,8 @@ import I1.G;
 
 import M.b0_2;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * Small shared helpers for string building, composer calls and path building.
  */
@@ -263,6 +265,294 @@ public abstract class Helpers {
         path.h(x, y);
         path.e(toY);
         path.l(toX);
+    }
+
+    // The shrunk callers name these steps in their own words; each name below hands on to the step
+    // above that does the same, or does its own few steps.
+
+    public static int combineHash(int offset, int factor, String text) {
+        return hashProduct(offset, factor, text);
+    }
+
+    public static int addHashCode(int offset, int factor, String text) {
+        return hashProduct(offset, factor, text);
+    }
+
+    public static int addStringHash(int offset, int factor, String text) {
+        return hashProduct(offset, factor, text);
+    }
+
+    public static int combineStringHash(int offset, int factor, String text) {
+        return hashProduct(offset, factor, text);
+    }
+
+    public static int hashString(int offset, int factor, String text) {
+        return hashProduct(offset, factor, text);
+    }
+
+    public static int mixHash(int offset, int factor, String text) {
+        return hashProduct(offset, factor, text);
+    }
+
+    public static int mixString(int offset, int factor, String text) {
+        return hashProduct(offset, factor, text);
+    }
+
+    /** Adds the int's hash to offset, then multiplies. */
+    public static int addIntHash(int value, int offset, int factor) {
+        return (offset + Integer.hashCode(value)) * factor;
+    }
+
+    public static String appendIntAndString(StringBuilder sb, int i, String suffix) {
+        return appendIntString(sb, i, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int i, String suffix) {
+        return appendIntString(sb, i, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder sb, int i, String suffix) {
+        return appendIntString(sb, i, suffix);
+    }
+
+    public static String appendAndToString(StringBuilder sb, int i, String suffix) {
+        return appendIntString(sb, i, suffix);
+    }
+
+    public static String appendIntAndClose(StringBuilder sb, int i, String suffix) {
+        return appendIntString(sb, i, suffix);
+    }
+
+    public static String appendNumber(StringBuilder sb, int i, String suffix) {
+        return appendIntString(sb, i, suffix);
+    }
+
+    public static String appendToString(StringBuilder sb, int i, String suffix) {
+        return appendIntString(sb, i, suffix);
+    }
+
+    public static String finishWithInt(StringBuilder sb, int i, String suffix) {
+        return appendIntString(sb, i, suffix);
+    }
+
+    public static void appendAll(StringBuilder sb, int i, String first, String second, String third) {
+        appendIntStrings(sb, i, first, second, third);
+    }
+
+    public static String appendClassName(Class cls, StringBuilder sb) {
+        return appendCanonicalName(cls, sb);
+    }
+
+    public static String appendStringAndChar(StringBuilder sb, String text, char ch) {
+        return appendStringChar(sb, text, ch);
+    }
+
+    public static String buildString(int i, String prefix, String suffix) {
+        return wrapInt(i, prefix, suffix);
+    }
+
+    public static String concatNumber(int i, String prefix, String suffix) {
+        return wrapInt(i, prefix, suffix);
+    }
+
+    public static String countLabel(int i, String prefix, String suffix) {
+        return wrapInt(i, prefix, suffix);
+    }
+
+    public static String enclose(int i, String prefix, String suffix) {
+        return wrapInt(i, prefix, suffix);
+    }
+
+    public static String formatCount(int i, String prefix, String suffix) {
+        return wrapInt(i, prefix, suffix);
+    }
+
+    public static String formatNumber(int i, String prefix, String suffix) {
+        return wrapInt(i, prefix, suffix);
+    }
+
+    public static String numberedText(int i, String prefix, String suffix) {
+        return wrapInt(i, prefix, suffix);
+    }
+
+    public static String surround(int i, String prefix, String suffix) {
+        return wrapInt(i, prefix, suffix);
+    }
+
+    public static String wrapNumber(int i, String prefix, String suffix) {
+        return wrapInt(i, prefix, suffix);
+    }
+
+    public static Object setFlagAndRead(M.p_2 composer, boolean flag, int key) {
+        return readWithFlag(composer, flag, key);
+    }
+
+    public static Object nextGroupSlot(M.p_2 composer, boolean flag, int key) {
+        return readWithFlag(composer, flag, key);
+    }
+
+    public static Object nextGroupValue(M.p_2 composer, boolean flag, int key) {
+        return readWithFlag(composer, flag, key);
+    }
+
+    public static Object nextRememberedValue(M.p_2 composer, boolean flag, int key) {
+        return readWithFlag(composer, flag, key);
+    }
+
+    public static Object nextGroupRemembered(M.p_2 composer, boolean flag, int key) {
+        return readWithFlag(composer, flag, key);
+    }
+
+    public static Object rememberedInNextGroup(M.p_2 composer, boolean flag, int key) {
+        return readWithFlag(composer, flag, key);
+    }
+
+    public static Object restartGroup(M.p_2 composer, boolean flag, int key) {
+        return readWithFlag(composer, flag, key);
+    }
+
+    public static Object switchGroupRemembered(M.p_2 composer, boolean flag, int key) {
+        return readWithFlag(composer, flag, key);
+    }
+
+    public static Object endAndStartGroup(M.p_2 composer, boolean flag, int key) {
+        return readWithFlag(composer, flag, key);
+    }
+
+    public static Object setFlagAndGetValue(M.p_2 composer, boolean flag, int key, b0_2 mutableState) {
+        return readStateWithFlag(composer, flag, key, mutableState);
+    }
+
+    public static Object nextGroupValue(M.p_2 composer, boolean flag, int key, b0_2 mutableState) {
+        return readStateWithFlag(composer, flag, key, mutableState);
+    }
+
+    public static Object closeGroupAndRead(M.p_2 composer, boolean flag, int key, b0_2 mutableState) {
+        return readStateWithFlag(composer, flag, key, mutableState);
+    }
+
+    public static Object closeOpenAndRead(M.p_2 composer, boolean flag, int key, b0_2 mutableState) {
+        return readStateWithFlag(composer, flag, key, mutableState);
+    }
+
+    public static Object switchGroupValue(M.p_2 composer, boolean flag, int key, b0_2 mutableState) {
+        return readStateWithFlag(composer, flag, key, mutableState);
+    }
+
+    public static void setFlags(M.p_2 composer, boolean flag, boolean flag2, int key) {
+        twoFlagsAndKey(composer, flag, flag2, key);
+    }
+
+    public static void closeAndOpenGroup(M.p_2 composer, boolean flag, boolean flag2, int key) {
+        twoFlagsAndKey(composer, flag, flag2, key);
+    }
+
+    public static void closeGroupsAndStart(M.p_2 composer, boolean flag, boolean flag2, int key) {
+        twoFlagsAndKey(composer, flag, flag2, key);
+    }
+
+    public static void endGroupsAndStart(M.p_2 composer, boolean flag, boolean flag2, int key) {
+        twoFlagsAndKey(composer, flag, flag2, key);
+    }
+
+    public static void setThreeFlags(M.p_2 composer, boolean flag, boolean flag2, boolean flag3) {
+        threeFlags(composer, flag, flag2, flag3);
+    }
+
+    public static void endGroups(M.p_2 composer, boolean flag, boolean flag2, boolean flag3) {
+        threeFlags(composer, flag, flag2, flag3);
+    }
+
+    public static void closeGroups(M.p_2 composer, boolean flag, boolean flag2, boolean flag3) {
+        threeFlags(composer, flag, flag2, flag3);
+    }
+
+    public static Object rememberedInNextReplaceGroup(int i, M.p_2 composer) {
+        return callAndRead(i, composer);
+    }
+
+    public static boolean setFlagAndCheck(M.p_2 composer, boolean flag, int key, G navController) {
+        return checkAndSet(composer, flag, key, navController);
+    }
+
+    public static boolean changedInNextGroup(M.p_2 composer, boolean flag, int key, G navController) {
+        return checkAndSet(composer, flag, key, navController);
+    }
+
+    public static void checkComposableArgs(Number number, l.g_2 first, String firstName, I1.l_2 second, String secondName) {
+        checkPair(number, first, firstName, second, secondName);
+    }
+
+    /** The properties come back as the type the caller names them by. */
+    @SuppressWarnings("unchecked")
+    public static <T> T dialogOptions(int size, M.p_2 composer, int flag) {
+        return (T) createSized(size, composer, flag);
+    }
+
+    public static W0.q dialogPropertiesInGroup(int size, M.p_2 composer, int flag) {
+        return createSized(size, composer, flag);
+    }
+
+    public static W0.q dialogShape(int size, M.p_2 composer, int flag) {
+        return createSized(size, composer, flag);
+    }
+
+    /** The path comes back as the type the caller names it by. */
+    @SuppressWarnings("unchecked")
+    public static <T> T startPath(float x, float y) {
+        return (T) point(x, y);
+    }
+
+    public static l0.g_2 newPointAt(float x, float y) {
+        return point(x, y);
+    }
+
+    public static l0.g_2 pathStartingAt(float x, float y) {
+        return point(x, y);
+    }
+
+    public static l0.g_2 newPathFrom(float startX, float startY, float endX, float endY) {
+        return pathWithLine(startX, startY, endX, endY);
+    }
+
+    public static void drawRectPath(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    public static void closedSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
+        drawRectPath(path, x1, y1, x2, y2);
+    }
+
+    public static void drawCurve(PathBuilder path, float x, float y, float dy, float dx) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.horizontalLineToRelative(dx);
+    }
+
+    public static void appendSegments(PathBuilder path, float x, float y, float dy, float dx) {
+        drawCurve(path, x, y, dy, dx);
+    }
+
+    public static void addSegments(PathBuilder path, float x, float y, float dy, float dx) {
+        drawCurve(path, x, y, dy, dx);
+    }
+
+    public static void lineSegment(PathBuilder path, float x, float y, float dy, float dx) {
+        drawCurve(path, x, y, dy, dx);
+    }
+
+    public static void horizontalSegment(PathBuilder path, float x, float y, float dy) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
+    public static void rectSegment(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
     }
 
 }

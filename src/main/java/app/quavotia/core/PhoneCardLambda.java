@@ -96,7 +96,7 @@ public final class PhoneCardLambda implements o5.f_2 {
 
    @Override
    public final Object f(Object receiver, Object composerArg, Object changedArg) {
-      a5.A_2 unit = a5.A_2.a;
+      kotlin.Unit unit = a5.A_2.a;
       Object showRingDelegate = $showRing$delegate;
       boolean when = $when;
       boolean showRing = $showRing;
@@ -518,7 +518,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                      } catch (Throwable error) {
                         parsed = Z5.d_2.P(error);
                      }
-                     Instant alarm = (Instant) (parsed instanceof a5.m_2 ? null : parsed);
+                     Instant alarm = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                      if (alarm != null) {
                         // Alarms at or before the current instant are dropped, so only upcoming
                         // alarms are listed.

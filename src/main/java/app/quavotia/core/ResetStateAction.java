@@ -24,7 +24,7 @@ public final class ResetStateAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         b0_2 structuralState = this.state;
         // The branch is not range-checked. Any value outside 0 to 28, negatives included, takes
         // the default and writes FALSE.

@@ -86,8 +86,8 @@ public final class ScreenContentLambda implements o5.e_2 {
     }
 
     /** Zweig wird übergeben. */
-    public ScreenContentLambda(Object third, boolean flag, Object first, a5.e_2 function, a5.e_2 function2, Object fifth, Object second, int count, int branch) {
-        // The branch is stored unchecked. Here fourth and sixth are typed a5.e_2, but g casts them
+    public ScreenContentLambda(Object third, boolean flag, Object first, kotlin.Function function, kotlin.Function function2, Object fifth, Object second, int count, int branch) {
+        // The branch is stored unchecked. Here fourth and sixth are typed kotlin.Function, but g casts them
         // per branch, so a type mismatch throws ClassCastException only when g runs.
         this.branch = branch;
         this.third = third;

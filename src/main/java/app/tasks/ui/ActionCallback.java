@@ -47,7 +47,7 @@ public final class ActionCallback implements o5.a_2 {
     @Override
     @SneakyThrows
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Object value = this.value;
         Object receiver = this.receiver;
         switch (this.kind) {

@@ -3,7 +3,7 @@ package app.tasks.ui;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.time.LocalDate;
 import java.util.List;

@@ -29,7 +29,7 @@ public final class DecodeBitmapJob extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object resources) {
-        f5.a_2 coroutineSingles = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingles = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(resources);
 
         // With inSampleSize 4, a 4000×3000 image decodes to about 1000×750, which is one sixteenth

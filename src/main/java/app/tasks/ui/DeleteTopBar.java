@@ -1,14 +1,14 @@
 package app.tasks.ui;
 
 import app.dialogs.AppComponents;
-import base.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
 import icons.AppIcons;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Top-bar action. The delete icon appears only for an existing entry that may be deleted. Tapping

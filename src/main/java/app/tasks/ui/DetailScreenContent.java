@@ -5,12 +5,12 @@ import app.settings.ProfileFieldUpdater;
 import app.shopping.ResetStateAction;
 import app.trips.ScreenLambdas;
 import app.trips.TripListLambdas;
-import base.Unit;
+import kotlin.Unit;
 import compiler.ComposeCompiler;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import app.collections2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
@@ -28,7 +28,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.flow.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
@@ -99,7 +99,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.startReplaceGroup(-1643957282);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ResetStateAction(29, state);
+                            remembered = new ResetStateAction(29, (M.b0_2) state);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

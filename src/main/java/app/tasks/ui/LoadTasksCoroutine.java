@@ -1,15 +1,15 @@
 package app.tasks.ui;
 
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import z5.BuildersKt;
-import z5.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.CounterState;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot block: it reads the counter once, launches the report load with that count, and

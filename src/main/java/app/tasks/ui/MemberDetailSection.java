@@ -328,7 +328,7 @@ public final class MemberDetailSection implements o5.f_2 {
                     // username, then " · Kind" for children, e.g. "Administrator · @anna · Kind".
                     g4_2.b(M0.r_2.i(M0.r_2.v(((User) obj4).isAdmin() ? "Administrator · @" : "@", ((User) obj4).username), ((User) obj4).isChild() ? " · Kind" : ""), null, colors3.textColor, p0.c_2.I(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cMR3, 3072, 0, 131058);
                     // Modules keep the order of Feature.all, filtered to those the user has.
-                    b5.e_2 allEntries = Feature.all;
+                    java.util.List allEntries = Feature.all;
                     ArrayList arrayList = new ArrayList();
                     Iterator it2 = allEntries.iterator();
                     while (it2.hasNext()) {

@@ -40,7 +40,7 @@ public final class PointsScreenContent implements o5.f_2 {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         switch (kind) {
             case 0:
                 {

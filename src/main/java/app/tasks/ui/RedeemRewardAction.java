@@ -20,7 +20,7 @@ public final class RedeemRewardAction implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         Reward reward = this.reward;
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {

@@ -82,7 +82,7 @@ public final class RewardsPageLambda implements o5.e_2 {
      */
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.V_2 emptyMarker = M.l_2.a;
         switch (this.caseIndex) {
             case 0: {

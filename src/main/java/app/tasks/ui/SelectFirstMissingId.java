@@ -22,7 +22,7 @@ public final class SelectFirstMissingId extends g5.i_2 implements o5.e_2 {
         z5.x_2 coroutineScope = (z5.x_2) obj;
         // Each call builds a fresh instance through n and runs it with Unit.
         SelectFirstMissingId selectFirstMissingId = (SelectFirstMissingId) n((e5.c_2) obj2, coroutineScope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         selectFirstMissingId.q(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class SelectFirstMissingId extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        f5.a_2 suspended = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is handed to throwIfFailed before state is read.
         CalendarComposables.throwIfFailed(obj);
         M.b0_2 state1 = state;

@@ -17,7 +17,7 @@ public final class SelectionCallbackEffect extends g5.i_2 implements o5.e_2 {
     public final Object g(Object obj, Object obj2) {
         z5.x_2 coroutineScope = (z5.x_2) obj;
         SelectionCallbackEffect effect = (SelectionCallbackEffect) n((e5.c_2) obj2, coroutineScope);
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         effect.q(unit);
         return unit;
     }

@@ -2,14 +2,14 @@ package app.tasks.ui;
 
 import app.trips.TripSettingsScreen;
 import app.trips.TripUiKt;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.List;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.RegexPattern;
 
 /**

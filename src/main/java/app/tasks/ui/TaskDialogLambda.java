@@ -8,10 +8,10 @@ import I.n0_2;
 import I.n4_2;
 import M.Composer;
 import T4.AppColors;
-import a5.Unit;
+import kotlin.Unit;
 import app.home.ui.CalendarComposables;
-import o5.Function3;
-import app.collections2.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.flow.RowScope;
 import t.LazyItemScope;
 

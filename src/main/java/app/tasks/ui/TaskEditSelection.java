@@ -23,7 +23,7 @@ public final class TaskEditSelection implements o5.a_2 {
 
     @Override
     public final Object a() {
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         User user = this.user;
         M.b0_2 state = this.state;
         switch (kind) {

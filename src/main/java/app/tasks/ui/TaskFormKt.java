@@ -579,7 +579,7 @@ public abstract class TaskFormKt {
                 }
                 D1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
                         : D1.a_2.b;
-                androidx.lifecycle.d0_2 created = L1.J_2.L(p5.v_2.a(TasksViewModel.class), owner, null, factory,
+                androidx.lifecycle.ViewModel created = L1.J_2.L(p5.v_2.a(TasksViewModel.class), owner, null, factory,
                         extras, composer);
                 composer.r(false);
                 model = (TasksViewModel) created;

@@ -35,7 +35,7 @@ public final class TaskListItems implements o5.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         Y.n_2 modifier = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
-        a5.A_2 unit = a5.A_2.a;
+        kotlin.Unit unit = a5.A_2.a;
         M.b0_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -11,7 +11,7 @@ internal class TaskListLoader(
     private val liveData: b0_2<List<Task>>,
 ) {
     internal suspend fun load() {
-        if (!app.apiConfig.isEnabled(Feature.TASKS)) {
+        if (!app.apiConfig.isAllowedFor(Feature.TASKS)) {
             liveData.value = emptyList()
             return
         }

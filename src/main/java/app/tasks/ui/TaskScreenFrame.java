@@ -1,14 +1,14 @@
 package app.tasks.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import base.Unit;
+import kotlin.Unit;
 import compiler.ComposeCompiler;
 import de.cydeza.quavotia.data.model.Task;
 import de.cydeza.quavotia.data.model.User;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import app.collections2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
 import material.AppColors;
 import material.LocalAppColors;
@@ -20,7 +20,7 @@ import node.NodeSetter;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import app.flow.Alignments;
 import ui.EmptyModifier;

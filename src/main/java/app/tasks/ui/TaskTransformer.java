@@ -92,7 +92,7 @@ public final class TaskTransformer
                     Folder folder = (Folder) obj;
                     // The search is capped at 1000 messages. total is read separately from msgs.h
                     // and is not derived from the list size.
-                    a5.k_2 msgs = MailUtils.searchMessages(folder, text, 1000);
+                    a5.k_2 msgs = MailUtils.search(folder, text, 1000);
                     List messages = (List) msgs.g;
                     int total = ((Number) msgs.h).intValue();
                     List sorted = b5.n_2.F0(messages, new MessageComparator(4));

@@ -3,7 +3,7 @@ package app.tasks.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.calendar.ComposableInvoker;
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compare.ComparatorUtils;
 import app.compose.ComposeNodes;
 import app.contacts.DelegatingComposeAction;
@@ -23,7 +23,7 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.CollectionsKt2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MatchGroupList;
 
 import contacts.search.Feature;
@@ -39,8 +39,8 @@ import quavotia.ui.AppUiUtils;
 import fonts.TextSlant;
 import fonts.TextWeight;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color2;
 
@@ -76,14 +76,14 @@ import node.NodeConstructor;
 import node.NodeSetter;
 
 import result.Failure;
-import result.Pair;
+import kotlin.Pair;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
 
 import shapes.Shapes;

@@ -5,18 +5,14 @@ import de.cydeza.quavotia.data.model.TaskAssignee;
 import de.cydeza.quavotia.data.model.TaskRequest;
 
 import app.quavotia.core.Helpers;
-import a5.Pair;
-import b5.CollectionsKt__CollectionsKt;
-import b5.CollectionsKt__IterablesKt;
-import b5.CollectionsKt___CollectionsKt;
-import b5.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import f0.Color;
 import quavotia.ui.AppUiUtils;
 import M0.ComposeCompiler;
 import n.ErrorResult;
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T4.AppColors;
-import x5.StringsKt__StringsJVMKt;
 import Y4.InstantHelper;
 
 import java.time.Instant;
@@ -57,7 +53,7 @@ public abstract class TaskUtilsKt {
                     // The count goes below zero only after wrapping past Integer.MAX_VALUE, and
                     // then throwCountOverflow ends the call.
                     if (isOverdue(task) && (i = i + 1) < 0) {
-                        CollectionsKt__CollectionsKt.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     break;
@@ -144,7 +140,7 @@ public abstract class TaskUtilsKt {
     public static final TaskRequest toTaskRequest(Task task) {
         Intrinsics.checkNotNullParameter(task, "<this>");
         Iterable iterable = task.assignees;
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((TaskAssignee) it.next()).userId));
@@ -197,7 +193,7 @@ public abstract class TaskUtilsKt {
         // result is null.
         String str = taskAssignee.note;
         if (str != null) {
-            if (StringsKt__StringsJVMKt.isBlank(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 str = null;
             }
             pair = str != null ? new Pair<>("Nicht fertig: ".concat(str), new Color(AppColors.errorColor)) : null;
@@ -216,12 +212,12 @@ public abstract class TaskUtilsKt {
     public static final List<Integer> getReminderOptions(Integer num, boolean z7) {
         if (z7) {
             int intValue = (num != null ? num.intValue() : 0) / 1440;
-            List<Integer> listOf = CollectionsKt__CollectionsKt.listOf(new Integer[]{null, 0, 1440});
+            List<Integer> listOf = kotlin.collections.CollectionsKt.listOf(new Integer[]{null, 0, 1440});
             List extra = intValue > 1 ? AppUiUtils.singletonListOf(Integer.valueOf(intValue * 1440)) : EmptyList.INSTANCE;
-            return CollectionsKt___CollectionsKt.plus(listOf, extra);
+            return kotlin.collections.CollectionsKt.plus(listOf, extra);
         }
-        List<Integer> listOf2 = CollectionsKt__CollectionsKt.listOf(new Integer[]{null, 5, 15, 30, 60, 1440});
-        return (num == null || listOf2.contains(num)) ? listOf2 : CollectionsKt___CollectionsKt.plus(listOf2, num);
+        List<Integer> listOf2 = kotlin.collections.CollectionsKt.listOf(new Integer[]{null, 5, 15, 30, 60, 1440});
+        return (num == null || listOf2.contains(num)) ? listOf2 : kotlin.collections.CollectionsKt.plus(listOf2, num);
     }
 
     public static final String formatReminderLabel(Integer num, boolean z7) {

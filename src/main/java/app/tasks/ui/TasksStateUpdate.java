@@ -19,7 +19,7 @@ public final class TasksStateUpdate implements C5.h_2 {
             Object result = HomeViewModel.refresh((HomeViewModel) this.repository, object);
             // A suspended refresh is passed up unchanged so the caller suspends too. Otherwise the
             // unit value is returned.
-            return result != f5.a_2.COROUTINE_SUSPENDED ? a5.A_2.a : result;
+            return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a5.A_2.a : result;
         }
         if (classId == 1) {
             // The value must be a Number, or the cast throws ClassCastException.

@@ -417,13 +417,13 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 DialogOptions options = Helpers.dialogOptions(5, composer, 28224473);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == empty) {
-                    dismissCallback = new StateSetter(15, confirmDeleteVisible);
+                    dismissCallback = new StateSetter(15, (M.b0_2) confirmDeleteVisible);
                     composer.updateRememberedValue(dismissCallback);
                 }
                 Action0 onDismiss = (Action0) dismissCallback;
                 composer.endGroup(false);
                 ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(-1582120142, new ComposeLambda(contactsViewModel, 6, confirmDeleteVisible), composer), null,
-                        LambdaFactory.remember(312213744, new ScreenContent4(7, confirmDeleteVisible), composer), ContactDialogLambdas.deleteConfirmText,
+                        LambdaFactory.remember(312213744, new ScreenContent4(7, (M.b0_2) confirmDeleteVisible), composer), ContactDialogLambdas.deleteConfirmText,
                         ContactDialogLambdas.deleteAllText, options, composer, 1797174, 4);
             }
         }
@@ -1101,13 +1101,13 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 DialogOptions options = Helpers.dialogOptions(5, composer, 1471633611);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == empty) {
-                    dismissCallback = new FlagSetterAction(13, deactivateTarget);
+                    dismissCallback = new FlagSetterAction(13, (M.b0_2) deactivateTarget);
                     composer.updateRememberedValue(dismissCallback);
                 }
                 Action0 onDismiss = (Action0) dismissCallback;
                 composer.endGroup(false);
-                ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(1291966423, new AccountDialog(inboxViewModel, deactivating, deactivateTarget, 0), composer), null,
-                        LambdaFactory.remember(1064745433, new ScreenContent4(16, deactivateTarget), composer), ComposableSingletons.deactivateAccountLambda,
+                ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(1291966423, new AccountDialog(inboxViewModel, deactivating, (M.b0_2) deactivateTarget, 0), composer), null,
+                        LambdaFactory.remember(1064745433, new ScreenContent4(16, (M.b0_2) deactivateTarget), composer), ComposableSingletons.deactivateAccountLambda,
                         LambdaFactory.remember(837524443, new AccountActionConfirm(deactivating, 0), composer), options, composer, 1797174, 4);
             }
             composer.endGroup(false);
@@ -1116,13 +1116,13 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 DialogOptions options = Helpers.dialogOptions(5, composer, 1471663399);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == empty) {
-                    dismissCallback = new FlagSetterAction(14, deleteTarget);
+                    dismissCallback = new FlagSetterAction(14, (M.b0_2) deleteTarget);
                     composer.updateRememberedValue(dismissCallback);
                 }
                 Action0 onDismiss = (Action0) dismissCallback;
                 composer.endGroup(false);
-                ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(954806336, new AccountDialog(inboxViewModel, deleting, deleteTarget, 1), composer), null,
-                        LambdaFactory.remember(1638767042, new ScreenContent4(17, deleteTarget), composer), ComposableSingletons.deleteMailAccountLambda,
+                ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(954806336, new AccountDialog(inboxViewModel, deleting, (M.b0_2) deleteTarget, 1), composer), null,
+                        LambdaFactory.remember(1638767042, new ScreenContent4(17, (M.b0_2) deleteTarget), composer), ComposableSingletons.deleteMailAccountLambda,
                         LambdaFactory.remember(-1972239548, new AccountActionConfirm(deleting, 1), composer), options, composer, 1797174, 4);
             }
         }
@@ -1470,7 +1470,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             composer.startReplaceGroup(-809217298);
             Object toggleCallback = composer.rememberedValue();
             if (toggleCallback == empty) {
-                toggleCallback = new EditorAction(10, expanded);
+                toggleCallback = new EditorAction(10, (M.b0_2) expanded);
                 composer.updateRememberedValue(toggleCallback);
             }
             Action0 onToggle = (Action0) toggleCallback;
@@ -1480,7 +1480,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 composer.startReplaceGroup(-809213841);
                 Object closeCallback = composer.rememberedValue();
                 if (closeCallback == empty) {
-                    closeCallback = new EditorAction(11, expanded);
+                    closeCallback = new EditorAction(11, (M.b0_2) expanded);
                     composer.updateRememberedValue(closeCallback);
                 }
                 Action0 onClose = (Action0) closeCallback;

@@ -132,7 +132,7 @@ public final class ComposeLambda implements o5.e_2 {
         // This is the value that N() results are compared against. Each branch that stores an
         // action builds a new one only when a key changed or N() returned this marker.
         V_2 composerEmpty = M.l_2.a;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
 
         switch (this.kind) {
             case 0: {

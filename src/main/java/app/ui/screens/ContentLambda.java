@@ -552,7 +552,7 @@ public final class ContentLambda implements o5.f_2 {
                 } catch (Throwable e) {
                     color = Z5.d_2.P(e);
                 }
-                if (color instanceof a5.m_2) {
+                if (color instanceof kotlin.Result.Failure) {
                     color = null;
                 }
                 AppControls.filterChip(0, 0, 120, composer, null, (f0.v_2) color, label, null, onClickAction, selected,
@@ -654,7 +654,7 @@ public final class ContentLambda implements o5.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         Y.n_2 modifier = Y.n_2.a;
         V_2 empty = M.l_2.a;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (kind) {
             // first must be a SystemStatus, and second the title string shown next to its status
             // dot.

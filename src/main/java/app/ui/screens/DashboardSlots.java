@@ -86,7 +86,7 @@ public final class DashboardSlots implements o5.f_2 {
     public final Object f(Object p0, Object _composer, Object object) {
         V_2 composerImpl = M.l_2.a;
         Y.n_2 modifier = Y.n_2.a;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (this.kind) {
             case 0:
                 x_2 ver = (x_2) p0;

@@ -77,7 +77,7 @@ public final class DispatchLambda extends p5.k_2 implements o5.c_2 {
     @Override
     public final Object h(Object value) {
         Object item;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Object receiver = this.receiver;
         Object arg = this.arg;
         switch (this.caseIndex) {

@@ -35,7 +35,7 @@ public final class ReloadEffect extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object q(Object $result) {
-        f5.a_2 coroutineSingletons = f5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // throwIfFailed runs first, so a failed $result ends the body before any refresh is
         // launched.
         CalendarComposables.throwIfFailed($result);

@@ -31,7 +31,7 @@ public final class ScreenLambda implements o5.g_2 {
 
     @Override
     public final Object l(Object receiver, Object arg, Object composerObject, Object changedObject) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Object value = captured;
         int i = 16;
         switch (this.id) {

@@ -9,7 +9,7 @@ suspend fun SystemStatusViewModel.refreshStatus(refresh: Boolean, accountId: Str
     // refresh.
     stateFlow.value = SystemStatusState(isLoading = !refresh, isRefreshing = refresh, status = previous.status, error = null)
 
-    val api = app.apiFactory.forAccount(accountId)
+    val api = app.networkModule.apiFor(accountId)
     val call = safeApiCall { SystemStatusLoader(0, api, refresh).load() }
     val status = call.getOrNull() as SystemStatus?
     val current = stateFlow.value

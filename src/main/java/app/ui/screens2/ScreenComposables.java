@@ -99,7 +99,6 @@ import android.view.KeyEvent;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.d0_2;
 import androidx.lifecycle.j0_2;
 
 import b5.C_2;
@@ -893,7 +892,7 @@ public abstract class ScreenComposables {
                                     } catch (Throwable error) {
                                         deviceName = Z5.d_2.P(error);
                                     }
-                                    if (deviceName instanceof a5.m_2) {
+                                    if (deviceName instanceof kotlin.Result.Failure) {
                                         deviceName = null;
                                     }
                                     String label = (String) deviceName;
@@ -911,7 +910,7 @@ public abstract class ScreenComposables {
                         // the empty map below.
                         result = Z5.d_2.P(error);
                     }
-                    pairedDevices = (Map) (result instanceof a5.m_2 ? pairedDevices : result);
+                    pairedDevices = (Map) (result instanceof kotlin.Result.Failure ? pairedDevices : result);
                 }
                 composer.h0(pairedDevices);
                 pairedSlot = pairedDevices;
@@ -963,7 +962,7 @@ public abstract class ScreenComposables {
             composer.r(false);
             // The TreeMap keeps one entry per key that the comparator from the two selectors calls
             // equal. Addresses that compare equal therefore collapse into one row.
-            D.r0_2 comparator = d5.b_2.e(primarySelector, secondarySelector);
+            java.util.Comparator comparator = d5.b_2.e(primarySelector, secondarySelector);
             TreeMap sortedDevices = new TreeMap<>(comparator);
             sortedDevices.putAll(allDevices);
             W0.q sheetState = j_2.b(5, composer, -1090392575);
@@ -1299,7 +1298,7 @@ public abstract class ScreenComposables {
                 // owners get D1.a_2.b.
                 D1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
                         : D1.a_2.b;
-                d0_2 created = J_2.L(p5.v_2.a(y0_2.class), owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = J_2.L(p5.v_2.a(y0_2.class), owner, null, factory, extras, composer);
                 composer.r(false);
                 model = (y0_2) created;
                 finalDirty = dirtyAll & ~0x1c00;
@@ -1307,7 +1306,7 @@ public abstract class ScreenComposables {
             composer.s();
             N_2 colors = E4.A_2.m(composer);
             b0_2 uiState = M.d_2.y(model.e, composer);
-            A_2 unit = A_2.a;
+            kotlin.Unit unit = A_2.a;
             composer.X(1825755647);
             boolean modelChanged = composer.i(model);
             Object loadSlot = composer.N();

@@ -196,9 +196,7 @@ class MainActivity : ComponentActivity() {
                     // If the mailto has no addresses, subject, body, cc or bcc, the result is
                     // null. The code then falls through, and the send branch returns because the
                     // action is not a send action.
-                    if (hasContent) MailtoTarget(
-                        to = allTo, cc = cc, bcc = bcc, subject = subject, body = body
-                    ) else null
+                    if (hasContent) MailtoTarget(allTo, cc, bcc, subject, body, false, 0x20) else null
                 } else null
             } else null
         } else null
@@ -206,7 +204,7 @@ class MainActivity : ComponentActivity() {
         // A mailto target takes priority. The return leaves SharedAttachments untouched, so no
         // attachments are paired with it.
         if (mailtoResult != null) {
-            SharedState.mailtoExtra.value = mailtoResult
+            SharedState.EMPTY_VALUE.value = mailtoResult
             return
         }
 
@@ -261,12 +259,7 @@ class MainActivity : ComponentActivity() {
             // The URIs are assigned before mailtoExtra changes, so they are already in place when
             // the new target is published.
             SharedAttachments.uris = filteredUris
-            SharedState.mailtoExtra.value = MailtoTarget(
-                to             = emailAddrs,
-                subject        = subject,
-                body           = sharedText,
-                hasAttachments = filteredUris.isNotEmpty(),
-            )
+            SharedState.EMPTY_VALUE.value = MailtoTarget(emailAddrs, "", "", subject, sharedText, filteredUris.isNotEmpty(), 6)
         }
     }
 }

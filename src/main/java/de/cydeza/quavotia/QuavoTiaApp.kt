@@ -62,7 +62,7 @@ import app.data.query.ActivityTracker
 import app.data.query.AppStartupTask
 import app.mail.MailChildScheduler
 import app.mail.MailStoreCache
-import sync.MailSyncScheduler
+import app.mail.MailSyncScheduler
 import app.mail.NetworkChangeCallback
 import contacts.search.ThemeMode
 import app.ui2.ScreenHelpers
@@ -105,7 +105,7 @@ class QuavoTiaApp : Application() {
         private set
     lateinit var mailSendLogRepository: MailSendLogRepository
         private set
-    lateinit var messagesRepository: LexwareClient
+    lateinit var lexwareRepository: LexwareClient
         private set
     lateinit var saveAgentRepository: SaveAgentSync
         private set
@@ -141,7 +141,7 @@ class QuavoTiaApp : Application() {
         updateCheckRunning = true
         try {
             // A missing server base URL ends the check silently and leaves updateStatus unchanged.
-            val server = authRepository.authStore.serverBaseUrl()
+            val server = apiConfig.getBaseUrl()
                 ?: return /* kein Server bekannt */
             val info = updateChecker.fetchUpdate(315, server)
                 ?: return
@@ -188,10 +188,10 @@ class QuavoTiaApp : Application() {
         )
         networkModule = AccountResolver(this)
         authRepository = AccountSessionManager(this, apiConfig, networkModule)
-        updateChecker = UpdateChecker(networkModule, 13)
+        updateChecker = UpdateChecker(networkModule)
         calendarRepository = CalendarCache(this, apiConfig, networkModule)
         sharingRepository = ViewState(apiConfig, 11, networkModule)
-        usersRepository = QuavotiaApiClient(apiConfig, 9, networkModule)
+        usersRepository = QuavotiaApiClient(apiConfig, networkModule)
         // Must come after authRepository and usersRepository, which it receives.
         familyRepository = HolidayCache(apiConfig, networkModule, this, authRepository, usersRepository)
         contactsRepository = ContactRepository(this, apiConfig, networkModule)
@@ -199,7 +199,7 @@ class QuavoTiaApp : Application() {
         eventsRepository = MailAutomationManager(this, apiConfig, networkModule)
         notesRepository = MailAddressCache(this, apiConfig, networkModule)
         mailSendLogRepository = MailSendLogRepository(this, apiConfig, networkModule)
-        messagesRepository = LexwareClient(apiConfig, 11, networkModule)
+        lexwareRepository = LexwareClient(apiConfig, 11, networkModule)
         saveAgentRepository = SaveAgentSync(this, apiConfig, networkModule)
         smimeRepository = SmimeRepository(apiConfig, networkModule)
         mailSettingsRepository = AblageClient(apiConfig, networkModule)
@@ -256,7 +256,7 @@ class QuavoTiaApp : Application() {
             mailDb.mailDao(),
             mailDb.attachmentCacheDao(),
             outboxDb.outboxDao(),
-            outboxDb.outboxMetaDao(),
+            outboxDb.pendingActionDao(),
             smimeRepository,
             InvalidationObserverWrapper(11, apiConfig, networkModule, false),
             mailOfflineRepository,
@@ -307,7 +307,7 @@ class QuavoTiaApp : Application() {
             }
         }
 
-        MailSyncScheduler.schedule(this)
+        MailSyncScheduler.scheduleOfflineSync(this)
 
         val networkConstraint = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.UNMETERED)

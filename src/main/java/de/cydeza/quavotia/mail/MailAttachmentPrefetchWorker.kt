@@ -16,10 +16,10 @@ class MailAttachmentPrefetchWorker(appContext: Context, params: WorkerParameters
     override suspend fun doWork(): Result {
         val app = applicationContext as QuavoTiaApp
         // Without the MAIL feature there is nothing to prefetch.
-        if (!app.apiConfig.isEnabled(Feature.MAIL)) return Result.success()
+        if (!app.apiConfig.isAllowedFor(Feature.MAIL)) return Result.success()
         // Accounts are read without the network; if that fails the whole run is retried instead of
         // prefetching nothing.
-        val accounts = app.mailAccountsRepository.loadAccounts(allowNetwork = false).getOrNull()
+        val accounts = app.mailAccountsRepository.listAccounts(includeSecrets = false).getOrNull()
             ?: return Result.retry()
         for (account in accounts) {
             try {
@@ -42,7 +42,7 @@ class MailAttachmentPrefetchWorker(appContext: Context, params: WorkerParameters
             }
         }
         // Trim the attachment cache to the user's quota (in MB, 1024 without a user).
-        val cacheMb = app.apiConfig.currentUser?.mailCacheSizeMb ?: 1024
+        val cacheMb = app.apiConfig.cachedUser?.mailCacheSizeMb ?: 1024
         // The Long factors keep the product out of Int range, e.g. 1024 MB gives 1,073,741,824
         // bytes.
         val quotaBytes = (cacheMb * 1024L * 1024L)

@@ -13,7 +13,7 @@ class MailAutomationSyncWorker(appContext: Context, params: WorkerParameters) :
         val app = applicationContext as QuavoTiaApp
         // Without the MAIL feature or a session nothing can be synced, so the run ends without a
         // retry.
-        if (!app.apiConfig.isEnabled(Feature.MAIL) || app.apiConfig.currentSession == null) return Result.success()
+        if (!app.apiConfig.isAllowedFor(Feature.MAIL) || app.apiConfig.baseUrl == null) return Result.success()
         // With no active automation there is nothing pending to sync.
         if (!app.mailAutomationRepository.hasActiveAutomation()) return Result.success()
         val result = app.mailAutomationRepository.syncPendingChanges()

@@ -16,11 +16,11 @@ import de.cydeza.quavotia.QuavoTiaApp
 class MailChildWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         val app = applicationContext as QuavoTiaApp
-        val currentUser = app.apiConfig.currentUser
+        val currentUser = app.apiConfig.cachedUser
         // Only independent users get this notification; everyone else ends successfully.
         if (currentUser == null || !currentUser.isIndependent) return Result.success()
         if (!app.authRepository.isEnabled(Feature.MAIL)) return Result.success()
-        val session = app.apiConfig.currentSession ?: return Result.success()
+        val session = app.apiConfig.baseUrl ?: return Result.success()
         safeApiCall { app.authRepository.getMailPendingCount(session) }.fold(
             onSuccess = { count ->
                 runCatching {

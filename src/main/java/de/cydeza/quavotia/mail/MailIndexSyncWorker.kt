@@ -13,10 +13,10 @@ class MailIndexSyncWorker(appContext: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
         val app = applicationContext as QuavoTiaApp
         // The offline index counts as enabled when the preference was never set.
-        if (!app.apiConfig.prefs.getBoolean("mail_offline_index", true) || !app.apiConfig.isEnabled(Feature.MAIL)) {
+        if (!app.apiConfig.prefs.getBoolean("mail_offline_index", true) || !app.apiConfig.isAllowedFor(Feature.MAIL)) {
             return Result.success()
         }
-        val accounts = app.mailAccountsRepository.loadAccounts(allowNetwork = false).getOrNull()
+        val accounts = app.mailAccountsRepository.listAccounts(includeSecrets = false).getOrNull()
             ?: return Result.retry()
         val complete = runCatching {
             // The deadline is 8 * 60 * 1000 = 480,000 ms from now; a false result means the pass

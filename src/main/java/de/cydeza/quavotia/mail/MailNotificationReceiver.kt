@@ -40,12 +40,12 @@ class MailNotificationReceiver : BroadcastReceiver() {
     // Moves the message to the account's trash folder (if mail is enabled) and removes its notification.
     private suspend fun deleteMail(context: Context, accountId: Int, folder: String?, uid: Long) {
         val app = context as QuavoTiaApp
-        if (app.apiConfig.hasFeature(Feature.MAIL)) {
-            val account = app.apiConfig.accounts
+        if (app.apiConfig.isAllowedFor(Feature.MAIL)) {
+            val account = app.apiConfig.cachedMailAccounts
                 ?.firstOrNull { it.accountId == accountId && it.isActive }
             val entry = app.mailRepository.queryMailEntries(accountId, folder, uid)
             if (account != null && entry != null) {
-                val folders = app.apiConfig.folders(accountId)
+                val folders = app.apiConfig.getCachedFolders(accountId)
                 val trash = folders?.let {
                     SdpCallbacks.pickRootFolder(it, FolderRole.TRASH)
                 }?.fullName

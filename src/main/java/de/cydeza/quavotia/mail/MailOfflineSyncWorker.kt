@@ -15,8 +15,8 @@ class MailOfflineSyncWorker(
 
     override suspend fun doWork(): Result {
         val app = applicationContext as QuavoTiaApp
-        if (!app.apiConfig.hasFeature(Feature.MAIL)) return Result.success()
-        if (app.apiConfig.offlineMode == "off") {
+        if (!app.apiConfig.isAllowedFor(Feature.MAIL)) return Result.success()
+        if (app.apiConfig.mailOfflineRange == "off") {
             app.mailOfflineRepository.clearAll()
             return Result.success()
         }

@@ -15,7 +15,7 @@ class MailOutboxWorker(
 
     override suspend fun doWork(): Result {
         val app = applicationContext as QuavoTiaApp
-        if (!app.apiConfig.hasFeature(Feature.MAIL)) return Result.success()
+        if (!app.apiConfig.isAllowedFor(Feature.MAIL)) return Result.success()
 
         // True when no reports are cached or a sync is due; a failed check counts as false and
         // forces a retry.
@@ -52,7 +52,7 @@ class MailOutboxWorker(
         items.forEach { item ->
             val account = accounts.firstOrNull { it.accountId == item.accountId } ?: return@forEach
             try {
-                repo.fetchFolder(account, item)
+                repo.sendMail(account, item)
             } catch (e: Throwable) {
                 Log.w("MailOutboxWorker", "outbox retry failed for item ${item.id}", e)
             }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import z5.BuildersKt;
-import z5.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import de.cydeza.quavotia.QuavoTiaApp;
 

@@ -38,7 +38,8 @@ public final class QuavoTiaMessagingService extends FirebaseMessagingService {
     public final e_2 scope = z_2.a(y_2.o(z_2.c(), J_2.b));
 
     @Override
-    public final void c(s_2 message) {
+    public final void onMessageReceived(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+        s_2 message = new s_2(remoteMessage);
         Context applicationContext = getApplicationContext();
         QuavoTiaApp app;
         if (applicationContext instanceof QuavoTiaApp) {
@@ -114,7 +115,7 @@ public final class QuavoTiaMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         p5.j_2.f(token, "token");
         Context applicationContext = getApplicationContext();
         QuavoTiaApp app;

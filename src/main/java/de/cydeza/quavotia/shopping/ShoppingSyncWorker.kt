@@ -17,7 +17,7 @@ class ShoppingSyncWorker(context: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
         val repository = (applicationContext as QuavoTiaApp).shoppingRepository
         // Without a server account the work reports success, so no retries get scheduled.
-        if (!repository.isServerConfigured) return Result.success()
+        if (!repository.isServerConfigured()) return Result.success()
         return try {
             repository.syncWithServer(0, false)
             // Bei noch ausstehenden Änderungen später erneut versuchen.

@@ -354,7 +354,7 @@ class BackgroundSyncService : Service() {
         // FLAG_UPDATE_CURRENT make this replace the pending alarm.
         scheduleKeepAlive(this, SYNC_INTERVAL_MS)
         if (app.apiConfig.isAllowedFor(Feature.MAIL)) {
-            val accounts = app.mailAccountsRepository.loadAccounts(false).getOrNull()
+            val accounts = app.mailAccountsRepository.listAccounts(false).getOrNull()
             // On a load failure the running IDLE jobs stay as they are. Only a disabled mail
             // feature stops them all.
             if (accounts != null) {
@@ -590,6 +590,13 @@ class BackgroundSyncService : Service() {
 
         @Volatile
         var instance: BackgroundSyncService? = null
+
+        /** Starts the service (or, with tick, runs one tick of the running one). */
+        @JvmStatic
+        @JvmOverloads
+        fun start(context: Context, tick: Boolean = false) {
+            app.sync3.KeepAliveAlarm.startService(context, tick)
+        }
 
         /** Ob eine Funktion den Hintergrunddienst benötigt. */
         fun shouldRun(context: Context): Boolean {

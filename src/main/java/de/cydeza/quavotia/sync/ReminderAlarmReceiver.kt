@@ -28,7 +28,7 @@ class ReminderAlarmReceiver : BroadcastReceiver() {
         val app = context.applicationContext as? QuavoTiaApp
         // Only an explicit "disabled" stops the reminder; with no QuavoTiaApp the comparison is
         // null, not false, so it falls through.
-        if (app?.apiConfig?.isModuleEnabled(Feature.CALENDAR) == false) return
+        if (app?.apiConfig?.isAllowedFor(Feature.CALENDAR) == false) return
         if (app == null) { showReminder(context, intent, id); return }
         // goAsync keeps the broadcast alive past onReceive; the finally block must call finish
         // even if posting throws.

@@ -20,8 +20,8 @@ class TasksReminderReceiver : BroadcastReceiver() {
         // Unlike calendar reminders, nothing is shown without QuavoTiaApp, since the task must be
         // looked up.
         val app = context.applicationContext as? QuavoTiaApp ?: return
-        if (!app.apiConfig.isModuleEnabled(Feature.TASKS)) return
-        val me = app.apiConfig.currentUser() ?: return
+        if (!app.apiConfig.isAllowedFor(Feature.TASKS)) return
+        val me = app.apiConfig.cachedUser ?: return
         val tasks = runBlocking { app.tasksRepository.loadTasks() }
         // A task no longer in the loaded list gets no reminder.
         val task = tasks.find { it.id == taskId } ?: return

@@ -1,13 +1,13 @@
 package de.cydeza.quavotia.trips;
 
-import O2.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import S1.PreferencesEditor;
 
-import Z5.ResultKt;
+import kotlin.ResultKt;
 
 import a5.Result;
-import a5.Unit;
+import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,25 +16,24 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.util.Log;
 
-import b1.SafeParcelableSerializer;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
-import b5.CollectionsKt;
 
 import quavotia.util.TripUtils;
 
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.sync.BackgroundSyncService;
 
-import j3.ActivityTransitionEvent;
-import j3.ActivityTransitionResult;
-import j3.GeofencingEvent;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
+import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.api.QuavoTiaPrefs;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync3.KeepAliveAlarm;
 
@@ -99,7 +98,7 @@ public final class TripSignalReceiver extends BroadcastReceiver {
                             // Events are handled in the order given by OrderComparator rather than
                             // delivery order, so the stored start type and time come from the last
                             // start handled.
-                            List sortedEvents = CollectionsKt.sortedWith(transitionEvents, new OrderComparator(0));
+                            List sortedEvents = kotlin.collections.CollectionsKt.sortedWith(transitionEvents, new OrderComparator(0));
                             Iterator it = sortedEvents.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
@@ -117,18 +116,18 @@ public final class TripSignalReceiver extends BroadcastReceiver {
                                     // transition; every other type is treated as an end.
                                     boolean startTransition = transition.getTransitionType() == 0;
                                     // Denselben Beginn nicht doppelt verarbeiten
-                                    if (startTransition && transition.getActivityType() == prefs.preferences.getInt("trip_activity_type", -1)
-                                            && prefs.preferences.getLong("trip_activity_at", 0L) > 0L) {
+                                    if (startTransition && transition.getActivityType() == prefs.prefs.getInt("trip_activity_type", -1)
+                                            && prefs.prefs.getLong("trip_activity_at", 0L) > 0L) {
                                         continue;
                                     }
                                     // Only starts update the stored type and time; ends are logged
                                     // but leave both keys unchanged.
                                     if (startTransition) {
                                         int activityType = transition.getActivityType();
-                                        PreferencesEditor typeEditor = (PreferencesEditor) prefs.preferences.edit();
+                                        PreferencesEditor typeEditor = (PreferencesEditor) prefs.prefs.edit();
                                         typeEditor.putInt("trip_activity_type", activityType);
                                         typeEditor.apply();
-                                        PreferencesEditor timeEditor = (PreferencesEditor) prefs.preferences.edit();
+                                        PreferencesEditor timeEditor = (PreferencesEditor) prefs.prefs.edit();
                                         timeEditor.putLong("trip_activity_at", eventMillis);
                                         timeEditor.apply();
                                     }
@@ -138,7 +137,7 @@ public final class TripSignalReceiver extends BroadcastReceiver {
                                         // The keep-alive is started for vehicle starts, and for
                                         // bike starts only when trip_record_bike is true, which
                                         // defaults to false.
-                                        if (activity == ActivityType.VEHICLE || (activity == ActivityType.BIKE && prefs.preferences.getBoolean("trip_record_bike", false))) {
+                                        if (activity == ActivityType.VEHICLE || (activity == ActivityType.BIKE && prefs.prefs.getBoolean("trip_record_bike", false))) {
                                             BackgroundSyncService.Companion.getClass();
                                             KeepAliveAlarm.ensureRunning(appContext);
                                         }

@@ -1,18 +1,18 @@
 package de.cydeza.quavotia.trips;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
 
 import M0.ComposeCompiler;
 
-import M5.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import M5.GeneratedSerializer;
-import M5.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import M5.PluginGeneratedSerialDescriptor;
-import M5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import M5.T_2;
 import M5.c_2;
 
@@ -23,10 +23,10 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Fahrt, die gerade aufgezeichnet wird.
 @Serializable

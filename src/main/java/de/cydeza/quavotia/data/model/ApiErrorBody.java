@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * Error body with one optional field. When "error" is missing from the input, the fixed default
@@ -29,6 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
 @d_2
 public final class ApiErrorBody {
     public static final Companion Companion = new Companion();
+    public static KSerializer<ApiErrorBody> serializer() { return Companion.serializer(); }
     public final String error;
 
     @c_2

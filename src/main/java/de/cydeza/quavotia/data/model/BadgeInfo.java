@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -10,7 +10,7 @@ import compose.ComposeCompiler;
 
 import internal.GeneratedSerializerHelper;
 import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import internal.GeneratedSerializer;
 
 import annotations.Stable;
@@ -19,10 +19,10 @@ import app.quavotia.core.Helpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge data. key and title must be present in the input; description and icon fall back to ""

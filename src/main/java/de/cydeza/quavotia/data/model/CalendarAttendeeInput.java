@@ -1,17 +1,17 @@
 package de.cydeza.quavotia.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import compose.ComposeCompiler;
 
-import internal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.GeneratedSerializerHelper;
 import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import internal.GeneratedSerializer;
 
 import annotations.Stable;
@@ -20,10 +20,10 @@ import app.scheduling.BuiltinSerializers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attendee as sent in a request. user_id, email and display_name are each optional and null when

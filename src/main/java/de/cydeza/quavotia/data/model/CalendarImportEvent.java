@@ -2,19 +2,19 @@ package de.cydeza.quavotia.data.model;
 
 import B4.j_2;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
 
 import M0.r_2;
 
-import M5.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import M5.GeneratedSerializer;
-import M5.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import M5.PluginGeneratedSerialDescriptor;
-import M5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import M5.T_2;
 import M5.c_2;
 
@@ -24,8 +24,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.Intrinsics;
 

@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -10,27 +10,27 @@ import compose.ComposeCompiler;
 
 import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.Stable;
 
 import app.quavotia.core.Helpers;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduling.BuiltinSerializers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * A subscribed calendar feed with its fetched events. id, name and color are required. url
@@ -40,6 +40,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class CalendarSubscription {
 
     public static final Companion Companion = new Companion();
+
+    public static KSerializer<CalendarSubscription> serializer() { return Companion.serializer(); }
     /**
      * Only slot 6 (a list of CalendarEvent) is held here. The other slots are null, and
      * childSerializers supplies their serializers directly.
@@ -160,7 +162,7 @@ public final class CalendarSubscription {
     }
 
     @Stable
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

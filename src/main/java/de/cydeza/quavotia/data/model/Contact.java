@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -16,7 +16,7 @@ import M5.StringSerializer;
 import M5.T_2;
 import M5.c_2;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.scheduling.D_2;
 
@@ -24,8 +24,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.Intrinsics;
 
@@ -36,6 +36,7 @@ import app.collections2.Intrinsics;
 @Serializable
 public final class Contact {
    public static final Contact.Companion Companion = new Contact.Companion();
+   public static KSerializer<Contact> serializer() { return Companion.serializer(); }
    // Serializers for the list fields; the other entries are unused
    public static final KSerializer[] fieldSerializers = new KSerializer[]{
       null,
@@ -77,7 +78,7 @@ public final class Contact {
    public final boolean hasPhoto;
    public final String photoUpdatedAt;
    /**
-    * When absent from input, the lists decode as the shared EmptyList.g rather than null.
+    * When absent from input, the lists decode as the shared EmptyList.INSTANCE rather than null.
     */
    public final List<ContactPhone> phones;
    public final List<ContactEmail> emails;
@@ -217,17 +218,17 @@ public final class Contact {
          }
 
          this.photoUpdatedAt = photoUpdatedAt;
-         // An absent list becomes EmptyList.g. Serialize skips a list that Intrinsics.a matches to
-         // EmptyList.g, so such a list round-trips as absent.
+         // An absent list becomes EmptyList.INSTANCE. Serialize skips a list that Intrinsics.a matches to
+         // EmptyList.INSTANCE, so such a list round-trips as absent.
          if ((seen1 & 8192) == 0) {
-            list = EmptyList.g;
+            list = EmptyList.INSTANCE;
          } else {
             list = phones;
          }
 
          this.phones = list;
          if ((seen1 & 16384) == 0) {
-            list = EmptyList.g;
+            list = EmptyList.INSTANCE;
          } else {
             list = emails;
          }
@@ -236,7 +237,7 @@ public final class Contact {
          // This char constant is the addresses bit, the one after emails' 16384. It must stay
          // equal to the value ORed into seen for index 15 in deserialize.
          if ((seen1 & '耀') == 0) {
-            list = EmptyList.g;
+            list = EmptyList.INSTANCE;
          } else {
             list = addresses;
          }
@@ -571,17 +572,17 @@ public final class Contact {
          }
 
          KSerializer[] serializers = Contact.fieldSerializers;
-         // Compared against EmptyList.g, the same value absence decodes to. Any other list is
+         // Compared against EmptyList.INSTANCE, the same value absence decodes to. Any other list is
          // written, including one with no elements that Intrinsics.a does not match.
-         if (output.z(descriptor) || !Intrinsics.a(value.phones, EmptyList.g)) {
+         if (output.z(descriptor) || !Intrinsics.a(value.phones, EmptyList.INSTANCE)) {
             output.j(descriptor, 13, serializers[13], value.phones);
          }
 
-         if (output.z(descriptor) || !Intrinsics.a(value.emails, EmptyList.g)) {
+         if (output.z(descriptor) || !Intrinsics.a(value.emails, EmptyList.INSTANCE)) {
             output.j(descriptor, 14, serializers[14], value.emails);
          }
 
-         if (output.z(descriptor) || !Intrinsics.a(value.addresses, EmptyList.g)) {
+         if (output.z(descriptor) || !Intrinsics.a(value.addresses, EmptyList.INSTANCE)) {
             output.j(descriptor, 15, serializers[15], value.addresses);
          }
 

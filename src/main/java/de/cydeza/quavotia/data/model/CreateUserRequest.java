@@ -15,13 +15,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import L5.CompositeDecoder;
+import L5.CompositeEncoder;
+import L5.Decoder;
+import L5.Encoder;
+import M5.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import M5.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -89,7 +89,7 @@ public final class CreateUserRequest {
             List<Feature> entries = Feature.entries;
             ArrayList<String> moduleKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (Feature feature : entries) {
-                moduleKeys.add(feature.moduleKey);
+                moduleKeys.add(feature.key);
             }
             this.modules = moduleKeys;
         } else {
@@ -320,7 +320,7 @@ public final class CreateUserRequest {
                 List<Feature> entries = Feature.entries;
                 ArrayList<String> defaultModules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (Feature feature : entries) {
-                    defaultModules.add(feature.moduleKey);
+                    defaultModules.add(feature.key);
                 }
                 if (!Intrinsics.areEqual(modules, defaultModules)) {
                     output.encodeSerializableElement(descriptor, 6, CreateUserRequest.$childSerializers[6], modules);

@@ -1,26 +1,26 @@
 package de.cydeza.quavotia.data.model;
 
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
-import internal.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
 import stability.Stable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import text.ErrorResult;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event record holding only a numeric id. The id is required on the wire, so a payload without it
@@ -32,7 +32,7 @@ public final class DeskPhoneCommandCreated {
     public final long id;
 
     @Stable
-    public final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE;
         public static final int STABLE = 8;

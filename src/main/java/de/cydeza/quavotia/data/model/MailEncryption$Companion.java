@@ -1,6 +1,6 @@
 package de.cydeza.quavotia.data.model;
 
-import a5.h_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -15,6 +15,6 @@ public final class MailEncryption$Companion {
      * Returns the instance kept in SerializerHolder.mailEncryptionSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((h_2) SerializerHolder.mailEncryptionSerializer).getValue();
+        return (KSerializer) ((Lazy) SerializerHolder.mailEncryptionSerializer).getValue();
     }
 }

@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -9,24 +9,24 @@ import encoding.CompositeEncoder;
 import compose.ComposeCompiler;
 
 import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
-import internal.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
 import annotations.Stable;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * One batch of index rows for syncing. All fields are optional, so an empty object gives

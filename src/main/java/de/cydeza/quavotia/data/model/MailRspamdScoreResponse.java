@@ -21,8 +21,8 @@ import app.scheduling.D_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.j_2;
 
@@ -90,7 +90,7 @@ public final class MailRspamdScoreResponse {
     }
 
     @c_2
-    public final class $serializer implements y_2 {
+    public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
 

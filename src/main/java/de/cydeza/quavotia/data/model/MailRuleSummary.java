@@ -20,8 +20,8 @@ import a5.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import n.o0_2;
 
@@ -103,7 +103,7 @@ public final class MailRuleSummary {
     }
 
     @c_2
-    public final class $serializer implements y_2 {
+    public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
 

@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -12,20 +12,20 @@ import M5.PluginGeneratedSerialDescriptor;
 import M5.T_2;
 import M5.c_2;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.Intrinsics;
 
 /**
  * Wire form of the mail-rules state. `available` defaults to true and `rules` defaults to
- * EmptyList.g. A property that holds its default is left out when encoding unless the encoder's
+ * EmptyList.INSTANCE. A property that holds its default is left out when encoding unless the encoder's
  * flag forces it.
  */
 @Serializable
@@ -89,7 +89,7 @@ public final class MailRulesState {
             }
             compositeDecoder.b(serialDescriptor);
             // Arguments go as (seenFields, rules, available), not in field order. Input with no
-            // keys gives seenFields 0, which yields available true and rules EmptyList.g.
+            // keys gives seenFields 0, which yields available true and rules EmptyList.INSTANCE.
             return new MailRulesState(seenFields, list, available);
         }
 
@@ -110,7 +110,7 @@ public final class MailRulesState {
             }
             boolean forceRules = compositeEncoder.z(serialDescriptor);
             List rules = mailRulesState.rules;
-            if (forceRules || !Intrinsics.a(rules, EmptyList.g)) {
+            if (forceRules || !Intrinsics.a(rules, EmptyList.INSTANCE)) {
                 compositeEncoder.j(serialDescriptor, 1, MailRulesState.serializers[1], rules);
             }
             compositeEncoder.b(serialDescriptor);
@@ -143,7 +143,7 @@ public final class MailRulesState {
     public MailRulesState(int seenFields, List rules, boolean available) {
         this.available = (seenFields & 1) == 0 ? true : available;
         if ((seenFields & 2) == 0) {
-            this.rules = EmptyList.g;
+            this.rules = EmptyList.INSTANCE;
         } else {
             this.rules = rules;
         }

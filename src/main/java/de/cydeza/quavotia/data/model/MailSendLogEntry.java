@@ -2,8 +2,8 @@ package de.cydeza.quavotia.data.model;
 
 import B4.j_2;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -18,7 +18,7 @@ import M5.StringSerializer;
 import M5.T_2;
 import M5.c_2;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.scheduling.D_2;
 
@@ -26,8 +26,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import m.i_2;
 
@@ -191,7 +191,7 @@ public final class MailSendLogEntry {
             compositeDecoder.b(serialDescriptor);
             // Example: a payload with only message_id and status gives seenFields 1 | 256 = 257.
             // accountId then becomes 0, via "app", subject and smtpHost "", recipients
-            // EmptyList.g, and the nullable strings null.
+            // EmptyList.INSTANCE, and the nullable strings null.
             return new MailSendLogEntry(seenFields, messageId, accountId, subject, via, smtpHost, smtpReply, queueId, dsnRequested, status, statusText, sentAt, statusAt, list);
         }
 
@@ -266,7 +266,7 @@ public final class MailSendLogEntry {
             }
             boolean forceRecipients = compositeEncoder.z(serialDescriptor);
             List recipients = mailSendLogEntry.recipients;
-            if (forceRecipients || !Intrinsics.a(recipients, EmptyList.g)) {
+            if (forceRecipients || !Intrinsics.a(recipients, EmptyList.INSTANCE)) {
                 compositeEncoder.j(serialDescriptor, 12, MailSendLogEntry.serializers[12], recipients);
             }
             compositeEncoder.b(serialDescriptor);
@@ -311,7 +311,7 @@ public final class MailSendLogEntry {
             this.accountId = accountId;
         }
         // These defaults must stay in step with the checks in serialize. For indices 1 to 12 they
-        // are: 0, "", "app", "", null, null, false, "accepted", null, null, null, EmptyList.g.
+        // are: 0, "", "app", "", null, null, false, "accepted", null, null, null, EmptyList.INSTANCE.
         String empty = "";
         if ((seenFields & 4) == 0) {
             this.subject = empty;
@@ -364,7 +364,7 @@ public final class MailSendLogEntry {
             this.statusAt = statusAt;
         }
         if ((seenFields & 4096) == 0) {
-            this.recipients = EmptyList.g;
+            this.recipients = EmptyList.INSTANCE;
         } else {
             this.recipients = recipients;
         }

@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -11,20 +11,20 @@ import M5.PluginGeneratedSerialDescriptor;
 import M5.T_2;
 import M5.c_2;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.Intrinsics;
 
 /**
  * Response wrapper holding MailSendLogEntry values under the key "entries". An absent key decodes
- * to EmptyList.g, and an entries value matching it is left out when encoding unless forced.
+ * to EmptyList.INSTANCE, and an entries value matching it is left out when encoding unless forced.
  */
 @Serializable
 public final class MailSendLogListResponse {
@@ -92,9 +92,9 @@ public final class MailSendLogListResponse {
             Companion companion = MailSendLogListResponse.Companion;
             boolean forceEntries = compositeEncoder.z(serialDescriptor);
             List entries = mailSendLogListResponse.entries;
-            // The omission test uses the same EmptyList.g that the constructor assigns when the
+            // The omission test uses the same EmptyList.INSTANCE that the constructor assigns when the
             // bit is clear, so an empty response reads back as an equal object.
-            if (forceEntries || !Intrinsics.a(entries, EmptyList.g)) {
+            if (forceEntries || !Intrinsics.a(entries, EmptyList.INSTANCE)) {
                 compositeEncoder.j(serialDescriptor, 0, MailSendLogListResponse.serializers[0], entries);
             }
             compositeEncoder.b(serialDescriptor);
@@ -126,9 +126,9 @@ public final class MailSendLogListResponse {
     // Used by the serializer; bit 1 of seenFields marks that the entries were read.
     public MailSendLogListResponse(int seenFields, List entries) {
         // This is the class's only constructor, so entries is always either the list read from
-        // input or EmptyList.g.
+        // input or EmptyList.INSTANCE.
         if ((seenFields & 1) == 0) {
-            this.entries = EmptyList.g;
+            this.entries = EmptyList.INSTANCE;
         } else {
             this.entries = entries;
         }

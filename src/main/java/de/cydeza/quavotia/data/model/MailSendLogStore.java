@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -11,9 +11,9 @@ import internal.GeneratedSerializerHelper;
 import internal.MapSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.ListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
 import annotations.Stable;
@@ -24,10 +24,10 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored mail send state: a list of pending reports and a map of log entries keyed by string. Both
@@ -36,6 +36,7 @@ import app.collections2.Intrinsics;
 @Serializable
 public final class MailSendLogStore {
     public static final Companion Companion = new Companion();
+    public static KSerializer<MailSendLogStore> serializer() { return Companion.serializer(); }
 
     /**
      * Shared by childSerializers, deserialize and serialize. Index 0 is the list and index 1 the

@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -10,21 +10,21 @@ import shared.ComposeCompiler;
 
 import M5.T_2;
 
-import internal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import a5.c_2;
 
 import app.scheduling.D_2;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * S/MIME status of one message. Every element is optional, so an empty object decodes to all false

@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
 import I5.Serializable2;
-import I5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -15,9 +15,9 @@ import M5.IntSerializer;
 import M5.ListSerializer;
 import M5.PluginGeneratedSerialDescriptor;
 
-import a5.Stable;
+import androidx.compose.runtime.Stable;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.scheduling.BuiltinSerializers;
 
@@ -25,8 +25,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.Intrinsics;
 
@@ -137,7 +137,7 @@ public final class MealMissingResponse {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.a(serialDescriptor);
             KSerializer[] fieldSerializers = MealMissingResponse.serializers;
-            EmptyList emptyList = EmptyList.g;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // A field is left out when the z check fails and the value equals the default the mask
             // constructor supplies. Decoding the output then rebuilds an equal object.
             if (output.z(serialDescriptor) || !Intrinsics.a(value.items, emptyList)) {
@@ -204,7 +204,7 @@ public final class MealMissingResponse {
 
     // Each set bit of mask marks a field that was present in the decoded input; absent ones get their defaults
     public MealMissingResponse(int mask, List items, List lists, Integer defaultListId, boolean canShop) {
-        EmptyList emptyList = EmptyList.g;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // For example, mask 5 (items and default_list_id read) keeps those two values, sets lists
         // to the empty list and canShop to false.
         this.items = (mask & 1) == 0 ? emptyList : items;

@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
 import I5.Serializable2;
-import I5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -12,12 +12,12 @@ import M5.GeneratedSerializerHelper;
 import M5.PluginGeneratedSerialDescriptor;
 import M5.StringSerializer;
 
-import a5.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.Intrinsics;
 

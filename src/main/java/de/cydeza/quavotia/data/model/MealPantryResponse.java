@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
 import I5.Serializable2;
-import I5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -14,16 +14,16 @@ import M5.ListSerializer;
 import M5.PluginGeneratedSerialDescriptor;
 import M5.StringSerializer;
 
-import a5.Stable;
+import androidx.compose.runtime.Stable;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class MealPantryResponse {
             CompositeEncoder output = encoder.a(serialDescriptor);
             // An items value equal to the empty default is left out unless the z check holds;
             // decoding the output then restores the same empty list.
-            if (output.z(serialDescriptor) || !Intrinsics.a(value.items, EmptyList.g)) {
+            if (output.z(serialDescriptor) || !Intrinsics.a(value.items, EmptyList.INSTANCE)) {
                 output.j(serialDescriptor, 0, MealPantryResponse.serializers[0], value.items);
             }
             output.b(serialDescriptor);
@@ -151,7 +151,7 @@ public final class MealPantryResponse {
         // There is no required-field check here: missing items becomes an empty list instead of
         // failing.
         if ((mask & 1) == 0) {
-            this.items = EmptyList.g;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }

@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -12,7 +12,7 @@ import M5.PluginGeneratedSerialDescriptor;
 import M5.T_2;
 import M5.c_2;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.scheduling.D_2;
 
@@ -20,8 +20,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class MealSettings {
         if ((seen & 2) == 0) this.defaultListId = null;
         else this.defaultListId = defaultListId;
 
-        if ((seen & 4) == 0) this.servingChoices = EmptyList.g;
+        if ((seen & 4) == 0) this.servingChoices = EmptyList.INSTANCE;
         else this.servingChoices = servingChoices;
     }
 
@@ -139,7 +139,7 @@ public final class MealSettings {
                 output.D(desc, 1, IntSerializer.a, value.defaultListId);
 
             if (output.z(desc) || !Intrinsics.a(
-                    value.servingChoices, EmptyList.g))
+                    value.servingChoices, EmptyList.INSTANCE))
                 output.j(desc, 2, de.cydeza.quavotia.data.model.MealSettings.fieldSerializers[2],
                         value.servingChoices);
 

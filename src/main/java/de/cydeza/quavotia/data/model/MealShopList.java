@@ -2,8 +2,8 @@ package de.cydeza.quavotia.data.model;
 
 import B4.j_2;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -22,8 +22,8 @@ import app.collections2.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * id is required. name defaults to an empty string and color defaults to null.

@@ -2,8 +2,8 @@ package de.cydeza.quavotia.data.model;
 
 import B4.j_2;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -16,7 +16,7 @@ import M5.StringSerializer;
 import M5.T_2;
 import M5.c_2;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.collections2.Intrinsics;
 
@@ -24,8 +24,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * All four fields are optional. The strings default to "" and allergens defaults to an empty list,
@@ -106,7 +106,7 @@ public final class MealSpice {
         else this.contents = "";
 
         if (4 == (seen & 4)) this.allergens = allergens;
-        else this.allergens = EmptyList.g;
+        else this.allergens = EmptyList.INSTANCE;
 
         if (8 == (seen & 8)) this.source = source;
         else this.source = "";
@@ -147,7 +147,7 @@ public final class MealSpice {
                 output.C(desc, 1, value.contents);
 
             if (output.z(desc) || !Intrinsics.a(
-                    value.allergens, EmptyList.g))
+                    value.allergens, EmptyList.INSTANCE))
                 output.j(desc, 2, MealSpice.fieldSerializers[2],
                         value.allergens);
 

@@ -1,15 +1,15 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
 
 import M5.GeneratedSerializer;
-import M5.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import M5.PluginGeneratedSerialDescriptor;
-import M5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import M5.T_2;
 
 import a5.c_2;
@@ -18,10 +18,10 @@ import app.scheduling.D_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Person attached to an alert. Element indices 0 to 4 follow the descriptor order, so the bit

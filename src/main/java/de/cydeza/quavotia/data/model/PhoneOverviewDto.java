@@ -13,26 +13,26 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections2.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import L5.CompositeDecoder;
+import L5.CompositeEncoder;
+import L5.Decoder;
+import L5.Encoder;
+import M5.GeneratedSerializer;
+import M5.IntSerializer;
+import M5.PluginGeneratedSerialDescriptor;
+import M5.StringSerializer;
 
 @Serializable
 public final class PhoneOverviewDto {
     public static final Companion Companion = new Companion();
     // Serializers by field index; keepDays (index 3) is a primitive and has no entry.
-    public static final KSerializer[] fieldSerializers = {new c_2(PhoneUserDto.$serializer.INSTANCE, 0), new c_2(PhoneFeedEventDto.$serializer.INSTANCE, 0), new F(StringSerializer.a, PhoneDeviceStatusDto.$serializer.INSTANCE), null, new c_2(PhoneAlertDto.$serializer.INSTANCE, 0), new c_2(PhonePlaceDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {new c_2(PhoneUserDto.$serializer.INSTANCE, 0), new c_2(PhoneFeedEventDto.$serializer.INSTANCE, 0), new F(StringSerializer.a, PhoneDeviceStatusDto.$serializer.INSTANCE), null, new c_2(PhoneAlertDto.Serializer.INSTANCE, 0), new c_2(PhonePlaceDto.$serializer.INSTANCE, 0)};
     public final List alerts;
     public final List events;
     public final int keepDays;

@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -11,8 +11,8 @@ import helpers.ComposeCompiler;
 import internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
 import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import annotations.SerializerMarker;
 
@@ -20,12 +20,12 @@ import app.scheduling.BuiltinSerializers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import util.ErrorResult;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sharing settings: five booleans, an optional locationUntil string, and screenTime. Every boolean

@@ -8,23 +8,23 @@
 package de.cydeza.quavotia.data.model;
 
 import annotations.Stable;
-import app.collections2.Intrinsics;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
-import internal.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
 import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 @Serializable
 public final class PhoneTripPointDto {

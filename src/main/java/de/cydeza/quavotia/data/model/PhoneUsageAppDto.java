@@ -6,20 +6,20 @@ import M5.T_2;
 
 import a5.c_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections2.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import L5.CompositeDecoder;
+import L5.CompositeEncoder;
+import L5.Decoder;
+import L5.Encoder;
+import M5.GeneratedSerializer;
+import M5.IntSerializer;
+import M5.PluginGeneratedSerialDescriptor;
+import M5.StringSerializer;
 
 /** Nutzungszeit einer einzelnen App. */
 @Serializable

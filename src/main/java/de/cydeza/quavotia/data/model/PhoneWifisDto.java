@@ -22,8 +22,8 @@ import app.collections2.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * Holds a list of wifi entries. The field is optional, so input without "wifis" still decodes.

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import L5.CompositeDecoder;
+import L5.CompositeEncoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import M5.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import M5.PluginGeneratedSerialDescriptor;
 
 import M5.T_2;
 
@@ -18,8 +18,8 @@ import a5.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * Holds a single id. A missing id decodes as 0.

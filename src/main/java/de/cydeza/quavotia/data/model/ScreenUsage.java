@@ -17,8 +17,8 @@ import a5.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * Usage counts for a screen. Both fields default to 0 and may be absent from serialized input.
@@ -26,6 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
 @d_2
 public final class ScreenUsage {
     public static final Companion Companion = new Companion();
+    public static KSerializer<ScreenUsage> serializer() { return Companion.serializer(); }
     public final int seconds;
     public final int views;
 

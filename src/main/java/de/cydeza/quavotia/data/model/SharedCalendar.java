@@ -16,8 +16,8 @@ import a5.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.j_2;
 
@@ -29,6 +29,8 @@ import app.collections2.j_2;
 public final class SharedCalendar {
 
     public static final Companion Companion = new Companion();
+
+    public static KSerializer<SharedCalendar> serializer() { return Companion.serializer(); }
     public final int calendarId;
     public final String name;
     public final String color;

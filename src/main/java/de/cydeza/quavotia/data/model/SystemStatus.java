@@ -1,21 +1,21 @@
 package de.cydeza.quavotia.data.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import runtime.ComposeCompiler;
 
-import internal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import internal.GeneratedSerializerHelper;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.ListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import internal.GeneratedSerializer;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.scheduling.BuiltinSerializers;
 
@@ -25,12 +25,12 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import text.ErrorResult;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SystemStatus {
@@ -53,7 +53,7 @@ public final class SystemStatus {
     }
 
     @Stable
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -1,29 +1,29 @@
 package de.cydeza.quavotia.data.model;
 
 import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialencoding.CompositeDecoder;
 import serialencoding.CompositeEncoder;
 
-import serialinternal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.GeneratedSerializerHelper;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import annotations.Stable;
 
 import app.quavotia.core.Helpers;
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scheduling.BuiltinSerializers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import results.ErrorResult;
 

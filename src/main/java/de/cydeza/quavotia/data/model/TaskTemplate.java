@@ -1,27 +1,27 @@
 package de.cydeza.quavotia.data.model;
 
 import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialencoding.CompositeDecoder;
 import serialencoding.CompositeEncoder;
 
 import composeutil.ComposeCompiler;
 
-import serialinternal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.GeneratedSerializerHelper;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.ListSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import annotations.Stable;
 
 import app.quavotia.core.Helpers;
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.scheduling.BuiltinSerializers;
 
@@ -29,8 +29,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import hashing.HashOps;
 
@@ -51,6 +51,8 @@ public final class TaskTemplate {
     }
 
     public static final TaskTemplate.Companion Companion = new TaskTemplate.Companion();
+
+    public static KSerializer<TaskTemplate> serializer() { return Companion.serializer(); }
     public static final KSerializer[] childSerializers;
     public final int id;
     public final String title;

@@ -1,28 +1,28 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
 
 import M5.GeneratedSerializer;
-import M5.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import M5.PluginGeneratedSerialDescriptor;
-import M5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import M5.T_2;
 import M5.c_2;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding a restored count, a list of warning strings and a version. Every field is

@@ -1,12 +1,12 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
 
-import M5.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import M5.GeneratedSerializer;
 import M5.PluginGeneratedSerialDescriptor;
 import M5.T_2;
@@ -15,10 +15,10 @@ import a5.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request with a single flag. onlyDrive defaults to true, both in the no-argument constructor and

@@ -1,33 +1,33 @@
 package de.cydeza.quavotia.data.model;
 
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import util.ComposeCompiler;
 
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.ListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import annotations.Stable;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.BuiltinSerializers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 @Serializable2
 public final class TripCarRequest {

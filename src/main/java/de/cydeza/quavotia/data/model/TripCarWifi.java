@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -9,7 +9,7 @@ import L5.CompositeEncoder;
 import M0.r_2;
 
 import M5.PluginGeneratedSerialDescriptor;
-import M5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import M5.GeneratedSerializer;
 import M5.T_2;
 
@@ -17,10 +17,10 @@ import a5.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wifi network identified by the pair of ssid and bssid; two instances are equal only when both

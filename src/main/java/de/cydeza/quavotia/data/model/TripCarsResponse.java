@@ -1,27 +1,27 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
 
-import M5.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import M5.PluginGeneratedSerialDescriptor;
 import M5.GeneratedSerializer;
 import M5.T_2;
 import M5.c_2;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Car list plus a setup flag. Both fields are optional and fall back to an empty list and false.
@@ -131,7 +131,7 @@ public final class TripCarsResponse {
       Companion companion = TripCarsResponse.Companion;
       // Default values (empty list, false) are only written when required
       if (c.z(serialDescriptor)
-          || !Intrinsics.areEqual(tripCarsResponse.cars, EmptyList.g)) {
+          || !Intrinsics.areEqual(tripCarsResponse.cars, EmptyList.INSTANCE)) {
         c.encodeSerializableElement(
             serialDescriptor, 0, TripCarsResponse.carSerializers[0], tripCarsResponse.cars);
       }
@@ -181,8 +181,8 @@ public final class TripCarsResponse {
 
   // Bits in i mark which fields were present; missing ones get their defaults
   public TripCarsResponse(int i, List list, boolean setupPending) {
-    // An absent cars key yields the shared EmptyList.g rather than null.
-    this.cars = (i & 1) == 0 ? EmptyList.g : list;
+    // An absent cars key yields the shared EmptyList.INSTANCE rather than null.
+    this.cars = (i & 1) == 0 ? EmptyList.INSTANCE : list;
     if ((i & 2) == 0) {
       this.setupPending = false;
     } else {

@@ -24,8 +24,8 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import app.collections2.j_2;
 
@@ -158,7 +158,7 @@ public final class TripStatsDto {
         public final KSerializer[] childSerializers() {
             // Indices 0, 8 and 9 are null in $childSerializers, so their serializers are supplied
             // here. Both nullable records go through app.scheduling.D_2.E.
-            return new KSerializer[]{TripTotals.$serializer.INSTANCE, TripStatsDto.$childSerializers[1], TripStatsDto.$childSerializers[2], TripStatsDto.$childSerializers[3], TripStatsDto.$childSerializers[4], TripStatsDto.$childSerializers[5], TripStatsDto.$childSerializers[6], TripStatsDto.$childSerializers[7], app.scheduling.D_2.E(TripRecord.$serializer.INSTANCE), app.scheduling.D_2.E(TripRecord.$serializer.INSTANCE)};
+            return new KSerializer[]{TripTotals.Serializer.INSTANCE, TripStatsDto.$childSerializers[1], TripStatsDto.$childSerializers[2], TripStatsDto.$childSerializers[3], TripStatsDto.$childSerializers[4], TripStatsDto.$childSerializers[5], TripStatsDto.$childSerializers[6], TripStatsDto.$childSerializers[7], app.scheduling.D_2.E(TripRecord.$serializer.INSTANCE), app.scheduling.D_2.E(TripRecord.$serializer.INSTANCE)};
         }
 
         @Override
@@ -188,7 +188,7 @@ public final class TripStatsDto {
                         reading = false;
                         break;
                     case 0:
-                        totals = (TripTotals) input.r(serialDesc, 0, TripTotals.$serializer.INSTANCE, totals);
+                        totals = (TripTotals) input.r(serialDesc, 0, TripTotals.Serializer.INSTANCE, totals);
                         seenMask |= 1;
                         break;
                     case 1:
@@ -250,7 +250,7 @@ public final class TripStatsDto {
             // it is left out, and deserialize restores the same default because its mask bit stays
             // clear.
             if (output.z(serialDesc) || !j_2.a(value.totals, new TripTotals())) {
-                output.j(serialDesc, 0, TripTotals.$serializer.INSTANCE, value.totals);
+                output.j(serialDesc, 0, TripTotals.Serializer.INSTANCE, value.totals);
             }
             if (output.z(serialDesc) || !j_2.a(value.byMode, w_2.g)) {
                 output.j(serialDesc, 1, $childSerializers[1], value.byMode);

@@ -1,18 +1,18 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
 
 import compose.ComposeCompiler;
 
-import M5.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import M5.GeneratedSerializer;
-import M5.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import M5.PluginGeneratedSerialDescriptor;
-import M5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import M5.T_2;
 import M5.c_2;
 
@@ -25,14 +25,14 @@ import access.SearchRight;
 
 import hash.HashOps;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * Immutable account record whose wire form uses snake_case keys. Every field has a fixed element
@@ -44,6 +44,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class User {
 
     public static final Companion Companion = new Companion();
+
+    public static KSerializer<User> serializer() { return Companion.serializer(); }
     /**
      * Only slots 14 and 15 are read here, for modules and subrights. The other elements go through
      * the typed decode and encode calls or StringSerializer directly, so their slots stay null.

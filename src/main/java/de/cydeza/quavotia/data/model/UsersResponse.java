@@ -1,7 +1,7 @@
 package de.cydeza.quavotia.data.model;
 
-import I5.Serializable;
-import I5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import L5.CompositeDecoder;
 import L5.CompositeEncoder;
@@ -13,16 +13,16 @@ import M5.PluginGeneratedSerialDescriptor;
 import M5.T_2;
 import M5.c_2;
 
-import b5.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.collections2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 /**
  * Wrapper for a list of users under the key "users".

@@ -1,6 +1,6 @@
 package de.cydeza.quavotia.data.repository
 
-import account.AccountResolver
+import network.AccountResolver
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -457,7 +457,7 @@ class MealsRepository(
   }
 
   private fun apiOrNull(): QuavoTiaApi? {
-    val serverUrl = session.serverUrl()
+    val serverUrl = session.baseUrl
     return if (serverUrl != null) accountResolver.apiFor(serverUrl) else null
   }
 
@@ -497,8 +497,8 @@ class MealsRepository(
       onlineMutation { api -> api.duplicateMealRecipe(recipeId) }
 
   fun hasMealsAccess(): Boolean {
-    if (session.serverUrl() == null) return false
-    val features = session.currentUser()?.features ?: return false
+    if (session.baseUrl == null) return false
+    val features = session.cachedUser?.modules ?: return false
     return features.contains("meals")
   }
 

@@ -18,8 +18,8 @@ import de.cydeza.quavotia.data.model.ShoppingItemPatch;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import L5.Decoder;
+import L5.Encoder;
 
 import m.i_2;
 

@@ -1,0 +1,7 @@
+package app.data.schema;
+
+/**
+ * Companion object of AttachmentCacheDao; it holds nothing.
+ */
+public final class AttachmentCacheDaoCompanion {
+}

@@ -1,0 +1,7 @@
+package app.data.schema;
+
+/**
+ * Companion object of a database or DAO class; it holds nothing.
+ */
+public final class WifiNetworkInfo {
+}

@@ -1,0 +1,85 @@
+package app.ui.common
+
+import app.api.QuavoTiaApi
+import app.api.QuavoTiaPrefs
+import app.api.safeApiCall
+import app.mail.OutgoingAttachment
+import de.cydeza.quavotia.data.repository.AblageListResponse
+import de.cydeza.quavotia.data.repository.AblageTarget
+import de.cydeza.quavotia.data.repository.AblageTargetsResponse
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import network.AccountResolver
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import java.net.URLConnection
+
+/**
+ * Die Ablagen des Speicher-Agenten (Ordner auf den Rechnern des Benutzers): welche es gibt, was in
+ * einem Ordner liegt, und eine Datei daraus holen, um sie an eine Mail zu hängen. Alles geht über
+ * den Server unter `api/save-agent/…`.
+ */
+class AblageClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** Die eingerichteten Ablagen. */
+    suspend fun loadTargets(): Result<List<AblageTarget>> =
+        getBytes("api/save-agent/targets") { it }.mapCatching { bytes ->
+            @Suppress("UNCHECKED_CAST")
+            val response = json.decodeFromString(
+                AblageTargetsResponse.`$serializer`.INSTANCE as KSerializer<AblageTargetsResponse>,
+                bytes.decodeToString(),
+            )
+            @Suppress("UNCHECKED_CAST")
+            response.targets as List<AblageTarget>
+        }
+
+    /** Inhalt des Ordners [path] (null: oberste Ebene) der Ablage [target]. */
+    suspend fun listEntries(target: AblageTarget, path: String?): Result<AblageListResponse> =
+        getBytes("api/save-agent/list") { applyTarget(it, target, path ?: "") }.mapCatching { bytes ->
+            @Suppress("UNCHECKED_CAST")
+            json.decodeFromString(
+                AblageListResponse.`$serializer`.INSTANCE as KSerializer<AblageListResponse>,
+                bytes.decodeToString(),
+            )
+        }
+
+    /** Holt die Datei [path] aus der Ablage [target] als Anhang. */
+    suspend fun fetch(target: AblageTarget, path: String): Result<OutgoingAttachment> =
+        getBytes("api/save-agent/file") { applyTarget(it, target, path) }.map { bytes ->
+            val name = path.substringAfterLast('/')
+            val mimeType = URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
+            OutgoingAttachment(bytes, name, mimeType)
+        }
+
+    /**
+     * GET auf [path] unter der eingestellten Server-Adresse; [customize] ergänzt die Adresse um
+     * Parameter. Ohne (gültigen) Server schlägt der Aufruf fehl, ohne dass etwas gesendet wird.
+     */
+    private suspend fun getBytes(path: String, customize: (HttpUrl.Builder) -> HttpUrl.Builder): Result<ByteArray> {
+        val baseUrl = prefs.getBaseUrl()
+        val base = baseUrl?.toHttpUrlOrNull()
+            ?: return Result.failure(IllegalStateException("Kein Server eingerichtet"))
+        val url = customize(base.newBuilder().addPathSegments(path)).build()
+        val api: QuavoTiaApi = resolver.resolve(baseUrl)
+        return safeApiCall { api.fetchFileByUrl(url.toString()).use { it.bytes() } }
+    }
+
+    companion object {
+        /** Setzt Agent, Ablage und Pfad als Parameter der Anfrage. */
+        @JvmStatic
+        fun applyTarget(builder: HttpUrl.Builder, target: AblageTarget, path: String): HttpUrl.Builder =
+            builder
+                .addQueryParameter("agent_id", target.agentId)
+                .addQueryParameter("target", target.id)
+                .addQueryParameter("path", path)
+
+        /** Dasselbe für den gekürzten Url-Builder, den der Java-Code benutzt. */
+        @JvmStatic
+        fun applyTarget(builder: Q5.v_2, target: AblageTarget, path: String): Q5.v_2 {
+            applyTarget(builder.builder, target, path)
+            return builder
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.common
+
+import app.api.QuavoTiaApi
+import app.api.QuavoTiaPrefs
+import app.api.safeApiCall
+import de.cydeza.quavotia.data.model.MailAccount
+import de.cydeza.quavotia.data.model.MailAccountRequest
+import network.AccountResolver
+
+/**
+ * Die Mail-Konten des Benutzers, wie der Server sie speichert (`api/mail`). Die zuletzt geladene
+ * Liste bleibt in den Einstellungen, damit Hintergrundarbeit ohne Netz auskommt.
+ */
+class MailClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
+
+    /** API zum eingestellten Server, oder null, wenn keiner eingestellt ist. */
+    private fun api(): QuavoTiaApi? = prefs.getBaseUrl()?.let { resolver.resolve(it) }
+
+    /**
+     * Die Konten. Mit [includeSecrets] kommt die Liste immer frisch vom Server, mit den gespeicherten
+     * Passwörtern (für das Bearbeiten-Formular); sonst genügt die zwischengespeicherte Liste, und
+     * nur ohne sie wird der Server gefragt.
+     */
+    suspend fun listAccounts(includeSecrets: Boolean): Result<List<MailAccount>> {
+        if (!includeSecrets) {
+            prefs.getCachedMailAccounts()?.let { return Result.success(it) }
+        }
+        val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        @Suppress("UNCHECKED_CAST")
+        return safeApiCall { api.getMailAccounts().accounts as List<MailAccount> }
+            .onSuccess { prefs.setCachedMailAccounts(it) }
+    }
+
+    /** Legt ein Konto auf dem Server an; die zwischengespeicherte Liste wird danach neu geladen. */
+    suspend fun createAccount(request: MailAccountRequest): Result<MailAccount> {
+        val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        return safeApiCall { api.createMailAccount(request).account }
+            .onSuccess { listAccounts(includeSecrets = true) }
+    }
+
+    /** Ändert das Konto [id] auf dem Server; die zwischengespeicherte Liste wird danach neu geladen. */
+    suspend fun updateAccount(id: Int, request: MailAccountRequest): Result<MailAccount> {
+        val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        return safeApiCall { api.updateMailAccount(id, request).account }
+            .onSuccess { listAccounts(includeSecrets = true) }
+    }
+
+    /**
+     * Entfernt das Konto [id] auf dem Server; die zwischengespeicherte Liste wird danach neu
+     * geladen. [silent] betrifft nur die Anzeige beim Aufrufer, nicht den Server-Aufruf.
+     */
+    suspend fun removeAccount(id: Int, silent: Boolean): Result<Unit> {
+        val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        return safeApiCall { api.deleteMail(id); Unit }
+            .onSuccess { listAccounts(includeSecrets = true) }
+    }
+}

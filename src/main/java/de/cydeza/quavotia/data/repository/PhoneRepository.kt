@@ -1,0 +1,75 @@
+package de.cydeza.quavotia.data.repository
+
+import android.content.Context
+import app.api.QuavoTiaApi
+import app.api.QuavoTiaPrefs
+import app.api.safeApiCall
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.PhoneTrailPointDto
+import de.cydeza.quavotia.data.model.PhoneUserDto
+import java.io.File
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import network.AccountResolver
+import quavotia.phone.PhoneSyncHelper
+import quavotia.phone.SendOutcome
+
+/**
+ * Familien-Smartphones: Übersicht, Spuren und Alarme vom Server (`api/phone/…`). Die eigene
+ * zuletzt geladene Spur liegt in `own_trail_cache.json` ([PhoneRepository$OwnTrailCache]).
+ */
+class PhoneRepository(
+    private val app: QuavoTiaApp,
+    private val prefs: QuavoTiaPrefs,
+    private val resolver: AccountResolver,
+) {
+    val context: Context get() = app
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    private fun api(): QuavoTiaApi {
+        val baseUrl = prefs.getBaseUrl() ?: throw IllegalStateException("Kein Server konfiguriert")
+        return resolver.apiFor(baseUrl)
+    }
+
+    /** Punkte der Spur von [userId] zwischen [from] und [to] (Epoch-Sekunden). */
+    suspend fun fetchTrail(userId: Int, from: Long, to: Long): Result<List<PhoneTrailPointDto>> =
+        safeApiCall {
+            @Suppress("UNCHECKED_CAST")
+            (api().getPhoneTrailRange(userId, from, to).points as List<PhoneTrailPointDto>)
+        }
+
+    /** Punkte der letzten [hours] Stunden. */
+    suspend fun fetchTrailSegment(userId: Int, hours: Int): Result<List<PhoneTrailPointDto>> =
+        safeApiCall {
+            @Suppress("UNCHECKED_CAST")
+            (api().getPhoneTrailHours(userId, hours).points as List<PhoneTrailPointDto>)
+        }
+
+    fun loadOwnTrailCache(): `PhoneRepository$OwnTrailCache`? = runCatching {
+        val file = File(app.filesDir, "own_trail_cache.json").takeIf { it.exists() } ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val serializer = `PhoneRepository$OwnTrailCache`.`$serializer`.INSTANCE as KSerializer<`PhoneRepository$OwnTrailCache`>
+        json.decodeFromString(serializer, file.readText())
+    }.getOrNull()
+
+    /** Familienmitglieder mit Handy-Freigabe, nach Nutzer-ID. */
+    suspend fun familyNames(): Map<Int, String> {
+        val overview = safeApiCall { api().getPhoneOverview(1) }.getOrThrow()
+        @Suppress("UNCHECKED_CAST")
+        val users = (overview.users as List<PhoneUserDto>?).orEmpty()
+        val own = prefs.cachedUser?.id
+        return users.filter { it.id != own }.associate { it.id to (it.displayName ?: "#${it.id}") }
+    }
+
+    /** SOS oder Check-in an [recipients] (null = ganze Familie); wirft, wenn der Server ablehnt. */
+    suspend fun sendAlert(kind: String, message: String?, recipients: List<Int>?) {
+        val outcome = PhoneSyncHelper.sendPhoneEvent(app, kind, message, recipients.orEmpty())
+        if (outcome is SendOutcome.Failed) throw IllegalStateException(outcome.message)
+    }
+
+    /** Beim Abmelden: lokale Spur vergessen. */
+    fun clear() {
+        File(app.filesDir, "own_trail_cache.json").delete()
+    }
+}

@@ -1,0 +1,266 @@
+package de.cydeza.quavotia.data.repository
+
+import a5.A_2
+import android.content.SharedPreferences
+import android.util.Log
+import app.api.ApiErrorException
+import app.api.ConnectivityException
+import app.api.QuavoTiaApi
+import app.api.QuavoTiaPrefs
+import app.api.safeApiCall
+import app.mail.sync.ShoppingCacheLambda
+import app.mail.sync.ShoppingCacheOps
+import app.mail.sync.ShoppingCacheRefreshLambda
+import app.mail.sync.ShoppingOpUpdate
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.ShoppingItem
+import de.cydeza.quavotia.data.model.ShoppingItemPatch
+import de.cydeza.quavotia.data.model.ShoppingItemsResponse
+import de.cydeza.quavotia.data.model.ShoppingList
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.c_2
+import kotlinx.serialization.json.jsonObject
+import network.AccountResolver
+
+/**
+ * Einkaufslisten: der Server ist maßgeblich. Lokal liegen ein Anzeige-Cache
+ * (`shopping_cache.json`) und eine Warteschlange offener Änderungen
+ * (`shopping_queue.json`, jede mit eigenem Idempotency-Key), die beim Abgleich
+ * der Reihe nach an den Server gehen. Die reinen Umformungen des Caches stehen in
+ * [ShoppingCacheOps], die Datei- und Warteschlangenschritte in [ShoppingCacheLambda],
+ * [ShoppingOpUpdate] und [ShoppingCacheRefreshLambda].
+ */
+class ShoppingRepository(
+    @JvmField val app: QuavoTiaApp,
+    @JvmField val session: QuavoTiaPrefs,
+    private val accountResolver: AccountResolver,
+) {
+    /** In-memory copies of the two files; null means "read the file on next use". */
+    @JvmField var cachedState: ShoppingCacheState? = null
+    @JvmField var cachedQueue: List<ShoppingOp>? = null
+
+    /** List whose products the pantry screen shows. */
+    @JvmField var pantryListId: Int = 0
+
+    /** Called after the cache changed. */
+    var changeCallback: (() -> Any?)? = null
+    /** Called when changes stay queued because the server was not reachable. */
+    var offlineCallback: (() -> Any?)? = null
+    /** Called on HTTP 401/403. */
+    var authErrorCallback: (() -> Any?)? = null
+
+    /** Guards the cache and queue files. */
+    val cacheMutex = Mutex()
+    private val syncMutex = Mutex()
+
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
+
+    fun prefs(): SharedPreferences = app.getSharedPreferences("shopping_prefs", 0)
+
+    fun isServerConfigured(): Boolean = !session.getBaseUrl().isNullOrBlank()
+
+    /** Encodes a request model as the JSON object body the API takes. */
+    fun <T> encodeToJsonElement(serializer: KSerializer<T>, value: T): c_2 =
+        c_2(json.encodeToJsonElement(serializer, value).jsonObject)
+
+    fun <T> toJsonBody(serializer: KSerializer<T>, value: T): c_2 = encodeToJsonElement(serializer, value)
+
+    private fun apiOrNull(): QuavoTiaApi? = session.getBaseUrl()?.let { accountResolver.apiFor(it) }
+
+    /** Cache state with the queued changes applied and open counts recounted. */
+    suspend fun fetchState(): ShoppingCacheState = withContext(Dispatchers.IO) {
+        cacheMutex.withLock { ShoppingCacheLambda(this@ShoppingRepository, null, 7).q(A_2.a) as ShoppingCacheState }
+    }
+
+    /** The list chosen last (pref `selected_list`), else the first one. */
+    fun getSelectedList(state: ShoppingCacheState): ShoppingList? {
+        @Suppress("UNCHECKED_CAST")
+        val lists = state.lists as List<ShoppingList>
+        val selected = prefs().getInt("selected_list", 0)
+        return lists.firstOrNull { it.id == selected } ?: lists.firstOrNull()
+    }
+
+    fun setSelectedList(listId: Int) {
+        prefs().edit().putInt("selected_list", listId).apply()
+    }
+
+    fun getOpenItems(state: ShoppingCacheState, listId: Int): List<ShoppingItem> =
+        itemsForList(state, listId).filter { !it.isChecked }
+
+    suspend fun hasPendingOps(): Boolean = withContext(Dispatchers.IO) {
+        cacheMutex.withLock { loadQueue().isNotEmpty() }
+    }
+
+    fun loadQueue(): List<ShoppingOp> {
+        cachedQueue?.let { return it }
+        val queue = runCatching {
+            val file = queueFile().takeIf { it.exists() }
+            if (file != null) json.decodeFromString(queueSerializer, file.readText()) else null
+        }.getOrNull() ?: emptyList()
+        cachedQueue = queue
+        return queue
+    }
+
+    fun saveQueue(queue: List<ShoppingOp>) {
+        cachedQueue = queue
+        writeAtomically(queueFile(), json.encodeToString(queueSerializer, queue))
+    }
+
+    /** Logout: drops cache, queue and preferences. */
+    suspend fun clearQueue() {
+        withContext(Dispatchers.IO) {
+            cacheMutex.withLock { ShoppingCacheLambda(this@ShoppingRepository, null, 1).q(A_2.a) }
+        }
+    }
+
+    /** Hakt einen Eintrag ab oder wieder an; die Änderung geht über die Warteschlange. */
+    suspend fun setItemChecked(item: ShoppingItem, checked: Boolean): Result<Unit> {
+        val patch = ShoppingItemPatch(checked = checked)
+        enqueue(ShoppingOp(UUID.randomUUID().toString(), "patch", item.listId, item.id, null, patch, null, 160))
+        return syncWithServer(item.listId, false)
+    }
+
+    suspend fun syncIfStale(maxAgeMs: Long): Result<Unit> {
+        val age = System.currentTimeMillis() - prefs().getLong("last_sync", 0L)
+        return if (age >= maxAgeMs || hasPendingOps()) syncWithServer(0, false) else Result.success(Unit)
+    }
+
+    /**
+     * Sends the queued changes, then reloads the lists and the items of [listId] (0 = every
+     * list). Without [force] a list whose revision did not change keeps its cached items.
+     */
+    suspend fun syncWithServer(listId: Int = 0, force: Boolean = false): Result<Unit> = withContext(Dispatchers.IO) {
+        val api = apiOrNull() ?: return@withContext Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        syncMutex.withLock {
+            val flushed = flushQueue(api)
+            if (flushed.isFailure) return@withLock fail(flushed.exceptionOrNull()!!)
+            val lists = safeApiCall { api.getShoppingLists() }
+                .getOrElse { return@withLock fail(it) }
+            @Suppress("UNCHECKED_CAST")
+            val newLists = lists.lists as List<ShoppingList>
+            val before = cacheMutex.withLock { loadCache() }
+            val blocks = before.items
+            val responses = ArrayList<ShoppingItemsResponse>()
+            for (list in newLists) {
+                if (listId != 0 && list.id != listId) continue
+                val cachedRev = (blocks[list.id] as ShoppingItemsBlock?)?.rev
+                if (!force && listId == 0 && cachedRev == list.rev) continue
+                responses += safeApiCall { api.getShoppingItems(list.id) }.getOrElse { return@withLock fail(it) }
+            }
+            cacheMutex.withLock {
+                var state = ShoppingCacheState.`copy$default`(loadCache(), newLists, null, null, lists.marketsRev, false, null, null, null, 246)
+                // Lists that are gone lose their items too.
+                val ids = newLists.map { it.id }.toSet()
+                state = ShoppingCacheState.`copy$default`(state, null, state.items.filterKeys { (it as Int) in ids }, null, 0, false, null, null, null, 253)
+                for (response in responses) state = ShoppingCacheOps.applyItemsResponse(Companion, state, response)
+                ShoppingCacheRefreshLambda(this@ShoppingRepository, state, null, 0).invoke(null)
+            }
+            prefs().edit().putLong("last_sync", System.currentTimeMillis()).apply()
+            changeCallback?.invoke()
+            Result.success(Unit)
+        }
+    }
+
+    private fun fail(error: Throwable): Result<Unit> {
+        when {
+            error is ApiErrorException && (error.statusCode == 401 || error.statusCode == 403) -> authErrorCallback?.invoke()
+            error is ConnectivityException -> offlineCallback?.invoke()
+        }
+        return Result.failure(error)
+    }
+
+    /** Adds [op] to the queue and shows it in the cache at once. */
+    private suspend fun enqueue(op: ShoppingOp) {
+        withContext(Dispatchers.IO) {
+            cacheMutex.withLock { ShoppingOpUpdate(this@ShoppingRepository, op, null, 0).invoke(null) }
+        }
+        changeCallback?.invoke()
+    }
+
+    /**
+     * Sends the queue in order. A change the server refuses (4xx) is dropped; on a network
+     * error the rest stays queued and the failure is returned.
+     */
+    private suspend fun flushQueue(api: QuavoTiaApi): Result<Unit> {
+        val queue = cacheMutex.withLock { loadQueue() }
+        for (op in queue) {
+            val result = safeApiCall { executeOp(api, op) }
+            val error = result.exceptionOrNull()
+            val drop = error == null || (error is ApiErrorException && error.statusCode in 400..499 &&
+                error.statusCode != 401 && error.statusCode != 403 && error.statusCode != 408 && error.statusCode != 429)
+            if (!drop) {
+                Log.w("ShoppingRepo", "Änderung bleibt in der Warteschlange", error)
+                return Result.failure(error!!)
+            }
+            cacheMutex.withLock { ShoppingOpUpdate(this, op, null, 1).invoke(null) }
+        }
+        return Result.success(Unit)
+    }
+
+    /** One queued change as its API call; the op's key is the Idempotency-Key. */
+    private suspend fun executeOp(api: QuavoTiaApi, op: ShoppingOp): Any? = when (op.type) {
+        "add" -> api.addShoppingItem(op.key, op.listId, encodeToJsonElement(de.cydeza.quavotia.data.model.ShoppingItemAddRequest.serializer(), op.add!!))
+        "patch" -> api.updateShoppingItem(op.key, op.itemId, encodeToJsonElement(ShoppingItemPatch.serializer(), op.patch!!))
+        "delete" -> api.deleteShoppingItem(op.key, op.itemId)
+        else -> api.clearCheckedShoppingItems(op.key, op.listId)
+    }
+
+    private fun loadCache(): ShoppingCacheState {
+        cachedState?.let { return it }
+        val state = runCatching {
+            val file = cacheFile().takeIf { it.exists() }
+            if (file != null) json.decodeFromString(cacheSerializer, file.readText()) else null
+        }.getOrNull() ?: ShoppingCacheState()
+        cachedState = state
+        return state
+    }
+
+    private fun saveCache(state: ShoppingCacheState) {
+        cachedState = state
+        writeAtomically(cacheFile(), json.encodeToString(cacheSerializer, state))
+    }
+
+    private fun writeAtomically(target: File, text: String) {
+        runCatching {
+            val tmp = File(target.parentFile, target.name + ".tmp")
+            tmp.writeText(text)
+            if (!tmp.renameTo(target)) {
+                target.writeText(text)
+                tmp.delete()
+            }
+        }.exceptionOrNull()?.let { Log.w("ShoppingRepo", "${target.name} nicht gespeichert", it) }
+    }
+
+    private fun cacheFile() = File(app.filesDir, "shopping_cache.json")
+    private fun queueFile() = File(app.filesDir, "shopping_queue.json")
+
+    /** The Java pieces reach the file steps through these static forms. */
+    companion object Files {
+        /** The pure cache transforms, reached as `ShoppingRepository.Companion`. */
+        @JvmField val Companion = ShoppingCacheOps()
+
+        @Suppress("UNCHECKED_CAST")
+        private val cacheSerializer = ShoppingCacheState.`$serializer`.INSTANCE as KSerializer<ShoppingCacheState>
+        @Suppress("UNCHECKED_CAST")
+        private val queueSerializer = ListSerializer(ShoppingOp.`$serializer`.INSTANCE as KSerializer<ShoppingOp>)
+
+        @JvmStatic fun loadCache(repository: ShoppingRepository): ShoppingCacheState = repository.loadCache()
+        @JvmStatic fun saveCache(repository: ShoppingRepository, state: ShoppingCacheState) = repository.saveCache(state)
+        @JvmStatic fun loadQueue(repository: ShoppingRepository): List<ShoppingOp> = repository.loadQueue()
+        @JvmStatic fun saveQueue(repository: ShoppingRepository, queue: List<ShoppingOp>) = repository.saveQueue(queue)
+
+        /** All items of [listId] in [state], checked ones included. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun itemsForList(state: ShoppingCacheState, listId: Int): List<ShoppingItem> =
+            ((state.items[listId] as ShoppingItemsBlock?)?.items as List<ShoppingItem>?) ?: emptyList()
+    }
+}

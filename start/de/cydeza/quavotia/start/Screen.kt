@@ -1,0 +1,48 @@
+// Drives the running program as a user would: prints the screen as text and takes typed commands.
+package de.cydeza.quavotia.start
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.UiTree
+
+class Screen(private val activity: Activity, private val vars: Map<String, String>) {
+    fun idle() = UiTree.awaitIdle()
+
+    fun text(): String {
+        idle()
+        return UiTree.render()
+    }
+
+    /**
+     * One command: `print`, `click LABEL`, `type LABEL = TEXT`, `back`, `wait MS`. `${name}` in a
+     * command is replaced by a variable of the start (e.g. `${server}`). Returns what to show.
+     */
+    fun run(line: String): String {
+        var command = line.trim()
+        for ((k, v) in vars) command = command.replace("\${$k}", v)
+        val verb = command.substringBefore(' ')
+        val rest = command.substringAfter(' ', "").trim()
+        idle()
+        val message = when (verb) {
+            "print", "" -> null
+            "click" -> if (UiTree.click(rest)) null else "nothing to click: $rest"
+            "type" -> {
+                val label = rest.substringBefore('=').trim()
+                val value = rest.substringAfter('=', "").trimStart()
+                if (UiTree.type(label, value)) null else "no field: $label"
+            }
+            "back" -> {
+                (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                null
+            }
+            "wait" -> {
+                val until = System.currentTimeMillis() + (rest.toLongOrNull() ?: 1000)
+                while (System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+                null
+            }
+            else -> "unknown command: $verb (print, click LABEL, type LABEL = TEXT, back, wait MS, quit)"
+        }
+        val screen = text()
+        return if (message == null) screen else "! $message\n$screen"
+    }
+}

@@ -1,0 +1,170 @@
+// Stand-in backend (not the real server): logging in and out, the second factor (TOTP and recovery
+// codes) and the session list, as app/api/QuavoTiaApi.java calls them. Passkeys (WebAuthn) can't run
+// here: their endpoints answer with an error.
+package backend
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+
+object AuthRoutes : BackendModule {
+    private const val WRONG_LOGIN = "Benutzername oder Passwort falsch"
+    private const val WRONG_PASSWORD = "Passwort falsch"
+    private const val WRONG_CODE = "Code ungültig"
+    private const val NO_PASSKEYS = "Passkeys werden von diesem Server nicht unterstützt"
+
+    override fun install(server: BackendServer) {
+        server.route("POST", "api/login") { call -> login(call) }
+        server.route("POST", "api/login-2fa") { call -> loginSecondFactor(call) }
+        server.route("POST", "api/login-2fa/webauthn-options") { throw HttpError(400, NO_PASSKEYS) }
+        server.route("GET", "api/me") { call -> loggedIn(call.user, call.session) }
+        server.route("POST", "api/logout") { call ->
+            call.anySession?.let { call.server.endSession(call, it) }
+            Reply.ok()
+        }
+
+        server.route("GET", "api/2fa") { call ->
+            val user = call.user
+            Reply.json(buildJsonObject {
+                put("enabled", user.isTotpEnabled)
+                put("webauthn_keys", 0)
+                put("webauthn_active", false)
+            })
+        }
+        server.route("POST", "api/2fa") { call ->
+            val user = call.user
+            checkPassword(call, user)
+            val secret = Totp.newSecret()
+            user.pendingTotpSecret = secret
+            Reply.json(buildJsonObject {
+                put("secret", secret)
+                put("otpauth_uri", "otpauth://totp/QuavoTia:${user.username}?secret=$secret&issuer=QuavoTia&digits=6&period=30")
+            })
+        }
+        server.route("PATCH", "api/2fa") { call ->
+            val user = call.user
+            val secret = user.pendingTotpSecret ?: throw HttpError(400, "Keine Einrichtung begonnen")
+            if (!Totp.verify(secret, call.requireString("code"))) throw HttpError(400, WRONG_CODE)
+            user.totpSecret = secret
+            user.pendingTotpSecret = null
+            val codes = user.newRecoveryCodes()
+            Reply.json(buildJsonObject {
+                put("ok", true)
+                putJsonArray("recovery_codes") { codes.forEach { add(JsonPrimitive(it)) } }
+            })
+        }
+        server.route("DELETE", "api/2fa") { call ->
+            val user = call.user
+            checkPassword(call, user)
+            user.totpSecret = null
+            user.pendingTotpSecret = null
+            user.recoveryCodes.clear()
+            Reply.ok()
+        }
+        server.route("GET", "api/2fa-recovery") { call ->
+            Reply.json(buildJsonObject { put("remaining", call.user.recoveryCodes.size) })
+        }
+        server.route("POST", "api/2fa-recovery") { call ->
+            val user = call.user
+            checkPassword(call, user)
+            if (!user.isTotpEnabled) throw HttpError(400, "Zwei-Faktor-Anmeldung ist nicht eingeschaltet")
+            val codes = user.newRecoveryCodes()
+            Reply.json(buildJsonObject {
+                putJsonArray("recovery_codes") { codes.forEach { add(JsonPrimitive(it)) } }
+            })
+        }
+
+        // Security keys: none can be registered here, so the list stays empty.
+        server.route("GET", "api/webauthn") { call ->
+            call.user
+            Reply.json(buildJsonObject {
+                put("keys", buildJsonArray { })
+                put("active", false)
+                put("required_count", 0)
+            })
+        }
+        server.route("POST", "api/webauthn/options") { throw HttpError(400, NO_PASSKEYS) }
+
+        server.route("GET", "api/sessions") { call ->
+            val current = call.session
+            Reply.json(buildJsonObject {
+                put("sessions", buildJsonArray {
+                    call.server.sessionsOf(current.userId).filter { !it.pendingSecondFactor }.forEach { s ->
+                        add(buildJsonObject {
+                            put("id", s.id)
+                            put("label", s.label)
+                            s.ip?.let { put("ip", it) }
+                            put("created_at", s.createdAt)
+                            put("last_used_at", s.lastUsedAt)
+                            put("current", s.token == current.token)
+                        })
+                    }
+                })
+            })
+        }
+        server.route("DELETE", "api/sessions/{id}") { call ->
+            val current = call.session
+            val id = call.pathInt("id")
+            val target = call.server.sessionsOf(current.userId).firstOrNull { it.id == id }
+                ?: throw HttpError(404, "Sitzung nicht gefunden")
+            if (target.token == current.token) call.server.endSession(call, target) else call.server.endSession(target)
+            Reply.ok()
+        }
+        server.route("DELETE", "api/sessions") { call ->
+            val current = call.session
+            val others = call.server.sessionsOf(current.userId).filter { it.token != current.token }
+            others.forEach { call.server.endSession(it) }
+            Reply.json(buildJsonObject {
+                put("ok", true)
+                put("removed", others.size)
+            })
+        }
+    }
+
+    private fun login(call: Call): Reply {
+        val username = call.requireString("username").trim()
+        val password = call.requireString("password")
+        val user = call.server.users.byName(username)
+        if (user == null || user.password != password) throw HttpError(401, WRONG_LOGIN)
+        // A login replaces the session this client had.
+        call.anySession?.let { call.server.endSession(it) }
+        return if (user.isTotpEnabled) {
+            call.server.newSession(call, user, pendingSecondFactor = true)
+            Reply.json(buildJsonObject {
+                put("requires_2fa", true)
+                putJsonArray("methods") { add(JsonPrimitive("totp")) }
+            })
+        } else {
+            loggedIn(user, call.server.newSession(call, user, pendingSecondFactor = false))
+        }
+    }
+
+    private fun loginSecondFactor(call: Call): Reply {
+        val session = call.anySession?.takeIf { it.pendingSecondFactor }
+            ?: throw HttpError(401, "Zuerst mit Passwort anmelden")
+        val user = call.server.users.byId(session.userId) ?: throw HttpError(401, "Nicht angemeldet")
+        if (call.body.containsKey("webauthn")) throw HttpError(400, NO_PASSKEYS)
+        val code = call.requireString("code").trim()
+        val secret = user.totpSecret
+        val ok = (secret != null && Totp.verify(secret, code)) || user.useRecoveryCode(code)
+        if (!ok) throw HttpError(401, WRONG_CODE)
+        session.pendingSecondFactor = false
+        session.lastUsedAt = BackendServer.now()
+        return loggedIn(user, session)
+    }
+
+    private fun loggedIn(user: BackendUser, session: Session): Reply = Reply.json(loginBody(user, session))
+
+    private fun loginBody(user: BackendUser, session: Session): JsonObject = buildJsonObject {
+        put("user", user.toJson())
+        put("csrf_token", session.csrfToken)
+        put("requires_2fa", false)
+    }
+
+    private fun checkPassword(call: Call, user: BackendUser) {
+        if (call.requireString("password") != user.password) throw HttpError(403, WRONG_PASSWORD)
+    }
+}

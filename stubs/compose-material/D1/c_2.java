@@ -1,0 +1,18 @@
+// Stand-in for AndroidX lifecycle (not the real library): CreationExtras under the shortened name the Java files
+// use; it holds the served CreationExtras and hands each lookup on to it.
+package D1;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class c_2 extends CreationExtras {
+    public final CreationExtras extras;
+
+    public c_2(CreationExtras extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return extras.get(key);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose material3 (not the real library): SnackbarHostState under the
+// shortened name B3_2 the Java files create; everything is androidx.compose.material3.SnackbarHostState.
+package I
+
+class B3_2 : androidx.compose.material3.SnackbarHostState()

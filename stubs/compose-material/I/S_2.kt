@@ -1,0 +1,21 @@
+// Stand-in for Jetpack Compose material3 (not the real library): Checkbox under the shortened
+// facade S_2 (a(checked, onCheckedChange, modifier, enabled, colors, interactionSource)).
+package I
+
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.Composable
+
+object S_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun a(
+        checked: Boolean,
+        onCheckedChange: Any?,
+        modifier: Any? = null,
+        enabled: Boolean = true,
+        colors: Any? = null,
+        interactionSource: Any? = null,
+    ) = Checkbox(checked, (onCheckedChange as? Function1<Boolean, Any?>)?.let { f -> { v: Boolean -> f(v); Unit } },
+        modifier, enabled, colors, interactionSource)
+}

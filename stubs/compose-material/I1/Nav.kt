@@ -1,0 +1,290 @@
+// Stand-in for Jetpack Navigation (not the real library), under the shortened names the Java files
+// use: G NavController, l_2 NavBackStackEntry, z_2 NavDestination, C_2 NavGraph, K_2 NavOptionsBuilder,
+// X_2 PopUpToBuilder, I_2 AnimBuilder, h_2 NavArgumentBuilder, f_2 NavArgument.Builder's fields,
+// M_2 NavType, T_2 the NavType instances, b_2 the hierarchy/popUpTo lambdas.
+package I1
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavArgument
+import androidx.navigation.NavOptions
+import androidx.navigation.RoutePattern
+
+/** NavType: how an argument string is parsed and put into the arguments bundle. */
+abstract class M_2<T>(@JvmField val isNullableAllowed: Boolean) {
+    abstract val name: String
+    abstract fun parseValue(value: String): T
+    abstract fun put(bundle: Bundle, key: String, value: T)
+    abstract operator fun get(bundle: Bundle, key: String): T?
+
+    override fun toString(): String = name
+
+    companion object {
+        @JvmField val StringType: M_2<String?> = object : M_2<String?>(true) {
+            override val name = "string"
+            override fun parseValue(value: String): String? = if (value == "null") null else value
+            override fun put(bundle: Bundle, key: String, value: String?) = bundle.putString(key, value)
+            override fun get(bundle: Bundle, key: String): String? = bundle.getString(key)
+        }
+        @JvmField val IntType: M_2<Int> = object : M_2<Int>(false) {
+            override val name = "integer"
+            override fun parseValue(value: String): Int =
+                if (value.startsWith("0x")) value.substring(2).toInt(16) else value.toInt()
+            override fun put(bundle: Bundle, key: String, value: Int) = bundle.putInt(key, value)
+            override fun get(bundle: Bundle, key: String): Int? = bundle.get(key) as Int?
+        }
+        @JvmField val LongType: M_2<Long> = object : M_2<Long>(false) {
+            override val name = "long"
+            override fun parseValue(value: String): Long = value.removeSuffix("L").toLong()
+            override fun put(bundle: Bundle, key: String, value: Long) = bundle.putLong(key, value)
+            override fun get(bundle: Bundle, key: String): Long? = bundle.get(key) as Long?
+        }
+        @JvmField val FloatType: M_2<Float> = object : M_2<Float>(false) {
+            override val name = "float"
+            override fun parseValue(value: String): Float = value.toFloat()
+            override fun put(bundle: Bundle, key: String, value: Float) = bundle.putFloat(key, value)
+            override fun get(bundle: Bundle, key: String): Float? = bundle.get(key) as Float?
+        }
+        @JvmField val BoolType: M_2<Boolean> = object : M_2<Boolean>(false) {
+            override val name = "boolean"
+            override fun parseValue(value: String): Boolean = when (value) {
+                "true" -> true
+                "false" -> false
+                else -> throw IllegalArgumentException("A boolean NavType only accepts \"true\" or \"false\" values.")
+            }
+            override fun put(bundle: Bundle, key: String, value: Boolean) = bundle.putBoolean(key, value)
+            override fun get(bundle: Bundle, key: String): Boolean? = bundle.get(key) as Boolean?
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun inferFromValue(value: Any?): M_2<Any?> = when (value) {
+            is Int -> IntType
+            is Long -> LongType
+            is Float -> FloatType
+            is Boolean -> BoolType
+            else -> StringType
+        } as M_2<Any?>
+    }
+}
+
+/** The NavType instances, by the field names the Java files read. */
+object T_2 {
+    @JvmField val j: M_2<String?> = M_2.StringType
+    @JvmField val b: M_2<Int> = M_2.IntType
+    @JvmField val h: M_2<Boolean> = M_2.BoolType
+    @JvmField val d_3: M_2<Long> = M_2.LongType
+    @JvmField val f: M_2<Float> = M_2.FloatType
+}
+
+/** NavArgument.Builder's state: a = nullable, c = type, d = default value, e = default present. */
+class f_2 {
+    @JvmField var a: Boolean = false
+    @JvmField var c: M_2<*>? = null
+    @JvmField var d: Any? = null
+    @JvmField var e: Boolean = false
+}
+
+/** NavArgumentBuilder: `type`, `nullable`, `defaultValue` (a(value) sets the default). */
+class h_2 {
+    @JvmField val a: f_2 = f_2()
+
+    var type: M_2<*>
+        get() = a.c ?: M_2.inferFromValue(a.d)
+        set(value) { a.c = value }
+    var nullable: Boolean
+        get() = a.a
+        set(value) { a.a = value }
+    var defaultValue: Any?
+        get() = a.d
+        set(value) { a(value) }
+
+    /** Sets the default value. */
+    fun a(value: Any?) { a.d = value; a.e = true }
+
+    fun build(): NavArgument {
+        val b = NavArgument.Builder().setIsNullable(a.a)
+        a.c?.let { b.setType(it) }
+        if (a.e) b.setDefaultValue(a.d)
+        return b.build()
+    }
+}
+
+/** AnimBuilder: enter/exit/popEnter/popExit animation resources (values only). */
+class I_2 {
+    @JvmField var e: Int = -1
+    @JvmField var f: Int = -1
+    @JvmField var g: Int = -1
+    @JvmField var h: Int = -1
+}
+
+/** PopUpToBuilder: a = inclusive, b = saveState. */
+class X_2 {
+    @JvmField var a: Boolean = false
+    @JvmField var b: Boolean = false
+    var inclusive: Boolean
+        get() = a
+        set(value) { a = value }
+    var saveState: Boolean
+        get() = b
+        set(value) { b = value }
+}
+
+/**
+ * NavOptionsBuilder: a anim, b launchSingleTop, c restoreState, d popUpTo id (-1 none),
+ * e popUpTo route, f inclusive, g saveState.
+ */
+class K_2 {
+    @JvmField var a: I_2 = I_2()
+    @JvmField var b: Boolean = false
+    @JvmField var c: Boolean = false
+    @JvmField var d: Int = -1
+    @JvmField var e: String? = null
+    @JvmField var f: Boolean = false
+    @JvmField var g: Boolean = false
+
+    var launchSingleTop: Boolean
+        get() = b
+        set(value) { b = value }
+    var restoreState: Boolean
+        get() = c
+        set(value) { c = value }
+    val popUpToId: Int get() = d
+    val popUpToRoute: String? get() = e
+
+    /** popUpTo(route) { inclusive / saveState }. */
+    fun a(route: String, popUpToBuilder: (X_2) -> Any?) {
+        e = route; d = -1
+        val p = X_2(); popUpToBuilder(p)
+        f = p.a; g = p.b
+    }
+
+    fun popUpTo(route: String, popUpToBuilder: X_2.() -> Unit = {}) = a(route) { it.popUpToBuilder() }
+
+    fun popUpTo(id: Int, popUpToBuilder: X_2.() -> Unit = {}) {
+        d = id; e = null
+        val p = X_2(); p.popUpToBuilder()
+        f = p.a; g = p.b
+    }
+
+    fun anim(animBuilder: I_2.() -> Unit) { a.animBuilder() }
+
+    fun build(): NavOptions = NavOptions(b, c, e, d, f, g)
+}
+
+/** NavDestination: h = parent graph, l = id, m = route, and arguments. */
+open class z_2 {
+    @JvmField var h: C_2? = null
+    @JvmField var l: Int = 0
+    /** The route (m in the Java files). */
+    @JvmField var m: String? = null
+    var route: String?
+        get() = m
+        set(value) { m = value; l = (value ?: "").hashCode() }
+    val arguments: MutableMap<String, NavArgument> = LinkedHashMap()
+    val id: Int get() = l
+    val parent: C_2? get() = h
+
+    fun addArgument(argumentName: String, argument: NavArgument) { arguments[argumentName] = argument }
+
+    /** The arguments for [route] if it fits this destination's pattern, defaults included. */
+    fun matchRoute(route: String): Bundle? {
+        val pattern = this.route ?: return null
+        val raw = RoutePattern.match(pattern, route) ?: return null
+        val bundle = Bundle()
+        for ((name, argument) in arguments) argument.putDefaultValue(name, bundle)
+        for ((name, value) in raw) {
+            val argument = arguments[name]
+            if (argument == null) { bundle.putString(name, value); continue }
+            if (value == null) { if (argument.isNullable) argument.type.put(bundle, name, null); continue }
+            val parsed = try { argument.type.parseValue(value) } catch (e: Exception) { return null }
+            argument.type.put(bundle, name, parsed)
+        }
+        return bundle
+    }
+
+    override fun toString(): String = "Destination(${route})"
+}
+
+/** NavGraph: its destinations and start destination. */
+open class C_2(graphRoute: String? = null) : z_2() {
+    init { route = graphRoute }
+    val nodes: MutableList<z_2> = mutableListOf()
+    var startDestinationRoute: String? = null
+    val startDestinationId: Int get() = findStartDestination()?.l ?: 0
+
+    fun addDestination(node: z_2) { node.h = this; nodes += node }
+    fun findNode(route: String?): z_2? = nodes.firstOrNull { it.route == route }
+    fun findNode(id: Int): z_2? = nodes.firstOrNull { it.l == id }
+    fun findStartDestination(): z_2? = findNode(startDestinationRoute)
+}
+
+/**
+ * NavBackStackEntry: a destination with its arguments; owns the destination's view models (made by
+ * the activity's default factory unless one is given) and is their LifecycleOwner.
+ */
+class l_2(
+    val destination: z_2,
+    private val args: Bundle?,
+) : ViewModelStoreOwner, LifecycleOwner, androidx.lifecycle.v_2, androidx.lifecycle.j0_2, androidx.lifecycle.j_2 {
+    val id: String = java.util.UUID.randomUUID().toString()
+    private val store = ViewModelStore()
+    private val registry: LifecycleRegistry = LifecycleRegistry.createUnsafe(this).also {
+        it.currentState = Lifecycle.State.RESUMED
+    }
+    val savedStateHandle: androidx.lifecycle.SavedStateHandle by lazy {
+        androidx.lifecycle.SavedStateHandle(args?.keySet()?.associateWith { @Suppress("DEPRECATION") args.get(it) } ?: emptyMap())
+    }
+
+    /** The arguments (c() in the Java files). */
+    fun c(): Bundle? = args
+    val arguments: Bundle? get() = args
+
+    /** The owner (the activity) whose default factory and extras the entry's view models get. */
+    var defaultFactoryOwner: androidx.lifecycle.HasDefaultViewModelProviderFactory? = null
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = defaultFactoryOwner?.defaultViewModelProviderFactory ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
+
+    override val defaultViewModelCreationExtras: androidx.lifecycle.viewmodel.CreationExtras
+        get() = defaultFactoryOwner?.defaultViewModelCreationExtras ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
+
+    override val viewModelStore: ViewModelStore get() = store
+    override val lifecycle: Lifecycle get() = registry
+
+    /** Follows the host's lifecycle (a destroyed entry stays destroyed). */
+    internal fun moveToHostState(state: Lifecycle.State) {
+        if (registry.currentState != Lifecycle.State.DESTROYED && state != Lifecycle.State.DESTROYED) registry.currentState = state
+    }
+
+    internal fun destroy() {
+        registry.currentState = Lifecycle.State.DESTROYED
+        store.clear()
+    }
+
+    override fun toString(): String = "NavBackStackEntry(${destination.route})"
+}
+
+/** Lambdas of the navigation library: q = a graph's start destination (for hierarchies), n = popUpTo { saveState = true }. */
+class b_2(private val kind: Int) : (Any?) -> Any? {
+    fun h(arg: Any?): Any? = invoke(arg)
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        0 -> { (arg as X_2).b = true; Unit }
+        else -> (arg as? C_2)?.findStartDestination()
+    }
+
+    companion object {
+        @JvmField val n = b_2(0)
+        @JvmField val q = b_2(1)
+    }
+}
+
+/** The NavController's observer of its host's lifecycle: the entries on the back stack follow it. */
+class n_2(private val controller: androidx.navigation.NavController) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        controller.currentBackStack.value.forEach { it.moveToHostState(event.targetState) }
+    }
+}

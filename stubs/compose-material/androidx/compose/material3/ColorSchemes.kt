@@ -1,0 +1,88 @@
+// Stand-in for Jetpack Compose material3 (not the real library): lightColorScheme/darkColorScheme
+// with the baseline Material 3 colors; ColorScheme is the class I.l0_2 (colors as values only).
+package androidx.compose.material3
+
+import androidx.compose.ui.graphics.Color
+
+typealias ColorScheme = I.l0_2
+
+fun lightColorScheme(
+    primary: Color = Color(0xFF6750A4),
+    onPrimary: Color = Color(0xFFFFFFFF),
+    primaryContainer: Color = Color(0xFFEADDFF),
+    onPrimaryContainer: Color = Color(0xFF21005D),
+    inversePrimary: Color = Color(0xFFD0BCFF),
+    secondary: Color = Color(0xFF625B71),
+    onSecondary: Color = Color(0xFFFFFFFF),
+    secondaryContainer: Color = Color(0xFFE8DEF8),
+    onSecondaryContainer: Color = Color(0xFF1D192B),
+    tertiary: Color = Color(0xFF7D5260),
+    onTertiary: Color = Color(0xFFFFFFFF),
+    tertiaryContainer: Color = Color(0xFFFFD8E4),
+    onTertiaryContainer: Color = Color(0xFF31111D),
+    background: Color = Color(0xFFFEF7FF),
+    onBackground: Color = Color(0xFF1D1B20),
+    surface: Color = Color(0xFFFEF7FF),
+    onSurface: Color = Color(0xFF1D1B20),
+    surfaceVariant: Color = Color(0xFFE7E0EC),
+    onSurfaceVariant: Color = Color(0xFF49454F),
+    surfaceTint: Color = Color(0xFF6750A4),
+    inverseSurface: Color = Color(0xFF322F35),
+    inverseOnSurface: Color = Color(0xFFF5EFF7),
+    error: Color = Color(0xFFB3261E),
+    onError: Color = Color(0xFFFFFFFF),
+    errorContainer: Color = Color(0xFFF9DEDC),
+    onErrorContainer: Color = Color(0xFF410E0B),
+    outline: Color = Color(0xFF79747E),
+    outlineVariant: Color = Color(0xFFCAC4D0),
+    scrim: Color = Color(0xFF000000),
+    surfaceBright: Color = Color(0xFFFEF7FF),
+    surfaceDim: Color = Color(0xFFDED8E1),
+    surfaceContainer: Color = Color(0xFFF3EDF7),
+    surfaceContainerHigh: Color = Color(0xFFECE6F0),
+    surfaceContainerHighest: Color = Color(0xFFE6E0E9),
+    surfaceContainerLow: Color = Color(0xFFF7F2FA),
+    surfaceContainerLowest: Color = Color(0xFFFFFFFF),
+): ColorScheme = I.l0_2(primary.value.toLong(), onPrimary.value.toLong(), primaryContainer.value.toLong(), onPrimaryContainer.value.toLong(), inversePrimary.value.toLong(), secondary.value.toLong(), onSecondary.value.toLong(), secondaryContainer.value.toLong(), onSecondaryContainer.value.toLong(), tertiary.value.toLong(), onTertiary.value.toLong(), tertiaryContainer.value.toLong(), onTertiaryContainer.value.toLong(), background.value.toLong(), onBackground.value.toLong(), surface.value.toLong(), onSurface.value.toLong(), surfaceVariant.value.toLong(), onSurfaceVariant.value.toLong(), surfaceTint.value.toLong(), inverseSurface.value.toLong(), inverseOnSurface.value.toLong(), error.value.toLong(), onError.value.toLong(), errorContainer.value.toLong(), onErrorContainer.value.toLong(), outline.value.toLong(), outlineVariant.value.toLong(), scrim.value.toLong(), surfaceBright.value.toLong(), surfaceDim.value.toLong(), surfaceContainer.value.toLong(), surfaceContainerHigh.value.toLong(), surfaceContainerHighest.value.toLong(), surfaceContainerLow.value.toLong(), surfaceContainerLowest.value.toLong())
+
+fun darkColorScheme(
+    primary: Color = Color(0xFFD0BCFF),
+    onPrimary: Color = Color(0xFF381E72),
+    primaryContainer: Color = Color(0xFF4F378B),
+    onPrimaryContainer: Color = Color(0xFFEADDFF),
+    inversePrimary: Color = Color(0xFF6750A4),
+    secondary: Color = Color(0xFFCCC2DC),
+    onSecondary: Color = Color(0xFF332D41),
+    secondaryContainer: Color = Color(0xFF4A4458),
+    onSecondaryContainer: Color = Color(0xFFE8DEF8),
+    tertiary: Color = Color(0xFFEFB8C8),
+    onTertiary: Color = Color(0xFF492532),
+    tertiaryContainer: Color = Color(0xFF633B48),
+    onTertiaryContainer: Color = Color(0xFFFFD8E4),
+    background: Color = Color(0xFF141218),
+    onBackground: Color = Color(0xFFE6E0E9),
+    surface: Color = Color(0xFF141218),
+    onSurface: Color = Color(0xFFE6E0E9),
+    surfaceVariant: Color = Color(0xFF49454F),
+    onSurfaceVariant: Color = Color(0xFFCAC4D0),
+    surfaceTint: Color = Color(0xFFD0BCFF),
+    inverseSurface: Color = Color(0xFFE6E0E9),
+    inverseOnSurface: Color = Color(0xFF322F35),
+    error: Color = Color(0xFFF2B8B5),
+    onError: Color = Color(0xFF601410),
+    errorContainer: Color = Color(0xFF8C1D18),
+    onErrorContainer: Color = Color(0xFFF9DEDC),
+    outline: Color = Color(0xFF938F99),
+    outlineVariant: Color = Color(0xFF49454F),
+    scrim: Color = Color(0xFF000000),
+    surfaceBright: Color = Color(0xFF3B383E),
+    surfaceDim: Color = Color(0xFF141218),
+    surfaceContainer: Color = Color(0xFF211F26),
+    surfaceContainerHigh: Color = Color(0xFF2B2930),
+    surfaceContainerHighest: Color = Color(0xFF36343B),
+    surfaceContainerLow: Color = Color(0xFF1D1B20),
+    surfaceContainerLowest: Color = Color(0xFF0F0D13),
+): ColorScheme = I.l0_2(primary.value.toLong(), onPrimary.value.toLong(), primaryContainer.value.toLong(), onPrimaryContainer.value.toLong(), inversePrimary.value.toLong(), secondary.value.toLong(), onSecondary.value.toLong(), secondaryContainer.value.toLong(), onSecondaryContainer.value.toLong(), tertiary.value.toLong(), onTertiary.value.toLong(), tertiaryContainer.value.toLong(), onTertiaryContainer.value.toLong(), background.value.toLong(), onBackground.value.toLong(), surface.value.toLong(), onSurface.value.toLong(), surfaceVariant.value.toLong(), onSurfaceVariant.value.toLong(), surfaceTint.value.toLong(), inverseSurface.value.toLong(), inverseOnSurface.value.toLong(), error.value.toLong(), onError.value.toLong(), errorContainer.value.toLong(), onErrorContainer.value.toLong(), outline.value.toLong(), outlineVariant.value.toLong(), scrim.value.toLong(), surfaceBright.value.toLong(), surfaceDim.value.toLong(), surfaceContainer.value.toLong(), surfaceContainerHigh.value.toLong(), surfaceContainerHighest.value.toLong(), surfaceContainerLow.value.toLong(), surfaceContainerLowest.value.toLong())
+
+typealias Typography = I.m4_2
+typealias Shapes = I.N2_2

@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose material3 (not the real library): Switch under the shortened facade
+// androidx.compose.material3.a_2 (a(checked, onCheckedChange, modifier, thumbContent, enabled,
+// colors, interactionSource)).
+@file:JvmName("a_2")
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun a(
+    checked: Boolean,
+    onCheckedChange: Any?,
+    modifier: Any? = null,
+    thumbContent: Any? = null,
+    enabled: Boolean = true,
+    colors: Any? = null,
+    interactionSource: Any? = null,
+) = Switch(checked, (onCheckedChange as? Function1<Boolean, Any?>)?.let { f -> { v: Boolean -> f(v); Unit } }, modifier,
+    thumbContent as? @Composable () -> Unit, enabled, colors, interactionSource)

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose runtime (not the real library): runtime functions under another name
+// (see runtime.ComposeUtils).
+package M;
+
+public class ComposeUtils extends runtime.ComposeUtils {
+}

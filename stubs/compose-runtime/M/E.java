@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose runtime (not the real library): State under another name.
+package M;
+
+public interface E<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,33 @@
+// Stand-in for Jetpack Compose runtime (not the real library): MutableVector under its shortened name;
+// field i is the size (kept equal to size), c = add, e = addAll(index, list), m = isNotEmpty,
+// o = removeAt.
+package O;
+
+public class d_2<T> extends collections.MutableVector<T> {
+    public int i;
+
+    public d_2(Object[] content) {
+        super(content, 0);
+    }
+
+    @Override
+    protected void sizeChanged() {
+        this.i = size;
+    }
+
+    public void c(T element) {
+        add(element);
+    }
+
+    public void e(int index, java.util.List<? extends T> elements) {
+        addAll(index, elements);
+    }
+
+    public boolean m() {
+        return isNotEmpty();
+    }
+
+    public T o(int index) {
+        return removeAt(index);
+    }
+}

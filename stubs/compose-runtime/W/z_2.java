@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose runtime (not the real library): the iterator of a state list under the
+// name the Java code casts it to.
+package W;
+
+public interface z_2 extends java.util.ListIterator<Object> {
+}

@@ -1,0 +1,169 @@
+// Stand-in for Jetpack Compose (not the real library): the host's view of what is on screen. The
+// launcher prints the tree of emitted nodes and clicks or types by a node's label.
+package androidx.compose.runtime
+
+object UiTree {
+    /** The root node of the most recent composition still showing, or null. */
+    fun root(): UiNode? = Recomposer.active.lastOrNull()?.rootNode
+
+    /** The tree as indented text: kind, "label", value, [x]/[ ], (disabled). */
+    fun render(): String {
+        val sb = StringBuilder()
+        root()?.let { render(it, 0, sb) }
+        return sb.toString()
+    }
+
+    private fun isPlainLayout(n: UiNode) =
+        n.kind == "layout" && n.label == null && n.value == null && n.onClick == null && n.checked == null &&
+            n.onValueChange == null
+
+    private fun render(n: UiNode, depth: Int, sb: StringBuilder) {
+        if (isPlainLayout(n)) {
+            for (c in n.children) render(c, depth, sb)
+            return
+        }
+        sb.append("  ".repeat(depth)).append(n.kind)
+        n.label?.let { sb.append(" \"").append(it).append('"') }
+        n.value?.let { sb.append(" value=\"").append(it).append('"') }
+        n.checked?.let { sb.append(if (it) " [x]" else " [ ]") }
+        if (!n.enabled) sb.append(" (disabled)")
+        for ((k, v) in n.extra) if (v != null && (v is String || v is Number || v is Boolean)) sb.append(" ").append(k).append('=').append(v)
+        sb.append('\n')
+        for (c in n.children) render(c, depth + 1, sb)
+    }
+
+    private fun walk(n: UiNode, visit: (UiNode) -> Unit) {
+        visit(n)
+        for (c in n.children.toList()) walk(c, visit)
+    }
+
+    private fun nodes(): List<UiNode> {
+        val out = ArrayList<UiNode>()
+        root()?.let { walk(it) { n -> out.add(n) } }
+        return out
+    }
+
+    private fun texts(n: UiNode): List<String> {
+        val out = ArrayList<String>()
+        walk(n) { c -> c.label?.let { out.add(it) } }
+        return out
+    }
+
+    /**
+     * Runs the onClick of the first enabled node labelled [label], or of the first clickable node whose
+     * subtree shows that text; exact matches first, then ignoring case, then containing it.
+     */
+    fun click(label: String): Boolean {
+        val all = nodes().filter { it.onClick != null && it.enabled }
+        val matchers: List<(String) -> Boolean> = listOf(
+            { it == label }, { it.equals(label, ignoreCase = true) }, { it.contains(label, ignoreCase = true) },
+        )
+        for (m in matchers) {
+            val direct = all.firstOrNull { n -> n.label?.let(m) == true }
+            if (direct != null) return fire(direct)
+            // the innermost clickable whose subtree holds the text
+            val viaText = all.filter { n -> texts(n).any(m) }.lastOrNull { n ->
+                all.none { o -> o !== n && o.isDescendantOf(n) && texts(o).any(m) }
+            }
+            if (viaText != null) return fire(viaText)
+        }
+        return false
+    }
+
+    private fun UiNode.isDescendantOf(ancestor: UiNode): Boolean {
+        var found = false
+        for (c in ancestor.children) walk(c) { if (it === this) found = true }
+        return found
+    }
+
+    private fun fire(n: UiNode): Boolean {
+        n.onClick?.invoke() ?: return false
+        return true
+    }
+
+    /** Calls onValueChange of the first text field whose label or placeholder is [label]. */
+    fun type(label: String, text: String): Boolean {
+        val fields = nodes().filter { it.onValueChange != null && it.enabled }
+        val names: (UiNode) -> List<String> = { n ->
+            listOfNotNull(n.label, n.extra["placeholder"] as? String) + n.children.flatMap { texts(it) }
+        }
+        val matchers: List<(String) -> Boolean> = listOf(
+            { it == label }, { it.equals(label, ignoreCase = true) }, { it.contains(label, ignoreCase = true) },
+        )
+        for (m in matchers) {
+            val f = fields.firstOrNull { n -> names(n).any(m) } ?: continue
+            f.onValueChange!!.invoke(text)
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Runs pending work on the UI thread (the Robolectric main looper, or the queue when there is no
+     * looper) until no recomposition and no UI-thread work is pending for a short while.
+     */
+    fun awaitIdle(timeoutMs: Long = 5000) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        var quiet = 0
+        while (System.currentTimeMillis() < deadline) {
+            val ran = runUiWork()
+            if (ran || Recomposer.hasPendingWork || !mainLooperIdle()) {
+                quiet = 0
+                continue
+            }
+            if (++quiet >= 5) return
+            Thread.sleep(20)
+        }
+    }
+
+    private val shadowLooper: Class<*>? by lazy {
+        try {
+            Class.forName("org.robolectric.shadows.ShadowLooper")
+        } catch (t: Throwable) {
+            null
+        }
+    }
+
+    private fun runUiWork(): Boolean {
+        var ran = false
+        if (UiScheduler.usesQueue) {
+            ran = UiScheduler.runPending()
+        } else {
+            val sl = shadowLooper
+            if (sl != null) {
+                val wasIdle = mainLooperIdle()
+                sl.getMethod("idleMainLooper").invoke(null)
+                ran = !wasIdle
+            }
+        }
+        if (Recomposer.hasPendingWork) {
+            Recomposer.runPending()
+            ran = true
+        }
+        return ran
+    }
+
+    private fun mainLooperIdle(): Boolean {
+        if (UiScheduler.usesQueue) return !UiScheduler.hasQueued()
+        val sl = shadowLooper ?: return true
+        return try {
+            val shadow = sl.getMethod("shadowMainLooper").invoke(null)
+            shadow.javaClass.getMethod("isIdle").invoke(shadow) as Boolean
+        } catch (t: Throwable) {
+            true
+        }
+    }
+}
+
+/** Starts a composition whose root UiTree shows (the host side of setContent). */
+object UiHost {
+    /** Composes [content] (a composable lambda of any function type) under [locals]; returns the composition. */
+    @JvmStatic
+    fun compose(content: Any, locals: Array<out ProvidedValue<*>> = emptyArray()): CompositionImpl {
+        val root = UiNode("root")
+        val ctx = CompositionContextImpl(null, (CompositionLocalMap.Empty as LocalsMap).plus(locals))
+        val c = CompositionImpl(root, ctx)
+        c.setContentAny(content)
+        return c
+    }
+}

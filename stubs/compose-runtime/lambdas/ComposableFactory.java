@@ -1,0 +1,24 @@
+// Stand-in for Jetpack Compose runtime (not the real library): rememberComposableLambda(key, block,
+// composer) under the name the Java code calls.
+package lambdas;
+
+public final class ComposableFactory {
+    private ComposableFactory() {
+    }
+
+    public static U.a_2 create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static U.a_2 lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static U.a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static U.a_2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+}

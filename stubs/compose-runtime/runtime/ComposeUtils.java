@@ -1,0 +1,49 @@
+// Stand-in for Jetpack Compose runtime (not the real library): runtime functions under the names the
+// Java code calls them by (updateChangedFlags, mutableStateOf, collectAsState, CompositionLocalProvider …).
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Fn;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+public class ComposeUtils {
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, SnapshotMutationPolicy<?> policy) {
+        return new SnapshotMutableStateImpl(value, policy);
+    }
+
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return new SnapshotMutableStateImpl(value, null);
+    }
+
+    public static SnapshotMutableStateImpl stateOf(Object value, SnapshotMutationPolicy<?> policy) {
+        return new SnapshotMutableStateImpl(value, policy);
+    }
+
+    public static SnapshotMutableIntStateImpl mutableIntState(int value) {
+        return new SnapshotMutableIntStateImpl(value);
+    }
+
+    /** collectAsState of a StateFlow (or of a Flow, starting at null). */
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Composer composer) {
+        return androidx.compose.runtime.StateProducers.collectAny(flow, composer);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void provide(ProvidedValue<?> value, Object content, Composer composer, int changed) {
+        composer.startProvider(value);
+        Fn.call2(content, composer, (changed >> 3) & 14);
+        composer.endProvider();
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        androidx.compose.runtime.Effects.launched(composer, new Object[] {key1, key2}, block);
+    }
+}

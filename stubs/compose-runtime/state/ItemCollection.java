@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose runtime (not the real library): SnapshotStateList under the name the
+// Java code uses; W.t_2 is the concrete one (new W.t_2()).
+package state;
+
+public class ItemCollection<T> extends snapshots.ItemCollection<T> {
+}

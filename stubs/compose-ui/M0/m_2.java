@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose UI text input (not the real library): a name that the shrunk Java code uses for
+// ImeAction (a = equals of two values).
+package M0;
+
+public final class m_2 {
+    private m_2() {}
+    public static boolean a(int a, int b) { return a == b; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for Alignment.
+package Y;
+
+public interface d_2 extends androidx.compose.ui.Alignment {
+    /** align(size, space, layoutDirection) */
+    default long a(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) { return align(size, space, layoutDirection); }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Jetpack Compose UI (not the real library): one alignment value under every name the Java
+// code gives alignments (2-D, horizontal, vertical), so it can be kept in a variable of any of them.
+package androidx.compose.ui;
+
+public interface AlignmentAll extends Alignment, Alignment.Horizontal, Alignment.Vertical, Y.i_2, Y.d_2, Y.g_2, Y.h_2, Y.b_2,
+        app.flow.AlignmentKey, app.flow.HorizontalAlignment, app.flow.VerticalAlignment, ui.VerticalAlignment {
+    @Override
+    default long a(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) { return align(size, space, layoutDirection); }
+
+    AlignmentAll TOP_START = AlignmentValue.of("TopStart", -1f, -1f);
+    AlignmentAll TOP_CENTER = AlignmentValue.of("TopCenter", 0f, -1f);
+    AlignmentAll TOP_END = AlignmentValue.of("TopEnd", 1f, -1f);
+    AlignmentAll CENTER_START = AlignmentValue.of("CenterStart", -1f, 0f);
+    AlignmentAll CENTER = AlignmentValue.of("Center", 0f, 0f);
+    AlignmentAll CENTER_END = AlignmentValue.of("CenterEnd", 1f, 0f);
+    AlignmentAll BOTTOM_START = AlignmentValue.of("BottomStart", -1f, 1f);
+    AlignmentAll BOTTOM_CENTER = AlignmentValue.of("BottomCenter", 0f, 1f);
+    AlignmentAll BOTTOM_END = AlignmentValue.of("BottomEnd", 1f, 1f);
+    AlignmentAll TOP = AlignmentValue.of("Top", 0f, -1f);
+    AlignmentAll CENTER_VERTICALLY = AlignmentValue.of("CenterVertically", 0f, 0f);
+    AlignmentAll BOTTOM = AlignmentValue.of("Bottom", 0f, 1f);
+    AlignmentAll START = AlignmentValue.of("Start", -1f, 0f);
+    AlignmentAll CENTER_HORIZONTALLY = AlignmentValue.of("CenterHorizontally", 0f, 0f);
+    AlignmentAll END = AlignmentValue.of("End", 1f, 0f);
+}

@@ -1,0 +1,53 @@
+// Stand-in for Jetpack Compose foundation (not the real library): a name that the shrunk Java code uses for a
+// merged class: rememberScrollState (n), verticalScroll (t), horizontalScroll (g), closeFinally (b) and the
+// illegal-state throws (r, s).
+package d1;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.InertElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierValue;
+
+public final class k_2 {
+    private k_2() {}
+
+    /** rememberScrollState(): a ScrollState at 0, remembered in the composition */
+    public static ScrollState n(Object composer) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1464256199);
+        Object v = c.rememberedValue();
+        if (v == M.l_2.a) {
+            v = new ScrollState(0);
+            c.updateRememberedValue(v);
+        }
+        c.endReplaceGroup();
+        return (ScrollState) v;
+    }
+
+    /** verticalScroll(state) */
+    public static ModifierValue t(Modifier modifier, ScrollState state) {
+        return ModifierValue.of(modifier.then(new InertElement("verticalScroll", state)));
+    }
+
+    /** horizontalScroll(state) */
+    public static ModifierValue g(Modifier modifier, ScrollState state) {
+        return ModifierValue.of(modifier.then(new InertElement("horizontalScroll", state)));
+    }
+
+    /** closeFinally(closeable, cause): closes, adding a close failure to cause as suppressed */
+    public static void b(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) return;
+        if (cause == null) {
+            try { closeable.close(); } catch (RuntimeException e) { throw e; } catch (Exception e) { throw new RuntimeException(e); }
+        } else {
+            try { closeable.close(); } catch (Throwable t) { cause.addSuppressed(t); }
+        }
+    }
+
+    /** throw IllegalStateException(message) */
+    public static void r(String message) { throw new IllegalStateException(message); }
+
+    /** throw IllegalStateException(message) */
+    public static void s(String message) { throw new IllegalStateException(message); }
+}

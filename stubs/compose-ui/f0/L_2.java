@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for ColorKt and RectangleShape.
+package f0;
+
+public final class L_2 {
+    private L_2() {}
+    /** RectangleShape */
+    public static final V1.i_2 a = new androidx.compose.foundation.shape.CornerBasedShape("RectangleShape");
+    /** Color(argb: Int) */
+    public static long c(int argb) { return ((long) argb & 0xffffffffL) << 32; }
+    /** Color(argb: Long) */
+    public static long d(long argb) { return (argb & 0xffffffffL) << 32; }
+    /** toArgb */
+    public static int F(long color) { return (int) (color >>> 32); }
+}

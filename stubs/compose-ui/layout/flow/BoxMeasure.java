@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for MeasurePolicy.
+package layout.flow;
+
+public interface BoxMeasure extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose (not the real library): a name that the shrunk Java code uses for ColumnScope.
+package layout.flow;
+
+public interface x_2 extends androidx.compose.foundation.layout.ColumnScope {
+    /** ColumnScopeInstance */
+    androidx.compose.foundation.layout.ColumnScopeAll a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    /** Modifier.weight(weight, fill) */
+    default androidx.compose.ui.ModifierValue a(androidx.compose.ui.Modifier modifier, float weight, boolean fill) { return androidx.compose.ui.ModifierValue.of(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElementValue(weight, fill))); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose (not the real library): a name that the shrunk Java code uses for ComposedModifierKt (materializeModifier).
+package modifier;
+
+public final class Materializer {
+    private Materializer() {}
+    /** materializeModifier: the stand-in's modifiers need no materializing */
+    public static androidx.compose.ui.ModifierValue materialize(Object composer, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier); }
+    /** materializeModifier: the stand-in's modifiers need no materializing */
+    public static androidx.compose.ui.ModifierValue boxModifier(Object composer, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier); }
+    /** materializeModifier: the stand-in's modifiers need no materializing */
+    public static androidx.compose.ui.ModifierValue rememberBox(Object composer, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier); }
+    /** materializeModifier: the stand-in's modifiers need no materializing */
+    public static androidx.compose.ui.ModifierValue materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for TextUnitKt (sp).
+package p0;
+
+public final class c_2 {
+    private c_2() {}
+    /** n.sp (packed TextUnit) */
+    public static long J(int value) { return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL); }
+    /** n.sp from a double */
+    public static long I(double value) { return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL); }
+}

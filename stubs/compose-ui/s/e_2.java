@@ -1,0 +1,22 @@
+// Stand-in for Jetpack Compose (not the real library): a name that the shrunk Java code uses for Spacer and Box.
+package s;
+
+import androidx.compose.ui.InertElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierValue;
+
+public final class e_2 {
+    private e_2() {}
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content) */
+    public static void a(Modifier modifier, Object contentAlignment, boolean propagateMinConstraints, Object content, Object composer, int changed) {
+        androidx.compose.ui.node.Emit.node(composer, "box", modifier, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, content);
+    }
+    /** Spacer(modifier) */
+    public static void b(Object composer, Modifier modifier) {
+        androidx.compose.ui.node.Emit.node(composer, "spacer", modifier, null, null);
+    }
+    /** a window-insets padding (system bars) */
+    public static ModifierValue j(Modifier modifier) { return ModifierValue.of(modifier.then(new InertElement("systemBarsPadding"))); }
+    /** a window-insets padding (ime) */
+    public static ModifierValue k(Modifier modifier) { return ModifierValue.of(modifier.then(new InertElement("imePadding"))); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose foundation (not the real library): a name that the shrunk Java code uses for RowScopeInstance.
+package s;
+
+public interface k0_2 extends androidx.compose.foundation.layout.RowScope {
+    /** RowScopeInstance */
+    androidx.compose.foundation.layout.RowScopeAll a = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    /** Modifier.weight(weight, fill) */
+    default androidx.compose.ui.ModifierValue a(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+        return androidx.compose.ui.ModifierValue.of(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElementValue(weight, fill)));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose foundation (not the real library): a name that the shrunk Java code uses for BoxScope.
+package s;
+
+public interface t_2 extends androidx.compose.foundation.layout.BoxScope {
+    /** Modifier.align(alignment) */
+    default androidx.compose.ui.ModifierValue a(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return androidx.compose.ui.ModifierValue.of(modifier.then(new androidx.compose.ui.InertElement("align", alignment)));
+    }
+    /** Modifier.matchParentSize() */
+    default androidx.compose.ui.ModifierValue b() {
+        return androidx.compose.ui.ModifierValue.of(new androidx.compose.ui.InertElement("matchParentSize"));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for Modifier.
+package ui;
+
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    androidx.compose.ui.ModifierValue INSTANCE = androidx.compose.ui.ModifierValue.EMPTY;
+}

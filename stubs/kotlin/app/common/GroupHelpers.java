@@ -1,0 +1,14 @@
+// Stand-in for an outlined helper of the shrinker (R8), not a library class: composer group steps.
+// Each member does what its call sites inline (R8 outlines repeated instruction runs into such classes).
+package app.common;
+
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    public static void endGroups(M.p_2 composer, boolean end, boolean end2, boolean end3) {
+        composer.r(end);
+        composer.r(end2);
+        composer.r(end3);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an outlined helper of the shrinker (R8), not a library class: string joins.
+// Each member does what its call sites inline (R8 outlines repeated instruction runs into such classes).
+package app.util;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an outlined helper of the shrinker (R8), not a library class: string joins.
+// Each member does what its call sites inline (R8 outlines repeated instruction runs into such classes).
+package common;
+
+public final class ErrorResult {
+    private ErrorResult() {
+    }
+
+    public static String appendLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

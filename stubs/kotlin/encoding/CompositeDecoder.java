@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.serialization (not the real library): CompositeDecoder in a wrong package.
+// The written-out model serializers call the real encoding API under the shrinker's short member
+// names; these types carry those names and hand each call on to the real kotlinx.serialization.
+package encoding;
+
+public interface CompositeDecoder extends L5.CompositeDecoder {
+}

@@ -1,0 +1,20 @@
+// Stand-in for an outlined helper of the shrinker (R8), not a library class: hash mixing and string joins.
+// Each member does what its call sites inline (R8 outlines repeated instruction runs into such classes).
+package hashing;
+
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    public static int combine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combineList(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}

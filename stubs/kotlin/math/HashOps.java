@@ -1,0 +1,12 @@
+// Stand-in for an outlined helper of the shrinker (R8), not a library class: hash mixing and string joins.
+// Each member does what its call sites inline (R8 outlines repeated instruction runs into such classes).
+package math;
+
+public final class HashOps {
+    private HashOps() {
+    }
+
+    public static int combineInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for an outlined helper of the shrinker (R8), not a library class: string concatenation.
+// Each member does what its call sites inline (R8 outlines repeated instruction runs into such classes).
+package n;
+
+public final class o0_2 {
+    private o0_2() {
+    }
+
+    public static String e(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String f(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String g(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String i(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String k(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String l(String a, int first, String b, int second, String c) {
+        return a + first + b + second + c;
+    }
+
+    /** Always throws: the caller throws right after it. */
+    public static void u(Object value) {
+        throw new IllegalStateException(String.valueOf(value));
+    }
+}

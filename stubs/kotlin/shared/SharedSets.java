@@ -1,0 +1,9 @@
+// Stand-in for an outlined helper of the shrinker (R8), not a library class: outlined code.
+// Each member does what its call sites inline (R8 outlines repeated instruction runs into such classes).
+package shared;
+
+public final class SharedSets {
+    private SharedSets() {
+    }
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for an outlined helper of the shrinker (R8), not a library class: string joins.
+// Each member does what its call sites inline (R8 outlines repeated instruction runs into such classes).
+package strings;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String appendBooleanAndClose(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for an outlined helper of the shrinker (R8), not a library class: hash mixing and string joins.
+// Each member does what its call sites inline (R8 outlines repeated instruction runs into such classes).
+package values;
+
+public final class ValueOutlines {
+    private ValueOutlines() {
+    }
+
+    public static String appendAndFinish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static int hashWithBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashWithLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+}

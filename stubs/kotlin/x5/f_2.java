@@ -1,0 +1,43 @@
+// Stand-in for the Kotlin standard library (not the real library): kotlin.text.MatchResult under its shortened
+// name. It holds a real kotlin.text.MatchResult and hands each call on to it.
+package x5;
+
+import kotlin.text.MatchResult;
+
+public final class f_2 {
+    public final MatchResult result;
+
+    private f_2(MatchResult result) {
+        this.result = result;
+    }
+
+    static f_2 of(MatchResult result) {
+        return result == null ? null : new f_2(result);
+    }
+
+    /** groupValues */
+    public final b5.D_2 a() {
+        return new b5.D_2(result.getGroupValues());
+    }
+
+    /** range */
+    public final u5.g_2 b() {
+        kotlin.ranges.IntRange range = result.getRange();
+        return new u5.g_2(range.getFirst(), range.getLast(), 1);
+    }
+
+    /** value */
+    public final String c() {
+        return result.getValue();
+    }
+
+    /** next */
+    public final f_2 d() {
+        return of(result.next());
+    }
+
+    @Override
+    public String toString() {
+        return result.toString();
+    }
+}
