@@ -227,9 +227,10 @@ open class C_2(graphRoute: String? = null) : z_2() {
  * the activity's default factory unless one is given) and is their LifecycleOwner.
  */
 class l_2(
-    val destination: z_2,
+    @JvmField val h: z_2,
     private val args: Bundle?,
 ) : ViewModelStoreOwner, LifecycleOwner, androidx.lifecycle.v_2, androidx.lifecycle.j0_2, androidx.lifecycle.j_2 {
+    val destination: z_2 get() = h
     val id: String = java.util.UUID.randomUUID().toString()
     private val store = ViewModelStore()
     private val registry: LifecycleRegistry = LifecycleRegistry.createUnsafe(this).also {

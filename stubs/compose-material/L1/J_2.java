@@ -1,5 +1,6 @@
 // Stand-in (not the real libraries): L1.J_2 is a class into which the shrinker merged material icon
-// getters (and icon cache fields), listOf and lifecycle-viewmodel-compose's viewModel(). Each member
+// getters (and icon cache fields), listOf, buildList's builder and lifecycle-viewmodel-compose's
+// viewModel(). Each member
 // hands on to the library that does the work.
 package L1;
 
@@ -23,6 +24,16 @@ public final class J_2 {
     /** listOf(element). */
     public static java.util.List H(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** createListBuilder(). */
+    public static c5.b_2 q() {
+        return new c5.b_2();
+    }
+
+    /** ListBuilder.build(): the list itself. */
+    public static c5.b_2 p(c5.b_2 builder) {
+        return builder;
     }
 
     /**

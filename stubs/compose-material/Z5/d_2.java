@@ -45,6 +45,11 @@ public final class d_2 {
                 (mask & 2) != 0 ? null : (java.util.List<androidx.navigation.NamedNavArgument>) arguments, content);
     }
 
+    /** SetBuilder.build(): the set itself. */
+    public static c5.h_2 K(c5.h_2 builder) {
+        return builder;
+    }
+
     /** Icons.Filled.Search */
     public static l0.f_2 U() { return icon("Filled.Search"); }
 

@@ -1,5 +1,5 @@
 // Stand-in (not the real libraries): a.a_2 is a class into which the shrinker merged material icon
-// getters (and icon cache fields), Modifier.alpha, a state setter, a list range check,
+// getters (and icon cache fields), Modifier.alpha, a state setter, list index checks,
 // NavDestination.hierarchy and
 // navigation-compose's NavHost. Each member hands on to the library that does the work.
 package a;
@@ -37,6 +37,13 @@ public final class a_2 {
         }
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** AbstractList.checkElementIndex(index, size). */
+    public static void p(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 

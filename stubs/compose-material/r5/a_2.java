@@ -1,5 +1,6 @@
 // Stand-in (not the real libraries): r5.a_2 is a class into which the shrinker merged material icon
-// getters (and icon cache fields), kotlin.math rounding, Velocity packing and state setters. Each
+// getters (and icon cache fields), kotlin.math rounding, Color.copy(alpha), Velocity packing and
+// state setters. Each
 // member hands on to the library that does the work.
 package r5;
 
@@ -27,6 +28,13 @@ public final class a_2 {
     /** Double.roundToLong(). */
     public static long S(double value) {
         return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** Color.copy(alpha): the packed sRGB color with its alpha replaced by [alpha] (0..1). */
+    public static long O(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((long) ((a << 24) | (argb & 0xFFFFFF)) & 0xffffffffL) << 32;
     }
 
     /** Velocity(x, y), packed. */

@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose runtime (not the real library): MutableFloatState under its shortened name.
 package M;
 
-public interface e0_2 extends androidx.compose.runtime.MutableFloatState, runtime.ShareRequestState {
+public interface e0_2 extends androidx.compose.runtime.MutableFloatState, runtime.ShareRequestState,
+        state.ShareRequestState {
     /** getFloatValue */
     float e();
 

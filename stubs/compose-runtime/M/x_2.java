@@ -1,13 +1,13 @@
 // Stand-in for Jetpack Compose runtime (not the real library): CompositionScopedCoroutineScopeCanceller
 // under its shortened name: the remembered holder of rememberCoroutineScope's scope (field g), which
-// it cancels when it leaves the composition.
+// it cancels when it leaves the composition. Java reads g as E5.e_2 (kotlinx.coroutines' ContextScope).
 package M;
 
 public class x_2 implements androidx.compose.runtime.RememberObserver {
-    public final kotlinx.coroutines.CoroutineScope g;
+    public final E5.e_2 g;
 
     public x_2(kotlinx.coroutines.CoroutineScope scope) {
-        this.g = scope;
+        this.g = E5.e_2.of(scope);
     }
 
     /** A scope on the given context (the composer's applyCoroutineContext, see M.d_2.C) with its own job. */

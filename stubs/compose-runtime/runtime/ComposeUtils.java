@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose runtime (not the real library): runtime functions under the names the
-// Java code calls them by (updateChangedFlags, mutableStateOf, collectAsState, CompositionLocalProvider …).
+// Java code calls them by (updateChangedFlags, mutableStateOf, collectAsState, CompositionLocalProvider,
+// Updater.set …).
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -45,5 +46,30 @@ public class ComposeUtils {
     /** LaunchedEffect(key1, key2, block) */
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         androidx.compose.runtime.Effects.launched(composer, new Object[] {key1, key2}, block);
+    }
+
+    /** Updater.set(value, setter), under each name the Java code calls it by */
+    public static void set(Composer composer, Object value, Object setter) {
+        M.d_2.Y(composer, value, setter);
+    }
+
+    public static void updateNode(Composer composer, Object value, Object setter) {
+        M.d_2.Y(composer, value, setter);
+    }
+
+    public static void update(Composer composer, Object value, Object setter) {
+        M.d_2.Y(composer, value, setter);
+    }
+
+    public static void setNodeValue(Composer composer, Object value, Object setter) {
+        M.d_2.Y(composer, value, setter);
+    }
+
+    public static void applySetter(Composer composer, Object value, Object setter) {
+        M.d_2.Y(composer, value, setter);
+    }
+
+    public static void setNodeProperty(Composer composer, Object value, Object setter) {
+        M.d_2.Y(composer, value, setter);
     }
 }

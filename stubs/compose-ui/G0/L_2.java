@@ -4,15 +4,13 @@ package G0;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
-public class L_2 extends androidx.compose.ui.text.TextStyle {
+public class L_2 extends text.TextStyle {
     /** TextStyle.Default */
     public static final L_2 d = new L_2(16L, 0L, null, null, 0L, 0, 0L, null, 0);
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, …) with defaults */
     public L_2(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, Object other, int defaults) {
-        super((defaults & 1) != 0 ? 16L : color, (defaults & 2) != 0 ? 0L : fontSize,
-                fontWeight instanceof FontWeight ? (FontWeight) fontWeight : null,
-                fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null, textAlign, null);
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, other, defaults);
     }
 
     /** merge(other), as an L_2 */

@@ -27,6 +27,13 @@ public final class r_2 {
     /** builder + list + suffix */
     public static String o(StringBuilder builder, List<?> list, String suffix) { return builder.append(list).append(suffix).toString(); }
 
+    /** rememberCoroutineScope's holder: a new M.x_2 on the context, remembered in the current slot. */
+    public static M.x_2 h(kotlin.coroutines.CoroutineContext context, Object composer) {
+        M.x_2 holder = new M.x_2(context);
+        ((Composer) composer).updateRememberedValue(holder);
+        return holder;
+    }
+
     /** The composite-key-hash block of an inlined layout node: remember the hash and set it on the node. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void r(int hash, Object composer, int key, kotlin.jvm.functions.Function2 setter) {

@@ -50,4 +50,15 @@ public final class k_2 {
 
     /** throw IllegalStateException(message) */
     public static void s(String message) { throw new IllegalStateException(message); }
+
+    /** intercepted(continuation) (kotlin.coroutines.intrinsics, merged into this class) */
+    public static kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** createCoroutineUnintercepted(block, receiver, completion) (kotlin.coroutines.intrinsics, merged into this class) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.coroutines.Continuation c(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
 }

@@ -9,6 +9,8 @@ public final class L_2 {
     public static long c(int argb) { return ((long) argb & 0xffffffffL) << 32; }
     /** Color(argb: Long) */
     public static long d(long argb) { return (argb & 0xffffffffL) << 32; }
+    /** Path() */
+    public static j_2 h() { return new j_2(); }
     /** toArgb */
     public static int F(long color) { return (int) (color >>> 32); }
 }

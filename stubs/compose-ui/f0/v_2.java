@@ -2,7 +2,7 @@
 package f0;
 
 /** A boxed Color; the statics are packed colors (ARGB in the upper 32 bits). */
-public final class v_2 {
+public class v_2 {
     public final long a_3;
     public v_2(long value) { this.a_3 = value; }
 

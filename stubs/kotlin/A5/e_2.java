@@ -6,7 +6,7 @@ package A5;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class e_2 extends MainCoroutineDispatcher implements e5.f_2 {
+public class e_2 extends MainCoroutineDispatcher implements e5.f_2 {
     public final android.os.Handler i;
     public final e_2 l;
     private final MainCoroutineDispatcher main;

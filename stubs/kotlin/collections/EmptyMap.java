@@ -9,6 +9,8 @@ import java.util.Set;
 
 public final class EmptyMap extends AbstractMap<Object, Object> implements java.io.Serializable {
     public static final EmptyMap INSTANCE = new EmptyMap();
+    /** The instance, under the field name the decompiled code reads. */
+    public static final EmptyMap g = INSTANCE;
 
     private EmptyMap() {
     }

@@ -17,6 +17,11 @@ public interface c_2 extends Continuation<Object> {
         resumeWith(result);
     }
 
+    /** context, as the decompiled code's context type (getContext() itself is final in AbstractCoroutine). */
+    default h_2 context() {
+        return h_2.of(getContext());
+    }
+
     /** This continuation itself when it is one of this type, else one that hands on to it. */
     @SuppressWarnings("unchecked")
     static c_2 of(Object continuation) {

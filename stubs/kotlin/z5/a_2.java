@@ -22,6 +22,16 @@ public abstract class a_2 extends kotlinx.coroutines.AbstractCoroutine<Object> i
         return super.getCoroutineContext();
     }
 
+    /** state: a failed job's final state is given as a z5.o_2. */
+    @Override
+    public final Object M() {
+        Object state = getState$kotlinx_coroutines_core();
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return new o_2(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
+
     /** awaitInternal: the coroutine's result, suspending until it completes. */
     public final Object q(kotlin.coroutines.Continuation<Object> continuation) {
         return awaitInternal(continuation);

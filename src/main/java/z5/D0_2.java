@@ -9,7 +9,7 @@ public final class D0_2 extends E5.s_2 {
         super(continuation, coroutineContext.A(E0_2.g) == null ? coroutineContext.k(E0_2.g) : coroutineContext);
         // When the element under e5.d_2.g is not a t_2, the current state is captured and stored
         // at construction time.
-        if (!(continuation.getContext().A(e5.d_2.g) instanceof t_2)) {
+        if (!(continuation.context().A(e5.d_2.g) instanceof t_2)) {
             Object state = E5.a_2.n(coroutineContext, null);
             E5.a_2.h(coroutineContext, state);
             l0(coroutineContext, state);
@@ -46,7 +46,7 @@ public final class D0_2 extends E5.s_2 {
         }
         Object result = z_2.z(obj);
         e5.c_2 continuation = this.j;
-        e5.h_2 context = continuation.getContext();
+        e5.h_2 context = continuation.context();
         D0_2 undispatched = null;
         Object oldState = E5.a_2.n(context, null);
         if (oldState != E5.a_2.f) {

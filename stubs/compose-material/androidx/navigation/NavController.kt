@@ -12,7 +12,28 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 open class NavController {
-    private val backStack = ArrayList<NavBackStackEntry>()
+    /** The back stack, bottom first (g in the Java files). */
+    @JvmField val g: b5.k_2 = b5.k_2()
+    @Suppress("UNCHECKED_CAST")
+    private val backStack: MutableList<NavBackStackEntry> get() = g as MutableList<NavBackStackEntry>
+
+    /** Called with the new top destination after each change of the back stack. */
+    fun interface OnDestinationChangedListener {
+        fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?)
+    }
+
+    /** The destination listeners (q in the Java files). */
+    @JvmField val q: MutableList<OnDestinationChangedListener> = java.util.concurrent.CopyOnWriteArrayList()
+    private var lastTop: NavBackStackEntry? = null
+
+    fun addOnDestinationChangedListener(listener: OnDestinationChangedListener) {
+        q.add(listener)
+        backStack.lastOrNull()?.let { listener.onDestinationChanged(this, it.destination, it.arguments) }
+    }
+
+    fun removeOnDestinationChangedListener(listener: OnDestinationChangedListener) {
+        q.remove(listener)
+    }
     private val _stack = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     private var _graph: NavGraph? = null
 
@@ -53,7 +74,14 @@ open class NavController {
         backStack.lastOrNull { it.destination.route == route }
             ?: throw IllegalArgumentException("No destination with route $route is on the NavController's back stack.")
 
-    private fun publish() { _stack.value = backStack.toList() }
+    private fun publish() {
+        _stack.value = backStack.toList()
+        val top = backStack.lastOrNull()
+        if (top != null && top !== lastTop) {
+            lastTop = top
+            q.forEach { it.onDestinationChanged(this, top.destination, top.arguments) }
+        }
+    }
 
     /** Navigates to [route] with the options set by [builder]. */
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) =

@@ -102,7 +102,7 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 // Every case ORs in bit 0 before passing changedBits through M.d_2.c0.
                 int c02 = M.d_2.c0(this.changedBits | 1);
-                Z5.d_2.v((CalendarOccurrence) this.first, (String) this.second, (Function0) this.third, composer, c02);
+                app.home.ui.CalendarComposables.EventDetailDialog((CalendarOccurrence) this.first, (String) this.second, (Function0) this.third, composer, c02);
                 break;
             case 1:
                 int c03 = M.d_2.c0(this.changedBits | 1);
@@ -196,7 +196,7 @@ public final class ComposableInvoker implements Function2 {
                 break;
             case 23:
                 int c025 = M.d_2.c0(this.changedBits | 1);
-                TaskUi.TaskOccurrenceRow((PlanEntry) this.first, (List) this.second, (Function1) this.third, composer, c025);
+                TaskUi.TaskOccurrenceRow((PlanEntry) this.first, (List) this.second, (Function1) this.third, (runtime.Composer) composer, c025);
                 break;
             case 24:
                 int c026 = M.d_2.c0(this.changedBits | 1);
@@ -206,7 +206,7 @@ public final class ComposableInvoker implements Function2 {
             // instead of failing.
             default:
                 int c027 = M.d_2.c0(this.changedBits | 1);
-                Z5.d_2.D((Function0) this.third, (Function0) this.first, (UsersViewModel) this.second, composer, c027);
+                app.home.ui.CalendarComposables.ProfileScreen((Function0) this.third, (Function0) this.first, (UsersViewModel) this.second, composer, c027, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class DeferredAction implements Function2 {
 			default: {
 				Composer composer3 = (Composer) composer;
 				((Integer) obj).getClass();
-				AbstractEncoder.ColorPicker(timeMillis, (Function1) target, (Modifier2) name, composer3, RecomposeScopeImplKt.updateChangedFlags(count | 1), flags);
+				AbstractEncoder.ColorPicker(timeMillis, (Function1) target, (Modifier2) name, (runtime.GroupComposer) composer3, RecomposeScopeImplKt.updateChangedFlags(count | 1), flags);
 				return Unit.INSTANCE;
 			}
 		}

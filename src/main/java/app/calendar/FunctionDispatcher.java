@@ -345,13 +345,13 @@ public final class FunctionDispatcher implements o5.c_2 {
         // All reads and writes of UsageTracker's screen state happen under this lock. The
         // background load, flush and save run as one step, so no other holder of the lock sees the
         // pending map half-saved.
-        synchronized (UsageTracker.lock) {
+        synchronized (UsageTracker.Lock) {
           long now=System.currentTimeMillis();
           if (foreground) {
             // The entry time is restarted only while a screen is current. With no current screen,
             // coming to the foreground records nothing.
-            if (UsageTracker.currentScreen != null) {
-              UsageTracker.screenEnteredAt = now;
+            if (UsageTracker.CurrentScreen != null) {
+              UsageTracker.ScreenEnteredAt = now;
             }
           } else {
             LinkedHashMap pending=UsageTracker.loadPendingUsage(context);

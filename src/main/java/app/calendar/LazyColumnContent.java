@@ -170,7 +170,7 @@ public final class LazyColumnContent implements Function1 {
                         String s = (String) fifth;
                         Function1 callback = (Function1) fourth;
                         Map occurrenceData = (Map) third;
-                        ComposableListItemLambda occurrenceContent = new ComposableListItemLambda(occurrences, occurrenceData, s, callback);
+                        ComposableListItemLambda occurrenceContent = new ComposableListItemLambda(occurrences, occurrenceData, s, callback::invoke);
                         U.a_2 occurrenceItem = new U.a_2(-632812321, occurrenceContent, true);
                         t.v(occurrenceCount, occurrenceKeys, occurrenceTypes, occurrenceItem);
                     }
@@ -353,7 +353,7 @@ public final class LazyColumnContent implements Function1 {
                     SortedItems fullSpanMappedRow = new SortedItems(typeRouter, 28, contacts);
                     MarkerListAccessor keyFactory = new MarkerListAccessor(4, contacts);
                     Function1 innerSwappedLambda = (Function1) fourth;
-                    MailAccountItemContent mappedRow = new MailAccountItemContent(contacts, innerSwappedLambda, 2);
+                    MailAccountItemContent mappedRow = new MailAccountItemContent(contacts, innerSwappedLambda::invoke, 2);
                     U.a_2 mappedItems = new U.a_2(-632812321, mappedRow, true);
                     t.v(spanCount, fullSpanMappedRow, keyFactory, mappedItems);
                 }

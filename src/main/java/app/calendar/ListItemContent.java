@@ -182,7 +182,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean changed3 = composer2.g(onToggle) | composer2.i(user);
                     Object remembered3 = composer2.N();
                     if (changed3 || remembered3 == emptyMarker) {
-                        remembered3 = new UserIdAction(onToggle, user, 0);
+                        remembered3 = new UserIdAction(onToggle::invoke, user, 0);
                         composer2.h0(remembered3);
                     }
                     Function0 onClick2 = (Function0) remembered3;

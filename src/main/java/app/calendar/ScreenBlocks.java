@@ -445,7 +445,7 @@ public final class ScreenBlocks implements o5.f_2 {
             composer.X(299017495);
             // Rows keep the list order; nothing is sorted here.
             for (PlanEntry entry : (ArrayList<PlanEntry>) entries) {
-                TaskUi.TaskOccurrenceRow(entry, (List) this.data, (o5.c_2) this.context, composer, 0);
+                TaskUi.TaskOccurrenceRow(entry, (List) this.data, (o5.c_2) this.context, (runtime.Composer) composer, 0);
             }
             composer.r(false);
             composer.r(true);

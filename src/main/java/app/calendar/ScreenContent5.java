@@ -458,7 +458,7 @@ public final class ScreenContent5 implements Function3 {
                 }
                 p5.h_2 refresh = (p5.h_2) callback;
                 composerState.r(false);
-                Z5.d_2.z(entry, sendBusy, (Function0) refresh, composerState, 0);
+                app.home.ui.CalendarComposables.SendLogEntryItem(entry, sendBusy, (Function0) refresh, composerState, 0);
             }
             composerState.r(false);
             CalendarItipResult result = ((MailDetailState) stateHolder.getValue()).itipResult;

@@ -228,7 +228,7 @@ public final class DelegatingComposeAction implements o5.e_2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.c0(this.changed | 1);
-                TaskUi.WeekPlan((List) this.detail, (List) this.subject, (User) this.action, (o5.c_2) this.callback, composer, flags);
+                TaskUi.WeekPlan((List) this.detail, (List) this.subject, (User) this.action, (o5.c_2) this.callback, (runtime.Composer) composer, flags);
                 return a5.A_2.a;
             }
         }

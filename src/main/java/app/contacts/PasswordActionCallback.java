@@ -81,7 +81,7 @@ public final class PasswordActionCallback implements Function1 {
                 int itemCount = accounts.size();
                 SortedItems itemKey = new SortedItems(mapping, 2, accounts);
                 ListItemNoopLambda itemContentType = new ListItemNoopLambda(13, accounts);
-                MailAccountItemContent itemContent = new MailAccountItemContent(accounts, function1, 0);
+                MailAccountItemContent itemContent = new MailAccountItemContent(accounts, function1::invoke, 0);
                 $this$LazyColumn.items(itemCount, itemKey, itemContentType, new ComposableLambda(-632812321, itemContent, true));
                 return unit;
             case 4:

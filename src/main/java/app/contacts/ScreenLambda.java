@@ -145,10 +145,12 @@ public final class ScreenLambda implements o5.e_2 {
                 int updatedChanged = M.d_2.c0(this.changed | 1);
                 int updatedDefault = M.d_2.c0(this.changedDefault);
 
-                Z5.d_2.o((MealPlanEntry) this.model, (List) this.items, this.enabled, this.onDismiss,
-                        (o5.a_2) this.onAction, (o5.a_2) this.label, this.onChange, (o5.c_2) this.detail,
-                        (o5.c_2) this.extra1, (o5.c_2) this.extra2, (o5.a_2) this.extra3, composer, updatedChanged,
-                        updatedDefault);
+                app.home.ui.CalendarComposables.MealPlanEntryDetail((MealPlanEntry) this.model, (List) this.items, this.enabled,
+                        (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onAction,
+                        (kotlin.jvm.functions.Function0) this.label, (kotlin.jvm.functions.Function1) this.onChange,
+                        (kotlin.jvm.functions.Function1) this.detail, (kotlin.jvm.functions.Function1) this.extra1,
+                        (kotlin.jvm.functions.Function1) this.extra2, (kotlin.jvm.functions.Function0) this.extra3, composer,
+                        updatedChanged, updatedDefault);
                 return a5.A_2.a;
             }
             // The default branch covers kind 2, the only other value the constructors set.

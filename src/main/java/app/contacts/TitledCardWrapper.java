@@ -34,11 +34,11 @@ public final class TitledCardWrapper implements Function2 {
         final int $changed2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         switch (mode) {
             case 0:
-                ContactDetailsKt.Section(this.text, this.content, $composer2, $changed2);
+                ContactDetailsKt.Section(this.text, (lambdas.ComposableLambda) this.content, $composer2, $changed2);
                 return Unit.INSTANCE;
             default:
                 ComposableLambda composableLambda = this.content;
-                PointsUi.showSection(this.text, composableLambda, $composer2, $changed2);
+                PointsUi.showSection(this.text, (U.a_2) composableLambda, $composer2, $changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.locale;
 
 import N0.b_2;
 
-import O0.e_2;
+import ui.text.ComposeTextPaint;
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
@@ -35,7 +35,7 @@ public final class LocaleConverter {
         return new LocaleSpan(localeList);
     }
 
-    public final void applyTextLocales(e_2 composeTextPaint, b_2 localeSet) {
+    public final void applyTextLocales(ComposeTextPaint composeTextPaint, b_2 localeSet) {
         // Same conversion as toLocaleSpan. It stays here so both paths order locales identically.
         Collection platformLocales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeSet, 10));
         Iterator iterator = localeSet.iterator();

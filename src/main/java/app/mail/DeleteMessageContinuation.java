@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume point for MailUtils.deleteMessage. The sign bit in label marks this continuation as
+ * Resume point for MailUtils.emptyFolder. The sign bit in label marks this continuation as
  * resuming, and the method is re-entered with this object.
  */
 public final class DeleteMessageContinuation extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class DeleteMessageContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object obj = this.owner.deleteMessage(null, null, this);
+        Object obj = this.owner.emptyFolder(null, null, this);
         // COROUTINE_SUSPENDED is returned unchanged so the caller keeps waiting. Any other result
         // is wrapped in Result.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

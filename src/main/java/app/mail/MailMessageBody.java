@@ -21,6 +21,11 @@ public final class MailMessageBody {
     public final String messageId;
     public final String icsContent;
 
+    /** The raw headers under the name the compose screen reads them. */
+    public final String getHeaders() {
+        return rawHeaders;
+    }
+
     /**
      * Stores every argument as given. Nothing is checked or copied here, so the attachments list
      * is shared with the caller.

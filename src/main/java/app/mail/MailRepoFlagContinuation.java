@@ -21,9 +21,9 @@ public final class MailRepoFlagContinuation extends ContinuationImpl {
         // fresh call.
         this.label |= Integer.MIN_VALUE;
 
-        // COROUTINE_SUSPENDED passes through unchanged. Any other value from parseMime is wrapped
+        // COROUTINE_SUSPENDED passes through unchanged. Any other value from parseEml is wrapped
         // in a Result.
-        Object object = repository.parseMime(null, this);
+        Object object = repository.parseEml(null, this);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }

@@ -21,9 +21,9 @@ public final class MailRepoIdleContinuation extends ContinuationImpl {
         // fresh call.
         this.label |= Integer.MIN_VALUE;
 
-        // COROUTINE_SUSPENDED passes through unchanged. Any other value from setAnswered is
+        // COROUTINE_SUSPENDED passes through unchanged. Any other value from markReplied is
         // wrapped in a Result.
-        Object object = repository.setAnswered(null, null, 0L, false, this);
+        Object object = repository.markReplied(null, null, 0L, false, this);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }

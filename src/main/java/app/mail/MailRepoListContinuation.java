@@ -21,9 +21,9 @@ public final class MailRepoListContinuation extends ContinuationImpl {
         // fresh call.
         this.label |= Integer.MIN_VALUE;
 
-        // COROUTINE_SUSPENDED passes through unchanged. Any other value from deleteMessages is
+        // COROUTINE_SUSPENDED passes through unchanged. Any other value from fetchSummaries is
         // wrapped in a Result.
-        Object object = repository.deleteMessages(null, null, null, this);
+        Object object = repository.fetchSummaries(null, null, null, this);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }

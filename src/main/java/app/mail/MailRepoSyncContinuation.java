@@ -21,9 +21,9 @@ public final class MailRepoSyncContinuation extends ContinuationImpl {
         // fresh call.
         this.label |= Integer.MIN_VALUE;
 
-        // COROUTINE_SUSPENDED passes through unchanged. Any other value from fetchMessage is
+        // COROUTINE_SUSPENDED passes through unchanged. Any other value from loadMessage is
         // wrapped in a Result.
-        Object object = repository.fetchMessage(null, null, 0L, this);
+        Object object = repository.loadMessage(null, null, 0L, this);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }

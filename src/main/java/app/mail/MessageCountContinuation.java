@@ -5,7 +5,7 @@ import app.lang.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resume result and label for a suspended fetchHeaders call.
+ * Holds the resume result and label for a suspended deleteMessage call.
  */
 public final class MessageCountContinuation extends ContinuationImpl {
     public Object result;
@@ -24,7 +24,7 @@ public final class MessageCountContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The null and zero arguments are placeholders. A suspended marker is passed through, and
         // any other value is boxed in Result.
-        Object fetchHeaders = this.mailUtils.fetchHeaders(null, null, 0L, this);
+        Object fetchHeaders = this.mailUtils.deleteMessage(null, null, 0L, this);
         return fetchHeaders == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchHeaders : new Result(fetchHeaders);
     }
 }

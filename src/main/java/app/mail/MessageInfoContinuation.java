@@ -24,7 +24,7 @@ public final class MessageInfoContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The nulls and zeros passed here are literals, not the original call's arguments. A
         // suspended marker is returned as is, and any other value is boxed in Result.
-        Object flag = this.mailUtils.setFlag(null, null, null, false, 0, 0, this);
+        Object flag = this.mailUtils.listByFlag(null, null, null, false, 0, 0, this);
         return flag == CoroutineSingletons.COROUTINE_SUSPENDED ? flag : new Result(flag);
     }
 }

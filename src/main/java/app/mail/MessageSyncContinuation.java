@@ -12,14 +12,14 @@ public final class MessageSyncContinuation extends g5.c_2 {
     }
 
     /**
-     * Setting the sign bit keeps the low bits of label while marking a resume. sendEmail is
+     * Setting the sign bit keeps the low bits of label while marking a resume. sendMail is
      * re-entered with null or false for every argument and with this continuation.
      */
     @Override
     public final Object q(final Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        final Object sendEmail = this.owner.sendEmail(null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, this);
+        final Object sendMail = this.owner.sendMail(null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, this);
         // A suspension marker is passed up unchanged, and any other result is wrapped.
         if (sendEmail == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendEmail;

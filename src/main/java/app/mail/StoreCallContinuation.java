@@ -14,10 +14,10 @@ public final class StoreCallContinuation extends g5.c_2 {
     @Override
     public final Object q(Object $result) {
         this.result = $result;
-        // The sign bit marks a resumption. fetchMessageRange then continues at label and ignores
+        // The sign bit marks a resumption. listMessages then continues at label and ignores
         // the null and zero arguments.
         this.label |= Integer.MIN_VALUE;
-        Object obj = this.this$0.fetchMessageRange(null, null, 0, 0, this);
+        Object obj = this.this$0.listMessages(null, null, 0, 0, this);
         if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

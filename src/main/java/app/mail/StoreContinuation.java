@@ -14,9 +14,9 @@ public final class StoreContinuation extends g5.c_2 {
    public final Object q(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      // Re-enters listSubfolders with this object. The suspension marker passes through, and any
+      // Re-enters countUnread with this object. The suspension marker passes through, and any
       // other outcome is wrapped.
-      Object outcome = this.store.listSubfolders(null, null, this);
+      Object outcome = this.store.countUnread(null, null, this);
       return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new a5.n_2(outcome);
    }
 }

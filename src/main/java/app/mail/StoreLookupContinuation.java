@@ -15,7 +15,7 @@ public final class StoreLookupContinuation extends g5.c_2 {
     public final Object q(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        Object obj = this.this$0.listFolderNames(null, this);
+        Object obj = this.this$0.verifyAccount(null, this);
         if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

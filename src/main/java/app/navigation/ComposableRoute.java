@@ -394,7 +394,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 navigateToContacts = (o5.a_2) rememberedValue2;
                 composer.r(false);
-                Z5.d_2.D(profileBack, navigateToContacts, null, composer, 0);
+                app.home.ui.CalendarComposables.ProfileScreen((kotlin.jvm.functions.Function0) profileBack, (kotlin.jvm.functions.Function0) navigateToContacts, null, composer, 0, 4);
                 return a5.A_2.a;
             }
             case 7: {

@@ -15,7 +15,7 @@ public final class EmptyScreenDestination implements o5.g_2 {
         I1.l_2 entry = (I1.l_2) entryArg;
         M.p_2 composer = (M.p_2) composerArg;
         B4.j_2.s((Number) changedArg, scope, "$this$composable", entry, "it");
-        LoginScreenKt.LoginScreen(null, composer, 0);
+        LoginScreenKt.LoginScreen(null, (runtime.Composer) composer, 0);
         return a5.A_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class NavGraphRoutes implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         // Login is the only destination whose content uses neither navController nor dataSource.
         Z5.d_2.N($this$NavHost, "login", null, LoginRouteContent.content, 254);
-        androidx.navigation.NavController navController = this.navController;
+        I1.G navController = (I1.G) this.navController;
         // ComposableRoute indices 0 to 21 each appear exactly once in this method.
         // NavDestinationContent takes 0 to 18 except 11, also once each.
         Z5.d_2.N($this$NavHost, "dashboard", null, new U.a_2(-356434127, new ComposableRoute(0, navController), true), 254);

@@ -128,7 +128,7 @@ public final class ScreenContent implements Function2 {
                     if (url != null && url.equals("-")) {
                         url = null;
                     }
-                    Z5.d_2.r(startAction, openRecipe, pickRecipe, endAction, parseDate, add, url, null, composer2, 0);
+                    app.home.ui.CalendarComposables.MealPlanScreen(startAction, openRecipe, pickRecipe, endAction, parseDate, add, url, null, composer2, 0, 128);
                     break;
                 } else {
                     composer2.R();

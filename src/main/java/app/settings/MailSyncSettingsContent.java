@@ -224,7 +224,7 @@ public final class MailSyncSettingsContent implements Function3 {
             ListOptions listOptions2 = new ListOptions(8);
             // The attachment range chips come from SettingsSectionContent variant 1, which reads
             // and updates attachmentRangeState.
-            FlowLayoutsKt.flowLayout(null, listOptions2, null, 0, 0, null, ComposableFactory.create(1401679725, new SettingsSectionContent(this.viewModel, (M.b0_2) this.attachmentRangeState, 1), composer), composer, 1572912, 61);
+            FlowLayoutsKt.flowLayout(null, listOptions2, null, 0, 0, null, ComposableFactory.create(1401679725, new SettingsSectionContent(this.viewModel, (M.b0_2) this.attachmentRangeState, 1), composer), (runtime.Composer) composer, 1572912, 61);
             // This group surrounds the conditional block. The matching end(false) after the block
             // must run whether or not the block is shown. The block is hidden only when the stored
             // value equals exactly "off".
@@ -233,7 +233,7 @@ public final class MailSyncSettingsContent implements Function3 {
             if (!Intrinsics.areEqual((String) this.attachmentRangeState.getValue(), "off")) {
                 Text.text("Anh\u00e4nge bis", null, 0L, 0L, null, colorPalette, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 ListOptions listOptions3 = new ListOptions(8);
-                FlowLayoutsKt.flowLayout(null, listOptions3, null, 0, 0, null, ComposableFactory.create(-1358225422, new SettingsSectionContent(this.viewModel, (M.b0_2) this.attachmentRangeEndState, 2), composer), composer, 1572912, 61);
+                FlowLayoutsKt.flowLayout(null, listOptions3, null, 0, 0, null, ComposableFactory.create(-1358225422, new SettingsSectionContent(this.viewModel, (M.b0_2) this.attachmentRangeEndState, 2), composer), (runtime.Composer) composer, 1572912, 61);
                 MailOfflineStats mailOfflineStats = (MailOfflineStats) this.syncStatsState.getValue();
                 // A null stats value and zero mails both show the "nothing yet" hint, even if the
                 // attachment counts are nonzero.
@@ -276,7 +276,7 @@ public final class MailSyncSettingsContent implements Function3 {
             InfoDialog.hint("Nach \"Senden\" wartet QuavoTia diese Zeit, bevor die Mail wirklich rausgeht -- in der Zeit kannst du sie zur\u00fccknehmen und weiter bearbeiten. Gilt f\u00fcr alle Konten, in der App und im Web.", null, false, composer, 6, 6);
             ListOptions listOptions4 = new ListOptions(8);
             // The undo-send delay chips use SettingsSectionContent variant 3 with undoSendState.
-            FlowLayoutsKt.flowLayout(null, listOptions4, null, 0, 0, null, ComposableFactory.create(-1806905450, new SettingsSectionContent(this.viewModel, (M.b0_2) this.undoSendState, 3), composer), composer, 1572912, 61);
+            FlowLayoutsKt.flowLayout(null, listOptions4, null, 0, 0, null, ComposableFactory.create(-1806905450, new SettingsSectionContent(this.viewModel, (M.b0_2) this.undoSendState, 3), composer), (runtime.Composer) composer, 1572912, 61);
             boolean booleanValue4 = ((Boolean) this.receiptState.getValue()).booleanValue();
             String Text3 = "Zustellbest\u00e4tigung bei jeder Mail";
             composer.startReplaceGroup(841194250);

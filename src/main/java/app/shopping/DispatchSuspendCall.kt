@@ -15,8 +15,8 @@ suspend fun dispatchSuspendCall(kind: Int, target: Any, index: Int): Any {
         else -> {
             val s = target as MailIndexRepository
             // Both DAO calls run and their results are discarded.
-            s.mailDao.query(index)
-            s.mailDao.byId(index)
+            s.dao.deleteAccount(index)
+            s.dao.deleteState(index)
             Unit
         }
     }

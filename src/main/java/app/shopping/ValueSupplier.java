@@ -12,7 +12,7 @@ import app.trips.TripListViewModel;
 import app.trips.TripListViewModelCompanion;
 import app.trips.TripSettingsScreen;
 import app.trips.TripUiKt;
-import contacts.search.MailEncryption;
+import de.cydeza.quavotia.data.model.MailEncryption;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;

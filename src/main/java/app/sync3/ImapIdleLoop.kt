@@ -2,7 +2,7 @@ package app.sync3
 
 import android.util.Log
 import app.mail.MailUtils
-import app.phone.toAccountSettings
+import app.mail.toAccountSettings
 import app.tasks.ui.ActionCallback
 import com.sun.mail.imap.IMAPFolder
 import com.sun.mail.imap.IMAPStore
@@ -15,9 +15,9 @@ import kotlinx.coroutines.runInterruptible
 
 private class ImapIdleLoop(private val account: MailAccount, private val updateFoldersUseCase: BackgroundSyncService) {
     suspend fun run(outer: CoroutineScope) {
-        val settings = toAccountSettings(account)
+        val settings = account.toAccountSettings()
         // 1_200_000 ms is 20 minutes; the timeout is passed as a string.
-        val labelRepository3 = MailUtils.connectStore(settings, connectionTimeoutMs = 1_200_000L.toString())
+        val labelRepository3 = MailUtils.connectStore(settings, timeout = 1_200_000L.toString())
         // Schließt den Store, sobald dieser Job abgebrochen wird.
         val storeCloser = outer.launch {
             StoreCloseJob(labelRepository3).run()

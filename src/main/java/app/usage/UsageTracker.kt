@@ -23,11 +23,14 @@ object UsageTracker {
 
     private val json = buildJson {}
 
-    private var CurrentScreen: String? = null
+    @JvmField
+    var CurrentScreen: String? = null
 
-    private var ScreenEnteredAt = 0L
+    @JvmField
+    var ScreenEnteredAt = 0L
 
-    private val Lock = Any()
+    @JvmField
+    val Lock = Any()
 
     /**
      * Bildet eine Navigationsroute auf einen Bereichsnamen ab; nicht erkannte Routen ergeben "other".
@@ -143,7 +146,8 @@ object UsageTracker {
      * Schreibt die seit dem letzten Eintritt vergangene Zeit dem zuvor genutzten Bereich zu,
      * höchstens drei Stunden.
      */
-    private fun flushScreenTime(
+    @JvmStatic
+    fun flushScreenTime(
         pending: MutableMap<String, MutableMap<String, ScreenUsage>>,
         nowMs: Long,
     ) {
@@ -166,7 +170,8 @@ object UsageTracker {
     /**
      * Ausstehende Nutzungswerte, nach Tagen und Bereichen geordnet.
      */
-    private fun loadPendingUsage(context: Context): LinkedHashMap<String, MutableMap<String, ScreenUsage>> {
+    @JvmStatic
+    fun loadPendingUsage(context: Context): LinkedHashMap<String, MutableMap<String, ScreenUsage>> {
         val raw = context.getSharedPreferences(PREF, Context.MODE_PRIVATE).getString(KEY, null)
         val saved = raw?.let {
             // Unreadable JSON yields an empty map, and the stored value is replaced at the next
@@ -189,7 +194,8 @@ object UsageTracker {
             .mapValuesTo(linkedMapOf()) { (_, usage) -> usage.toMutableMap() }
     }
 
-    private fun savePendingUsage(context: Context, usage: Map<String, Map<String, ScreenUsage>>) {
+    @JvmStatic
+    fun savePendingUsage(context: Context, usage: Map<String, Map<String, ScreenUsage>>) {
         // Eine leere Sammlung entfernt den gespeicherten Eintrag.
         val encoded = usage.takeIf { it.isNotEmpty() }?.let { map ->
             json.encodeToString(

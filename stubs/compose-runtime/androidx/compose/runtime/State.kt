@@ -149,6 +149,11 @@ object StateTracking {
         }
     }
 
+    /** This thread's read observer (null when reads are not recorded); [setReadObserver] puts one back. */
+    fun currentReadObserver(): ((StateObjectBase) -> Unit)? = observer.get()
+
+    fun setReadObserver(o: ((StateObjectBase) -> Unit)?) = observer.set(o)
+
     /** Runs [block] without recording its reads. */
     fun <T> withoutReadObservation(block: () -> T): T {
         val outer = observer.get()

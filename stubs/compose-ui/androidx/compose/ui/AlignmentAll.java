@@ -3,7 +3,14 @@
 package androidx.compose.ui;
 
 public interface AlignmentAll extends Alignment, Alignment.Horizontal, Alignment.Vertical, Y.i_2, Y.d_2, Y.g_2, Y.h_2, Y.b_2,
-        app.flow.AlignmentKey, app.flow.HorizontalAlignment, app.flow.VerticalAlignment, ui.VerticalAlignment {
+        app.flow.AlignmentKey, app.flow.HorizontalAlignment, app.flow.VerticalAlignment, ui.VerticalAlignment,
+        app.flow.Alignment, app.flow.Alignments {
+    // An alignment is also kept where the Java code's names want a modifier (app.flow.Alignment): as one, it is empty.
+    @Override default <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super Modifier.Element, ? extends R> operation) { return initial; }
+    @Override default <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super Modifier.Element, ? super R, ? extends R> operation) { return initial; }
+    @Override default boolean any(kotlin.jvm.functions.Function1<? super Modifier.Element, Boolean> predicate) { return false; }
+    @Override default boolean all(kotlin.jvm.functions.Function1<? super Modifier.Element, Boolean> predicate) { return true; }
+
     @Override
     default long a(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) { return align(size, space, layoutDirection); }
 

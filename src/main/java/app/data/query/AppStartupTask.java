@@ -28,13 +28,18 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Startaufgaben der App; {@code variant} wählt, welche ausgeführt wird.
  */
-public final class AppStartupTask implements Function0 {
+public final class AppStartupTask implements Function0, callbacks.Callback {
     public final int variant;
     public final QuavoTiaApp app;
 
     public AppStartupTask(QuavoTiaApp quavoTiaApp, int i) {
         this.variant = i;
         this.app = quavoTiaApp;
+    }
+
+    @Override
+    public final void call() {
+        invoke();
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.Set;
  * One holder for several small actions. The meaning of the target and the argument depends on the
  * variant.
  */
-public final class ConnectionAction implements o5.Function1 {
+public final class ConnectionAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -33,7 +33,7 @@ public final class ConnectionAction implements o5.Function1 {
         this.argument = argument;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         T1.SQLiteConnection dbConnection;
         switch (this.variant) {

@@ -1,7 +1,7 @@
 package app.data.schema;
 
 // Variant 0 updates isFlagged, every other variant updates isSeen.
-public final class FlagUpdateStatement implements o5.Function1 {
+public final class FlagUpdateStatement implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final boolean flagged;
     public final int accountId;
@@ -20,7 +20,7 @@ public final class FlagUpdateStatement implements o5.Function1 {
         this.uid = uid;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean value = this.flagged;
         int account = this.accountId;

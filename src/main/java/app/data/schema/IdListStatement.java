@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Binds the account id and then every id of the list to the given SQL.
-public final class IdListStatement implements o5.Function1 {
+public final class IdListStatement implements kotlin.jvm.functions.Function1 {
     /**
      * The variant chooses the branch. Variant 1 reads attachment rows, and every other variant
      * only executes.
@@ -25,7 +25,7 @@ public final class IdListStatement implements o5.Function1 {
         this.ids = ids;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = this.ids;
         int account = this.accountId;

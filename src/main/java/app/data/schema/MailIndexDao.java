@@ -213,6 +213,11 @@ public final class MailIndexDao {
         return write(new app.mail.ui2.MailStoreQuery(accountId, 8), continuation);
     }
 
+    /** Removes the account's index state. */
+    public final Object deleteState(int accountId, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return write(new app.mail.ui2.MailStoreQuery(accountId, 5), continuation);
+    }
+
     /** Removes the account's oldest rows (by date), count of them. */
     public final Object deleteOldest(int accountId, int count, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return write(new MailMaintenanceAction(accountId, count, 0), continuation);

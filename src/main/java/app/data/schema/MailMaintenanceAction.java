@@ -10,7 +10,7 @@ import app.mail.MailPage;
  * The meaning of primaryId and count depends on the variant: account and row count, new and old
  * task id, or page offset and page size.
  */
-public final class MailMaintenanceAction implements o5.Function1 {
+public final class MailMaintenanceAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final int primaryId;
     public final int count;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Variant 0 runs the given SQL with a list of ids, variant 1 runs a full-text search on mail_index.
-public final class MailMessageQuery implements o5.Function1 {
+public final class MailMessageQuery implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final int accountId;
     public final String folder;
@@ -36,7 +36,7 @@ public final class MailMessageQuery implements o5.Function1 {
         this.payload = ids;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         T1.SQLiteStatement statement;
         switch (this.variant) {

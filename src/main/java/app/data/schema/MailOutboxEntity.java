@@ -95,6 +95,19 @@ public final class MailOutboxEntity {
         this.lastError = lastError;
     }
 
+    /** The names the compose screen reads the draft link under. */
+    public final String getDraftMessageId() {
+        return draftId;
+    }
+
+    public final String getDraftFolder() {
+        return draftOriginFolder;
+    }
+
+    public final Long getDraftUid() {
+        return draftOriginUid;
+    }
+
     /** Copy of the entity with another id. */
     public static MailOutboxEntity withId(MailOutboxEntity entity, long id) {
         // Arguments follow the constructor order. A new constructor parameter has to be passed

@@ -4,7 +4,7 @@ package app.data.schema;
  * Rewrites the fetched body and header columns of one message, which is identified by account,
  * folder and uid.
  */
-public final class MessageBodyUpdateStatement implements o5.Function1 {
+public final class MessageBodyUpdateStatement implements kotlin.jvm.functions.Function1 {
     public final String bodyPlain;
     public final String bodyHtml;
     public final long bodyFetchedAt;
@@ -33,7 +33,7 @@ public final class MessageBodyUpdateStatement implements o5.Function1 {
         this.uid = uid;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object _connection) {
         long fetchedAt = this.bodyFetchedAt;
         int account = this.accountId;

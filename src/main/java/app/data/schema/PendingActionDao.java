@@ -21,7 +21,7 @@ public final class PendingActionDao {
     }
 
     public final Object deleteById(long id, kotlin.coroutines.Continuation<? super Unit> completion) {
-        OutboxQuery block = new OutboxQuery(id, 3);
+        OutboxQuery block = new OutboxQuery(id, 4);
         // Returns COROUTINE_SUSPENDED when the call suspends, otherwise Unit once the delete has
         // run.
         Object result = Q1.r_2.q(database, completion, block, false, true);

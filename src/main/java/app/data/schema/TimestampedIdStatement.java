@@ -7,7 +7,7 @@ import java.util.List;
  * Executes the caller's SQL with a fixed prefix of account, folder and start time, followed by a
  * list of ids.
  */
-public final class TimestampedIdStatement implements o5.Function1 {
+public final class TimestampedIdStatement implements kotlin.jvm.functions.Function1 {
     public final String sql;
     public final int accountId;
     public final String folder;
@@ -22,7 +22,7 @@ public final class TimestampedIdStatement implements o5.Function1 {
         this.ids = ids;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         T1.SQLiteConnection dbConnection = (T1.SQLiteConnection) obj;
         app.collections2.Intrinsics.f(dbConnection, "_connection");

@@ -6,6 +6,8 @@ import android.util.Log
 import app.api.ApiErrorException
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
+import app.mail.MailChildScheduler
+import app.sync3.KeepAliveAlarm
 import network.AccountResolver
 import app.fcm.ShoppingFcmRegistrar
 import app.keyauth.KeyAuthException
@@ -23,6 +25,7 @@ import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.admin.AdminStatusWorker
 import de.cydeza.quavotia.data.model.LoginRequest
 import de.cydeza.quavotia.data.model.LoginResponse
+import de.cydeza.quavotia.data.model.LoginSession
 import de.cydeza.quavotia.data.model.LoginTwoFactorRequest
 import de.cydeza.quavotia.data.model.LoginWebauthnRequest
 import de.cydeza.quavotia.data.model.SecurityKeyOptionsRequest
@@ -211,18 +214,18 @@ class AccountSessionManager(
         // The current screen is reported before the block below clears currentScreen and
         // screenEnterTime.
         runCatching {
-            UsageTracker.reportCurrentScreen(app.applicationContext as QuavoTiaApp)
+            UsageTracker.reportUsage(app.applicationContext as QuavoTiaApp)
         }
         runCatching {
             // Holding UsageTracker.lock keeps other users of the lock from seeing the prefs
             // cleared but the fields still set.
-            synchronized(UsageTracker.lock) {
+            synchronized(UsageTracker.Lock) {
                 app.getSharedPreferences("quavotia_usage", 0)
                     .edit()
                     .clear()
                     .apply()
-                UsageTracker.currentScreen = null
-                UsageTracker.screenEnterTime = 0L
+                UsageTracker.CurrentScreen = null
+                UsageTracker.ScreenEnteredAt = 0L
             }
         }
         // Push unregistration is sent only when the phone feature is allowed, and its result is
@@ -239,7 +242,7 @@ class AccountSessionManager(
         safeApiCall {
             api.logout()
         }
-        BackgroundSyncService.stop(app)
+        KeepAliveAlarm.stopKeepAlive(app)
         // Remove the system accounts of this app
         try {
             val manager = AccountManager.get(app)
@@ -266,13 +269,13 @@ class AccountSessionManager(
         authStore.setCachedMailAccounts(null)
         // A failing step skips the rest of this block
         runCatching {
-            (app.applicationContext as QuavoTiaApp).getTasksRepository().clearCaches()
-            (app.applicationContext as QuavoTiaApp).getShoppingRepository().clearQueue()
-            (app.applicationContext as QuavoTiaApp).getMealsRepository().syncAll()
+            (app.applicationContext as QuavoTiaApp).tasksRepository.clearCaches()
+            (app.applicationContext as QuavoTiaApp).shoppingRepository.clearQueue()
+            (app.applicationContext as QuavoTiaApp).mealsRepository.clearCache()
             (app.applicationContext as QuavoTiaApp).mailAutomationRepository.clearCache()
-            (app.applicationContext as QuavoTiaApp).getMailSendLogRepository().clearCache()
-            (app.applicationContext as QuavoTiaApp).getMailIndexRepository().purgeIndex()
-            (app.applicationContext as QuavoTiaApp).getMailOfflineRepository().clearAll()
+            (app.applicationContext as QuavoTiaApp).mailSendLogRepository.clearCache()
+            (app.applicationContext as QuavoTiaApp).mailIndexRepository.purgeIndex()
+            (app.applicationContext as QuavoTiaApp).mailOfflineRepository.clearAll()
             app.getSharedPreferences("quavotia_tasks_notify", 0)
                 .edit()
                 .clear()
@@ -281,15 +284,15 @@ class AccountSessionManager(
         }
         runCatching {
             PhoneQueue.clear(app)
-            (app.applicationContext as QuavoTiaApp).getPhoneRepository().clear()
+            (app.applicationContext as QuavoTiaApp).phoneRepository.clear()
             authStore.clearPhoneData()
-            TripTracker2.stop(app)
+            TripTracker2.INSTANCE.stop(app)
             TripStore.clearAll(app)
         }
         runCatching {
-            (app.applicationContext as QuavoTiaApp).getMailRepository().clearLocalCaches(shutdown)
+            (app.applicationContext as QuavoTiaApp).mailRepository.clearLocalCaches(shutdown)
         }
-        for (fileName in CacheFileNames.cacheFileNames) {
+        for (fileName in CacheFileNames.fileNames) {
             // Each file is deleted in its own runCatching, so one failure does not skip the
             // remaining files.
             runCatching {
@@ -302,7 +305,7 @@ class AccountSessionManager(
         runCatching {
             AdminStatusWorker.cancelWork(app)
         }
-        MailChildWorker.scheduleMailChildWork(app)
+        MailChildScheduler.scheduleMailChildWork(app)
         // Guest is emitted last, after local data has been cleared, so observers reacting to it no
         // longer find the old account's data.
         _user.value = AuthState.Guest
@@ -399,7 +402,7 @@ class AccountSessionManager(
     suspend fun getPendingTaskCount(): Int {
         // Any failure counts as zero pending items.
         return runCatching {
-            (app.applicationContext as QuavoTiaApp).getMailRepository().count()
+            (app.applicationContext as QuavoTiaApp).mailRepository.count()
         }.getOrDefault(0)
     }
 

@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-import app.mail.model.MailPayload;
+import de.cydeza.quavotia.data.model.SaveJobQueued;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EnqueueMailContinuation extends ContinuationImpl {
    public MailRepository L$0;
    public String L$1;
-   public MailPayload L$2;
+   public SaveJobQueued L$2;
    public int I$0;
    public long J$0;
    public Object result;

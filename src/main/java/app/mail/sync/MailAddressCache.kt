@@ -8,7 +8,7 @@ import app.api.safeApiCall
 import app.ui2.FileCache
 import kotlinx.serialization.builtins.ListSerializer
 
-internal class MailAddressCache(app: QuavoTiaApp, private val session: QuavoTiaPrefs, private val addressStore: AccountResolver) {
+class MailAddressCache(app: QuavoTiaApp, private val session: QuavoTiaPrefs, private val addressStore: AccountResolver) {
     private val cache = FileCache(
         app, "mail_addresses_cache.json",
         ListSerializer(MailCollectedAddress.serializer()), false,

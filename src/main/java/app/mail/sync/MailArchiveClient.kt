@@ -9,7 +9,9 @@ import app.mail.MailFolderRole
 import app.mail.MailMessageBody
 import app.mail.MailMessageInfo
 import app.mail.MailPage
+import de.cydeza.quavotia.data.model.MailArchiveAttachmentDto
 import de.cydeza.quavotia.data.model.MailArchiveEnvelopeDto
+import de.cydeza.quavotia.data.model.MailArchiveFolderDto
 import de.cydeza.quavotia.mail.MailAttachmentInfo
 import de.cydeza.quavotia.mail.MailFolderInfo
 
@@ -36,14 +38,15 @@ class MailArchiveClient(
      */
     suspend fun fetchFolders(accountId: Int): Result<List<MailFolderInfo>> {
         val client = createApiClient() ?: return "Kein Server konfiguriert".toFailure()
-        return safeApiCall { client.getMailArchiveFolders(accountId) }.map { response ->
-            response.folders.map { dto ->
+        return safeApiCall { client.getMailFolders(accountId) }.map { response ->
+            @Suppress("UNCHECKED_CAST")
+            (response.folders as List<MailArchiveFolderDto>).map { dto ->
                 MailFolderInfo(
-                    path = dto.path,
-                    name = dto.name.ifBlank { dto.path },
-                    parentPath = dto.parentPath,
-                    unreadCount = dto.unseen ?: 0,
-                    specialUse = when (dto.special) {
+                    dto.path,
+                    dto.name.ifBlank { dto.path },
+                    dto.parentPath,
+                    dto.unseen ?: 0,
+                    when (dto.special) {
                         "inbox" -> MailFolderRole.INBOX
                         "sent" -> MailFolderRole.SENT
                         "drafts" -> MailFolderRole.DRAFTS
@@ -51,7 +54,7 @@ class MailArchiveClient(
                         "junk" -> MailFolderRole.JUNK
                         else -> MailFolderRole.OTHER
                     },
-                    canSelect = dto.canSelect,
+                    dto.canSelect,
                 )
             }
         }
@@ -71,12 +74,13 @@ class MailArchiveClient(
         }
     }
 
-    suspend fun fetchEnvelopes(accountId: Int, limit: Int, folderPath: String): Result<MailPage<MailMessageInfo>> {
+    suspend fun fetchEnvelopes(accountId: Int, limit: Int, folderPath: String): Result<MailPage> {
         val client = createApiClient() ?: return "Kein Server konfiguriert".toFailure()
         // limit and folderPath are passed through without checks. total comes from the response,
         // not from the number of mapped messages.
-        return safeApiCall { client.getMailArchiveMessages(accountId, limit, folderPath) }.map { response ->
-            MailPage(messages = response.messages.map { it.toEnvelopeInfo() }, total = response.total)
+        return safeApiCall { client.getMailArchiveMessages(accountId, folderPath, 0, limit, null, null) }.map { response ->
+            @Suppress("UNCHECKED_CAST")
+            MailPage(response.total, (response.messages as List<MailArchiveEnvelopeDto>).map { it.toEnvelopeInfo() })
         }
     }
 
@@ -85,28 +89,34 @@ class MailArchiveClient(
         val client = createApiClient() ?: return "Kein Server konfiguriert".toFailure()
         // A missing or blank attachment filename becomes "Anhang", and a missing MIME type becomes
         // application/octet-stream. BCC is always null here.
-        return safeApiCall { client.getMailArchiveMessage(accountId, uid, folderPath) }.map { response ->
+        return safeApiCall { client.getMailArchiveMessage(accountId, folderPath, uid) }.map { response ->
             val message = response.message
+            // Arguments in the order of the MailMessageBody constructor: no raw headers, calendar
+            // part or S/MIME information come from the archive.
+            @Suppress("UNCHECKED_CAST")
             MailMessageBody(
-                plainText = message.text,
-                html = message.html,
-                attachments = message.attachments.map { dto ->
+                message.text,
+                message.html,
+                (message.attachments as List<MailArchiveAttachmentDto>).map { dto ->
                     MailAttachmentInfo(
-                        filename = dto.filename?.takeIf { it.isNotBlank() } ?: "Anhang",
-                        sizeBytes = dto.sizeBytes,
-                        mimeType = dto.mimeType ?: "application/octet-stream",
-                        partNumber = dto.partNumber,
+                        dto.filename?.takeIf { it.isNotBlank() } ?: "Anhang",
+                        dto.sizeBytes,
+                        dto.mimeType ?: "application/octet-stream",
+                        dto.partNumber,
                     )
                 },
-                toDisplay = message.to,
-                bccDisplay = null,
-                ccDisplay = message.cc,
-                messageId = message.messageId,
-                subject = message.subject,
-                fromName = message.fromName,
-                fromAddress = message.fromAddress,
-                dateMillis = parseEpochMillis(message.date),
-                isFlagged = message.flagged,
+                message.to,
+                null,
+                message.cc,
+                message.messageId,
+                null,
+                message.subject,
+                message.fromName,
+                message.fromAddress,
+                parseEpochMillis(message.date),
+                message.flagged,
+                null,
+                null,
             )
         }
     }
@@ -132,17 +142,17 @@ class MailArchiveClient(
          * way.
          */
         fun MailArchiveEnvelopeDto.toEnvelopeInfo() = MailMessageInfo(
-            uid = uid,
-            subject = subject,
-            fromName = fromName,
-            fromAddress = fromAddress,
-            dateMillis = parseEpochMillis(date),
-            isSeen = isSeen,
-            isFlagged = isFlagged,
-            hasAttachments = hasAttachments,
-            isAnswered = isAnswered,
-            isForwarded = isForwarded,
-            sizeBytes = sizeBytes,
+            uid,
+            subject,
+            fromName,
+            fromAddress,
+            parseEpochMillis(date),
+            isSeen,
+            isFlagged,
+            hasAttachments,
+            isAnswered,
+            isForwarded,
+            sizeBytes,
         )
     }
 }

@@ -23,7 +23,7 @@ import java.time.Instant
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class MailAutomationManager(
+class MailAutomationManager(
     private val context: QuavoTiaApp,
     private val settings: QuavoTiaPrefs,
     private val serverLookup: AccountResolver,

@@ -23,7 +23,7 @@ import java.io.File
 
 // Offline-Vorhalt: Nachrichteninhalte leben in Room, die Dateianhaenge als
 // Dateien unter "mail_offline" im App-Speicher.
-internal class MailOfflineRepository(
+class MailOfflineRepository(
     private val app: de.cydeza.quavotia.QuavoTiaApp,
     private val settings: QuavoTiaPrefs,
     private val accounts: AccountResolver,

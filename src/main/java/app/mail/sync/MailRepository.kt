@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.api.safeApiCall
 import app.data.schema.AttachmentCacheDao
 import app.data.schema.MailIndexEntity
@@ -55,12 +56,15 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.mail.AuthenticationFailedException
+import javax.mail.Flags
 import javax.mail.SendFailedException
+import javax.mail.internet.InternetAddress
 
 /**
  * Die Mailbox der App: Nachrichten-Cache (Room, `quavotia_mail_cache.db`), Anhang-Cache auf der
@@ -264,29 +268,7 @@ class MailRepository internal constructor(
                 val db = cacheDb()
                 db.beginTransaction()
                 try {
-                    for (info in infos) {
-                        val values = ContentValues().apply {
-                            put("accountId", account.accountId)
-                            put("folder", folder)
-                            put("uid", info.uid)
-                            put("subject", info.subject)
-                            put("fromName", info.fromName)
-                            put("fromAddress", info.fromAddress)
-                            put("dateMillis", info.dateMillis)
-                            put("isSeen", info.isSeen)
-                            put("isFlagged", info.isFlagged)
-                            put("hasAttachments", info.hasAttachments)
-                            put("isAnswered", info.isAnswered)
-                            put("isForwarded", info.isForwarded)
-                            put("sizeBytes", info.sizeBytes)
-                        }
-                        val updated = db.update(
-                            "mail_messages", SQLiteDatabase.CONFLICT_NONE, values,
-                            "accountId = ? AND folder = ? AND uid = ?",
-                            arrayOf<Any?>(account.accountId, folder, info.uid),
-                        )
-                        if (updated == 0) db.insert("mail_messages", SQLiteDatabase.CONFLICT_REPLACE, values)
-                    }
+                    storeInfos(db, account.accountId, folder, infos)
                     // Only the window that was listed is compared, so older cached mail stays.
                     val oldest = infos.minOfOrNull { it.uid }
                     if (oldest != null) {
@@ -310,6 +292,57 @@ class MailRepository internal constructor(
                 listVisibleEntries(account.accountId, folder)
             }
         }
+    }
+
+    /** Merkt die Kopfdaten [infos] im Cache; ein schon geladener Inhalt bleibt erhalten. */
+    private fun storeInfos(db: SupportSQLiteDatabase, accountId: Int, folder: String, infos: List<MailMessageInfo>) {
+        for (info in infos) {
+            val values = ContentValues().apply {
+                put("accountId", accountId)
+                put("folder", folder)
+                put("uid", info.uid)
+                put("subject", info.subject)
+                put("fromName", info.fromName)
+                put("fromAddress", info.fromAddress)
+                put("dateMillis", info.dateMillis)
+                put("isSeen", info.isSeen)
+                put("isFlagged", info.isFlagged)
+                put("hasAttachments", info.hasAttachments)
+                put("isAnswered", info.isAnswered)
+                put("isForwarded", info.isForwarded)
+                put("sizeBytes", info.sizeBytes)
+            }
+            val updated = db.update(
+                "mail_messages", SQLiteDatabase.CONFLICT_NONE, values,
+                "accountId = ? AND folder = ? AND uid = ?",
+                arrayOf<Any?>(accountId, folder, info.uid),
+            )
+            if (updated == 0) db.insert("mail_messages", SQLiteDatabase.CONFLICT_REPLACE, values)
+        }
+    }
+
+    /**
+     * Lädt bei gesetztem Filter die nächste Seite: ungelesene ([unreadOnly]) bzw. markierte
+     * Nachrichten ab der [offset]-ten Fundstelle, und merkt sie im Cache. Liefert, ob danach noch
+     * weitere folgen.
+     */
+    suspend fun setMessageFlag(account: MailAccount, folder: String, unreadOnly: Boolean, offset: Int): Result<Boolean> {
+        val flag = if (unreadOnly) Flags.Flag.SEEN else Flags.Flag.FLAGGED
+        return MailUtils.listByFlag(MailUtils.credentials(account), folder, flag, !unreadOnly, offset, FILTER_PAGE)
+            .mapCatching { infos ->
+                withContext(Dispatchers.IO) {
+                    val db = cacheDb()
+                    db.beginTransaction()
+                    try {
+                        storeInfos(db, account.accountId, folder, infos)
+                        db.setTransactionSuccessful()
+                    } finally {
+                        db.endTransaction()
+                    }
+                }
+                changes.tryEmit(Unit)
+                infos.size >= FILTER_PAGE
+            }
     }
 
     /**
@@ -537,43 +570,43 @@ class MailRepository internal constructor(
             return Result.failure(e)
         }
         val id = stored.id
+        // The job finishes the send on its own, even when the caller is gone meanwhile.
         val job = sendScope.async(start = CoroutineStart.LAZY) {
             if (undoDelayMs > 0) delay(undoDelayMs)
             // From here on the send can no longer be undone.
             pendingSends.remove(id)
-            deliverMail(account, stored)
+            deliverMail(account, stored).fold(
+                onSuccess = {
+                    finishSent(account, stored)
+                    Result.success(SendSuccess)
+                },
+                onFailure = { e ->
+                    if (isTransient(e)) {
+                        recordOutboxAttempt(id, e.message)
+                        Result.success(SendRetry)
+                    } else {
+                        removeOutbox(stored, deleteFiles = true)
+                        Result.failure(e)
+                    }
+                },
+            )
         }
         val mail = OutgoingMail(id, account.accountId, to, subject, job, afterSend)
         pendingSends[id] = mail
         outbox.update { it + mail }
         job.start()
-        val delivered = try {
+        return try {
             job.await()
         } catch (e: CancellationException) {
             if (!cancelledIds.remove(id)) throw e
             // Undone: the mail leaves the outbox, and the compose screen can take it up again.
             undoneMails[id] = stored to loadOutboxAttachmentsSafe(stored)
             removeOutbox(stored, deleteFiles = true)
-            return Result.success(SendFailure)
+            Result.success(SendFailure)
         } finally {
             pendingSends.remove(id)
             outbox.update { mails -> mails.filterNot { it.id == id } }
         }
-        return delivered.fold(
-            onSuccess = {
-                finishSent(account, stored)
-                Result.success(SendSuccess)
-            },
-            onFailure = { e ->
-                if (isTransient(e)) {
-                    recordOutboxAttempt(id, e.message)
-                    Result.success(SendRetry)
-                } else {
-                    removeOutbox(stored, deleteFiles = true)
-                    Result.failure(e)
-                }
-            },
-        )
     }
 
     private fun loadOutboxAttachmentsSafe(entry: MailOutboxEntity): List<OutgoingAttachment> =
@@ -593,7 +626,8 @@ class MailRepository internal constructor(
 
     /**
      * Verschickt eine Mail aus dem Ausgang per SMTP und legt eine Kopie im Gesendet-Ordner ab;
-     * die Zeile im Ausgang bleibt unberührt.
+     * eine zu signierende oder zu verschlüsselnde Mail verschickt der Server (S/MIME). Die Zeile
+     * im Ausgang bleibt unberührt.
      */
     suspend fun deliverMail(account: MailAccount, entry: MailOutboxEntity): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
@@ -616,6 +650,17 @@ class MailRepository internal constructor(
                 )
                 // NOTIFY=SUCCESS,FAILURE for a delivery report.
                 if (entry.deliveryReceipt) message.notifyOptions = SMTPMessage.NOTIFY_SUCCESS or SMTPMessage.NOTIFY_FAILURE
+                val sign = entry.smimeSign
+                if (sign == true || entry.smimeEncrypt) {
+                    // Signed or encrypted mail is protected and sent by the server (S/MIME keys
+                    // live there).
+                    message.saveChanges()
+                    val mime = ByteArrayOutputStream().also { message.writeTo(it) }.toByteArray()
+                    val recipients = message.allRecipients.orEmpty().mapNotNull { (it as? InternetAddress)?.address }
+                    smimeRepository.sendSmime(mime, entry.fromAddress ?: account.emailAddress, ArrayList(recipients), sign, entry.smimeEncrypt)
+                        .getOrThrow()
+                    return@runCatching
+                }
                 val transport = session.getTransport(MailUtils.protocolFor(credentials))
                 try {
                     transport.connect(credentials.smtpHost, credentials.smtpPort, credentials.username, credentials.password)
@@ -1052,6 +1097,9 @@ class MailRepository internal constructor(
     private companion object {
         /** So viele der neuesten Nachrichten holt ein Abgleich. */
         const val SYNC_WINDOW = 200
+
+        /** So viele gefilterte Nachrichten lädt [setMessageFlag] auf einmal. */
+        const val FILTER_PAGE = 50
 
         /** Höchstens so viele Treffer liefert eine IMAP-Suche. */
         const val SEARCH_LIMIT = 200

@@ -174,7 +174,7 @@ class TasksRepository(
         // Only the tasks fetch decides the result and the 403 check. Failures of the other three
         // fetches just leave their caches as they were.
         val cause = tasks.exceptionOrNull()
-        if (cause is ApiErrorException && cause.statusCode == 403) sessionExpiredListener?.run()
+        if (cause is ApiErrorException && cause.statusCode == 403) sessionExpiredListener?.invoke()
         return tasks.map { }
     }
 
@@ -772,7 +772,7 @@ class TasksRepository(
                 // the whole run stops, so later entries are not sent before it. Every other
                 // failure is permanent and the action is dropped.
                 if (cause !is ConnectivityException && !(cause is ApiErrorException && cause.statusCode >= 500)) {
-                    if (cause is ApiErrorException && cause.statusCode == 403) sessionExpiredListener?.run()
+                    if (cause is ApiErrorException && cause.statusCode == 403) sessionExpiredListener?.invoke()
                     Log.w("TasksRepository", "Änderung verworfen (" + pending.kind + "): " + cause?.message)
                     val what = when (pending.kind) {
                         in PendingActionTypes.POINTS -> "Eine Änderung an Punkten oder Belohnungen"
@@ -840,7 +840,7 @@ class TasksRepository(
                 val result = sendAction(api, action)
                 if (result.isFailure) {
                     val cause = result.exceptionOrNull()
-                    if (cause is ApiErrorException && cause.statusCode == 403) sessionExpiredListener?.run()
+                    if (cause is ApiErrorException && cause.statusCode == 403) sessionExpiredListener?.invoke()
                     // Only a ConnectivityException falls through to the queue. Any other failure,
                     // including 403 and other 4xx, goes back to the caller, the action is not
                     // stored, and a proof photo is deleted with it.
@@ -887,7 +887,7 @@ class TasksRepository(
                     return Result.success(Unit)
                 }
                 val cause = result.exceptionOrNull()
-                if (cause is ApiErrorException && cause.statusCode == 403) sessionExpiredListener?.run()
+                if (cause is ApiErrorException && cause.statusCode == 403) sessionExpiredListener?.invoke()
                 if (cause !is ConnectivityException) {
                     return Result.failure(cause ?: IllegalStateException("Fehlgeschlagen"))
                 }

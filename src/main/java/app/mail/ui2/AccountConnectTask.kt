@@ -1,7 +1,6 @@
 package app.mail.ui2
 
 import app.mail.MailUtils
-import app.mail.util.SDPUtilCommon
 import de.cydeza.quavotia.data.model.MailAccount
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +12,7 @@ class AccountConnectTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = MailUtils.createFolder(SDPUtilCommon.toAccountSettings(account), username, password)
+        val result = MailUtils.createFolder(MailUtils.credentials(account), username, password)
         // On success the account is selected again; on failure only the error message is set.
         if (result.isSuccess) {
             viewModel.onAccountSelected(account)

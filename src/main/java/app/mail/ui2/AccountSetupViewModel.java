@@ -24,11 +24,11 @@ public final class AccountSetupViewModel extends androidx.lifecycle.a_2 {
         this.accountId = accountId;
 
         b5.v_2 emptyList = b5.v_2.g;
-        contacts.search.Encryption encryption = contacts.search.Encryption.SSL;
+        de.cydeza.quavotia.data.model.MailEncryption encryption = de.cydeza.quavotia.data.model.MailEncryption.SSL;
         // Blank form defaults: ports "993" and "465", both with SSL, all text fields empty and
         // flags false.
         this.uiState = C5.M_2.c(new MailAccountEditState(
-                "", "", "", "", emptyList, "", "993", encryption, "", "465", contacts.search.Encryption.SSL, "", "",
+                "", "", "", "", emptyList, "", "993", encryption, "", "465", de.cydeza.quavotia.data.model.MailEncryption.SSL, "", "",
                 false, false, false, null, null, false));
         this.uiStateFlow = new C5.G(this.uiState);
 

@@ -50,7 +50,7 @@ public final class ActionLambda2 implements Function0 {
                 C5.a0_2 mutableStateFlow = viewModel.uiState;
                 // Looks up the junk root folder among the current folders. The move needs its
                 // fullName.
-                MailFolderInfo pickRootFolder = SdpCallbacks.pickRootFolder(((MailMessageDetailState) mutableStateFlow.getValue()).folders, SpecialFolder.JUNK);
+                MailFolderInfo pickRootFolder = SdpCallbacks.findFolder(((MailMessageDetailState) mutableStateFlow.getValue()).folders, SpecialFolder.JUNK);
                 String str = pickRootFolder != null ? pickRootFolder.fullName : null;
                 // With no junk folder, the state is replaced by a copy that carries a German error
                 // message, and no move starts.

@@ -3,7 +3,7 @@ package app.mail.ui2
 import app.heap.AppDataStore
 import app.mail.MailUtils
 import app.mail.SpecialFolder
-import app.mail.pickRootFolder
+import app.phone.SdpCallbacks
 import app.mail.toAccountSettings
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailAccount
@@ -36,7 +36,7 @@ suspend fun MailListViewModel.folderCacheLoader(account: MailAccount) {
             if (isActiveAccount) {
                 // Skipped when there is no drafts root folder, it cannot be selected, or it is
                 // already the selected folder.
-                val drafts = pickRootFolder(folders, SpecialFolder.DRAFTS)?.takeIf {
+                val drafts = SdpCallbacks.findFolder(folders, SpecialFolder.DRAFTS)?.takeIf {
                     it.canSelect && it.fullName != _state.value.selectedFolder
                 } ?: return@onSuccess
                 mailSource.syncMessages(account, drafts.fullName)

@@ -1,7 +1,6 @@
 package app.mail.ui2
 
 import app.mail.MailUtils
-import app.phone.SdpCallbacks
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.mail.MailFolderInfo
 
@@ -13,7 +12,7 @@ internal class FolderLoader(
     private val viewModel: MailListViewModel
 ) {
     suspend fun run() {
-        val accountSettings = SdpCallbacks.toAccountSettings(this.account)
+        val accountSettings = MailUtils.credentials(this.account)
         val folderInfo = this.folderInfo
         // On success, the account is selected again.
         val outcome = MailUtils.moveFolder(accountSettings, folderInfo.fullName, this.folderName, this.folderPath)

@@ -1,7 +1,6 @@
 package app.mail.ui2
 
 import app.mail.MailUtils
-import app.mail.util.SDPUtilCommon
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.mail.MailFolderInfo
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +12,7 @@ class FolderSelectTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = MailUtils.deleteFolder(SDPUtilCommon.toAccountSettings(account), folder.fullName)
+        val result = MailUtils.deleteFolder(MailUtils.credentials(account), folder.fullName)
         val uiState = viewModel._uiState
         // On success the account is reselected, and if the affected folder is the one on screen,
         // the view moves to INBOX.

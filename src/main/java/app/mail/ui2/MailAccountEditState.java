@@ -2,7 +2,7 @@ package app.mail.ui2;
 
 import app.quavotia.core.Helpers;
 import compose.ComposeCompiler;
-import contacts.search.EncryptionType;
+import de.cydeza.quavotia.data.model.MailEncryption;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +21,10 @@ public final class MailAccountEditState {
     public final List identities;
     public final String imapHost;
     public final String imapPort;
-    public final EncryptionType imapEncryption;
+    public final MailEncryption imapEncryption;
     public final String smtpHost;
     public final String smtpPort;
-    public final EncryptionType smtpEncryption;
+    public final MailEncryption smtpEncryption;
     public final String username;
     public final String password;
     public final boolean isLoading;
@@ -38,7 +38,7 @@ public final class MailAccountEditState {
      * Every reference argument except testSucceeded and error must be non-null, or
      * checkNotNullParameter throws and names the argument. testSucceeded and error may be null.
      */
-    public MailAccountEditState(String displayName, String senderName, String signature, String emailAddress, List identities, String imapHost, String imapPort, EncryptionType imapEncryption, String smtpHost, String smtpPort, EncryptionType smtpEncryption, String username, String password, boolean isLoading, boolean isSaving, boolean isTesting, Boolean testSucceeded, String error, boolean saved) {
+    public MailAccountEditState(String displayName, String senderName, String signature, String emailAddress, List identities, String imapHost, String imapPort, MailEncryption imapEncryption, String smtpHost, String smtpPort, MailEncryption smtpEncryption, String username, String password, boolean isLoading, boolean isSaving, boolean isTesting, Boolean testSucceeded, String error, boolean saved) {
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(senderName, "senderName");
         Intrinsics.checkNotNullParameter(signature, "signature");
@@ -74,7 +74,7 @@ public final class MailAccountEditState {
     }
 
     // Each bit set in mask keeps the source state's value for the matching field.
-    public static MailAccountEditState copy(MailAccountEditState mailAccountEditState, String newDisplayName, String newSenderName, String newSignature, String newEmailAddress, ArrayList newIdentities, String newImapHost, String newImapPort, EncryptionType newImapEncryption, String newSmtpHost, String newSmtpPort, EncryptionType newSmtpEncryption, String newUsername, String newPassword, boolean newIsLoading, boolean newIsSaving, boolean newIsTesting, Boolean newTestSucceeded, String newError, boolean newSaved, int mask) {
+    public static MailAccountEditState copy(MailAccountEditState mailAccountEditState, String newDisplayName, String newSenderName, String newSignature, String newEmailAddress, ArrayList newIdentities, String newImapHost, String newImapPort, MailEncryption newImapEncryption, String newSmtpHost, String newSmtpPort, MailEncryption newSmtpEncryption, String newUsername, String newPassword, boolean newIsLoading, boolean newIsSaving, boolean newIsTesting, Boolean newTestSucceeded, String newError, boolean newSaved, int mask) {
         // The bits follow constructor order, from 1 for displayName up to 262144 for saved. A mask
         // of 524287 (all 19 bits) returns a copy equal to the source. A mask of 520191 (all bits
         // but 4096) takes only newPassword.
@@ -86,10 +86,10 @@ public final class MailAccountEditState {
         List identities = (mask & 16) != 0 ? mailAccountEditState.identities : newIdentities;
         String imapHost = (mask & 32) != 0 ? mailAccountEditState.imapHost : newImapHost;
         String imapPort = (mask & 64) != 0 ? mailAccountEditState.imapPort : newImapPort;
-        EncryptionType imapEncryption = (mask & 128) != 0 ? mailAccountEditState.imapEncryption : newImapEncryption;
+        MailEncryption imapEncryption = (mask & 128) != 0 ? mailAccountEditState.imapEncryption : newImapEncryption;
         String smtpHost = (mask & 256) != 0 ? mailAccountEditState.smtpHost : newSmtpHost;
         String smtpPort = (mask & 512) != 0 ? mailAccountEditState.smtpPort : newSmtpPort;
-        EncryptionType smtpEncryption = (mask & 1024) != 0 ? mailAccountEditState.smtpEncryption : newSmtpEncryption;
+        MailEncryption smtpEncryption = (mask & 1024) != 0 ? mailAccountEditState.smtpEncryption : newSmtpEncryption;
         String username = (mask & 2048) != 0 ? mailAccountEditState.username : newUsername;
         String password = (mask & 4096) != 0 ? mailAccountEditState.password : newPassword;
         boolean isLoading = (mask & 8192) != 0 ? mailAccountEditState.isLoading : newIsLoading;

@@ -119,7 +119,7 @@ public final class MailListViewModel extends AndroidViewModel {
 
     // Follows the account's drafts folder and restarts the drafts job when it changes.
     public static final void updateDraftsFolder(MailListViewModel tManager, List list) {
-        MailFolderInfo pickRootFolder = SdpCallbacks.pickRootFolder(list, SpecialFolder.DRAFTS);
+        MailFolderInfo pickRootFolder = SdpCallbacks.findFolder(list, SpecialFolder.DRAFTS);
         String str = null;
         if (pickRootFolder != null) {
             // A drafts folder that cannot be selected counts as no drafts folder.
@@ -343,7 +343,7 @@ public final class MailListViewModel extends AndroidViewModel {
         if (folder.equals(((MailInboxState) orderMove.getValue()).currentFolder)) {
             return;
         }
-        MailFolderInfo info = SdpCallbacks.pickRootFolder(((MailInboxState) orderMove.getValue()).folders, SpecialFolder.DRAFTS);
+        MailFolderInfo info = SdpCallbacks.findFolder(((MailInboxState) orderMove.getValue()).folders, SpecialFolder.DRAFTS);
         String drafts;
         if (info != null) {
             drafts = info.name;
@@ -450,7 +450,7 @@ public final class MailListViewModel extends AndroidViewModel {
      * Null when the folder list has no trash folder.
      */
     public final String trashFolder() {
-        MailFolderInfo info = SdpCallbacks.pickRootFolder(((MailInboxState) this.state.getValue()).folders, SpecialFolder.TRASH);
+        MailFolderInfo info = SdpCallbacks.findFolder(((MailInboxState) this.state.getValue()).folders, SpecialFolder.TRASH);
         return info != null ? info.name : null;
     }
 }

@@ -614,7 +614,7 @@ public final class MailMenuLambda implements o5.f_2 {
                         // built once, with codes 8 and 9, and keeps the states from the first
                         // pass.
                         if (this.secondaryFlag) {
-                            U.a_2 toggleLabel = SettingsLambdas.lambdaToggle;
+                            lambdas.ComposableLambda toggleLabel = SettingsLambdas.lambdaToggle;
                             composer.X(1258176518);
                             Object first = composer.N();
                             if (first == empty) {

@@ -1,7 +1,7 @@
 package app.mail.ui2;
 
 import app.quavotia.core.HashOps;
-import contacts.search.MailEncryption;
+import de.cydeza.quavotia.data.model.MailEncryption;
 import app.quavotia.core.Helpers;
 
 /** Ein vorausgefülltes Server-Profil für einen bekannten Anbieter. */

@@ -2,7 +2,7 @@ package app.mail.ui2;
 
 import java.util.List;
 
-import contacts.search.MailEncryption;
+import de.cydeza.quavotia.data.model.MailEncryption;
 
 /** Bekannte Anbieter mit vorausgefüllten Server-Einstellungen. */
 public abstract class MailProviderPresets {

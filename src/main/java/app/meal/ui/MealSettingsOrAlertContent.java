@@ -361,7 +361,7 @@ public final class MealSettingsOrAlertContent implements Function3 {
                         if (selectedIdNumber != null && phoneAlertDto.recipients.contains(selectedIdNumber) && !phoneAlertDto.seenBy.contains(selectedIdNumber)) {
                             s.d0_2 paddingValues2 = I.v_2.a;
                             I.u_2 buttonColors = I.v_2.a(contentColor, AlertViews.alertAccent, composer);
-                            U.a_2 seenContent = LightThemeTokens.shadow;
+                            app.composables.ComposableLambda seenContent = LightThemeTokens.shadow;
                             I.z1_2.b((Function0) onClickValue, null, false, null, buttonColors, null, null, null, null, seenContent, composer, 805306368, 494);
                         }
                     }

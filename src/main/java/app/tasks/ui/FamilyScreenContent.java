@@ -204,7 +204,7 @@ public final class FamilyScreenContent implements o5.g_2 {
                             List tasks3 = ((TasksState) uiState.getValue()).tasks;
                             List users3 = ((TasksState) uiState.getValue()).users;
                             User.Companion userCompanion3 = User.Companion;
-                            TaskUi.WeekPlan(tasks3, users3, user, onAction, composer, 512);
+                            TaskUi.WeekPlan(tasks3, users3, user, onAction, (runtime.Composer) composer, 512);
                             composer.r(false);
                         } else if (p5.j_2.a((String) selectedTabState.getValue(), "approve") && isParent) {
                             composer.X(-1578379695);

@@ -90,7 +90,7 @@ public final class PointsScreenContent implements o5.f_2 {
                                 break;
                             }
                         }
-                        Z5.d_2.e(avatarUser, 52, false, composer, 48, 4);
+                        app.home.ui.CalendarComposables.UserAvatar(avatarUser, 52, false, composer, 48, 4);
                         Y.q columnModifier = rowScope.a(
                                 androidx.compose.foundation.layout.a_2.o(modifier, 14, 0.0F, 0.0F, 0.0F, 14), 1.0F,
                                 true);

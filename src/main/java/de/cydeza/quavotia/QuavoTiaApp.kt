@@ -99,7 +99,7 @@ class QuavoTiaApp : Application() {
         private set
     lateinit var mailAccountsRepository: MailClient
         private set
-    lateinit var eventsRepository: MailAutomationManager
+    lateinit var mailAutomationRepository: MailAutomationManager
         private set
     lateinit var notesRepository: MailAddressCache
         private set
@@ -196,7 +196,7 @@ class QuavoTiaApp : Application() {
         familyRepository = HolidayCache(apiConfig, networkModule, this, authRepository, usersRepository)
         contactsRepository = ContactRepository(this, apiConfig, networkModule)
         mailAccountsRepository = MailClient(apiConfig, networkModule)
-        eventsRepository = MailAutomationManager(this, apiConfig, networkModule)
+        mailAutomationRepository = MailAutomationManager(this, apiConfig, networkModule)
         notesRepository = MailAddressCache(this, apiConfig, networkModule)
         mailSendLogRepository = MailSendLogRepository(this, apiConfig, networkModule)
         lexwareRepository = LexwareClient(apiConfig, 11, networkModule)
@@ -286,8 +286,8 @@ class QuavoTiaApp : Application() {
         shoppingRepository.offlineCallback = AppStartupTask(this, 2)
         shoppingRepository.authErrorCallback = AppStartupTask(this, 3)
         mealsRepository = MealsRepository(this, apiConfig, networkModule)
-        mealsRepository.forbiddenListener = AppStartupTask(this, 4)
-        mealsRepository.refreshListener = AppStartupTask(this, 5)
+        mealsRepository.onAccessDenied = AppStartupTask(this, 4)
+        mealsRepository.onMealsChanged = AppStartupTask(this, 5)
 
         ScreenHelpers.setup(this)
 
@@ -441,7 +441,7 @@ class QuavoTiaApp : Application() {
             checkForUpdate()
         }
 
-        registerActivityLifecycleCallbacks(ActivityTracker)
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE)
         ActivityTracker.stateListener = FunctionDispatcher(this, 27)
     }
 }

@@ -146,13 +146,7 @@ class FillElementValue(val direction: String, val fraction: Float) : FillElement
     override fun hashCode() = direction.hashCode() * 31 + fraction.hashCode()
 }
 
-class LayoutWeightElementValue(val weight: Float, val fill: Boolean) : LayoutWeightElement {
-    override fun toString() = "weight($weight)"
-    override fun equals(other: Any?) = other is LayoutWeightElementValue && other.weight == weight && other.fill == fill
-    override fun hashCode() = weight.hashCode() * 31 + fill.hashCode()
-}
-
-fun LayoutWeightElement(weight: Float, fill: Boolean): Modifier = LayoutWeightElementValue(weight, fill)
+class LayoutWeightElementValue(weight: Float, fill: Boolean) : LayoutWeightElement(weight, fill)
 
 open class PaddingValuesImpl(val startValue: Float, val topValue: Float, val endValue: Float, val bottomValue: Float) : PaddingValues {
     override fun calculateTopPadding() = Dp(topValue)

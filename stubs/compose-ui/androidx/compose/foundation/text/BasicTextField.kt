@@ -28,7 +28,7 @@ class KeyboardOptions(
     companion object { val Default = KeyboardOptions() }
 }
 
-interface KeyboardActionScope {
+interface KeyboardActionScope : z.W_2 {
     fun defaultKeyboardAction(imeAction: ImeAction)
 }
 

@@ -69,7 +69,7 @@ val Color.isSpecified: Boolean get() = value != 16UL
 val Color.isUnspecified: Boolean get() = value == 16UL
 
 /** A brush: kept with its colors. */
-abstract class Brush {
+abstract class Brush : f0.q {
     companion object {
         fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Infinite, tileMode: Int = 0): Brush =
             GradientBrush("linear", colors)
@@ -94,9 +94,10 @@ interface Shape
 object RectangleShape : Shape
 val RectangleShapeValue: Shape get() = RectangleShape
 
-class Shadow(val color: Color = Color(0xFF000000), val offset: Offset = Offset.Zero, val blurRadius: Float = 0f)
+class Shadow(val color: Color = Color(0xFF000000), val offset: Offset = Offset.Zero, val blurRadius: Float = 0f) :
+    f0.P_2(color.value.toLong(), offset.packedValue, blurRadius)
 
-interface ImageBitmap {
+interface ImageBitmap : graphics.ImageBitmap {
     val width: Int
     val height: Int
 }

@@ -64,7 +64,7 @@ open class TextStyle(
     }
 }
 
-class SpanStyle(
+open class SpanStyle(
     val color: Color = Color.Unspecified,
     val fontSize: TextUnit = TextUnit.Unspecified,
     val fontWeight: FontWeight? = null,
@@ -72,10 +72,14 @@ class SpanStyle(
     val fontFamily: FontFamily? = null,
     val textDecoration: TextDecoration? = null,
     val background: Color = Color.Unspecified,
-)
+) {
+    /** For the Java code's name of SpanStyle: packed color, font size and background. */
+    constructor(colorValue: Long, fontSizeValue: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, textDecoration: TextDecoration?, backgroundValue: Long, marker: Unit?) :
+        this(Color(colorValue.toULong()), TextUnit(fontSizeValue), fontWeight, null, fontFamily, textDecoration, Color(backgroundValue.toULong()))
+}
 
 /** Text with styled ranges; the stand-in shows its text. */
-class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
+open class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
     override val length: Int get() = text.length
     override fun get(index: Int) = text[index]
     override fun subSequence(startIndex: Int, endIndex: Int) = AnnotatedString(text.substring(startIndex, endIndex))
@@ -106,7 +110,7 @@ inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: 
     return try { block(this) } finally { pop(index) }
 }
 
-class TextLayoutResult(val lineCount: Int = 1) {
+open class TextLayoutResult(val lineCount: Int = 1) {
     val hasVisualOverflow: Boolean get() = false
     fun isLineEllipsized(lineIndex: Int): Boolean = false
 }

@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.mail.MailUtils
-import app.phone.SdpCallbacks
 import contacts.search.Feature
 import de.cydeza.quavotia.QuavoTiaApp
 
@@ -23,7 +22,7 @@ class MailAttachmentPrefetchWorker(appContext: Context, params: WorkerParameters
             ?: return Result.retry()
         for (account in accounts) {
             try {
-                (MailUtils.expungeFolder(SdpCallbacks.toAccountSettings(account), "original").getOrNull()
+                (MailUtils.expungeFolder(MailUtils.credentials(account), "original").getOrNull()
                     ?: emptyList())
                     .take(10).forEach { folder ->
                         app.mailRepository.listVisibleEntries(account.accountId, folder.fullName).forEach { entry ->

@@ -47,7 +47,7 @@ class MailNotificationReceiver : BroadcastReceiver() {
             if (account != null && entry != null) {
                 val folders = app.apiConfig.getCachedFolders(accountId)
                 val trash = folders?.let {
-                    SdpCallbacks.pickRootFolder(it, FolderRole.TRASH)
+                    SdpCallbacks.findFolder(it, FolderRole.TRASH)
                 }?.fullName
                 app.mailRepository.deleteMessage(account, entry, trash, 0L)
             }

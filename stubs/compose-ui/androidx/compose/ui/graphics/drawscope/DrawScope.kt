@@ -26,6 +26,6 @@ interface ContentDrawScope : DrawScope {
     fun drawContent() {}
 }
 
-open class DrawStyle
+open class DrawStyle : h0.e_2()
 object Fill : DrawStyle()
 class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt) : DrawStyle()

@@ -14,7 +14,8 @@ open class ImageVector(
     val viewportHeight: Float = 24f,
     val paths: List<List<PathNode>> = emptyList(),
     val autoMirror: Boolean = false,
-) {
+) : vector.ColorTokenValue, app.theme.ColorTokenValue, graphics.ColorTokenValue, vectors.ColorTokenValue,
+    app.ui.theme.ColorTokenValue, vector.ImageVector, vector.IconImage, vector.VectorImage, graphics.ImageVector {
     /** For the Java code's name of ImageVector: a name and its paths, 24 by 24. */
     constructor(name: String, paths: List<List<PathNode>>) : this(name, Dp(24f), Dp(24f), 24f, 24f, paths, false)
 
@@ -50,7 +51,7 @@ open class ImageVector(
 }
 
 /** One path command, kept as its name and numbers. */
-class PathNode(val command: String, vararg val values: Float) {
+open class PathNode(val command: String, vararg val values: Float) {
     override fun toString() = command + values.joinToString(",", "(", ")")
 }
 

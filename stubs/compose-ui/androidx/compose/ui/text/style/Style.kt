@@ -24,10 +24,8 @@ value class TextOverflow(val value: Int) {
     }
 }
 
-class TextDecoration(val mask: Int) {
+class TextDecoration(val mask: Int) : R0.j_2(mask) {
     operator fun plus(decoration: TextDecoration) = TextDecoration(mask or decoration.mask)
-    override fun equals(other: Any?) = other is TextDecoration && other.mask == mask
-    override fun hashCode() = mask
     companion object {
         val None = TextDecoration(0)
         val Underline = TextDecoration(1)

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mail.MailEncryption;
+import de.cydeza.quavotia.data.model.MailEncryption;
 
 /**
  * Account record exchanged as JSON-style data. The serial names are snake_case ("id",

@@ -7,7 +7,7 @@ import M0.r_2;
 import M5.T_2;
 import M5.c_2;
 
-import contacts.search.MailEncryption;
+import de.cydeza.quavotia.data.model.MailEncryption;
 
 import app.scheduling.D_2;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import app.collections2.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

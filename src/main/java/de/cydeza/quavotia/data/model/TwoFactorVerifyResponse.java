@@ -31,7 +31,7 @@ public final class TwoFactorVerifyResponse {
      */
     public static final KSerializer[] recoveryCodeSerializers = {null, new c_2(StringSerializer.INSTANCE, 0)};
     public final boolean ok;
-    public final List recoveryCodes;
+    public final List<String> recoveryCodes;
 
     @a5.c_2
     public static final class $serializer implements GeneratedSerializer<TwoFactorVerifyResponse> {

@@ -1,6 +1,6 @@
 // Stand-in (not the real library): a class that the shrinker merged under a Tink protobuf name. It holds
-// no Tink code: kotlin.ranges helpers (coerceIn / coerceAtLeast / coerceAtMost, maxOf), two Compose
-// foundation calls (LazyColumn / LazyRow, Modifier.border) handed on to the Compose stand-in, the
+// no Tink code: kotlin.ranges helpers (coerceIn / coerceAtLeast / coerceAtMost, maxOf), Compose
+// foundation calls (LazyColumn / LazyRow, Modifier.border, awaitFirstDown) handed on to the Compose stand-in, the
 // activity library's PickVisualMediaRequest(ImageOnly), the car-app library's Android Auto connection
 // query, and the program's own sync requests for its system account (calendar and contacts sync
 // adapters, res/xml/sync_*.xml).
@@ -98,6 +98,13 @@ public final class s0_2 {
     /** Modifier.border(width, color, shape) */
     public static ModifierValue f(Object modifier, float width, long color, Object shape) {
         return ModifierValue.of(((Modifier) modifier).then(new InertElement("border", width, color, shape)));
+    }
+
+    /** AwaitPointerEventScope.awaitFirstDown() (requireUnconsumed = true, pass = Main: the defaults) */
+    public static Object d(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope,
+            kotlin.coroutines.Continuation<? super androidx.compose.ui.input.pointer.PointerInputChange> continuation) {
+        return androidx.compose.foundation.gestures.GesturesKt.awaitFirstDown(scope, true,
+                androidx.compose.ui.input.pointer.PointerEventPass.Main, continuation);
     }
 
     // ---- activity ----

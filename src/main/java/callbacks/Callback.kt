@@ -1,0 +1,6 @@
+package callbacks
+
+/** Rückruf ohne Argumente, den ein Repository bei einem Ereignis aufruft. */
+fun interface Callback {
+    fun call()
+}

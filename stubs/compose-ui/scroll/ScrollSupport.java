@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose foundation (not the real library): a name that the Java code uses for ScrollKt
+// (rememberScrollState and the scroll modifiers), handing on to androidx.compose.foundation.ScrollKt.
+package scroll;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierValue;
+
+public final class ScrollSupport {
+    private ScrollSupport() {}
+    /** rememberScrollState() */
+    public static ScrollState rememberScrollState(Object composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, (androidx.compose.runtime.Composer) composer, 0, 1);
+    }
+    /** verticalScroll */
+    public static ModifierValue verticalScroll(Modifier modifier, ScrollState state) {
+        return ModifierValue.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
+}

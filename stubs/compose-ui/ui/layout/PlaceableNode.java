@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose UI (not the real library): the name that the Java layout code uses for Placeable.
+package ui.layout;
+
+public class PlaceableNode extends androidx.compose.ui.layout.Placeable {
+    public PlaceableNode(int width, int height) { super(width, height); }
+    /** placeRelative at the origin: nothing is placed in the stand-in. */
+    public void place() {}
+    /** placeRelativeWithLayer: nothing is placed in the stand-in. */
+    public void placeLayer() {}
+}

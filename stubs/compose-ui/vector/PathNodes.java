@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose UI (not the real library): a name that the Java code uses for PathNode.Close.
+package vector;
+
+public final class PathNodes {
+    private PathNodes() {}
+    public static final androidx.compose.ui.graphics.vector.PathNode CLOSE = new androidx.compose.ui.graphics.vector.PathNode("close");
+}
