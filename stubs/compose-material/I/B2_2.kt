@@ -22,6 +22,6 @@ fun b(
     gapSize: Float = 4f,
     drawStopIndicator: Any? = null,
 ) {
-    val p = progress as? Function0<Any?>
-    LinearProgressIndicator({ (p?.invoke() as? Number)?.toFloat() ?: 0f }, modifier, color, trackColor, strokeCap)
+    LinearProgressIndicator({ (if (Calls.is0(progress)) Calls.call0(progress) as? Number else null)?.toFloat() ?: 0f },
+        modifier, color, trackColor, strokeCap)
 }

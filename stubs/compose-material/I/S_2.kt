@@ -16,6 +16,6 @@ object S_2 {
         enabled: Boolean = true,
         colors: Any? = null,
         interactionSource: Any? = null,
-    ) = Checkbox(checked, (onCheckedChange as? Function1<Boolean, Any?>)?.let { f -> { v: Boolean -> f(v); Unit } },
+    ) = Checkbox(checked, f1n<Boolean>(onCheckedChange),
         modifier, enabled, colors, interactionSource)
 }

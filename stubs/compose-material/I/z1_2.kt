@@ -113,7 +113,7 @@ fun a(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun k(hostState: SnackbarHostState, modifier: Any? = null, snackbar: Any? = null) {
-    val s = snackbar as? @Composable (SnackbarData) -> Unit
+    val s = c1p<SnackbarData>(snackbar)
     if (s != null) SnackbarHost(hostState, modifier, s) else SnackbarHost(hostState, modifier)
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.PullToRefreshBox
 import androidx.compose.material3.PullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -19,5 +20,5 @@ fun a(
     contentAlignment: Any?,
     indicator: Any?,
     content: Any?,
-) = PullToRefreshBox(isRefreshing, (onRefresh as? Function0<Any?>)?.let { f -> { f(); Unit } } ?: {}, modifier,
-    state as? PullToRefreshState, contentAlignment, indicator, (content as? @Composable BoxScope.() -> Unit) ?: {})
+) = PullToRefreshBox(isRefreshing, { if (I.Calls.is0(onRefresh)) I.Calls.call0(onRefresh) }, modifier,
+    state as? PullToRefreshState, contentAlignment, indicator) { if (I.Calls.is3(content)) I.Calls.call3(content, this, currentComposer, 0) }

@@ -19,10 +19,9 @@ fun HintText(text: String, modifier: Any?, warning: Boolean) {
 }
 
 /** A setting row: title, optional subtitle and a switch that sets the value. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun SwitchRow(title: String, checked: Boolean, onCheckedChange: Any?, modifier: Any?, subtitle: String?, enabled: Boolean) {
-    val change = onCheckedChange as? Function1<Boolean, Any?>
+    val change = if (I.Calls.is1(onCheckedChange)) { v: Boolean -> I.Calls.call1(onCheckedChange, v) } else null
     ListItem(
         headlineContent = { Text(title) },
         modifier = modifier,

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose runtime (not the real library): MutableVector under its shortened name;
-// field i is the size (kept equal to size), c = add, e = addAll(index, list), m = isNotEmpty,
-// o = removeAt.
+// field i is the size (kept equal to size), c = add, e = addAll(index, list), i = contains,
+// m = isNotEmpty, o = removeAt.
 package O;
 
 public class d_2<T> extends collections.MutableVector<T> {
@@ -21,6 +21,10 @@ public class d_2<T> extends collections.MutableVector<T> {
 
     public void e(int index, java.util.List<? extends T> elements) {
         addAll(index, elements);
+    }
+
+    public boolean i(T element) {
+        return contains(element);
     }
 
     public boolean m() {

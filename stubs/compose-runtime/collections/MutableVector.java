@@ -53,6 +53,15 @@ public class MutableVector<T> {
         return item;
     }
 
+    public boolean contains(Object element) {
+        for (int k = 0; k < size; k++) {
+            if (java.util.Objects.equals(content[k], element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isNotEmpty() {
         return size != 0;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for Modifier.
 package Y;
 
-public interface n_2 extends androidx.compose.ui.Modifier {
+public interface n_2 extends q {
     /** Modifier.Companion */
     androidx.compose.ui.ModifierValue a = androidx.compose.ui.ModifierValue.EMPTY;
 }

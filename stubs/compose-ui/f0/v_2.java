@@ -1,10 +1,11 @@
-// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for Color (boxed; b Black, c/d White, g Transparent, i Unspecified).
+// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for Color (boxed; b Black,
+// c/d White, g Transparent, i Unspecified); the most derived of the boxed colors, so it is one under every name.
 package f0;
 
 /** A boxed Color; the statics are packed colors (ARGB in the upper 32 bits). */
-public class v_2 {
+public class v_2 extends Color {
     public final long a_3;
-    public v_2(long value) { this.a_3 = value; }
+    public v_2(long value) { super(value); this.a_3 = value; }
 
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
@@ -24,7 +25,4 @@ public class v_2 {
     public static boolean d(long a, long b) { return a == b; }
     /** toString */
     public static String j(long color) { return "Color(#" + Long.toHexString(color >>> 32) + ")"; }
-    @Override public boolean equals(Object o) { return o instanceof v_2 && ((v_2) o).a_3 == a_3; }
-    @Override public int hashCode() { return Long.hashCode(a_3); }
-    @Override public String toString() { return j(a_3); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose foundation (not the real library): a name that the shrunk Java code uses for RowScopeInstance.
 package s;
 
-public interface k0_2 extends androidx.compose.foundation.layout.RowScope {
+public interface k0_2 extends j0_2 {
     /** RowScopeInstance */
     androidx.compose.foundation.layout.RowScopeAll a = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
     /** Modifier.weight(weight, fill) */

@@ -7,7 +7,8 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyMap extends AbstractMap<Object, Object> implements java.io.Serializable {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class EmptyMap extends AbstractMap implements java.io.Serializable {
     public static final EmptyMap INSTANCE = new EmptyMap();
     /** The instance, under the field name the decompiled code reads. */
     public static final EmptyMap g = INSTANCE;
@@ -16,7 +17,7 @@ public final class EmptyMap extends AbstractMap<Object, Object> implements java.
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
     }
 

@@ -18,6 +18,10 @@ public final class o0_2 {
         return prefix + value + suffix;
     }
 
+    public static String h(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String i(String prefix, int value) {
         return prefix + value;
     }

@@ -10,4 +10,4 @@ fun navArgument(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavA
 /** navArgument as the Java files call it, with a builder that is a Function1 of another name. */
 @Suppress("UNCHECKED_CAST")
 fun navArgument(name: String, builder: Function1<*, *>): NamedNavArgument =
-    NamedNavArgument(name, NavArgumentBuilder().also { (builder as (NavArgumentBuilder) -> Any?)(it) }.build())
+    NamedNavArgument(name, NavArgumentBuilder().also { I.Calls.call1(builder, it) }.build())

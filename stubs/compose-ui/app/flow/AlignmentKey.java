@@ -3,5 +3,5 @@ package app.flow;
 
 public interface AlignmentKey extends androidx.compose.ui.Alignment {
     /** align(size, space, layoutDirection) */
-    default long a(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) { return align(size, space, layoutDirection); }
+    default long a(long size, long space, S0.k_2 layoutDirection) { return align(size, space, layoutDirection); }
 }

@@ -96,6 +96,7 @@ import de.cydeza.quavotia.data.model.MealMissingResponse
 import de.cydeza.quavotia.data.model.MealPantryRequest
 import de.cydeza.quavotia.data.model.MealPantryResponse
 import de.cydeza.quavotia.data.model.MealRecipe
+import de.cydeza.quavotia.data.model.MealRecipeSummary
 import de.cydeza.quavotia.data.model.MealRecipeMissingRequest
 import de.cydeza.quavotia.data.model.MealRecipeToShoppingRequest
 import de.cydeza.quavotia.data.model.MealRecipesResponse
@@ -222,7 +223,7 @@ import de.cydeza.quavotia.update.UpdateInfo
 import app.mail.sync.PasswordResetRequest
 
 
-import kotlinx.serialization.json.c_2
+import kotlinx.serialization.json.JsonObject as c_2
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -346,6 +347,17 @@ interface QuavoTiaApi {
      * valid UID but lies above Integer.MAX_VALUE (2147483647), so an int parameter could not carry
      * it.
      */
+    /**
+     * The same path as getMailArchiveMessages, paged backwards from a cursor (date and UID of the
+     * oldest message seen); null cursors ask for the newest page.
+     */
+    @GET("api/mail-imap/messages")
+    suspend fun getMailArchivePage(
+            @Query("account_id") accountId: Int,
+            @Query("before_date") beforeDate: String?,
+            @Query("before_uid") beforeUid: String?,
+    ): MailArchiveMessagesResponse
+
     @GET("api/mail-imap/message")
     suspend fun getMailArchiveMessage(
             @Query("account_id") accountId: Int,
@@ -562,6 +574,15 @@ interface QuavoTiaApi {
             @Query("car") car: String?,
             @Query("limit") limit: Int,
             @Query("before") before: Long?,
+    ): TripListResponse
+
+    /**
+     * The same path as getTripLogs, asked by month and search text (both dropped when null).
+     */
+    @GET("api/phone/logbook")
+    suspend fun getTrips(
+            @Query("month") month: String?,
+            @Query("q") q: String?,
     ): TripListResponse
 
     @GET("api/phone/logbook/{id}")
@@ -1146,6 +1167,52 @@ interface QuavoTiaApi {
 
     @POST("api/meals/plan/to-shopping")
     suspend fun addMealPlanToShopping(@Body body: MealToShoppingRequest?): MealToShoppingResponse
+
+    @PUT("api/meals/plan/order")
+    suspend fun reorderMealPlan(@Body body: MealEntryIds?): MealRevResponse
+
+    /**
+     * A plan entry moved (or, with copy, copied) to another date; a null position appends.
+     */
+    @POST("api/meals/plan/{id}/move")
+    suspend fun moveMealPlanEntry(
+            @Path("id") id: Int,
+            @Query("date") date: String?,
+            @Query("position") position: Int?,
+            @Query("copy") copy: Boolean,
+    ): MealEntryResponse
+
+    @DELETE("api/meals/plan")
+    suspend fun clearMealPlan(): MealRevResponse
+
+    @DELETE("api/meals/history")
+    suspend fun clearMealHistory(): MealRevResponse
+
+    @GET("api/meals/suggestions")
+    suspend fun mealSuggestions(
+            @Query("limit") limit: Int,
+            @Query("days") days: Int,
+            @Query("exclude_planned") excludePlanned: Boolean,
+    ): List<MealRecipeSummary>
+
+    @POST("api/meals/recipes/{id}/duplicate")
+    suspend fun duplicateMealRecipe(@Path("id") id: Int): MealRecipe
+
+    @PUT("api/meals/recipes/{id}/favorite")
+    suspend fun setMealRecipeFavorite(
+            @Path("id") id: Int,
+            @Query("favorite") favorite: Boolean,
+    ): MealRecipe
+
+    /**
+     * The tag is one encoded path segment; enabled adds it to or removes it from the recipe.
+     */
+    @PUT("api/meals/recipes/{id}/tags/{tag}")
+    suspend fun setMealRecipeTag(
+            @Path("id") id: Int,
+            @Path("tag") tag: String?,
+            @Query("enabled") enabled: Boolean,
+    ): MealRecipe
 
     @PUT("api/meals/pantry")
     suspend fun updateMealPantry(@Body body: MealPantryRequest?): MealPantryResponse

@@ -483,7 +483,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                                 }
                                 index = next;
                             }
-                            tables = CalendarComposables.buildSet(builder);
+                            tables = CalendarComposables.sealSetBuilder(builder);
                         } else if (set.contains(tableIds[0])) {
                             tables = observer.d;
                         }

@@ -16,7 +16,7 @@ public final class ContentSlot implements Function2 {
         this.$content = calendarChoice;
     }
 
-    @Override // o5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object g(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:

@@ -25,7 +25,7 @@ public final class DateLoadEffect extends SuspendLambda implements Function2 {
         this.$loaded = mutableState;
     }
 
-    @Override // o5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object g(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         DateLoadEffect dateLoadEffect = (DateLoadEffect) n((Continuation) continuationArg, coroutineScope);

@@ -77,7 +77,7 @@ public final class ListItemContent extends Lambda implements Function4 {
      * In every branch but 2, indexArg is a position in the captured list and changedArg is a bit
      * set. An index outside the list throws IndexOutOfBoundsException from get.
      */
-    @Override // o5.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Object state = this.$state;
         Object viewNavigator = this.$viewNavigator$delegate;

@@ -279,7 +279,7 @@ public final class ScreenLambdas implements o5.e_2 {
                                     .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
                                     .withLocale(Locale.GERMANY));
                         } catch (Throwable th) {
-                            formatted = CalendarComposables.createFailure(th);
+                            formatted = CalendarComposables.toFailure(th);
                         }
                         // A parse or format exception is caught instead of propagating, so a
                         // malformed date never aborts composition. When the result is an kotlin.Result.Failure

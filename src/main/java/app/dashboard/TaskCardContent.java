@@ -193,7 +193,7 @@ public final class TaskCardContent implements Function3 {
                     // With no user the name part becomes "", and with no dueDate the " · fällig "
                     // part is dropped, so a task with neither shows an empty subtitle.
                     String name = user != null ? user.name : null;
-                    String dueText = task.dueDate != null ? M0.r_2.v(" · fällig ", TaskUtilsKt.dueLabel(task)) : "";
+                    String dueText = task.dueAt != null ? M0.r_2.v(" · fällig ", TaskUtilsKt.dueLabel(task)) : "";
                     g4_2.b(M0.r_2.i(name == null ? "" : name, dueText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m4_2) p_4.l(n4_2.a)).l, p_4, 0, 0, 65534);
                     p_4.r(true);
                     // The group opens whether or not a badge is drawn, so the group sequence stays

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.api.safeApiCall
 import de.cydeza.quavotia.QuavoTiaApp
-import de.cydeza.quavotia.data.model.PhoneFcmTokenRequest
+import de.cydeza.quavotia.data.model.ShoppingFcmRequest
 import quavotia.phone.PhoneAlertManager
 import quavotia.phone.PhoneSyncHelper
 import java.util.concurrent.CancellationException
@@ -44,7 +44,7 @@ internal object ShoppingFcmRegistrar {
             // Without a base URL nothing is saved, so the next call tries again.
             val baseUrl = app.apiConfig.baseUrl ?: return
             val api = networkModule.apiFor(baseUrl)
-            safeApiCall { api.phoneRegisterFcmToken(PhoneFcmTokenRequest(token)) }
+            safeApiCall { api.registerShoppingFcm(ShoppingFcmRequest(token)) }
                 // Bei einem Fehlschlag bleibt die Anmeldung ungespeichert und wird
                 // beim nächsten Aufruf erneut versucht.
                 .onSuccess {
@@ -89,7 +89,7 @@ internal object ShoppingFcmRegistrar {
             val networkModule = app.networkModule
             val baseUrl = app.apiConfig.baseUrl ?: return
             val api = networkModule.apiFor(baseUrl)
-            safeApiCall { api.phoneUnregisterFcmToken(PhoneFcmTokenRequest(token)) }
+            safeApiCall { api.unregisterShoppingFcm(ShoppingFcmRequest(token)) }
             // The result of the server call is not checked, so the stored registration is cleared
             // either way.
             prefs.edit().clear().apply()

@@ -7,6 +7,8 @@ import android.content.Context
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.api.safeApiCall
+import app.data.query.ModuleLinks
+import contacts.search.Feature
 import de.cydeza.quavotia.QuavoTiaApp
 
 /** Local notifications for child-mail approvals. */
@@ -18,7 +20,7 @@ object MailChildAlerts {
      */
     fun isMailEnabled(app: QuavoTiaApp): Boolean {
         val user = app.apiConfig.cachedUser ?: return false
-        return user.isIndependent && app.authRepository.hasFeature(Feature.MAIL)
+        return user.isIndependent && app.authRepository.hasModuleAccess(Feature.MAIL)
     }
 
     /**
@@ -51,7 +53,7 @@ object MailChildAlerts {
             // of adding another.
             val tap = PendingIntent.getActivity(
                 context, NOTIFICATION_ID,
-                ModuleLinks.createIntent(context, "de.example.quavotia.action.OPEN_MAIL_CHILD"),
+                ModuleLinks.createIntent(context, "de.cydeza.quavotia.action.OPEN_MAIL_CHILD"),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
             val notification = NotificationCompat.Builder(context, "quavotia_childmail").apply {
@@ -73,7 +75,7 @@ object MailChildAlerts {
         if (!isMailEnabled(app)) return
         // With no server URL or a failed call, the stored count and notification stay unchanged.
         val baseUrl = app.apiConfig.baseUrl ?: return
-        safeApiCall { QuavoTiaApi.create(baseUrl, app).getMailChildCount() }
+        safeApiCall { app.networkModule.apiFor(baseUrl).getMailChildCount() }
             .getOrNull()?.let { updateChildMailNotification(app, it.pending) }
     }
 }

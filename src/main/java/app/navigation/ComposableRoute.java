@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.calendar.CalendarScreenKt;
-import app.calendar.EventEditScreenKt;
+import app.calendar.EventEditorComponents;
 
 import app.home.HomeScreenKt;
 
@@ -335,7 +335,7 @@ public final class ComposableRoute implements o5.g_2 {
                 $composer.r(false);
                 // initialDate is the only value this route takes from its entry. Every other
                 // optional slot is passed as null.
-                EventEditScreenKt.EventEditScreen(null, onSaveOrDismiss, initialDate, null, null, null, null, $composer, 6, 120);
+                EventEditorComponents.EventEditScreen(null, onSaveOrDismiss, initialDate, null, null, null, null, $composer, 6, 120);
                 return a5.A_2.a;
             }
             case 4: {

@@ -21,11 +21,11 @@ public final class DeepLinkNavActions implements kotlin.jvm.functions.Function0 
     }
 
     /**
-     * The route comes from DeepLinkUris.mealsUrl$default rather than a literal. The registered
+     * The route comes from DeepLinkUris.mealsUrl rather than a literal. The registered
      * meals pattern carries date, recipe, add and url.
      */
     private final kotlin.Unit invoke$lambda$6(M.b0_2 appState, androidx.navigation.NavController navController) {
-        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, DeepLinkUris.mealsUrl$default(null, false, null, 15));
+        app.navigation.MainNavigationContent.navigateAndCloseMenu((I1.G) navController, appState, DeepLinkUris.mealsUrl(null, false, null, 15));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public final class RouteActions implements Function2 {
                 Integer num = (Integer) obj;
                 LocalDate date = (LocalDate) obj2;
                 G navController = this.navigator;
-                G.n(navController, DeepLinkUris.dayRoute(date, false, null, 14), null, 6);
+                G.n(navController, DeepLinkUris.mealsUrl(date, false, null, 14), null, 6);
                 // The day route is always navigated first; a recipe route is added after it only
                 // when num is non-null.
                 if (num != null) {
@@ -61,7 +61,7 @@ public final class RouteActions implements Function2 {
                 String uid = (String) obj2;
                 Intrinsics.checkNotNullParameter(date2, "date");
                 Intrinsics.checkNotNullParameter(uid, "uid");
-                G.n(this.navigator, DeepLinkUris.eventRoute(uid, date2), null, 6);
+                G.n(this.navigator, DeepLinkUris.calendarUrl(uid, date2), null, 6);
                 return Unit.INSTANCE;
             case 3:
                 int intValue2 = (Integer) obj;
@@ -92,7 +92,7 @@ public final class RouteActions implements Function2 {
                 String uid2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(date4, "date");
                 Intrinsics.checkNotNullParameter(uid2, "uid");
-                G.n(this.navigator, DeepLinkUris.eventRoute(uid2, date4), null, 6);
+                G.n(this.navigator, DeepLinkUris.calendarUrl(uid2, date4), null, 6);
                 return Unit.INSTANCE;
         }
     }

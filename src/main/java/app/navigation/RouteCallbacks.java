@@ -39,7 +39,7 @@ public final class RouteCallbacks implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Integer num2 = (Integer) obj;
-                G.n(this.navigator, DeepLinkUris.nameOrIdRoute(null, num2), null, 6);
+                G.n(this.navigator, DeepLinkUris.contactsUrl(null, num2), null, 6);
                 return Unit.INSTANCE;
             case 3:
                 G.n(this.navigator, o0_2.i("tasks/edit/", (Integer) obj), null, 6);
@@ -73,7 +73,7 @@ public final class RouteCallbacks implements Function1 {
             case 10:
                 String email = (String) obj;
                 Intrinsics.checkNotNullParameter(email, "email");
-                G.n(this.navigator, DeepLinkUris.mailRoute(email, null, null, false), null, 6);
+                G.n(this.navigator, DeepLinkUris.composeToUrl(email, null, null, false), null, 6);
                 return Unit.INSTANCE;
             case 11:
                 G.n(this.navigator, o0_2.i("tasks/edit/", (Integer) obj), null, 6);
@@ -112,7 +112,7 @@ public final class RouteCallbacks implements Function1 {
             case 20:
                 String name = (String) obj;
                 Intrinsics.checkNotNullParameter(name, "name");
-                G.n(this.navigator, DeepLinkUris.nameOrIdRoute(name, null), null, 6);
+                G.n(this.navigator, DeepLinkUris.contactsUrl(name, null), null, 6);
                 return Unit.INSTANCE;
             default:
                 Integer num4 = (Integer) obj;

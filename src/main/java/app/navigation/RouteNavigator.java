@@ -35,7 +35,7 @@ public final class RouteNavigator implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String to = (String) obj;
-                String strMailComposeUrlTo = DeepLinkUris.mailComposeUrlTo(this.accountIndex, 28, to);
+                String strMailComposeUrlTo = DeepLinkUris.composeUrlDefault(this.accountIndex, 28, to);
                 G navController2 = this.navigator;
                 G.n(navController2, strMailComposeUrlTo, null, 6);
                 return Unit.INSTANCE;

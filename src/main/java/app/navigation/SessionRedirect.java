@@ -14,7 +14,7 @@ import z5.x_2;
 /**
  * Each invoke makes a fresh copy holding the given continuation and calls its q with Unit.
  */
-public final class SessionRedirect extends i_2 implements Function2 {
+public final class SessionRedirect extends i_2 implements Function2<Object, Object, Object> {
     public final G navigator;
     public final b0_2 sessionState;
 

@@ -158,7 +158,7 @@ public final class ShortcutNavigationEffect extends i_2 implements e_2 {
                 G navController = this.$navController;
                 MailMessage mailMessage = (MailMessage) action;
                 // The folder route for the account is requested before any message route.
-                navController.m(DeepLinkUris.mailFolderUrl(mailMessage.accountId, null), new ResultMapper(23));
+                navController.m(DeepLinkUris.mailInboxUrl(mailMessage.accountId, null), new ResultMapper(23));
                 if (j_2.a(mailMessage.action, "reply")) {
                     G.n(this.$navController, DeepLinkUris.mailMessageUrl(mailMessage.accountId, mailMessage.folder, mailMessage.uid, null, null, 24), null, 6);
                     // Reply requests the message and then the reply compose route. Uri.encode

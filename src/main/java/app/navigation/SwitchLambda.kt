@@ -85,12 +85,12 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 p as CreationExtras
                 val app = p[APPLICATION_KEY] as QuavoTiaApp
                 MailSettingsViewModel(
-                    application = app,
-                    authRepository = app.authRepository,
-                    usersRepository = app.usersRepository,
-                    familyRepository = app.holidayRepository,
-                    apiConfig = app.apiConfig,
-                    themeMode = app.themeMode,
+                    app,
+                    app.authRepository,
+                    app.usersRepository,
+                    app.holidayRepository,
+                    app.apiConfig,
+                    app.themeMode,
                 )
             }
         17 -> {

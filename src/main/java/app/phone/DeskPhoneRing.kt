@@ -1,5 +1,6 @@
 package app.phone
 
+import de.cydeza.quavotia.data.model.DeskPhoneNotifyRequest
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -165,7 +166,7 @@ internal object DeskPhoneRing {
     val config = app.apiConfig.baseUrl ?: return null
     val api = app.networkModule.apiFor(config)
     val response =
-        safeApiCall { api.notifyDeskRing(lineKeys) }
+        safeApiCall { api.notifyDeskPhone(DeskPhoneNotifyRequest(lineKeys.toList())) }
             .getOrNull()
             ?: return null
     // An empty key set means this device rings for nothing, so any open ring is cleared.

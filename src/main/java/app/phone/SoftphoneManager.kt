@@ -1,5 +1,6 @@
 package app.phone
 
+import de.cydeza.quavotia.data.model.PhoneFcmRequest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -100,7 +101,7 @@ object SoftphoneManager {
         val deadline = System.currentTimeMillis() + 25000
         while (System.currentTimeMillis() < deadline) {
             delay(300L)
-            val status = safeApiCall { api.deskPhoneCommandStatus(created.id) }.getOrNull() ?: continue
+            val status = safeApiCall { api.getDeskPhoneCommandStatus(created.id) }.getOrNull() ?: continue
             when (status.status) {
                 "done" -> return status
                 "failed", "expired" -> {
@@ -468,7 +469,7 @@ object SoftphoneManager {
                 return
             }
             val api = createApi(app) ?: return
-            if (safeApiCall { api.registerSoftphoneToken(token) }.isSuccess) {
+            if (safeApiCall { api.registerDeskPhoneFcm(PhoneFcmRequest(token)) }.isSuccess) {
                 preferences.edit().putString("fcm_token", token).putLong("fcm_at", System.currentTimeMillis()).apply()
             }
         } catch (e: Exception) {
@@ -486,7 +487,7 @@ object SoftphoneManager {
             val token = preferences.getString("fcm_token", null)
             val api = createApi(app)
             if (token != null && api != null) {
-                safeApiCall { api.unregisterSoftphoneToken(token) }
+                safeApiCall { api.unregisterDeskPhoneFcm(PhoneFcmRequest(token)) }
             }
             preferences.edit().clear().apply()
             _state.value = SoftphoneState()
@@ -543,7 +544,7 @@ object SoftphoneManager {
             return true
         }
         val api = createApi(app) ?: return false
-        val statusResult = safeApiCall { api.deskPhoneStatus() }
+        val statusResult = safeApiCall { api.getDeskPhoneStatus() }
         val status = statusResult.getOrNull()
         if (status == null) {
             val error = statusResult.exceptionOrNull()
@@ -581,7 +582,7 @@ object SoftphoneManager {
         if (!loadCalls) {
             return true
         }
-        val calls = safeApiCall { api.deskPhoneCalls() }.getOrNull()
+        val calls = safeApiCall { api.getDeskPhoneCalls(50) }.getOrNull()
         if (calls != null) {
             val phoneIds = softphones.map { it.id }.toSet()
             // Only calls that belong to the user's own softphones are kept in the recent calls.

@@ -24,7 +24,7 @@ class WebRtcPeer(
         constraints.mandatory.add(MediaConstraints.KeyValuePair("OfferToReceiveVideo", "false"))
         // The callback is bridged to a coroutine, and getOrThrow rethrows any failure reported
         // through SdpCallbacks.
-        val offer = suspendCoroutine<Result<SessionDescription>> { k -> peerConnection.createOffer(SdpCallbacks(k, 0), constraints) }.getOrThrow()
+        val offer = suspendCoroutine<Result<SessionDescription>> { k -> peerConnection.createOffer(SdpCallbacks(e5.j_2(k), 0), constraints) }.getOrThrow()
         setLocalOffer(offer)
         // Fails with a timeout after 5000 ms instead of waiting indefinitely.
         withTimeout(5000L) {
@@ -40,11 +40,11 @@ class WebRtcPeer(
 
     suspend fun setRemoteAnswer(answer: String) {
         val remoteDesc = SessionDescription(SessionDescription.Type.ANSWER, answer)
-        suspendCoroutine<Result<Unit>> { k -> peerConnection.setRemoteDescription(SdpCallbacks(k, 1), remoteDesc) }.getOrThrow()
+        suspendCoroutine<Result<Unit>> { k -> peerConnection.setRemoteDescription(SdpCallbacks(e5.j_2(k), 1), remoteDesc) }.getOrThrow()
     }
 
     private suspend fun setLocalOffer(description: SessionDescription) {
-        suspendCoroutine<Result<Unit>> { k -> peerConnection.setLocalDescription(SdpCallbacks(k, 2), description) }.getOrThrow()
+        suspendCoroutine<Result<Unit>> { k -> peerConnection.setLocalDescription(SdpCallbacks(e5.j_2(k), 2), description) }.getOrThrow()
     }
 
     companion object {

@@ -40,10 +40,8 @@ class SearchViewModel(
         val hasMail = features.isAllowedFor(Feature.MAIL)
         val hasTasks = features.isAllowedFor(Feature.TASKS)
         _uiState = MutableStateFlow(SearchState(
-            hasCalendar = hasCalendar,
-            hasContacts = hasContacts,
-            hasMail = hasMail,
-            hasTasks = hasTasks,
+            "", false, emptyList(), emptyList(), emptyList(), emptyList(),
+            hasTasks, hasCalendar, hasContacts, hasMail,
         ))
         uiState = _uiState.asStateFlow()
     }
@@ -51,7 +49,7 @@ class SearchViewModel(
     fun search(query: String) {
         // The typed text is stored before any check, so the field reflects it even when no search
         // runs.
-        _uiState.value = _uiState.value.copy(query = query)
+        _uiState.value = SearchState.`copy$default`(_uiState.value, query, false, null, null, null, null, 62)
         // Cancelling the previous job keeps a slower, older search from overwriting the results of
         // a newer query.
         searchJob?.cancel()
@@ -59,10 +57,10 @@ class SearchViewModel(
         // Queries shorter than two characters after trimming clear all results instead of
         // searching.
         if (trimmed.length < 2) {
-            _uiState.value = _uiState.value.copy(events = emptyList(), contacts = emptyList(), mails = emptyList(), tasks = emptyList(), isSearching = false)
+            _uiState.value = SearchState.`copy$default`(_uiState.value, null, false, emptyList(), emptyList(), emptyList(), emptyList(), 1)
             return
         }
-        _uiState.value = _uiState.value.copy(isSearching = true)
+        _uiState.value = SearchState.`copy$default`(_uiState.value, null, true, null, null, null, null, 61)
         searchJob = viewModelScope.launch {
             // A new call within 250 ms cancels this job during the delay, so rapid typing runs
             // only the last search.
@@ -78,13 +76,7 @@ class SearchViewModel(
             val mails = if (filters.hasMail) fetchMailResults(trimmed) else emptyList()
             val tasks = if (filters.hasTasks) fetchTasksMatching(trimmed) else emptyList()
 
-            _uiState.value = _uiState.value.copy(
-                events = events,
-                contacts = contacts,
-                mails = mails,
-                tasks = tasks,
-                isSearching = false,
-            )
+            _uiState.value = SearchState.`copy$default`(_uiState.value, null, false, events, contacts, mails, tasks, 1)
         }
     }
 
@@ -103,7 +95,7 @@ class SearchViewModel(
                 runCatching { mailFetcher.searchOutboxByText(account, null, query).items }
                     .getOrNull()
                     .orEmpty()
-                    .map { MailHit(it, accountLabel = tag) }
+                    .map { MailHit(it, tag) }
             }
             .sortedByDescending { it.message.date }
             .take(30)

@@ -18,7 +18,7 @@ public final class RingtoneToggleLambda implements Function2 {
         this.settings = appColors;
     }
 
-    @Override // o5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -45,7 +45,7 @@ public final class SettingsDialogLambda implements Function2 {
      * p0 must be a Composer and p1 a Number holding the change flags. Other types make the casts
      * throw ClassCastException. Every path returns Unit.INSTANCE.
      */
-    @Override // o5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         switch (this.index) {
             case 0: {

@@ -35,7 +35,7 @@ public final class SilentLinesAction implements Function0 {
         this.selected = selected;
     }
 
-    @Override // o5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object selected = this.selected;

@@ -506,7 +506,7 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
                                 ContactsContract.CommonDataKinds.Phone.TYPE_MAIN -> "Haupt"
                                 else -> null
                             }
-                            phones.add(ContactPhone(label = mapped, number = number))
+                            phones.add(ContactPhone(mapped, number))
                         }
                     }
                     ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE -> {
@@ -521,7 +521,7 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
                                 ContactsContract.CommonDataKinds.Email.TYPE_CUSTOM -> label
                                 else -> null
                             }
-                            emails.add(ContactEmail(label = mapped, address = address))
+                            emails.add(ContactEmail(mapped, address))
                         }
                     }
                     ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE -> {
@@ -532,12 +532,12 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
                             else -> null
                         }
                         addresses.add(ContactAddress(
-                            label = label,
-                            street = cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.STREET),
-                            postalCode = cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE),
-                            city = cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.CITY),
-                            region = cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.REGION),
-                            country = cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY)
+                            label,
+                            cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.STREET),
+                            cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE),
+                            cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.CITY),
+                            cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.REGION),
+                            cursor.getStringColumn(ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY)
                         ))
                     }
                     ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE -> {
@@ -559,10 +559,9 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
         // contact.
         if (firstName.isNullOrBlank() && lastName.isNullOrBlank()) return null
         return ContactRequest(
-            firstName = firstName, lastName = lastName,
-            company = company, jobTitle = jobTitle,
-            birthday = birthday, anniversary = anniversary, notes = notes,
-            phones = phones, emails = emails, addresses = addresses
+            firstName, lastName, company, jobTitle,
+            birthday, anniversary, null, null, notes,
+            phones, emails, addresses
         )
     }
 

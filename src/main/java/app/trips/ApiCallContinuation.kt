@@ -18,7 +18,7 @@ suspend fun apiCall(variant: Int, api: QuavoTiaApi, first: String, second: Strin
         1 -> api.getTripStats(first, null, second)
 
         2 -> api.getSecurityKeyOptions(
-            request = SecurityKeyOptionsRequest(first, second!!.trim())
+            body = SecurityKeyOptionsRequest(first, second!!.trim())
         )
 
         3 -> api.login(LoginRequest(first.trim(), second!!))
@@ -28,7 +28,7 @@ suspend fun apiCall(variant: Int, api: QuavoTiaApi, first: String, second: Strin
         5 -> api.autocompletePlaces(first, second!!)
 
         else -> api.sendLexwareRequest(
-            request = LexwareSendRequest(first, second!!)
+            body = LexwareSendRequest(first, second!!)
         )
     }
 }

@@ -7,7 +7,7 @@ import de.cydeza.quavotia.data.model.TripSettingsRequest
 suspend fun loadSettings(api: QuavoTiaApi, tripId: Int?, viewModel: TripListViewModel) {
     // Trips are reloaded only after the settings call succeeds. A failure with no message shows
     // the fallback text.
-    safeApiCall { api.updateTripSettings(request = TripSettingsRequest(tripId)) }
+    safeApiCall { api.updateTripSettings(body = TripSettingsRequest(tripId)) }
         .onSuccess { settings ->
             viewModel.pendingActionState.value = settings
             viewModel.loadTrips()

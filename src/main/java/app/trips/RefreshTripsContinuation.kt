@@ -8,7 +8,7 @@ import de.cydeza.quavotia.trips.TripUploadWorker
 suspend fun refreshTrips(viewModel: TripListViewModel, api: QuavoTiaApi, month: String, scope: FolderListAction) {
     viewModel.prepareRefresh()
     // Queued trips are handed to the upload worker before the list is fetched.
-    if (TripStore.countPending(context = viewModel.app) > 0) {
+    if (TripStore.countPending(viewModel.app) > 0) {
         TripUploadWorker.enqueueUpload(context = viewModel.app)
     }
     val query = (viewModel.searchQueryState.value)

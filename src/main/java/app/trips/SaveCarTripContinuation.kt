@@ -6,7 +6,7 @@ import de.cydeza.quavotia.data.model.TripCarRequest
 
 suspend fun saveCarTrip(tripId: Int?, api: QuavoTiaApi, carRequest: TripCarRequest, viewModel: TripListViewModel, onSaved: () -> Unit) {
     // onSaved runs only after the returned cars are shown and persisted. A failure never calls it.
-    safeApiCall { api.upsertCar(tripId, carRequest) }.onSuccess { response ->
+    safeApiCall { if (tripId == null) api.createTripCar(carRequest) else api.updateTripCar(tripId, carRequest) }.onSuccess { response ->
         val cars = response.cars
         viewModel.settingsState.value = cars
         viewModel.repository.saveCars(cars = cars)

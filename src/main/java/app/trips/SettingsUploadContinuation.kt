@@ -7,7 +7,7 @@ import de.cydeza.quavotia.data.model.TripSettingsRequest
 suspend fun uploadSettings(index: Int, api: QuavoTiaApi, tripId: Int?): Any? {
     return when (index) {
         // Index 0 updates trip settings, and any other index updates phone-trail settings.
-        0 -> api.updateTripSettings(request = TripSettingsRequest(tripId))
-        else -> api.updatePhoneTrailSettings(request = PhoneTrailSettingsRequest(tripId))
+        0 -> api.updateTripSettings(body = TripSettingsRequest(tripId))
+        else -> api.updatePhoneTrailSettings(body = PhoneTrailSettingsRequest(tripId))
     }
 }

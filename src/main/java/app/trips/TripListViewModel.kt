@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.api.QuavoTiaApi
-import cache.FileCache
+import app.cache.FileCache
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.TripDto
 import de.cydeza.quavotia.data.model.TripListResponse

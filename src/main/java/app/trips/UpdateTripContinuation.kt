@@ -11,6 +11,6 @@ suspend fun updateTrip(api: QuavoTiaApi, trip: TripDto, title: String?, note: St
     val id = trip.tripId
     return api.updateTripLog(
         id = id,
-        request = TripUpdateRequest(version, title, note, place)
+        body = TripUpdateRequest(version, title, note, place)
     )
 }

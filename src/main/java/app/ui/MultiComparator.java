@@ -296,12 +296,12 @@ public final class MultiComparator implements Comparator {
                 int base = ((ListComparator) self).compare(objA, objB);
                 if (base != 0) return base;
 
-                String d1 = ((Task) objA).dueDate;
+                String d1 = ((Task) objA).dueAt;
                 // A null due date becomes "9999", which orders after any date string starting with
                 // a lower digit, so undated tasks end up last in ascending order.
                 if (d1 == null) d1 = "9999";
 
-                String d2 = ((Task) objB).dueDate;
+                String d2 = ((Task) objB).dueAt;
                 if (d2 == null) d2 = "9999";
 
                 return ComparisonsKt.compareValues(d1, d2);

@@ -63,7 +63,7 @@ public final class KeysetAead implements AuthenticatedCipher {
             } else {
                 copyOf = Arrays.copyOf(copyOf, copyOf.length);
             }
-            byte[] output = CalendarComposables.concatBytes(copyOf,
+            byte[] output = CalendarComposables.concat(copyOf,
                     ((AuthenticatedCipher) ((PrimitiveEntry) primitiveSet.primary).primitive).encrypt(plaintext, associatedData));
             int keyId = ((PrimitiveEntry) primitiveSet.primary).keyId;
             monitor.getClass();

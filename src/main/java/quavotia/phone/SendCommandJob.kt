@@ -17,7 +17,7 @@ class SendCommandJob(
     suspend fun execute() {
         val id = command.id
         try {
-            safeApiCall { client.api.acknowledgePhoneCommand(command.id) }
+            safeApiCall { client.markPhoneCommandDelivered(command.id) }
             // Any exception from sending becomes a failure outcome, so a result is still reported.
             val outcome = try {
                 PhoneCommandSender.send(app, client, command)

@@ -21,8 +21,11 @@ internal fun LabelledNode(kind: String, update: UiNode.() -> Unit, content: @Com
     UiNodeEmit(kind, { node = this; update() }) {
         content()
     }
-    node?.let { n -> if (n.label == null || n.extra["labelFromChildren"] == true) { n.label = n.childText(); n.extra["labelFromChildren"] = true } }
+    node?.let { n -> if (n.label == null || n.extra["labelFromChildren"] === LabelFromChildren) { n.label = n.childText(); n.extra["labelFromChildren"] = LabelFromChildren } }
 }
+
+/** Marks a label taken from the children (an object, so the printed tree does not show it). */
+internal object LabelFromChildren
 
 /** The texts (and icon descriptions) below this node, joined by spaces. */
 internal fun UiNode.childText(): String? {
@@ -46,11 +49,9 @@ internal fun colorOf(value: Any?, fallback: Color = Color.Unspecified): Color = 
 
 internal fun Color.packed(): Long = value.toLong()
 
-@Suppress("UNCHECKED_CAST")
-internal fun fn0(value: Any?): (() -> Unit)? = (value as? Function0<Any?>)?.let { f -> { f() } }
+internal fun fn0(value: Any?): (() -> Unit)? = if (I.Calls.is0(value)) { { I.Calls.call0(value); Unit } } else null
 
-@Suppress("UNCHECKED_CAST")
-internal fun <T> fn1(value: Any?): ((T) -> Unit)? = (value as? Function1<T, Any?>)?.let { f -> { x: T -> f(x) } }
+internal fun <T> fn1(value: Any?): ((T) -> Unit)? = if (I.Calls.is1(value)) { { x: T -> I.Calls.call1(value, x); Unit } } else null
 
 internal val ZeroPadding: androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f))

@@ -5,11 +5,10 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlin.coroutines.resume
 
 enum class SnackbarResult { Dismissed, ActionPerformed }
 
@@ -42,9 +41,20 @@ open class SnackbarHostState {
         duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
     ): SnackbarResult = showSnackbar(Visuals(message, actionLabel, withDismissAction, duration))
 
+    /**
+     * Shows [visuals] until an action or a dismissal resumes the continuation. The shown data is the
+     * Java files' I.y3_2, whose continuation is the coroutines stand-in's z5.g_2 (as
+     * suspendCancellableCoroutine makes it).
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun showSnackbar(visuals: SnackbarVisuals): SnackbarResult = mutex.withLock {
         try {
-            suspendCancellableCoroutine { cont -> current.value = Data(visuals, cont) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
+                val cont = z5.g_2(1, uCont.intercepted())
+                cont.u()
+                current.value = I.y3_2(I.y3_2.Visuals(visuals), cont)
+                cont.t()
+            } as SnackbarResult
         } finally {
             current.value = null
         }
@@ -56,11 +66,6 @@ open class SnackbarHostState {
         override val withDismissAction: Boolean,
         override val duration: SnackbarDuration,
     ) : SnackbarVisuals
-
-    private class Data(override val visuals: SnackbarVisuals, private val cont: CancellableContinuation<SnackbarResult>) : SnackbarData {
-        override fun performAction() { if (cont.isActive) cont.resume(SnackbarResult.ActionPerformed) }
-        override fun dismiss() { if (cont.isActive) cont.resume(SnackbarResult.Dismissed) }
-    }
 }
 
 @Composable

@@ -16,5 +16,6 @@ fun a(
     enabled: Boolean = true,
     colors: Any? = null,
     interactionSource: Any? = null,
-) = Switch(checked, (onCheckedChange as? Function1<Boolean, Any?>)?.let { f -> { v: Boolean -> f(v); Unit } }, modifier,
-    thumbContent as? @Composable () -> Unit, enabled, colors, interactionSource)
+) = Switch(checked, if (I.Calls.is1(onCheckedChange)) { v: Boolean -> I.Calls.call1(onCheckedChange, v); Unit } else null, modifier,
+    if (I.Calls.is2(thumbContent)) { { I.Calls.call2(thumbContent, androidx.compose.runtime.currentComposer, 0); Unit } } else null,
+    enabled, colors, interactionSource)

@@ -85,8 +85,7 @@ fun NavHost(
             LocalViewModelStoreOwner provides entry,
             androidx.lifecycle.compose.LocalLifecycleOwner provides entry,
         ) {
-            @Suppress("UNCHECKED_CAST")
-            (destination.content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)(androidx.compose.animation.AnimatedScopeInstance, entry)
+            I.Calls.call4(destination.content, androidx.compose.animation.AnimatedScopeInstance, entry, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

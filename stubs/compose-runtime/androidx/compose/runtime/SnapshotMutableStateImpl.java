@@ -3,8 +3,7 @@
 package androidx.compose.runtime;
 
 public class SnapshotMutableStateImpl<T> extends StateObjectBase implements
-        M.b0_2<T>, M.MutableState<T>, M.i0_2<T>, runtime.MutableState<T>, app.runtime.MutableState<T>,
-        app.state.MutableState<T> {
+        M.b0_2<T>, M.MutableState<T>, M.i0_2<T>, runtime.MutableState<T> {
     private T value;
     public final SnapshotMutationPolicy<T> policy;
 

@@ -15,7 +15,7 @@ interface State<out T> {
 // It also passes under the other names the program gives MutableState (M.b0_2 extends it in turn).
 @Stable
 interface MutableState<T> : State<T>, M.W0_2<T>, M.MutableState<T>, runtime.MutableState<T>,
-    app.runtime.MutableState<T>, app.state.MutableState<T> {
+    app.runtime.ReadableState<T> {
     override var value: T
     operator fun component1(): T = value
     operator fun component2(): (T) -> Unit = { value = it }

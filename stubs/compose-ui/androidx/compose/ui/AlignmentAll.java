@@ -12,7 +12,7 @@ public interface AlignmentAll extends Alignment, Alignment.Horizontal, Alignment
     @Override default boolean all(kotlin.jvm.functions.Function1<? super Modifier.Element, Boolean> predicate) { return true; }
 
     @Override
-    default long a(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) { return align(size, space, layoutDirection); }
+    default long a(long size, long space, S0.k_2 layoutDirection) { return align(size, space, layoutDirection); }
 
     AlignmentAll TOP_START = AlignmentValue.of("TopStart", -1f, -1f);
     AlignmentAll TOP_CENTER = AlignmentValue.of("TopCenter", 0f, -1f);

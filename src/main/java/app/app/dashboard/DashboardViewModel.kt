@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import cache.FileCache
+import app.cache.FileCache
 import app.quavotia.api.QuavotiaApiClient
 import app.ui.common.MailClient
 import app.mail.sync.ContactRepository
@@ -96,7 +96,7 @@ class DashboardViewModel(
     )
 
     // Starts with the cached user list, if any.
-    val userListState = MutableStateFlow(userCache.load() ?: emptyList())
+    val userListState = MutableStateFlow(userCache.read() ?: emptyList())
     val userList: StateFlow<List<User>> = userListState.asStateFlow()
 
     // Without a saved selection, only the own person is selected when "only own events" is set.

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * Liest ein VIEW-Ziel für den Kalender: den Tag aus Startzeit oder Termin,
  * die Kennung nur bei Terminen aus dem eigenen Programm.
  */
-public final class CalendarIntentReader extends SuspendLambda implements Function2 {
+public final class CalendarIntentReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Intent intent;
 

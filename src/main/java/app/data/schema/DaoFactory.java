@@ -5,7 +5,7 @@ import de.cydeza.quavotia.data.local.MailDatabase_Impl;
 /**
  * Builds a new query object on every call, so callers must not expect a shared instance.
  */
-public final class DaoFactory implements o5.Function0 {
+public final class DaoFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MailDatabase_Impl database;
 

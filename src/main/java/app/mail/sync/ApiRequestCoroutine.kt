@@ -27,10 +27,10 @@ internal class ApiRequestCoroutine(
             4
         )
         // Lists with a fixed limit of 1000.
-        1 -> api.listItems(itemId, text, sortOrder, 1000)
+        1 -> api.searchMailIndex(itemId, text, sortOrder, 1000)
         // Null text throws here; sortOrder is forwarded only when it equals "new".
-        2 -> text!!.trim().let { query -> api.search(query, itemId,
+        2 -> text!!.trim().let { query -> api.searchMealWeb(query, itemId,
             sortOrder.takeIf { it == "new" }) }
-        else -> api.share(ShareRequest(text, itemId, sortOrder))
+        else -> api.createShare(ShareRequest(text, itemId, sortOrder))
     }
 }

@@ -5,11 +5,16 @@ import app.api.ApiErrorException
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
-import cache.FileCache
+import app.cache.FileCache
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.CalendarEvent
 import de.cydeza.quavotia.data.model.CalendarEventRequest
+import de.cydeza.quavotia.data.model.CalendarImportRequest
+import de.cydeza.quavotia.data.model.CalendarItipRequest
+import de.cydeza.quavotia.data.model.CalendarPersonalFieldsRequest
+import de.cydeza.quavotia.data.model.CalendarRsvpRequest
+import de.cydeza.quavotia.data.model.CalendarSubscriptionRequest
 import de.cydeza.quavotia.data.model.CalendarItipResult
 import de.cydeza.quavotia.data.model.CalendarSubscription
 import de.cydeza.quavotia.data.model.SharedCalendar
@@ -51,21 +56,21 @@ class CalendarCache(
 
     suspend fun clearEvents(): Result<Int> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.clearCalendarEvents() }
+        return safeApiCall { api.clearCalendar() }
             .map { it.deleted }
             .onSuccess { s0_2.v(app) }
     }
 
     suspend fun clearSubscriptions(): Result<Int> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.clearCalendarSubscriptions() }
+        return safeApiCall { api.clearCalendarBirthdays() }
             .map { it.deleted }
             .onSuccess { s0_2.v(app) }
     }
 
     suspend fun clearSharedCalendars(): Result<Int> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.clearSharedCalendars() }
+        return safeApiCall { api.clearCalendarHolidays() }
             .map { it.deleted }
             .onSuccess { s0_2.v(app) }
     }
@@ -79,21 +84,21 @@ class CalendarCache(
 
     suspend fun addSubscription(url: String, name: String): Result<CalendarSubscription> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.addCalendarSubscription(url, name) }
+        return safeApiCall { api.createCalendarSubscription(CalendarSubscriptionRequest(url, name)) }
             .map { it.subscription }
             .onSuccess { s0_2.v(app) }
     }
 
     suspend fun deleteEvent(id: Int, notifyAttendees: Boolean): Result<String?> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.deleteCalendarEvent(id, notifyAttendees) }
+        return safeApiCall { api.deleteCalendarEvent(id, if (notifyAttendees) 1 else 0) }
             .map { it.warning }
             .onSuccess { s0_2.v(app) }
     }
 
     suspend fun deleteEventOnDate(id: Int, date: LocalDate, notifyAttendees: Boolean): Result<String?> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.deleteCalendarOccurrence(id, date, notifyAttendees) }
+        return safeApiCall { api.deleteCalendarOccurrence(id, date.toString(), if (notifyAttendees) 1 else 0) }
             .map { it.warning }
             .onSuccess { s0_2.v(app) }
     }
@@ -115,7 +120,7 @@ class CalendarCache(
         events: List<CalendarEvent>,
     ): Result<Pair<Int, Int>> {
         val direct = safeApiCall {
-            api.importCalendarEvents(app.api.CalendarImportRequest(events))
+            api.importCalendar(CalendarImportRequest(events))
         }
         if (direct.isSuccess) {
             return direct.map { it.imported to it.skipped }
@@ -219,7 +224,7 @@ class CalendarCache(
 
     suspend fun fetchSubscriptions(includeIcs: Boolean): Result<List<CalendarSubscription>> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        val result = safeApiCall { api.getCalendarSubscriptions(includeIcs) }.map { it.subscriptions }
+        val result = safeApiCall { api.getCalendarSubscriptions(if (includeIcs) 1 else null) }.map { it.subscriptions }
         // The cache holds the last successful list, whichever includeIcs value produced it.
         if (result.isSuccess) subscriptionCache.write(result.getOrThrow())
         val cached = if (result.isSuccess) null else subscriptionCache.read()
@@ -248,7 +253,7 @@ class CalendarCache(
         action: String,
     ): Result<CalendarItipResult> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.processCalendarItip(target, uid, action) }
+        return safeApiCall { api.processCalendarItip(CalendarItipRequest(target, uid, action)) }
             .onSuccess { if (it.ok) s0_2.v(app) }
     }
 
@@ -263,21 +268,21 @@ class CalendarCache(
 
     suspend fun exportEvent(id: Int, format: String): Result<String?> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.exportCalendarEvent(id, format) }
+        return safeApiCall { api.updateCalendarRsvp(id, CalendarRsvpRequest(format)) }
             .map { it.warning }
             .onSuccess { s0_2.v(app) }
     }
 
     suspend fun exportEventOnDate(id: Int, date: LocalDate, format: String): Result<String?> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.exportCalendarOccurrence(id, date, format) }
+        return safeApiCall { api.updateCalendarOccurrenceRsvp(id, date.toString(), CalendarRsvpRequest(format)) }
             .map { it.warning }
             .onSuccess { s0_2.v(app) }
     }
 
     suspend fun saveEvent(id: Int, request: CalendarEventRequest): Result<CalendarEvent> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.saveCalendarEvent(id, request) }
+        return safeApiCall { api.updateCalendarEvent(id, request) }
             .map { it.event }
             .onSuccess { s0_2.v(app) }
     }
@@ -288,7 +293,7 @@ class CalendarCache(
         request: CalendarEventRequest,
     ): Result<CalendarEvent> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.saveCalendarOccurrence(id, date, request) }
+        return safeApiCall { api.updateCalendarOccurrence(id, date.toString(), request) }
             .map { it.event }
             .onSuccess { s0_2.v(app) }
     }
@@ -303,7 +308,7 @@ class CalendarCache(
         return safeApiCall {
             api.updateCalendarPersonalFields(
                 id,
-                CalendarPersonalFieldsUpdate(rsvpStatus, location, reminder),
+                CalendarPersonalFieldsRequest(rsvpStatus, location, reminder),
             )
         }
             .map { it.event }

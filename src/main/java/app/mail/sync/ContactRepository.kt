@@ -1,9 +1,10 @@
 package app.mail.sync
 
-import cache.FileCache
+import app.cache.FileCache
 import network.AccountResolver
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.ContactImportRequest
 import de.cydeza.quavotia.data.model.Contact
 import de.cydeza.quavotia.data.model.ContactRequest
 import kotlinx.serialization.builtins.ListSerializer
@@ -108,7 +109,7 @@ class ContactRepository(
 
     suspend fun setContactFlag(id: Int): Result<Unit> {
         val api = resolveApi() ?: return Result.failure(noServerException())
-        val result = safeApiCall { api.setContactFlag(id) }
+        val result = safeApiCall { api.deleteContactPhoto(id) }
         val mapped = result.map { }
         mapped.onSuccess {
             s0_2.w(app)
@@ -126,7 +127,7 @@ class ContactRepository(
         // An unparseable mimeType yields a null media type, and the body is sent without a content
         // type.
         val body = bytes.toRequestBody(mimeType.toMediaTypeOrNull())
-        val updateResult = safeApiCall { api.uploadContactPhoto(id, body) }
+        val updateResult = safeApiCall { api.updateContactPhoto(id, body) }
         val avatarUrl = updateResult.map { it.avatarUrl }
         avatarUrl.onSuccess {
             s0_2.w(app)
@@ -140,7 +141,7 @@ class ContactRepository(
      * unchanged.
      */
     suspend fun importChunk(api: QuavoTiaApi, chunk: List<ContactRequest>): Result<Int> {
-        val result = safeApiCall { api.importContacts(chunk) }
+        val result = safeApiCall { api.importContacts(ContactImportRequest(chunk)) }
         if (result.isSuccess) {
             return Result.success(result.getOrThrow().imported)
         }

@@ -10,5 +10,5 @@ class FetchAndUnwrap(
     /**
      * Reads the whole attachment body into memory as one array.
      */
-    suspend operator fun invoke(): ByteArray? = api.downloadAttachment(id).bytes()
+    suspend operator fun invoke(): ByteArray? = api.downloadPhoneClip(id).bytes()
 }

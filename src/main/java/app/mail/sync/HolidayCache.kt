@@ -11,6 +11,7 @@ import de.cydeza.quavotia.data.model.UpdateUserRequest
 import de.cydeza.quavotia.data.model.User
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -26,7 +27,7 @@ class HolidayCache(
     private companion object
 
     private val cacheFile = FileCache(app,
-        "holiday_cache.json", ListSerializer(HolidayYear.serializer()), false)
+        "holiday_cache.json", ListSerializer(HolidayYear.`$serializer`.INSTANCE as KSerializer<HolidayYear>), false)
     private val mutex = Mutex()
     /**
      * Memory only, so it is lost on restart. Keyed "state-year", it holds the time of the last
@@ -40,14 +41,14 @@ class HolidayCache(
     suspend fun fetchYear(year: Int, state: String): HolidayYear? {
         val url = settings.getBaseUrl() ?: return null
         val api = client.apiFor(url)
-        val response = safeApiCall { api.getHolidays(year, state = state) }.getOrNull()
+        val response = safeApiCall { api.getHolidays(state, year, year) }.getOrNull()
         return response?.let {
             HolidayYear(
-                state = state,
-                year = year,
-                fetchedAt = System.currentTimeMillis(),
-                publicHolidays = it.publicHolidays,
-                schoolHolidays = it.schoolHolidays
+                state,
+                year,
+                System.currentTimeMillis(),
+                it.publicHolidays,
+                it.schoolHolidays
             )
         }
     }
@@ -107,18 +108,20 @@ class HolidayCache(
         session.setCurrentUser(user)
         // Sends only changed fields. Unchanged ones go as null.
         val request = UpdateUserRequest(
-            holidayState = if (user.holidayState != old.holidayState) user.holidayState else null,
-            holidayShowPublic = if (user.holidayShowPublic != old.holidayShowPublic) user.holidayShowPublic else null,
-            holidayShowSchool = if (user.holidayShowSchool != old.holidayShowSchool) user.holidayShowSchool else null,
-            holidayColorPublic = if (user.holidayColorPublic != old.holidayColorPublic) user.holidayColorPublic else null,
-            holidayColorSchool = if (user.holidayColorSchool != old.holidayColorSchool) user.holidayColorSchool else null,
-            holidayState2 = if (user.holidayState2 != old.holidayState2) user.holidayState2 else null,
-            holidayColorSchool2 = if (user.holidayColorSchool2 != old.holidayColorSchool2) user.holidayColorSchool2 else null
+            null, null, null, null, null, null, null, null, null, null, null,
+            if (user.holidayState != old.holidayState) user.holidayState else null,
+            if (user.holidayShowPublic != old.holidayShowPublic) user.holidayShowPublic else null,
+            if (user.holidayShowSchool != old.holidayShowSchool) user.holidayShowSchool else null,
+            if (user.holidayColorPublic != old.holidayColorPublic) user.holidayColorPublic else null,
+            if (user.holidayColorSchool != old.holidayColorSchool) user.holidayColorSchool else null,
+            if (user.holidayState2 != old.holidayState2) user.holidayState2 else null,
+            if (user.holidayColorSchool2 != old.holidayColorSchool2) user.holidayColorSchool2 else null,
+            null, 0
         )
         val result = userRepository.updateUser(user.id, request)
         // Fehler -> Spiegel auf den alten Stand zurück
         if (result.isFailure) session.setCurrentUser(old)
-        return result
+        return result.map { user }
     }
 
 }

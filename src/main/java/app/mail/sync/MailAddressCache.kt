@@ -1,11 +1,12 @@
 package app.mail.sync
 
+import de.cydeza.quavotia.data.model.MailAddressScanRequest
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailCollectedAddress
 import app.api.QuavoTiaPrefs
 import network.AccountResolver
 import app.api.safeApiCall
-import app.ui2.FileCache
+import app.cache.FileCache
 import kotlinx.serialization.builtins.ListSerializer
 
 class MailAddressCache(app: QuavoTiaApp, private val session: QuavoTiaPrefs, private val addressStore: AccountResolver) {
@@ -22,18 +23,18 @@ class MailAddressCache(app: QuavoTiaApp, private val session: QuavoTiaPrefs, pri
         val accountsToRefresh = fresh.scanNeeded
         if (accountsToRefresh.isEmpty()) {
             // With nothing to rescan, the first list is final.
-            cache.save(fresh.addresses); return fresh.addresses
+            cache.write(fresh.addresses); return fresh.addresses
         }
         // Every account is refreshed; the list is reloaded once if at least one refresh succeeded.
         var anySucceeded = false
         for (accountId in accountsToRefresh) {
             // A failed refresh is ignored, so the remaining accounts are still tried.
-            if (safeApiCall { api.mailRefresh(accountId, force = true) }.isSuccess) anySucceeded = true
+            if (safeApiCall { api.scanMailAddresses(MailAddressScanRequest(accountId)) }.isSuccess) anySucceeded = true
         }
         // With no successful refresh there is no second fetch.
-        if (!anySucceeded) { cache.save(fresh.addresses); return fresh.addresses }
+        if (!anySucceeded) { cache.write(fresh.addresses); return fresh.addresses }
         // If the reload fails, the first list is cached and returned instead.
         val refreshed = safeApiCall { api.getMailAddresses() }.getOrNull() ?: fresh
-        cache.save(refreshed.addresses); return refreshed.addresses
+        cache.write(refreshed.addresses); return refreshed.addresses
     }
 }

@@ -1,5 +1,7 @@
 package app.mail.sync
 
+import de.cydeza.quavotia.data.model.MailRuleToggleRequest
+import de.cydeza.quavotia.data.model.MailAutoReplyToggleRequest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.Constraints
@@ -48,7 +50,7 @@ class MailAutomationManager(
         // Pending toggles are sent first so that the state fetched next already includes them.
         syncPendingChanges()
 
-        val reply = safeApiCall { server.getAutoReply(accountId) }
+        val reply = safeApiCall { server.getMailAutoReply(accountId) }
         val rules = safeApiCall { server.getMailRules(accountId) }
         // Both calls run before either result is checked. If either one fails, nothing is written
         // to the cache.
@@ -114,7 +116,7 @@ class MailAutomationManager(
 
             for ((accountId, entry) in store.accounts) {
                 entry.pendingReply?.let { pending ->
-                    val replyResult = safeApiCall { server.setAutoReplyEnabled(accountId, pending) }
+                    val replyResult = safeApiCall { server.toggleMailAutoReply(MailAutoReplyToggleRequest(accountId, pending)) }
                     val replyFailure = replyResult.exceptionOrNull()
                     // A permanent failure is recorded and its pending value is cleared anyway, so
                     // it is not retried. A connectivity error or a 5xx stops the whole flush.
@@ -130,7 +132,7 @@ class MailAutomationManager(
                 }
 
                 for ((ruleId, pendingEnabled) in entry.pendingRules) {
-                    val ruleResult = safeApiCall { server.setMailRuleEnabled(accountId, ruleId, pendingEnabled) }
+                    val ruleResult = safeApiCall { server.toggleMailRule(MailRuleToggleRequest(accountId, ruleId, pendingEnabled)) }
                     // The name comes from the snapshot. If the rule is not in it, "Regel" is used.
                     val name = entry.rules?.rules?.find { it.id == ruleId }?.name ?: "Regel"
                     val ruleFailure = ruleResult.exceptionOrNull()
@@ -289,10 +291,10 @@ class MailAutomationManager(
         }
 
         return MailSettingsSnapshot(
-            autoReply = autoReply,
-            rules = rules,
-            hasPendingAutoReplyChange = pendingReply != null,
-            pendingRuleIds = pendingRules.keys,
+            autoReply,
+            rules,
+            pendingReply != null,
+            pendingRules.keys,
         )
     }
 

@@ -1,5 +1,6 @@
 package app.mail.sync
 
+import de.cydeza.quavotia.data.model.MailMoveSuggestRequest
 import android.util.Log
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -114,7 +115,7 @@ class MailIndexRepository(
         }
         // Kein lokaler Index oder Fehler: Vorschlag vom Server holen.
         val remote = sessionStore.baseUrl?.let { accountResolver.apiFor(it) } ?: return null
-        val response = safeApiCall { remote.mailMoveSuggest(accountId, addresses, folderPaths) }.getOrNull() ?: return null
+        val response = safeApiCall { remote.suggestMailMove(MailMoveSuggestRequest(accountId, addresses, folderPaths.toList())) }.getOrNull() ?: return null
         val suggestion = response.suggestion ?: return null
         // A server suggestion for a folder in folderPaths is dropped.
         return suggestion.takeIf { it.folder !in folderPaths }
@@ -135,7 +136,7 @@ class MailIndexRepository(
 
     /** Abgleich des gesamten Kontos per UID-Liste: löscht lokal übrige Einträge, korrigiert Statusbits. */
     suspend fun reconcileMailIds(remote: QuavoTiaApi, accountId: Int): Boolean {
-        val payload = safeApiCall { remote.mailIndexIds(accountId) }.getOrNull() ?: return false
+        val payload = safeApiCall { remote.getMailIndexIds(accountId) }.getOrNull() ?: return false
         if (!payload.available) return false
         // Lists of different lengths cannot be paired, so the whole payload is rejected.
         if (payload.ids.size != payload.bits.size) return false
@@ -161,7 +162,7 @@ class MailIndexRepository(
     /** Serverseitige Suche im Mail-Index; liefert nur eine erfolgreiche, verfügbare Antwort. */
     suspend fun searchServer(accountId: Int, query: String, folder: String?): MailIndexSearchResponse? {
         val remote = sessionStore.baseUrl?.let { accountResolver.apiFor(it) } ?: return null
-        val response = safeApiCall { remote.searchMailIndex(accountId, folder, query) }.getOrNull() ?: return null
+        val response = safeApiCall { remote.searchMailIndex(accountId, query, folder, 1000) }.getOrNull() ?: return null
         return if (response.ok && response.available) response else null
     }
 
@@ -220,7 +221,7 @@ class MailIndexRepository(
         var pages = 0
         var complete = false
         while (pages < 150 && System.currentTimeMillis() < deadline) {
-            val response = safeApiCall { remote.mailIndexSync(accountId, cursor) }.getOrNull() ?: return false
+            val response = safeApiCall { remote.getMailIndexSync(accountId, cursor, 400) }.getOrNull() ?: return false
             // An unavailable index counts as success and skips reconciliation and trimming.
             if (!response.available) return true
             // The local stand is more than 200 rows past the server's maximum, e.g. local 5000

@@ -62,9 +62,9 @@ class MailOfflineRepository(
         val api = settings.baseUrl?.let { accounts.apiFor(it) } ?: return null
         val serverId = services.dao.serverIdByUid(accountId, folder, uid) ?: return null
         val body = safeApiCall {
-            api.mailArchiveBodies(
+            api.getMailArchiveBodies(
                 accountId = accountId,
-                include = serverId.toString(),
+                ids = serverId.toString(),
             )
         }
             .getOrElse { return null }
@@ -80,10 +80,10 @@ class MailOfflineRepository(
     private fun MailArchiveBody.toEntity(accountId: Int, fetchedEpochMillis: Long): MailMessage {
         val attachments = this.attachments.map {
             MailAttachmentInfo(
-                filename = it.filename.takeIf { name -> name.isNotBlank() } ?: "Anhang",
-                sizeBytes = it.sizeBytes,
-                mimeType = it.mimeType,
-                serverPart = it.partNumber,
+                it.filename.takeIf { name -> name.isNotBlank() } ?: "Anhang",
+                it.sizeBytes,
+                it.mimeType,
+                it.partNumber,
             )
         }
         val jsonText = if (attachments.isEmpty()) {
@@ -142,9 +142,9 @@ class MailOfflineRepository(
                 while (size < CATCHUP_BATCH_LIMIT && queue.isNotEmpty()) add(queue.removeFirst())
             }
             val page = safeApiCall {
-                api.syncFullBodies(
+                api.getMailArchiveBodies(
                     accountId = accountId,
-                    serverIds = ids,
+                    ids = ids.joinToString(","),
                 )
             }.getOrElse { return false }
             // The server reports no full bodies; the catch-up ends as successful without
@@ -226,11 +226,13 @@ class MailOfflineRepository(
                     // stopped.
                     if (dao.getAttachmentFile(accountId, parent.serverId, part) != null) continue
                     val result = safeApiCall {
-                        val content = api.downloadMailArchiveAttachment(
+                        val content = api.getMailAttachment(
                             accountId,
+                            null,
                             parent.serverId,
                             part,
-                        )
+                            1,
+                        ).bytes()
                         val stored = attachmentFile(accountId, parent.serverId, part)
                         stored.parentFile?.mkdirs()
                         stored.writeBytes(content)

@@ -1,5 +1,6 @@
 package app.mail.sync
 
+import de.cydeza.quavotia.data.model.MailSendLogRefreshRequest
 import android.content.Context
 import app.api.ApiErrorException
 import app.api.ConnectivityException
@@ -91,7 +92,7 @@ class MailSendLogRepository(
             val err = if (next.sentAt < cutoff) {
                 null
             } else {
-                safeApiCall { api.postMailSendReport(next) }.exceptionOrNull()
+                safeApiCall { api.reportMailSend(next) }.exceptionOrNull()
             }
             // Network failures, 5xx and 401 keep the report at the head and stop, so it is retried
             // on the next sync. Any other error drops the report like a success.
@@ -128,12 +129,12 @@ class MailSendLogRepository(
         // reading the log.
         shouldSync()
         val r = safeApiCall {
-            api.getMailAccountsActionLogSendGet(
+            api.getMailSendLogList(
                 accountId = accountId,
-                all = all,
-                query = query,
-                page = page,
-                perPage = perPage,
+                status = if (all) null else "problems",
+                q = query,
+                limit = perPage,
+                offset = page * perPage,
             )
         }
         r.fold({}, { return Result.failure(it) })
@@ -147,7 +148,7 @@ class MailSendLogRepository(
         val api = getServerConfig() ?: return "Kein Server konfiguriert".toFailure()
         shouldSync()
         val r = safeApiCall {
-            api.getMailAccountsActionLogSendLogEntryGet(
+            api.getMailSendLog(
                 accountId = accountId,
                 messageId = messageId,
             )
@@ -165,14 +166,14 @@ class MailSendLogRepository(
 
     suspend fun refreshEntry(accountId: Int, messageId: String): Result<MailSendLogEntry?> {
         val api = getServerConfig() ?: return "Kein Server konfiguriert".toFailure()
-        val r = safeApiCall { api.postMailAccountsActionLogDsnRefresh(accountId) }
+        val r = safeApiCall { api.refreshMailSendLog(MailSendLogRefreshRequest(accountId)) }
         r.exceptionOrNull()?.let { return Result.failure(it) }
         return getLogEntry(accountId, messageId)
     }
 
     suspend fun refreshStatus(accountId: Int): Result<Int> {
         val api = getServerConfig() ?: return "Kein Server konfiguriert".toFailure()
-        val r = safeApiCall { api.postMailAccountsActionLogStatusRefresh(accountId) }
+        val r = safeApiCall { api.refreshMailSendLog(MailSendLogRefreshRequest(accountId)) }
         r.fold({}, { return Result.failure(it) })
         return Result.success(r.getOrThrow().updatedCount)
     }
@@ -185,7 +186,7 @@ class MailSendLogRepository(
                 syncSettings()
                 return
             }
-            safeApiCall { api.getAppCacheGetMailSendSettingsGet() }
+            safeApiCall { api.getMailSendSettings() }
                 .onSuccess { saveDsnSettings(it) }
         }
     }
@@ -240,7 +241,7 @@ class MailSendLogRepository(
         if (!prefs.prefs.getBoolean("mail_dsn_always_dirty", false)) return true
         val api = getServerConfig() ?: return false
         val r = safeApiCall {
-            api.postAppCacheSetMailSendSettingsPost(
+            api.updateMailSendSettings(
                 MailSendSettings(
                     prefs.prefs.getBoolean("mail_dsn_always", false),
                     prefs.getMailUndoSendSeconds(),
@@ -257,7 +258,7 @@ class MailSendLogRepository(
                 if (err is ConnectivityException) return false
                 if (err is ApiErrorException && (err.statusCode >= 500 || err.statusCode == 401)) return false
                 prefs.setMailDsnAlwaysDirty(false)
-                return safeApiCall { api.getAppCacheGetMailSendSettingsGet() }
+                return safeApiCall { api.getMailSendSettings() }
                     .onSuccess { pulled -> saveDsnSettings(pulled) }
                     .let { true }
             },

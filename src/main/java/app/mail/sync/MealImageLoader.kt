@@ -37,7 +37,7 @@ internal object MealImageLoader {
         return run {
             val imageBytes = bytes ?: run {
                 val api = repository.apiOrNull() ?: return null
-                val fetched = safeApiCall { api.getMealImageBytes(path) }.getOrNull() ?: return null
+                val fetched = safeApiCall { api.fetchFileByUrl(path).bytes() }.getOrNull() ?: return null
                 if (writeToDisk) {
                     // Write through a temp file so a partial write never replaces the cached image
                     runCatching {

@@ -22,9 +22,9 @@ internal object MealImportFetcher {
         repository: MealsRepository
     ): MealImportResponse {
         // Servings are sent only inside a plan, so they are dropped when date is null.
-        val plan = date?.let { MealImportPlan(date = it.toString(), servings = servings) }
+        val plan = date?.let { MealImportPlan(it.toString(), servings) }
         val response = api.importMealUrl(
-            repository.codec.encodeToJsonElement(MealImportRequest.serializer(), MealImportRequest(url = url, plan = plan)).jsonObject
+            repository.codec.encodeToJsonElement(MealImportRequest.serializer(), MealImportRequest(url, plan)).jsonObject
         )
         // Runs even without a date, then with an empty week list; nothing here runs if the import
         // call throws.

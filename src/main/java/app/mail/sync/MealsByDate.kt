@@ -16,6 +16,6 @@ class MealsByDate(
         // or 0.
         val dateText = date.format(DateTimeFormatter.BASIC_ISO_DATE)
         val flagValue = if (flag) 1 else 0
-        return api.getMealsByDate(id, dateText, flagValue)
+        return api.deleteCalendarOccurrence(id, dateText, flagValue)
     }
 }

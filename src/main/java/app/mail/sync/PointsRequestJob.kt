@@ -1,5 +1,6 @@
 package app.mail.sync
 
+import de.cydeza.quavotia.data.model.TaskActionRequest
 import app.api.QuavoTiaApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,14 +18,14 @@ private class PointsRequestJob(
         suspend fun run(): Any? =
             when (kind) {
                 KIND_DELETE -> (target as QuavoTiaApi).deleteTaskProof(itemId, accountId)
-                KIND_UNDO -> (target as QuavoTiaApi).undoCompleteTask(itemId, accountId)
+                KIND_UNDO -> (target as QuavoTiaApi).performTaskAction(itemId, "reopen", TaskActionRequest(accountId, null, null, 0))
                 KIND_ON_IO -> {
                     val client = target as QuavoTiaApi
                     // Only the proof download runs on Dispatchers.IO. The other calls stay on the
                     // caller's dispatcher.
                     withContext(Dispatchers.IO) { client.downloadTaskProof(itemId, accountId) }
                 }
-                KIND_COMPLETE -> (target as QuavoTiaApi).completeTask(itemId, accountId).task
+                KIND_COMPLETE -> (target as QuavoTiaApi).performTaskAction(itemId, "submit", TaskActionRequest(accountId, null, null, 0)).task
                 else -> {
                     // itemId = Reward-ID, accountId = Benutzer-ID: Kontostand gegen Reward-Kosten
                     val points = (target as TasksRepository).getPointsOverview()

@@ -8,5 +8,5 @@ class ProblemReportCall(private val api: QuavoTiaApi, private val kind: Int, pri
     /**
      * Because the text is trimmed first, whitespace-only input is also sent as null.
      */
-    suspend fun run() = api.getMailSendLogList(kind = kind, problemsOnly = if (problems) "problems" else null, q = text.trim().ifEmpty { null }, from = from, to = to)
+    suspend fun run() = api.getMailSendLogList(kind, if (problems) "problems" else null, text.trim().ifEmpty { null }, from, to)
 }

@@ -10,6 +10,6 @@ class RemoveMealEntry(
      * Only calls the API; no local repository state changes here.
      */
     suspend operator fun invoke(api: QuavoTiaApi) {
-        api.removeMealEntry(id)
+        api.deleteMealPlanEntry(id)
     }
 }

@@ -7,7 +7,7 @@ import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.mail.ui.QuavoTiaSuspendCall
 import app.common.ErrorResult
-import app.model.UserRight
+import access.SearchRight as UserRight
 import app.support.buildJson
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.SaveAgentState
@@ -84,7 +84,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
             if (bytes != null) queued.fileName else null,
         )
         try {
-            return Result.success(api.submitSaveJob(queued.requestId, request))
+            return Result.success(api.createSaveJob(queued.requestId, request))
         } catch (e: HttpException) {
             val errorBody = runCatching {
                 // An absent or unreadable error body leaves errorBody null, and the message falls

@@ -1,5 +1,6 @@
 package app.mail.sync
 
+import de.cydeza.quavotia.data.model.SmimeProtectRequest
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
@@ -32,7 +33,7 @@ class SmimeRepository(
 
     suspend fun fetchSmimePart(accountId: Int, folder: String, uid: Long, partId: String): Result<Any> {
         val api = currentApi() ?: return Result.failure(missingServerError())
-        return safeApiCall { api.getSmimePart(accountId, folder, uid, partId) }
+        return safeApiCall { api.getMailAttachment(accountId, folder, uid, partId, null) }
     }
 
     /**
@@ -78,7 +79,7 @@ class SmimeRepository(
     /** Laedt die S/MIME-Konfiguration vom Server. */
     suspend fun loadSmimeConfig(): Result<Any> {
         val api = currentApi() ?: return Result.failure(missingServerError())
-        return safeApiCall { api.getSmimeConfig() }
+        return safeApiCall { api.getSmimePeers() }
     }
 
     /** Sendet eine Mail ueber den Server mit S/MIME; Mails ueber 18 MB werden vorher abgelehnt. */
@@ -101,7 +102,7 @@ class SmimeRepository(
                 ),
             )
         }
-        return safeApiCall { api.sendSmimeMail(from, recipients, mime, sign, encrypt) }
+        return safeApiCall { api.protectSmime(SmimeProtectRequest(from, recipients, java.util.Base64.getEncoder().encodeToString(mime), sign, encrypt)) }
     }
 
     /** Holt den S/MIME-Status und speichert bei aktivem S/MIME die Zertifikate fuer [cachedCerts]. */

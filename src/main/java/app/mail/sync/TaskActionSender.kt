@@ -26,7 +26,7 @@ internal object TaskActionSender {
                 null
             }
             2 -> {
-                api.adjustPoints(PointsAdjustRequest(userId = action.userId, delta = action.pointsValue, note = action.note.orEmpty()))
+                api.adjustPoints(PointsAdjustRequest(action.userId, action.pointsValue, action.note.orEmpty()))
                 null
             }
             3 -> {

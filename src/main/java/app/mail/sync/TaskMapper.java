@@ -41,7 +41,7 @@ public final class TaskMapper implements o5.c_2 {
                         Task task = (Task) this.target;
                         // The status is "done" only when no approval is required and rewardPoints
                         // is zero or less, otherwise "submitted".
-                        return TaskAssignee.copy$default(assignee, !task.requiresApproval && task.rewardPoints <= 0 ? "done" : "submitted", null, 0, 93);
+                        return TaskAssignee.copy(assignee, !task.requiresApproval && task.points <= 0 ? "done" : "submitted", null, 0, 93);
                     }
                 case 1:
                     {
@@ -63,7 +63,7 @@ public final class TaskMapper implements o5.c_2 {
                             String compact = whitespace.matcher(data).replaceAll("");
                             decoded = Base64.decode(compact, 0);
                         } catch (Throwable e) {
-                            decoded = CalendarComposables.createFailure(e);
+                            decoded = CalendarComposables.toFailure(e);
                         }
                         byte[] bytes = (byte[]) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                         String replacement;

@@ -1,5 +1,10 @@
 package app.mail.sync
 
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import de.cydeza.quavotia.data.model.PointsGoalRequest
+import de.cydeza.quavotia.data.model.PointsAdjustRequest
+import de.cydeza.quavotia.data.model.TaskActionRequest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
@@ -16,6 +21,7 @@ import app.data.schema.MailOutboxDao
 import app.data.schema.PendingAction
 import app.data.schema.PendingActionTypes
 import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.PointsBalance
 import de.cydeza.quavotia.data.model.PointsGoal
 import de.cydeza.quavotia.data.model.PointsOverview
 import de.cydeza.quavotia.data.model.Redemption
@@ -88,7 +94,7 @@ class TasksRepository(
     /** Punktestand aus dem Cache, mit allen offenen Aktionen darüber gelegt. */
     suspend fun applyPendingToPoints(): PointsOverview? {
         // Without cached points there is nothing to lay the queue over, so the result is null.
-        var result = pointsCache.get() ?: return null
+        var result = pointsCache.read() ?: return null
         for (action in dao.loadAll()) {
             // A payload that fails to decode, including a null payload read as "", throws inside
             // runCatching. That action is skipped and the result so far is kept. Actions apply in
@@ -100,7 +106,7 @@ class TasksRepository(
     }
 
     suspend fun applyPendingToTasks(): List<Task> {
-        var result = tasksCache.get() ?: emptyList()
+        var result = tasksCache.read() ?: emptyList()
         for (action in dao.loadAll()) {
             val applied = runCatching { applyTaskAction(result, action) }.getOrNull() ?: continue
             result = applied
@@ -109,7 +115,7 @@ class TasksRepository(
     }
 
     suspend fun applyPendingToTemplates(): List<TaskTemplate> {
-        var result = taskTemplatesCache.get() ?: emptyList()
+        var result = taskTemplatesCache.read() ?: emptyList()
         for (action in dao.loadAll()) {
             val applied = runCatching { applyTemplateAction(result, action) }.getOrNull() ?: continue
             result = applied
@@ -121,7 +127,7 @@ class TasksRepository(
     suspend fun getTaskPhoto(taskId: Int, proofId: Int): ByteArray? {
         if (proofId >= 0) {
             val api = createApi() ?: return null
-            return safeApiCall { api.downloadTaskProof(taskId, proofId) }.getOrNull()
+            return safeApiCall { api.downloadTaskProof(taskId, proofId).bytes() }.getOrNull()
         }
         // Local proof placeholders carry the negated id of their queued "proof" action, whose
         // payload is the photo path.
@@ -162,10 +168,10 @@ class TasksRepository(
         val users = safeApiCall { api.getUsers() }
         val templates = safeApiCall { api.getTaskTemplates() }
         mutex.withLock {
-            tasks.onSuccess { tasksCache.set(it.tasks) }
-            points.onSuccess { pointsCache.set(it) }
-            users.onSuccess { taskUsersCache.set(it.users) }
-            templates.onSuccess { taskTemplatesCache.set(it.templates) }
+            tasks.onSuccess { tasksCache.write(it.tasks) }
+            points.onSuccess { pointsCache.write(it) }
+            users.onSuccess { taskUsersCache.write(it.users) }
+            templates.onSuccess { taskTemplatesCache.write(it.templates) }
         }
         if (tasks.isSuccess || points.isSuccess) {
             changeCounter.value++
@@ -183,7 +189,7 @@ class TasksRepository(
         val result = safeApiCall { api.getPoints() }
         // A failure is returned unchanged and the cache is left as it was.
         val overview = result.getOrElse { return result }
-        mutex.withLock { pointsCache.set(overview) }
+        mutex.withLock { pointsCache.write(overview) }
         changeCounter.value++
         return result
     }
@@ -192,7 +198,7 @@ class TasksRepository(
         // Reports success even without a server or after a failed fetch; the old cache stays.
         val api = createApi() ?: return Result.success(Unit)
         val response = safeApiCall { api.getTaskTemplates() }.getOrNull() ?: return Result.success(Unit)
-        mutex.withLock { taskTemplatesCache.set(response.templates) }
+        mutex.withLock { taskTemplatesCache.write(response.templates) }
         changeCounter.value++
         return Result.success(Unit)
     }
@@ -288,8 +294,7 @@ class TasksRepository(
         reward: Reward, title: String = reward.title,
         cost: Int = reward.cost, isActive: Boolean = reward.isActive,
     ): Result<Unit> {
-        val request = RewardRequest(title = title, description = reward.description,
-            cost = cost, isActive = isActive)
+        val request = RewardRequest(cost, title, reward.description, isActive)
         if (reward.id < 0) return resolvePending((-reward.id).toLong(), "reward_create",
             json.encodeToString(RewardRequest.serializer(), request))
 
@@ -372,7 +377,7 @@ class TasksRepository(
                     points = req.points, requiresApproval = req.requiresApproval,
                     mode = req.mode, rrule = req.rrule, rotation = req.rotation,
                     proofMode = req.proofMode, null, canEdit = true,
-                    assignees = owners.map { TaskAssignee(userId = it) },
+                    assignees = owners.map { TaskAssignee(it) },
                     subtasks = req.subtasks, links = req.links,
                     proofs = emptyList(),
                 )
@@ -391,7 +396,7 @@ class TasksRepository(
                                 it.userId in req.assigneeIds || it.status == "done" || it.status == "skipped"
                             }
                             val added = req.assigneeIds.filter { id -> kept.none { it.userId == id } }
-                                .map { TaskAssignee(userId = it) }
+                                .map { TaskAssignee(it) }
                             kept + added
                         }
                         task.copy(
@@ -412,29 +417,29 @@ class TasksRepository(
                 if (it.id == action.targetId) {
                     // The placeholder proof id is the negated action id, which getTaskPhoto and
                     // pushTaskUpdate turn back into the action id.
-                    it.copy(proofs = it.proofs + TaskProof(id = -action.id.toInt(), userId = action.userId))
+                    it.copy(proofs = it.proofs + TaskProof(-action.id.toInt(), action.userId))
                 } else it
             }
         }
         return tasks.map { task ->
             if (task.id != action.targetId) task else when (action.kind) {
-                "reject" -> mapAssignee(action.userId, task) { it.copy(status = "rejected", rejectReason = action.payload) }
-                "reopen" -> mapAssignee(action.userId, task) { it.copy(status = "open") }
+                "reject" -> mapAssignee(action.userId, task) { TaskAssignee.copy(it, "rejected", action.payload, 0, 64) }
+                "reopen" -> mapAssignee(action.userId, task) { TaskAssignee.copy(it, "open", null, 0, 96) }
                 "submit" -> mapAssignee(action.userId, task) {
-                    it.copy(status = if (task.requiresApproval) "submitted" else "done")
+                    TaskAssignee.copy(it, if (task.requiresApproval) "submitted" else "done", null, 0, 96)
                 }
                 "approve" -> {
                     // value -1, which approveTask stores when no points are given, means the
                     // task's own points. A value of 0 awards nothing.
                     val points = if (action.value < 0) task.points else action.value
-                    val approved = mapAssignee(action.userId, task) { it.copy(status = "done", pointsAwarded = points) }
+                    val approved = mapAssignee(action.userId, task) { TaskAssignee.copy(it, "done", null, points, 32) }
                     // In "any" mode, once one assignee is approved, the others who are still open
                     // or submitted are set to skipped.
                     if (task.mode == "any") {
                         // Eine Erledigung genügt: offene Beauftragungen der anderen entfallen.
                         approved.copy(assignees = approved.assignees.map {
                             if (it.userId != action.userId && (it.status == "open" || it.status == "submitted")) {
-                                it.copy(status = "skipped")
+                                TaskAssignee.copy(it, "skipped", null, 0, 96)
                             } else it
                         })
                     } else approved
@@ -449,17 +454,11 @@ class TasksRepository(
             "redeem" -> {
                 val reward = overview.rewards.find { it.id == action.value } ?: return overview
                 val balances = overview.balances.map {
-                    if (it.userId == action.userId) it.copy(
-                        balance = it.balance - reward.cost, spent = it.spent + reward.cost,
-                    ) else it
+                    if (it.userId == action.userId) PointsBalance(it.userId, it.balance - reward.cost, it.earned, it.spent + reward.cost) else it
                 }
                 // The negated action id lets decideRedemption find and cancel the queued "redeem".
-                val redemption = Redemption(
-                    id = -action.id.toInt(), rewardId = reward.id, rewardTitle = reward.title,
-                    userId = action.userId, cost = reward.cost, status = "requested",
-                    decidedBy = null, decidedAt = null, createdAt = "",
-                )
-                overview.copy(balances = balances, redemptions = overview.redemptions + redemption)
+                val redemption = Redemption(-action.id.toInt(), reward.id, reward.title, action.userId, reward.cost, "requested", null, null, "")
+                PointsOverview.`copy$default`(overview, balances, null, overview.redemptions + redemption, null, 132)
             }
             "decide" -> {
                 val redemption = overview.redemptions.find { it.id == action.value } ?: return overview
@@ -472,46 +471,38 @@ class TasksRepository(
                 // Eine offene Einlösung, die nicht genehmigt wird, gibt die Punkte zurück.
                 val isRefund = newStatus != "approved" && redemption.status == "requested"
                 val redemptions = overview.redemptions.map {
-                    if (it.id == redemption.id) it.copy(status = newStatus) else it
+                    if (it.id == redemption.id) Redemption(it.id, it.rewardId, it.rewardTitle, it.userId, it.cost, newStatus, it.decidedBy, it.decidedAt, it.createdAt) else it
                 }
                 // Example: a requested redemption costing 20 that is cancelled adds 20 to balance
                 // and takes 20 from spent. An already approved redemption is never refunded here.
                 val balances = if (isRefund) overview.balances.map {
                     if (it.userId == redemption.userId)
-                        it.copy(balance = it.balance + redemption.cost, spent = it.spent - redemption.cost)
+                        PointsBalance(it.userId, it.balance + redemption.cost, it.earned, it.spent - redemption.cost)
                     else it
                 } else overview.balances
-                overview.copy(balances = balances, redemptions = redemptions)
+                PointsOverview.`copy$default`(overview, balances, null, redemptions, null, 132)
             }
-            "adjust" -> overview.copy(balances = overview.balances.map {
+            "adjust" -> PointsOverview.`copy$default`(overview, overview.balances.map {
                 // Adjustments change balance but leave spent alone.
-                if (it.userId == action.userId) it.copy(balance = it.balance + action.value) else it
-            })
+                if (it.userId == action.userId) PointsBalance.`copy$default`(it, it.balance + action.value, 0, 8) else it
+            }, null, null, null, 140)
             "reward_create" -> {
                 val req = json.decodeFromString(RewardRequest.serializer(), action.payload ?: "")
                 // The negated action id is what updateReward and deleteReward turn back into the
                 // action id.
-                val reward = Reward(
-                    id = -action.id.toInt(), title = req.title, description = req.description,
-                    cost = req.cost, isActive = req.isActive,
-                )
-                overview.copy(rewards = overview.rewards + reward)
+                val reward = Reward(-action.id.toInt(), req.cost, req.title, req.description, req.isActive)
+                PointsOverview.`copy$default`(overview, null, overview.rewards + reward, null, null, 137)
             }
-            "reward_delete" -> overview.copy(
-                rewards = overview.rewards.filterNot { it.id == action.value },
-            )
-            "goal" -> overview.copy(
-                goals = overview.goals.filterNot { it.userId == action.userId }
-                    + if (action.value > 0) listOf(PointsGoal(action.userId, action.value)) else emptyList(),
-            )
+            "reward_delete" -> PointsOverview.`copy$default`(overview, null,
+                overview.rewards.filterNot { it.id == action.value }, null, null, 137)
+            "goal" -> PointsOverview.`copy$default`(overview, null, null, null,
+                overview.goals.filterNot { it.userId == action.userId }
+                    + if (action.value > 0) listOf(PointsGoal(action.userId, action.value)) else emptyList(), 13)
             "reward_update" -> {
                 val req = json.decodeFromString(RewardRequest.serializer(), action.payload ?: "")
-                overview.copy(rewards = overview.rewards.map {
-                    if (it.id == action.value) it.copy(
-                        title = req.title, description = req.description,
-                        cost = req.cost, isActive = req.isActive,
-                    ) else it
-                })
+                PointsOverview.`copy$default`(overview, null, overview.rewards.map {
+                    if (it.id == action.value) Reward(it.id, req.cost, req.title, req.description, req.isActive) else it
+                }, null, null, 137)
             }
             else -> overview
         }
@@ -523,20 +514,14 @@ class TasksRepository(
                 val req = json.decodeFromString(TaskTemplateRequest.serializer(), action.payload ?: "")
                 // The negated action id is what updateTemplate and deleteTemplate turn back into
                 // the action id.
-                list + TaskTemplate(
-                    id = -action.id.toInt(), title = req.title, description = req.description,
-                    points = req.points, category = req.category, priority = req.priority,
-                    requiresApproval = req.requiresApproval, proofMode = req.proofMode,
-                    rrule = req.rrule, subtasks = req.subtasks,
-                )
+                list + TaskTemplate(-action.id.toInt(), req.title, req.description, req.points, req.category,
+                    req.priority, req.requiresApproval, req.proofMode, req.rrule, req.subtasks)
             }
             "template_update" -> {
                 val req = json.decodeFromString(TaskTemplateRequest.serializer(), action.payload ?: "")
                 list.map { t -> if (t.id == action.value)
-                    t.copy(title = req.title, description = req.description, points = req.points,
-                        category = req.category, priority = req.priority,
-                        requiresApproval = req.requiresApproval, proofMode = req.proofMode,
-                        rrule = req.rrule, subtasks = req.subtasks) else t }
+                    TaskTemplate(t.id, req.title, req.description, req.points, req.category, req.priority,
+                        req.requiresApproval, req.proofMode, req.rrule, req.subtasks) else t }
             }
             "template_delete" -> list.filterNot { it.id == action.value }
             else -> list
@@ -545,23 +530,23 @@ class TasksRepository(
     /** Ersetzt im Cache eine Aufgabe (und ggf. ihren lokalen Platzhalter) durch die Server-Fassung. */
     private suspend fun replaceTask(oldId: Int?, task: Task) {
         mutex.withLock {
-            val tasks = tasksCache.get() ?: emptyList()
+            val tasks = tasksCache.read() ?: emptyList()
             val kept = tasks.filter { it.id != task.id && (oldId == null || it.id != oldId) }
-            tasksCache.set(kept + task)
+            tasksCache.write(kept + task)
         }
     }
 
     /** Übernimmt die Server-Antwort einer Aufgaben-Aktion in den Cache. */
     private suspend fun applyServerTask(action: PendingAction, task: Task?) {
         mutex.withLock {
-            val tasks = tasksCache.get() ?: emptyList()
+            val tasks = tasksCache.read() ?: emptyList()
             if (action.kind == "delete") {
-                tasksCache.set(tasks.filter { it.id != action.targetId })
+                tasksCache.write(tasks.filter { it.id != action.targetId })
             } else if (task != null) {
                 val updated = if (tasks.any { it.id == task.id }) {
                     tasks.map { if (it.id == task.id) task else it }
                 } else tasks + task
-                tasksCache.set(updated)
+                tasksCache.write(updated)
             }
         }
     }
@@ -572,7 +557,7 @@ class TasksRepository(
     }
 
     /** Die zuletzt geladenen Nutzer, sofort aus dem Cache. */
-    fun getCachedTasks(): List<User> = taskUsersCache.get().orEmpty()
+    fun getCachedTasks(): List<User> = taskUsersCache.read().orEmpty()
 
     /** Leert alles, woraus die Aufgaben-UI ihre Daten zieht: Caches, Warteschlange und Beleg-Fotos. */
     suspend fun clearCaches() {
@@ -604,7 +589,7 @@ class TasksRepository(
     }
 
     suspend fun createReward(cost: Int, title: String): Result<Unit> {
-        val request = RewardRequest(title = title, description = null, cost = cost, isActive = true)
+        val request = RewardRequest(cost, title, null, true)
         val payload = json.encodeToString(RewardRequest.serializer(), request)
         val action = PendingAction(kind = "reward_create", targetId = 0,
             payload = payload, createdAt = System.currentTimeMillis())
@@ -682,41 +667,41 @@ class TasksRepository(
                 null
             }
             "template_delete" -> safeApiCall<Task?> { api.deleteTaskTemplate(action.value); null }
-            "adjust" -> safeApiCall<Task?> { api.adjustPoints(action.userId, action.value, action.payload); null }
+            "adjust" -> safeApiCall<Task?> { api.adjustPoints(PointsAdjustRequest(action.userId, action.value, action.payload)); null }
             "create" -> safeApiCall<Task?> {
-                api.createTask(json.decodeFromString(TaskRequest.serializer(), action.payload ?: ""))
+                api.createTask(json.decodeFromString(TaskRequest.serializer(), action.payload ?: "")).task
             }
-            "decide" -> safeApiCall<Task?> { api.decideRedemption(action.value, action.payload ?: ""); null }
+            "decide" -> safeApiCall<Task?> { api.actOnRedemption(action.value, action.payload ?: ""); null }
             "delete" -> safeApiCall<Task?> { api.deleteTask(action.targetId); null }
             "template_update" -> safeApiCall<Task?> {
                 api.updateTaskTemplate(action.value,
                     json.decodeFromString(TaskTemplateRequest.serializer(), action.payload ?: ""))
                 null
             }
-            "redeem" -> safeApiCall<Task?> { api.redeemReward(action.value, action.userId); null }
-            "reject" -> safeApiCall<Task?> { api.rejectTask(action.targetId, action.userId, action.payload) }
-            "reopen" -> safeApiCall<Task?> { api.reopenTask(action.targetId, action.userId) }
-            "submit" -> safeApiCall<Task?> { api.submitTask(action.targetId, action.userId) }
+            "redeem" -> safeApiCall<Task?> { api.redeemReward(action.value); null }
+            "reject" -> safeApiCall<Task?> { api.performTaskAction(action.targetId, "reject", TaskActionRequest(action.userId, null, action.payload, 0)).task }
+            "reopen" -> safeApiCall<Task?> { api.performTaskAction(action.targetId, "reopen", TaskActionRequest(action.userId, null, null, 0)).task }
+            "submit" -> safeApiCall<Task?> { api.performTaskAction(action.targetId, "submit", TaskActionRequest(action.userId, null, null, 0)).task }
             "update" -> safeApiCall<Task?> {
-                api.updateTask(action.targetId, json.decodeFromString(TaskRequest.serializer(), action.payload ?: ""))
+                api.updateTask(action.targetId, json.decodeFromString(TaskRequest.serializer(), action.payload ?: "")).task
             }
             "approve" -> safeApiCall<Task?> {
                 // Negative values mean "use the task's points" and are sent as null.
-                api.approveTask(action.targetId, action.userId, action.value.takeIf { it >= 0 })
+                api.performTaskAction(action.targetId, "approve", TaskActionRequest(action.userId, action.value.takeIf { it >= 0 }, null, 0)).task
             }
             "reward_create" -> safeApiCall<Task?> {
                 api.createReward(json.decodeFromString(RewardRequest.serializer(), action.payload ?: ""))
                 null
             }
             "reward_delete" -> safeApiCall<Task?> { api.deleteReward(action.value); null }
-            "goal" -> safeApiCall<Task?> { api.setPointsGoal(action.userId, action.value); null }
+            "goal" -> safeApiCall<Task?> { api.setPointsGoal(PointsGoalRequest(action.value)); null }
             "proof" -> {
                 val path = action.payload
                 val file = if (path != null) File(path) else null
                 // A missing photo counts as success, so the action leaves the queue instead of
                 // blocking it.
                 if (file == null || !file.exists()) return Result.success(null)
-                val result = safeApiCall<Task?> { api.uploadTaskProof(action.targetId, action.userId, file) }
+                val result = safeApiCall<Task?> { api.uploadTaskProof(action.targetId, file.asRequestBody("image/jpeg".toMediaType())).task }
                 // Nach erfolgreichem Upload wird die lokale Kopie nicht mehr gebraucht.
                 if (result.isSuccess) runCatching { file.delete() }
                 // After a failed upload the file stays on disk for the next attempt.
@@ -807,8 +792,8 @@ class TasksRepository(
     /** Lädt den Bericht und legt ihn im Cache ab. */
     suspend fun getTaskReport(year: Int): Result<TaskReport> {
         val api = createApi() ?: return Result.failure(noServerError())
-        val loaded = safeApiCall { api.getTaskReport(year) }
-        return loaded.onSuccess { taskReportCache.set(it) }
+        val loaded = safeApiCall { api.getPointsReport(year) }
+        return loaded.onSuccess { taskReportCache.write(it) }
     }
 
     suspend fun hasPendingActions(): Boolean {

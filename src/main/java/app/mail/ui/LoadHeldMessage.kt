@@ -19,7 +19,7 @@ class LoadHeldMessage(
     suspend fun load() {
         // With no configured server, both states are left unchanged.
         val api = createApi(app) ?: return
-        safeApiCall { api.getHeldMessage(held.id) }
+        safeApiCall { api.getMailChildMessage(held.id) }
             .onSuccess { message ->
                 // Only fill in the message while the dialog still shows this held mail.
                 val currentHeld = heldState.value?.first

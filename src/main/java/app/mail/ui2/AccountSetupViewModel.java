@@ -48,7 +48,7 @@ public final class AccountSetupViewModel extends androidx.lifecycle.a_2 {
     /**
      * Every update passes through copy with that same flag forced to false, so any edit clears it.
      */
-    public final void updateState(o5.Function1 update) {
+    public final void updateState(kotlin.jvm.functions.Function1 update) {
         C5.a0_2 mutableStateFlow = this.uiState;
         MailAccountEditState newState = (MailAccountEditState) update.invoke(mutableStateFlow.getValue());
         MailAccountEditState copied = MailAccountEditState.copy(

@@ -70,7 +70,7 @@ private suspend fun reportPhoneShare(
     accountId: String,
     user: PhoneShareUserDto,
     request: PhoneShareRequest,
-) = app.networkModule.apiFor(accountId).phoneShare(user.id, request)
+) = app.networkModule.apiFor(accountId).updatePhoneShare(user.id, request)
 
 /** Saves a shopping list's name and color via the view model's repository. */
 private suspend fun updateShoppingListName(

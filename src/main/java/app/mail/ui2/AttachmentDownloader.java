@@ -9,7 +9,7 @@ import java.util.List;
  * Zero-argument callback bound to one attachment row. Kind 0 starts the background send job for
  * the attachment at index. Any other kind forwards the tap to the view model.
  */
-public final class AttachmentDownloader implements o5.Function0 {
+public final class AttachmentDownloader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ContextCallback viewModel;
     public final int index;

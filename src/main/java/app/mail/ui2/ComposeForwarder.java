@@ -3,13 +3,13 @@ package app.mail.ui2;
 /**
  * Restart lambda that calls ExpandCollapseButton again with the captured arguments.
  */
-public final class ComposeForwarder implements o5.Function2 {
+public final class ComposeForwarder implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean visible;
-    public final o5.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public ComposeForwarder(boolean enabled, boolean visible, o5.Function0 onClick, int flags) {
+    public ComposeForwarder(boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.enabled = enabled;
         this.visible = visible;
         this.onClick = onClick;

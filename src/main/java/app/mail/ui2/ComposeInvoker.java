@@ -8,13 +8,13 @@ import java.util.List;
  * Two field layouts chosen by kind; the same fields hold different values, so invoke must cast by
  * kind.
  */
-public final class ComposeInvoker implements o5.Function2 {
+public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object account;
     public final int index;
     public final Object extra;
     public final boolean enabled;
-    public final o5.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object onEdit;
     public final Object onDelete;
     public final Object onSend;
@@ -25,7 +25,7 @@ public final class ComposeInvoker implements o5.Function2 {
      * kind 0: count holds the changed flags; onClick, onEdit, onDelete, onSend and onRefresh hold
      * the five callbacks in that order.
      */
-    public ComposeInvoker(MailAccount mailAccount, int index, Float selectedProfile, boolean autoClose, o5.Function0 forwardEnabled, o5.Function0 scaleFactor, o5.Function0 forwardToHost, o5.Function0 onClick, o5.Function0 onEdit, int changed) {
+    public ComposeInvoker(MailAccount mailAccount, int index, Float selectedProfile, boolean autoClose, kotlin.jvm.functions.Function0 forwardEnabled, kotlin.jvm.functions.Function0 scaleFactor, kotlin.jvm.functions.Function0 forwardToHost, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onEdit, int changed) {
         this.kind = 0;
         this.account = mailAccount;
         this.index = index;
@@ -43,7 +43,7 @@ public final class ComposeInvoker implements o5.Function2 {
      * kind 1: index holds the changed flags and count the extra int, onEdit an Integer, onSend a
      * Y.q and onRefresh the activeSegment list.
      */
-    public ComposeInvoker(List routePoints, app.map.MapTrail refreshToken, Integer errorMessage, Object persistTracks, Y.q onClick, boolean recordWaypoints, o5.Function0 onEdit, List activeSegment, int index, int changed) {
+    public ComposeInvoker(List routePoints, app.map.MapTrail refreshToken, Integer errorMessage, Object persistTracks, Y.q onClick, boolean recordWaypoints, kotlin.jvm.functions.Function0 onEdit, List activeSegment, int index, int changed) {
         this.kind = 1;
         this.account = routePoints;
         this.extra = refreshToken;
@@ -64,7 +64,7 @@ public final class ComposeInvoker implements o5.Function2 {
             case 0: {
                 M.p_2 $composer = (M.p_2) arg1;
                 $changed = M.d_2.c0(this.count | 1);
-                g6.a_2.M((MailAccount) this.account, this.index, (Float) this.extra, this.enabled, this.onClick, (o5.Function0) this.onEdit, (o5.Function0) this.onDelete, (o5.Function0) this.onSend, (o5.Function0) this.onRefresh, $composer, $changed);
+                g6.a_2.M((MailAccount) this.account, this.index, (Float) this.extra, this.enabled, this.onClick, (kotlin.jvm.functions.Function0) this.onEdit, (kotlin.jvm.functions.Function0) this.onDelete, (kotlin.jvm.functions.Function0) this.onSend, (kotlin.jvm.functions.Function0) this.onRefresh, $composer, $changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

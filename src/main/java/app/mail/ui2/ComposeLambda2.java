@@ -4,7 +4,7 @@ package app.mail.ui2;
  * Restart lambda that calls HtmlMailBody again with the captured arguments and the current
  * composer.
  */
-public final class ComposeLambda2 implements o5.Function2 {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final boolean dark;
     public final int color;

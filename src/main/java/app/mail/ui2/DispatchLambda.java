@@ -6,7 +6,7 @@ import java.util.List;
  * Restart lambda that picks the target composable by kind, passing items and the flags derived
  * from count.
  */
-public final class DispatchLambda implements o5.Function2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
     public final int count;

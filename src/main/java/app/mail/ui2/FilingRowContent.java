@@ -68,7 +68,7 @@ public final class FilingRowContent extends Lambda implements Function4 {
         this.colors = colors;
     }
 
-    @Override // o5.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

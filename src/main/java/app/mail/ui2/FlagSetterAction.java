@@ -3,7 +3,7 @@ package app.mail.ui2;
 /**
  * kind 0 turns setShowAll off; every other kind turns it on.
  */
-public final class FlagSetterAction implements o5.Function0 {
+public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MailFolderViewModel viewModel;
 

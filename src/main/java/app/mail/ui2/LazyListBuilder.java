@@ -8,20 +8,20 @@ import java.util.Set;
  * Fills the lazy column: either one flat block of items or date groups with header rows, then an
  * optional load-more row.
  */
-public final class LazyListBuilder implements o5.Function1 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final List sections;
     public final List items;
     public final boolean isPaginated;
     public final boolean isFiltered;
     public final Set collapsedGroups;
     public final boolean isSelecting;
-    public final o5.Function2 itemContent;
+    public final kotlin.jvm.functions.Function2 itemContent;
     public final MailListViewModel listState;
     public final M.b0_2 pagingState;
     public final M.b0_2 loadState;
     public final app.dialogs.AppColors loadMoreSpec;
 
-    public LazyListBuilder(List sections, List items, boolean isPaginated, boolean isFiltered, Set collapsedGroups, boolean isSelecting, o5.Function2 itemContent, MailListViewModel listState, M.b0_2 pagingState, M.b0_2 loadState, app.dialogs.AppColors loadMoreSpec) {
+    public LazyListBuilder(List sections, List items, boolean isPaginated, boolean isFiltered, Set collapsedGroups, boolean isSelecting, kotlin.jvm.functions.Function2 itemContent, MailListViewModel listState, M.b0_2 pagingState, M.b0_2 loadState, app.dialogs.AppColors loadMoreSpec) {
         this.sections = sections;
         this.items = items;
         this.isPaginated = isPaginated;
@@ -44,7 +44,7 @@ public final class LazyListBuilder implements o5.Function1 {
         M.b0_2 state2 = this.loadState;
         boolean isSelecting = this.isSelecting;
         boolean isPaginated = this.isPaginated;
-        o5.Function2 content = this.itemContent;
+        kotlin.jvm.functions.Function2 content = this.itemContent;
         U.a_2 itemContent = new U.a_2(-1519919648, new MailListItemContent(isSelecting, isPaginated, content, viewModel, state, state2), true);
         List itemList = this.items;
         List section = this.sections;

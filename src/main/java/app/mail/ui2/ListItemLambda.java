@@ -3,7 +3,7 @@ package app.mail.ui2;
 /**
  * kind 0 draws the load-more button label; any other kind draws the clickable log toggle row.
  */
-public final class ListItemLambda implements o5.Function3 {
+public final class ListItemLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final app.dialogs.AppColors strings;
     public final M.b0_2 loadingState;
@@ -57,7 +57,7 @@ public final class ListItemLambda implements o5.Function3 {
                         $composer2.h0(action);
                         rememberedValue = action;
                     }
-                    o5.Function0 function0 = (o5.Function0) rememberedValue;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                     $composer2.r(false);
                     // Whole text is clickable, padded 16 horizontally and 12 vertically.
                     I.g4_2.b(text, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(modifier, false, null, function0, 7), 16, 12), item.textColor, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3072, 0, 131056);

@@ -66,9 +66,9 @@ suspend fun MailAttachmentSaveJob(
             val (uri, savedMimeType) = saved
             viewModel.commandBus.emit(
                 AttachmentReadyToOpen(
-                    uri = uri,
-                    mimeType = savedMimeType,
-                    filename = filename,
+                    uri,
+                    savedMimeType,
+                    filename,
                 ),
             )
         }

@@ -75,35 +75,9 @@ class MailComposeViewModel(
     val _state =
         MutableStateFlow(
             MailComposeState(
-                isLoading = true,
-                format = BodyFormat.HTML,
-                cc = "",
-                attachments = emptyList(),
-                bcc = "",
-                contacts = emptyList(),
-                deliveryReceipt = false,
-                smimeEncrypt = false,
-                identityId = 0,
-                senders = emptyList(),
-                to = "",
-                bodyHtml = "",
-                bodyText = "",
-                error = null,
-                smimeCerts = emptyList(),
-                isLoadingAttachments = false,
-                restoredLocalDraft = false,
-                showCcBcc = false,
-                smimePeers = emptyList(),
-                subject = "",
-                outcome = null,
-                priority = null,
-                smimeSign = null,
-                readReceipt = false,
-                senderChoices = emptyList(),
-                sendAccountId = 0,
-                isSavingDraft = false,
-                collectedAddresses = emptyList(),
-                isSending = false
+                true, "", "", "", false, "", BodyFormat.HTML, "", "", emptyList(),
+                false, false, false, false, null, null, emptyList(), emptyList(), false, false,
+                null, emptyList(), 0, emptyList(), 0, emptyList(), emptyList(), null, false
             )
         )
     val state = _state.asStateFlow()

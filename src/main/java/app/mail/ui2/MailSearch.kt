@@ -44,7 +44,7 @@ internal class MailSearch(
                 // The merged list is capped at 1000 and total equals its size, so searchHasMore is
                 // always false offline.
                 val all = (local.messages + extra).sortedWith(SortComparator(4)).take(1000)
-                Result.success(MailSearchResult(total = all.size, messages = all))
+                Result.success(MailSearchResult(all.size, all))
             } catch (th: Throwable) {
                 Result.failure(th)
             }

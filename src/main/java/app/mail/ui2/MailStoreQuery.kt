@@ -217,7 +217,7 @@ internal class MailStoreQuery(private val argument: Int, private val kind: Int) 
 
             else -> {
                 // Every kind not handled above lands here; argument becomes the points awarded.
-                return (o as TaskAssignee).copy(status = "done", pointsAwarded = argument)
+                return TaskAssignee.copy(o as TaskAssignee, "done", null, argument, 32)
             }
         }
     }

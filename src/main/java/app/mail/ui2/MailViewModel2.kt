@@ -7,7 +7,7 @@ import app.mail.sync.CalendarCache
 import app.mail.sync.MailRepository
 import app.mail.util.SDPUtilCommon
 import app.ui.common.MailClient
-import contacts.search.Right
+import access.SearchRight as Right
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.SaveJobTargetBody

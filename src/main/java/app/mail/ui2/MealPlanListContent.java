@@ -34,7 +34,7 @@ import java.util.Set;
  * One class serves six callbacks, and the constructor used fixes kind. The Object fields are cast
  * back per kind, so each field's real type depends on which constructor built the instance.
  */
-public final class MealPlanListContent implements o5.Function1 {
+public final class MealPlanListContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object callback;
     public final Object dateState;
@@ -48,7 +48,7 @@ public final class MealPlanListContent implements o5.Function1 {
      * Kind 1 keeps the accounts state in state and the view model in source. items holds the
      * colors used for the inactive header.
      */
-    public MealPlanListContent(final AppColors items, final MailAccountsViewModel source, final M.MutableState state, final M.MutableState tabState, final M.MutableState dateState, final o5.Function1 target, final o5.Function1 callback) {
+    public MealPlanListContent(final AppColors items, final MailAccountsViewModel source, final M.MutableState state, final M.MutableState tabState, final M.MutableState dateState, final kotlin.jvm.functions.Function1 target, final kotlin.jvm.functions.Function1 callback) {
         this.kind = 1;
         this.state = state;
         this.source = source;
@@ -91,7 +91,7 @@ public final class MealPlanListContent implements o5.Function1 {
      * Kind 5, used by the default branch, stores the tabs in target and the plan entries in items.
      * dateState holds a plain LocalDate, not a state.
      */
-    public MealPlanListContent(final ArrayList target, final ArrayList items, final M.MutableState state, final M.MutableState tabState, final LocalDate dateState, final List source, final o5.Function1 callback) {
+    public MealPlanListContent(final ArrayList target, final ArrayList items, final M.MutableState state, final M.MutableState tabState, final LocalDate dateState, final List source, final kotlin.jvm.functions.Function1 callback) {
         this.kind = 5;
         this.target = target;
         this.items = items;
@@ -175,8 +175,8 @@ public final class MealPlanListContent implements o5.Function1 {
                 final DispatchLambda contentTypes = new DispatchLambda(10, accounts);
                 final MailAccountsViewModel viewModel = (MailAccountsViewModel) this.source;
                 final M.MutableState dateState = (M.MutableState) this.dateState;
-                final o5.Function1 target = (o5.Function1) this.target;
-                final o5.Function1 callback = (o5.Function1) this.callback;
+                final kotlin.jvm.functions.Function1 target = (kotlin.jvm.functions.Function1) this.target;
+                final kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 final M.MutableState tabState = this.tabState;
                 final AccountItemContent itemContent = new AccountItemContent(accounts, viewModel, target, callback, state, tabState, dateState);
                 lazyListScope2.v(size, keys, contentTypes, new U.a_2(-632812321, itemContent, true));
@@ -296,7 +296,7 @@ public final class MealPlanListContent implements o5.Function1 {
                     final String string = "day-"
                             + date;
                     final ScreenBlocks dayBlock = new ScreenBlocks
-                            (date, (LocalDate) this.dateState, list, (List) this.source, (o5.Function1) this.callback, 10);
+                            (date, (LocalDate) this.dateState, list, (List) this.source, (kotlin.jvm.functions.Function1) this.callback, 10);
                     t.g_2.u(lazyListScope, string, new U.a_2(-2000432341, dayBlock, true), 2);
                 }
                 // Trailing item added after the day blocks.

@@ -12,7 +12,7 @@ import app.tasks.ui.ActionButtonLambdas;
  * emit a layout node and must close it with end(true). Cases 0 and 3 emit a single button, and
  * case 2 wraps kind 2 of ComposeScreenContent in a Panel.
  */
-public final class PasswordScreenContent implements o5.Function2 {
+public final class PasswordScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -141,7 +141,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                     else {
                         o3 = rememberedValue;
                     }
-                    final o5.Function1 function1 = (o5.Function1) o3;
+                    final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) o3;
                     composer2.end(false);
                     I.p2_2.a(s, function1, fillMaxWidth, false, false, null,
                             ButtonLambdas.lambdaTertiaryButton, null, null, null, null, null, null, b,
@@ -190,7 +190,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                     else {
                         o3 = rememberedValue2;
                     }
-                    final o5.Function0 function2 = (o5.Function0) o3;
+                    final kotlin.jvm.functions.Function0 function2 = (kotlin.jvm.functions.Function0) o3;
                     composer5.end(false);
                     I.z1_2.l(function2, null, b2, null, null, null, null, null, null,
                             ButtonLambdas.lambdaPrimary, composer5,
@@ -223,7 +223,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                     else {
                         o3 = rememberedValue3;
                     }
-                    final o5.Function0 function3 = (o5.Function0) o3;
+                    final kotlin.jvm.functions.Function0 function3 = (kotlin.jvm.functions.Function0) o3;
                     composer6.end(false);
                     I.z1_2.l(function3, null, false, null, null, null, null, null, null,
                             ActionButtonLambdas.cancelAltButtonLambda,
@@ -291,7 +291,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                     else {
                         o3 = rememberedValue4;
                     }
-                    final o5.Function1 function4 = (o5.Function1) o3;
+                    final kotlin.jvm.functions.Function1 function4 = (kotlin.jvm.functions.Function1) o3;
                     composer7.end(false);
                     ComposeDialogsKt.TextField(s3, function4, null, false, false, ActionButtonLambdas.fourthExtraLambda, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer7, 196608,
@@ -310,7 +310,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                     else {
                         o3 = rememberedValue5;
                     }
-                    final o5.Function1 function4b = (o5.Function1) o3;
+                    final kotlin.jvm.functions.Function1 function4b = (kotlin.jvm.functions.Function1) o3;
                     composer7.end(false);
                     ComposeDialogsKt.TextField(s4, function4b, null, false, false, ActionButtonLambdas.fifthExtraLambda, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer7, 196608,
@@ -376,7 +376,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                     else {
                         o3 = rememberedValue6;
                     }
-                    final o5.Function1 function5 = (o5.Function1) o3;
+                    final kotlin.jvm.functions.Function1 function5 = (kotlin.jvm.functions.Function1) o3;
                     composer10.end(false);
                     ComposeDialogsKt.TextField(s5, function5, null, false, false, ActionButtonLambdas.secondExtraLambda, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer10, 196656,
@@ -394,7 +394,7 @@ public final class PasswordScreenContent implements o5.Function2 {
                     else {
                         o3 = rememberedValue7;
                     }
-                    final o5.Function1 function5b = (o5.Function1) o3;
+                    final kotlin.jvm.functions.Function1 function5b = (kotlin.jvm.functions.Function1) o3;
                     composer10.end(false);
                     ComposeDialogsKt.TextField(s6, function5b, null, false, false, ActionButtonLambdas.thirdExtraLambda, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer10, 196656,

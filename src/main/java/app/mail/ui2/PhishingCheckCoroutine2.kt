@@ -51,7 +51,7 @@ suspend fun phishingCheckCoroutine2(
     ).onSuccess { r ->
         val extra =
             r.warnings.map {
-                MailWarning(code = it.code, level = it.level, title = it.title, detail = it.detail)
+                MailWarning(it.level, it.code, it.title, it.detail)
             }
         // An empty server result leaves the state untouched.
         if (extra.isNotEmpty()) {

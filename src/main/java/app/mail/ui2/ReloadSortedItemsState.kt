@@ -1,6 +1,6 @@
 package app.mail.ui2
 
-import app.ui.state.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Sobald sich Ordner, Anzeige-Flag oder Sortierung ändern, fährt der Pager

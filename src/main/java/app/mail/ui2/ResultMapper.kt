@@ -81,9 +81,9 @@ class ResultMapper(val kind: Int) : Function1<Any, Any> {
                 val application =
                     (p1 as CreationExtras)[APPLICATION_KEY] as QuavoTiaApp
                 MailViewModel(
-                    account = application,
-                    repository = application.mailRepository,
-                    mailAccountRepository = application.mailAccountsRepository
+                    application,
+                    application.mailAccountsRepository,
+                    application.mailRepository
                 )
             }
         10 -> Unit

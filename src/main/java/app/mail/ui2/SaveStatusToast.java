@@ -25,7 +25,7 @@ public final class SaveStatusToast extends SuspendLambda implements Function2 {
         this.$state = mutableState;
     }
 
-    @Override // o5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Works on a fresh copy from n and runs the body once directly with Unit.

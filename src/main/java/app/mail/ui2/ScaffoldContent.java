@@ -7,7 +7,7 @@ import app.dialogs.AppComponents;
  * Wraps ScaffoldBodyContent in a Panel. Every field is forwarded unchanged, and a new body object
  * is built on each recomposition that is not skipped.
  */
-public final class ScaffoldContent implements o5.Function2 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AppColors dataHolder;
     public final d.j_2 scope;

@@ -55,7 +55,7 @@ public final class SectionedListBuilder implements Function1 {
         this.onItemClick = onItemClick;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         t.g_2 listScope = (t.g_2) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");

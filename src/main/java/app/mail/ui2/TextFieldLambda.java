@@ -73,7 +73,7 @@ public final class TextFieldLambda implements Function2 {
                 M.p_2 composer1 = (M.p_2) p0;
                 ((Integer) p1).intValue();
                 int updateChangedFlags1 = M.d_2.c0(this.changedFlags | 1);
-                CalendarComposables.mealDaySection((LocalDate) this.text, (LocalDate) this.trailingIcon, (List) this.options, this.enabled, this.singleLine, this.onChange, this.onDone, this.leadingIcon, composer1, updateChangedFlags1);
+                CalendarComposables.MealPlanDay((LocalDate) this.text, (LocalDate) this.trailingIcon, (List) this.options, this.enabled, this.singleLine, this.onChange, this.onDone, this.leadingIcon, composer1, updateChangedFlags1);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ public final class TextValueCallback implements Function1 {
         this.code = code;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String value = (String) obj;

@@ -13,7 +13,7 @@ import java.util.List;
  * Holds the arguments of one composable call and replays it with a new composer. Kind 0 calls the
  * server and port fields, kind 1 the search screen, and other kinds the trip detail.
  */
-public final class TripScreenContent implements o5.Function2 {
+public final class TripScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.Function fifth;
     public final kotlin.Function fourth;
@@ -38,7 +38,7 @@ public final class TripScreenContent implements o5.Function2 {
      * This constructor always sets kind 1. It stores the f_2 argument in third and the Function1
      * in fourth, and case 1 reads them back in that crossed order.
      */
-    public TripScreenContent(final o5.Function0 first, final o5.Function2 second, final o5.Function1 fourth, final o5.f_2 third, final o5.Function1 fifth, final SearchViewModel sixth, final int flags) {
+    public TripScreenContent(final kotlin.jvm.functions.Function0 first, final kotlin.jvm.functions.Function2 second, final kotlin.jvm.functions.Function1 fourth, final o5.f_2 third, final kotlin.jvm.functions.Function1 fifth, final SearchViewModel sixth, final int flags) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -62,9 +62,9 @@ public final class TripScreenContent implements o5.Function2 {
                 final int changedFlags = M.d_2.c0(this.flags | 0x1);
                 final TripDto tripDto = (TripDto) this.first;
                 final List list = (List) this.second;
-                final o5.Function0 function0 = (o5.Function0) this.third;
+                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.third;
                 final o5.g_2 composeFunction = (o5.g_2) this.fourth;
-                final o5.Function0 function2 = (o5.Function0) this.fifth;
+                final kotlin.jvm.functions.Function0 function2 = (kotlin.jvm.functions.Function0) this.fifth;
                 final o5.f_2 function3 = (o5.f_2) this.sixth;
                 TripUiKt.TripDetailContent(tripDto, list, function0, composeFunction, function2, function3, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
@@ -73,14 +73,14 @@ public final class TripScreenContent implements o5.Function2 {
                 final M.ComposerImpl composer2 = (M.ComposerImpl) o;
                 ((Integer) o2).getClass();
                 final int changedFlags2 = M.d_2.c0(this.flags | 0x1);
-                final o5.Function0 function4 = (o5.Function0) this.first;
-                final o5.Function2 function5 = (o5.Function2) this.second;
+                final kotlin.jvm.functions.Function0 function4 = (kotlin.jvm.functions.Function0) this.first;
+                final kotlin.jvm.functions.Function2 function5 = (kotlin.jvm.functions.Function2) this.second;
                 // fourth and third are read crosswise here to match the kind 1 constructor.
-                final o5.Function1 function6 = (o5.Function1) this.fourth;
+                final kotlin.jvm.functions.Function1 function6 = (kotlin.jvm.functions.Function1) this.fourth;
                 final o5.f_2 function7 = (o5.f_2) this.third;
-                final o5.Function1 function8 = (o5.Function1) this.fifth;
+                final kotlin.jvm.functions.Function1 function8 = (kotlin.jvm.functions.Function1) this.fifth;
                 final SearchViewModel searchViewModel = (SearchViewModel) this.sixth;
-                final o5.Function1 function9 = function8;
+                final kotlin.jvm.functions.Function1 function9 = function8;
                 SearchScreenKt.showSearchScreen(function4, function5, function6, function7, function9, searchViewModel, composer2, changedFlags2);
                 return kotlin.Unit.INSTANCE;
             }
@@ -92,10 +92,10 @@ public final class TripScreenContent implements o5.Function2 {
                 final String s = (String) this.first;
                 final String s2 = (String) this.second;
                 final SearchQuery searchQuery = (SearchQuery) this.third;
-                final o5.Function1 function10 = (o5.Function1) this.fourth;
-                final o5.Function1 function11 = (o5.Function1) this.fifth;
-                final o5.Function1 function12 = (o5.Function1) this.sixth;
-                final o5.Function1 function13 = function12;
+                final kotlin.jvm.functions.Function1 function10 = (kotlin.jvm.functions.Function1) this.fourth;
+                final kotlin.jvm.functions.Function1 function11 = (kotlin.jvm.functions.Function1) this.fifth;
+                final kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.sixth;
+                final kotlin.jvm.functions.Function1 function13 = function12;
                 UiHelpers.ServerPortFields(s, s2, searchQuery, function10, function11, function13, composer3, changedFlags3);
                 return kotlin.Unit.INSTANCE;
             }

@@ -117,10 +117,10 @@ class ApiCallContinuation(
                         // stays null.
                         MailIndexEntity(
                             0L,
-                            serverId = entityId, id = it.id,
-                            folder = it.folder, uid = it.uid, subject = it.subject, fromName = it.fromName,
-                            fromAddr = it.fromAddress, to = it.to, att = it.att, ts = it.ts?.let { it * 1000L },
-                            bits = it.bits, size = it.size, hasAtt = it.hasAtt, snippet = it.snippet,
+                            entityId, it.id,
+                            it.folder, it.uid, it.subject, it.fromName,
+                            it.fromAddress, it.to, it.att, it.ts?.let { it * 1000L },
+                            it.bits, it.hasAtt, it.size, it.snippet,
                         )
                     },
                 )

@@ -56,7 +56,7 @@ public final class ComposableContent implements Function2 {
         this.theme = appColors;
     }
 
-    @Override // o5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function0 function0;
         switch (this.kind) {

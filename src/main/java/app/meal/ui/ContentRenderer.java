@@ -27,7 +27,7 @@ public final class ContentRenderer implements Function2 {
         this.padding = i3;
     }
 
-    @Override // o5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Number) obj2).intValue();

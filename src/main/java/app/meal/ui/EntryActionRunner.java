@@ -6,12 +6,12 @@ import de.cydeza.quavotia.data.model.MealPlanEntry;
  * Every mode, 0 included, hands entry to onAction in the same way, so mode doesn't change the
  * outcome.
  */
-public final class EntryActionRunner implements o5.Function0 {
+public final class EntryActionRunner implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final o5.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final MealPlanEntry entry;
 
-    public EntryActionRunner(o5.Function1 onAction, MealPlanEntry entry, int kind) {
+    public EntryActionRunner(kotlin.jvm.functions.Function1 onAction, MealPlanEntry entry, int kind) {
         this.mode = kind;
         this.onAction = onAction;
         this.entry = entry;

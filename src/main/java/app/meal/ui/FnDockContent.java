@@ -58,7 +58,7 @@ public final class FnDockContent implements Function3 {
         this.holder = filterState;
     }
 
-    @Override // o5.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

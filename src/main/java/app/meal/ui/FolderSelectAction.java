@@ -19,7 +19,7 @@ public final class FolderSelectAction implements Function0 {
         this.folder = mealFolder;
     }
 
-    @Override // o5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

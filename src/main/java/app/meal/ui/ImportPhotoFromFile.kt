@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.heap.AppDataStore
-import app.home.ui.CalendarComposables
+import app.home.ui.toFailure
 import app.mail.controller.MailListController
 import app.ui.common.UiHelpers
 import kotlinx.coroutines.Dispatchers
@@ -34,12 +34,12 @@ private class ImportPhotoFromFile(
         }
         UiHelpers.saveBitmapAsJpeg(destination, snackbar, loadingState, errorState, bitmapState, bitmap)
         // Deletion happens only after saveBitmapAsJpeg returns. Anything thrown by delete goes to
-        // CalendarComposables.toFailure and is not rethrown. The boolean result of delete is not
+        // toFailure and is not rethrown. The boolean result of delete is not
         // checked.
         try {
             this.file.delete()
         } catch (t: Throwable) {
-            CalendarComposables.toFailure(t)
+            t.toFailure()
         }
     }
 }

@@ -25,15 +25,15 @@ import app.ui.screens2.ScreenComposables;
  * order BOX, NEED, HAVE. Each row shows the quantity for those portions, a tag bound to onToggle
  * and optional spice details. Last comes an empty-list text and either the tip or a spacer.
  */
-public final class IngredientListContent2 implements o5.Function3 {
+public final class IngredientListContent2 implements kotlin.jvm.functions.Function3 {
     public final int portions;
     public final MealRecipe recipe;
     public final app.dialogs.AppColors palette;
     public final boolean showTip;
     public final LinkedHashMap ingredientsByType;
-    public final o5.Function1 onToggle;
+    public final kotlin.jvm.functions.Function1 onToggle;
 
-    public IngredientListContent2(int portions, MealRecipe recipe, app.dialogs.AppColors palette, boolean showTip, LinkedHashMap ingredientsByType, o5.Function1 onToggle) {
+    public IngredientListContent2(int portions, MealRecipe recipe, app.dialogs.AppColors palette, boolean showTip, LinkedHashMap ingredientsByType, kotlin.jvm.functions.Function1 onToggle) {
         this.portions = portions;
         this.recipe = recipe;
         this.palette = palette;
@@ -146,7 +146,7 @@ public final class IngredientListContent2 implements o5.Function3 {
                                 objRememberedValue2 = new EditorAction(17, (M.b0_2) mutableState);
                                 composer.updateRememberedValue(objRememberedValue2);
                             }
-                            o5.Function0 onSpiceClick = (o5.Function0) objRememberedValue2;
+                            kotlin.jvm.functions.Function0 onSpiceClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
                             composer.r(false);
                             modifier23 = androidx.compose.foundation.a_2.e(companion, false, null, onSpiceClick, 7);
                         } else {
@@ -177,7 +177,7 @@ public final class IngredientListContent2 implements o5.Function3 {
                         long jPackIntToLong3 = ScreenComposables.packIntToLong(12);
                         Y.Modifier modifier2B = androidx.compose.foundation.a_2.b(companion, palette.border, y.e_2.a(50));
                         composer.X(1567451704);
-                        o5.Function1 onToggle = this.onToggle;
+                        kotlin.jvm.functions.Function1 onToggle = this.onToggle;
                         // The toggle callback is rebuilt when onToggle or the ingredient changes,
                         // so a click always reports the current ingredient.
                         boolean zChanged3 = composer.g(onToggle) | composer.i(next);
@@ -186,7 +186,7 @@ public final class IngredientListContent2 implements o5.Function3 {
                             objRememberedValue3 = new DispatchTask(onToggle, 5, next);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        o5.Function0 onTagClick = (o5.Function0) objRememberedValue3;
+                        kotlin.jvm.functions.Function0 onTagClick = (kotlin.jvm.functions.Function0) objRememberedValue3;
                         composer.r(false);
                         Y.Modifier modifier2E = androidx.compose.foundation.a_2.e(modifier2B, z2, null, onTagClick, 6);
                         g4_2.b(str, PaddingKt.l(modifier2E, 9, 4), jPackIntToLong, jPackIntToLong3, null, L0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);

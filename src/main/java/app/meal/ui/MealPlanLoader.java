@@ -30,7 +30,7 @@ public final class MealPlanLoader implements Function2 {
         this.resultState = mutableState3;
     }
 
-    @Override // o5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         LocalDate localDate = (LocalDate) obj2;

@@ -79,7 +79,7 @@ public final class MealSettingsOrAlertContent implements Function3 {
         this.onEdit = onEdit;
     }
 
-    @Override // o5.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         Object onEditValue = this.onEdit;

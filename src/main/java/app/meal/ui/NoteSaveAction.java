@@ -6,16 +6,16 @@ import de.cydeza.quavotia.data.model.MealPlanEntry;
  * Save action that forwards only the field chosen by useName, and only when it differs from the
  * entry. It then always calls onSave.
  */
-public final class NoteSaveAction implements o5.Function0 {
+public final class NoteSaveAction implements kotlin.jvm.functions.Function0 {
     public final boolean useName;
     public final MealPlanEntry entry;
-    public final o5.Function1 onNameChange;
-    public final o5.Function1 onNoteChange;
-    public final o5.Function0 onSave;
+    public final kotlin.jvm.functions.Function1 onNameChange;
+    public final kotlin.jvm.functions.Function1 onNoteChange;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final M.MutableState nameState;
     public final M.MutableState noteState;
 
-    public NoteSaveAction(boolean useName, MealPlanEntry entry, o5.Function1 onNameChange, o5.Function1 onNoteChange, o5.Function0 onSave, M.MutableState nameState, M.MutableState noteState) {
+    public NoteSaveAction(boolean useName, MealPlanEntry entry, kotlin.jvm.functions.Function1 onNameChange, kotlin.jvm.functions.Function1 onNoteChange, kotlin.jvm.functions.Function0 onSave, M.MutableState nameState, M.MutableState noteState) {
         this.useName = useName;
         this.entry = entry;
         this.onNameChange = onNameChange;

@@ -6,7 +6,7 @@ import de.cydeza.quavotia.data.model.MealPlanEntry;
  * Callback bound to one entry. mode picks which continuation the owner runs through runAction,
  * always with DefaultValueProvider(16).
  */
-public final class PlanEntryHandler implements o5.Function1 {
+public final class PlanEntryHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MealPlanViewModel owner;
     public final MealPlanEntry entry;

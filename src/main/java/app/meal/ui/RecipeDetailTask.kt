@@ -36,8 +36,8 @@ private class RecipeDetailTask(
             ingredients.clear()
             loaded.ingredients.forEach {
                 ingredients += LabeledStates(
-                    inputState = it.quantityText(servings.value).orEmpty(),
-                    nameState = it.name,
+                    it.quantityText(servings.value).orEmpty(),
+                    it.name,
                 )
             }
             // The list always ends with one empty entry after the loaded ingredients, even when

@@ -52,7 +52,7 @@ public final class RecipeSaveButton implements Function3 {
         this.tagState = tagState;
     }
 
-    @Override // o5.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         s.j0_2 rowScope = (s.j0_2) receiver;
         M.p_2 composer = (M.p_2) composerObject;

@@ -55,7 +55,7 @@ public final class RecipeSaveReference extends FunctionReferenceImpl implements 
         this.noteState = noteState;
     }
 
-    @Override // o5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String title = x5.j_2.m0((String) this.titleState.getValue()).toString();
         boolean titleEmpty = title.length() == 0;

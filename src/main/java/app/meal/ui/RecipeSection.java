@@ -8,15 +8,15 @@ import app.ui.screens2.ScreenComposables;
  * Restart lambda that calls RecipeIngredientList again with the captured arguments when its group
  * recomposes.
  */
-public final class RecipeSection implements o5.Function2 {
+public final class RecipeSection implements kotlin.jvm.functions.Function2 {
     public final MealRecipe recipe;
     public final int portions;
     public final boolean isEditable;
     public final boolean isCompact;
-    public final o5.Function1 onEdit;
+    public final kotlin.jvm.functions.Function1 onEdit;
     public final int changedBits;
 
-    public RecipeSection(MealRecipe recipe, int portions, boolean isEditable, boolean isCompact, o5.Function1 onEdit, int changedBits) {
+    public RecipeSection(MealRecipe recipe, int portions, boolean isEditable, boolean isCompact, kotlin.jvm.functions.Function1 onEdit, int changedBits) {
         this.recipe = recipe;
         this.portions = portions;
         this.isEditable = isEditable;

@@ -35,7 +35,7 @@ public final class RecipeSortHandler implements Function1 {
         this.sortState = sortState;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 expects a MealFoldersResponse, kind 1 a boxed Integer folder id, and any other
         // kind a sort string. A wrong argument type fails at the cast.

@@ -18,7 +18,7 @@ public final class ResetFolderCallback implements Function1 {
         this.viewModel = folderState;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -27,7 +27,7 @@ public final class SearchAction implements Function0 {
         this.repository = mealsRepository;
     }
 
-    @Override // o5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

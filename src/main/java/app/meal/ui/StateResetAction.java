@@ -15,7 +15,7 @@ public final class StateResetAction implements Function0 {
         this.viewModel = folderState;
     }
 
-    @Override // o5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -7,7 +7,7 @@ import java.util.List;
  * to null. Kinds 16–20 select a FeedFilter. Kinds 3, 9, 11, 12, 15, 22, 23 and 28 store false, and
  * kinds 4, 10, 13, 21 and 27 store true. Every call returns Unit.
  */
-public final class StateUpdater implements o5.Function0 {
+public final class StateUpdater implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final M.MutableState state;
 

@@ -39,7 +39,7 @@ public final class WebSortChangeHandler implements Function1 {
         this.repository = mealsRepository;
     }
 
-    @Override // o5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

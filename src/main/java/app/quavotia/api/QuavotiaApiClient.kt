@@ -6,6 +6,8 @@ import network.AccountResolver
 import de.cydeza.quavotia.data.model.CreateUserRequest
 import de.cydeza.quavotia.data.model.UpdateUserRequest
 import de.cydeza.quavotia.data.model.User
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class QuavotiaApiClient(
     private val prefs: QuavoTiaPrefs,
@@ -49,17 +51,17 @@ class QuavotiaApiClient(
 
     suspend fun fetchEntries(userId: Int): Result<List<app.feed.model.ActivityGroup>> {
         val api = resolver.resolve(prefs.getBaseUrl() ?: return Result.failure(noServer()))
-        return safeApiCall { api.fetchEntries(userId) }
+        return safeApiCall { api.deleteUserAvatar(userId) }
     }
 
     suspend fun fetchDetails(userId: Int): Result<List<app.feed.model.FeedArticle>> {
         val api = resolver.resolve(prefs.getBaseUrl() ?: return Result.failure(noServer()))
-        return safeApiCall { api.fetchDetails(userId) }
+        return safeApiCall { api.getUserAvatar(userId).bytes() }
     }
 
     suspend fun uploadFile(userId: Int, bytes: ByteArray, fileName: String): Result<String> {
         val api = resolver.resolve(prefs.getBaseUrl() ?: return Result.failure(noServer()))
-        return safeApiCall { api.uploadFile(userId, bytes, fileName) }
+        return safeApiCall { api.updateUserAvatar(userId, bytes.toRequestBody(fileName.toMediaTypeOrNull())) }
     }
 
     companion object {

@@ -156,7 +156,7 @@ public abstract class TaskComposablesKt {
                     composer.h0(rememberedDismiss);
                 }
 
-                o5.Function0 onDismiss = (o5.Function0) rememberedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.r(false);
                 composer.X(1950321339);
                 boolean viewModelChanged = composer.i(viewModel);
@@ -252,7 +252,7 @@ public abstract class TaskComposablesKt {
      * This is the template editor dialog. A null template means creating, giving empty title,
      * notes, tags and subtasks, points "0" and mode "none".
      */
-    public static final void TaskTemplateEditor(TaskTemplate template, o5.Function0 onDismiss, o5.c_2 onSave, M.p_2 composer, int changed) {
+    public static final void TaskTemplateEditor(TaskTemplate template, kotlin.jvm.functions.Function0 onDismiss, o5.c_2 onSave, M.p_2 composer, int changed) {
         composer.Z(-1381103448);
         int dirty;
         if ((changed & 6) == 0) {

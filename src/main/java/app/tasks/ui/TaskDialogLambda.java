@@ -58,7 +58,7 @@ public final class TaskDialogLambda implements Function3 {
      * branch rejects a null receiver, then either draws its content or skips to the group end. The
      * result is always Unit.INSTANCE, because Function3 must return a value.
      */
-    @Override // o5.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object object, Object object2, Object object3) {
         // object2 is the Composer in every branch.
         Object obj = object2;

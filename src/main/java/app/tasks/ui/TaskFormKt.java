@@ -320,7 +320,7 @@ public abstract class TaskFormKt {
                 }
                 composer.r(true);
                 composer.X(-1644063931);
-                String photoProof = task.photoProof;
+                String photoProof = task.proofMode;
                 String status = assignee.status;
                 int assigneeId = assignee.userId;
                 // Proof photos are listed for every assignee unless the task needs no photo.
@@ -591,7 +591,7 @@ public abstract class TaskFormKt {
             // Task id 0 stands for a new task. A new task is always editable, while an existing
             // one is editable only once loaded and flagged editable.
             boolean isNew = taskId == 0;
-            boolean canEdit = isNew || task != null && task.editable;
+            boolean canEdit = isNew || task != null && task.canEdit;
             composer.X(-1816695708);
             Object discardSlot = composer.N();
             M.V_2 empty = M.l_2.a;
@@ -776,7 +776,7 @@ public abstract class TaskFormKt {
             }
             M.b0_2 completionMode = (M.b0_2) completionSlot;
             Object recurrenceSlot = Helpers.rememberedInNextReplaceGroup(-1001328563, composer);
-            String recurrenceRule = request.recurrence;
+            String recurrenceRule = request.rrule;
             if (recurrenceSlot == empty) {
                 recurrenceSlot = M.d_2.R(RecurrenceRule.parse(recurrenceRule).getFrequency());
                 composer.h0(recurrenceSlot);
@@ -1370,7 +1370,7 @@ public abstract class TaskFormKt {
                 composer.u();
                 String taskLabel;
                 if (task != null) {
-                    taskLabel = task.label;
+                    taskLabel = task.category;
                 } else {
                     taskLabel = null;
                 }

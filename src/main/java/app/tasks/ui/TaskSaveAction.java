@@ -20,14 +20,14 @@ import java.util.ListIterator;
  * This is the save handler of the task form. The first failing check sets error$delegate and
  * returns; only a fully valid form builds a TaskRequest.
  */
-public final class TaskSaveAction extends p5.h_2 implements o5.Function0 {
+public final class TaskSaveAction extends p5.h_2 implements kotlin.jvm.functions.Function0 {
     public final boolean $multiUser;
     public final TaskEditViewModel $viewModel;
     public final W.SnapshotStateList $subtasks;
     public final boolean autoRotate;
     public final W.SnapshotStateList $editData;
     public final User currentUser;
-    public final o5.Function0 $onDone;
+    public final kotlin.jvm.functions.Function0 $onDone;
     public final int rotationCount;
     public final M.MutableState $title$delegate;
     public final M.MutableState $time$delegate;
@@ -48,7 +48,7 @@ public final class TaskSaveAction extends p5.h_2 implements o5.Function0 {
     public final M.MutableState repeatUntil$delegate;
     public final ZoneId zone;
 
-    public TaskSaveAction(boolean multiUser, TaskEditViewModel viewModel, o5.Function0 onDone, M.MutableState title, M.MutableState error, M.MutableState assignees, M.MutableState repeat, M.MutableState dueDate, M.MutableState repeatUntil, M.MutableState propagate, M.MutableState rotationOrder, int rotationCount, boolean sendReminder, boolean autoRotate, User currentUser, W.SnapshotStateList subtasks, W.SnapshotStateList editData, ZoneId zone, M.MutableState time, M.MutableState notes, M.MutableState reminder, M.MutableState estimate, M.MutableState priority, M.MutableState tags, M.MutableState rotationMode, M.MutableState leaveNone) {
+    public TaskSaveAction(boolean multiUser, TaskEditViewModel viewModel, kotlin.jvm.functions.Function0 onDone, M.MutableState title, M.MutableState error, M.MutableState assignees, M.MutableState repeat, M.MutableState dueDate, M.MutableState repeatUntil, M.MutableState propagate, M.MutableState rotationOrder, int rotationCount, boolean sendReminder, boolean autoRotate, User currentUser, W.SnapshotStateList subtasks, W.SnapshotStateList editData, ZoneId zone, M.MutableState time, M.MutableState notes, M.MutableState reminder, M.MutableState estimate, M.MutableState priority, M.MutableState tags, M.MutableState rotationMode, M.MutableState leaveNone) {
         super(0, p5.i_2.class, "trySave", "TaskForm$trySave(ZLde/cydeza/quavotia/ui/tasks/TaskEditViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;IZZLde/cydeza/quavotia/data/model/User;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/time/ZoneId;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$multiUser = multiUser;
         this.$viewModel = viewModel;
@@ -230,7 +230,7 @@ public final class TaskSaveAction extends p5.h_2 implements o5.Function0 {
             Q.c_2 editData = this.$editData.m().c;
             TaskRequest request = new TaskRequest(title, notes, dueAtText, allDay, reminder, estimate, priority, tags, count, remind, mode, rrule, order, leave, userIds, subtasks, editData);
             TaskEditViewModel viewModel = this.$viewModel;
-            o5.Function0 onDone = this.$onDone;
+            kotlin.jvm.functions.Function0 onDone = this.$onDone;
             // Without a current user nothing is sent and onDone is not called here, though the
             // error was already cleared.
             User user = viewModel.getCurrentUser();

@@ -132,14 +132,14 @@ public final class TaskScreenBuilder implements o5.c_2 {
                 ArrayList planned = new ArrayList();
                 for (Object item : otherTasks)
                 {
-                    if (((Task) item).dueDate != null)
+                    if (((Task) item).dueAt != null)
                         planned.add(item);
                 }
                 CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Geplant", planned, null, members, user, homeViewModel, onSelect, observer, true);
                 ArrayList undated = new ArrayList();
                 for (Object item : otherTasks)
                 {
-                    if (((Task) item).dueDate == null)
+                    if (((Task) item).dueAt == null)
                         undated.add(item);
                 }
                 CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Ohne Datum", undated, null, members, user, homeViewModel, onSelect, observer, true);

@@ -54,7 +54,7 @@ public final class TaskTitleField implements o5.e_2 {
                 composer.h0(remembered);
             }
 
-            o5.Function0 onClick = (o5.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.r(false);
             z1_2.l(onClick, null, enabled, null, null, null, null, null, null, ComposableSingletons.saveLabel, composer, 805306368, 506);
         } else {

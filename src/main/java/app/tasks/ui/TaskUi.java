@@ -214,7 +214,7 @@ public abstract class TaskUi {
             User user = (User) found;
             // Finished and planned rows both show a dimmed avatar.
             boolean dimmed = finished || planned;
-            CalendarComposables.avatar(user, 22, dimmed, composer, 56, 0);
+            CalendarComposables.UserAvatar(user, 22, dimmed, composer, 56, 0);
             Modifier2 columnPadding = androidx.compose.foundation.layout.a_2.o(rowScope.weight(modifierBase, 1.0F, true), spacing, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;

@@ -7,12 +7,12 @@ suspend fun SystemStatusViewModel.refreshStatus(refresh: Boolean, accountId: Str
     val previous = stateFlow.value
     // The previous status stays visible. isLoading marks a plain load and isRefreshing marks a
     // refresh.
-    stateFlow.value = SystemStatusState(isLoading = !refresh, isRefreshing = refresh, status = previous.status, error = null)
+    stateFlow.value = SystemStatusState(!refresh, refresh, previous.status, null)
 
     val api = app.networkModule.apiFor(accountId)
     val call = safeApiCall { SystemStatusLoader(0, api, refresh).load() }
     val status = call.getOrNull() as SystemStatus?
     val current = stateFlow.value
     // A failed or empty result keeps the current status and records the error message.
-    stateFlow.value = SystemStatusState(isLoading = false, isRefreshing = false, status = status ?: current.status, error = call.exceptionOrNull()?.message)
+    stateFlow.value = SystemStatusState(false, false, status ?: current.status, call.exceptionOrNull()?.message)
 }

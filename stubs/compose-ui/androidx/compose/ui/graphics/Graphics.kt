@@ -89,7 +89,7 @@ open class SolidColor(val value: Color) : Brush() {
 }
 
 /** A shape: kept and never drawn. */
-interface Shape
+interface Shape : f0.Q_2
 
 object RectangleShape : Shape
 val RectangleShapeValue: Shape get() = RectangleShape
@@ -102,7 +102,7 @@ interface ImageBitmap : graphics.ImageBitmap {
     val height: Int
 }
 
-class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : ImageBitmap {
+open class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : ImageBitmap {
     override val width: Int get() = bitmap.width
     override val height: Int get() = bitmap.height
 }

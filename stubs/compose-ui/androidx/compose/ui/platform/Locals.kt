@@ -26,33 +26,29 @@ object DefaultFocusManager : FocusManager {
     override fun moveFocus(focusDirection: FocusDirection): Boolean = false
 }
 
-interface SoftwareKeyboardController {
+interface SoftwareKeyboardController : y0.L0_2 {
     fun show()
     fun hide()
 }
 
 /** The soft keyboard of the stand-in: only whether it is shown. */
-object DefaultSoftwareKeyboardController : SoftwareKeyboardController {
+object DefaultSoftwareKeyboardController : SoftwareKeyboardController, y0.i0_2 {
     var visible: Boolean = false
         private set
     override fun show() { visible = true }
     override fun hide() { visible = false }
 }
 
-interface ClipboardManager {
+interface ClipboardManager : y0.e0_2 {
     fun setText(annotatedString: AnnotatedString)
     fun getText(): AnnotatedString?
     fun hasText(): Boolean = getText()?.isNotEmpty() == true
 }
 
 /** The clipboard of the stand-in: keeps the text set last. */
-object DefaultClipboardManager : ClipboardManager {
-    private var text: AnnotatedString? = null
-    override fun setText(annotatedString: AnnotatedString) { text = annotatedString }
-    override fun getText(): AnnotatedString? = text
-}
+object DefaultClipboardManager : y0.g_2(null)
 
-interface UriHandler {
+interface UriHandler : y0.e0_2 {
     fun openUri(uri: String)
 }
 

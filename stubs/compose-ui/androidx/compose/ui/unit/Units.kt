@@ -96,7 +96,8 @@ value class IntSize(val packedValue: Long) {
 }
 fun IntSize(width: Int, height: Int) = IntSize((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))
 
-enum class LayoutDirection { Ltr, Rtl }
+/** LayoutDirection is the enum that the shrunk Java code names S0.k_2. */
+typealias LayoutDirection = S0.k_2
 
 /** Constraints: kept as the four bounds. */
 class Constraints(val minWidth: Int = 0, val maxWidth: Int = Infinity, val minHeight: Int = 0, val maxHeight: Int = Infinity) {

@@ -34,7 +34,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serialization.GeneratedSerializerHelper;
 
-import support.Stable;
+import androidx.compose.runtime.Stable;
 
 @Serializable
 public final class LocalMailDraft

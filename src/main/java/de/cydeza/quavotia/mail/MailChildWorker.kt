@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import api.safeApiCall
+import app.api.safeApiCall
 import contacts.search.Feature
 import app.mail.MailChildAlerts
 import de.cydeza.quavotia.QuavoTiaApp
@@ -19,9 +19,9 @@ class MailChildWorker(appContext: Context, params: WorkerParameters) : Coroutine
         val currentUser = app.apiConfig.cachedUser
         // Only independent users get this notification; everyone else ends successfully.
         if (currentUser == null || !currentUser.isIndependent) return Result.success()
-        if (!app.authRepository.isEnabled(Feature.MAIL)) return Result.success()
+        if (!app.authRepository.hasModuleAccess(Feature.MAIL)) return Result.success()
         val session = app.apiConfig.baseUrl ?: return Result.success()
-        safeApiCall { app.authRepository.getMailPendingCount(session) }.fold(
+        safeApiCall { app.networkModule.apiFor(session).getMailChildCount() }.fold(
             onSuccess = { count ->
                 runCatching {
                     // A failing notification update is swallowed so it cannot fail the run.

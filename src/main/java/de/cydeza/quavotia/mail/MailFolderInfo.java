@@ -38,7 +38,7 @@ import serialization.GeneratedSerializerHelper;
 
 import app.scheduling.BuiltinSerializers;
 
-import support.Stable;
+import androidx.compose.runtime.Stable;
 
 @Serializable
 public final class MailFolderInfo

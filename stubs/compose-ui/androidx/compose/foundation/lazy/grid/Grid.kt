@@ -13,9 +13,9 @@ interface GridCells {
     class FixedSize(val size: Dp) : GridCells
 }
 
-interface LazyGridItemScope
+interface LazyGridItemScope : u.j_2
 
-interface LazyGridScope {
+interface LazyGridScope : u.h_2 {
     fun item(key: Any? = null, span: Any? = null, contentType: Any? = null, content: @Composable LazyGridItemScope.() -> Unit)
     fun items(count: Int, key: ((Int) -> Any)? = null, span: Any? = null, contentType: (Int) -> Any? = { null }, itemContent: @Composable LazyGridItemScope.(Int) -> Unit)
 }
@@ -32,3 +32,43 @@ open class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
 @Composable
 fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyGridState =
     remember { LazyGridState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+
+/** One item of a lazy grid: its key and content. */
+class LazyGridItem(val key: Any?, val content: @Composable LazyGridItemScope.() -> Unit)
+
+/** Collects the items that a lazy grid's content declares. */
+open class LazyGridCollector : LazyGridScope {
+    @JvmField
+    val collected: MutableList<LazyGridItem> = ArrayList()
+    override fun item(key: Any?, span: Any?, contentType: Any?, content: @Composable LazyGridItemScope.() -> Unit) {
+        collected.add(LazyGridItem(key, content))
+    }
+    override fun items(count: Int, key: ((Int) -> Any)?, span: Any?, contentType: (Int) -> Any?, itemContent: @Composable LazyGridItemScope.(Int) -> Unit) {
+        for (i in 0 until count) collected.add(LazyGridItem(key?.invoke(i), { itemContent(i) }))
+    }
+}
+
+object LazyGridItemScopeInstance : LazyGridItemScope
+
+/** The items of a lazy grid, all composed, in one "grid" node (nothing is measured or scrolled). */
+@Composable
+fun LazyVerticalGrid(
+    columns: GridCells,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    state: LazyGridState = rememberLazyGridState(),
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(),
+    reverseLayout: Boolean = false,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyGridScope.() -> Unit,
+) {
+    val collector = LazyGridCollector()
+    collector.content()
+    androidx.compose.runtime.UiNodeEmit("grid", { this.modifier = modifier }) {
+        for (item in collector.collected) {
+            item.content(LazyGridItemScopeInstance)
+        }
+    }
+}

@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-interface DrawScope : Density {
+interface DrawScope : Density, h0.d_2, drawscope.DrawScope, drawscope.DrawingScope {
+    override fun f(): Long = size.packedValue
     val size: Size get() = Size.Zero
     val center: Offset get() = size.center
     val layoutDirection: LayoutDirection get() = LayoutDirection.Ltr
@@ -28,4 +29,5 @@ interface ContentDrawScope : DrawScope {
 
 open class DrawStyle : h0.e_2()
 object Fill : DrawStyle()
-class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt) : DrawStyle()
+class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt) :
+    h0.h_2(width, miter, cap.value, 0, null, 0)

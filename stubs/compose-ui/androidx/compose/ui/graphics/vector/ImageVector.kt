@@ -58,7 +58,7 @@ open class PathNode(val command: String, vararg val values: Float) {
 /** Records path commands. */
 open class PathBuilder {
     @JvmField
-    val g: MutableList<PathNode> = ArrayList()
+    val g: ArrayList<PathNode> = ArrayList()
     val nodes: List<PathNode> get() = g
     private fun add(c: String, vararg v: Float): PathBuilder { g.add(PathNode(c, *v)); return this }
     fun close() = add("close")

@@ -35,10 +35,10 @@ class PointerInputChange(
     val pressed: Boolean,
     val previousPressed: Boolean = false,
     val previousPosition: Offset = position,
-) {
+) : r0.q(position.packedValue) {
     var isConsumed: Boolean = false
         private set
-    fun consume() { isConsumed = true }
+    override fun consume() { isConsumed = true }
     fun positionChange(): Offset = Offset(position.x - previousPosition.x, position.y - previousPosition.y)
     fun changedToUp(): Boolean = previousPressed && !pressed
     fun changedToDown(): Boolean = !previousPressed && pressed

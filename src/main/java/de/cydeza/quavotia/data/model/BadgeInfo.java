@@ -13,7 +13,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import internal.GeneratedSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.quavotia.core.Helpers;
 

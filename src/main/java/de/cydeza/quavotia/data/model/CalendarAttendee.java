@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import internal.GeneratedSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.scheduling.BuiltinSerializers;
 

@@ -15,7 +15,7 @@ import serializers.ListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.quavotia.core.Helpers;
 

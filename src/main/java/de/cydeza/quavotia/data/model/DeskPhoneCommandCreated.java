@@ -11,7 +11,7 @@ import internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
-import stability.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import stability.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.scheduling.BuiltinSerializers;
 

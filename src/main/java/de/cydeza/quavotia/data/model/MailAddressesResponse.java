@@ -39,8 +39,8 @@ import app.collections2.j_2;
 
 @d_2
 public final class MailAddressesResponse {
-    public final List addresses;
-    public final List scanNeeded;
+    public final List<MailCollectedAddress> addresses;
+    public final List<Integer> scanNeeded;
     public final boolean available;
     public static final Companion Companion = new Companion();
     /**

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import internal.ListSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.jvm.internal.Intrinsics;
 

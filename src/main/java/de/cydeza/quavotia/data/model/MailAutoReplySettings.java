@@ -21,7 +21,7 @@ import internal.GeneratedSerializerHelper;
 import internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.BuiltinSerializers;

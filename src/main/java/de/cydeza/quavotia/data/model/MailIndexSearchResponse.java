@@ -15,7 +15,7 @@ import internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,9 +50,9 @@ public final class MailIndexSearchResponse {
 
     /**
      * Indexed by element position. Only messages (index 2) needs a serializer here, a list of
-     * MailIndexHit. The other slots stay null because those fields are decoded as primitives.
+     * MailIndexRow (a hit is a row of the server's mail index). The other slots stay null because those fields are decoded as primitives.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(MailIndexHit.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(MailIndexRow.$serializer.INSTANCE, 0), null, null};
 
     /** Constructeur de désérialisation : chaque bit de {@code seen} marque un champ lu ; les autres prennent leur valeur par défaut. */
     public MailIndexSearchResponse(int seen, boolean available, boolean complete, List messages, int total, boolean capped) {

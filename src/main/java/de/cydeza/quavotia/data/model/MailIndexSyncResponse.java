@@ -15,7 +15,7 @@ import internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class MailIndexSyncResponse {
     public static final Companion Companion = new Companion();
     public final boolean available;
 
-    public final List rows;
+    public final List<MailIndexRow> rows;
 
     public final boolean more;
 

@@ -225,7 +225,6 @@ public final class MailReply {
             return new MailReply(seenFields, folder, uid, subject, to, date);
         }
 
-        @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, MailReply value) {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");

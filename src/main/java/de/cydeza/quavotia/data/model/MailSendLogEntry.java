@@ -45,7 +45,7 @@ public final class MailSendLogEntry {
     public final int accountId;
     public final String messageId;
     public final String queueId;
-    public final List recipients;
+    public final List<MailSendRecipient> recipients;
     public final boolean dsnRequested;
     public final String sentAt;
     public final String smtpHost;

@@ -10,7 +10,7 @@ import internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
 import internal.PluginGeneratedSerialDescriptor;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.scheduling.BuiltinSerializers;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -16,7 +16,7 @@ import internal.GeneratedSerializerHelper;
 import internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.scheduling.BuiltinSerializers;
 

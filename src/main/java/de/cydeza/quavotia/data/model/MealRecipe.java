@@ -122,7 +122,7 @@ public final class MealRecipe {
         }
         // All seven list fields fall back to this same v_2.g object. serialize compares against
         // that object to decide whether to omit a list.
-        v_2 emptyList = v_2.g;
+        List emptyList = v_2.g;
         this.id = id;
         // Every field takes the decoded value only if its bit, 1 shifted left by the field index,
         // is set. For example, input with only id and title gives seenMask 0x9: source becomes

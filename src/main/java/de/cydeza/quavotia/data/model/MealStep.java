@@ -56,7 +56,7 @@ public final class MealStep {
             raw = null;
             // If every value is JsonNull, or the object is empty, raw stays null and the method
             // returns "".
-            Iterator iterator = ((Iterable) jsonObject.g.values()).iterator();
+            Iterator iterator = ((Iterable) jsonObject.values()).iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
                 if (!(candidate instanceof JsonNull)) {

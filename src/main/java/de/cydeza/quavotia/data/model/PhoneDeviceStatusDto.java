@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.quavotia.core.Helpers;

@@ -45,7 +45,7 @@ public final class PhoneOverviewDto {
         // This one empty list is the default for users, events, alerts and places, and serialize
         // compares against the same value to skip them. The default set here and the value skipped
         // there must change together.
-        List emptyList = EmptyList.g;
+        List emptyList = EmptyList.INSTANCE;
         if ((seenFields & 1) == 0) {
             this.users = emptyList;
         } else {
@@ -223,7 +223,7 @@ public final class PhoneOverviewDto {
             Companion companion = PhoneOverviewDto.Companion;
             boolean writeDefaults = composite.z(serialDescriptor);
             List users = phoneOverviewDto.users;
-            List emptyList = EmptyList.g;
+            List emptyList = EmptyList.INSTANCE;
             // The first field uses the cached writeDefaults. The later fields make the same call
             // again.
             if (writeDefaults || !Intrinsics.a(users, emptyList)) {

@@ -7,7 +7,7 @@
  */
 package de.cydeza.quavotia.data.model;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.BuiltinSerializers;
 import kotlinx.serialization.Serializable;

@@ -9,7 +9,7 @@
  */
 package de.cydeza.quavotia.data.model;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.BuiltinSerializers;

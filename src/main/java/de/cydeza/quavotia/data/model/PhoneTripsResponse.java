@@ -36,9 +36,9 @@ public final class PhoneTripsResponse {
 
     // Konstruktor für die Deserialisierung; seen markiert die gelesenen Felder.
     public PhoneTripsResponse(int seen, List list) {
-        // An absent "trips" key yields EmptyList.g instead of null. hashCode and toString rely on
+        // An absent "trips" key yields EmptyList.INSTANCE instead of null. hashCode and toString rely on
         // that.
-        this.trips = (seen & 1) == 0 ? EmptyList.g : list;
+        this.trips = (seen & 1) == 0 ? EmptyList.INSTANCE : list;
     }
 
     @Override
@@ -129,9 +129,9 @@ public final class PhoneTripsResponse {
             // Die leere Standardliste wird nur geschrieben, wenn der Encoder Standardwerte verlangt.
             boolean encodeDefault = compositeEncoder.z(serialDescriptor);
             List list = phoneTripsResponse.trips;
-            // When z returns false, a list equal to EmptyList.g is left out. Reading it back
-            // restores EmptyList.g through the missing bit.
-            if (encodeDefault || !Intrinsics.a(list, EmptyList.g)) {
+            // When z returns false, a list equal to EmptyList.INSTANCE is left out. Reading it back
+            // restores EmptyList.INSTANCE through the missing bit.
+            if (encodeDefault || !Intrinsics.a(list, EmptyList.INSTANCE)) {
                 compositeEncoder.j(serialDescriptor, 0, PhoneTripsResponse.$childSerializers[0], list);
             }
             compositeEncoder.b(serialDescriptor);

@@ -12,7 +12,7 @@ import serialinternal.ListSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.collections.EmptyList;
 

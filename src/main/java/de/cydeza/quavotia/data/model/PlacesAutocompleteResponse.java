@@ -12,7 +12,7 @@ import serialinternal.GeneratedSerializerHelper;
 import serialinternal.ListSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.collections.EmptyList;
 

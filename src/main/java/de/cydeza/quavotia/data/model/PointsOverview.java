@@ -44,18 +44,18 @@ public final class PointsOverview {
      * The fields are declared in element order 0 to 7, and equals, hashCode, toString and both
      * serializer directions all walk them in that order.
      */
-    public final List balances;
-    public final List ledger;
-    public final List rewards;
-    public final List redemptions;
-    public final List stats;
+    public final List<PointsBalance> balances;
+    public final List<LedgerEntry> ledger;
+    public final List<Reward> rewards;
+    public final List<Redemption> redemptions;
+    public final List<PointsStats> stats;
     /**
      * Serialized under the name badge_catalog; every other field keeps its own name in the
      * descriptor.
      */
-    public final List badgeCatalog;
-    public final List badges;
-    public final List goals;
+    public final List<BadgeInfo> badgeCatalog;
+    public final List<EarnedBadge> badges;
+    public final List<PointsGoal> goals;
     /**
      * Entry i serves descriptor element i; each entry is a c_2 built around the item type's
      * $serializer with a second argument of 0. Reordering this array without the descriptor would
@@ -128,7 +128,7 @@ public final class PointsOverview {
     }
 
     // Only balances, rewards, redemptions and goals can be replaced; a set mask bit keeps the current value.
-    public static PointsOverview copy$default(PointsOverview points_overview, List list_balances, ArrayList list_rewards, ArrayList list_redemptions, ArrayList list_goals2, int mask) {
+    public static PointsOverview copy$default(PointsOverview points_overview, List list_balances, List list_rewards, List list_redemptions, List list_goals2, int mask) {
         // The bit sense is inverted compared with the constructor: a set bit discards the
         // argument. With mask 1 | 4 | 128 = 133, only the redemptions argument is used, and
         // balances, rewards and goals are taken from points_overview.

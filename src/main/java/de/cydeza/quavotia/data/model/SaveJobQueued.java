@@ -14,7 +14,7 @@ import serializers.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.collections2.Intrinsics;
 import hashing.HashCodes;

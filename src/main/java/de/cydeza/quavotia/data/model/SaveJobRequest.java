@@ -11,7 +11,7 @@ import serializers.GeneratedSerializerHelper;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.collections2.Intrinsics;
 import app.scheduling.BuiltinSerializers;

@@ -14,7 +14,7 @@ import internal.GeneratedSerializer;
 
 import kotlin.collections.EmptyList;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import java.util.List;
 

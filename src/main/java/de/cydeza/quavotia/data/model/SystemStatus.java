@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 
 import app.scheduling.BuiltinSerializers;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import internal.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
-import annotation.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

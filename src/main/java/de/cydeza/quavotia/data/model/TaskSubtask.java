@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.quavotia.core.Helpers;
 import kotlin.jvm.internal.Intrinsics;

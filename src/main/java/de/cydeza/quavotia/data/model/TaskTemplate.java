@@ -16,7 +16,7 @@ import serialinternal.ListSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.quavotia.core.Helpers;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import serializers.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.jvm.internal.Intrinsics;
 

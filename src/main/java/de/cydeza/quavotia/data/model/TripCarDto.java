@@ -16,7 +16,7 @@ import serializers.ListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.quavotia.core.Helpers;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 
-import annotation.Stable;
+import androidx.compose.runtime.Stable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -19,7 +19,7 @@ import internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 
-import annotation.Stable;
+import androidx.compose.runtime.Stable;
 
 import app.scheduling.BuiltinSerializers;
 

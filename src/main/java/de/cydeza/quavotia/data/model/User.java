@@ -18,7 +18,7 @@ import M5.c_2;
 
 import app.quavotia.core.Helpers;
 
-import app.scheduling.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import contacts.search.Feature;
 import access.SearchRight;

@@ -36,7 +36,7 @@ public final class UsersResponse {
      * childSerializers.
      */
     public static final KSerializer[] serializers = {new c_2(User.$serializer.INSTANCE, 0)};
-    public final List users;
+    public final List<User> users;
 
     public UsersResponse(int seen, List users) {
         List resolved;

@@ -33,6 +33,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import de.cydeza.quavotia.data.model.MealEntryIds
+import de.cydeza.quavotia.data.model.MealFolderNameRequest
+import de.cydeza.quavotia.data.model.MealFolderOrderRequest
+import de.cydeza.quavotia.data.model.MealImageRequest
+import de.cydeza.quavotia.data.model.MealRecipesMoveRequest
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import app.mealplan.MealPlanUtils
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
@@ -92,7 +100,7 @@ class MealsRepository(
     var state = withCacheLock { loadCachedState() }
     // The version comes from the argument, then from the server, and last from the local version
     // plus one. Any of these makes the existing cached blocks stale.
-    val newVersion = version ?: runApiCall { api.mealVersion() }.getOrNull() ?: (state.version + 1)
+    val newVersion = version ?: runApiCall { api.getMealSync().rev }.getOrNull() ?: (state.version + 1)
     // The version is raised before the weeks are merged, so the blocks fetched below carry the new
     // version. Weeks whose fetch fails keep their older version and count as stale on the next
     // load.
@@ -102,7 +110,7 @@ class MealsRepository(
         .map { MealPlanUtils.weekStart(it) }
         .distinct()
     for (week in weeks) {
-      runApiCall { api.mealWeek(week.toString()) }.onSuccess { response ->
+      runApiCall { api.getMealWeek(week.toString(), 7) }.onSuccess { response ->
         state = mergeWeek(state, week, response)
       }
     }
@@ -194,16 +202,16 @@ class MealsRepository(
   }
 
   suspend fun reorderPlanEntries(entryIds: ArrayList<Int>): Result<Unit> =
-      onlineMutation { api -> api.reorderMealPlan(entryIds) }
+      onlineMutation { api -> api.reorderMealPlan(MealEntryIds(entryIds)) }
 
   suspend fun moveRecipesToFolder(recipeIds: List<Int>, folderId: Int?): Result<Unit> =
-      folderMutation { api -> api.moveMealRecipesToFolder(recipeIds, folderId) }
+      folderMutation { api -> api.moveMealRecipes(cacheJson.encodeToJsonElement(MealRecipesMoveRequest.serializer(), MealRecipesMoveRequest(recipeIds, folderId)).jsonObject) }
 
   suspend fun reorderFolders(folderIds: ArrayList<Int>): Result<Unit> =
-      folderMutation { api -> api.reorderMealFolders(folderIds) }
+      folderMutation { api -> api.reorderMealFolders(MealFolderOrderRequest(folderIds)) }
 
   suspend fun rateRecipe(recipeId: Int, rating: Int, cooked: Boolean): Result<Unit> =
-      onlineMutation { api -> api.rateMealRecipe(recipeId, rating, cooked) }
+      onlineMutation { api -> api.updateMealRecipe(recipeId, JsonObject(mapOf("rating" to JsonPrimitive(rating), "cooked" to JsonPrimitive(cooked)))) }
 
   suspend fun loadSuggestions(limit: Int, days: Int, excludePlanned: Boolean): Result<List<MealRecipeSummary>> {
     val api = apiOrNull() ?: return noServerFailure()
@@ -231,7 +239,7 @@ class MealsRepository(
     val api = apiOrNull() ?: return noServerFailure()
     val folderParam = if (folder == "all") null else folder
     val sortParam = if (sort == "recent") null else sort
-    val result = runApiCall { api.mealRecipes(trimmedQuery, folderParam, sortParam) }
+    val result = runApiCall { api.searchMealRecipes(trimmedQuery, 200, 0, folderParam, sortParam).recipes }
     result.exceptionOrNull()?.let { handleFailure(it) }
     result.onSuccess { list ->
       _serverReachable.value = true
@@ -258,7 +266,7 @@ class MealsRepository(
     if (!forceRefresh && cached != null && cached.version == state.version && state.version >= 0) {
       return Result.success(null)
     }
-    val result = runApiCall { api.mealRecipe(recipeId) }
+    val result = runApiCall { api.getMealRecipe(recipeId) }
     result.exceptionOrNull()?.let { handleFailure(it) }
     // A failure is returned unchanged. A success refreshes the recipe cache and fires
     // onMealsChanged.
@@ -280,7 +288,7 @@ class MealsRepository(
       withCacheLock { persistState(mergeWeek(loadCachedState(), weekStart, cached.response)) }
       return Result.success(null)
     }
-    val result = runApiCall { api.mealWeek(weekStart.toString()) }
+    val result = runApiCall { api.getMealWeek(weekStart.toString(), 7) }
     result.exceptionOrNull()?.let { handleFailure(it) }
     val response = result.getOrElse { return result }
     _serverReachable.value = true
@@ -290,7 +298,7 @@ class MealsRepository(
   }
 
   suspend fun renameFolder(folderId: Int, name: String): Result<Unit> =
-      folderMutation { api -> api.renameMealFolder(folderId, name) }
+      folderMutation { api -> api.updateMealFolder(folderId, MealFolderNameRequest(name)) }
 
   fun selectedRecipeFolder(): String {
     // A read failure or a missing value falls back to "all", the folder value that loadRecipes
@@ -309,7 +317,7 @@ class MealsRepository(
       onlineMutation { api -> api.setMealRecipeTag(recipeId, tag, enabled) }
 
   suspend fun uploadRecipeImage(recipeId: Int, bytes: ByteArray): Result<Unit> =
-      onlineMutation { api -> api.uploadMealRecipeImage(recipeId, bytes) }
+      onlineMutation { api -> api.updateMealRecipeImage(recipeId, MealImageRequest(java.util.Base64.getEncoder().encodeToString(bytes))) }
 
   suspend fun clearMealPlan(): Result<Unit> =
       onlineMutation { api -> api.clearMealPlan() }
@@ -329,7 +337,7 @@ class MealsRepository(
     // This is set before the call, so a failed sync also counts as recent and throttles
     // syncIfStale.
     lastSyncAt = System.currentTimeMillis()
-    val syncResult = runApiCall { api.mealSync() }
+    val syncResult = runApiCall { api.getMealSync() }
     syncResult.exceptionOrNull()?.let {
       handleFailure(it)
       return@withLock Result.failure(it)
@@ -351,7 +359,7 @@ class MealsRepository(
       if (block != null && block.version == serverVersion) continue
       // mergeWeek stamps the block with state.version, which is already serverVersion here. A
       // later sync therefore skips this week at the check above.
-      runApiCall { api.mealWeek(week.toString()) }.onSuccess { response ->
+      runApiCall { api.getMealWeek(week.toString(), 7) }.onSuccess { response ->
         state = mergeWeek(state, week, response)
         changed = true
       }
@@ -381,7 +389,7 @@ class MealsRepository(
   }
 
   suspend fun addPlanToShopping(request: MealToShoppingRequest, entryIds: ArrayList<Int>): Result<Unit> =
-      onlineMutation { api -> api.addMealPlanToShopping(request, entryIds) }
+      onlineMutation { api -> api.addMealPlanToShopping(request) }
 
   suspend fun entriesForDay(day: LocalDate): List<MealPlanEntry> {
     // This reads only the cache and does not call the network. An uncached week gives an empty
@@ -391,10 +399,10 @@ class MealsRepository(
   }
 
   suspend fun updatePlanEntry(entry: MealPlanEntry, patch: MealPlanPatch): Result<Unit> =
-      onlineMutation { api -> api.updateMealPlanEntry(entry, patch) }
+      onlineMutation { api -> api.updateMealPlanEntry(entry.entryId, cacheJson.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject) }
 
   suspend fun updateRecipe(recipeId: Int, request: MealRecipeRequest): Result<MealRecipe> =
-      onlineMutation { api -> api.updateMealRecipe(recipeId, request) }
+      onlineMutation { api -> api.updateMealRecipe(recipeId, cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject) }
 
   suspend fun moveEntry(entryId: Int, date: String, position: Int?, copy: Boolean): Result<Unit> =
       onlineMutation { api -> api.moveMealPlanEntry(entryId, date, position, copy) }
@@ -404,7 +412,7 @@ class MealsRepository(
     if (!hasNetwork()) {
       return ResultFailures.failure("Die Suche im Netz braucht eine Verbindung.")
     }
-    val result = runApiCall { api.searchMealRecipesWeb(query, page, source) }
+    val result = runApiCall { api.searchMealWeb(query, page, source) }
     result.exceptionOrNull()?.let { handleFailure(it) }
     if (result.isSuccess) {
       _serverReachable.value = true
@@ -447,7 +455,7 @@ class MealsRepository(
   }
 
   suspend fun addPlanEntry(request: MealPlanRequest): Result<Unit> =
-      onlineMutation { api -> api.addMealPlanEntry(request) }
+      onlineMutation { api -> api.createMealPlanEntry(cacheJson.encodeToJsonElement(MealPlanRequest.serializer(), request).jsonObject) }
 
   fun notifyChanged() {
     _changeCount.value = _changeCount.value + 1
@@ -482,13 +490,13 @@ class MealsRepository(
   }
 
   suspend fun createFolder(name: String): Result<Unit> =
-      folderMutation { api -> api.createMealFolder(name) }
+      folderMutation { api -> api.createMealFolder(MealFolderNameRequest(name)) }
 
   suspend fun createRecipe(request: MealRecipeRequest): Result<MealRecipe> =
-      onlineMutation { api -> api.createMealRecipe(request) }
+      onlineMutation { api -> api.createMealRecipe(cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject) }
 
   suspend fun deletePlanEntry(entry: MealPlanEntry): Result<Unit> =
-      onlineMutation { api -> api.deleteMealPlanEntry(entry) }
+      onlineMutation { api -> api.deleteMealPlanEntry(entry.entryId) }
 
   suspend fun deleteFolder(folderId: Int): Result<Unit> =
       folderMutation { api -> api.deleteMealFolder(folderId) }
@@ -514,7 +522,7 @@ class MealsRepository(
       return Result.success(cached)
     }
     val api = apiOrNull() ?: return noServerFailure()
-    val result = runApiCall { api.mealFolders() }
+    val result = runApiCall { api.getMealFolders() }
     result.exceptionOrNull()?.let { handleFailure(it) }
     result.onSuccess { response ->
       _serverReachable.value = true
@@ -545,7 +553,7 @@ class MealsRepository(
   }
 
   suspend fun addToPlan(title: String, date: LocalDate, recipeId: Int?): Result<Unit> =
-      onlineMutation { api -> api.addToMealPlan(title, date.toString(), recipeId) }
+      onlineMutation { api -> api.createMealPlanEntry(JsonObject(mapOf("text" to JsonPrimitive(title), "date" to JsonPrimitive(date.toString()), "recipe_id" to JsonPrimitive(recipeId)))) }
 
   /** Fehler beim Abfragen gelten als verbunden. */
   private fun hasNetwork(): Boolean {

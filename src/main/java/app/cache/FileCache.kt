@@ -1,0 +1,43 @@
+package app.cache
+
+import android.content.Context
+import java.io.File
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * Ein Wert als JSON-Datei im Dateiverzeichnis der App ([fileName] unter `filesDir`), damit die
+ * Bildschirme ohne Netz den zuletzt geladenen Stand zeigen. Eine fehlende oder unlesbare Datei
+ * ergibt null.
+ */
+class FileCache<T>(
+    context: Context,
+    fileName: String,
+    private val listSerializer: KSerializer<T>,
+    encodeDefaults: Boolean,
+) {
+    private val file = File(context.applicationContext.filesDir, fileName)
+    private val json = Json {
+        ignoreUnknownKeys = true
+        this.encodeDefaults = encodeDefaults
+    }
+
+    /** Der gespeicherte Wert oder null. */
+    @Synchronized
+    fun read(): T? = runCatching {
+        if (!file.exists()) null else json.decodeFromString(listSerializer, file.readText())
+    }.getOrNull()
+
+    /** Speichert [value]; ein Schreibfehler lässt die alte Datei stehen. */
+    @Synchronized
+    fun write(value: T) {
+        runCatching {
+            val tmp = File(file.parentFile, file.name + ".tmp")
+            tmp.writeText(json.encodeToString(listSerializer, value))
+            if (!tmp.renameTo(file)) {
+                file.writeText(tmp.readText())
+                tmp.delete()
+            }
+        }
+    }
+}

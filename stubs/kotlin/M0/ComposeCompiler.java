@@ -1,0 +1,18 @@
+// Stand-in for the shrinker's outlined helpers (not a library class): M0.r_2 under the name some model
+// files import; each member hands on to the same helper of M0.r_2.
+package M0;
+
+import java.util.List;
+
+public final class ComposeCompiler {
+    private ComposeCompiler() {
+    }
+
+    public static int g(List<?> list, int hash, int factor) {
+        return r_2.g(list, hash, factor);
+    }
+
+    public static String o(StringBuilder builder, List<?> list, String suffix) {
+        return r_2.o(builder, list, suffix);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin standard library (not the real library): kotlin.text helpers under a
+// shortened facade name; each hands on to kotlin.text.StringsKt.
+package text;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** CharSequence.isBlank(). */
+    public static boolean isBlank(CharSequence value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
+}
