@@ -9,5 +9,5 @@ fi
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/start-classpath.txt -Dmdep.includeScope=test >&2
 input=()
 [ $# -gt 0 ] && input=("-Dstart.input=$(realpath "$1")")
-exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging.enabled=false "${input[@]}" \
+exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.conscryptMode=OFF -Drobolectric.logging.enabled=false "${input[@]}" \
     -cp "target/test-classes:target/classes:$(cat target/start-classpath.txt)" de.cydeza.quavotia.start.Start

@@ -13,7 +13,7 @@ class D_2(values: Map<String, Any?>) : ComponentColors(values)
 class u_2(values: Map<String, Any?>) : ComponentColors(values)
 
 /** TextFieldColors. */
-class T3_2(values: Map<String, Any?>) : ComponentColors(values)
+open class T3_2(values: Map<String, Any?>) : ComponentColors(values)
 
 /** ButtonDefaults: a = content padding; a(container, content, composer) = buttonColors; e(container, composer). */
 object v_2 {

@@ -2,6 +2,6 @@
 // PaddingValues (start, top, end, bottom in dp).
 package s;
 
-public class d0_2 extends androidx.compose.foundation.layout.PaddingValuesImpl {
+public class d0_2 extends layout.flow.d0_2 {
     public d0_2(float start, float top, float end, float bottom) { super(start, top, end, bottom); }
 }

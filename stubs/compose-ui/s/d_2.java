@@ -2,4 +2,6 @@
 package s;
 
 public interface d_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+    /** WindowInsetsHolder.current(composer) (the shrinker merged it here) */
+    static layout.flow.r0_2 e(Object composer) { return layout.flow.r0_2.CURRENT; }
 }

@@ -17,6 +17,8 @@ public final class e_2 {
     }
     /** a window-insets padding (system bars) */
     public static ModifierValue j(Modifier modifier) { return ModifierValue.of(modifier.then(new InertElement("systemBarsPadding"))); }
+    /** a window-insets padding (navigation bars) */
+    public static ModifierValue h(Modifier modifier) { return ModifierValue.of(modifier.then(new InertElement("navigationBarsPadding"))); }
     /** a window-insets padding (ime) */
     public static ModifierValue k(Modifier modifier) { return ModifierValue.of(modifier.then(new InertElement("imePadding"))); }
 }

@@ -3,5 +3,5 @@ package vector;
 
 public final class PathNodes {
     private PathNodes() {}
-    public static final androidx.compose.ui.graphics.vector.PathNode CLOSE = new androidx.compose.ui.graphics.vector.PathNode("close");
+    public static final androidx.compose.ui.graphics.vector.PathNode CLOSE = l0.k_2.c;
 }

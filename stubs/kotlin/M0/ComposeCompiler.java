@@ -12,6 +12,14 @@ public final class ComposeCompiler {
         return r_2.g(list, hash, factor);
     }
 
+    public static int mixBooleanHash(int hash, int factor, boolean value) {
+        return r_2.e(hash, factor, value);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return r_2.n(builder, value, suffix);
+    }
+
     public static String o(StringBuilder builder, List<?> list, String suffix) {
         return r_2.o(builder, list, suffix);
     }

@@ -223,7 +223,7 @@ import de.cydeza.quavotia.update.UpdateInfo
 import app.mail.sync.PasswordResetRequest
 
 
-import kotlinx.serialization.json.JsonObject as c_2
+import kotlinx.serialization.json.c_2
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -757,6 +757,15 @@ interface QuavoTiaApi {
     @GET("api/calendar-invitations")
     suspend fun getCalendarInvitations(): CalendarInvitationsResponse
 
+    /**
+     * Sends the invitation of the event with this uid to target (an address); no body is read.
+     */
+    @POST("api/calendar-invitations")
+    suspend fun sendCalendarInvitation(
+            @Query("to") target: String?,
+            @Query("uid") uid: String?,
+    )
+
     @POST("api/calendar-itip")
     suspend fun processCalendarItip(@Body body: CalendarItipRequest?): CalendarItipResult
 
@@ -814,6 +823,12 @@ interface QuavoTiaApi {
 
     @DELETE("api/contacts/{id}")
     suspend fun deleteContact(@Path("id") id: Int): OkResponse
+
+    /**
+     * Asks the server to sync one contact again; the reply carries no body the caller reads.
+     */
+    @POST("api/contacts/{id}/sync")
+    suspend fun syncContact(@Path("id") id: Int)
 
     @POST("api/contacts-import")
     suspend fun importContacts(@Body body: ContactImportRequest?): ContactImportResponse

@@ -347,7 +347,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 ComposeViewModel viewModel = (ComposeViewModel) this.h;
                 viewModel.getClass();
                 a0_2 state = viewModel.state;
-                state.j(null, MailComposeState.copy((MailComposeState) state.getValue(), null, null, null, false, null, null, p0, null, null, false, false, false, false, null, null, null, null, false, false, null, null, 0, null, 0, null, null, null, false, 536870783));
+                state.j(null, MailComposeState.copy$default((MailComposeState) state.getValue(), null, null, null, false, null, null, p0, null, null, false, false, false, false, null, null, null, null, false, false, null, null, 0, null, 0, null, null, null, false, 536870783));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -356,7 +356,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 ComposeViewModel viewModel = (ComposeViewModel) this.h;
                 viewModel.getClass();
                 a0_2 state = viewModel.state;
-                state.j(null, MailComposeState.copy((MailComposeState) state.getValue(), null, null, null, false, null, null, null, p0, null, false, false, false, false, null, null, null, null, false, false, null, null, 0, null, 0, null, null, null, false, 536870655));
+                state.j(null, MailComposeState.copy$default((MailComposeState) state.getValue(), null, null, null, false, null, null, null, p0, null, false, false, false, false, null, null, null, null, false, false, null, null, 0, null, 0, null, null, null, false, 536870655));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -574,15 +574,15 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 C5.a0_2 stateFlow = viewModel.state;
                 // The recipients check comes before the attachment check, so that message wins
                 // when both apply.
-                if (x5.j_2.S(((MailComposeState) stateFlow.getValue()).recipients)) {
+                if (x5.j_2.S(((MailComposeState) stateFlow.getValue()).to)) {
                     stateFlow.j(null,
-                            MailComposeState.copy((MailComposeState) stateFlow.getValue(), null, null, null, false, null,
+                            MailComposeState.copy$default((MailComposeState) stateFlow.getValue(), null, null, null, false, null,
                             null, null, null, null, false, false, false, false, null,
                             "Bitte mindestens einen Empf\u00e4nger angeben", null, null, false, false, null,
                             null, 0, null, 0, null, null, null, false, 536838143));
-                } else if (((MailComposeState) stateFlow.getValue()).attachmentsLoading) {
+                } else if (((MailComposeState) stateFlow.getValue()).isLoadingAttachments) {
                     stateFlow.j(null,
-                            MailComposeState.copy((MailComposeState) stateFlow.getValue(), null, null, null, false, null,
+                            MailComposeState.copy$default((MailComposeState) stateFlow.getValue(), null, null, null, false, null,
                             null, null, null, null, false, false, false, false, null,
                             "Anh\u00e4nge werden noch geladen \u2026", null, null, false, false, null, null,
                             0, null, 0, null, null, null, false, 536838143));
@@ -605,7 +605,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 C5.a0_2 stateFlow = ((ComposeViewModel) receiver).state;
                 // Flips showCcBcc against the current value each time.
                 stateFlow.j(null,
-                        MailComposeState.copy((MailComposeState) stateFlow.getValue(), null, null, null,
+                        MailComposeState.copy$default((MailComposeState) stateFlow.getValue(), null, null, null,
                         !((MailComposeState) stateFlow.getValue()).showCcBcc, null,
                         null, null, null, null, false, false, false, false, null, null, null, null, false, false,
                         null, null, 0, null, 0, null, null, null, false, 536870895));

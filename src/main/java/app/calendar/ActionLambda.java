@@ -145,7 +145,7 @@ public final class ActionLambda implements Function2 {
                 Composer c = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                EventEditorComponents.AttendeeSection((EventEditState) this.subject, this.flag, (Function1) this.onConfirm, (Function1) this.onCancel, (Function1) this.payload, this.onBack, (Function0) this.content, (Function1) this.extra, c, changed);
+                EventEditorComponents.AttendeeSection((EventEditState) this.subject, this.flag, ((Function1) this.onConfirm)::invoke, ((Function1) this.onCancel)::invoke, ((Function1) this.payload)::invoke, this.onBack, (Function0) this.content, ((Function1) this.extra)::invoke, c, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer c2 = (Composer) p1;

@@ -61,7 +61,7 @@ public final class BackgroundTaskRunner implements o5.a_2 {
     @Override
     public final Object a() {
         try {
-            a5.A_2 unit;
+            kotlin.Unit unit;
             switch (this.$r8$classId) {
                 case 0:
                     // Takes the current date in the system default time zone.

@@ -162,7 +162,7 @@ public final class CalendarMonthGrid implements o5.f_2 {
                         CalendarEvent calendarEvent = eventColumn.item.event;
                         // External and subscribed events get no share entry. Other events look up
                         // their ownerId boxed as Integer, and an owner with no entry gives null.
-                        ShareEntry shareEntry = calendarEvent.isExternal() || calendarEvent.subscriptionId != null ? null : (ShareEntry) this.shareEntries.get(Integer.valueOf(calendarEvent.ownerId));
+                        ShareEntry shareEntry = calendarEvent.isImported() || calendarEvent.subscriptionId != null ? null : (ShareEntry) this.shareEntries.get(Integer.valueOf(calendarEvent.ownerId));
                         // columnCount must be positive, because zero makes columnWidth infinite.
                         // Example: a dayWidth of 42 with three columns gives 14, so each card is
                         // 12 wide after the gap.

@@ -151,7 +151,7 @@ public final class CalendarPullToRefreshContent implements Function3 {
                             arrayList3.add(obj3);
                         }
                     }
-                    CalendarViews.renderDayDetail(localDate, list, arrayList3, (String) mutableState2.getValue(), (Map) mutableState3.getValue(), this.onItemClick, null, c, 0);
+                    CalendarViews.renderDayDetail(localDate, list, arrayList3, (String) mutableState2.getValue(), (Map) mutableState3.getValue(), this.onItemClick::invoke, null, c, 0);
                     c.endReplaceableGroup(false);
                 }
                 c.endReplaceableGroup(false);
@@ -207,7 +207,7 @@ public final class CalendarPullToRefreshContent implements Function3 {
                     }
                     Function1 function1 = (Function1) nextSlotForCache2;
                     c.endReplaceableGroup(false);
-                    CalendarViews.renderWeekView(list2, localDate2, list3, list4, str2, map, function1, this.onItemClick, null, c, 0);
+                    CalendarViews.renderWeekView(list2, localDate2, list3, list4, str2, map, function1::invoke, this.onItemClick::invoke, null, c, 0);
                     c.endReplaceableGroup(false);
                 }
                 c.endReplaceableGroup(false);

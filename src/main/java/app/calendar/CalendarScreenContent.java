@@ -256,7 +256,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                                 CalendarEvent event = occurrence.event;
                                 // sort key of the event's source and its colour
                                 a5.k_2 groupAndColor;
-                                if (event.task != null) {
+                                if (event.taskId != null) {
                                     groupAndColor = new a5.k_2("2b-tasks", "#8B5CF6");
                                 } else {
                                     Integer subscriptionId = event.subscriptionId;

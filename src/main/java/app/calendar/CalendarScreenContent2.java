@@ -10,7 +10,7 @@ import app.quavotia.core.ResetStateAction;
 import app.home.ui.CalendarComposables;
 import app.trips.TripListViewModel;
 import app.ui.screens.ComposeLambda;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 
 import de.cydeza.quavotia.data.model.CalendarSubscription;
 import de.cydeza.quavotia.data.model.ShareEntry;

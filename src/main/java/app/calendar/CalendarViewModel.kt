@@ -137,7 +137,7 @@ class CalendarViewModel(
      * Only events without a response count. Declined and cancelled events never reach _events.
      */
     val unansweredEvents = _events
-        .map { events -> events.filter { it.responseStatus == null } }
+        .map { events -> events.filter { it.myPartstat == null } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val _error = MutableStateFlow<String?>(null)
@@ -201,7 +201,7 @@ class CalendarViewModel(
         isLoading.value = true
         val eventsResult = calendarRepository.loadEvents()
         eventsResult.onSuccess { loaded ->
-            val active = loaded.filter { !it.cancelled && it.responseStatus != "declined" }
+            val active = loaded.filter { !it.cancelled && it.myPartstat != "declined" }
             // Events whose date cannot be parsed are left out and logged by id.
             val (readable, unreadable) = active.partition { hasParsableDate(it) }
             if (unreadable.isNotEmpty()) {

@@ -451,7 +451,7 @@ public abstract class CalendarViews {
             AppColors colors = AppComponents.getCurrentColors(composer);
             CalendarOccurrence occurrence = column.occurrence;
             CalendarEvent event = occurrence.event;
-            boolean needsResponse = event.getNeedsResponse();
+            boolean needsResponse = event.needsResponse();
             float accentAlpha;
             // Entries with a share are drawn at 0.6 alpha in the accent bar, the title and the
             // time line. Entries without a share use full strength.

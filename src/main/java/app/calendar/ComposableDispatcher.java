@@ -43,7 +43,7 @@ public final class ComposableDispatcher implements o5.f_2 {
   public final Object f(Object p0,Object p1,Object p2) {
     Y.n_2 modifier=Y.n_2.a;
     M.V_2 empty=M.l_2.a;
-    a5.A_2 unit=a5.A_2.a;
+    kotlin.Unit unit=a5.A_2.a;
     M.b0_2 tabState=this.tabState;
     switch (case_) {
       case 0: {

@@ -114,7 +114,7 @@ public final class ComposableInvoker implements Function2 {
                 break;
             case 3:
                 int c05 = M.d_2.c0(this.changedBits | 1);
-                ContactScreensKt.AlphabetBar((Set) this.first, (Function1) this.second, (Y.q) this.third, composer, c05);
+                ContactScreensKt.AlphabetBar((Set) this.first, ((Function1) this.second)::invoke, (Y.q) this.third, composer, c05);
                 break;
             case 4:
                 int c06 = M.d_2.c0(this.changedBits | 1);
@@ -192,7 +192,7 @@ public final class ComposableInvoker implements Function2 {
                 break;
             case 22:
                 int c024 = M.d_2.c0(this.changedBits | 1);
-                TaskComposablesKt.TaskTemplateEditor((TaskTemplate) this.first, (Function0) this.third, (Function1) this.second, composer, c024);
+                TaskComposablesKt.TaskTemplateEditor((TaskTemplate) this.first, (Function0) this.third, ((Function1) this.second)::invoke, composer, c024);
                 break;
             case 23:
                 int c025 = M.d_2.c0(this.changedBits | 1);

@@ -275,7 +275,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
                     Map map = (Map) ((M.b0_2) this.state).getValue();
                     // A share entry is looked up only for events the user does not own and that
                     // have no calendarId; all others get null.
-                    ShareEntry shareEntry2 = (calendarEvent.isOwner() || calendarEvent.calendarId != null) ? null : (ShareEntry) map.get(Integer.valueOf(calendarEvent.ownerId));
+                    ShareEntry shareEntry2 = (calendarEvent.isOwn() || calendarEvent.calendarId != null) ? null : (ShareEntry) map.get(Integer.valueOf(calendarEvent.ownerId));
                     // The color uses the current values of both state holders, read each time the
                     // item is drawn.
                     long jEventColor = CalendarUiKt.eventColor(calendarOccurrence.event, (String) ((M.b0_2) this.extra).getValue(), (Map) ((M.b0_2) this.state).getValue());
@@ -314,7 +314,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
                     // Here state is a plain map and extra a plain string, unlike case 0, where
                     // both are state holders read with getValue.
                     Map map2 = (Map) this.state;
-                    ShareEntry shareEntry3 = (calendarEvent2.isOwner() || calendarEvent2.calendarId != null) ? null : (ShareEntry) map2.get(Integer.valueOf(calendarEvent2.ownerId));
+                    ShareEntry shareEntry3 = (calendarEvent2.isOwn() || calendarEvent2.calendarId != null) ? null : (ShareEntry) map2.get(Integer.valueOf(calendarEvent2.ownerId));
                     long jEventColor2 = CalendarUiKt.eventColor(calendarOccurrence2.event, (String) this.extra, map2);
                     composer5.X(-1856539336);
                     boolean zI5 = composer5.g((o5.c_2) this.payload) | composer5.i(calendarOccurrence2);

@@ -36,7 +36,7 @@ public final class ComposeAction implements Function2 {
                 // Bit 0 is set on the stored change mask before it is passed on, the way Compose
                 // restart lambdas hand their flags back. Both branches follow the same pattern.
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
-                EventEditorComponents.ReminderSelector(this.value, this.enabled, this.onValueChange, composer, updateChangedFlags);
+                EventEditorComponents.ReminderSelector(this.value, this.enabled, this.onValueChange::invoke, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.$changed | 1);

@@ -41,7 +41,7 @@ public final class ComposeLabelAction implements Function2 {
         switch (i) {
             case 0:
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
-                EventEditorComponents.SelectionField(updateChangedFlags, composer, this.label, this.options, this.onSelect, this.enabled);
+                EventEditorComponents.SelectionField(updateChangedFlags, composer, this.label, this.options, this.onSelect::invoke, this.enabled);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.$changed | 1);

@@ -140,7 +140,7 @@ public final class ContactSection implements Function2 {
                 Function1 onEditAppointment1 = (Function1)onToggle;
                 Y.q onOpenBirthday1 = (Y.q)onLongPress;
 
-                CalendarViews.renderWeekView(date1, week, leases1, appointments1, onOpenMonth1, birthdaysByDate1, onNewAppointment1, onEditAppointment1, onOpenBirthday1, composer3, changed2);
+                CalendarViews.renderWeekView(date1, week, leases1, appointments1, onOpenMonth1, birthdaysByDate1, onNewAppointment1::invoke, onEditAppointment1::invoke, onOpenBirthday1, composer3, changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) p0;

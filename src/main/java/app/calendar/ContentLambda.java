@@ -145,7 +145,7 @@ public final class ContentLambda implements Function2 {
                 Composer c4 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed4 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                app.mail.ui2.MailMessageComposables.CalendarInvitationCard((de.cydeza.quavotia.data.model.CalendarItipResult) this.first, (String) this.fourth, this.flag, (Function1) this.third, c4, changed4);
+                app.mail.ui2.MailMessageComposables.CalendarInvitationCard((de.cydeza.quavotia.data.model.CalendarItipResult) this.first, (String) this.fourth, this.flag, ((Function1) this.third)::invoke, c4, changed4);
                 return Unit.INSTANCE;
             case 4:
                 Composer c5 = (Composer) p1;

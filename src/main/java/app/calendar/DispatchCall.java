@@ -69,7 +69,7 @@ public final class DispatchCall implements Function2 {
 				((Integer) obj).getClass();
 				// For kind 0, item is the row label, market the date-time, and callbackB the
 				// modifier.
-				EventEditorComponents.DateTimeRow((String) item, (LocalDateTime) market, flagA, flagB, (Function1) callbackA, (Modifier2) callbackB, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+				EventEditorComponents.DateTimeRow((String) item, (LocalDateTime) market, flagA, flagB, ((Function1) callbackA)::invoke, (Modifier2) callbackB, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 1: {

@@ -13,7 +13,7 @@ import app.mail.ui.QuavoTiaSuspendCall;
 import app.mail.ui2.ComposeViewModel;
 import app.mail.ui2.MailAutomationState;
 import app.mail.ui2.MailComposeState;
-import app.mail.ui2.MailFormat;
+import app.mail.ui2.BodyFormat;
 import app.mail.ui2.MailRulesViewModel;
 import app.cyvoro.MailSecurityChecks;
 import app.payload.Payload;
@@ -279,7 +279,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                                         null, accountId, null, null, null, false, 513802239);
                                 // swap the old signature in the body for the one of the new identity
                                 if (!str2.equals(str3)) {
-                                    if (composeState.format == MailFormat.HTML) {
+                                    if (composeState.format == BodyFormat.HTML) {
                                         // The HTML signature block is "-- <br>" followed by the
                                         // escaped text with each newline turned into "<br>".
                                         // Matching relies on the body holding this exact form.

@@ -83,7 +83,7 @@ public final class DropdownMenuLambda implements Function3 {
                     composer.r(false);
                     // Built fresh on each pass. It shares the state with the close action above,
                     // so both act on the same open flag.
-                    DropdownMenuContent2 dropdownMenuContent2 = new DropdownMenuContent2(this.$onSelect, mutableState, 0);
+                    DropdownMenuContent2 dropdownMenuContent2 = new DropdownMenuContent2(this.$onSelect::invoke, mutableState, 0);
                     I.p_2.a(z, function0, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, U.f_2.b(1821990685, dropdownMenuContent2, composer), composer, 48, 48);
                 } else {
                     composer.R();
@@ -120,7 +120,7 @@ public final class DropdownMenuLambda implements Function3 {
                     }
                     Function0 function02 = (Function0) value4;
                     composer2.r(false);
-                    DropdownMenuContent2 dropdownMenuContent22 = new DropdownMenuContent2(this.$onSelect, mutableState2, 1);
+                    DropdownMenuContent2 dropdownMenuContent22 = new DropdownMenuContent2(this.$onSelect::invoke, mutableState2, 1);
                     I.p_2.a(z2, function02, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, U.f_2.b(1681377494, dropdownMenuContent22, composer2), composer2, 48, 48);
                 } else {
                     composer2.R();
@@ -157,7 +157,7 @@ public final class DropdownMenuLambda implements Function3 {
                     }
                     Function0 function03 = (Function0) value6;
                     composer3.r(false);
-                    DropdownMenuContent2 dropdownMenuContent23 = new DropdownMenuContent2(this.$onSelect, mutableState3, 2);
+                    DropdownMenuContent2 dropdownMenuContent23 = new DropdownMenuContent2(this.$onSelect::invoke, mutableState3, 2);
                     I.p_2.a(z3, function03, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, U.f_2.b(436373221, dropdownMenuContent23, composer3), composer3, 48, 48);
                 } else {
                     composer3.R();

@@ -217,7 +217,7 @@ public final class FamilyActionLambda implements Function1 {
             case 2:
                 float scrollYpx = e0.c_2.f(((e0.c_2) obj).a);
                 Set set = (Set) obj2;
-                ContactScreensKt.scrollToLetter((List) obj4, (Function1) obj5, (MutableState) obj3, set, scrollYpx);
+                ContactScreensKt.scrollToLetter((List) obj4, ((Function1) obj5)::invoke, (MutableState) obj3, set, scrollYpx);
                 return unit;
             case 3:
                 MailChildHeld h = (MailChildHeld) obj;

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import app.mail.BodyFormat;
+import app.mail.ui2.BodyFormat;
 
 /**
  * Each instance is fixed to one index. a() passes that index's constant to sink.h and always

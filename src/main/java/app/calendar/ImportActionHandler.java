@@ -7,7 +7,7 @@ import app.mail.ui2.AnimateValueCoroutine;
 import app.mail.ui2.ComposeViewModel;
 import app.mail.ui2.ListRowContent;
 import app.mail.ui2.MailComposeState;
-import app.mail.ui2.MailFormat;
+import app.mail.ui2.BodyFormat;
 import app.mail.ui2.MailViewModel2;
 import app.mail.ui2.MoveMessageCoroutine;
 import app.mail.ui2.RefreshMailboxCoroutine;
@@ -375,7 +375,7 @@ public final class ImportActionHandler implements o5.c_2 {
                         ArrayList withReminder = new ArrayList<>(b5.p_2.W(events, 10));
                         for (CalendarImportEvent event : (ArrayList<CalendarImportEvent>) events) {
                             Integer reminder = 15;
-                            withReminder.add(new CalendarImportEvent(event.title, event.description, event.location, event.startAt, event.endAt, event.allDay, event.recurrenceRule, event.exdates, reminder));
+                            withReminder.add(new CalendarImportEvent(event.title, event.description, event.location, event.startAt, event.endAt, event.allDay, event.rrule, event.exdates, reminder));
                         }
                         mainViewModel.pendingState = withReminder;
                         mutableStateFlow.j(null, IcsImportState.copy$default((IcsImportState) mutableStateFlow.getValue(), false, events.size(), skipped, null, null, null, false, null, false, null, false, null, 8178));
@@ -996,12 +996,12 @@ public final class ImportActionHandler implements o5.c_2 {
                 return unit;
             }
             case 11: {
-                MailFormat format = (MailFormat) obj;
+                BodyFormat format = (BodyFormat) obj;
                 p5.j_2.f(format, "");
                 ((androidx.compose.ui.focus.b_2) (d0.g_2) obj3).b(8, true, true);
                 C5.a0_2 mutableStateFlow4 = ((ComposeViewModel) obj2).state;
                 if (format != ((MailComposeState) mutableStateFlow4.getValue()).format) {
-                    if (format == MailFormat.HTML) {
+                    if (format == BodyFormat.HTML) {
                         String html = x5.q.B(ComposeViewModel.escapeHtml(((MailComposeState) mutableStateFlow4.getValue()).bodyText), "\n", "");
                         mutableStateFlow4.j(null,
                                 MailComposeState.copy$default((MailComposeState) mutableStateFlow4.getValue(), null, null, null, false, null, format, html, null,

@@ -28,7 +28,7 @@ public final class ItemKey implements Function1 {
                 Intrinsics.f(it2, "it");
                 // The key is built from the event id, the occurrence start and the list date. The
                 // same occurrence shown on several days still gets one key per day.
-                return it2.event.id + "-" + it2.start + "-" + this.date;
+                return it2.event.eventId + "-" + it2.start + "-" + this.date;
         }
     }
 }

@@ -367,7 +367,7 @@ public final class LazyColumnContent implements Function1 {
                     SortedItems fullSpanMappedRow = new SortedItems(typeRouter, 25, tasks);
                     MarkerListAccessor keyFactory = new MarkerListAccessor(1, tasks);
                     Function1 innerSwappedLambda = (Function1) third;
-                    MailAccountItemContent mappedRow = new MailAccountItemContent(tasks, innerSwappedLambda, 1);
+                    MailAccountItemContent mappedRow = new MailAccountItemContent(tasks, innerSwappedLambda::invoke, 1);
                     U.a_2 mappedItems = new U.a_2(-632812321, mappedRow, true);
                     t.v(spanCount, fullSpanMappedRow, keyFactory, mappedItems);
                 }

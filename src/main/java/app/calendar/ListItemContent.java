@@ -466,7 +466,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean changed11 = composer9.g(onSelect2) | composer9.i(user2);
                     Object remembered11 = composer9.N();
                     if (changed11 || remembered11 == emptyMarker) {
-                        remembered11 = new UserIdAction(onSelect2, user2, 1);
+                        remembered11 = new UserIdAction(onSelect2::invoke, user2, 1);
                         composer9.h0(remembered11);
                     }
                     Function0 onClick5 = (Function0) remembered11;

@@ -252,34 +252,34 @@ public final class ModelUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(composeState, "it");
                 boolean unset = false;
                 int mask = 535822335;
-                return MailComposeState.copy(composeState,null,null,null,unset,null,null,null,null,null,unset, unset,unset,unset,null,null,null,null,unset,unset,initText,null,0,null,0,null,null,null,unset,mask);
+                return MailComposeState.copy$default(composeState,null,null,null,unset,null,null,null,null,null,unset, unset,unset,unset,null,null,null,null,unset,unset,initText,null,0,null,0,null,null,null,unset,mask);
             }
             case
                     22: {
                 MailComposeState mailComposeState = (MailComposeState) obj;
 
                 Intrinsics.checkNotNullParameter(mailComposeState, "it");
-                return MailComposeState.copy(mailComposeState, null, null, initText,false,null,null,null,null,null,false,false,false,false,null,null,null,null,false,false,null,null, 0,null, 0, null, null, null, false, 536870903);
+                return MailComposeState.copy$default(mailComposeState, null, null, initText,false,null,null,null,null,null,false,false,false,false,null,null,null,null,false,false,null,null, 0,null, 0, null, null, null, false, 536870903);
             }
             case
                     23: {
 
                 MailComposeState mailComposeState = (MailComposeState) obj;
                 Intrinsics.checkNotNullParameter(mailComposeState, "it");
-                return MailComposeState.copy(mailComposeState,null,initText,null,false,null,null,null,null,null,false,false,false,false,null,null,null,null,false,false,null,null,0, null,0, null, null, null,false, 536870907);
+                return MailComposeState.copy$default(mailComposeState,null,initText,null,false,null,null,null,null,null,false,false,false,false,null,null,null,null,false,false,null,null,0, null,0, null, null, null,false, 536870907);
             }
 
             case
                     24: {
                 MailComposeState mailComposeState = (MailComposeState) obj;
                 Intrinsics.checkNotNullParameter(mailComposeState, "it");
-                return MailComposeState.copy(mailComposeState, initText, null, null, false,null,null,null,null,null,false,false,false,false,null,null,null,null,false,false,null,null,0,null, 0, null, null,null,false, 536870909);
+                return MailComposeState.copy$default(mailComposeState, initText, null, null, false,null,null,null,null,null,false,false,false,false,null,null,null,null,false,false,null,null,0,null, 0, null, null,null,false, 536870909);
             }
 
             case 25: {
                 MailComposeState mailComposeState = (MailComposeState) obj;
                 Intrinsics.checkNotNullParameter(mailComposeState, "it");
-                return MailComposeState.copy(mailComposeState, null, null, null, false,initText,null,null,null,null,false,false,false,false,null,null,null, null, false, false, null, null, 0, null, 0,null,null,null,false,536870879);
+                return MailComposeState.copy$default(mailComposeState, null, null, null, false,initText,null,null,null,null,false,false,false,false,null,null,null, null, false, false, null, null, 0, null, 0,null,null,null,false,536870879);
             }
 
             case 26: {

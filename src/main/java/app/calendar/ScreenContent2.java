@@ -22,8 +22,8 @@ import app.contacts.OpenMapAction;
 import app.dialogs.DialogComposables;
 import app.labels.DeliveryLogContent;
 import app.labels.LabelText;
-import app.login.LoginComposables;
-import app.login.LoginStyles;
+import app.login.LoginComposableCache;
+import app.login.LoginScreenKt;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.mail.AccountAction;
@@ -233,7 +233,7 @@ implements o5.e_2 {
                     o5.a_2 onUseKey = (o5.a_2) keyAction;
                     composer.r(false);
                     I.z1_2.b(onUseKey, buttonModifier, keyButtonEnabled, buttonShape, null, null, null, null, null,
-                            U.f_2.b(-1293978006, new StateLambda(15, state), composer), composer, 805306416, 496);
+                            U.f_2.b(-1293978006, new SettingsLambda(15, state), composer), composer, 805306416, 496);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 20));
                     // The hint offers the app code only when "totp" is also among the methods.
                     // Otherwise it points to a recovery code alone.
@@ -250,7 +250,7 @@ implements o5.e_2 {
                 String code = ((LoginUiState) state.getValue()).twoFactorCode;
                 z.Y_2 keyboardOptions = new z.Y_2(1, 1, 0, 122);
                 y.d_2 fieldShape = I.z1_2.r(composer).c;
-                T3_2 fieldColors = LoginStyles.fieldColors(composer);
+                T3_2 fieldColors = LoginScreenKt.textFieldColors((runtime.Composer) composer);
                 Y.q fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 composer.X(644805056);
                 // The code callback is keyed on the view model only.
@@ -262,8 +262,8 @@ implements o5.e_2 {
                 }
                 o5.c_2 onCodeChange = (o5.c_2) codeCallback;
                 composer.r(false);
-                I.p2_2.a(code, onCodeChange, fieldModifier, false, false, null, LoginComposables.twoFactorCodeLabel,
-                        null, null, null, null, null, U.f_2.b(1359246278, new StateSlotLambda(15, state), composer),
+                I.p2_2.a(code, onCodeChange, fieldModifier, false, false, null, LoginComposableCache.twoFactorCodeLabel,
+                        null, null, null, null, null, U.f_2.b(1359246278, new ScreenContent4(15, state), composer),
                         false, null, keyboardOptions, null, true, 0, 0, null, fieldShape, fieldColors, composer,
                         1573248, 12583296, 0, 1929144);
                 String error = ((LoginUiState) state.getValue()).error;
@@ -293,7 +293,7 @@ implements o5.e_2 {
                 Y.q submitModifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 54);
                 I.z1_2.b((o5.a_2) onSubmit, submitModifier, submitEnabled, submitShape, null, null, null, null, null,
-                        U.f_2.b(679700751, new StateLambda(16, state), composer), composer, 805306416, 496);
+                        U.f_2.b(679700751, new SettingsLambda(16, state), composer), composer, 805306416, 496);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
                 composer.X(644863839);
                 boolean cancelChanged = composer.i(viewModel);
@@ -306,7 +306,7 @@ implements o5.e_2 {
                 p5.h_2 onCancel = (p5.h_2) cancelReference;
                 composer.r(false);
                 I.z1_2.l((o5.a_2) onCancel, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false, null,
-                        null, null, null, null, null, LoginComposables.cancelTwoFactorLabel, composer, 805306416, 508);
+                        null, null, null, null, null, LoginComposableCache.cancelTwoFactorLabel, composer, 805306416, 508);
                 composer.r(false);
                 composer.r(false);
             } else {
@@ -339,11 +339,11 @@ implements o5.e_2 {
                     composer.r(false);
                     z.Y_2 keyboardOptions = new z.Y_2(0, 5, 0, 123);
                     y.d_2 fieldShape = I.z1_2.r(composer).c;
-                    T3_2 fieldColors = LoginStyles.fieldColors(composer);
+                    T3_2 fieldColors = LoginScreenKt.textFieldColors((runtime.Composer) composer);
                     Y.q fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                     I.p2_2.a(serverUrl, (o5.c_2) onServerUrlChange, fieldModifier, false, false, null,
-                            LoginComposables.serverUrlLabel, LoginComposables.serverUrlPlaceholder,
-                            LoginComposables.serverUrlIcon, null, null, null, LoginComposables.serverUrlSupportingText,
+                            LoginComposableCache.serverUrlLabel, LoginComposableCache.serverUrlPlaceholder,
+                            LoginComposableCache.serverUrlIcon, null, null, null, LoginComposableCache.serverUrlSupportingText,
                             false, null, keyboardOptions, null, true, 0, 0, null, fieldShape, fieldColors, composer,
                             114819456, 12779904, 0, 1928760);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
@@ -361,8 +361,8 @@ implements o5.e_2 {
                     p5.h_2 onChangeServer = (p5.h_2) changeServerReference;
                     composer.r(false);
                     I.z1_2.l((o5.a_2) onChangeServer, null, false, null, null, null, null,
-                            LoginStyles.compactPadding, null,
-                            U.f_2.b(-1440914212, new StateLambda(13, state), composer), composer, 817889280, 382);
+                            LoginScreenKt.zeroPadding, null,
+                            U.f_2.b(-1440914212, new SettingsLambda(13, state), composer), composer, 817889280, 382);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
                     composer.r(false);
                 }
@@ -378,10 +378,10 @@ implements o5.e_2 {
                 p5.h_2 onUsernameChange = (p5.h_2) usernameReference;
                 composer.r(false);
                 y.d_2 usernameShape = I.z1_2.r(composer).c;
-                T3_2 usernameColors = LoginStyles.fieldColors(composer);
+                T3_2 usernameColors = LoginScreenKt.textFieldColors((runtime.Composer) composer);
                 Y.q usernameModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 I.p2_2.a(username, (o5.c_2) onUsernameChange, usernameModifier, false, false, null,
-                        LoginComposables.usernameLabel, null, LoginComposables.usernameIcon, null, null, null, null,
+                        LoginComposableCache.usernameLabel, null, LoginComposableCache.usernameIcon, null, null, null, null,
                         false, null, null, null, true, 0, 0, null, usernameShape, usernameColors, composer, 102236544,
                         12582912, 0, 1965752);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
@@ -399,10 +399,10 @@ implements o5.e_2 {
                 M0.v_2 passwordMask = new M0.v_2();
                 z.Y_2 passwordKeyboard = new z.Y_2(0, 7, 0, 123);
                 y.d_2 passwordShape = I.z1_2.r(composer).c;
-                T3_2 passwordColors = LoginStyles.fieldColors(composer);
+                T3_2 passwordColors = LoginScreenKt.textFieldColors((runtime.Composer) composer);
                 Y.q passwordModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 I.p2_2.a(password, (o5.c_2) onPasswordChange, passwordModifier, false, false, null,
-                        LoginComposables.passwordLabel, null, LoginComposables.passwordIcon, null, null, null, null,
+                        LoginComposableCache.passwordLabel, null, LoginComposableCache.passwordIcon, null, null, null, null,
                         false, passwordMask, passwordKeyboard, null, true, 0, 0, null, passwordShape, passwordColors,
                         composer, 102236544, 12779520, 0, 1916600);
                 // The same error rule as in the two-factor path applies: text and gap only for a
@@ -433,7 +433,7 @@ implements o5.e_2 {
                 Y.q loginModifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 54);
                 I.z1_2.b((o5.a_2) onLogin, loginModifier, loginEnabled, loginShape, null, null, null, null, null,
-                        U.f_2.b(-202213900, new StateLambda(14, state), composer), composer, 805306416, 496);
+                        U.f_2.b(-202213900, new SettingsLambda(14, state), composer), composer, 805306416, 496);
                 composer.r(false);
             }
             // This r(true) pairs with the column node started by composer.b0() above, not with an

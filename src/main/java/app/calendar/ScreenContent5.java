@@ -1531,7 +1531,7 @@ public final class ScreenContent5 implements Function3 {
                         composerState.X(1023640019);
                         float actionWidth = MailComposeFields.labelWidth;
                         M.W0_2 stateHolder = (M.b0_2) secondaryRef;
-                        boolean showProgress = ((MailComposeState) stateHolder.getValue()).sending;
+                        boolean showProgress = ((MailComposeState) stateHolder.getValue()).isSending;
                         AppColors colors = (AppColors) primaryRef;
                         // The progress element appears only while sending. The X/r(false) pair
                         // around it runs either way.
@@ -1545,7 +1545,7 @@ public final class ScreenContent5 implements Function3 {
                         long discardTint = colors.danger;
                         // Discard is blocked while a draft is being saved or the mail is being
                         // sent.
-                        boolean discardEnabled = !((MailComposeState) stateHolder.getValue()).savingDraft && !((MailComposeState) stateHolder.getValue()).sending;
+                        boolean discardEnabled = !((MailComposeState) stateHolder.getValue()).isSavingDraft && !((MailComposeState) stateHolder.getValue()).isSending;
                         composerState.X(1023648910);
                         Object discardCallback = composerState.N();
                         if (discardCallback == emptyValue) {
@@ -1616,8 +1616,8 @@ public final class ScreenContent5 implements Function3 {
                         // With one sender the form starts at "An".
                         if (size > 1) {
                             List senders = ((MailComposeState) stateHolder.getValue()).senders;
-                            int selectedSender = ((MailComposeState) stateHolder.getValue()).senderAccount;
-                            int senderIndex = ((MailComposeState) stateHolder.getValue()).senderAddress;
+                            int selectedSender = ((MailComposeState) stateHolder.getValue()).sendAccountId;
+                            int senderIndex = ((MailComposeState) stateHolder.getValue()).identityId;
                             composerState.X(1377527306);
                             boolean changedModel = composerState.i(composeModel);
                             Object senderCallback = composerState.N();
@@ -1643,18 +1643,18 @@ public final class ScreenContent5 implements Function3 {
                         }
                         Function1 onToChanged = (Function1) toCallback;
                         composerState.r(false);
-                        List suggestionsTo = ((MailComposeState) stateHolder.getValue()).contactSuggestions;
-                        List suggestionsAll = ((MailComposeState) stateHolder.getValue()).recentAddresses;
+                        List suggestionsTo = ((MailComposeState) stateHolder.getValue()).contacts;
+                        List suggestionsAll = ((MailComposeState) stateHolder.getValue()).collectedAddresses;
                         composerState.X(1377541685);
                         // The trailing element on "An" is shown only while Cc/Bcc are hidden. Once
                         // ccVisible is true, the Cc and Bcc fields below are shown and the
                         // trailing element is null.
-                        U.a_2 ccTrailing = !((MailComposeState) stateHolder.getValue()).ccVisible ? U.f_2.b(-408390969, new LabelContent(colors, 12, composeModel), composerState)
+                        U.a_2 ccTrailing = !((MailComposeState) stateHolder.getValue()).showCcBcc ? U.f_2.b(-408390969, new LabelContent(colors, 12, composeModel), composerState)
                                 : null;
                         composerState.r(false);
                         MailComposeFields.addressField("An", toText, onToChanged, suggestionsTo, suggestionsAll, ccTrailing, composerState, 6, 0);
                         composerState.X(1377565558);
-                        if (((MailComposeState) stateHolder.getValue()).ccVisible) {
+                        if (((MailComposeState) stateHolder.getValue()).showCcBcc) {
                             I.z1_2.f(null, 0.0F, colors.divider, composerState, 0, 3);
                             String ccText = ((MailComposeState) stateHolder.getValue()).cc;
                             composerState.X(1377572232);
@@ -1666,7 +1666,7 @@ public final class ScreenContent5 implements Function3 {
                             }
                             Function1 onCcChanged = (Function1) ccCallback;
                             composerState.r(false);
-                            MailComposeFields.addressField("Cc", ccText, onCcChanged, ((MailComposeState) stateHolder.getValue()).contactSuggestions, ((MailComposeState) stateHolder.getValue()).recentAddresses, null,
+                            MailComposeFields.addressField("Cc", ccText, onCcChanged, ((MailComposeState) stateHolder.getValue()).contacts, ((MailComposeState) stateHolder.getValue()).collectedAddresses, null,
                                     composerState, 6, 32);
                             I.z1_2.f(null, 0.0F, colors.divider, composerState, 0, 3);
                             String bccText = ((MailComposeState) stateHolder.getValue()).bcc;
@@ -1679,7 +1679,7 @@ public final class ScreenContent5 implements Function3 {
                             }
                             Function1 onBccChanged = (Function1) bccCallback;
                             composerState.r(false);
-                            MailComposeFields.addressField("Bcc", bccText, onBccChanged, ((MailComposeState) stateHolder.getValue()).contactSuggestions, ((MailComposeState) stateHolder.getValue()).recentAddresses, null,
+                            MailComposeFields.addressField("Bcc", bccText, onBccChanged, ((MailComposeState) stateHolder.getValue()).contacts, ((MailComposeState) stateHolder.getValue()).collectedAddresses, null,
                                     composerState, 6, 32);
                         }
                         composerState.r(false);

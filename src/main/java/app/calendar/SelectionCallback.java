@@ -15,7 +15,7 @@ public final class SelectionCallback implements o5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        a5.A_2 result;
+        kotlin.Unit result;
         switch (this.$r8$classId) {
             case 0:
                 String it = (String) obj;

@@ -407,7 +407,7 @@ public final class SettingsLambda implements Function3 {
                 PaddingValues paddingValues2 = LoginScreenKt.zeroPadding;
                 // While loading, a 22-unit spinner in the current content colour replaces the
                 // label. The button keeps content during the request without showing its text.
-                if (((LoginUiState) mutableState.getValue()).loading) {
+                if (((LoginUiState) mutableState.getValue()).isLoading) {
                     composer15.startReplaceableGroup(528308886);
                     long j = ((Color2) composer15.consume(LocalColors.Content)).value;
                     ProgressIndicator.show(c_2.m(alignment, 22), j, 2, 0L, 0, composer15, 390, 24);
@@ -430,7 +430,7 @@ public final class SettingsLambda implements Function3 {
                 PaddingValues paddingValues3 = LoginScreenKt.zeroPadding;
                 // Same loading swap as variant 14. The distinct group keys keep each button's
                 // slots separate.
-                if (((LoginUiState) mutableState.getValue()).loading) {
+                if (((LoginUiState) mutableState.getValue()).isLoading) {
                     composer16.startReplaceableGroup(521032101);
                     long j2 = ((Color2) composer16.consume(LocalColors.Content)).value;
                     ProgressIndicator.show(c_2.m(alignment, 22), j2, 2, 0L, 0, composer16, 390, 24);
@@ -453,7 +453,7 @@ public final class SettingsLambda implements Function3 {
                 PaddingValues paddingValues4 = LoginScreenKt.zeroPadding;
                 // Same loading swap as variants 14 and 15, ending on the "Bestätigen" label when
                 // idle.
-                if (((LoginUiState) mutableState.getValue()).loading) {
+                if (((LoginUiState) mutableState.getValue()).isLoading) {
                     composer17.startReplaceableGroup(523461261);
                     long j3 = ((Color2) composer17.consume(LocalColors.Content)).value;
                     ProgressIndicator.show(c_2.m(alignment, 22), j3, 2, 0L, 0, composer17, 390, 24);

@@ -1067,7 +1067,7 @@ public final class ShoppingScreens implements o5.e_2 {
                         SmimeCert cert = (SmimeCert) extra;
                         if (cert != null) {
                             I.z1_2.f(null, 0.0F, colors.divider, composer, 0, 3);
-                            Boolean signOverride = ((MailComposeState) composeState.getValue()).sign;
+                            Boolean signOverride = ((MailComposeState) composeState.getValue()).smimeSign;
                             // An explicit sign choice in the compose state wins. While it is null,
                             // the certificate's signByDefault decides.
                             boolean sign = signOverride != null ? signOverride.booleanValue() : cert.signByDefault;
@@ -1083,7 +1083,7 @@ public final class ShoppingScreens implements o5.e_2 {
                             MailUiComponents.CheckboxRow("Digital signieren (S/MIME)", sign, onSignChange, composer, 6);
                             I.z1_2.f(null, 0.0F, colors.divider, composer, 0, 3);
                             // Addresses of peers whose certificate can be used for encryption.
-                            Iterable peers = ((MailComposeState) composeState.getValue()).peers;
+                            Iterable peers = ((MailComposeState) composeState.getValue()).smimePeers;
                             ArrayList usablePeers = new ArrayList<>();
                             for (Object peer : peers) {
                                 // Peers marked revoked are dropped, so their addresses count as
@@ -1151,7 +1151,7 @@ public final class ShoppingScreens implements o5.e_2 {
                             String encryptLabel = missingList.isEmpty() ? "Verschl\u00fcsseln (S/MIME)"
                                     : n.o0_2.j("Verschl\u00fcsseln \u2013 f\u00fcr ",
                                     b5.n_2.s0(missingList, null, null, null, null, 63), " fehlt noch ein Zertifikat");
-                            boolean encrypt = ((MailComposeState) composeState.getValue()).encrypt;
+                            boolean encrypt = ((MailComposeState) composeState.getValue()).smimeEncrypt;
                             composer.X(1023618889);
                             // The list of missing addresses is part of the key, so the encrypt
                             // callback is rebuilt whenever the recipients or peers change.

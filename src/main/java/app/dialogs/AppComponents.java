@@ -37,7 +37,7 @@ public abstract class AppComponents {
     static {
         long accentColor;
         long mutedColor;
-        // AppColors takes, in order: isDark, containerColor, oledBackground, accentColor,
+        // AppColors takes, in order: isDark, containerColor, oledBackground, surfaceVariant,
         // accentBorder, textPrimary, textSecondary, tabSelected, tabBorder, tabContent,
         // dialogContainer, dialogControl, fieldLabel, fieldBorder, calendarSelected,
         // calendarToday. currentColors passes its fields in the same order. In the dark palette,
@@ -465,8 +465,8 @@ public abstract class AppComponents {
             }
             AppColors colors = currentColors(composer);
             // The tabSelected fill needs both enabled and primary. A disabled primary button gets
-            // accentColor, the same as a secondary one.
-            long containerColor = enabled && primary ? colors.tabSelected : colors.accentColor;
+            // surfaceVariant, the same as a secondary one.
+            long containerColor = enabled && primary ? colors.tabSelected : colors.surfaceVariant;
             Y.h_2 verticalAlignment = Y.b_2.q;
             s.g_2 arrangement = s.l_2.e;
             Y.q pillModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(b1.e_2.r(androidx.compose.foundation.layout.c_2.i(buttonModifier, 42, 0.0f, 2), y.e_2.a(50)), containerColor, f0.L_2.a), enabled, null, onClick, 6), 14, 8);
@@ -596,12 +596,12 @@ public abstract class AppComponents {
             }
             AppColors colors = currentColors(composer);
             long containerColor;
-            // selected wins over tonal and uses tabSelected. Otherwise the fill is accentColor
+            // selected wins over tonal and uses tabSelected. Otherwise the fill is surfaceVariant
             // when tonal and f0.v_2.g when neither is set.
             if (selected) {
                 containerColor = colors.tabSelected;
             } else {
-                containerColor = tonal ? colors.accentColor : f0.v_2.g;
+                containerColor = tonal ? colors.surfaceVariant : f0.v_2.g;
             }
             long contentColor;
             // An explicit tint wins over the tabContent color used for selected buttons.
@@ -1478,7 +1478,7 @@ public abstract class AppComponents {
                 long fieldBorder = base.fieldBorder;
                 long containerColor = base.containerColor;
                 long oledBackground = base.oledBackground;
-                long accentColor = base.accentColor;
+                long accentColor = base.surfaceVariant;
                 long accentBorder = base.accentBorder;
                 long textPrimary = base.textPrimary;
                 long textSecondary = base.textSecondary;

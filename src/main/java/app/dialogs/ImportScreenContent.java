@@ -390,7 +390,7 @@ public final class ImportScreenContent implements ComposeFunction {
                 // remembered. Moving either end breaks the group balance.
                 composer3.startReplaceGroup(-1684405189);
                 state = this.state;
-                if (((MailComposeState) state.getValue()).loading) {
+                if (((MailComposeState) state.getValue()).isLoading) {
                     BoxMeasurePolicy boxPolicy = ColumnLayout.measurePolicy(Alignments.CENTER, false);
                     int keyHash3 = composer3.compoundKeyHash;
                     ComposeDensity localMap3 = composer3.currentLocalMap();

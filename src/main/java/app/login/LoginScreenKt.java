@@ -1,6 +1,6 @@
 package app.login;
 
-import content.CardContentLambda;
+import app.calendar.ScreenContent2;
 
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
@@ -50,7 +50,7 @@ import graphics.Color;
 import graphics.LinearGradient;
 import graphics.Shapes;
 
-import context.ContextUtils;
+import quavotia.util.TripUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +70,10 @@ import layout.Padding;
 
 import measure.MeasurePolicy;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import image.Images;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -89,20 +89,19 @@ import composable.LambdaFactory;
 
 import owner.LocalViewModelOwner;
 
-import viewmodel.EmptyExtras;
-import viewmodel.Extras;
-import viewmodel.InitializerFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Activity;
 import android.content.Context;
 
 public abstract class LoginScreenKt {
-    public static final Padding zeroPadding;
+    public static final s.d0_2 zeroPadding;
 
     static {
         // All four sides are zero.
         float f = 0;
-        zeroPadding = new Padding(f, f, f, f);
+        zeroPadding = new s.d0_2(f, f, f, f);
     }
 
     /**
@@ -128,7 +127,7 @@ public abstract class LoginScreenKt {
                 resolvedViewModel = loginViewModel;
             } else {
                 LoginViewModel.Companion.getClass();
-                InitializerFactory factory = LoginViewModel.initializer;
+                ViewModelProvider.Factory factory = LoginViewModel.initializer;
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 // LoginScreen must run under a ViewModelStoreOwner, or this throws.
@@ -137,7 +136,7 @@ public abstract class LoginScreenKt {
                 }
                 // Owners that supply default extras pass them on; all other owners get
                 // EmptyExtras.
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = AppUiUtils.createViewModel(ClassRefs.of(LoginViewModel.class), owner, null, factory, extras, composer);
                 composer.endGroup(false);
                 resolvedViewModel = (LoginViewModel) createdViewModel;
@@ -145,7 +144,7 @@ public abstract class LoginScreenKt {
             composer.endDefaults();
             MutableState state = ComposeUtils.collectAsState(resolvedViewModel.uiState, composer);
             // activity can be null. LoginLaunchEffect checks for that before starting WebAuthn.
-            Activity activity = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            Activity activity = TripUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             Boolean needsTwoFactor = ((LoginUiState) state.getValue()).needsTwoFactor;
             Boolean offersWebAuthn = ((LoginUiState) state.getValue()).twoFactorMethods.contains("webauthn");
             composer.startReplaceGroup(-1424393587);
@@ -286,7 +285,7 @@ public abstract class LoginScreenKt {
             // The card spans the full width with the top corners rounded by 32. Its content lambda
             // receives the activity, the resolved view model and the collected state.
             Surface.surface(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), cardShape, cardColor, 0L, 0.0F, smallSpacing, null,
-                    LambdaFactory.composableLambda(1257177358, new CardContentLambda(activity, viewModel = resolvedViewModel, state, 10), composer), composer, 12779526, 88);
+                    LambdaFactory.composableLambda(1257177358, new ScreenContent2(activity, viewModel = resolvedViewModel, state, 10), composer), composer, 12779526, 88);
             // These two closes end the outer column and then the box, in the reverse of their
             // start order.
             composer.endGroup(true);

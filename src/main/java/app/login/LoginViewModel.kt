@@ -34,7 +34,7 @@ class LoginViewModel(private val sessionManager: AccountSessionManager, storedBa
     )
 
     /** The same flow under the type the Java screens read (C5.a0_2 writes through to it). */
-    val uiState = C5.a0_2(_uiState)
+    @JvmField val uiState = C5.a0_2(_uiState)
 
     fun onServerUrlChange(value: String) {
         _uiState.value = LoginUiState.copy(_uiState.value, value, null, null, false, null, false, false, null, null, 494)

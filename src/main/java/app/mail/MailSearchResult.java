@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MailSearchResult {
-    public final List messages;
+    public final List<app.data.schema.MessageRecord> messages;
     public final int total;
 
     /**

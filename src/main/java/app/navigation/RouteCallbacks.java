@@ -1,6 +1,6 @@
 package app.navigation;
 
-import screens.CloseResult;
+import app.mail.ui2.CloseResult;
 import I1.G;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -61,7 +61,7 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
         22 -> "c-" + (p as ContactHit).contact.id
         21 -> {
                 p as EventHit
-                "e-" + p.event.id + "-" + p.date
+                "e-" + p.event.eventId + "-" + p.date
             }
         20 -> {
                 val (key, value) = p as Map.Entry<String, JsonElement>

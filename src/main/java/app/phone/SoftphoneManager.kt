@@ -16,11 +16,14 @@ import androidx.core.content.ContextCompat
 import app.api.ApiErrorException
 import app.api.QuavoTiaApi
 import app.api.safeApiCall
+import app.mail.ui2.AblageAction
 import app.errors.CallException
 import app.scheduling.PhoneAccounts
 import app.scheduling.SoftphoneAudio
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.DeskPhoneActiveCall
+import de.cydeza.quavotia.data.model.DeskPhoneCallEntry
+import de.cydeza.quavotia.data.model.DeskPhoneDto
 import de.cydeza.quavotia.data.model.DeskPhoneCommandRequest
 import de.cydeza.quavotia.data.model.DeskPhoneCommandStatus
 import de.cydeza.quavotia.data.model.User
@@ -105,7 +108,7 @@ object SoftphoneManager {
             when (status.status) {
                 "done" -> return status
                 "failed", "expired" -> {
-                    val message = when (status.reason) {
+                    val message = when (status.code) {
                         "busy" -> if (request.action == "answer") "Schon an einem anderen Gerät angenommen" else "Das Softphone telefoniert gerade"
                         "expired" -> "Der Telefondienst auf der DiskStation antwortet nicht"
                         else -> status.error ?: "Telefondienst meldet einen Fehler"
@@ -122,7 +125,7 @@ object SoftphoneManager {
         val call = _state.value.call
         // The hangup is sent and awaited before the call is ended locally.
         if (call != null && call.phase != CallPhase.ENDED) {
-            sendCommand(app, DeskPhoneCommandRequest(phoneId = call.phoneId, action = "hangup", callId = call.callId))
+            sendCommand(app, DeskPhoneCommandRequest(0, call.phoneId, "hangup", null, null, call.callId, null))
             endCall(app, reason, 1)
         }
     }
@@ -141,10 +144,10 @@ object SoftphoneManager {
         // rest.
         if (peer != null && !peer.closed) {
             peer.closed = true
-            peer.observer.listener = null
+            peer.session.listener = null
             runCatching { peer.peerConnection.close() }
             runCatching { peer.peerConnection.dispose() }
-            runCatching { peer.factory.dispose() }
+            runCatching { WebRtcPeer.factory?.dispose() }
         }
         session = null
         SoftphoneAudio.stopPlayback()
@@ -167,10 +170,10 @@ object SoftphoneManager {
         // it.
         val handle = connection
         if (handle != null) {
-            SoftphoneConnection.post { handle.disconnectWith(cause) }
+            SoftphoneConnection.runOnMainThread(AblageAction(handle, cause, 5))
         }
         connection = null
-        SoftphoneLog.log(app, "Aufräumen: " + reason + " (Telecom " + (if (telecomInvolved) "beendet" else "war nicht beteiligt") + ")")
+        CallLog2.instance.log(app, "Aufräumen: " + reason + " (Telecom " + (if (telecomInvolved) "beendet" else "war nicht beteiligt") + ")")
         runCatching { SoftphoneAudio.ringtone?.stop() }
         SoftphoneAudio.ringtone = null
         runCatching { SoftphoneAudio.vibrator?.cancel() }
@@ -178,7 +181,7 @@ object SoftphoneManager {
         val serviceWasRunning = runCatching { app.stopService(Intent(app, SoftphoneCallService::class.java)) }.getOrNull()
         // 4733 is the same notification id that refreshStatus cancels when no call is known.
         runCatching { (app.getSystemService("notification") as NotificationManager).cancel(4733) }
-        SoftphoneLog.log(app, "Stopp von außen (Dienst lief: " + serviceWasRunning + ")")
+        CallLog2.instance.log(app, "Stopp von außen (Dienst lief: " + serviceWasRunning + ")")
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(DelayedStartTask(app, 1), 800L)
         handler.postDelayed(DelayedStartTask(app, 2), 3000L)
@@ -186,7 +189,7 @@ object SoftphoneManager {
         // The call stays in the state as ENDED while the status reloads and is cleared afterwards.
         // It is cleared only if it is still the same ended call, so a new call that arrives during
         // the reload is not wiped.
-        _state.update { it.copy(call = it.call?.copy(phase = CallPhase.ENDED, endReason = reason)) }
+        _state.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ENDED, null, false, reason, 210) }) }
         val endedCall = _state.value.call
         scope.launch {
             refreshStatus(app, true)
@@ -204,10 +207,10 @@ object SoftphoneManager {
             PeerConnection.PeerConnectionState.CONNECTED -> {
                 connectedAt = System.currentTimeMillis()
                 scope.launch {
-                    _state.update { it.copy(call = it.call?.copy(phase = CallPhase.ACTIVE)) }
+                    _state.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ACTIVE, null, false, null, 466) }) }
                     val handle = connection
                     if (handle != null) {
-                        SoftphoneConnection.post(SetActiveAction(handle, 0))
+                        SoftphoneConnection.runOnMainThread(SetActiveAction(handle, 0))
                     }
                 }
             }
@@ -225,7 +228,7 @@ object SoftphoneManager {
         scope.launch {
             val call = _state.value.call ?: return@launch
             runCatching {
-                runCommand(app, DeskPhoneCommandRequest(phoneId = call.phoneId, action = "answer", callId = call.callId))
+                runCommand(app, DeskPhoneCommandRequest(0, call.phoneId, "answer", null, null, call.callId, null))
             }
         }
     }
@@ -261,7 +264,7 @@ object SoftphoneManager {
         if (call != null && call.phase != CallPhase.ENDED) {
             connection = uiHandle
             if (call.phase == CallPhase.ACTIVE) {
-                SoftphoneConnection.post(SetActiveAction(uiHandle, 0))
+                SoftphoneConnection.runOnMainThread(SetActiveAction(uiHandle, 0))
             }
             if (call.muted) {
                 val peer = session
@@ -271,7 +274,7 @@ object SoftphoneManager {
             }
             return
         }
-        SoftphoneConnection.post { uiHandle.disconnectWith(2) }
+        SoftphoneConnection.runOnMainThread(AblageAction(uiHandle, 2, 5))
     }
 
     /**
@@ -299,18 +302,18 @@ object SoftphoneManager {
             }
         }
         _state.update {
-            it.copy(call = CallInfo(incoming.phoneId, incoming.callId, true, incoming.number, incoming.displayName(), CallPhase.RINGING))
+            it.copy(call = CallInfo(incoming.phoneId, incoming.callId, true, incoming.remote, incoming.displayName, CallPhase.RINGING))
         }
         val callId = incoming.callId
-        val number = incoming.number
-        val name = incoming.displayName()
+        val number = incoming.remote
+        val name = incoming.displayName
         var registeredWithTelecom = false
         try {
             val telecomManager = app.getSystemService("telecom") as? TelecomManager
             if (telecomManager != null && PhoneAccounts.isRegistered(app) && telecomManager.isIncomingCallPermitted(PhoneAccounts.handle(app))) {
                 val handle = PhoneAccounts.handle(app)
                 val bundle = Bundle()
-                bundle.putString("com.example.quavotia.softphone.CALL_ID", callId)
+                bundle.putString("de.cydeza.quavotia.softphone.CALL_ID", callId)
                 // A blank number is replaced so the tel Uri always has a non-empty number part.
                 bundle.putParcelable("android.telecom.extra.INCOMING_CALL_ADDRESS", Uri.fromParts("tel", if (number.isBlank()) "unbekannt" else number, null))
                 bundle.putString("name", name)
@@ -320,7 +323,7 @@ object SoftphoneManager {
         } catch (e: Exception) {
             Log.w("SoftphoneTelecom", "Eingehender Anruf nicht an Telecom gemeldet", e)
         }
-        SoftphoneLog.log(app, "Eingehender Anruf übernommen (Telecom: " + registeredWithTelecom + ")")
+        CallLog2.instance.log(app, "Eingehender Anruf übernommen (Telecom: " + registeredWithTelecom + ")")
         // The call service shows the ringing call only when Telecom was not told about it.
         if (!registeredWithTelecom) {
             showIncomingCallUi(app)
@@ -351,7 +354,7 @@ object SoftphoneManager {
             _state.update { it.copy(call = CallInfo(phone.id, null, false, number, number, CallPhase.CONNECTING)) }
             scope.launch {
                 try {
-                    runCommand(app, DeskPhoneCommandRequest(phoneId = phone.id, action = "dial", number = number))
+                    runCommand(app, DeskPhoneCommandRequest(0, phone.id, "dial", number, null, null, null))
                 } catch (e: CallException) {
                     endCall(app, e.message ?: "", 5)
                 }
@@ -365,11 +368,11 @@ object SoftphoneManager {
         // that, callers see the end at once even if closing WebRTC takes time. Playback is also
         // stopped and released again inside cleanUpCall.
         val call = _state.value.call
-        SoftphoneLog.log(app, "Ende: " + reason + " (Phase " + call?.phase + ")")
+        CallLog2.instance.log(app, "Ende: " + reason + " (Phase " + call?.phase + ")")
         scope.launch { cleanUpCall(app, reason, cause) }
         SoftphoneAudio.stopPlayback()
         SoftphoneAudio.releaseAudio()
-        _state.update { it.copy(call = it.call?.copy(phase = CallPhase.ENDED, endReason = reason)) }
+        _state.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ENDED, null, false, reason, 210) }) }
     }
 
     /** Legt auf; ein noch klingelnder Anruf wird abgelehnt. */
@@ -383,7 +386,7 @@ object SoftphoneManager {
             return
         }
         scope.launch {
-            sendCommand(app, DeskPhoneCommandRequest(phoneId = call.phoneId, action = "hangup", callId = call.callId))
+            sendCommand(app, DeskPhoneCommandRequest(0, call.phoneId, "hangup", null, null, call.callId, null))
         }
         endCall(app, "Aufgelegt", 2)
     }
@@ -394,15 +397,15 @@ object SoftphoneManager {
     }
 
     fun isDeskPhoneUser(app: QuavoTiaApp): Boolean {
-        val user: User? = app.account().currentUser()
-        return user?.permissions?.contains("deskphone") == true
+        val user: User? = app.apiConfig.getCachedUser()
+        return user?.subrights?.contains("deskphone") == true
     }
 
     /** Zeigt einen klingelnden Anruf über den Anrufdienst an. */
     fun showIncomingCallUi(context: Context) {
         val call = _state.value.call ?: return
         if (call.phase == CallPhase.RINGING) {
-            SoftphoneCallService.start(context, "com.example.quavotia.softphone.INCOMING")
+            SoftphoneCallService.start(context, "de.cydeza.quavotia.softphone.INCOMING")
         }
     }
 
@@ -411,7 +414,7 @@ object SoftphoneManager {
         val app = context.applicationContext as? QuavoTiaApp ?: return
         val call = _state.value.call ?: return
         scope.launch {
-            sendCommand(app, DeskPhoneCommandRequest(phoneId = call.phoneId, action = "reject", callId = call.callId))
+            sendCommand(app, DeskPhoneCommandRequest(0, call.phoneId, "reject", null, null, call.callId, null))
         }
         endCall(app, "Abgelehnt", 6)
     }
@@ -501,7 +504,7 @@ object SoftphoneManager {
      * wird ein hier noch klingelnder Anruf beendet.
      */
     suspend fun onWakeUp(app: QuavoTiaApp, ringing: Boolean) {
-        SoftphoneLog.log(app, "Weckruf: " + (if (ringing) "es klingelt" else "klingelt nicht mehr"))
+        CallLog2.instance.log(app, "Weckruf: " + (if (ringing) "es klingelt" else "klingelt nicht mehr"))
         if (!isDeskPhoneUser(app)) return
         refreshStatus(app, false)
         if (ringing) {
@@ -561,9 +564,9 @@ object SoftphoneManager {
             _state.update { it.copy(serviceReachable = false) }
             return false
         }
-        val softphones = status.phones.filter { it.kind == "softphone" }
+        val softphones = status.phones.filterIsInstance<DeskPhoneDto>().filter { it.kind == "softphone" }
         iceServers = status.iceServers ?: emptyList<Any>()
-        activeCalls = status.activeCalls
+        activeCalls = status.active.filterIsInstance<DeskPhoneActiveCall>()
         _state.update { it.copy(serviceReachable = true, phones = softphones, hasIceServers = !iceServers.isEmpty()) }
         setAvailable(app, !softphones.isEmpty())
         // Without softphones, push is still registered if the status lists notify lines.
@@ -586,7 +589,7 @@ object SoftphoneManager {
         if (calls != null) {
             val phoneIds = softphones.map { it.id }.toSet()
             // Only calls that belong to the user's own softphones are kept in the recent calls.
-            _state.update { it.copy(recentCalls = calls.entries.filter { entry -> phoneIds.contains(entry.phoneId) }) }
+            _state.update { it.copy(recentCalls = calls.calls.filterIsInstance<DeskPhoneCallEntry>().filter { entry -> phoneIds.contains(entry.phoneId) }) }
         }
         return true
     }

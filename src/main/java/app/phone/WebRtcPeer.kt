@@ -1,6 +1,6 @@
 package app.phone
 
-import app.exceptions.CallException
+import app.errors.CallException
 import kotlinx.coroutines.withTimeout
 import org.webrtc.AudioSource
 import org.webrtc.AudioTrack

@@ -1,15 +1,15 @@
 package app.search;
 
-import app.data.schema.B_2;
+import app.data.schema.MessageRecord;
 
 /**
  * Value type for a stored mail message and its account label.
  */
 public final class MailHit {
-    public final B_2 message;
+    public final MessageRecord message;
     public final String accountLabel;
 
-    public MailHit(final B_2 message, final String accountLabel) {
+    public MailHit(final MessageRecord message, final String accountLabel) {
         super();
         p5.j_2.f((Object)message, "message");
         this.message = message;

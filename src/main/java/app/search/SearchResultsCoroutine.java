@@ -82,7 +82,7 @@ public final class SearchResultsCoroutine extends i_2 implements Function2 {
                 CalendarEvent calendarEvent = (CalendarEvent) item;
                 // Skips deleted and cancelled events and any event with an originalEventId. A
                 // "declined" responseStatus excludes an event only when it has attendees.
-                if (!calendarEvent.deleted && !calendarEvent.cancelled && calendarEvent.originalEventId == null && (!calendarEvent.hasAttendees() || !Intrinsics.areEqual(calendarEvent.responseStatus, "declined"))) {
+                if (!calendarEvent.deleted && !calendarEvent.cancelled && calendarEvent.originalEventId == null && (!calendarEvent.hasAttendees() || !Intrinsics.areEqual(calendarEvent.myPartstat, "declined"))) {
                     ArrayList fields = b5.l_2.n0(new String[]{calendarEvent.title, calendarEvent.location, calendarEvent.description});
                     if (fields.isEmpty()) {
                         continue;
@@ -111,7 +111,7 @@ public final class SearchResultsCoroutine extends i_2 implements Function2 {
                 }
                 LocalDate date = (LocalDate) start;
                 if (date != null) {
-                    String rule = calendarEvent.recurrenceRule;
+                    String rule = calendarEvent.rrule;
                     if (rule != null && !StringsKt.isBlank(rule)) {
                         // recurring: show the next occurrence within two years, else the last one up to today
                         LocalDate until = today.plusYears(2L);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.QuavoTiaApplication
+import de.cydeza.quavotia.QuavoTiaApp
 import app.api.QuavoTiaPrefs
 import app.mail.sync.CalendarCache
 import app.mail.sync.ContactRepository
@@ -22,10 +22,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SearchViewModel(
-    private val mailRepository: MailRepository,
-    private val taskRepository: TasksRepository,
-    private val mailFetcher: ContactRepository,
-    private val taskStore: CalendarCache,
+    private val mailRepository: CalendarCache,
+    private val taskRepository: ContactRepository,
+    private val mailFetcher: MailRepository,
+    private val taskStore: TasksRepository,
     private val features: QuavoTiaPrefs,
 ) : ViewModel() {
 
@@ -40,7 +40,7 @@ class SearchViewModel(
         val hasMail = features.isAllowedFor(Feature.MAIL)
         val hasTasks = features.isAllowedFor(Feature.TASKS)
         _uiState = MutableStateFlow(SearchState(
-            "", false, emptyList(), emptyList(), emptyList(), emptyList(),
+            "", false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
             hasTasks, hasCalendar, hasContacts, hasMail,
         ))
         uiState = _uiState.asStateFlow()
@@ -57,7 +57,7 @@ class SearchViewModel(
         // Queries shorter than two characters after trimming clear all results instead of
         // searching.
         if (trimmed.length < 2) {
-            _uiState.value = SearchState.`copy$default`(_uiState.value, null, false, emptyList(), emptyList(), emptyList(), emptyList(), 1)
+            _uiState.value = SearchState.`copy$default`(_uiState.value, null, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), 1)
             return
         }
         _uiState.value = SearchState.`copy$default`(_uiState.value, null, true, null, null, null, null, 61)
@@ -92,7 +92,7 @@ class SearchViewModel(
                 }
                 // A failed search for one account contributes no hits rather than failing the
                 // whole search.
-                runCatching { mailFetcher.searchOutboxByText(account, null, query).items }
+                runCatching { mailFetcher.searchOutboxByText(account, null, query).getOrThrow().messages }
                     .getOrNull()
                     .orEmpty()
                     .map { MailHit(it, tag) }
@@ -122,14 +122,14 @@ class SearchViewModel(
     companion object {
         val Factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
-                // The cast throws unless the application class is QuavoTiaApplication.
-                val application = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApplication
+                // The cast throws unless the application class is QuavoTiaApp.
+                val application = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp
                 SearchViewModel(
+                    application.calendarRepository,
+                    application.contactsRepository,
                     application.mailRepository,
-                    application.taskRepository,
-                    application.contactRepository,
-                    application.calendarCache,
-                    application.prefs,
+                    application.tasksRepository,
+                    application.apiConfig,
                 )
             }
         }

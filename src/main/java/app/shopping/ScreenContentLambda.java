@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.end(false);
                     // The picker receives items as its list of choices. An empty list gives it
                     // nothing to choose from.
-                    ScreenComposables.CategoryPicker(384, composer, category, (List) items, onCategoryChange);
+                    ScreenComposables.CategoryPicker(384, composer, category, (List) items, onCategoryChange::invoke);
                     TextKt.Text("Das Produkt kommt nur in den Vorrat, nicht auf die Liste.", null, AppComponents.currentColors(composer).hintColor,
                             ScreenComposables.packIntToLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);

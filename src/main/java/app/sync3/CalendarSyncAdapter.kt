@@ -233,7 +233,7 @@ class CalendarSyncAdapter(context: Context, autoInitialize: Boolean) :
 
         for (cal in weekEvents) {
             // Geloeschte und abgesagte Termine nicht uebernehmen.
-            if (cal.isDeleted || cal.myPartstat == "declined") continue
+            if (cal.deleted || cal.myPartstat == "declined") continue
             val syncId = eventSyncId(cal)
             // The id is recorded before the write. If the write fails or buildEventValues returns
             // null, the existing row is kept rather than deleted.

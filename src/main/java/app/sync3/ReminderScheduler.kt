@@ -67,7 +67,7 @@ object ReminderScheduler {
         // Gelöschte, abgelehnte, ungültige Termine und solche ohne Erinnerung vorab aussortieren.
         val candidates = events.filter {
             // Compared case-sensitively with the lowercase "declined".
-            !it.isDeleted && it.myPartstat != "declined" && it.hasValidDates() &&
+            !it.deleted && it.myPartstat != "declined" && hasValidDates(it) &&
                 ReminderSettings.reminderMinutes(settings, it) != null
         }
         // The expansion covers firstDay minus one to lastDay plus two. For example, a window on

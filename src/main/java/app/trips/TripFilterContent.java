@@ -46,7 +46,7 @@ public final class TripFilterContent implements o5.f_2 {
     // kind selects which list item or setting block this lambda renders
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        a5.A_2 unit;
+        kotlin.Unit unit;
         Y.n_2 modifier = Y.n_2.a;
         kotlin.Unit unit2 = a5.A_2.a;
         M.V_2 emptyMarker = M.l_2.a;

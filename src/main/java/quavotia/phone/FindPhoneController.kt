@@ -36,7 +36,7 @@ object FindPhoneController {
 
     private const val CHANNEL_ID = "quavotia_find_phone"
 
-    private const val ACTION_STOP = "de.example.quavotia.action.FIND_PHONE_STOP"
+    private const val ACTION_STOP = "de.cydeza.quavotia.action.FIND_PHONE_STOP"
 
     private const val MAX_RING_MS = 60_000L
 
@@ -216,7 +216,7 @@ object FindPhoneController {
         val contentIntent = PendingIntent.getActivity(
             context,
             0,
-            ModuleLinks.createIntent(context, "de.example.quavotia.action.OPEN_PHONE"),
+            ModuleLinks.createIntent(context, "de.cydeza.quavotia.action.OPEN_PHONE"),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         // A null or blank name falls back to the generic text.

@@ -3,7 +3,8 @@
 // commands come from the file named by -Dstart.input, else from standard input.
 package de.cydeza.quavotia.start
 
-import de.cydeza.quavotia.MainActivity
+import android.app.Activity
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -20,7 +21,12 @@ class StartProgram {
             println("Backend stand-in: https://${hosts.server}  (type \${server} for it)")
             println("Users: admin / admin-pass (parent, admin), kind / kind-pass (child)")
             println("GreenMail: SMTP ${hosts.mail.smtp.port}, IMAP ${hosts.mail.imap.port} on 127.0.0.1")
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // The launcher activity named in the manifest, started with the launcher's intent, as Android does.
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(launch.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(type, launch).setup().get()
             val screen = Screen(activity, mapOf("server" to hosts.server))
             println(screen.text())
             val input = System.getProperty("start.input")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()

@@ -12,9 +12,10 @@ interface Modifier : NodeSemantics {
     fun any(predicate: (Element) -> Boolean): Boolean
     fun all(predicate: (Element) -> Boolean): Boolean
 
-    infix fun then(other: Modifier): Modifier =
-        if (other === Modifier || other is EmptyModifierBase) this
-        else if (this === Modifier || this is EmptyModifierBase) other
+    /** then; its result is a ModifierValue, so the Java code can keep it under any of Modifier's names. */
+    infix fun then(other: Modifier): ModifierValue =
+        if (other === Modifier || other is EmptyModifierBase) ModifierValue.of(this)
+        else if (this === Modifier || this is EmptyModifierBase) ModifierValue.of(other)
         else CombinedModifier(this, other)
 
     override fun applyTo(node: UiNode) {
@@ -36,7 +37,7 @@ interface Modifier : NodeSemantics {
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false
         override fun all(predicate: (Element) -> Boolean): Boolean = true
-        override fun then(other: Modifier): Modifier = other
+        override fun then(other: Modifier): ModifierValue = ModifierValue.of(other)
         override fun toString() = "Modifier"
     }
 }
@@ -47,7 +48,7 @@ open class EmptyModifierBase : ModifierValue {
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = initial
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false
     override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = true
-    override fun then(other: Modifier): Modifier = other
+    override fun then(other: Modifier): ModifierValue = ModifierValue.of(other)
     override fun toString() = "Modifier"
 }
 

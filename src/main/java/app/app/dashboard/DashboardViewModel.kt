@@ -194,7 +194,7 @@ class DashboardViewModel(
         // overview does not show an empty day too early.
         if (quavotia != null || externalEvents.isNotEmpty()) {
             eventsState.value = (quavotia ?: emptyList()).plus(externalEvents).filter { event ->
-                !event.deleted && event.status != "declined" && isShownOnDashboard(event)
+                !event.deleted && event.myPartstat != "declined" && isShownOnDashboard(event)
             }
             eventsLoadedState.value = true
         }

@@ -1,6 +1,6 @@
 package app.data.query;
 
-import app.calendar.FunctionDispatcher;
+import o5.c_2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,7 +11,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final ActivityTracker INSTANCE = new ActivityTracker();
 
     public static volatile int startedCount = 0;
-    public static FunctionDispatcher stateListener;
+    public static c_2 stateListener;
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -47,11 +47,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // Only the 0 to 1 transition reports foreground.
         if (count == 1) {
             try {
-                FunctionDispatcher listener = stateListener;
+                c_2 listener = stateListener;
                 // Listener exceptions are caught so a lifecycle callback never throws into the
                 // framework.
                 if (listener != null) {
-                    listener.dispatch(true);
+                    listener.h(true);
                 }
             } catch (Throwable e) {
                 Z5.d_2.P(e);
@@ -69,9 +69,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         startedCount = count;
         if (count == 0) {
             try {
-                FunctionDispatcher listener = stateListener;
+                c_2 listener = stateListener;
                 if (listener != null) {
-                    listener.dispatch(false);
+                    listener.h(false);
                 }
             } catch (Throwable e) {
                 Z5.d_2.P(e);

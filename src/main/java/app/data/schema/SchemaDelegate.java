@@ -1,7 +1,6 @@
 package app.data.schema;
 
 import builders.ArrayListBuilder;
-import app.home.ui.CalendarComposables;
 import collections.CollectionUtils;
 import db.ColumnInfo;
 import db.CursorColumns;
@@ -334,7 +333,7 @@ public final class SchemaDelegate extends OpenDelegate {
                 }
                 // The collected names become the found column set that is compared with
                 // ftsColumns.
-                ArrayListBuilder foundColumns = CalendarComposables.buildImmutableMap(columnNamesBuilder);
+                ArrayListBuilder foundColumns = columnNamesBuilder;
                 String sql;
                 try (DbStatement masterStatement = connection.prepare("SELECT * FROM sqlite_master WHERE `name` = 'mail_index_fts'")) {
                     // If sqlite_master has no row for the table, sql is set to an empty string

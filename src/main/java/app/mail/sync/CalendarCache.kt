@@ -18,8 +18,9 @@ import de.cydeza.quavotia.data.model.CalendarSubscriptionRequest
 import de.cydeza.quavotia.data.model.CalendarItipResult
 import de.cydeza.quavotia.data.model.CalendarSubscription
 import de.cydeza.quavotia.data.model.SharedCalendar
-import sorting.ReminderComparator
+import app.reminders.ReminderComparator
 import java.time.LocalDate
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Calendar operations against the server. Events, subscriptions and shared calendars are also kept
@@ -31,14 +32,14 @@ class CalendarCache(
     val clientProvider: AccountResolver,
 ) {
     // ── Event cache: survives offline ──────
-    val eventCache = FileCache(app, "calendar_cache.json", app.scheduling.D_2.g(CalendarEvent.serializer()), false)
+    val eventCache = FileCache(app, "calendar_cache.json", ListSerializer(CalendarEvent.serializer()), false)
 
     // ── Subscription cache: used when the server can't be reached ──
     val subscriptionCache = FileCache(app, "calendar_subscriptions_cache.json",
-        app.scheduling.D_2.g(CalendarSubscription.serializer()), false)
+        ListSerializer(CalendarSubscription.serializer()), false)
 
     val sharedCalendarCache = FileCache(app, "shared_calendars_cache.json",
-        app.scheduling.D_2.g(SharedCalendar.serializer()), false)
+        ListSerializer(SharedCalendar.serializer()), false)
 
     /**
      * This is null when no base URL is stored. Every server call below then fails with
@@ -177,7 +178,7 @@ class CalendarCache(
 
     suspend fun fetchEvents(): Result<List<CalendarEvent>> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        val result = safeApiCall { api.getCalendarEvents() }.map { it.events }
+        val result = safeApiCall { api.getCalendarEvents() }.map { it.events as List<CalendarEvent> }
         // The cache is overwritten only on success, so a failed fetch keeps the last good list for
         // the fallback below.
         if (result.isSuccess) eventCache.write(result.getOrThrow())
@@ -193,7 +194,7 @@ class CalendarCache(
 
     suspend fun fetchInvitations(): Result<List<CalendarEvent>> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        val result = safeApiCall { api.getCalendarInvitations() }.map { it.invitations }
+        val result = safeApiCall { api.getCalendarInvitations() }.map { it.invitations as List<CalendarEvent> }
         // There is no separate invitations cache. The fallback derives invitations from the cached
         // events.
         val cached = if (result.isSuccess) null else eventCache.read()
@@ -203,7 +204,7 @@ class CalendarCache(
             // ReminderComparator(5).
             cached != null -> Result.success(
                 cached
-                    .filter { it.needsResponse() && !it.isDeleted }
+                    .filter { it.needsResponse() && !it.deleted }
                     .sortedWith(ReminderComparator(5)),
             )
             else -> result
@@ -212,7 +213,7 @@ class CalendarCache(
 
     suspend fun fetchSharedCalendars(): Result<List<SharedCalendar>> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        val result = safeApiCall { api.getSharedCalendars() }.map { it.calendars }
+        val result = safeApiCall { api.getSharedCalendars() }.map { it.calendars as List<SharedCalendar> }
         if (result.isSuccess) sharedCalendarCache.write(result.getOrThrow())
         val cached = if (result.isSuccess) null else sharedCalendarCache.read()
         return when {
@@ -262,7 +263,7 @@ class CalendarCache(
         // Missing server configuration gives false here rather than a failure result. On a failed
         // fetch the cache is left unchanged.
         val api = getApiClient() ?: return false
-        return safeApiCall { api.getCalendarEvents() }.map { it.events }
+        return safeApiCall { api.getCalendarEvents() }.map { it.events as List<CalendarEvent> }
             .onSuccess { eventCache.write(it) }.isSuccess
     }
 

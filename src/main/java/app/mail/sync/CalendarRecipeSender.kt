@@ -17,6 +17,6 @@ internal object CalendarRecipeSender {
         when (kind) {
             0 -> api.getPlaceDetails(actionKey, targetKey, payload)
             1 -> api.processCalendarItip(CalendarItipRequest(method = actionKey, uid = targetKey, rawMessage = payload))
-            else -> api.searchMealRecipes(query = actionKey, limit = 200, offset = 0, cuisine = targetKey, mealType = payload).recipes
+            else -> api.searchMealRecipes(actionKey, 200, 0, targetKey, payload).recipes
         }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import app.api.ApiErrorException
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
-import network.safeApiCall
+import app.api.safeApiCall
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -36,7 +36,7 @@ class ContactRepository(
         // Null when no base URL is configured, so no request is made.
         val api = resolveApi() ?: return Result.failure(noServerException())
         // The cache is refreshed only after a successful fetch.
-        val result = safeApiCall { api.getContacts() }.map { it.contacts }
+        val result = safeApiCall { api.getContacts() }.map { it.contacts as List<Contact> }
         result.onSuccess { list ->
             contactsCache.write(list)
         }
@@ -128,7 +128,7 @@ class ContactRepository(
         // type.
         val body = bytes.toRequestBody(mimeType.toMediaTypeOrNull())
         val updateResult = safeApiCall { api.updateContactPhoto(id, body) }
-        val avatarUrl = updateResult.map { it.avatarUrl }
+        val avatarUrl = updateResult.map { it.photoUpdatedAt }
         avatarUrl.onSuccess {
             s0_2.w(app)
         }

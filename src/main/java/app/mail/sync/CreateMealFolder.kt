@@ -1,7 +1,7 @@
 package app.mail.sync
 
 import app.api.QuavoTiaApi
-import de.cydeza.quavotia.data.model.MealFolderCreateResponse
+import de.cydeza.quavotia.data.model.MealFoldersResponse as MealFolderCreateResponse
 import de.cydeza.quavotia.data.model.MealFolderNameRequest
 
 // Einen Rezeptordner mit getrimmtem Namen anlegen.

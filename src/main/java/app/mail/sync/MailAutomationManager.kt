@@ -12,13 +12,17 @@ import androidx.work.WorkManager
 import network.AccountResolver
 import app.api.ApiErrorException
 import app.api.ConnectivityException
-import app.api.ErrorResult
+import app.home.ui.toFailure
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.cache.FileCache
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailAutomationEntry
 import de.cydeza.quavotia.data.model.MailAutomationStore
+import de.cydeza.quavotia.data.model.MailAutoReplySettings
+import de.cydeza.quavotia.data.model.MailAutoReplyState
+import de.cydeza.quavotia.data.model.MailRuleSummary
+import de.cydeza.quavotia.data.model.MailRulesState
 import de.cydeza.quavotia.mail.MailAutomationSyncWorker
 import java.io.File
 import java.time.Instant
@@ -44,7 +48,7 @@ class MailAutomationManager(
     suspend fun syncRemoteState(accountId: Int): Result<MailSettingsSnapshot> {
         val server = settings.baseUrl?.let { serverLookup.resolve(it) }
         if (server == null) {
-            return ErrorResult.create("Kein Server konfiguriert")
+            return "Kein Server konfiguriert".toFailure()
         }
 
         // Pending toggles are sent first so that the state fetched next already includes them.
@@ -58,7 +62,7 @@ class MailAutomationManager(
         rules.exceptionOrNull()?.let { return Result.failure(it) }
 
         updateEntry(accountId) { entry ->
-            entry.copy(autoReply = reply.getOrNull(), rules = rules.getOrNull())
+            MailAutomationEntry.`copy$default`(entry, reply.getOrNull(), rules.getOrNull(), null, null, 12)
         }
         return Result.success(loadEntryState(accountId)!!)
     }
@@ -76,12 +80,12 @@ class MailAutomationManager(
             // is missing, cannot be parsed, or has passed is refused. Disabling always goes
             // through.
             if (endAt == null || endMillis == null || endMillis <= System.currentTimeMillis()) {
-                return ErrorResult.create(AutomationScheduleMessage)
+                return AutomationScheduleMessage.toFailure()
             }
         }
 
         updateEntry(accountId) { entry ->
-            if (reply == null) entry else entry.copy(pendingReply = enabled)
+            if (reply == null) entry else MailAutomationEntry.`copy$default`(entry, null, null, enabled, null, 11)
         }
         return scheduleAutomationSync(accountId)
     }
@@ -92,7 +96,7 @@ class MailAutomationManager(
 
         updateEntry(accountId) { entry ->
             if (rule == null) entry
-            else entry.copy(pendingRules = entry.pendingRules + (ruleId to enabled))
+            else MailAutomationEntry.`copy$default`(entry, null, null, null, entry.pendingRules + (ruleId to enabled), 7)
         }
         return scheduleAutomationSync(accountId)
     }
@@ -106,7 +110,7 @@ class MailAutomationManager(
     suspend fun syncPendingChanges(): FlushResult {
         return writeMutex.withLock {
             val server = settings.baseUrl?.let { serverLookup.resolve(it) }
-                ?: return FlushResult(emptyList(), false)
+                ?: return FlushResult(emptyList<String>(), false)
             val errors = mutableListOf<String>()
 
             // The loop walks this one snapshot; each success is written back through updateEntry,
@@ -124,10 +128,7 @@ class MailAutomationManager(
                         return FlushResult(errors, false)
                     }
                     updateEntry(accountId) { current ->
-                        current.copy(
-                            autoReply = replyResult.getOrNull() ?: current.autoReply,
-                            pendingReply = null,
-                        )
+                        MailAutomationEntry.`copy$default`(current, replyResult.getOrNull() ?: current.autoReply, null, null, null, 10)
                     }
                 }
 
@@ -140,10 +141,8 @@ class MailAutomationManager(
                         return FlushResult(errors, false)
                     }
                     updateEntry(accountId) { current ->
-                        current.copy(
-                            rules = ruleResult.getOrNull() ?: current.rules,
-                            pendingRules = current.pendingRules - ruleId,
-                        )
+                        MailAutomationEntry.`copy$default`(current, null, ruleResult.getOrNull() ?: current.rules, null,
+                            current.pendingRules - ruleId, 5)
                     }
                 }
             }
@@ -151,7 +150,7 @@ class MailAutomationManager(
             if (errors.isNotEmpty()) {
                 mutex.withLock {
                     val current = cacheStore.read() ?: MailAutomationStore()
-                    cacheStore.write(current.copy(lastError = errors.joinToString("\n")))
+                    cacheStore.write(MailAutomationStore.`copy$default`(current, null, errors.joinToString("\n"), 1))
                 }
             }
             FlushResult(errors, true)
@@ -171,7 +170,7 @@ class MailAutomationManager(
             val current = cacheStore.read()
             val error = current?.lastError
             if (current != null && error != null) {
-                cacheStore.write(current.copy(lastError = null))
+                cacheStore.write(MailAutomationStore.`copy$default`(current, null, null, 1))
                 error
             } else {
                 null
@@ -196,7 +195,7 @@ class MailAutomationManager(
             if (immediate.errors.isNotEmpty()) {
                 // The errors are reported here, so the stored copy is dropped.
                 takeSyncToken()
-                return Result.failure(IllegalStateException(immediate.errors.first()))
+                return Result.failure(IllegalStateException(immediate.errors.first() as String))
             }
             if (immediate.allDone) {
                 return Result.success(loadEntryState(accountId)!!)
@@ -234,13 +233,13 @@ class MailAutomationManager(
     ) {
         mutex.withLock {
             val store = cacheStore.read() ?: MailAutomationStore()
-            val current = store.accounts[accountId] ?: MailAutomationEntry(null, null, null, emptyMap())
+            val current = store.accounts[accountId] ?: MailAutomationEntry(null, null, null, emptyMap<Any, Any>())
             // An account seen for the first time starts with no data. Copying into a LinkedHashMap
             // keeps the existing account order.
             val accounts =
                 if (store.accounts.isEmpty()) mapOf(accountId to transform(current))
                 else LinkedHashMap(store.accounts).apply { put(accountId, transform(current)) }
-            cacheStore.write(store.copy(accounts = accounts))
+            cacheStore.write(MailAutomationStore.`copy$default`(store, accounts, null, 2))
         }
     }
 
@@ -277,16 +276,17 @@ class MailAutomationManager(
         val pendingRules = entry.pendingRules
         val autoReply = baseReply?.let { reply ->
             pendingReply?.let { pendingEnabled ->
-                reply.copy(settings = reply.settings.copy(enabled = pendingEnabled))
+                MailAutoReplyState(reply.available, MailAutoReplySettings(pendingEnabled, reply.settings.endAt))
             } ?: reply
         }
         val rules = baseRules?.let { rules ->
-            rules.copy(
-                rules = rules.rules.map { rule ->
+            MailRulesState(
+                rules.rules.map { rule ->
                     pendingRules[rule.id]?.let { pendingEnabled ->
-                        rule.copy(enabled = pendingEnabled)
+                        MailRuleSummary(rule.id, rule.name, pendingEnabled)
                     } ?: rule
                 },
+                rules.available,
             )
         }
 

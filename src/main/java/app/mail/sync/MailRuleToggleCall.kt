@@ -10,6 +10,6 @@ class MailRuleToggleCall(private val api: QuavoTiaApi, private val ruleId: Int, 
         // Here ruleId serves as the recipe id, and enabled maps to force as 1 or 0. use closes the
         // response even if unwrap throws.
         0 -> api.toggleMailRule(MailRuleToggleRequest(ruleId = ruleId, folderId = folderId, enabled = enabled))
-        else -> api.getMealRecipePdf(recipeId = ruleId, folderId = folderId, force = if (enabled) 1 else 0).use { it.unwrap() }
+        else -> api.getMealRecipePdf(ruleId, folderId, if (enabled) 1 else 0).use { it.unwrap() }
     }
 }

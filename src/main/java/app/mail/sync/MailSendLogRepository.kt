@@ -16,7 +16,7 @@ import de.cydeza.quavotia.data.model.MailSendLogStore
 import de.cydeza.quavotia.data.model.MailSendRecipient
 import de.cydeza.quavotia.data.model.MailSendReport
 import de.cydeza.quavotia.data.model.MailSendSettings
-import de.cydeza.quavotia.mail.MailOutboxWorker
+import app.mail.OutboxScheduler
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.sync.Mutex
@@ -106,12 +106,12 @@ class MailSendLogRepository(
         storeMutex.withLock {
             val store = logStore.read() ?: return@withLock
             logStore.write(
-                store.copy(
-                    pending = store.pending.filterNot {
+                MailSendLogStore.copy(
+                    store, store.pending.filterNot {
                         // Removes every queued report with the same account and message id, not
                         // just one.
                         it.accountId == report.accountId && it.messageId == report.messageId
-                    },
+                    }, null, 2,
                 ),
             )
         }
@@ -140,8 +140,8 @@ class MailSendLogRepository(
         r.fold({}, { return Result.failure(it) })
         val entries = r.getOrThrow().entries
         // accountId is set on each entry because the cache key is built from it.
-        entries.forEach { storeEntry(it.withAccountId(accountId)) }
-        return Result.success(entries)
+        entries.forEach { storeEntry(MailSendLogEntry.withAccountId(accountId, it as MailSendLogEntry)) }
+        return Result.success(entries as List<MailSendLogEntry>)
     }
 
     suspend fun getLogEntry(accountId: Int, messageId: String): Result<MailSendLogEntry?> {
@@ -156,7 +156,7 @@ class MailSendLogRepository(
         r.fold({}, { return Result.failure(it) })
         val entry = r.getOrThrow().entry
         if (entry != null) {
-            storeEntry(entry.withAccountId(accountId))
+            storeEntry(MailSendLogEntry.withAccountId(accountId, entry))
             return Result.success(entry)
         }
         // When the server has no entry, falls back to the cache, which includes reports still
@@ -175,7 +175,7 @@ class MailSendLogRepository(
         val api = getServerConfig() ?: return "Kein Server konfiguriert".toFailure()
         val r = safeApiCall { api.refreshMailSendLog(MailSendLogRefreshRequest(accountId)) }
         r.fold({}, { return Result.failure(it) })
-        return Result.success(r.getOrThrow().updatedCount)
+        return Result.success(r.getOrThrow().updated)
     }
 
     suspend fun syncDsnFlag() {
@@ -201,7 +201,7 @@ class MailSendLogRepository(
             // the map keeping insertion order.
             val trimmed = updated.entries.toList().takeLast(200)
                 .associate { it.key to it.value }
-            logStore.write(store.copy(entries = trimmed))
+            logStore.write(MailSendLogStore.copy(store, null, LinkedHashMap(trimmed), 1))
         }
     }
 
@@ -210,11 +210,11 @@ class MailSendLogRepository(
             storeMutex.withLock {
                 val store = logStore.read() ?: MailSendLogStore()
                 // The queue is capped at 100. Adding to a full queue drops the oldest report.
-                logStore.write(store.copy(pending = (store.pending + report).takeLast(100)))
+                logStore.write(MailSendLogStore.copy(store, (store.pending + report).takeLast(100), null, 2))
             }
             // If the push cannot finish now, the worker retries after 60 s.
             if (!shouldSync()) {
-                MailOutboxWorker.scheduleDelayed(appContext, 60_000L)
+                OutboxScheduler.scheduleDelayed(appContext, 60_000L)
             }
         }
     }
@@ -226,14 +226,14 @@ class MailSendLogRepository(
         prefs.setMailDsnAlwaysDirty(true)
         // The dirty flag is set before the push so a failed push is retried later.
         val ok = prefsMutex.withLock { syncSettings() }
-        if (!ok) MailOutboxWorker.scheduleDelayed(appContext, 60_000L)
+        if (!ok) OutboxScheduler.scheduleDelayed(appContext, 60_000L)
     }
 
     suspend fun setPollingInterval(seconds: Int) {
         prefs.setMailUndoSendSeconds(seconds)
         prefs.setMailDsnAlwaysDirty(true)
         val ok = prefsMutex.withLock { syncSettings() }
-        if (!ok) MailOutboxWorker.scheduleDelayed(appContext, 60_000L)
+        if (!ok) OutboxScheduler.scheduleDelayed(appContext, 60_000L)
     }
 
     private suspend fun syncSettings(): Boolean {
@@ -243,8 +243,8 @@ class MailSendLogRepository(
         val r = safeApiCall {
             api.updateMailSendSettings(
                 MailSendSettings(
-                    prefs.prefs.getBoolean("mail_dsn_always", false),
                     prefs.getMailUndoSendSeconds(),
+                    prefs.prefs.getBoolean("mail_dsn_always", false),
                 ),
             )
         }
@@ -305,9 +305,9 @@ class MailSendLogRepository(
             // Seconds to ISO-8601 UTC, e.g. 0 becomes "1970-01-01T00:00:00Z".
             val sentAtIso = Instant.ofEpochSecond(sentAt).toString()
             val recipients = buildList {
-                toAddresses.forEach { add(MailSendRecipient(it, "to")) }
-                ccAddresses.forEach { add(MailSendRecipient(it, "cc")) }
-                bccAddresses.forEach { add(MailSendRecipient(it, "bcc")) }
+                to.forEach { add(MailSendRecipient(it, "to")) }
+                cc.forEach { add(MailSendRecipient(it, "cc")) }
+                bcc.forEach { add(MailSendRecipient(it, "bcc")) }
             }
             // A queued report appears as "accepted" until the server supplies a real status.
             return MailSendLogEntry(
@@ -316,9 +316,9 @@ class MailSendLogRepository(
                 subject,
                 "app",
                 "",
-                dsnRequested,
+                smtpReply,
                 null,
-                smtpResponse,
+                dsnRequested,
                 "accepted",
                 "Bisher keine Fehlermeldung eingetroffen",
                 sentAtIso,

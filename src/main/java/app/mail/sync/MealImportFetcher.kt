@@ -24,7 +24,7 @@ internal object MealImportFetcher {
         // Servings are sent only inside a plan, so they are dropped when date is null.
         val plan = date?.let { MealImportPlan(it.toString(), servings) }
         val response = api.importMealUrl(
-            repository.codec.encodeToJsonElement(MealImportRequest.serializer(), MealImportRequest(url, plan)).jsonObject
+            repository.codec.encodeToJsonElement(MealImportRequest.serializer(), MealImportRequest(url, plan)).jsonObject.let(::kotlinx.serialization.json.c_2)
         )
         // Runs even without a date, then with an empty week list; nothing here runs if the import
         // call throws.

@@ -26,7 +26,7 @@ class MealRecipeRatingUpdate(
             fields["rating"] = rating?.let { JsonPrimitive(it) } ?: JsonNull
         }
         val json = JsonObject(fields)
-        val openFoodFactsProduct = api.updateMealRecipe(recipeId, json)
+        val openFoodFactsProduct = api.updateMealRecipe(recipeId, kotlinx.serialization.json.c_2(json))
         repository.syncMealWeeks(null, kotlin.collections.emptyList())
         repository.saveRecipe(openFoodFactsProduct)
         return openFoodFactsProduct

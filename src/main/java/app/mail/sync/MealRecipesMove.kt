@@ -12,7 +12,7 @@ class MealRecipesMove(private val repository: MealsRepository, private val recip
         val body = repository.jsonCodec.encode(MealRecipesMoveRequest.serializer(), MealRecipesMoveRequest(recipeIds, folderId)).jsonObject
         // Local folders are synced only after moveMealRecipes returns, so a failed call leaves
         // local state untouched.
-        val response = api.moveMealRecipes(body)
+        val response = api.moveMealRecipes(kotlinx.serialization.json.c_2(body))
         // Recipes are matched by membership in recipeIds. A null folderId is passed through as is.
         repository.syncFoldersBlock({ recipe -> recipe.id in recipeIds }, folderId)
         return response

@@ -3,7 +3,7 @@ package app.mail.sync
 import app.api.QuavoTiaApi
 import de.cydeza.quavotia.data.model.MealToShoppingRequest
 import de.cydeza.quavotia.data.model.MealToShoppingResponse
-import de.cydeza.quavotia.data.model.MealWeek
+import de.cydeza.quavotia.data.model.MealWeekResponse as MealWeek
 import de.cydeza.quavotia.data.repository.MealsRepository
 
 // Eine Mahlzeit an eine Sammelliste anhaengen; danach mit der gelieferten Revision abgleichen.

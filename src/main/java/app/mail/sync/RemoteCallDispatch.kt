@@ -7,7 +7,7 @@ class RemoteCallDispatch(
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
-        val api = holder.accountResolver.apiFor(name)
+        val api = holder.apiFactory.apiFor(name)
         // Any kind outside 0 to 3, including negative values, falls through to the two-factor
         // status call.
         return when (kind) {

@@ -13,7 +13,7 @@ suspend fun QuavoTiaApi.saveMealRecipe(
 ): MealRecipe {
     val recipe = createMealRecipe(repo.json.encodeToJsonElement(
             MealRecipeRequest.serializer(),
-            recipeRequest).jsonObject)
+            recipeRequest).jsonObject.let(::kotlinx.serialization.json.c_2))
     // This runs only if creation did not throw. It syncs without a revision and an empty cache
     // before the recipe is stored locally.
     repo.syncMealWeeks(null, emptyList())

@@ -10,7 +10,7 @@ import android.net.NetworkCapabilities
 import android.util.Log
 import network.AccountResolver
 import app.api.ApiErrorException
-import app.api.ApiException
+import kotlin.RuntimeException as ApiException
 import app.api.ConnectivityException
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
@@ -221,7 +221,7 @@ class TasksRepository(
         // This "update" action only steers applyServerTask into its replace branch; it is never
         // queued.
         val action = PendingAction(kind = "update", targetId = taskId, createdAt = System.currentTimeMillis())
-        applyServerTask(action, task)
+        applyServerTask(action, task.task)
         notifyChanged()
         return Result.success(Unit)
     }

@@ -11,10 +11,10 @@ class TwoFactorCall(private val account: AccountSessionManager, private val user
      * verification wraps the code in TwoFactorVerifyRequest.
      */
     suspend fun run() = when (variant) {
-        0 -> account.apiFactory.forUser(userId).verifyTwoFactor(TwoFactorVerifyRequest(code))
-        1 -> account.apiFactory.forUser(userId).deleteSecurityKeys(TwoFactorDisableRequest(code))
-        2 -> account.apiFactory.forUser(userId).disableTwoFactor(TwoFactorDisableRequest(code))
-        3 -> account.apiFactory.forUser(userId).regenerateRecoveryCodes(TwoFactorDisableRequest(code))
-        else -> account.apiFactory.forUser(userId).setupTwoFactor(TwoFactorDisableRequest(code))
+        0 -> account.apiFactory.apiFor(userId).verifyTwoFactor(TwoFactorVerifyRequest(code))
+        1 -> account.apiFactory.apiFor(userId).deleteSecurityKeys(TwoFactorDisableRequest(code))
+        2 -> account.apiFactory.apiFor(userId).disableTwoFactor(TwoFactorDisableRequest(code))
+        3 -> account.apiFactory.apiFor(userId).regenerateRecoveryCodes(TwoFactorDisableRequest(code))
+        else -> account.apiFactory.apiFor(userId).setupTwoFactor(TwoFactorDisableRequest(code))
     }
 }

@@ -16,7 +16,7 @@ class UpdateMealPlanEntry(
         // The body is encoded with the repository's own Json instance, so its settings decide the
         // shape.
         val bodyJson = repository.json.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject
-        val response: MealEntryResponse = api.updateMealPlanEntry(entry.a, bodyJson)
+        val response: MealEntryResponse = api.updateMealPlanEntry(entry.a, kotlinx.serialization.json.c_2(bodyJson))
         // Passes both entry.b from before the patch and patch.a, so syncMealWeeks receives the old
         // value and the patched one.
         repository.syncMealWeeks(response.b, arrayListOf(entry.b, patch.a))

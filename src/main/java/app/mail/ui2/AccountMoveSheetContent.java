@@ -199,7 +199,7 @@ public final class AccountMoveSheetContent implements Function3 {
                     }
                     Function1 onAccountPick = (Function1) remembered;
                     composer.endReplaceableGroup(false);
-                    MailFolderComposablesKt.AccountList(list, selectedIdValue, emptyMap, onAccountPick, composer,
+                    MailFolderComposablesKt.AccountList(list, selectedIdValue, emptyMap, onAccountPick::invoke, composer,
                             3456);
                 }
             }
@@ -269,7 +269,7 @@ public final class AccountMoveSheetContent implements Function3 {
             Function1 onTitleChange = (Function1) rememberedSheet;
             composer.endReplaceableGroup(false);
             float gap = 12;
-            MailFolderComposablesKt.FolderSearchField(sheetTitleValue, onTitleChange,
+            MailFolderComposablesKt.FolderSearchField(sheetTitleValue, onTitleChange::invoke,
                     androidx.compose.foundation.layout.a_2.n(companion, gap, vertical, gap, 14), composer, 432);
             // Closes the column node opened by startNode. All children above are emitted inside
             // it, and this must stay the last call.

@@ -114,10 +114,10 @@ public final class ActionLambda implements Function2 {
                     // kept when nothing failed. Otherwise it lists the failed names, for example
                     // "Nicht angehängt: a.pdf, b.png".
                     state.setValue(
-                            MailComposeState.copy((MailComposeState) state.getValue(), null, null, null, false, null, null,
+                            MailComposeState.copy$default((MailComposeState) state.getValue(), null, null, null, false, null, null,
                             null, null, CollectionsKt.plus(((MailComposeState) state.getValue()).attachments, files), false,
                             false, false, false, null,
-                            failed.isEmpty() ? ((MailComposeState) state.getValue()).infoMessage
+                            failed.isEmpty() ? ((MailComposeState) state.getValue()).error
                             : StringUtils.concat("Nicht angeh\u00e4ngt: ",
                                     CollectionsKt.joinToString(failed, ", ", "", "", -1, "...", null)), null,
                             null, false, false, null, null, 0, null, 0, null, null, null, false, 536837631));

@@ -4,7 +4,7 @@ import app.data.schema.MessageRecord
 import kotlinx.coroutines.Deferred
 
 class CheckMailDeletion(
-    private val viewModel: MailComposeViewModel,
+    private val viewModel: MailListViewModel,
     private val pendingKey: Deferred<Long>,
     private val request: MessageRecord,
     private val timestampMillis: Long,

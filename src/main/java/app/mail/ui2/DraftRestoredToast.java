@@ -49,7 +49,7 @@ public final class DraftRestoredToast extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         float padding = MailComposeDefaults.padding;
         // Nothing is shown when combineOutput is false. Duration 0 is Toast.LENGTH_SHORT.
-        if (((MailComposeState) state.getValue()).combineOutput) {
+        if (((MailComposeState) state.getValue()).restoredLocalDraft) {
             Toast.makeText(context, "Gesicherter Entwurf wiederhergestellt", 0).show();
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ class FetchAttachment(private val index: Int, private val viewModel: MailViewMod
     suspend operator fun invoke() {
         // Starts at zero progress and clears any error from an earlier attempt.
         viewModel._uiState.value = viewModel._uiState.value.copy(downloadingIndex = index, downloadProgress = 0L, error = null)
-        val result = viewModel.repository.downloadAttachment(context.applicationContext, account, viewModel.folder, viewModel.uid, attachment, index, AttachmentProgressCallback(viewModel, 0))
+        val result = viewModel.repository.downloadAttachment(context.applicationContext, account, viewModel.folder, viewModel.uid, attachment, index, MailCallback(viewModel, 0))
         result.onSuccess { uri -> viewModel._events.emit(AttachmentDownloaded(uri, attachment.mimeType, attachment.fileName)) }
         // A failure only sets the error; no download event is sent.
         result.exceptionOrNull()?.let { error -> viewModel._uiState.value = viewModel._uiState.value.copy(error = error.message) }

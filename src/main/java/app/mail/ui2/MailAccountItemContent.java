@@ -89,7 +89,7 @@ public final class MailAccountItemContent extends p5.k_2 implements o5.g_2 {
                     // The "erledigt" slot holds text only when task.hasPendingAssignee() is false;
                     // otherwise that slot is null. When x5.j_2.S reports true for the joined text,
                     // the subtitle is passed as null.
-                    String subtitle = b5.n_2.s0(b5.l_2.n0(new String[]{task.hasPendingAssignee() ? null : "erledigt", taskHit.label}), " · ", null, null, null, 62);
+                    String subtitle = b5.n_2.s0(b5.l_2.n0(new String[]{task.hasPendingAssignee() ? null : "erledigt", taskHit.accountLabel}), " · ", null, null, null, 62);
                     if (x5.j_2.S(subtitle)) {
                         subtitle = null;
                     }

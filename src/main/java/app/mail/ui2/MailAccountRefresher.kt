@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.serializer
 class MailAccountRefresher(private val viewModel: MailListViewModel) {
 
     suspend fun refresh() {
-        val accountsResult = viewModel.repository.fetchAccounts(force = true)
+        val accountsResult = viewModel.repository.listAccounts(includeSecrets = true)
         val theAccounts = accountsResult.getOrNull()
         if (theAccounts != null) {
             // An inactive account is kept only if it is the selected one, appended after the

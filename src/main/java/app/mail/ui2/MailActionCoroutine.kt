@@ -17,12 +17,12 @@ class MailActionCoroutine(
     private val account: MailAccount,
     private val accountId: Int,
     private val folder: String,
-) {
+) : suspend (SendOutcome) -> Unit {
     /**
      * runCatching also catches a null messageKey or uid, so marking the original can never stop
      * the follow-up below.
      */
-    suspend operator fun invoke(outcome: SendOutcome) {
+    override suspend fun invoke(outcome: SendOutcome) {
             if (shouldSend) runCatching {
                 viewModel.mailRepository.markAnsweredOrForwarded(
                     account,

@@ -15,8 +15,7 @@ import app.collections.IterablesKt;
 import app.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import app.coroutines.LaunchedJob;
-import z5.SignalBase;
+import kotlinx.coroutines.Job;
 import app.data.schema.MessageRecord;
 import app.flow.FlowsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -31,7 +30,7 @@ import app.mail.sync.MailRepository;
 import app.phone.SdpCallbacks;
 import app.prefs.SecurePreferences;
 import app.prefs.SecurePreferencesEditor;
-import app.store.MailStore;
+import app.ui.common.MailClient;
 import app.strings.Strings;
 import app.text.StringUtils;
 import de.cydeza.quavotia.QuavoTiaApp;
@@ -53,14 +52,14 @@ import java.util.Set;
  */
 public final class MailListViewModel extends AndroidViewModel {
     public static final MailUiPlaceholder Companion = new MailUiPlaceholder();
-    public LaunchedJob folderJob;
-    public LaunchedJob searchJob;
-    public LaunchedJob draftsJob;
+    public Job folderJob;
+    public Job searchJob;
+    public Job draftsJob;
     public String draftsFolder;
     public String folderBeforeDrafts;
-    public final MailStore mailStore;
-    public final MailRepository repository;
-    public final MailIndexRepository accountRepository;
+    public final MailClient repository;
+    public final MailRepository mailSource;
+    public final MailIndexRepository folders;
     public final int accountId;
     public final MutableStateFlow state;
     public final ReadonlyStateFlow uiState;
@@ -73,11 +72,11 @@ public final class MailListViewModel extends AndroidViewModel {
      */
     public List allSearchResults;
 
-    public MailListViewModel(QuavoTiaApp appContext, MailStore mailStore, MailRepository repository, MailIndexRepository accountRepository, int accountId, String str) {
+    public MailListViewModel(QuavoTiaApp appContext, MailClient repository, MailRepository mailSource, MailIndexRepository folders, int accountId, String str) {
         super(appContext);
-        this.mailStore = mailStore;
         this.repository = repository;
-        this.accountRepository = accountRepository;
+        this.mailSource = mailSource;
+        this.folders = folders;
         this.accountId = accountId;
         QuavoTiaPrefs prefs = appContext.getApiConfig();
         // A null start folder opens INBOX.
@@ -136,7 +135,7 @@ public final class MailListViewModel extends AndroidViewModel {
             return;
         }
         // Cancelled before replacing, so two jobs never feed the drafts list at once.
-        SignalBase signalBase = tManager.draftsJob;
+        Job signalBase = tManager.draftsJob;
         if (signalBase != null) {
             signalBase.cancel(null);
         }
@@ -165,7 +164,7 @@ public final class MailListViewModel extends AndroidViewModel {
      * Cancels any running search, drops the stored results and resets the query to "".
      */
     public final void clearSearch() {
-        SignalBase job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -311,7 +310,7 @@ public final class MailListViewModel extends AndroidViewModel {
         }
         String folder = ((MailInboxState) orderMove.getValue()).currentFolder;
         SearchScope scope = ((MailInboxState) orderMove.getValue()).searchScope;
-        SignalBase job = this.searchJob;
+        Job job = this.searchJob;
         // The old search is cancelled and its results dropped first, so results from two queries
         // never mix.
         if (job != null) {
@@ -354,7 +353,7 @@ public final class MailListViewModel extends AndroidViewModel {
         if (drafts != null && folder.equals(drafts)) {
             this.folderBeforeDrafts = ((MailInboxState) orderMove.getValue()).currentFolder;
         }
-        SignalBase search = this.searchJob;
+        Job search = this.searchJob;
         if (search != null) {
             search.cancel(null);
         }
@@ -368,7 +367,7 @@ public final class MailListViewModel extends AndroidViewModel {
         orderMove.updateState(null, newState);
         // The old folder observer is cancelled before the new one starts; refresh then fetches the
         // new folder.
-        SignalBase previous = this.folderJob;
+        Job previous = this.folderJob;
         if (previous != null) {
             previous.cancel(null);
         }

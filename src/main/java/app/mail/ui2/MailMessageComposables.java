@@ -347,7 +347,7 @@ public abstract class MailMessageComposables {
             // apply, and with no event it stays null.
             if (currentPartstat == null) {
                 if (event != null) {
-                    partstat = event.partstat;
+                    partstat = event.myPartstat;
                 } else {
                     partstat = null;
                 }
@@ -1006,7 +1006,7 @@ public abstract class MailMessageComposables {
                 composer.r(false);
                 QuavoTiaApp app = (QuavoTiaApp) model.getApplication();
                 Object folderList = model.folderList;
-                MailRepository repository = app.getMailIndexRepository();
+                MailRepository repository = app.getMailRepository();
                 List accounts = L1.J_2.H(model.account);
                 c1_2 onLoaded = new c1_2(model, 1, onPicked);
                 ListState listState = ListStateFactory.create(app, (List) folderList, model.folderName, model.messageKey,

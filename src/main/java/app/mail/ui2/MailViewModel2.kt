@@ -32,6 +32,11 @@ class MailViewModel2(
 
     companion object
 
+    // The attachment jobs name the repository, folder and uid this way.
+    val repository get() = mailRepository
+    val folder get() = folderName
+    val uid get() = messageUid
+
     var account: MailAccount? = null
     var lastAction: Any
     var busy: Boolean = false

@@ -78,11 +78,11 @@ public final class PhishingCheckCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PhishingCheckCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PhishingCheckCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.replyToName;
         String str2 = this.messageId;
         PhishingCheckCoroutine phishingCheckCoroutine = new PhishingCheckCoroutine(this.accounts, this.app, this.subject, this.sender, this.body, this.recipient, this.attachments, str, str2, continuation);

@@ -4,6 +4,9 @@ import app.api.safeApiCall
 import app.mail.MailWarning
 import app.mail.MessageComparator
 import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.MailAccount
+import de.cydeza.quavotia.mail.MailAttachmentInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,24 +19,15 @@ suspend fun phishingCheckCoroutine2(
     subject: String,
     body: String,
     messageId: String,
-    base: List<MailWarning>,
-    carddavUrl: String?,
+    accounts: List<MailAccount>,
+    attachments: List<MailAttachmentInfo>,
+    replyToName: String?,
     carddavUser: String?,
 ) {
     val latest =
-        withContext(Dispatchers.IO) {
-            PhishingCheckCoroutine(
-                from = from,
-                to = to,
-                subject = subject,
-                body = body,
-                messageId = messageId,
-                base = base,
-                carddavUrl = carddavUrl,
-                carddavUser = carddavUser,
-                app = app,
-            )
-        }
+        // The checking block is the Java lambda (continuation null until withContext starts it).
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, PhishingCheckCoroutine(accounts, app, subject, from, body, to.joinToString(", "), attachments, replyToName, messageId, null) as suspend CoroutineScope.() -> List<MailWarning>)
     // Local warnings are published before the server round-trip, so they stay visible even if the
     // request fails or no base URL is configured.
     viewModel.uiState.value = viewModel.uiState.value.copy(phishingWarnings = latest)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 // Sends the composed mail; the draft is removed for every outcome the repository reports, and the screen closes as sent, queued or held.
 internal suspend fun ComposeViewModel.sendMailContinuation(account: MailAccount, scope: CoroutineScope, withSignature: Boolean, skipLink: Boolean, keepCopy: Boolean, extraData: Pair<*, *>, secondaryAccount: MailAccount?, accountIndex: Int, folderName: String, delaySeconds: Int) {
     state.value = state.value.copy(isSending = true, error = null)
-    val markSent = SendMailAction(keepCopy, scope, withSignature, skipLink, extraData, this, secondaryAccount, accountIndex, folderName, null)
+    val markSent = MailActionCoroutine(keepCopy, scope, withSignature, skipLink, extraData, this, secondaryAccount, accountIndex, folderName)
     val s = state.value
     val isHtml = s.format == BodyFormat.HTML
     // A missing signing certificate turns off both S/MIME signing and encryption. Otherwise an

@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class ShoppingListItemLambda implements o5.e_2 {
    public final int variant;
-   public final E4.AppColors colors;
+   public final app.dialogs.AppColors colors;
    public final Object primary;
    public final Object secondary;
    public final boolean firstFlag;
@@ -27,7 +27,7 @@ public final class ShoppingListItemLambda implements o5.e_2 {
     * callback shared by all three buttons. firstFlag shows the buttons and secondFlag disables
     * them.
     */
-   public ShoppingListItemLambda(E4.AppColors colors, String title, String subtitle, boolean showActions, o5.c_2 onChoice, boolean checked) {
+   public ShoppingListItemLambda(app.dialogs.AppColors colors, String title, String subtitle, boolean showActions, o5.c_2 onChoice, boolean checked) {
       variant = 0;
       this.colors = colors;
       primary = title;
@@ -42,7 +42,7 @@ public final class ShoppingListItemLambda implements o5.e_2 {
     * extra a nullable market. firstFlag goes with the toggle to the click area, and secondFlag
     * switches the checked styling.
     */
-   public ShoppingListItemLambda(boolean enabled, o5.a_2 onToggle, ShoppingItem item, boolean checked, E4.AppColors colors, ShoppingMarket market) {
+   public ShoppingListItemLambda(boolean enabled, o5.a_2 onToggle, ShoppingItem item, boolean checked, app.dialogs.AppColors colors, ShoppingMarket market) {
       variant = 2;
       firstFlag = enabled;
       primary = onToggle;
@@ -56,7 +56,7 @@ public final class ShoppingListItemLambda implements o5.e_2 {
     * Variant 1: primary is fallback text and secondary holds a MessageState. extra is the holder
     * passed to MessageBodyView.scale. secondFlag is handed to Body in both body branches.
     */
-   public ShoppingListItemLambda(boolean showBody, boolean wrap, String content, M.b0_2 state, E4.AppColors colors, M.b0_2 scaleState) {
+   public ShoppingListItemLambda(boolean showBody, boolean wrap, String content, M.b0_2 state, app.dialogs.AppColors colors, M.b0_2 scaleState) {
       variant = 1;
       firstFlag = showBody;
       secondFlag = wrap;
@@ -74,7 +74,7 @@ public final class ShoppingListItemLambda implements o5.e_2 {
       kotlin.Unit unit = a5.A_2.a;
       Object extraValue = this.extra;
       Object secondaryValue = this.secondary;
-      E4.AppColors palette = colors;
+      app.dialogs.AppColors palette = colors;
       boolean flag = firstFlag;
       Object primaryValue = primary;
       // Any variant other than 0 or 1 lands in the default branch, so the constructors only ever

@@ -25,13 +25,13 @@ public final class MissingItemCountSetter implements Function0 {
         // this only ever writes 0, 1 or 2.
         switch (this.countValue) {
             case 0:
-                this.countMap.put(this.item.id, 0);
+                this.countMap.put(this.item.key, 0);
                 return Unit.INSTANCE;
             case 1:
-                this.countMap.put(this.item.id, 1);
+                this.countMap.put(this.item.key, 1);
                 return Unit.INSTANCE;
             default:
-                this.countMap.put(this.item.id, 2);
+                this.countMap.put(this.item.key, 2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.quavotia.api
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import network.AccountResolver
+import de.cydeza.quavotia.data.model.AvatarResponse
 import de.cydeza.quavotia.data.model.CreateUserRequest
 import de.cydeza.quavotia.data.model.UpdateUserRequest
 import de.cydeza.quavotia.data.model.User
@@ -38,7 +39,7 @@ class QuavotiaApiClient(
         // constructor field would move it into another field.
         val request = UpdateUserRequest(
             null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, bio
+            null, null, null, null, null, null, null, null, null, bio, 0
         )
         return updateUser(id, request)
     }
@@ -49,17 +50,17 @@ class QuavotiaApiClient(
         return safeApiCall { api.updateUser(id, request) }.map { }
     }
 
-    suspend fun fetchEntries(userId: Int): Result<List<app.feed.model.ActivityGroup>> {
+    suspend fun fetchEntries(userId: Int): Result<AvatarResponse> {
         val api = resolver.resolve(prefs.getBaseUrl() ?: return Result.failure(noServer()))
         return safeApiCall { api.deleteUserAvatar(userId) }
     }
 
-    suspend fun fetchDetails(userId: Int): Result<List<app.feed.model.FeedArticle>> {
+    suspend fun fetchDetails(userId: Int): Result<ByteArray> {
         val api = resolver.resolve(prefs.getBaseUrl() ?: return Result.failure(noServer()))
         return safeApiCall { api.getUserAvatar(userId).bytes() }
     }
 
-    suspend fun uploadFile(userId: Int, bytes: ByteArray, fileName: String): Result<String> {
+    suspend fun uploadFile(userId: Int, bytes: ByteArray, fileName: String): Result<AvatarResponse> {
         val api = resolver.resolve(prefs.getBaseUrl() ?: return Result.failure(noServer()))
         return safeApiCall { api.updateUserAvatar(userId, bytes.toRequestBody(fileName.toMediaTypeOrNull())) }
     }

@@ -114,7 +114,7 @@ public final class ScreenAction implements Function0 {
                     a0_2 uiState = viewModel.uiState;
                     // uiState gets the event id before EventRsvpCoroutine is launched below. The
                     // last argument 1 goes to copy unchanged.
-                    uiState.j(null, InvitationsState.copy((InvitationsState) uiState.getValue(), null, event.id, null, 1));
+                    uiState.j(null, InvitationsState.copy((InvitationsState) uiState.getValue(), null, event.eventId, null, 1));
                     z5.z_2.x(X_2.k(viewModel), null, null, new EventRsvpCoroutine(viewModel, event, null), 3);
                     return unit;
                 }

@@ -57,7 +57,7 @@ object TaskNotifier {
 
     /** Wochenbericht fuer Eltern, einmal pro ISO-Woche ab Sonntag 18 Uhr. */
     suspend fun sendWeeklyReport(ctx: Context, app: QuavoTiaApp, user: User) {
-        if (!user.isParent()) return
+        if (!user.isIndependent()) return
         val now = ZonedDateTime.now(ZoneId.of("Europe/Berlin"))
         // Berlin time is used regardless of the device zone; only Sunday from 18:00 qualifies.
         if (now.dayOfWeek != DayOfWeek.SUNDAY || now.hour < 18) return
@@ -66,18 +66,18 @@ object TaskNotifier {
         val week = "${now.get(IsoFields.WEEK_BASED_YEAR)}-W${now.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)}"
         val prefs = ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         if (prefs.getString("report_week", null) == week) return
-        val report = app.repository.taskReport(7).getOrNull() ?: return
+        val report = app.tasksRepository.getTaskReport(7).getOrNull() ?: return
         // Marked only after the report loaded, so a failed load retries on the next run; the week
         // is marked even if no child exists below.
         prefs.edit().putString("report_week", week).apply()
-        val members = app.repository.members
+        val members = app.tasksRepository.getCachedTasks()
         // Ohne Kind in der Familie gibt es nichts zu berichten.
         if (members.none { it.isChild() }) return
         // Members with no done, overdue or pending tasks are left out.
         val lines = report.members
-            .filter { it.done > 0 || it.overdue > 0 || it.pending > 0 }
+            .filter { it.done > 0 || it.overdue > 0 || it.waiting > 0 }
             .map { member ->
-                val name = members.firstOrNull { it.id == member.userId }?.name ?: "?"
+                val name = members.firstOrNull { it.id == member.userId }?.displayName ?: "?"
                 val builder = StringBuilder()
                 builder.append(name + ": " + member.done + " erledigt")
                 val points = member.points
@@ -90,7 +90,7 @@ object TaskNotifier {
                 }
                 builder.toString()
             }
-        val waiting = report.summary.pending.takeIf { it > 0 }?.let { "$it warten auf Bestätigung" }
+        val waiting = report.totals.waiting.takeIf { it > 0 }?.let { "$it warten auf Bestätigung" }
         val text = (lines + (if (waiting != null) listOf(waiting) else emptyList())).joinToString("\n")
         // Blank only when no member had activity and nothing is pending.
         val body = if (text.isBlank()) "Diese Woche war es ruhig -- keine Aufgaben erledigt." else text
@@ -114,7 +114,7 @@ object TaskNotifier {
             for (assignee in task.assignees) {
                 val mine = assignee.userId == user.id
                 // Children track only their own assignments; parents track every assignee.
-                if (!mine && !user.isParent()) continue
+                if (!mine && !user.isIndependent()) continue
                 val key = "${task.id}|${assignee.userId}"
                 val status = assignee.status
                 snapshot.add("$key|$status")
@@ -124,17 +124,17 @@ object TaskNotifier {
                 if (mine) {
                     // A key absent from the snapshot that is open means a new assignment; tasks
                     // the user created themselves are not announced.
-                    if (before == null && status == "open" && task.createdBy != user.id) {
-                        pending.add(Triple(task.id, "Neue Aufgabe", nameOf(task.createdBy, members) + ": " + task.title))
+                    if (before == null && status == "open" && task.ownerId != user.id) {
+                        pending.add(Triple(task.id, "Neue Aufgabe", nameOf(task.ownerId, members) + ": " + task.title))
                         continue
                     }
                     if (before == "submitted" && status == "done") {
-                        val points = assignee.points
+                        val points = assignee.pointsAwarded
                         val bonus = if (points > 0) " (+$points Punkte)" else ""
                         pending.add(Triple(task.id, "Aufgabe bestätigt", task.title + bonus))
                     } else if (before == "submitted" && status == "open") {
                         // A blank comment adds nothing to the text.
-                        val reason = assignee.comment?.takeIf { !it.isBlank() }?.let { ": $it" } ?: ""
+                        val reason = assignee.note?.takeIf { !it.isBlank() }?.let { ": $it" } ?: ""
                         pending.add(Triple(task.id, "Aufgabe noch nicht fertig", task.title + reason))
                     }
                 } else if (status == "submitted" && before != "submitted") {
@@ -175,16 +175,16 @@ object TaskNotifier {
     }
 
     fun nameOf(userId: Int, members: List<User>): String =
-        members.firstOrNull { it.id == userId }?.name ?: "Jemand"
+        members.firstOrNull { it.id == userId }?.displayName ?: "Jemand"
 
     /** Meldet neu verdiente Abzeichen und neue Bonuspunkte des Nutzers. */
     fun notifyRewards(ctx: Context, overview: PointsOverview?, user: User) {
         if (overview == null) return
         val prefs = ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-        val badges = overview.earned.filter { it.userId == user.id }.map { it.badgeId }.toSet()
+        val badges = overview.badges.filter { it.userId == user.id }.map { it.key }.toSet()
         val knownBadges = prefs.getStringSet(KEY_BADGES, null)
         val lastBonusId = prefs.getInt("last_bonus_id", -1)
-        val bonuses = overview.ledger.filter { it.userId == user.id && it.type == "bonus" }
+        val bonuses = overview.ledger.filter { it.userId == user.id && it.reason == "bonus" }
         // State is saved before the first-run check. With no bonuses, -1 becomes 0, so the next
         // run is no longer a first run; bonus ids 5 and 9 store 9.
         prefs.edit()
@@ -197,12 +197,12 @@ object TaskNotifier {
         // Only newly earned badges count; lost badges are not reported.
         for (badgeId in badges - knownBadges) {
             // Badges without a matching entry in overview.badges are skipped.
-            val info = overview.badges.firstOrNull { it.id == badgeId } ?: continue
-            lines.add(info.icon + " Neues Abzeichen: " + info.name)
+            val info = overview.badgeCatalog.firstOrNull { it.key == badgeId } ?: continue
+            lines.add(info.icon + " Neues Abzeichen: " + info.title)
         }
         // Only ids above the stored one are new.
         for (entry in bonuses.filter { it.id > lastBonusId }) {
-            lines.add("\uD83D\uDD25 " + (entry.reason ?: "Serie") + ": +" + entry.points + " Bonuspunkte")
+            lines.add("\uD83D\uDD25 " + (entry.note ?: "Serie") + ": +" + entry.delta + " Bonuspunkte")
         }
         if (lines.isEmpty()) return
         showInfo(ctx, "Glückwunsch!", lines.joinToString("\n"), 1)
@@ -238,27 +238,27 @@ object TaskNotifier {
         // Serializes whole runs so two workers never read and rewrite the same snapshots at once.
         mutex.withLock {
             val app = ctx.applicationContext as QuavoTiaApp
-            if (!app.session.isModuleEnabled(Feature.TASKS)) {
+            if (!app.apiConfig.isAllowedFor(Feature.TASKS)) {
                 // Modul aus: Erinnerungen und Schnappschuesse verwerfen.
-                ReminderHelper.cancel(ctx)
+                ReminderHelper.cancelReminders(ctx)
                 // Clearing also drops report_week and both snapshots, so the next run with the
                 // module on counts as a first run and reports no backlog.
                 ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().clear().apply()
                 TasksWidgetProvider.refreshAll(ctx)
                 return
             }
-            val refreshed = app.repository.refresh()
-            val user = app.session.currentUser
+            val refreshed = app.tasksRepository.refreshAll()
+            val user = app.apiConfig.getCachedUser()
             // Each notifier runs in its own runCatching so one failure doesn't skip the others;
             // without a successful refresh nothing is compared.
             if (refreshed.isSuccess && user != null) {
                 runCatching {
-                    notifyTaskChanges(ctx, app.repository.tasks(), app.repository.members, user)
+                    notifyTaskChanges(ctx, app.tasksRepository.applyPendingToTasks(), app.tasksRepository.getCachedTasks(), user)
                 }.exceptionOrNull()?.let {
                     Log.w("TasksNotifier", "Aufgaben-Benachrichtigung fehlgeschlagen", it)
                 }
                 runCatching {
-                    notifyRewards(ctx, app.repository.pointsOverview.value, user)
+                    notifyRewards(ctx, app.tasksRepository.applyPendingToPoints(), user)
                 }.exceptionOrNull()?.let {
                     Log.w("TasksNotifier", "Abzeichen-Benachrichtigung fehlgeschlagen", it)
                 }

@@ -7,7 +7,7 @@ import I.z1_2;
 
 import app.ui.actions.StateAction;
 import app.ui.components.FnCardKt;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 
 import de.cydeza.quavotia.data.model.PointsBalance;
 import de.cydeza.quavotia.data.model.User;

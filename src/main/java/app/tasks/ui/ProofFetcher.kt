@@ -10,4 +10,4 @@ suspend fun proofFetcher(owner: HomeViewModel, index: Int, count: Int, name: Str
  * query takes name before count and adds a fixed 50.
  */
 suspend fun proofPageFetcher(api: QuavoTiaApi, index: Int, count: Int, name: String) =
-    api.getMailArchiveMessages(index, name, count, 50, null, null)
+    api.query(index, name, count, 50)

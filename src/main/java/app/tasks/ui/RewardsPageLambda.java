@@ -13,7 +13,7 @@ import app.ui.screens.DashboardSlots;
 import app.quavotia.core.Helpers;
 import app.dialogs.ComposeDialogsKt;
 import app.home.ui.CalendarComposables;
-import theme.AppColors;
+import app.theme.AppColors;
 import users.UserFormLabels;
 
 import de.cydeza.quavotia.data.model.PointsBalance;

@@ -7,7 +7,7 @@ import I.m4_2;
 import I.n0_2;
 import I.n4_2;
 import M.Composer;
-import T4.AppColors;
+import app.theme.AppColors;
 import kotlin.Unit;
 import app.home.ui.CalendarComposables;
 import kotlin.jvm.functions.Function3;

@@ -43,7 +43,7 @@ import app.ui.input.TextStateSetter;
 import app.ui.state.DiscardDialogContent;
 import app.ui.state.RotationSwitchContent;
 import app.ui.state.StateAction;
-import app.dialogs.AppColors;
+import app.theme.AppColors;
 import app.tasks.proof.ProofPhotosKt;
 import app.util.InstantParser;
 import app.ui.chips.ChipsKt;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
-import material.AppColors;
+import app.dialogs.AppColors;
 import material.LocalAppColors;
 import material.Text;
 import measure.MeasurePolicy;

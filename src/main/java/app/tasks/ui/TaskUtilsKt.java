@@ -12,7 +12,7 @@ import quavotia.ui.AppUiUtils;
 import M0.ComposeCompiler;
 import n.ErrorResult;
 import kotlin.jvm.internal.Intrinsics;
-import T4.AppColors;
+import app.theme.AppColors;
 import Y4.InstantHelper;
 
 import java.time.Instant;

@@ -24,8 +24,8 @@ class TaskViewModel(
     private val session: AccountSessionManager,
 ) : AndroidViewModel(app) {
 
-    val uiStateHolder = MutableStateFlow(TaskUi())
-    val uiState: StateFlow<TaskUi> = uiStateHolder.asStateFlow()
+    val uiStateHolder = MutableStateFlow(TaskEditState(false, null, null, emptyList<Any?>(), emptyList<Any?>(), false, null, null))
+    val uiState: StateFlow<TaskEditState> = uiStateHolder.asStateFlow()
 
     val currentUser: User? get() = (session.uiState.value as? LoggedIn)?.user
 
@@ -56,10 +56,10 @@ class TaskViewModel(
             if (taskId != 0 && persisted == null) "Die Aufgabe wurde nicht gefunden (gelöscht?)." else uiStateHolder.value.error
         // isSaving and notice are carried over from before the fetch, so a running action stays
         // marked as saving.
-        uiStateHolder.value = TaskUi(
-            task = persisted, draft = preserved,
-            taskFetchAttempted = true, users = knownUsers, templates = knownTemplates,
-            isSaving = current.isSaving, notice = current.notice, error = notFoundError,
+        uiStateHolder.value = TaskEditState(
+            true, persisted, preserved,
+            knownUsers, knownTemplates,
+            current.isSaving, notFoundError, current.notice,
         )
     }
 
@@ -73,14 +73,14 @@ class TaskViewModel(
 
     internal fun runTaskAction(afterSuccess: () -> Unit, call: suspend () -> Result<Any?>) {
         viewModelScope.launch {
-            uiStateHolder.value = uiStateHolder.value.copy(isSaving = true, error = null)
+            uiStateHolder.value = TaskEditState.copy(uiStateHolder.value, false, null, null, null, null, true, null, null, 159)
             val outcome = call()
             // The reload happens before isSaving is cleared and before afterSuccess, so the
             // callback sees the refreshed task.
             reloadTask(false)
-            uiStateHolder.value = uiStateHolder.value.copy(
-                isSaving = false,
-                error = outcome.exceptionOrNull()?.message,
+            uiStateHolder.value = TaskEditState.copy(uiStateHolder.value, false, null, null, null, null,
+                false,
+                outcome.exceptionOrNull()?.message, null, 159,
             )
             if (outcome.isSuccess) afterSuccess()
         }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import labels.InfoLabel;
 import palette.CardPalette;
 import text.NumberText;
-import app.dialogs.AppColors;
+import app.theme.AppColors;
 import trips.TripAction;
 import app.trips.TripCarDialogContent;
 import trips.TripListContent;

@@ -140,7 +140,7 @@ public final class DispatchLambda extends p5.k_2 implements o5.c_2 {
                 // is false.
                 o.i_2.b(viewHost, new z.r_2(2), h2, new l0_2(node, selectionManager, 0));
                 o.i_2.b(viewHost, new z.r_2(4), !selectionManager.f(), new l0_2(node, selectionManager, 1));
-                b5.o_2.Q(new A_2[]{unit, unit});
+                b5.o_2.Q(new kotlin.Unit[]{unit, unit});
                 return unit;
             case 12:
                 o.i_2 viewHost2 = (o.i_2) value;

@@ -40,7 +40,7 @@ class MappingLambda(private val kind: Int) : (Any?) -> Any? {
             // "bday-42".
             6 -> return "bday-${(any as BirthdayOccurrence).id}"
             // Event id plus date keeps each recurrence of one event distinct.
-            7 -> return "${(any as CalendarOccurrence).event.id}-${any.date}"
+            7 -> return "${(any as CalendarOccurrence).event.eventId}-${any.date}"
             8 -> return (any as EventColumn).name
             // Negated so ascending order puts larger counts first: counts 5 and 2 give -5 before
             // -2.

@@ -65,9 +65,10 @@ val Int.Companion.VectorConverter: TwoWayConverter<Int, AnimationVector1D> get()
 class AnimationResult<T, V : AnimationVector>(val endState: T)
 
 /** A value that animates: it is at its target as soon as it is asked to go there. */
-open class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>? = null) {
+open class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>? = null) : m.c_2 {
     private val state: MutableState<T> = mutableStateOf(initialValue)
     val value: T get() = state.value
+    override fun d(): Any? = value
     var targetValue: T = initialValue
         private set
     val isRunning: Boolean get() = false

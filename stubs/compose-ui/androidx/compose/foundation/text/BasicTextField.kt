@@ -9,7 +9,6 @@ import androidx.compose.runtime.UiNode
 import androidx.compose.runtime.UiNodeEmit
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.FocusStateValue
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
@@ -52,7 +51,7 @@ internal fun UiNode.textField(value: String, onValueChange: (String) -> Unit, en
     val node = this
     this.onValueChange = if (enabled && !readOnly) { s ->
         @Suppress("UNCHECKED_CAST")
-        (node.extra["onFocusChanged"] as? (FocusState) -> Unit)?.invoke(FocusStateValue(true))
+        (node.extra["onFocusChanged"] as? (FocusState) -> Unit)?.invoke(d0.s_2.Active)
         onValueChange(s)
     } else null
 }

@@ -28,10 +28,6 @@ interface FocusState {
     val isCaptured: Boolean
 }
 
-class FocusStateValue(override val isFocused: Boolean) : FocusState {
-    override val hasFocus: Boolean get() = isFocused
-    override val isCaptured: Boolean get() = false
-}
 
 open class FocusRequester {
     var focused: Boolean = false

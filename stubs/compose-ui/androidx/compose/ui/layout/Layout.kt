@@ -77,7 +77,7 @@ interface SubcomposeMeasureScope : MeasureScope {
 }
 
 /** ContentScale: kept only. */
-interface ContentScale {
+interface ContentScale : v0.K_2 {
     companion object {
         val Crop: ContentScale = Named("Crop")
         val Fit: ContentScale = Named("Fit")

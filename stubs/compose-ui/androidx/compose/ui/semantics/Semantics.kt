@@ -8,7 +8,7 @@ import androidx.compose.runtime.UiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierElementValue
 
-class SemanticsPropertyKey<T>(val name: String)
+class SemanticsPropertyKey<T>(val name: String) : E0.u_2(name)
 
 interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)

@@ -59,6 +59,7 @@ public final class LocalMailDraft
      * Gives access to the serializer singleton through Companion.serializer().
      */
     public static final Companion Companion = new Companion();
+    public static KSerializer<LocalMailDraft> serializer() { return Companion.serializer(); }
 
     /**
      * Used by the generated serializer; {@code seen} has one bit per field that was read.

@@ -41,6 +41,7 @@ import androidx.compose.runtime.Stable;
 public final class MailAttachmentInfo
 {
     public static final Companion Companion = new Companion();
+    public static KSerializer<MailAttachmentInfo> serializer() { return Companion.serializer(); }
     public final String filename;
     public final String mimeType;
     /**

@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mailmodel.FolderRole;
+import app.mail.FolderRole;
 
 import results.ErrorResult;
 
@@ -313,22 +313,22 @@ public final class MailFolderInfo
             output.encodeStringElement(desc, 0, value.fullName);
             output.encodeStringElement(desc, 1, value.displayName);
             // optional fields are written only when they differ from their defaults
-            if (output.shouldEncodeElementDefault(desc) || value.parentPath != null)
+            if (output.shouldEncodeElementDefault(desc, 2) || value.parentPath != null)
             {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.parentPath);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.unreadCount != 0)
+            if (output.shouldEncodeElementDefault(desc, 3) || value.unreadCount != 0)
             {
-                output.encodeIntElement(3, value.unreadCount, desc);
+                output.encodeIntElement(desc, 3, value.unreadCount);
             }
             // special is left out when it equals OTHER, because the constructor restores OTHER on
             // read.
-            if (output.shouldEncodeElementDefault(desc) || value.special != FolderRole.OTHER)
+            if (output.shouldEncodeElementDefault(desc, 4) || value.special != FolderRole.OTHER)
             {
                 output.encodeSerializableElement(desc, 4, MailFolderInfo.$childSerializers[4], value.special);
             }
             // Written only when false, because true is the default restored on read.
-            if (output.shouldEncodeElementDefault(desc) || !value.canSelect)
+            if (output.shouldEncodeElementDefault(desc, 5) || !value.canSelect)
             {
                 output.encodeBooleanElement(desc, 5, value.canSelect);
             }

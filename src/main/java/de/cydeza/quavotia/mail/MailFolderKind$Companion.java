@@ -6,14 +6,14 @@ package de.cydeza.quavotia.mail;
 
 import kotlinx.serialization.KSerializer;
 
-import mailmodel.FolderRole;
+import app.mail.FolderRole;
 
-import support.LazyHolder;
+import kotlin.Lazy;
 
 public final class MailFolderKind$Companion
 {
     public final KSerializer serializer()
     {
-        return (KSerializer) ((LazyHolder) FolderRole.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) FolderRole.serializerLazy).getValue();
     }
 }

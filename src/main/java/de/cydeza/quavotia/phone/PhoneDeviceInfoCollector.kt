@@ -36,7 +36,7 @@ object PhoneDeviceInfoCollector {
             context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         }.getOrNull()
         val cachedStatic = config.prefs.getString(PREF_INFO_STATIC, null)?.let {
-            runCatching { json.decodeFromString(PhoneDeviceInfo.StaticInfo.serializer(), it) }.getOrNull()
+            runCatching { json.decodeFromString(`PhoneDeviceInfo$StaticInfo`.Companion().serializer(), it) as `PhoneDeviceInfo$StaticInfo` }.getOrNull()
         }
         // Statische Geräteinfos werden 6 h zwischengespeichert und bei App- oder SDK-Wechsel neu erhoben.
         val cachedStaticInfo = cachedStatic?.takeIf {
@@ -50,22 +50,22 @@ object PhoneDeviceInfoCollector {
         }
         val stat = cachedStaticInfo ?: run {
             val statFs = runCatching { StatFs(Environment.getDataDirectory().path) }.getOrNull()
-            val computed = PhoneDeviceInfo.StaticInfo(
-                model = "${Build.MANUFACTURER} ${Build.MODEL}".trim().take(100),
-                os = Build.VERSION.RELEASE,
-                sdk = Build.VERSION.SDK_INT,
-                patch = nonNull { Build.VERSION.SECURITY_PATCH?.takeUnless { s -> s.isBlank() } },
-                lockSecure = nonNull {
+            val computed = `PhoneDeviceInfo$StaticInfo`(
+                "${Build.MANUFACTURER} ${Build.MODEL}".trim().take(100),
+                Build.VERSION.RELEASE,
+                Build.VERSION.SDK_INT,
+                nonNull { Build.VERSION.SECURITY_PATCH?.takeUnless { s -> s.isBlank() } },
+                nonNull {
                     (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceSecure
                 },
-                freeMb = nonNull { statFs?.let { fs -> fs.availableBytes / 1_048_576L } },
-                totalMb = nonNull { statFs?.let { fs -> fs.totalBytes / 1_048_576L } }
+                nonNull { statFs?.let { fs -> fs.availableBytes / 1_048_576L } },
+                nonNull { statFs?.let { fs -> fs.totalBytes / 1_048_576L } }
             )
             // Fehler beim Schreiben des Caches werden ignoriert.
             runCatching {
                 // Data and timestamp are written in separate edits. Any failure here is swallowed
                 // and the freshly computed values are still returned.
-                config.prefs.edit().putString(PREF_INFO_STATIC, json.encodeToString(PhoneDeviceInfo.StaticInfo.serializer(), computed)).apply()
+                config.prefs.edit().putString(PREF_INFO_STATIC, json.encodeToString(`PhoneDeviceInfo$StaticInfo`.Companion().serializer(), computed)).apply()
                 config.prefs.edit().putLong(PREF_INFO_STATIC_AT, now).apply()
             }
             computed
@@ -107,39 +107,39 @@ object PhoneDeviceInfoCollector {
             ?.let { if (it.betaUpdates) "beta" else "stable" }
         // Fernbedienfähigkeiten werden bei jedem Bericht neu ausgewertet.
         val features = PhoneFeaturesDto(
-            canReply = config.isPhoneEnabled() && config.isPhoneRemoteReply() &&
+            config.isPhoneEnabled() && config.isPhoneRemoteReply() &&
                 config.prefs.getBoolean("phone_messages", true) &&
                 runCatching {
                     // Reply needs notification listener access for this package. A failing lookup
                     // counts as not granted.
                     NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
                 }.getOrDefault(false),
-            callForwardingActive = config.isPhoneEnabled() &&
+            config.isPhoneEnabled() &&
                 config.prefs.getBoolean("phone_remote_call", false),
-            canSendSms = config.isPhoneEnabled() && config.prefs.getBoolean("phone_remote_sms", false) &&
+            config.isPhoneEnabled() && config.prefs.getBoolean("phone_remote_sms", false) &&
                 hasPermission(context, Manifest.permission.SEND_SMS),
-            canClips = config.isPhoneEnabled() && config.prefs.getBoolean("phone_clips", false),
-            canScreenTime = config.isPhoneEnabled() && config.prefs.getBoolean("phone_screen_time", false) &&
+            config.isPhoneEnabled() && config.prefs.getBoolean("phone_clips", false),
+            config.isPhoneEnabled() && config.prefs.getBoolean("phone_screen_time", false) &&
                 MailSecurityChecks.hasUsageStatsPermission(context),
-            canAppWatch = config.isPhoneEnabled() && config.prefs.getBoolean("phone_app_watch", false)
+            config.isPhoneEnabled() && config.prefs.getBoolean("phone_app_watch", false)
         )
 
         return PhoneInfoDto(
-            ringerMode = ringer,
-            dndActive = dnd,
-            inCall = inCall,
-            headsetConnected = headset,
-            nextAlarmAt = nextAlarm,
-            deviceModel = stat.model,
-            osVersion = stat.os,
-            sdkLevel = stat.sdk,
-            securityPatch = stat.patch,
-            lockSecure = stat.lockSecure,
-            freeStorageMb = stat.freeMb,
-            totalStorageMb = stat.totalMb,
-            appVersion = stat.appVersion,
-            updateChannel = updateChannel,
-            features = features
+            ringer,
+            dnd,
+            inCall,
+            headset,
+            nextAlarm,
+            stat.model,
+            stat.os,
+            stat.sdk,
+            stat.patch,
+            stat.lockSecure,
+            stat.freeMb,
+            stat.totalMb,
+            stat.appVersion,
+            updateChannel,
+            features
         )
     }
 

@@ -29,5 +29,14 @@ class TasksSyncWorker(context: Context, params: WorkerParameters) : CoroutineWor
         return if (TaskNotifier.doWork(applicationContext).isSuccess) Result.success() else if (app.tasksRepository.hasPendingActions()) Result.retry() else Result.success()
     }
 
-    companion object
+    companion object {
+        /** Runs the sync (and so sends queued task changes) once a network is there. */
+        fun schedule(context: Context) {
+            val request = androidx.work.OneTimeWorkRequestBuilder<TasksSyncWorker>()
+                .setConstraints(androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+                .build()
+            androidx.work.WorkManager.getInstance(context)
+                .enqueueUniqueWork("tasks-sync-immediate", androidx.work.ExistingWorkPolicy.REPLACE, request)
+        }
+    }
 }

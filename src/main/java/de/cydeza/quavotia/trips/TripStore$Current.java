@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import M5.T_2;
 import M5.c_2;
 
-import app.scheduling.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.ArrayList;
 import java.util.List;

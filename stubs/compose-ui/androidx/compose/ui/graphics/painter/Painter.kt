@@ -2,7 +2,7 @@
 // a vector, a bitmap); nothing is drawn.
 package androidx.compose.ui.graphics.painter
 
-abstract class Painter {
+abstract class Painter : painter.Painter {
     open val intrinsicSize: androidx.compose.ui.geometry.Size get() = androidx.compose.ui.geometry.Size(0L)
 }
 

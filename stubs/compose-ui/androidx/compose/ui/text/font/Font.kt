@@ -36,7 +36,7 @@ value class FontStyle(val value: Int) {
     }
 }
 
-open class FontFamily(val name: String) {
+open class FontFamily(val name: String) : L0.q {
     override fun toString() = name
     companion object {
         val Default: SystemFontFamily = GenericFontFamily("default")

@@ -77,7 +77,7 @@ interface OffsetMapping {
 
 class TransformedText(val text: AnnotatedString, val offsetMapping: OffsetMapping)
 
-interface VisualTransformation : M0.J_2 {
+interface VisualTransformation : M0.J_2, B2.f_2 {
     fun filter(text: AnnotatedString): TransformedText
     companion object {
         val None: VisualTransformation = object : VisualTransformation {

@@ -3,7 +3,7 @@ package de.cydeza.quavotia.data.local;
 import L1.M_2;
 import L1.l_2;
 
-import app.support.SharedFunctionsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,8 +26,8 @@ public final class MailDatabase_Impl extends MailDatabase {
      * Each DAO is built on first access and then reused. The second DaoFactory argument chooses
      * what is built, and it must stay paired with the getter that casts the result.
      */
-    public final Lazy mailDao$delegate = SharedFunctionsKt.createLazy(new DaoFactory(this, 0));
-    public final Lazy attachmentCacheDao$delegate = SharedFunctionsKt.createLazy(new DaoFactory(this, 1));
+    public final Lazy mailDao$delegate = LazyKt.lazy(new DaoFactory(this, 0));
+    public final Lazy attachmentCacheDao$delegate = LazyKt.lazy(new DaoFactory(this, 1));
 
     @Override
     public final M_2 f() {

@@ -1,11 +1,10 @@
 package de.cydeza.quavotia.data.local;
 
-import app.calendar.BackgroundTaskRunner;
 
 import L1.M_2;
 import L1.l_2;
 
-import app.support.SharedFunctionsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,7 +25,7 @@ public final class MailIndexDatabase_Impl extends MailIndexDatabase {
      * The DAO is built on first access and then reused. Selector 24 must yield a MailIndexDao, or
      * the cast in mailIndexDao() fails.
      */
-    public final Lazy mailIndexDao$delegate = SharedFunctionsKt.createLazy(new BackgroundTaskRunner(this, 24));
+    public final Lazy mailIndexDao$delegate = LazyKt.lazy(() -> new MailIndexDao(this));
 
     @Override
     public final M_2 f() {

@@ -1,11 +1,10 @@
 package de.cydeza.quavotia.data.local;
 
-import app.calendar.BackgroundTaskRunner;
 
 import L1.M_2;
 import L1.l_2;
 
-import app.support.SharedFunctionsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,7 +25,7 @@ public final class MailOfflineDatabase_Impl extends MailOfflineDatabase {
      * Built on first access and then reused. Selector 25 must yield a MailOfflineCleanupDao to
      * match the cast in offlineDao().
      */
-    public final Lazy offlineDao$delegate = SharedFunctionsKt.createLazy(new BackgroundTaskRunner(this, 25));
+    public final Lazy offlineDao$delegate = LazyKt.lazy(() -> new MailOfflineCleanupDao(this));
 
     @Override
     public final M_2 f() {

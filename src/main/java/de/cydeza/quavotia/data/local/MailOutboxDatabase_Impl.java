@@ -3,7 +3,7 @@ package de.cydeza.quavotia.data.local;
 import L1.M_2;
 import L1.l_2;
 
-import app.support.SharedFunctionsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,8 +26,8 @@ public final class MailOutboxDatabase_Impl extends MailOutboxDatabase {
      * Each DAO is built on first access and then reused. DaoProvider index 0 must yield the outbox
      * DAO and index 1 the pending-action DAO, matching the casts in the getters.
      */
-    public final Lazy outboxDao$delegate = SharedFunctionsKt.createLazy(new DaoProvider(this, 0));
-    public final Lazy pendingActionDao$delegate = SharedFunctionsKt.createLazy(new DaoProvider(this, 1));
+    public final Lazy outboxDao$delegate = LazyKt.lazy(new DaoProvider(this, 0));
+    public final Lazy pendingActionDao$delegate = LazyKt.lazy(new DaoProvider(this, 1));
 
     @Override
     public final M_2 f() {

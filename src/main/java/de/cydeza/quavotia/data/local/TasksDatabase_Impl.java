@@ -1,11 +1,10 @@
 package de.cydeza.quavotia.data.local;
 
-import app.calendar.BackgroundTaskRunner;
 
 import L1.M_2;
 import L1.l_2;
 
-import app.support.SharedFunctionsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,7 +25,7 @@ public final class TasksDatabase_Impl extends TasksDatabase {
      * Built on first access and then reused. Selector 26 must yield a MailOutboxDao to match the
      * cast in taskDao().
      */
-    public final Lazy taskDao$delegate = SharedFunctionsKt.createLazy(new BackgroundTaskRunner(this, 26));
+    public final Lazy taskDao$delegate = LazyKt.lazy(() -> new MailOutboxDao(this));
 
     @Override
     public final M_2 f() {

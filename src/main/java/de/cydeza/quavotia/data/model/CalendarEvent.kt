@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  */
 @Suppress("UNCHECKED_CAST")
 data class CalendarEvent(
-    @JvmField val id: Int,
+    @JvmField val eventId: Int,
     @JvmField val uid: String = "",
     @JvmField val ownerId: Int = 0,
     @JvmField val own: Boolean = true,
@@ -168,7 +168,7 @@ data class CalendarEvent(
             val desc = descriptor
             val input = decoder.beginStructure(desc)
             var seen = 0L
-            var id: Int? = null
+            var eventId: Int? = null
             var uid: String = ""
             var ownerId: Int = 0
             var own: Boolean = true
@@ -208,7 +208,7 @@ data class CalendarEvent(
             while (true) {
                 when (val index = input.decodeElementIndex(desc)) {
                     -1 -> break
-                    0 -> { id = input.decodeIntElement(desc, 0); seen = seen or 1L }
+                    0 -> { eventId = input.decodeIntElement(desc, 0); seen = seen or 1L }
                     1 -> { uid = input.decodeStringElement(desc, 1); seen = seen or 2L }
                     2 -> { ownerId = input.decodeIntElement(desc, 2); seen = seen or 4L }
                     3 -> { own = input.decodeBooleanElement(desc, 3); seen = seen or 8L }
@@ -250,13 +250,13 @@ data class CalendarEvent(
             }
             input.endStructure(desc)
             if (seen and 196609L != 196609L) T_2.h(seen.toInt(), 196609, desc)
-            return CalendarEvent(id = id!!, uid = uid, ownerId = ownerId, own = own, calendarId = calendarId, calendarColor = calendarColor, sharedCalendarId = sharedCalendarId, subscriptionId = subscriptionId, subscriptionColor = subscriptionColor, taskId = taskId, externalId = externalId, title = title, description = description, location = location, locationGeo = locationGeo, url = url, startAt = startAt!!, endAt = endAt!!, allDay = allDay, rrule = rrule, exdates = exdates, seriesEventId = seriesEventId, recurrenceId = recurrenceId, originalEventId = originalEventId, reminderMinutes = reminderMinutes, color = color, busy = busy, isPrivate = isPrivate, important = important, attendees = attendees, organizerName = organizerName, organizerEmail = organizerEmail, isOrganizer = isOrganizer, myPartstat = myPartstat, cancelled = cancelled, deleted = deleted, canEdit = canEdit)
+            return CalendarEvent(eventId = eventId!!, uid = uid, ownerId = ownerId, own = own, calendarId = calendarId, calendarColor = calendarColor, sharedCalendarId = sharedCalendarId, subscriptionId = subscriptionId, subscriptionColor = subscriptionColor, taskId = taskId, externalId = externalId, title = title, description = description, location = location, locationGeo = locationGeo, url = url, startAt = startAt!!, endAt = endAt!!, allDay = allDay, rrule = rrule, exdates = exdates, seriesEventId = seriesEventId, recurrenceId = recurrenceId, originalEventId = originalEventId, reminderMinutes = reminderMinutes, color = color, busy = busy, isPrivate = isPrivate, important = important, attendees = attendees, organizerName = organizerName, organizerEmail = organizerEmail, isOrganizer = isOrganizer, myPartstat = myPartstat, cancelled = cancelled, deleted = deleted, canEdit = canEdit)
         }
 
         override fun serialize(encoder: Encoder, value: CalendarEvent) {
             val desc = descriptor
             val output = encoder.beginStructure(desc)
-            output.encodeIntElement(desc, 0, value.id)
+            output.encodeIntElement(desc, 0, value.eventId)
             if (output.shouldEncodeElementDefault(desc, 1) || value.uid != "") output.encodeStringElement(desc, 1, value.uid)
             if (output.shouldEncodeElementDefault(desc, 2) || value.ownerId != 0) output.encodeIntElement(desc, 2, value.ownerId)
             if (output.shouldEncodeElementDefault(desc, 3) || value.own != true) output.encodeBooleanElement(desc, 3, value.own)

@@ -46,7 +46,7 @@ public final class MailAutomationEntry {
     public final MailAutoReplyState autoReply;
     public final MailRulesState rules;
     public final Boolean pendingReply;
-    public final Map pendingRules;
+    public final Map<Integer, Boolean> pendingRules;
 
     // Bits of "seen" mark which properties were present in the serialized form.
     public MailAutomationEntry(

@@ -33,6 +33,7 @@ import app.collections2.j_2;
 @d_2
 public final class MailAutomationStore {
     public static final Companion Companion = new Companion();
+    public static KSerializer<MailAutomationStore> serializer() { return Companion.serializer(); }
     /**
      * Only accounts (index 0) has a shared serializer. lastError uses g0_2.a directly.
      */
@@ -41,7 +42,7 @@ public final class MailAutomationStore {
         null
     };
     
-    public final Map accounts;
+    public final Map<Integer, MailAutomationEntry> accounts;
     public final String lastError;
     
     // Bits of "seen" mark which properties were present in the serialized form.

@@ -27,6 +27,7 @@ import app.collections2.j_2;
 @d_2
 public final class MailCollectedAddress {
     public static final Companion Companion = new Companion();
+    public static KSerializer<MailCollectedAddress> serializer() { return Companion.serializer(); }
 
     public final String email;
 

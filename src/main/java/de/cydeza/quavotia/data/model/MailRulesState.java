@@ -33,7 +33,7 @@ public final class MailRulesState {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
     public final boolean available;
-    public final List rules;
+    public final List<MailRuleSummary> rules;
 
     @a5.c_2
     public static final class $serializer implements GeneratedSerializer {

@@ -44,8 +44,8 @@ public final class MailSendLogStore {
      * serializer.
      */
     public static final KSerializer[] $childSerializers = {new ListSerializer(MailSendReport.$serializer.INSTANCE, 0), new MapSerializer(StringSerializer.INSTANCE, MailSendLogEntry.$serializer.INSTANCE)};
-    public final List pending;
-    public final Map entries;
+    public final List<MailSendReport> pending;
+    public final Map<String, MailSendLogEntry> entries;
 
     @Stable
     public static final class $serializer implements GeneratedSerializer {

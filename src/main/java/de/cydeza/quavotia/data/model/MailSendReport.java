@@ -50,15 +50,15 @@ public final class MailSendReport {
      */
     public static final KSerializer[] serializers = {null, null, null, null, new c_2(StringSerializer.INSTANCE, 0), new c_2(StringSerializer.INSTANCE, 0), new c_2(StringSerializer.INSTANCE, 0), null, null, null};
     public final int accountId;
-    public final List bcc;
-    public final List cc;
+    public final List<String> bcc;
+    public final List<String> cc;
     public final boolean dsnRequested;
     public final String from;
     public final String messageId;
     public final long sentAt;
     public final String smtpReply;
     public final String subject;
-    public final List to;
+    public final List<String> to;
 
     /**
      * Decoding constructor. Bit n of seenMask is set when element n was read, so the bit values

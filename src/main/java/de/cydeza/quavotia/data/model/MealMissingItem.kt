@@ -14,13 +14,15 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
- * An ingredient missing from the pantry (`missing` of MealMissingResponse).
+ * An ingredient missing from the pantry (`items` of MealMissingResponse); the choice made for it is
+ * kept by [key].
  */
 @Suppress("UNCHECKED_CAST")
 data class MealMissingItem(
-    @JvmField val id: Int,
+    @JvmField val key: String,
     @JvmField val name: String = "",
-    @JvmField val quantity: String? = null,
+    @JvmField val amount: String? = null,
+    @JvmField val missingFor: List<MealMissingFor> = emptyList(),
 ) {
     companion object {
         @JvmStatic fun serializer(): KSerializer<MealMissingItem> = `$serializer`
@@ -28,45 +30,50 @@ data class MealMissingItem(
 
     /** Written out as the serialization plugin would; wire names are the element names. */
     object `$serializer` : GeneratedSerializer<MealMissingItem> {
-        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.cydeza.quavotia.data.model.MealMissingItem", this, 3).apply {
-            addElement("id", false)
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.cydeza.quavotia.data.model.MealMissingItem", this, 4).apply {
+            addElement("key", false)
             addElement("name", true)
-            addElement("quantity", true)
+            addElement("amount", true)
+            addElement("missing_for", true)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-            Int.serializer(),
+            String.serializer(),
             String.serializer(),
             String.serializer().nullable,
+            ListSerializer(MealMissingFor.serializer()),
         )
 
         override fun deserialize(decoder: Decoder): MealMissingItem {
             val desc = descriptor
             val input = decoder.beginStructure(desc)
             var seen = 0
-            var id: Int? = null
+            var key: String? = null
             var name: String = ""
-            var quantity: String? = null
+            var amount: String? = null
+            var missingFor: List<MealMissingFor> = emptyList()
             while (true) {
                 when (val index = input.decodeElementIndex(desc)) {
                     -1 -> break
-                    0 -> { id = input.decodeIntElement(desc, 0); seen = seen or 1 }
+                    0 -> { key = input.decodeStringElement(desc, 0); seen = seen or 1 }
                     1 -> { name = input.decodeStringElement(desc, 1); seen = seen or 2 }
-                    2 -> { quantity = input.decodeSerializableElement<String?>(desc, 2, String.serializer().nullable, quantity); seen = seen or 4 }
+                    2 -> { amount = input.decodeSerializableElement<String?>(desc, 2, String.serializer().nullable, amount); seen = seen or 4 }
+                    3 -> { missingFor = input.decodeSerializableElement<List<MealMissingFor>>(desc, 3, ListSerializer(MealMissingFor.serializer()), missingFor); seen = seen or 8 }
                     else -> throw f_2(index)
                 }
             }
             input.endStructure(desc)
             if (seen and 1 != 1) T_2.h(seen, 1, desc)
-            return MealMissingItem(id = id!!, name = name, quantity = quantity)
+            return MealMissingItem(key = key!!, name = name, amount = amount, missingFor = missingFor)
         }
 
         override fun serialize(encoder: Encoder, value: MealMissingItem) {
             val desc = descriptor
             val output = encoder.beginStructure(desc)
-            output.encodeIntElement(desc, 0, value.id)
+            output.encodeStringElement(desc, 0, value.key)
             if (output.shouldEncodeElementDefault(desc, 1) || value.name != "") output.encodeStringElement(desc, 1, value.name)
-            if (output.shouldEncodeElementDefault(desc, 2) || value.quantity != null) output.encodeSerializableElement(desc, 2, String.serializer().nullable, value.quantity)
+            if (output.shouldEncodeElementDefault(desc, 2) || value.amount != null) output.encodeSerializableElement(desc, 2, String.serializer().nullable, value.amount)
+            if (output.shouldEncodeElementDefault(desc, 3) || value.missingFor.isNotEmpty()) output.encodeSerializableElement(desc, 3, ListSerializer(MealMissingFor.serializer()), value.missingFor)
             output.endStructure(desc)
         }
     }

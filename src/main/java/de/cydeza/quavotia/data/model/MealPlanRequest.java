@@ -28,6 +28,7 @@ import app.collections2.j_2;
 @d_2
 public final class MealPlanRequest {
     public static final Companion Companion = new Companion();
+    public static KSerializer<MealPlanRequest> serializer() { return Companion.serializer(); }
     public final String date;
     public final String note;
     public final Integer recipeId;

@@ -26,6 +26,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class MealRecipesMoveRequest {
     public static final Companion Companion = new Companion();
+    public static KSerializer<MealRecipesMoveRequest> serializer() { return Companion.serializer(); }
     /**
      * Slot 0 serves recipe_ids. Slot 1 is null because folder_id is decoded and encoded with
      * IntSerializer directly.

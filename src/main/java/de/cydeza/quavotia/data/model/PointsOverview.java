@@ -40,6 +40,7 @@ public final class PointsOverview {
      * Single shared holder whose only job is to hand out the $serializer singleton.
      */
     public static final Companion Companion = new Companion();
+    public static KSerializer<PointsOverview> serializer() { return Companion.serializer(); }
     /**
      * The fields are declared in element order 0 to 7, and equals, hashCode, toString and both
      * serializer directions all walk them in that order.

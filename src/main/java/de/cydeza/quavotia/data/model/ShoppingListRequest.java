@@ -36,6 +36,7 @@ public final class ShoppingListRequest {
      * Companion.serializer() is the entry point that returns the shared $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    public static KSerializer<ShoppingListRequest> serializer() { return Companion.serializer(); }
     /**
      * All four fields are nullable and none is required; null means the key was absent or was
      * decoded as null.

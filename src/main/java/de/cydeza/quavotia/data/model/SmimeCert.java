@@ -34,6 +34,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class SmimeCert {
     public static final Companion Companion = new Companion();
+    public static KSerializer<SmimeCert> serializer() { return Companion.serializer(); }
     public final int id;
     public final String email;
     public final String subject;

@@ -33,12 +33,13 @@ import L5.Encoder;
 @Serializable
 public final class TaskReport {
     public static final Companion Companion = new Companion();
+    public static KSerializer<TaskReport> serializer() { return Companion.serializer(); }
     // only the members list needs its own element serializer
     public static final KSerializer[] $childSerializers = {null, null, null, new ListSerializer(ReportMember.$serializer.INSTANCE, 0), null};
     public final int days;
     public final String from;
     public final String to;
-    public final List members;
+    public final List<ReportMember> members;
     public final ReportTotals totals;
 
     // seen holds one bit per decoded element; missing elements take their defaults

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class TaskRequest {
     public static final Companion Companion = new Companion();
+    public static KSerializer<TaskRequest> serializer() { return Companion.serializer(); }
     public final String title;
     public final String description;
     public final String dueAt;
@@ -44,11 +45,11 @@ public final class TaskRequest {
     public final boolean requiresApproval;
     public final String mode;
     public final String rrule;
-    public final List rotation;
+    public final List<Integer> rotation;
     public final String proofMode;
-    public final List assigneeIds;
-    public final List subtasks;
-    public final List links;
+    public final List<Integer> assigneeIds;
+    public final List<TaskSubtask> subtasks;
+    public final List<TaskLink> links;
     /**
      * Slots follow element positions in the descriptor. Only the list properties need a stored
      * serializer: rotation at 12, assigneeIds at 14, subtasks at 15 and links at 16. The other
@@ -525,11 +526,11 @@ public final class TaskRequest {
         return ((((((((rruleHash + this.rotation.hashCode()) * 31) + this.proofMode.hashCode()) * 31) + this.assigneeIds.hashCode()) * 31) + this.subtasks.hashCode()) * 31) + this.links.hashCode();
     }
 
-    public final List getSubtasks() {
+    public final List<TaskSubtask> getSubtasks() {
         return this.subtasks;
     }
 
-    public final List getLinks() {
+    public final List<TaskLink> getLinks() {
         return this.links;
     }
 

@@ -37,6 +37,7 @@ public final class TripListResponse {
     public static final KSerializer[] serializers = {new c_2(TripDto.$serializer.INSTANCE, 0), null, null};
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<TripListResponse> serializer() { return Companion.serializer(); }
 
     public final List trips;
     public final boolean more;

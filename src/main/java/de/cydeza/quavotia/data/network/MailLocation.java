@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class MailLocation {
     public static final Companion Companion = new Companion();
+    public static KSerializer<MailLocation> serializer() { return Companion.serializer(); }
     public final String folder;
     public final long uid;
 

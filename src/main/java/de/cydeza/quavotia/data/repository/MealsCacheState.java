@@ -33,6 +33,7 @@ import app.collections2.j_2;
 public final class MealsCacheState {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<MealsCacheState> serializer() { return Companion.serializer(); }
 
     /**
      * Serialisierer der Felder; null bei Feldern ohne eigenen Eintrag.
@@ -47,17 +48,17 @@ public final class MealsCacheState {
     /**
      * Wochenspiegel.
      */
-    public final Map weeks;
+    public final Map<String, MealWeekBlock> weeks;
 
     /**
      * Rezeptspiegel.
      */
-    public final Map recipes;
+    public final Map<Integer, MealRecipeBlock> recipes;
 
     /**
      * Rezeptliste.
      */
-    public final List recipeList;
+    public final List<MealRecipeSummary> recipeList;
 
     /**
      * Revision der Rezeptliste.
@@ -123,7 +124,7 @@ public final class MealsCacheState {
      * This constructor applies no defaults. weeks, recipes and recipeList are dereferenced by
      * hashCode and must not be null. folders may be null.
      */
-    public MealsCacheState(int rev, Map weeks, Map recipes, List recipeList, int recipeListRev, MealFoldersResponse folders, int foldersRev) {
+    public MealsCacheState(int rev, Map<String, MealWeekBlock> weeks, Map<Integer, MealRecipeBlock> recipes, List<MealRecipeSummary> recipeList, int recipeListRev, MealFoldersResponse folders, int foldersRev) {
         this.rev = rev;
         this.weeks = weeks;
         this.recipes = recipes;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
-import caching.MealImageCache
+import app.mail.sync.BitmapCacheSizer
 import callbacks.Callback
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MealBox
@@ -38,15 +38,15 @@ import de.cydeza.quavotia.data.model.MealFolderNameRequest
 import de.cydeza.quavotia.data.model.MealFolderOrderRequest
 import de.cydeza.quavotia.data.model.MealImageRequest
 import de.cydeza.quavotia.data.model.MealRecipesMoveRequest
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.c_2
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import app.mealplan.MealPlanUtils
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
-import remote.HttpStatusException
-import remote.OfflineException
-import remote.runApiCall
+import app.api.ApiErrorException
+import app.api.ConnectivityException
+import app.api.safeApiCall
 import results.ResultFailures
 
 /**
@@ -90,7 +90,7 @@ class MealsRepository(
   private val _serverReachable = MutableStateFlow(true)
   val serverReachable: StateFlow<Boolean> = _serverReachable.asStateFlow()
 
-  val imageCache = MealImageCache(25165824)
+  val imageCache = BitmapCacheSizer(25165824)
 
   /** Übernimmt vom Server gemeldete Änderungen: neue Version setzen und die betroffenen Wochen neu laden. */
   suspend fun applyServerChanges(version: Int?, changedDates: List<String>) {
@@ -100,17 +100,17 @@ class MealsRepository(
     var state = withCacheLock { loadCachedState() }
     // The version comes from the argument, then from the server, and last from the local version
     // plus one. Any of these makes the existing cached blocks stale.
-    val newVersion = version ?: runApiCall { api.getMealSync().rev }.getOrNull() ?: (state.version + 1)
+    val newVersion = version ?: safeApiCall { api.getMealSync().rev }.getOrNull() ?: (state.rev + 1)
     // The version is raised before the weeks are merged, so the blocks fetched below carry the new
     // version. Weeks whose fetch fails keep their older version and count as stale on the next
     // load.
-    state = state.copy(version = newVersion)
+    state = MealsCacheState.copy(state, newVersion, null, null, null, 0, null, 0, 126)
     val weeks = changedDates
-        .mapNotNull { MealPlanUtils.parseDate(it) }
-        .map { MealPlanUtils.weekStart(it) }
+        .mapNotNull { MealPlanUtils.l(it) }
+        .map { MealPlanUtils.i(it) }
         .distinct()
     for (week in weeks) {
-      runApiCall { api.getMealWeek(week.toString(), 7) }.onSuccess { response ->
+      safeApiCall { api.getMealWeek(week.toString(), 7) }.onSuccess { response ->
         state = mergeWeek(state, week, response)
       }
     }
@@ -134,8 +134,8 @@ class MealsRepository(
 
   /** Trägt eine Woche ein; bei mehr als 8 Wochen bleiben die 8 der aktuellen Woche nächsten. */
   private fun mergeWeek(state: MealsCacheState, weekStart: LocalDate, response: MealWeekResponse): MealsCacheState {
-    val currentWeek = MealPlanUtils.weekStart(LocalDate.now()).toString()
-    val block = MealWeekBlock(state.version, response, System.currentTimeMillis())
+    val currentWeek = MealPlanUtils.i(LocalDate.now()).toString()
+    val block = MealWeekBlock(state.rev, response, System.currentTimeMillis())
     var weeks: Map<String, MealWeekBlock> = state.weeks + (weekStart.toString() to block)
     // The cache keeps at most 8 weeks, ranked by absolute day distance from the current week's
     // start. For example, a week 21 days ahead ranks before one 28 days back. Ties keep their map
@@ -146,7 +146,7 @@ class MealsRepository(
           .take(8)
           .associate { it.key to it.value }
     }
-    return state.copy(weeks = weeks)
+    return MealsCacheState.copy(state, 0, weeks, null, null, 0, null, 0, 125)
   }
 
   /** Schreibt den Stand atomar über eine .tmp-Datei und räumt nicht mehr referenzierte Rezeptbilder weg. */
@@ -170,20 +170,20 @@ class MealsRepository(
     runCatching {
       val referenced = buildSet {
         for (block in state.weeks.values) {
-          for (entry in block.response.entries) {
-            entry.recipe?.imageUrl?.let { add(sha1Hex(it)) }
+          for (entry in block.week.mealEntries as List<MealPlanEntry>) {
+            entry.recipe?.image?.let { add(sha1Hex(it)) }
           }
-          for (box in block.response.boxes) {
-            for (recipe in box.recipes) {
-              recipe.imageUrl?.let { add(sha1Hex(it)) }
+          for (box in block.week.mealBoxes as List<MealBox>) {
+            for (recipe in box.recipes as List<MealRecipeSummary>) {
+              recipe.image?.let { add(sha1Hex(it)) }
             }
           }
         }
         for (block in state.recipes.values) {
-          block.recipe.imageUrl?.let { add(sha1Hex(it)) }
+          block.recipe.image?.let { add(sha1Hex(it)) }
         }
-        for (summary in state.recipeSummaries) {
-          summary.imageUrl?.let { add(sha1Hex(it)) }
+        for (summary in state.recipeList) {
+          summary.image?.let { add(sha1Hex(it)) }
         }
       }
       val imageDir = File(app.filesDir, "meals_img")
@@ -205,17 +205,17 @@ class MealsRepository(
       onlineMutation { api -> api.reorderMealPlan(MealEntryIds(entryIds)) }
 
   suspend fun moveRecipesToFolder(recipeIds: List<Int>, folderId: Int?): Result<Unit> =
-      folderMutation { api -> api.moveMealRecipes(cacheJson.encodeToJsonElement(MealRecipesMoveRequest.serializer(), MealRecipesMoveRequest(recipeIds, folderId)).jsonObject) }
+      folderMutation { api -> api.moveMealRecipes(c_2(cacheJson.encodeToJsonElement(MealRecipesMoveRequest.serializer(), MealRecipesMoveRequest(recipeIds, folderId)).jsonObject)) }
 
   suspend fun reorderFolders(folderIds: ArrayList<Int>): Result<Unit> =
       folderMutation { api -> api.reorderMealFolders(MealFolderOrderRequest(folderIds)) }
 
   suspend fun rateRecipe(recipeId: Int, rating: Int, cooked: Boolean): Result<Unit> =
-      onlineMutation { api -> api.updateMealRecipe(recipeId, JsonObject(mapOf("rating" to JsonPrimitive(rating), "cooked" to JsonPrimitive(cooked)))) }
+      onlineMutation { api -> api.updateMealRecipe(recipeId, c_2(mapOf("rating" to JsonPrimitive(rating), "cooked" to JsonPrimitive(cooked)))) }
 
   suspend fun loadSuggestions(limit: Int, days: Int, excludePlanned: Boolean): Result<List<MealRecipeSummary>> {
     val api = apiOrNull() ?: return noServerFailure()
-    return runApiCall { api.mealSuggestions(limit, days, excludePlanned) }
+    return safeApiCall { api.mealSuggestions(limit, days, excludePlanned) }
   }
 
   suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<Unit> =
@@ -226,20 +226,20 @@ class MealsRepository(
     // A blank or whitespace-only query is treated as no query.
     val trimmedQuery = query?.trim()?.toString()?.takeIf { it.isNotEmpty() }
     val state = withCacheLock { loadCachedState() }
-    val summaries = state.recipeSummaries
+    val summaries = state.recipeList
     // The cache is only used if the list was stored under the current version and is not empty.
-    val cacheValid = state.recipeSummariesVersion == state.version && state.version >= 0 && summaries.isNotEmpty()
+    val cacheValid = state.recipeListRev == state.rev && state.rev >= 0 && summaries.isNotEmpty()
     // Unter 200 Einträgen gilt die gecachte Liste als vollständig und wird lokal gefiltert/sortiert.
     val listComplete = summaries.size < 200
     // The cache is used without a query for the default folder and sort, or for any folder and
     // sort while the list is small enough to filter locally.
     if (trimmedQuery == null && cacheValid && ((folder == "all" && sort == "recent") || listComplete)) {
-      return Result.success(MealPlanUtils.sortRecipes(MealPlanUtils.filterByFolder(summaries, folder), sort))
+      return Result.success(MealPlanUtils.n(MealPlanUtils.f(summaries, folder), sort) as List<MealRecipeSummary>)
     }
     val api = apiOrNull() ?: return noServerFailure()
     val folderParam = if (folder == "all") null else folder
     val sortParam = if (sort == "recent") null else sort
-    val result = runApiCall { api.searchMealRecipes(trimmedQuery, 200, 0, folderParam, sortParam).recipes }
+    val result = safeApiCall { api.searchMealRecipes(trimmedQuery, 200, 0, folderParam, sortParam).recipes as List<MealRecipeSummary> }
     result.exceptionOrNull()?.let { handleFailure(it) }
     result.onSuccess { list ->
       _serverReachable.value = true
@@ -248,7 +248,7 @@ class MealsRepository(
       if (trimmedQuery == null && folderParam == null && sortParam == null) {
         withCacheLock {
           val current = loadCachedState()
-          persistState(current.copy(recipeSummaries = list, recipeSummariesVersion = current.version))
+          persistState(MealsCacheState.copy(current, 0, null, null, list, current.rev, null, 0, 103))
         }
       }
     }
@@ -263,10 +263,10 @@ class MealsRepository(
     val api = apiOrNull() ?: return noServerFailure()
     val state = withCacheLock { loadCachedState() }
     val cached = state.recipes[recipeId]
-    if (!forceRefresh && cached != null && cached.version == state.version && state.version >= 0) {
+    if (!forceRefresh && cached != null && cached.rev == state.rev && state.rev >= 0) {
       return Result.success(null)
     }
-    val result = runApiCall { api.getMealRecipe(recipeId) }
+    val result = safeApiCall { api.getMealRecipe(recipeId) }
     result.exceptionOrNull()?.let { handleFailure(it) }
     // A failure is returned unchanged. A success refreshes the recipe cache and fires
     // onMealsChanged.
@@ -282,13 +282,13 @@ class MealsRepository(
     val api = apiOrNull() ?: return noServerFailure()
     val state = withCacheLock { loadCachedState() }
     val cached = state.weeks[weekStart.toString()]
-    if (!forceRefresh && cached != null && cached.version == state.version && state.version >= 0) {
+    if (!forceRefresh && cached != null && cached.rev == state.rev && state.rev >= 0) {
       // On a cache hit the block is merged again only to refresh its timestamp and re-trim around
       // today. The callback is not fired because the content is unchanged.
-      withCacheLock { persistState(mergeWeek(loadCachedState(), weekStart, cached.response)) }
+      withCacheLock { persistState(mergeWeek(loadCachedState(), weekStart, cached.week)) }
       return Result.success(null)
     }
-    val result = runApiCall { api.getMealWeek(weekStart.toString(), 7) }
+    val result = safeApiCall { api.getMealWeek(weekStart.toString(), 7) }
     result.exceptionOrNull()?.let { handleFailure(it) }
     val response = result.getOrElse { return result }
     _serverReachable.value = true
@@ -325,7 +325,7 @@ class MealsRepository(
   suspend fun cacheRecipe(recipe: MealRecipe) {
     withCacheLock {
       val state = loadCachedState()
-      persistState(state.copy(recipes = state.recipes + (recipe.id to MealRecipeBlock(state.version, recipe))))
+      persistState(MealsCacheState.copy(state, 0, null, state.recipes + (recipe.id to MealRecipeBlock(state.rev, recipe, System.currentTimeMillis())), null, 0, null, 0, 123))
     }
     notifyChanged()
   }
@@ -337,29 +337,29 @@ class MealsRepository(
     // This is set before the call, so a failed sync also counts as recent and throttles
     // syncIfStale.
     lastSyncAt = System.currentTimeMillis()
-    val syncResult = runApiCall { api.getMealSync() }
+    val syncResult = safeApiCall { api.getMealSync() }
     syncResult.exceptionOrNull()?.let {
       handleFailure(it)
       return@withLock Result.failure(it)
     }
     _serverReachable.value = true
-    val serverVersion = syncResult.getOrThrow().version
+    val serverVersion = syncResult.getOrThrow().rev
     var state = withCacheLock { loadCachedState() }
     var changed = false
-    if (state.version != serverVersion) {
-      state = state.copy(version = serverVersion)
+    if (state.rev != serverVersion) {
+      state = MealsCacheState.copy(state, serverVersion, null, null, null, 0, null, 0, 126)
       changed = true
     }
     val weeks = listOfNotNull(
-        MealPlanUtils.weekStart(LocalDate.now()),
-        visibleWeek?.let { MealPlanUtils.weekStart(it) },
+        MealPlanUtils.i(LocalDate.now()),
+        visibleWeek?.let { MealPlanUtils.i(it) },
     ).distinct()
     for (week in weeks) {
       val block = state.weeks[week.toString()]
-      if (block != null && block.version == serverVersion) continue
-      // mergeWeek stamps the block with state.version, which is already serverVersion here. A
+      if (block != null && block.rev == serverVersion) continue
+      // mergeWeek stamps the block with state.rev, which is already serverVersion here. A
       // later sync therefore skips this week at the check above.
-      runApiCall { api.getMealWeek(week.toString(), 7) }.onSuccess { response ->
+      safeApiCall { api.getMealWeek(week.toString(), 7) }.onSuccess { response ->
         state = mergeWeek(state, week, response)
         changed = true
       }
@@ -394,15 +394,15 @@ class MealsRepository(
   suspend fun entriesForDay(day: LocalDate): List<MealPlanEntry> {
     // This reads only the cache and does not call the network. An uncached week gives an empty
     // list.
-    val week = cachedWeek(MealPlanUtils.weekStart(day)) ?: return emptyList()
-    return MealPlanUtils.entriesForDay(week.entries, day)
+    val week = cachedWeek(MealPlanUtils.i(day)) ?: return emptyList()
+    return MealPlanUtils.d(week.mealEntries, day) as List<MealPlanEntry>
   }
 
   suspend fun updatePlanEntry(entry: MealPlanEntry, patch: MealPlanPatch): Result<Unit> =
-      onlineMutation { api -> api.updateMealPlanEntry(entry.entryId, cacheJson.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject) }
+      onlineMutation { api -> api.updateMealPlanEntry(entry.entryId, c_2(cacheJson.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject)) }
 
   suspend fun updateRecipe(recipeId: Int, request: MealRecipeRequest): Result<MealRecipe> =
-      onlineMutation { api -> api.updateMealRecipe(recipeId, cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject) }
+      onlineMutation { api -> api.updateMealRecipe(recipeId, c_2(cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject)) }
 
   suspend fun moveEntry(entryId: Int, date: String, position: Int?, copy: Boolean): Result<Unit> =
       onlineMutation { api -> api.moveMealPlanEntry(entryId, date, position, copy) }
@@ -412,18 +412,18 @@ class MealsRepository(
     if (!hasNetwork()) {
       return ResultFailures.failure("Die Suche im Netz braucht eine Verbindung.")
     }
-    val result = runApiCall { api.searchMealWeb(query, page, source) }
+    val result = safeApiCall { api.searchMealWeb(query, page, source) }
     result.exceptionOrNull()?.let { handleFailure(it) }
     if (result.isSuccess) {
       _serverReachable.value = true
     }
     return result.recoverCatching { error ->
       val message = when {
-        error is OfflineException -> "Die Suche im Netz braucht eine Verbindung."
+        error is ConnectivityException -> "Die Suche im Netz braucht eine Verbindung."
         // The server rejects queries with a 400. The message assumes the cause is a query shorter
         // than 2 characters.
-        error is HttpStatusException && error.code == 400 -> "Bitte mindestens 2 Zeichen eingeben."
-        error is HttpStatusException && error.code == 429 -> "Zu viele Suchen hintereinander. Bitte kurz warten."
+        error is ApiErrorException && error.statusCode == 400 -> "Bitte mindestens 2 Zeichen eingeben."
+        error is ApiErrorException && error.statusCode == 429 -> "Zu viele Suchen hintereinander. Bitte kurz warten."
         else -> error.message ?: "Die Suche hat nicht geklappt."
       }
       throw IllegalStateException(message, error)
@@ -439,14 +439,14 @@ class MealsRepository(
       _serverReachable.value = false
       return Result.failure(IllegalStateException("Offline \u2013 \u00c4nderungen am Essensplan gehen nur mit Verbindung."))
     }
-    val result = runApiCall { block(api) }
-    // Only OfflineException changes serverReachable here. Other errors, including 403, pass
+    val result = safeApiCall { block(api) }
+    // Only ConnectivityException changes serverReachable here. Other errors, including 403, pass
     // through unchanged and do not reach onAccessDenied.
-    if (result.exceptionOrNull() is OfflineException) {
+    if (result.exceptionOrNull() is ConnectivityException) {
       _serverReachable.value = false
     }
     return result.recoverCatching { error ->
-      throw if (error is OfflineException) {
+      throw if (error is ConnectivityException) {
         IllegalStateException("Offline \u2013 \u00c4nderungen am Essensplan gehen nur mit Verbindung.", error)
       } else {
         error
@@ -455,7 +455,7 @@ class MealsRepository(
   }
 
   suspend fun addPlanEntry(request: MealPlanRequest): Result<Unit> =
-      onlineMutation { api -> api.createMealPlanEntry(cacheJson.encodeToJsonElement(MealPlanRequest.serializer(), request).jsonObject) }
+      onlineMutation { api -> api.createMealPlanEntry(c_2(cacheJson.encodeToJsonElement(MealPlanRequest.serializer(), request).jsonObject)) }
 
   fun notifyChanged() {
     _changeCount.value = _changeCount.value + 1
@@ -470,8 +470,8 @@ class MealsRepository(
   }
 
   suspend fun boxForDay(day: LocalDate): MealBox? {
-    val week = cachedWeek(MealPlanUtils.weekStart(day)) ?: return null
-    return week.boxes.firstOrNull { MealPlanUtils.parseDate(it.date) == day }
+    val week = cachedWeek(MealPlanUtils.i(day)) ?: return null
+    return (week.mealBoxes as List<MealBox>).firstOrNull { MealPlanUtils.l(it.deliveryDate) == day }
   }
 
   suspend fun cachedFolders(): MealFoldersResponse? = withCacheLock { loadCachedState() }.folders
@@ -480,7 +480,7 @@ class MealsRepository(
       withCacheLock { loadCachedState() }.recipes[recipeId]?.recipe
 
   suspend fun cachedWeek(weekStart: LocalDate): MealWeekResponse? =
-      withCacheLock { loadCachedState() }.weeks[weekStart.toString()]?.response
+      withCacheLock { loadCachedState() }.weeks[weekStart.toString()]?.week
 
   suspend fun clearCache() {
     // Persisting the empty state also makes the cleanup in persistState delete every image file
@@ -493,7 +493,7 @@ class MealsRepository(
       folderMutation { api -> api.createMealFolder(MealFolderNameRequest(name)) }
 
   suspend fun createRecipe(request: MealRecipeRequest): Result<MealRecipe> =
-      onlineMutation { api -> api.createMealRecipe(cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject) }
+      onlineMutation { api -> api.createMealRecipe(c_2(cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject)) }
 
   suspend fun deletePlanEntry(entry: MealPlanEntry): Result<Unit> =
       onlineMutation { api -> api.deleteMealPlanEntry(entry.entryId) }
@@ -518,17 +518,17 @@ class MealsRepository(
   suspend fun loadFolders(): Result<MealFoldersResponse> {
     val state = withCacheLock { loadCachedState() }
     val cached = state.folders
-    if (cached != null && state.foldersVersion == state.version && state.version >= 0) {
+    if (cached != null && state.foldersRev == state.rev && state.rev >= 0) {
       return Result.success(cached)
     }
     val api = apiOrNull() ?: return noServerFailure()
-    val result = runApiCall { api.getMealFolders() }
+    val result = safeApiCall { api.getMealFolders() }
     result.exceptionOrNull()?.let { handleFailure(it) }
     result.onSuccess { response ->
       _serverReachable.value = true
       withCacheLock {
         val current = loadCachedState()
-        persistState(current.copy(folders = response, foldersVersion = current.version))
+        persistState(MealsCacheState.copy(current, 0, null, null, null, 0, response, current.rev, 31))
       }
     }
     // If the request fails, the folders cached before the call are returned even though their
@@ -544,16 +544,16 @@ class MealsRepository(
   private fun prefs(): SharedPreferences = app.getSharedPreferences("meals_prefs", 0)
 
   private fun handleFailure(error: Throwable) {
-    // Any failure other than OfflineException, such as an HTTP error, still means the server
+    // Any failure other than ConnectivityException, such as an HTTP error, still means the server
     // answered.
-    _serverReachable.value = error !is OfflineException
-    if (error is HttpStatusException && error.code == 403) {
+    _serverReachable.value = error !is ConnectivityException
+    if (error is ApiErrorException && error.statusCode == 403) {
       onAccessDenied?.call()
     }
   }
 
   suspend fun addToPlan(title: String, date: LocalDate, recipeId: Int?): Result<Unit> =
-      onlineMutation { api -> api.createMealPlanEntry(JsonObject(mapOf("text" to JsonPrimitive(title), "date" to JsonPrimitive(date.toString()), "recipe_id" to JsonPrimitive(recipeId)))) }
+      onlineMutation { api -> api.createMealPlanEntry(c_2(mapOf("text" to JsonPrimitive(title), "date" to JsonPrimitive(date.toString()), "recipe_id" to JsonPrimitive(recipeId)))) }
 
   /** Fehler beim Abfragen gelten als verbunden. */
   private fun hasNetwork(): Boolean {

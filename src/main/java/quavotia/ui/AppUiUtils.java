@@ -1,0 +1,32 @@
+package quavotia.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Helpers shared by the screens: view models and icons.
+ */
+public final class AppUiUtils {
+    private AppUiUtils() {
+    }
+
+    /**
+     * The view model of that class in the owner's store, created by factory (else the owner's default
+     * factory) when it is not there yet.
+     */
+    public static ViewModel createViewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.get(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), owner,
+                key, factory, extras);
+    }
+
+    /** Icons.Filled.Person */
+    public static l0.f_2 getPersonIcon() {
+        return androidx.compose.material.icons.MergedIcons.icon("Filled.Person");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Kotlin standard library (not the real library): kotlin.collections.CollectionsKt under
+// another name that the Java code uses (collections.CollectionUtils); toList(array) is listOf(vararg),
+// handed on to the real listOf.
+package collections;
+
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List toList(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Kotlin standard library (not the real library): kotlin.jvm.internal.Intrinsics under another
+// name that the Java code uses (lang.Checks). Each member hands on to the real Intrinsics.
+package lang;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** checkNotNullParameter */
+    public static void checkNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
