@@ -27,6 +27,11 @@ public class L_2 implements MutableSharedFlow<Object>, g_2 {
         return flow.tryEmit(value);
     }
 
+    // tryEmit under its shortened name.
+    public boolean q(Object value) {
+        return tryEmit(value);
+    }
+
     @Override
     public StateFlow<Integer> getSubscriptionCount() {
         return flow.getSubscriptionCount();

@@ -52,4 +52,13 @@ public abstract class c_2 {
     public final <T> String c(SerializationStrategy<? super T> serializer, T value) {
         return json.encodeToString(serializer, value);
     }
+
+    /** Kotlin callers use the real names. */
+    public final <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String string) {
+        return json.decodeFromString(deserializer, string);
+    }
+
+    public final <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
+        return json.encodeToString(serializer, value);
+    }
 }

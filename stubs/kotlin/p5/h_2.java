@@ -10,6 +10,9 @@ package p5;
 public abstract class h_2 extends kotlin.jvm.internal.CallableReference {
     private final int arity;
 
+    /** the bound receiver (CallableReference.receiver, read by subclasses under its shortened name) */
+    protected final Object h;
+
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         this(arity, flags, owner, kotlin.jvm.internal.CallableReference.NO_RECEIVER, name, signature);
     }
@@ -17,6 +20,7 @@ public abstract class h_2 extends kotlin.jvm.internal.CallableReference {
     public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
+        this.h = receiver;
     }
 
     /** arity (as FunctionBase.getArity) */

@@ -115,8 +115,8 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 // false flips holidayShowSchool; the save runs in the view-model scope.
                 if (user != null) {
                     User copy = isPublic
-                            ? User.copy(user, null, !user.holidayShowPublic, false, null, null, null, null, 2096895)
-                            : User.copy(user, null, false, !user.holidayShowSchool, null, null, null, null, 2096639);
+                            ? User.copy$default(user, null, !user.holidayShowPublic, false, null, null, null, null, 2096895)
+                            : User.copy$default(user, null, false, !user.holidayShowSchool, null, null, null, null, 2096639);
                     z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveUserAction(viewModel, copy, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -369,7 +369,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 SharedPreferences.Editor editor = ((QuavoTiaApp) viewModel.getApplication()).getApiConfig().prefs.edit();
                 // There is one key per account, e.g. accountIndex 2 gives mail_expanded_folders_2,
                 // so accounts keep separate expanded folders.
-                String key = "mail_expanded_folders_" + viewModel.accountIndex;
+                String key = "mail_expanded_folders_" + viewModel.accountId;
                 kotlinx.serialization.json.Json json = QuavoTiaPrefs.json;
                 List folders = b5.n_2.M0((Iterable) set);
                 json.getClass();

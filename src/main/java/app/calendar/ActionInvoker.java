@@ -277,7 +277,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                     if (userId != null) {
                         input = new CalendarAttendeeInput(userId, null, null, 6);
                     } else {
-                        input = new CalendarAttendeeInput(null, attendee.email, attendee.name, 1);
+                        input = new CalendarAttendeeInput(null, attendee.email, attendee.displayName, 1);
                     }
                     list.add(input);
                 }
@@ -428,14 +428,14 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
             }
             case 19: {
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) receiver;
-                C5.a0_2 stateFlow = viewModel.state;
+                C5.a0_2 stateFlow = viewModel.uiState;
                 MailAccountEditState value = (MailAccountEditState) stateFlow.getValue();
                 String imapHost = value.imapHost;
                 String smtpHost = value.smtpHost;
                 String username = value.username;
                 // The fields are checked raw before the ports are converted. One message covers
                 // every missing field.
-                if (x5.j_2.S(value.email) || x5.j_2.S(imapHost) || x5.j_2.S(smtpHost) || x5.j_2.S(username)
+                if (x5.j_2.S(value.emailAddress) || x5.j_2.S(imapHost) || x5.j_2.S(smtpHost) || x5.j_2.S(username)
                         || x5.j_2.S(value.password)) {
                     stateFlow.j(null,
                             MailAccountEditState.copy(value, null, null, null, null, null, null, null, null, null, null,
@@ -478,13 +478,13 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 stateFlow.j(null,
                         MailAccountEditState.copy(value, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, true, false, null, null, false, 376831));
-                String label = x5.j_2.m0(value.label).toString();
+                String label = x5.j_2.m0(value.displayName).toString();
                 String labelOrNull = x5.j_2.S(label) ? null : label;
                 String senderName = x5.j_2.m0(value.senderName).toString();
                 String senderNameOrNull = x5.j_2.S(senderName) ? null : senderName;
                 String signature = x5.j_2.m0(value.signature).toString();
                 String signatureOrNull = x5.j_2.S(signature) ? null : signature;
-                String email = x5.j_2.m0(value.email).toString();
+                String email = x5.j_2.m0(value.emailAddress).toString();
                 ArrayList list = new ArrayList<>(b5.p_2.W(identities, 10));
                 for (MailIdentityDraft identity : (Iterable<MailIdentityDraft>) identities) {
                     String name = x5.j_2.m0(identity.name).toString();
@@ -505,15 +505,15 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 String trimmedUsername = x5.j_2.m0(username).toString();
                 Object requestCompanion = MailAccountRequest.Companion;
                 MailAccountRequest request = new MailAccountRequest(labelOrNull, senderNameOrNull, signatureOrNull,
-                        email, list, trimmedImapHost, imapPortValue, value.imapSecurity, trimmedSmtpHost,
-                        smtpPortValue, value.smtpSecurity, trimmedUsername, value.password);
+                        email, list, trimmedImapHost, imapPortValue, value.imapEncryption, trimmedSmtpHost,
+                        smtpPortValue, value.smtpEncryption, trimmedUsername, value.password);
                 z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new SaveMailAccountCoroutine(viewModel, request, null), 3);
                 return unit;
             }
             case 20: {
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) receiver;
-                C5.a0_2 stateFlow = viewModel.state;
+                C5.a0_2 stateFlow = viewModel.uiState;
                 MailAccountEditState value = (MailAccountEditState) stateFlow.getValue();
                 MailAccountCredentials credentials = null;
                 // Unlike saving, a connection test does not require the email address, only ports,
@@ -530,8 +530,8 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                         if (!x5.j_2.S(imapHost) && !x5.j_2.S(smtpHost = value.smtpHost)
                                 && !x5.j_2.S(username = value.username) && !x5.j_2.S(value.password)) {
                             credentials = new MailAccountCredentials(x5.j_2.m0(imapHost).toString(), imapPortValue,
-                                    value.imapSecurity, x5.j_2.m0(smtpHost).toString(), smtpPortValue,
-                                    value.smtpSecurity, x5.j_2.m0(username).toString(), value.password);
+                                    value.imapEncryption, x5.j_2.m0(smtpHost).toString(), smtpPortValue,
+                                    value.smtpEncryption, x5.j_2.m0(username).toString(), value.password);
                         }
                     }
                 }
@@ -565,8 +565,8 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 if (account == null) {
                     return unit;
                 }
-                int initialAccountId = initialAccount.id;
-                int accountId = account.id;
+                int initialAccountId = initialAccount.accountId;
+                int accountId = account.accountId;
                 // Both flags compare account ids. A saved draft counts as being in another account
                 // when its account differs from the one now selected.
                 boolean accountChanged = accountId != initialAccountId;
@@ -639,7 +639,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                     // Mark as seen unless every selected message already is
                     boolean allSeen = true;
                     for (MessageRecord message : (Iterable<MessageRecord>) selected) {
-                        if (!message.seen) {
+                        if (!message.isSeen) {
                             allSeen = false;
                             break;
                         }

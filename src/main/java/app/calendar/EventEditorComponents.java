@@ -51,7 +51,7 @@ public abstract class EventEditorComponents {
    * exactly one entry here.
    */
   public static final List END_OPTIONS =
-      b5.o_2.Q(new a5.k_2[] {new a5.k_2("Endet nie", RecurrenceEndType.NEVER), new a5.k_2("Endet am Datum", RecurrenceEndType.DATE), new a5.k_2("Endet nach Terminen", RecurrenceEndType.COUNT)});
+      b5.o_2.Q(new a5.k_2[] {new a5.k_2("Endet nie", RecurrenceEndMode.NEVER), new a5.k_2("Endet am Datum", RecurrenceEndMode.DATE), new a5.k_2("Endet nach Terminen", RecurrenceEndMode.COUNT)});
 
   /**
    * Each entry pairs a label with a FREQ rule fragment; a null rule means no repetition. Lookups

@@ -77,7 +77,7 @@ public final class FunctionDispatcher implements o5.c_2 {
         // e.g. a start at 09:00 on some day gives that same day.
         LocalDate localDate=endUntil == null ? ee.start.toLocalDate() : endUntil;
         return EventEditState.copy$default(ee, null, null, null, null, null, null, null, false, false, false, null,
-            null, (RecurrenceEndType)captured, localDate, null, null, false, false, false, false, false, false,
+            null, (RecurrenceEndMode)captured, localDate, null, null, false, false, false, false, false, false,
             null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
             false, -12289, 255);
       }
@@ -105,7 +105,7 @@ public final class FunctionDispatcher implements o5.c_2 {
         // The captured value must be a ContactSearchResult even though it is cast through
         // PlaceSelection, or a ClassCastException follows.
         ContactSearchResult contact=(ContactSearchResult)(PlaceSelection)captured;
-        return EventEditState.copy$default(ee, null, contact.contactText, null, b5.v_2.g, null, null, null, false,
+        return EventEditState.copy$default(ee, null, contact.text, null, b5.v_2.g, null, null, null, false,
             false, false, null, null, null, null, null, null, false, false, false, false, false, false, null,
             false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
             -15, 255);
@@ -311,7 +311,7 @@ public final class FunctionDispatcher implements o5.c_2 {
       }
       case 23: {
         p5.j_2.f((a5.A_2)p0,"it");
-        ((StateResetAction)captured).reset();
+        ((StateResetAction)captured).a();
         return a5.A_2.a;
       }
       case 24: {

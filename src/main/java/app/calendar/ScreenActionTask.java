@@ -173,7 +173,7 @@ public final class ScreenActionTask implements Function0 {
                 ((M.b0_2)argument).setValue(false);
                 ContactsViewModel2 viewModel = (ContactsViewModel2)this.receiver;
                 C5.a0_2 importState = viewModel.searchQuery;
-                importState.j(null, ContactImportState.copyWith((ContactImportState)importState.getValue(), false, 0, 0, null, null, true, null, 159));
+                importState.j(null, ContactImportState.copy((ContactImportState)importState.getValue(), false, 0, 0, null, null, true, null, 159));
                 z5.z_2.x(androidx.lifecycle.X_2.k(viewModel), null, null, new LoadCountCoroutine(viewModel, null), 3);
                 break;
             case 11:
@@ -253,7 +253,7 @@ public final class ScreenActionTask implements Function0 {
                 ((Function0)argument).invoke();
                 break;
             case 26:
-                ((MailListViewModel)receiver).selectFolder(((MailFolderInfo)argument).fullName);
+                ((MailListViewModel)receiver).openFolder(((MailFolderInfo)argument).fullName);
                 break;
             case 27:
                 ((MailListViewModel)receiver).toggleGroup(null, ((MailDateGroup)argument).key);

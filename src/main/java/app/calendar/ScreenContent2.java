@@ -35,7 +35,7 @@ import app.mail.FilterOption;
 import app.mail.LinkDialogComposables;
 import app.mail.MailAccountForm;
 import app.mail.MailComposables;
-import app.mail.MailSettingsViewModel;
+import app.settings.MailSettingsViewModel;
 import app.mail.MailUiState;
 import app.mail.MailWebContent;
 import app.mail.RecordComposables;
@@ -479,7 +479,7 @@ implements o5.e_2 {
             M.d_2.Y(composer, materialized, setModifier);
             s.k0_2 rowScope = s.k0_2.a;
             MailAccount account = (MailAccount) thirdArg;
-            String email = account.email;
+            String email = account.emailAddress;
             String name = (String) firstArg;
             // The avatar receives both the name and the email, with size 44.
             AccountAvatar.Avatar(name, email, 44, composer, 384);
@@ -509,7 +509,7 @@ implements o5.e_2 {
             g4_2.b(name, null, colors.textPrimary, nameSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786);
             long emailSize = p0.c_2.J(13);
-            g4_2.b(account.email, null, colors.textSecondary, emailSize, null, null, null, 0L, null, null, 0L, 2,
+            g4_2.b(account.emailAddress, null, colors.textSecondary, emailSize, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 3072, 3120, 120818);
             // The two r(true) calls close the inner column first and then the row.
             composer.r(true);
@@ -1285,7 +1285,7 @@ implements o5.e_2 {
                                 onClick = null;
                             }
                             composer.r(false);
-                            ContactDetails.DetailRow(icon, label, email.value, onClick, null, composer, 0, 16);
+                            ContactDetails.DetailRow(icon, label, email.address, onClick, null, composer, 0, 16);
                             index = nextIndex;
                         }
                     }
@@ -1468,7 +1468,7 @@ implements o5.e_2 {
                             } else {
                                 composer.X(-239999279);
                                 composer.X(1377731919);
-                                List warnings = message.phishingWarnings;
+                                List warnings = message.phishing;
                                 if (!warnings.isEmpty()) {
                                     boolean danger = false;
                                     Iterator iterator = warnings.iterator();

@@ -3,10 +3,10 @@ package app.calendar;
 import widgets.AccountInfo;
 import widgets.AccountInfoKey;
 import widgets.AppActionButton;
-import widgets.AppTextTheme;
+import material.AppTextTheme;
 import widgets.ChipComposables;
 import widgets.IconComposables;
-import widgets.LocalAppTextTheme;
+import material.LocalAppTextTheme;
 import widgets.LocalColors;
 import widgets.ProgressIndicator;
 import widgets.Text;
@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import drawing.InfoDialog;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.Unit;
 import graphics.Color2;
@@ -63,7 +63,6 @@ import fonts.ColorPalette;
 import vectors.ColorTokenValue;
 import layout.flow.ActivityHost;
 import layout.flow.Arrangement;
-import layout.flow.CardDefaults;
 import layout.flow.ColumnArrangement;
 import layout.flow.ColumnMeasure;
 import layout.flow.ColumnScope;
@@ -80,7 +79,7 @@ import node.ComposeNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
 import shapes.ShapeFactory;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -157,7 +156,7 @@ public final class SettingsLambda implements Function3 {
                     return unit;
                 }
                 Modifier2 padding = a_2.k(alignment, 12);
-                CardDefaults arrangement = Arrangement.Top;
+                var arrangement = Arrangement.Top;
                 ColumnMeasure measurePolicy = ColumnArrangement.measure(new ListOptions(2), Alignments.Start, composer2, 6);
                 int compoundHash = composer2.compoundKeyHash;
                 ComposeDensity density = composer2.density();
@@ -278,7 +277,7 @@ public final class SettingsLambda implements Function3 {
                     composer8.skipToGroupEnd();
                     return unit;
                 }
-                Text.draw(((ContactImportState) mutableState.getValue()).deletingContacts ? "Lösche Kontakte …" : "Eigene Kontakte komplett löschen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                Text.draw(((ContactImportState) mutableState.getValue()).isClearing ? "Lösche Kontakte …" : "Eigene Kontakte komplett löschen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 return unit;
             case 8:
                 ColumnScope Button3 = (ColumnScope) obj;
@@ -289,7 +288,7 @@ public final class SettingsLambda implements Function3 {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
-                Text.draw(((ContactImportState) mutableState.getValue()).importing ? "Importiere …" : "Import bestätigen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                Text.draw(((ContactImportState) mutableState.getValue()).isImporting ? "Importiere …" : "Import bestätigen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 return unit;
             case 9:
                 ColumnScope Button4 = (ColumnScope) obj;
@@ -301,7 +300,7 @@ public final class SettingsLambda implements Function3 {
                     return unit;
                 }
                 // As in variant 4, the prompt appears only while no file is being read.
-                Text.draw(!((ContactImportState) mutableState.getValue()).readingFile ? "Datei auswählen (.vcf oder .csv)" : "Lese Datei …", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                Text.draw(!((ContactImportState) mutableState.getValue()).isReading ? "Datei auswählen (.vcf oder .csv)" : "Lese Datei …", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 return unit;
             case 10:
                 ActivityHost FnCard2 = (ActivityHost) obj;
@@ -379,7 +378,7 @@ public final class SettingsLambda implements Function3 {
                 List list2 = (List) mutableState.getValue();
                 // A null list is handled like an empty one and shows "Der Papierkorb ist leer". A
                 // non-empty list reaching this item shows "Keine Einträge".
-                ComposeDialogsKt.DialogWithTitle(deleteIcon, (list2 == null ? EmptyList.EMPTY : list2).isEmpty() ? "Der Papierkorb ist leer" : "Keine Einträge", "", null, null, null, composer13, 384, 56);
+                ComposeDialogsKt.DialogWithTitle(deleteIcon, (list2 == null ? EmptyList.INSTANCE : list2).isEmpty() ? "Der Papierkorb ist leer" : "Keine Einträge", "", null, null, null, composer13, 384, 56);
                 return unit;
             case 13:
                 ColumnScope TextButton2 = (ColumnScope) obj;
@@ -391,7 +390,7 @@ public final class SettingsLambda implements Function3 {
                     return unit;
                 }
                 PaddingValues paddingValues = LoginScreenKt.zeroPadding;
-                String strTrim = StringExtensions.removePrefix(((LoginUiState) mutableState.getValue()).serverUrl, "https://");
+                String strTrim = StringsKt.removePrefix(((LoginUiState) mutableState.getValue()).serverUrl, "https://");
                 TextStyle2 textStyle2 = ((AppTextTheme) composer14.consume(LocalAppTextTheme.key)).linkStyle;
                 Text.draw(strTrim.concat("  ·  Server ändern"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 65534);
                 return unit;
@@ -504,11 +503,11 @@ public final class SettingsLambda implements Function3 {
                     composer20.skipToGroupEnd();
                     return unit;
                 }
-                IconComposables.Icon(ScreenComposables.getAddShoppingCartIcon(), null, c_2.m(alignment, 18), 0L, composer20, 432, 8);
+                IconComposables.Icon(ScreenComposables.getAddShoppingCart(), null, c_2.m(alignment, 18), 0L, composer20, 432, 8);
                 Spacer.draw(composer20, c_2.q(alignment, 8));
                 // A true flag gives the plain label, and false appends "(offline)". The icon and
                 // the 8-unit gap are shown in both cases.
-                Text.draw(ScreenComposables.readBooleanValue(mutableState) ? "Auf die Einkaufsliste" : "Auf die Einkaufsliste (offline)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                Text.draw(ScreenComposables.readBoolean((M.b0_2) mutableState) ? "Auf die Einkaufsliste" : "Auf die Einkaufsliste (offline)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 return unit;
             case 20:
                 ColumnScope FnTopBar2 = (ColumnScope) obj;
@@ -574,7 +573,7 @@ public final class SettingsLambda implements Function3 {
                     return unit;
                 }
                 // The label switches to "Prüfe …" while the check is running.
-                Text.draw(((LexwareUiState) mutableState.getValue()).checking ? "Prüfe …" : "Prüfen und speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                Text.draw(((LexwareUiState) mutableState.getValue()).busy ? "Prüfe …" : "Prüfen und speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 return unit;
             case 24:
                 return showSettingsMessages(obj, obj2, obj3);
@@ -690,9 +689,9 @@ public final class SettingsLambda implements Function3 {
         if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            for (Pair pair : (List<Pair>) CollectionUtils.asList(new Pair[]{new Pair("none", "Kein Foto"), new Pair("optional", "Foto möglich"), new Pair("required", "Foto Pflicht")})) {
-                String str = (String) pair.first;
-                String str2 = (String) pair.second;
+            for (Pair pair : (List<Pair>) CollectionUtils.toList(new Pair[]{new Pair("none", "Kein Foto"), new Pair("optional", "Foto möglich"), new Pair("required", "Foto Pflicht")})) {
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 List list = TaskComposablesKt.repeatOptions;
                 MutableState mutableState = state;
                 // A chip is selected only when the state equals its key exactly. A value outside
@@ -732,8 +731,8 @@ public final class SettingsLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             for (Pair pair : (List<Pair>) TaskComposablesKt.repeatOptions) {
-                String str = (String) pair.first;
-                String str2 = (String) pair.second;
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 MutableState mutableState = state;
                 // Exact match against the option key. If the state holds no listed key, no chip is
                 // shown as selected.

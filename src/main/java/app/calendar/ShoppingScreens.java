@@ -696,7 +696,7 @@ public final class ShoppingScreens implements o5.e_2 {
             composer.R();
         } else {
             M.W0_2 phoneState = (M.b0_2) state;
-            DeskPhoneDto deskPhone = ((SoftphoneState) phoneState.getValue()).deskPhone();
+            DeskPhoneDto deskPhone = ((SoftphoneState) phoneState.getValue()).selectedPhone();
             String subtitle;
             // With a desk phone named "Büro" that is not connected, the subtitle becomes "über
             // Büro · nicht verbunden". When it is connected, the suffix is empty. Without a desk

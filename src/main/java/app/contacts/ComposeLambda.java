@@ -193,14 +193,14 @@ public final class ComposeLambda implements o5.c_2 {
                 // when there are no entries, then the toggle. Last, and only while expanded is
                 // true, comes one row per value held in owner. The empty check reads entries from
                 // state again.
-                List entries = ((SoftphoneState) state.getValue()).entries;
+                List entries = ((SoftphoneState) state.getValue()).recentCalls;
                 SharingLambda keyBase = new SharingLambda(12);
                 int size = entries.size();
                 SharingKeyLambda keyLambda = new SharingKeyLambda(keyBase, 5, entries);
                 MarkerListAccessor contentType = new MarkerListAccessor(10, entries);
                 ItemContentLambda content = new ItemContentLambda(entries, this.auxState, (Context) this.scope, (d.j_2) this.handler, (M.b0_2) this.items);
                 lazyScope.v(size, keyLambda, contentType, new U.a_2(-632812321, content, true));
-                boolean empty = ((SoftphoneState) state.getValue()).entries.isEmpty();
+                boolean empty = ((SoftphoneState) state.getValue()).recentCalls.isEmpty();
                 AppColors colors = (AppColors) this.target;
                 if (empty) {
                     ComposeDialogContent emptyContent = new ComposeDialogContent(colors, 26);

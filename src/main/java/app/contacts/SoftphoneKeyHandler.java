@@ -64,7 +64,7 @@ public final class SoftphoneKeyHandler implements Function1 {
                         // The key is dropped silently when the application context is not a
                         // QuavoTiaApp or no call is ACTIVE.
                         if (app != null) {
-                            CallInfo callInfo = ((SoftphoneState) SoftphoneManager.stateFlow.getValue()).callInfo;
+                            CallInfo callInfo = ((SoftphoneState) SoftphoneManager.stateFlow.getValue()).call;
                             if (callInfo != null) {
                                 CallPhase active = CallPhase.ACTIVE;
                                 if (callInfo.phase == active) {

@@ -32,7 +32,7 @@ public final class DashboardModule {
     public final int hashCode() {
         // title and icon are dereferenced here, so both must be non-null for hashing.
         int hashCode = (this.icon.hashCode() + (this.title.hashCode() * 31)) * 31;
-        int ignored = f0.v_2.i;
+        long ignored = f0.v_2.i;
         return Long.hashCode(this.accent) + hashCode;
     }
 

@@ -90,7 +90,7 @@ public final class DispatchingLambda implements e_2 {
                 // thirdArg comes before secondArg here, matching the parameter order of
                 // ProofImage. Any other value of variant also lands here, but only the TaskProof
                 // constructor sets 4.
-                SharedFunctionsKt.ProofImage((TaskProof) this.firstArg, (e_2) this.thirdArg, (Y.q) this.secondArg, this.flag, composer5, d_2.c0(this.intParam | 1), this.flags);
+                SharedFunctionsKt.ProofImage((TaskProof) this.firstArg, (kotlin.jvm.functions.Function2) this.thirdArg, (Y.q) this.secondArg, this.flag, composer5, d_2.c0(this.intParam | 1), this.flags);
                 return unit;
         }
     }
@@ -99,7 +99,7 @@ public final class DispatchingLambda implements e_2 {
      * Variant 4. The content goes into thirdArg and the modifier into secondArg, so the slot order
      * differs from the parameter order.
      */
-    public DispatchingLambda(TaskProof taskProof, e_2 content, Y.q modifier, boolean flag, int intParam, int flags) {
+    public DispatchingLambda(TaskProof taskProof, kotlin.jvm.functions.Function2 content, Y.q modifier, boolean flag, int intParam, int flags) {
         this.variant = 4;
         this.firstArg = taskProof;
         this.thirdArg = content;

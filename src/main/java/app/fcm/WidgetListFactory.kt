@@ -8,9 +8,9 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.tasks.notify.TaskRow
 import app.tasks.notify.TasksLoader
-import app.tasks.ui.formatDueLabel
-import app.tasks.ui.getDueDate
-import app.tasks.ui.isOverdue
+import app.tasks.ui.TaskUtilsKt.formatDueLabel
+import app.tasks.ui.TaskUtilsKt.getDueDate
+import app.tasks.ui.TaskUtilsKt.isOverdue
 import contacts.search.Feature
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.R
@@ -129,7 +129,7 @@ class WidgetListFactory(private val context: Context, private val mode: Int) :
                 "angebot" -> "Angebot" to "#059669"
                 else -> (item.quantity ?: "") to "#6B7280"
             }
-            ShoppingRow(item.name, item.id, label, list.id, color)
+            ShoppingRow(item.product.name, item.id, label, list.id, color)
         }
     }
 
@@ -146,7 +146,7 @@ class WidgetListFactory(private val context: Context, private val mode: Int) :
         }.sortedBy { getDueDate(it) }
             .take(15)
             .map { task ->
-                val due = if (task.dueDate != null) formatDueLabel(task) else null
+                val due = if (task.dueAt != null) formatDueLabel(task) else null
                 val pts = task.points
                 // Due "Heute" and 3 points gives "Heute · ★ 3"; no due date and 0 points gives "".
                 val subtitle = listOfNotNull(

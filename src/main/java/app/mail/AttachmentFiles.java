@@ -76,7 +76,7 @@ public abstract class AttachmentFiles {
         File dest = new File(new File(dir, attachmentId), sanitizeFileName(filename));
         dest.getParentFile().mkdirs();
         l5.j_2.t(dest, data);
-        Uri uri = FileProvider.getUriForFile(context, dest, context.getPackageName() + ".fileprovider");
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", dest);
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         return uri;
     }
@@ -203,7 +203,7 @@ public abstract class AttachmentFiles {
                 if (dir != target) {
                     l5.j_2.t(dir, data);
                 }
-                Uri uri = FileProvider.getUriForFile(context, dir, context.getPackageName() + ".fileprovider");
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", dir);
                 Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                 return uri;
             }
@@ -213,8 +213,8 @@ public abstract class AttachmentFiles {
     }
 
     /** Hängt " (n)" vor der Endung an, bis der Name nicht mehr belegt ist. */
-    public static String makeUniqueName(String base, o5.c_2 exists) {
-        if (!((Boolean) exists.h(base)).booleanValue()) return base;
+    public static String makeUniqueName(String base, kotlin.jvm.functions.Function1 exists) {
+        if (!((Boolean) exists.invoke(base)).booleanValue()) return base;
         int dot = x5.j_2.V(base, '.', 0, 6);
         a5.k_2 pair = dot > 0
                 ? new a5.k_2(base.substring(0, dot), base.substring(dot))
@@ -222,7 +222,7 @@ public abstract class AttachmentFiles {
         String stem = (String) pair.g;
         String ext = (String) pair.h;
         int i = 1;
-        while (((Boolean) exists.h(stem + " (" + i + ")" + ext)).booleanValue()) {
+        while (((Boolean) exists.invoke(stem + " (" + i + ")" + ext)).booleanValue()) {
             i++;
         }
         return stem + " (" + i + ")" + ext;

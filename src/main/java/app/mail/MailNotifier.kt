@@ -172,10 +172,10 @@ object MailNotifier {
             // Only mails from this sync can alert, and only when the caller asked for it. Updates
             // from dismissMail and syncAllAccounts pass false.
             val shouldAlert = alert && isFresh
-            val mailRef = Pair(msg.folder, msg.uid)
+            val mailRef = a5.k_2(msg.folder, msg.uid)
             // Sender falls back to the sender address, then to the account name. A blank subject
             // shows "(kein Betreff)".
-            val sender = msg.sender?.takeIf { it.isNotBlank() } ?: msg.senderEmail ?: accountName
+            val sender = msg.sender?.takeIf { it.isNotBlank() } ?: msg.senderAddress ?: accountName
             val subject = msg.subject?.takeIf { it.isNotBlank() } ?: "(kein Betreff)"
 
             val notification = NotificationCompat.Builder(context, CHANNEL)
@@ -271,7 +271,7 @@ object MailNotifier {
             for (line in newMessages
                 .take(5)
                 .map {
-                    val sender = it.sender?.takeIf { sender2 -> sender2.isNotBlank() } ?: it.senderEmail ?: "?"
+                    val sender = it.sender?.takeIf { sender2 -> sender2.isNotBlank() } ?: it.senderAddress ?: "?"
                     val subject = it.subject?.takeIf { subject2 -> subject2.isNotBlank() } ?: "(kein Betreff)"
                     "$sender: $subject"
                 }
@@ -348,8 +348,8 @@ object MailNotifier {
                 // Zusammenfassung anpassen
                 val account = (context.applicationContext as QuavoTiaApp)
                     .apiConfig
-                    .accounts
-                    ?.firstOrNull { it.accountId == accountId && it.active }
+                    .cachedMailAccounts
+                    ?.firstOrNull { it.accountId == accountId && it.isActive }
                 // If the account is missing or inactive, the stored UIDs are updated but the other
                 // notifications stay as they are.
                 if (account != null) {
@@ -377,8 +377,8 @@ object MailNotifier {
                 // Aktives Konto zur ID suchen
                 val account = (context.applicationContext as QuavoTiaApp)
                     .apiConfig
-                    .accounts
-                    ?.firstOrNull { it.accountId == accountId && it.active }
+                    .cachedMailAccounts
+                    ?.firstOrNull { it.accountId == accountId && it.isActive }
                 // No remaining mails, or no active account for the id, removes all its
                 // notifications.
                 if (messages.isEmpty() || account == null) {
@@ -424,14 +424,14 @@ object MailNotifier {
         context: Context,
         account: MailAccount,
         folder: String,
-    ) {
+    ): Result<*> {
         mutex.lock()
         try {
             val repository = (context.applicationContext as QuavoTiaApp).mailRepository
             val result = repository.syncMessages(account, folder)
             // If the sync fails, the function returns at once. The finally block still releases
             // the lock.
-            val syncedRecords = result.getOrElse { return }
+            val syncedRecords = result.getOrElse { return result }
 
             // Notifications nur für den Posteingang
             if (folder.equals("INBOX", ignoreCase = true)) {
@@ -450,6 +450,7 @@ object MailNotifier {
                     )
                 }
             }
+            return result
         } finally {
             mutex.unlock()
         }

@@ -15,7 +15,7 @@ import javax.mail.Store;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import z5.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
@@ -68,7 +68,7 @@ public final class MailStoreCache {
         }
         // An empty cache launches no close job.
         if (!list.isEmpty()) {
-            BuildersKt.launch$default(cacheScope, null, null, new StoreCloseCoroutine(list, null), 3, null);
+            BuildersKt.launch(cacheScope, null, null, new StoreCloseCoroutine(list, null), 3);
         }
     }
 
@@ -116,9 +116,9 @@ public final class MailStoreCache {
                         job.cancel(null);
                     }
                     // No more users: schedule closing of the cached store
-                    session.job = BuildersKt.launch$default(
+                    session.job = BuildersKt.launch(
                             cacheScope, null, null,
-                            new ConnectionCloseCoroutine(session, key, null), 3, null);
+                            (s, c) -> new ConnectionCloseCoroutine(session, key).run((kotlin.coroutines.Continuation) c), 3);
                 }
             } else {
                 // Store is not cached, so close it right away

@@ -32,7 +32,7 @@ public final class SendProgressListener implements o5.c_2 {
         if (percent != intRef.g) {
             intRef.g = percent;
             float f9 = this.offset;
-            this.progressTask.g("Wird verschickt", f9 + (ratio * (0.95f - f9)));
+            this.progressTask.invoke("Wird verschickt", f9 + (ratio * (0.95f - f9)));
         }
         return a5.A_2.a;
     }

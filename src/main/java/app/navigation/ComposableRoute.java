@@ -456,7 +456,7 @@ public final class ComposableRoute implements o5.g_2 {
                 // state is read twice below. active is taken once before the effect, and the later
                 // if reads state.getValue() again.
                 b0_2 state = M.d_2.y(SoftphoneManager.state, $composer);
-                Boolean active = ((SoftphoneState) state.getValue()).active;
+                Boolean active = ((SoftphoneState) state.getValue()).available;
                 $composer.X(-1863691044);
                 // The single `|` makes both checks run on every pass. With `||`, the navController
                 // check would be skipped whenever the state check is already true.
@@ -479,7 +479,7 @@ public final class ComposableRoute implements o5.g_2 {
                 M.d_2.f($composer, active, redirect);
                 // While the softphone state is not active, this route shows nothing. Only the
                 // redirect registered above is set up.
-                if (((SoftphoneState) state.getValue()).active) {
+                if (((SoftphoneState) state.getValue()).available) {
                     // This X/r pair sits entirely inside the if, so it stays matched whether or
                     // not the call screen is shown.
                     $composer.X(-1863684953);

@@ -181,7 +181,7 @@ public final class MainNavigationContent implements o5.e_2 {
                                 W0_2 taskTotal = M.d_2.y(BadgeLocals.taskTotalLocal, composer);
                                 W0_2 taskOpen = M.d_2.y(BadgeLocals.taskOpenLocal, composer);
                                 // softphoneActive is only used to gate the "Telefon" item.
-                                boolean softphoneActive = ((SoftphoneState) M.d_2.y(SoftphoneManager.state, composer).getValue()).active;
+                                boolean softphoneActive = ((SoftphoneState) M.d_2.y(SoftphoneManager.state, composer).getValue()).available;
                                 // Cached "Filled.Home" vector, built on first use
                                 l0.f_2 homeIcon = p0.c_2.h;
                                 if (homeIcon == null) {

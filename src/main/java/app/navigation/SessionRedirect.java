@@ -45,7 +45,7 @@ public final class SessionRedirect extends i_2 implements Function2<Object, Obje
         CalendarComposables.throwIfFailed(obj);
         // The state value must be a SoftphoneState, or the cast throws. o() runs only while
         // enabled is false, and q returns Unit either way, never the suspended marker.
-        if (!((SoftphoneState) this.sessionState.getValue()).enabled) {
+        if (!((SoftphoneState) this.sessionState.getValue()).available) {
             this.navigator.o();
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ class CallTimeoutMonitor(private val timeoutMillis: Long, private val app: Quavo
         // is gone or ENDED.
         delay(timeoutMillis)
         while (true) {
-            val state = SoftphoneManager.stateFlow.value.callInfo
+            val state = SoftphoneManager.stateFlow.value.call
             if (state == null || state.phase == CallPhase.ENDED) {
                 break
             }

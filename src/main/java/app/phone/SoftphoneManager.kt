@@ -73,8 +73,10 @@ object SoftphoneManager {
     var connectedAt = 0L
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val _state = MutableStateFlow(SoftphoneState())
-    val state: StateFlow<SoftphoneState> = _state.asStateFlow()
+    @JvmField
+    val stateFlow = MutableStateFlow(SoftphoneState())
+    @JvmField
+    val state: StateFlow<SoftphoneState> = stateFlow.asStateFlow()
 
     val mutex = Mutex()
 
@@ -122,7 +124,7 @@ object SoftphoneManager {
 
     /** Legt den laufenden Anruf auf der DiskStation auf und beendet ihn danach lokal. */
     suspend fun hangUpRemote(app: QuavoTiaApp, reason: String) {
-        val call = _state.value.call
+        val call = stateFlow.value.call
         // The hangup is sent and awaited before the call is ended locally.
         if (call != null && call.phase != CallPhase.ENDED) {
             sendCommand(app, DeskPhoneCommandRequest(0, call.phoneId, "hangup", null, null, call.callId, null))
@@ -189,11 +191,11 @@ object SoftphoneManager {
         // The call stays in the state as ENDED while the status reloads and is cleared afterwards.
         // It is cleared only if it is still the same ended call, so a new call that arrives during
         // the reload is not wiped.
-        _state.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ENDED, null, false, reason, 210) }) }
-        val endedCall = _state.value.call
+        stateFlow.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ENDED, null, false, reason, 210) }) }
+        val endedCall = stateFlow.value.call
         scope.launch {
             refreshStatus(app, true)
-            _state.update { if (it.call == endedCall) it.copy(call = null) else it }
+            stateFlow.update { if (it.call == endedCall) it.copy(call = null) else it }
         }
     }
 
@@ -207,7 +209,7 @@ object SoftphoneManager {
             PeerConnection.PeerConnectionState.CONNECTED -> {
                 connectedAt = System.currentTimeMillis()
                 scope.launch {
-                    _state.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ACTIVE, null, false, null, 466) }) }
+                    stateFlow.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ACTIVE, null, false, null, 466) }) }
                     val handle = connection
                     if (handle != null) {
                         SoftphoneConnection.runOnMainThread(SetActiveAction(handle, 0))
@@ -226,7 +228,7 @@ object SoftphoneManager {
         // Returns silently if the application context is not a QuavoTiaApp.
         val app = context.applicationContext as? QuavoTiaApp ?: return
         scope.launch {
-            val call = _state.value.call ?: return@launch
+            val call = stateFlow.value.call ?: return@launch
             runCatching {
                 runCommand(app, DeskPhoneCommandRequest(0, call.phoneId, "answer", null, null, call.callId, null))
             }
@@ -256,7 +258,7 @@ object SoftphoneManager {
 
     /** Übernimmt die Telecom-Verbindung; ohne laufenden Anruf wird sie sofort getrennt. */
     fun setUiHandle(uiHandle: SoftphoneConnection?) {
-        val call = _state.value.call
+        val call = stateFlow.value.call
         if (uiHandle == null) return
         // A Telecom connection that shows up with no live call is disconnected at once. Otherwise
         // it is adopted and brought up to the current state: it is set active if the call already
@@ -283,7 +285,7 @@ object SoftphoneManager {
      * zeigt der Anrufdienst ihn an.
      */
     fun takeOverIncomingCall(app: QuavoTiaApp) {
-        val phoneIds = _state.value.phones.map { it.id }.toSet()
+        val phoneIds = stateFlow.value.phones.map { it.id }.toSet()
         // Only an incoming, ringing call on one of the user's own softphones with a non-blank call
         // id is taken over. If there are several, only the first one found is taken.
         val incoming = activeCalls.firstOrNull {
@@ -295,13 +297,13 @@ object SoftphoneManager {
         synchronized(recentCallIds) {
             // An existing call, even an ENDED one that has not been cleared yet, blocks the
             // takeover.
-            if (_state.value.call != null || recentCallIds.contains(incoming.callId)) return
+            if (stateFlow.value.call != null || recentCallIds.contains(incoming.callId)) return
             recentCallIds.add(incoming.callId)
             while (recentCallIds.size > 50) {
                 recentCallIds.remove(recentCallIds.first())
             }
         }
-        _state.update {
+        stateFlow.update {
             it.copy(call = CallInfo(incoming.phoneId, incoming.callId, true, incoming.remote, incoming.displayName, CallPhase.RINGING))
         }
         val callId = incoming.callId
@@ -346,12 +348,12 @@ object SoftphoneManager {
             }
         }
         val number = digits.toString()
-        val phone = _state.value.selectedPhone()
+        val phone = stateFlow.value.selectedPhone()
         // Dialing only starts with a non-empty cleaned number, a selected phone and no call in the
         // state. For example, "+49 (30) 123-45" becomes "+493012345". A failed dial command ends
         // the call with cause 5 and the error text.
-        if (!number.isBlank() && phone != null && _state.value.call == null) {
-            _state.update { it.copy(call = CallInfo(phone.id, null, false, number, number, CallPhase.CONNECTING)) }
+        if (!number.isBlank() && phone != null && stateFlow.value.call == null) {
+            stateFlow.update { it.copy(call = CallInfo(phone.id, null, false, number, number, CallPhase.CONNECTING)) }
             scope.launch {
                 try {
                     runCommand(app, DeskPhoneCommandRequest(0, phone.id, "dial", number, null, null, null))
@@ -367,18 +369,18 @@ object SoftphoneManager {
         // The state flips to ENDED right away and the heavy cleanup runs on the scope. Because of
         // that, callers see the end at once even if closing WebRTC takes time. Playback is also
         // stopped and released again inside cleanUpCall.
-        val call = _state.value.call
+        val call = stateFlow.value.call
         CallLog2.instance.log(app, "Ende: " + reason + " (Phase " + call?.phase + ")")
         scope.launch { cleanUpCall(app, reason, cause) }
         SoftphoneAudio.stopPlayback()
         SoftphoneAudio.releaseAudio()
-        _state.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ENDED, null, false, reason, 210) }) }
+        stateFlow.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ENDED, null, false, reason, 210) }) }
     }
 
     /** Legt auf; ein noch klingelnder Anruf wird abgelehnt. */
     fun hangUp(context: Context) {
         val app = context.applicationContext as? QuavoTiaApp ?: return
-        val call = _state.value.call ?: return
+        val call = stateFlow.value.call ?: return
         if (call.phase == CallPhase.ENDED) return
         // A call that is still ringing is rejected instead of hung up.
         if (call.phase == CallPhase.RINGING) {
@@ -403,7 +405,7 @@ object SoftphoneManager {
 
     /** Zeigt einen klingelnden Anruf über den Anrufdienst an. */
     fun showIncomingCallUi(context: Context) {
-        val call = _state.value.call ?: return
+        val call = stateFlow.value.call ?: return
         if (call.phase == CallPhase.RINGING) {
             SoftphoneCallService.start(context, "de.cydeza.quavotia.softphone.INCOMING")
         }
@@ -412,7 +414,7 @@ object SoftphoneManager {
     /** Lehnt den Anruf ab. */
     fun reject(context: Context) {
         val app = context.applicationContext as? QuavoTiaApp ?: return
-        val call = _state.value.call ?: return
+        val call = stateFlow.value.call ?: return
         scope.launch {
             sendCommand(app, DeskPhoneCommandRequest(0, call.phoneId, "reject", null, null, call.callId, null))
         }
@@ -423,22 +425,22 @@ object SoftphoneManager {
     fun setAvailable(app: QuavoTiaApp, available: Boolean) {
         // The preference is written only when the value changes. The state update still runs every
         // time, so unavailability always empties the phone list.
-        if (_state.value.available != available) {
+        if (stateFlow.value.available != available) {
             app.getSharedPreferences("quavotia_softphone", 0).edit().putBoolean("available", available).apply()
         }
-        _state.update { it.copy(available = available, phones = if (available) it.phones else emptyList()) }
+        stateFlow.update { it.copy(available = available, phones = if (available) it.phones else emptyList()) }
     }
 
     /** Schaltet den Rufton ab oder wieder an. */
     fun setRingOff(context: Context, ringOff: Boolean) {
         context.getSharedPreferences("quavotia_softphone", 0).edit().putBoolean("ring_off", ringOff).apply()
-        _state.update { it.copy(ringOff = ringOff) }
+        stateFlow.update { it.copy(ringOff = ringOff) }
         if (ringOff) {
             runCatching { SoftphoneAudio.ringtone?.stop() }
             SoftphoneAudio.ringtone = null
             runCatching { SoftphoneAudio.vibrator?.cancel() }
             SoftphoneAudio.vibrator = null
-        } else if (_state.value.call?.phase == CallPhase.RINGING) {
+        } else if (stateFlow.value.call?.phase == CallPhase.RINGING) {
             SoftphoneAudio.startRinging(context.applicationContext)
         }
     }
@@ -493,7 +495,7 @@ object SoftphoneManager {
                 safeApiCall { api.unregisterDeskPhoneFcm(PhoneFcmRequest(token)) }
             }
             preferences.edit().clear().apply()
-            _state.value = SoftphoneState()
+            stateFlow.value = SoftphoneState()
         } catch (e: Exception) {
             Log.w("Softphone", "Abmelden fehlgeschlagen", e)
         }
@@ -511,7 +513,7 @@ object SoftphoneManager {
             takeOverIncomingCall(app)
             return
         }
-        val activeCall = _state.value.call
+        val activeCall = stateFlow.value.call
         if (activeCall == null || activeCall.phase != CallPhase.RINGING) return
         // A call the server still lists as ringing keeps ringing here. If it is listed in another
         // state, someone else answered it. If it is no longer listed at all, it was missed.
@@ -530,7 +532,7 @@ object SoftphoneManager {
         if (!prefsLoaded) {
             prefsLoaded = true
             val preferences = app.getSharedPreferences("quavotia_softphone", 0)
-            _state.update {
+            stateFlow.update {
                 it.copy(
                     available = preferences.getBoolean("available", false),
                     phone = preferences.getString("phone", null),
@@ -538,7 +540,7 @@ object SoftphoneManager {
                     ringOff = preferences.getBoolean("ring_off", false)
                 )
             }
-            if (_state.value.call == null) {
+            if (stateFlow.value.call == null) {
                 runCatching { (app.getSystemService("notification") as NotificationManager).cancel(4733) }
             }
         }
@@ -561,13 +563,13 @@ object SoftphoneManager {
                     return true
                 }
             }
-            _state.update { it.copy(serviceReachable = false) }
+            stateFlow.update { it.copy(serviceReachable = false) }
             return false
         }
         val softphones = status.phones.filterIsInstance<DeskPhoneDto>().filter { it.kind == "softphone" }
         iceServers = status.iceServers ?: emptyList<Any>()
         activeCalls = status.active.filterIsInstance<DeskPhoneActiveCall>()
-        _state.update { it.copy(serviceReachable = true, phones = softphones, hasIceServers = !iceServers.isEmpty()) }
+        stateFlow.update { it.copy(serviceReachable = true, phones = softphones, hasIceServers = !iceServers.isEmpty()) }
         setAvailable(app, !softphones.isEmpty())
         // Without softphones, push is still registered if the status lists notify lines.
         if (softphones.isEmpty()) {
@@ -589,7 +591,7 @@ object SoftphoneManager {
         if (calls != null) {
             val phoneIds = softphones.map { it.id }.toSet()
             // Only calls that belong to the user's own softphones are kept in the recent calls.
-            _state.update { it.copy(recentCalls = calls.calls.filterIsInstance<DeskPhoneCallEntry>().filter { entry -> phoneIds.contains(entry.phoneId) }) }
+            stateFlow.update { it.copy(recentCalls = calls.calls.filterIsInstance<DeskPhoneCallEntry>().filter { entry -> phoneIds.contains(entry.phoneId) }) }
         }
         return true
     }

@@ -58,7 +58,7 @@ public final class ValueSupplier implements Function0 {
                     C5.a0_2 mutableStateFlow = SoftphoneManager.stateFlow;
                     // With no active call this case does nothing: neither the audio track nor the
                     // state changes.
-                    CallInfo callInfo = ((SoftphoneState) mutableStateFlow.getValue()).callInfo;
+                    CallInfo callInfo = ((SoftphoneState) mutableStateFlow.getValue()).call;
                     if (callInfo != null) {
                         boolean muted = callInfo.muted;
                         boolean newMuted = !muted;
@@ -80,7 +80,7 @@ public final class ValueSupplier implements Function0 {
                         while (true) {
                             Object current = mutableStateFlow.getValue();
                             SoftphoneState softphoneState = (SoftphoneState) current;
-                            CallInfo currentCall = softphoneState.callInfo;
+                            CallInfo currentCall = softphoneState.call;
                             // If the call ended between the two reads, callInfo stays null but the
                             // state is still rewritten.
                             if (currentCall != null) {

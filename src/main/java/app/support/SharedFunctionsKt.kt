@@ -1,3 +1,5 @@
+@file:JvmName("SharedFunctionsKt")
+
 package app.support
 
 import android.content.Context
@@ -487,14 +489,14 @@ fun AppContentScaffold(
     if (scope != null) scope.d = C1.f_2(entry, stateHolder, content, changed, 4)
 }
 
-fun TaskDetailScreen(taskId: Int, onBack: () -> Unit, viewModel: J4.W5_2?, composer: M.p_2, changed: Int) {
+fun TaskDetailScreen(taskId: Int, onBack: () -> Unit, viewModel: app.mail.ui2.MailFolderViewModel?, composer: M.p_2, changed: Int) {
     composer.Z(-68759282)
     var dirty = if ((changed and 6) == 0) ((if (composer.e(taskId)) 4 else 2) or changed) else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composer.i(onBack)) 32 else 16)
     // viewModel is marked unchanged (0x80) without being compared, so only taskId and onBack
     // decide whether this call can skip.
     if ((changed and 0x180) == 0) dirty = dirty or 0x80
-    val resolvedViewModel: J4.W5_2?
+    val resolvedViewModel: app.mail.ui2.MailFolderViewModel?
     if ((dirty and 0x93) == 146 && composer.E()) {
         composer.R()
         resolvedViewModel = viewModel
@@ -509,26 +511,26 @@ fun TaskDetailScreen(taskId: Int, onBack: () -> Unit, viewModel: J4.W5_2?, compo
             // The factory is built for this taskId, so a different id produces a view model
             // initialised with it.
             val initializers = K2.g_2(1, 0.toByte())
-            initializers.t(J4.W5_2::class, J4.n0_2(taskId, 2))
+            initializers.t(app.mail.ui2.MailFolderViewModel::class, app.mail.ui2.TaskViewModelInitializer(taskId, 2))
             val factory = initializers.u()
             composer.Y(1729797275)
             // Without a store owner in the composition this throws IllegalStateException.
             val owner = E1.b_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = if (owner is androidx.lifecycle.j_2) owner.e() else D1.a_2.b
-            val created = L1.J_2.L(J4.W5_2::class, owner, null, factory, extras, composer)
+            val created = L1.J_2.L(app.mail.ui2.MailFolderViewModel::class, owner, null, factory, extras, composer)
             composer.r(false)
-            resolvedViewModel = created as J4.W5_2
+            resolvedViewModel = created as app.mail.ui2.MailFolderViewModel
         }
         composer.s()
         val screenViewModel = resolvedViewModel!!
         val colors = E4.A_2.m(composer)
-        val uiState = M.d_2.y(screenViewModel.g, composer)
+        val uiState = M.d_2.y(screenViewModel.state, composer)
         // Style 3 is DateFormat.SHORT for both date and time, in the default locale.
         val dateTimeFormat = DateFormat.getDateTimeInstance(3, 3)
         E4.A_2.h(
             U.f_2.b(1661583964, C4.g1_2(24, uiState, onBack, screenViewModel), composer), null, null, null, false,
-            null, U.f_2.b(-1183796469, J4.q0_2(screenViewModel, uiState, dateTimeFormat, colors, 2), composer),
+            null, U.f_2.b(-1183796469, app.calendar.FamilyActionLambda(uiState, dateTimeFormat, screenViewModel, colors), composer),
             composer, 1572870, 62,
         )
     }
@@ -581,7 +583,7 @@ fun ProofImage(
             bitmapSlot = M.d_2.Q(null, M.V_2.l)
             composer.h0(bitmapSlot)
         }
-        val bitmapState = bitmapSlot as M.b0_2
+        val bitmapState = bitmapSlot as M.b0_2<Any?>
         val decodeChanged = composer.i(decodeBitmap)
         var effectSlot = composer.N()
         if (decodeChanged || effectSlot === empty) {
@@ -625,14 +627,14 @@ fun ProofImage(
         }
     }
     val scope = composer.v()
-    if (scope != null) scope.d = E4.q(proof, load, modifier, cropImage, changed, defaults)
+    if (scope != null) scope.d = app.dialogs.DispatchingLambda(proof, load as Function2<*, *, *>, modifier, cropImage, changed, defaults)
 }
 
 fun TaskProofs(
     task: Task,
     currentUserId: Int,
     isAssignee: Boolean,
-    viewModel: S4.f0_2,
+    viewModel: app.tasks.ui.TaskViewModel,
     composer: M.p_2,
     changed: Int,
 ) {
@@ -665,13 +667,13 @@ fun TaskProofs(
             selectedSlot = M.d_2.Q(null, policy)
             composer.h0(selectedSlot)
         }
-        val selectedProof = selectedSlot as M.b0_2
+        val selectedProof = selectedSlot as M.b0_2<Any?>
         var photoUriSlot = B4.j_2.d(composer, false, 828141711)
         if (photoUriSlot === empty) {
             photoUriSlot = M.d_2.Q(null, policy)
             composer.h0(photoUriSlot)
         }
-        val pendingPhotoUri = photoUriSlot as M.b0_2
+        val pendingPhotoUri = photoUriSlot as M.b0_2<Any?>
         composer.r(false)
         val cameraContract = S4.G(6)
         composer.X(828145681)
@@ -753,8 +755,8 @@ fun TaskProofs(
             if (viewModelChanged || loaderSlot === empty) {
                 // The loader is a reference to viewModel.proofBytes and is rebuilt only when
                 // viewModel changes.
-                val reference = C4.G(
-                    2, viewModel, S4.f0_2::class.java, "proofBytes",
+                val reference = app.calendar.DispatchingLambda(
+                    2, viewModel, app.tasks.ui.TaskViewModel::class.java, "proofBytes",
                     "proofBytes(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16,
                 )
                 composer.h0(reference)
@@ -769,7 +771,7 @@ fun TaskProofs(
             val proofChanged = composer.g(proof)
             var openSlot = composer.N()
             if (proofChanged || openSlot === empty) {
-                openSlot = S4.C_2(proof, selectedProof, 1)
+                openSlot = app.tasks.ui.TaskProofSetter(proof, selectedProof, 1)
                 composer.h0(openSlot)
             }
             val onOpen = openSlot as () -> Unit
@@ -789,7 +791,7 @@ fun TaskProofs(
                 val deleteChanged = composer.i(viewModel) or composer.g(proof)
                 var deleteSlot = composer.N()
                 if (deleteChanged || deleteSlot === empty) {
-                    deleteSlot = S4.w_2(viewModel, 1, proof)
+                    deleteSlot = app.tasks.ui.ActionCallback(viewModel, 1, proof)
                     composer.h0(deleteSlot)
                 }
                 val onDelete = deleteSlot as () -> Unit
@@ -840,7 +842,7 @@ fun TaskProofs(
             }
             val onTakePhoto = takePhotoSlot as () -> Unit
             composer.r(false)
-            I.z1_2.i(onTakePhoto, null, false, null, null, null, null, null, null, S4.e_2.a, composer, 805306368, 510)
+            I.z1_2.i(onTakePhoto, null, false, null, null, null, null, null, null, app.tasks.ui.PhotoButtonLambdas.takePhotoButtonLambda, composer, 805306368, 510)
             composer.X(1523768103)
             val pickChanged = composer.i(pickLauncher)
             var pickSlot = composer.N()
@@ -850,7 +852,7 @@ fun TaskProofs(
             }
             val onPickImage = pickSlot as () -> Unit
             composer.r(false)
-            I.z1_2.i(onPickImage, null, false, null, null, null, null, null, null, S4.e_2.b, composer, 805306368, 510)
+            I.z1_2.i(onPickImage, null, false, null, null, null, null, null, null, app.tasks.ui.PhotoButtonLambdas.pickFromGalleryButtonLambda, composer, 805306368, 510)
             composer.r(true)
         }
         composer.r(false)
@@ -862,14 +864,14 @@ fun TaskProofs(
             val dialogProperties = B4.j_2.b(5, composer, 198588373)
             var dismissSlot = composer.N()
             if (dismissSlot === empty) {
-                dismissSlot = Q4.J_2(19, selectedProof)
+                dismissSlot = app.shopping.ResetStateAction(19, selectedProof)
                 composer.h0(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
             composer.r(false)
             E4.o_2.a(
                 onDismiss, U.f_2.b(142700186, J4.J5(27, selectedProof), composer), null, null, null,
-                U.f_2.b(-1837202530, Q4.P_2(selected, 4, viewModel), composer), dialogProperties, composer,
+                U.f_2.b(-1837202530, app.shopping.ShoppingItemContent(selected, 4, viewModel), composer), dialogProperties, composer,
                 1769526, 28,
             )
         }
@@ -909,7 +911,7 @@ fun TaskProofList(
             selectedSlot = M.d_2.Q(null, M.V_2.l)
             composer.h0(selectedSlot)
         }
-        val selectedProof = selectedSlot as M.b0_2
+        val selectedProof = selectedSlot as M.b0_2<Any?>
         composer.r(false)
         val spacingDp = 8f
         val modifierCompanion = Y.n_2.a
@@ -936,7 +938,7 @@ fun TaskProofList(
             val proofChanged = composer.g(proof)
             var openSlot = composer.N()
             if (proofChanged || openSlot === empty) {
-                openSlot = S4.C_2(proof, selectedProof, 0)
+                openSlot = app.tasks.ui.TaskProofSetter(proof, selectedProof, 0)
                 composer.h0(openSlot)
             }
             val onOpen = openSlot as () -> Unit
@@ -953,14 +955,14 @@ fun TaskProofList(
             val dialogProperties = B4.j_2.b(5, composer, -1032395257)
             var dismissSlot = composer.N()
             if (dismissSlot === empty) {
-                dismissSlot = Q4.J_2(20, selectedProof)
+                dismissSlot = app.shopping.ResetStateAction(20, selectedProof)
                 composer.h0(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
             composer.r(false)
             E4.o_2.a(
                 onDismiss, U.f_2.b(766200180, J4.J5(28, selectedProof), composer), null, null, null,
-                U.f_2.b(1820988280, Q4.P_2(selected, 5, load), composer), dialogProperties, composer, 1769526, 28,
+                U.f_2.b(1820988280, app.shopping.ShoppingItemContent(selected, 5, load), composer), dialogProperties, composer, 1769526, 28,
             )
         }
     }
@@ -1009,7 +1011,7 @@ fun SearchHitCard(
             val openChanged = ((dirty and 0xe000) == 16384) or composer.g(recipeId)
             var openSlot = composer.N()
             if (openChanged || openSlot === M.l_2.a) {
-                openSlot = K4.O0_2(onOpen, recipeId, 0)
+                openSlot = app.meal.ui.ValueCallback(onOpen, recipeId, 0)
                 composer.h0(openSlot)
             }
             val onClick = openSlot as () -> Unit
@@ -1021,7 +1023,7 @@ fun SearchHitCard(
             fillWidth.j(clickModifier), shape, containerColor, 0L, 0.0f, 0.0f, border,
             U.f_2.b(
                 -31157328,
-                K4.P0_2(hit, colors, secureUrl, context, recipeId, onOpen, selected, importing, onAdd, detailSupported),
+                app.meal.ui.SearchHitCard(hit, colors, secureUrl, context, recipeId, onOpen, selected, importing, onAdd, detailSupported),
                 composer,
             ),
             composer, 12582912, 56,
@@ -1032,7 +1034,7 @@ fun SearchHitCard(
 }
 
 fun RecipeSearchScreen(
-    state: K4.D1_2,
+    state: app.meal.ui.FilterState,
     online: Boolean,
     onMore: () -> Unit,
     onSort: (String) -> Unit,
@@ -1076,7 +1078,7 @@ fun RecipeSearchScreen(
             E4.A_2.a("Die Suche im Netz braucht eine Verbindung.", null, false, p0.c_2.A(), composer, 6, 6)
         }
         composer.r(false)
-        val error = state.f.value as String?
+        val error = state.error.value as String?
         composer.X(-274221910)
         if (error != null) {
             I.g4_2.b(
@@ -1086,8 +1088,8 @@ fun RecipeSearchScreen(
             )
         }
         composer.r(false)
-        var hits = state.b.value as List<MealWebSearchHit>
-        val sort = state.b()
+        var hits = state.category.value as List<MealWebSearchHit>
+        val sort = state.getSortOrderOrDefault()
         val ratingComparator = t4.c_2.f
         // "rated" sorts with the rating comparator, and "fast" combines another ordering with it.
         // Any other value keeps the list order from state.
@@ -1097,7 +1099,7 @@ fun RecipeSearchScreen(
             hits = hits.sortedWith(d5.b_2.v(D.f0_2(Q1.q(14), 14), ratingComparator))
         }
         composer.X(-274211825)
-        val query = state.a
+        val query = state.query
         // The sort row appears only once a query exists.
         if (query.value as String? != null) {
             val sortRowModifier = androidx.compose.foundation.layout.a_2.l(
@@ -1116,13 +1118,13 @@ fun RecipeSearchScreen(
             }
             M.d_2.Y(composer, rowModifier, setModifier)
             // Shifting by 3 moves onSort's bits from 0x1c00 down to 0x380.
-            g6.a_2.R((dirty shr 3) and 0x380, composer, null, state.b(), t4.c_2.e, onSort)
+            g6.a_2.R((dirty shr 3) and 0x380, composer, null, state.getSortOrderOrDefault(), t4.c_2.e, onSort)
             composer.r(true)
         }
         composer.r(false)
         // Branch order matters. The first branch wins over the no-query prompt, so an empty list
         // with no query shows the prompt rather than "Nichts gefunden".
-        if (hits.isEmpty() && state.a()) {
+        if (hits.isEmpty() && state.isExpanded()) {
             composer.X(-274201932)
             val boxPolicy = s.q.e(Y.b_2.k, false)
             val boxKeyHash = composer.P
@@ -1181,7 +1183,7 @@ fun RecipeSearchScreen(
         composer.r(true)
     }
     val scope = composer.v()
-    if (scope != null) scope.d = F4.X_2(state, online, onMore, onSort, onOpenRecipe, onImport, changed)
+    if (scope != null) scope.d = app.contacts.ScreenActionLambda(state, online, onMore as o5.a_2, onSort as o5.c_2, onOpenRecipe as o5.c_2, onImport as o5.c_2, changed)
 }
 
 fun ViewModelHost(stateHolder: V.g_2, content: U.a_2, composer: M.p_2, changed: Int) {

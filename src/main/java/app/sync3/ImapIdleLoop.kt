@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
 
-private class ImapIdleLoop(private val account: MailAccount, private val updateFoldersUseCase: BackgroundSyncService) {
+internal class ImapIdleLoop(private val account: MailAccount, private val updateFoldersUseCase: BackgroundSyncService) {
     suspend fun run(outer: CoroutineScope) {
         val settings = account.toAccountSettings()
         // 1_200_000 ms is 20 minutes; the timeout is passed as a string.

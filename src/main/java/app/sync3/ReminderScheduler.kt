@@ -120,7 +120,7 @@ object ReminderScheduler {
 
             val intent = Intent(context, ReminderAlarmReceiver::class.java).apply {
                 putExtra("event_id", id)
-                putExtra("title", occurrence.event.displayTitle)
+                putExtra("title", displayTitle(occurrence.event))
                 putExtra("location", occurrence.event.location)
                 val t = occurrence.start
                 val timeStr = buildString {

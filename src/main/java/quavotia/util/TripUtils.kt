@@ -57,8 +57,10 @@ import java.io.Serializable
 import java.util.Collections
 import java.util.regex.Matcher
 
+object TripUtils {
+
 @Composable
-fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+@JvmStatic fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     // Keeps the callback calling the newest onBack without re-registering it on every
     // recomposition.
     val currentOnBack by rememberUpdatedState(onBack)
@@ -89,13 +91,13 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
 }
 
 @Composable
-fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
+@JvmStatic fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
     // Spacer has no size of its own, so the drawing area comes entirely from the modifier.
     Spacer(modifier.drawBehind(onDraw))
 }
 
 @Composable
-fun LazyVerticalGrid(
+@JvmStatic fun LazyVerticalGrid(
     columns: GridCells,
     modifier: Modifier,
     state: LazyGridState = rememberLazyGridState(),
@@ -129,16 +131,16 @@ fun LazyVerticalGrid(
  * Offset is the top-left corner: offset (10, 20) with size 30×40 gives left 10, top 20, right 40,
  * bottom 60.
  */
-fun Rect(offset: Offset, size: androidx.compose.ui.geometry.Size): Rect =
+@JvmStatic fun Rect(offset: Offset, size: androidx.compose.ui.geometry.Size): Rect =
     Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
 
 /**
  * find(from) resets the matcher first and throws if from is negative or past the input length.
  */
-fun Matcher.findNext(from: Int, input: String): x5.f_2? =
+@JvmStatic fun Matcher.findNext(from: Int, input: String): x5.f_2? =
     if (!find(from)) null else x5.f_2(this, input)
 
-fun activityLabel(activityType: Int): String =
+@JvmStatic fun activityLabel(activityType: Int): String =
     when (activityType) {
         DetectedActivity.IN_VEHICLE -> "im Fahrzeug"
         DetectedActivity.ON_BICYCLE -> "auf dem Rad"
@@ -149,7 +151,7 @@ fun activityLabel(activityType: Int): String =
         else -> "unbekannt (${activityType})"
     }
 
-fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
+@JvmStatic fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
     // Bundle is checked before Parcelable and CharSequence before Parcelable, so a value matching
     // both goes to the more specific put.
     val bundle = Bundle(pairs.size)
@@ -213,7 +215,7 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
     return bundle
 }
 
-fun hasLocationPermission(context: Context): Boolean {
+@JvmStatic fun hasLocationPermission(context: Context): Boolean {
     if (!isPlayServicesAvailable(context))
         return false
     // 0 is PERMISSION_GRANTED. Without Play Services this always reports false.
@@ -226,12 +228,12 @@ fun hasLocationPermission(context: Context): Boolean {
     }
 }
 
-fun resetState(holder: o.n_2) {
+@JvmStatic fun resetState(holder: o.n_2) {
     holder.a.value = o.k_2.a
 }
 
 // Uses the first emoji font provider that belongs to a system app.
-fun createEmojiConfig(context: Context): w1.q? {
+@JvmStatic fun createEmojiConfig(context: Context): w1.q? {
     val helper: V1.i_2 = if (Build.VERSION.SDK_INT >= 28) w1.c_2(23) else V1.i_2(23)
     val packageManager = context.packageManager
     com.google.crypto.tink.shaded.protobuf.r0_2.h(
@@ -271,7 +273,7 @@ fun createEmojiConfig(context: Context): w1.q? {
     return if (fontRequest != null) w1.q(w1.p_2(context, fontRequest)) else null
 }
 
-fun loadTripFence(context: Context): Fence? {
+@JvmStatic fun loadTripFence(context: Context): Fence? {
     val context1 = context.applicationContext
     val application = context1 as? QuavoTiaApp
     // Null when the application is not QuavoTiaApp or nothing is stored.
@@ -284,9 +286,9 @@ fun loadTripFence(context: Context): Fence? {
     }.getOrNull()
 }
 
-fun isSameValue(first: Int, second: Int): Boolean = first == second
+@JvmStatic fun isSameValue(first: Int, second: Int): Boolean = first == second
 
-fun Context.findActivity(): Activity? {
+@JvmStatic fun Context.findActivity(): Activity? {
     var context = this
     // Walks the wrapper chain; null when no wrapper in it is an Activity.
     while (context is ContextWrapper) {
@@ -300,7 +302,7 @@ fun Context.findActivity(): Activity? {
 
 // Adds the element only while enabled.
 @Composable
-fun Modifier.elementIfEnabled(
+@JvmStatic fun Modifier.elementIfEnabled(
     state: v.q,
     orientation: p.b_2,
     reverse: Boolean,
@@ -320,7 +322,7 @@ fun Modifier.elementIfEnabled(
  * FLAG_UPDATE_CURRENT reuses the PendingIntent for the same requestCode and action. API 31 and up
  * require a mutability flag; mutable lets the system add its result extras.
  */
-fun tripPendingIntent(requestCode: Int, context: Context, action: String): PendingIntent =
+@JvmStatic fun tripPendingIntent(requestCode: Int, context: Context, action: String): PendingIntent =
     PendingIntent.getBroadcast(
         context,
         requestCode,
@@ -329,14 +331,14 @@ fun tripPendingIntent(requestCode: Int, context: Context, action: String): Pendi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0,
     )
 
-fun isPlayServicesAvailable(context: Context): Boolean =
+@JvmStatic fun isPlayServicesAvailable(context: Context): Boolean =
     runCatching {
         // Any exception from the check counts as unavailable.
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }.getOrDefault(false)
 
 // Keeps the local fields of stored records whose folder and key did not change.
-suspend fun refreshTripSegments(
+@JvmStatic suspend fun refreshTripSegments(
     index: MailIndexQueries,
     accountId: Int,
     oldFolderName: String,
@@ -374,7 +376,7 @@ suspend fun refreshTripSegments(
     index.deleteMessages(nextMessages)
 }
 
-fun toActivityType(code: Int): ActivityType =
+@JvmStatic fun toActivityType(code: Int): ActivityType =
     when (code) {
         DetectedActivity.IN_VEHICLE -> ActivityType.VEHICLE
         DetectedActivity.ON_BICYCLE -> ActivityType.BIKE
@@ -388,7 +390,7 @@ fun toActivityType(code: Int): ActivityType =
         else -> ActivityType.UNKNOWN
     }
 
-fun stopTripTracking(context: Context) {
+@JvmStatic fun stopTripTracking(context: Context) {
     val context1 = context.applicationContext
     val application = context1 as? QuavoTiaApp
     // Tracking is switched off in settings before the system callbacks are removed.
@@ -411,4 +413,5 @@ fun stopTripTracking(context: Context) {
         // The id must match the one the geofence was added under.
         LocationServices.getGeofencingClient(context2).removeGeofences(listOf("quavotia-trip-park"))
     }
+}
 }

@@ -160,7 +160,7 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
     }
     val reason = call.reason
     val status = when (call.phase) {
-        CallPhase.INCOMING -> "QuavoTia-Anruf"
+        CallPhase.RINGING -> "QuavoTia-Anruf"
         CallPhase.CONNECTING -> "Verbinde …"
         CallPhase.DIALING -> "Wählt …"
         CallPhase.ACTIVE -> {
@@ -239,7 +239,7 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
             Spacer(Modifier.height(16.dp))
         }
         when (call.phase) {
-            CallPhase.INCOMING -> {
+            CallPhase.RINGING -> {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly

@@ -59,7 +59,7 @@ public final class DeepLinks {
                 str = host.toLowerCase(Locale.ROOT);
             }
             // For quavotia links the host acts as the first segment, followed by the path segments.
-            list = str != null ? AppUiUtils.singletonListOf(str) : CollectionsKt.emptyList();
+            list = str != null ? CollectionsKt.listOf(str) : CollectionsKt.emptyList();
             List<String> pathSegments = uri.getPathSegments();
             ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathSegments, 10));
             for (String str2 : pathSegments) {

@@ -100,7 +100,7 @@ public final class ConnectionAction implements kotlin.jvm.functions.Function1 {
                     autoReply = null;
                 }
                 Object rules = this.argument;
-                return MailAutomationEntry.copy(
+                return MailAutomationEntry.copy$default(
                         mailAutomationEntry,
                         (MailAutoReplyState) autoReply,
                         (MailRulesState) (rules instanceof kotlin.Result.Failure ? null : rules),

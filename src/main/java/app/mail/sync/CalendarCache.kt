@@ -2,6 +2,7 @@ package app.mail.sync
 
 import network.AccountResolver
 import app.api.ApiErrorException
+import app.api.CalendarUpdateRequest
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
@@ -239,7 +240,7 @@ class CalendarCache(
     suspend fun updateEvent(uid: String, subject: String, body: String): Result<Unit> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall {
-            api.updateCalendarEvent(uid, app.api.CalendarUpdateRequest(subject, body))
+            api.updateCalendarEvent(uid, CalendarUpdateRequest(subject, body))
         }
     }
 

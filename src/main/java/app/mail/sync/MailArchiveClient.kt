@@ -5,7 +5,7 @@ import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.home.ui.toFailure
-import app.mail.MailFolderRole
+import app.mail.FolderRole as MailFolderRole
 import app.mail.MailMessageBody
 import app.mail.MailMessageInfo
 import app.mail.MailPage
@@ -70,7 +70,7 @@ class MailArchiveClient(
         // Both cursors are forwarded unchanged. The Int in the result is the backend's total, not
         // the size of this page.
         return safeApiCall { client.getMailArchivePage(accountId, beforeDate, beforeUid) }.map { response ->
-            response.messages.map { it.messageId to it.toEnvelopeInfo() } to response.total
+            (response.messages as List<MailArchiveEnvelopeDto>).map { it.messageId to it.toEnvelopeInfo() } to response.total
         }
     }
 

@@ -118,7 +118,7 @@ class MailIndexRepository(
         val response = safeApiCall { remote.suggestMailMove(MailMoveSuggestRequest(accountId, addresses, folderPaths.toList())) }.getOrNull() ?: return null
         val suggestion = response.suggestion ?: return null
         // A server suggestion for a folder in folderPaths is dropped.
-        return suggestion.takeIf { it.folder !in folderPaths }
+        return suggestion.takeIf { it.path !in folderPaths }
     }
 
     suspend fun reconcileExcerpt(accountId: Int, folder: String, uids: ArrayList<Long>, fullList: Boolean) {
@@ -226,7 +226,7 @@ class MailIndexRepository(
             if (!response.available) return true
             // The local stand is more than 200 rows past the server's maximum, e.g. local 5000
             // against server 4700, so the account is rebuilt from row 0.
-            if (state.lastRowId > response.maxRowId + 200L) {
+            if (state.lastRowId > response.maxId + 200L) {
                 // Lokaler Stand liegt weit vor dem Server: Index des Kontos neu aufbauen.
                 database.withTransaction { dao.deleteAccount(accountId) }
                 state = MailIndexState(accountId)
@@ -246,7 +246,7 @@ class MailIndexRepository(
                 cursor = lastRowId
             }
             pages++
-            if (!response.hasMore) {
+            if (!response.more) {
                 complete = true
                 break
             }

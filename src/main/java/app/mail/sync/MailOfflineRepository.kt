@@ -36,14 +36,15 @@ class MailOfflineRepository(
     private fun MailMessage.toDisplay(): MailMessageBody {
         val atts = parseAttachments(attachmentsJson)
         return MailMessageBody(
-            plainText = plainText,
-            html = html,
-            attachments = atts,
-            rawHeaders = rawHeaders,
-            toDisplay = toDisplay,
-            ccDisplay = ccDisplay,
-            messageId = messageId,
-            icsContent = icsContent,
+            plainText,
+            html,
+            atts,
+            toDisplay,
+            rawHeaders,
+            ccDisplay,
+            messageId,
+            icsContent,
+            null, null, null, null, false, null, null,
         )
     }
 
@@ -61,14 +62,14 @@ class MailOfflineRepository(
         // Without a base URL nothing can be fetched.
         val api = settings.baseUrl?.let { accounts.apiFor(it) } ?: return null
         val serverId = services.dao.serverIdByUid(accountId, folder, uid) ?: return null
-        val body = safeApiCall {
+        val body = (safeApiCall {
             api.getMailArchiveBodies(
                 accountId = accountId,
                 ids = serverId.toString(),
             )
         }
             .getOrElse { return null }
-            .items
+            .items as List<MailArchiveBody>)
             .firstOrNull { it.serverId == serverId }
             ?: return null
         val entity = body.toEntity(accountId, System.currentTimeMillis())
@@ -154,7 +155,7 @@ class MailOfflineRepository(
             // Ids the server reports missing are stored as empty rows marked complete. They then
             // count as local and are not requested again, and getMailDetail treats them as having
             // no content.
-            val rows = page.items.map { it.toEntity(accountId, now) } +
+            val rows = (page.items as List<MailArchiveBody>).map { it.toEntity(accountId, now) } +
                 page.missing.mapNotNull { id ->
                     byServerId[id]?.let {
                         MailMessage(
@@ -180,7 +181,7 @@ class MailOfflineRepository(
             // Deferred ids go back to the front in their original order: adding the reversed list
             // one by one with addFirst restores it, so [7, 8] is retried as 7, 8 before any other
             // queued id.
-            for (id in page.deferred.asReversed()) queue.addFirst(id)
+            for (id in (page.deferred as List<Long>).asReversed()) queue.addFirst(id)
             // A page that only defers ids would otherwise requeue the same ids forever; stop and
             // report the sync as unfinished.
             if (page.items.isEmpty() && page.missing.isEmpty()) return false
@@ -251,7 +252,7 @@ class MailOfflineRepository(
                     if (file != null) {
                         dao.upsertAttachmentFile(file)
                     } else {
-                        val status = (result.exceptionOrNull() as? h6.n_2)?.g
+                        val status = (result.exceptionOrNull() as? app.api.ApiErrorException)?.statusCode
                         // Diesen Anhang überspringen - Mail nicht blockieren
                         if (status == HTTP_STATUS_NOT_FOUND || status == HTTP_STATUS_FORBIDDEN) continue
                         // Any other failure ends the run; the mail stays incomplete and is tried

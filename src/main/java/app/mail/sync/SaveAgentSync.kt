@@ -6,7 +6,7 @@ import network.AccountResolver
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.mail.ui.QuavoTiaSuspendCall
-import app.common.ErrorResult
+import app.home.ui.toFailure
 import access.SearchRight as UserRight
 import app.support.buildJson
 import de.cydeza.quavotia.QuavoTiaApp
@@ -18,7 +18,7 @@ import de.cydeza.quavotia.data.model.SaveJobSource
 import de.cydeza.quavotia.data.model.SaveJobTargetBody
 import de.cydeza.quavotia.data.model.SaveJobsResponse
 import de.cydeza.quavotia.data.model.SaveSetup
-import de.cydeza.quavotia.data.repository.SaveAgentRepository
+import de.cydeza.quavotia.data.repository.`SaveAgentRepository$ErrorBody`
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -35,7 +35,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
      * all share.
      */
     val prefs = app.applicationContext.getSharedPreferences("quavotia_save_agent", Context.MODE_PRIVATE)
-    val json = buildJson { ignoreUnknownKeys = true }
+    val json = buildJson { it.c = true }
 
     /**
      * This is null when no base URL is set; each method then fails or falls back to the cache.
@@ -47,7 +47,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
      * vorhandenes lokales Setup mit den neuen Ordnern aktualisiert.
      */
     suspend fun syncSetup(filename: String, body: SaveJobTargetBody): Result<Unit> {
-        val api = client ?: return ErrorResult.failure("Kein Server konfiguriert")
+        val api = client ?: return "Kein Server konfiguriert".toFailure()
         return safeApiCall(QuavoTiaSuspendCall(api, filename, body, null, 16)).map { result ->
             val folders = result as SaveFoldersState
             // Without a cached setup nothing is written. The new folders are merged only into an
@@ -55,7 +55,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
             // unchanged.
             loadSetup()?.let { prev ->
                 val setup = SaveSetup(folders.assign && prev.assign, folders.items, prev.agents, prev.targets, prev.fetchedAtMillis)
-                prefs.edit().putString("setup", json.encode(SaveSetup.serializer(), setup)).apply()
+                prefs.edit().putString("setup", json.c(SaveSetup.serializer(), setup)).apply()
             }
             Unit
         }
@@ -68,12 +68,12 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
     suspend fun submitJob(accountId: Int, folder: String, uid: Long, queued: SaveJobQueued, bytes: ByteArray?): Result<Any> {
         val api = client ?: return Result.failure(SaveFailedError("Kein Server konfiguriert"))
         val source = if (bytes != null) {
-            SaveJobSource(fileName = queued.fileName, contentBase64 = Base64.encodeToString(bytes, Base64.NO_WRAP))
+            SaveJobSource(null, null, null, queued.filename, Base64.encodeToString(bytes, Base64.NO_WRAP), 0)
         } else {
-            SaveJobSource(accountId = accountId, folder = folder, uid = uid)
+            SaveJobSource(accountId, folder, uid, null, null, 0)
         }
         val agentId = queued.agentId
-        val folderId = queued.folderId
+        val folderId = queued.targetId
         // A target body needs both agentId and folderId. Otherwise targetId is sent, so at most
         // one of the two is set.
         val target = if (agentId != null && folderId != null) SaveJobTargetBody(agentId, folderId, queued.subfolder) else null
@@ -81,15 +81,15 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
             target,
             if (target == null) queued.targetId else null,
             source,
-            if (bytes != null) queued.fileName else null,
+            if (bytes != null) queued.filename else null,
         )
         try {
-            return Result.success(api.createSaveJob(queued.requestId, request))
+            return Result.success(api.createSaveJob(queued.key, request))
         } catch (e: HttpException) {
             val errorBody = runCatching {
                 // An absent or unreadable error body leaves errorBody null, and the message falls
                 // back to the HTTP status code.
-                json.decode(e.response()?.errorBody()?.string() ?: "", SaveAgentRepository.ErrorBody.serializer())
+                json.a(e.response()?.errorBody()?.string() ?: "", `SaveAgentRepository$ErrorBody`.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<`SaveAgentRepository$ErrorBody`>)
             }.getOrNull()
             val message = errorBody?.error?.takeUnless { it.isBlank() } ?: "Serverfehler (${e.code()})"
             // Only the server code "no_target" becomes NoTargetError; everything else becomes
@@ -111,8 +111,8 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
 
     /** Fragt die Jobs zu [jobIds] ab und liefert die Job-Liste der Antwort. */
     suspend fun fetchJobs(jobIds: List<String>): Result<List<*>> {
-        val api = client ?: return ErrorResult.failure("Kein Server konfiguriert")
-        return safeApiCall(CommandRunner(api, jobIds, null, 2)).map { (it as SaveJobsResponse).jobs }
+        val api = client ?: return "Kein Server konfiguriert".toFailure()
+        return safeApiCall(ImportJob(api, jobIds, 2)::invoke).map { (it as SaveJobsResponse).jobs }
     }
 
     /**
@@ -137,13 +137,13 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
         // Zuordnen gilt nur, wenn Ordner bereit, Schalter an und Agent bereit sind
         val ready = foldersState.ready && foldersState.assign && agentState.ready
         val setup = SaveSetup(ready, foldersState.items, agentState.agents, agentState.targets, System.currentTimeMillis())
-        prefs.edit().putString("setup", json.encode(SaveSetup.serializer(), setup)).apply()
+        prefs.edit().putString("setup", json.c(SaveSetup.serializer(), setup)).apply()
         return setup
     }
 
     fun loadSetup(): SaveSetup? {
         val raw = prefs.getString("setup", null) ?: return null
         // Corrupt JSON reads as no setup instead of throwing.
-        return runCatching { json.decode(raw, SaveSetup.serializer()) }.getOrNull()
+        return runCatching { json.a(raw, SaveSetup.serializer()) }.getOrNull()
     }
 }

@@ -111,8 +111,8 @@ class SmimeRepository(
         val result = safeApiCall { api.getSmimeStatus() }
         // A failed call or disabled S/MIME leaves the previous cache untouched.
         result.onSuccess { status ->
-            if (status.enabled) {
-                val certs = status.certs
+            if (status.ready) {
+                val certs = status.certs as List<SmimeCert>
                 val editor = storage.prefs.edit()
                 val encoded = QuavoTiaPrefs.json.encodeToString(ListSerializer(SmimeCert.serializer()), certs)
                 editor.putString("smime_cached_certs", encoded)

@@ -87,10 +87,10 @@ public final class AblageAction implements o5.a_2 {
 				return tick;
 			}
 			default: {
-				CallLog2 normal = CallLog2.INSTANCE;
+				CallLog2 normal = CallLog2.instance;
 				SoftphoneConnection conn = (SoftphoneConnection) callable;
 				String errorMsg = "Telecom: Anruf beenden (Zustand " + conn.getState() + ", Grund " + set + ")";
-				normal.log(conn.callId, errorMsg);
+				normal.log(conn.service, errorMsg);
 				try {
 					// setDisconnected runs only when getState() is not 6, while destroy() always
 					// runs. An exception from either is logged, and the action still returns

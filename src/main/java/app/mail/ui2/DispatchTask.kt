@@ -225,7 +225,7 @@ class DispatchTask(
                                 AudioRoute.SPEAKER -> CallAudioState.ROUTE_SPEAKER
                                 AudioRoute.BLUETOOTH -> CallAudioState.ROUTE_BLUETOOTH
                                 AudioRoute.EARPIECE -> CallAudioState.ROUTE_EARPIECE
-                                AudioRoute.WIRED_HEADSET -> CallAudioState.ROUTE_WIRED_HEADSET
+                                AudioRoute.WIRED -> CallAudioState.ROUTE_WIRED_HEADSET
                             },
                         )
                         return Unit

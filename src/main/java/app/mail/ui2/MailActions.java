@@ -106,7 +106,7 @@ public final class MailActions implements o5.c_2 {
                 if (rulesState == null) {
                     rulesState = it.rules;
                 }
-                return MailAutomationEntry.copy(it, null, rulesState, null, b5.C_2.J(it.pendingRules, Integer.valueOf(this.accountId)), 5);
+                return MailAutomationEntry.copy$default(it, null, rulesState, null, b5.C_2.J(it.pendingRules, Integer.valueOf(this.accountId)), 5);
         }
     }
 }

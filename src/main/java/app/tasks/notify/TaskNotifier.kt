@@ -244,7 +244,7 @@ object TaskNotifier {
                 // Clearing also drops report_week and both snapshots, so the next run with the
                 // module on counts as a first run and reports no backlog.
                 ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().clear().apply()
-                TasksWidgetProvider.refreshAll(ctx)
+                TasksWidgetProvider.updateAll(ctx)
                 return
             }
             val refreshed = app.tasksRepository.refreshAll()
@@ -270,7 +270,7 @@ object TaskNotifier {
             }
             // The widget is refreshed even when the data refresh failed.
             withContext(Dispatchers.IO) {
-                TasksWidgetProvider.refreshAll(ctx)
+                TasksWidgetProvider.updateAll(ctx)
             }
         }
     }

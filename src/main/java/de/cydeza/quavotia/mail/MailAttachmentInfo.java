@@ -264,10 +264,10 @@ public final class MailAttachmentInfo
             output.encodeStringElement(desc, 0, value.filename);
             output.encodeStringElement(desc, 1, value.mimeType);
             // sizeBytes is always written, even when it is 0, because it is required on read.
-            output.encodeIntElement(2, value.sizeBytes, desc);
+            output.encodeIntElement(desc, 2, value.sizeBytes);
             // Leaving out a null serverPart is enough, because the constructor restores null when
             // bit 8 is missing.
-            if (output.shouldEncodeElementDefault(desc) || value.serverPart != null)
+            if (output.shouldEncodeElementDefault(desc, 3) || value.serverPart != null)
             {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.serverPart);
             }

@@ -23,7 +23,7 @@ class MailIndexSyncWorker(appContext: Context, params: WorkerParameters) :
             // was incomplete.
             app.mailIndexRepository.reconcileAccounts(
                 accounts,
-                deadlineMillis = System.currentTimeMillis() + 8 * 60 * 1000L,
+                maxCost = System.currentTimeMillis() + 8 * 60 * 1000L,
             )
         }.getOrElse {
             // An exception counts as incomplete, so it also leads to a retry.

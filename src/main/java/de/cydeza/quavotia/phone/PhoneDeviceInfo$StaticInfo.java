@@ -288,42 +288,42 @@ public final class PhoneDeviceInfo$StaticInfo {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A non-null field is always written. A null field is written only when the encoder
             // asks for defaults, otherwise it is left out and decodes back to null.
-            boolean encodeModel = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeModel = composite.shouldEncodeElementDefault(descriptor, 0);
             String model = value.model;
             if (encodeModel || model != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, model);
             }
-            boolean encodeOs = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeOs = composite.shouldEncodeElementDefault(descriptor, 1);
             String os = value.os;
             if (encodeOs || os != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, os);
             }
-            boolean encodeSdk = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeSdk = composite.shouldEncodeElementDefault(descriptor, 2);
             Integer sdk = value.sdk;
             if (encodeSdk || sdk != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, sdk);
             }
-            boolean encodePatch = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodePatch = composite.shouldEncodeElementDefault(descriptor, 3);
             String patch = value.patch;
             if (encodePatch || patch != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, patch);
             }
-            boolean encodeLockSecure = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeLockSecure = composite.shouldEncodeElementDefault(descriptor, 4);
             Boolean lockSecure = value.lockSecure;
             if (encodeLockSecure || lockSecure != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, lockSecure);
             }
-            boolean encodeFreeMb = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeFreeMb = composite.shouldEncodeElementDefault(descriptor, 5);
             Long freeMb = value.freeMb;
             if (encodeFreeMb || freeMb != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, freeMb);
             }
-            boolean encodeTotalMb = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeTotalMb = composite.shouldEncodeElementDefault(descriptor, 6);
             Long totalMb = value.totalMb;
             if (encodeTotalMb || totalMb != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, totalMb);
             }
-            boolean encodeAppVersion = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeAppVersion = composite.shouldEncodeElementDefault(descriptor, 7);
             String appVersion = value.appVersion;
             if (encodeAppVersion || appVersion != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, appVersion);

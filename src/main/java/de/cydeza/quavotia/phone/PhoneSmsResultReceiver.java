@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import z5.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import z5.Dispatchers;
 
 import de.cydeza.quavotia.QuavoTiaApp;
 
@@ -78,7 +78,7 @@ public final class PhoneSmsResultReceiver extends BroadcastReceiver {
                 // to the job, which is left to finish it.
                 BroadcastReceiver.PendingResult pendingResult = goAsync();
                 QuavoTiaApp quavoTiaApp = quavoTiaAppInstance;
-                BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, new PendingResultJob(pendingResult, quavoTiaApp, commandId, outcome, null), 3);
+                BuildersKt.launch(BuildersKt.scope(Dispatchers.background), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new PendingResultJob(pendingResult, quavoTiaApp, commandId, outcome).execute((kotlin.coroutines.Continuation) cont), 3);
             }
         }
     }

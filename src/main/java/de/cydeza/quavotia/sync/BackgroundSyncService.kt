@@ -26,14 +26,18 @@ import com.sun.mail.imap.IMAPFolder
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.MainActivity
 import de.cydeza.quavotia.data.model.MailAccount
-import family.FamilyNotifier
+import app.fcm.ShoppingFcmRegistrar
 import contacts.search.Feature
 import app.mail.MailNotifier
-import phone.PhoneLink
-import phone.PhoneSync
-import tasks.TaskSync
+import app.sync3.ReminderScheduler
+import quavotia.phone.PhoneAlertManager
+import quavotia.phone.PhoneSyncHelper
+import app.tasks.notify.TaskNotifier
 import app.trip.TripPhase
 import app.trip.TripTracker
+import app.trip.TripTracker2
+import app.trip.TripTaskRunnable
+import app.trip.TripState
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
@@ -61,13 +65,13 @@ class BackgroundSyncService : Service() {
     /**
      * SupervisorJob keeps one failing loop from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** IMAP-IDLE-Verbindungen pro Konto (account_id → (Konto, Coroutine)). */
     private val accountJobs = HashMap<Int, Pair<MailAccount, Job>>()
 
     /** Offene IMAP-Postfächer für instant IDLE pro Konto. */
-    private val folders = ConcurrentHashMap<Int, IMAPFolder>()
+    val folders = ConcurrentHashMap<Int, IMAPFolder>()
 
     private var periodicJob: Job? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
@@ -130,7 +134,7 @@ class BackgroundSyncService : Service() {
     private suspend fun runPhonePolling() {
         val app = application as QuavoTiaApp
         while (coroutineContext.isActive) {
-            if (PhoneLink.isPaired(app)) {
+            if (PhoneAlertManager.isPhoneAlertAvailable(app)) {
                 val unmetered = runCatching {
                     val manager = getSystemService(ConnectivityManager::class.java)
                     manager != null && manager.getNetworkCapabilities(manager.activeNetwork)
@@ -149,7 +153,7 @@ class BackgroundSyncService : Service() {
                 if (poll) {
                     val start = System.currentTimeMillis()
                     val hasMore: Boolean? = try {
-                        coroutineScope { PhoneLink.pollOnce(app) }
+                        coroutineScope { PhoneAlertManager.fetchPhoneInbox(app, 0) }
                     } catch (error: CancellationException) {
                         throw error
                     } catch (error: Exception) {
@@ -176,7 +180,7 @@ class BackgroundSyncService : Service() {
     /** Startet den Vordergrunddienst neu, wenn sich der Bedarf am Standort-Typ geändert hat. */
     private fun refreshForegroundType() {
         val sdk = Build.VERSION.SDK_INT
-        val wantsLocation = sdk >= Build.VERSION_CODES.Q && TripTracker.isEnabled(applicationContext)
+        val wantsLocation = sdk >= Build.VERSION_CODES.Q && TripTracker2.isLocationPermitted(applicationContext)
         // foregroundType starts at -1, whose bits are all set, so the > 0 check keeps the unset
         // state from counting as having the location type.
         val hasLocation = sdk >= Build.VERSION_CODES.Q && foregroundType > 0 &&
@@ -207,7 +211,7 @@ class BackgroundSyncService : Service() {
             val start = SystemClock.elapsedRealtime()
             try {
                 coroutineScope {
-                    MailNotifier.idle(this@BackgroundSyncService, account, folders)
+                    app.sync3.ImapIdleLoop(account, this@BackgroundSyncService).run(this)
                 }
             } catch (error: CancellationException) {
                 throw error
@@ -234,7 +238,7 @@ class BackgroundSyncService : Service() {
     /**
      * Wartet höchstens delayMs; ein neuer Takt oder Netzwechsel beendet das Warten früher.
      */
-    private suspend fun sleepThenRefresh(delayMs: Long) {
+    suspend fun sleepThenRefresh(delayMs: Long) {
         // Uses currentTimeMillis because both flows are stamped with currentTimeMillis.
         val start = System.currentTimeMillis()
         withTimeoutOrNull(delayMs) {
@@ -252,7 +256,7 @@ class BackgroundSyncService : Service() {
             startIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val tripState = TripTracker.state.value
+        val tripState = TripTracker2.stateHolder.value as TripState
         val config = (application as QuavoTiaApp).apiConfig
         val watched = mutableListOf<String>()
         if (config.isAllowedFor(Feature.MAIL) || config.isAllowedFor(Feature.CALENDAR)) {
@@ -288,7 +292,7 @@ class BackgroundSyncService : Service() {
     }
 
     /** Ruft den Posteingang eines Kontos unter kurzem Wake-Lock ab. */
-    private suspend fun fetchInbox(account: MailAccount) {
+    suspend fun fetchInbox(account: MailAccount) {
         val lock = runCatching {
             val power = getSystemService(POWER_SERVICE) as PowerManager
             power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "quavotia:mail-check").also {
@@ -298,7 +302,7 @@ class BackgroundSyncService : Service() {
             }
         }.getOrNull()
         try {
-            val result = MailNotifier.fetchNewMails(this, account, "INBOX")
+            val result = MailNotifier.syncFolder(this, account, "INBOX")
             result.onFailure { error ->
                 Log.i("BackgroundSyncService", "Posteingang Konto ${account.accountId} nicht abrufbar: ${error.message}")
             }
@@ -363,31 +367,31 @@ class BackgroundSyncService : Service() {
         } else {
             syncAccountJobs(emptyList())
         }
-        runCatching { app.dataRepository.refresh() }
+        runCatching { app.calendarRepository.fetchSharedCalendars() }
         if (app.apiConfig.isAllowedFor(Feature.TASKS)) {
-            runCatching { TaskSync.sync(this) }
+            runCatching { TaskNotifier.work(this) }
         }
-        if (app.familyRepository.isConfigured()) {
-            FamilyNotifier.check(app, false)
-            runCatching { app.familyRepository.refreshIfStale(60_000L) }
+        if (app.shoppingRepository.isServerConfigured()) {
+            ShoppingFcmRegistrar.register(app, false)
+            runCatching { app.shoppingRepository.syncIfStale(60_000L) }
         }
-        if (app.sharedRepository.isConfigured()) {
-            runCatching { app.sharedRepository.refreshIfStale(600_000L) }
+        if (app.mealsRepository.hasMealsAccess()) {
+            runCatching { app.mealsRepository.syncIfStale(600_000L) }
         }
-        if (PhoneLink.isPaired(app)) {
-            PhoneSync.sync(app, false)
-            runCatching { PhoneLink.pollOnce(app) }
+        if (PhoneAlertManager.isPhoneAlertAvailable(app)) {
+            PhoneSyncHelper.registerFcmToken(app, false)
+            runCatching { PhoneAlertManager.fetchPhoneInbox(app, 0) }
         }
         runCatching {
-            if (!TripTracker.isEnabled(this)) {
-                if (TripTracker.session != null) {
-                    TripTracker.stop(this)
+            if (!TripTracker2.isLocationPermitted(this)) {
+                if (TripTracker2.instance != null) {
+                    TripTracker2.INSTANCE.stop(this)
                 }
-            } else if (TripTracker.session == null) {
-                TripTracker.start(this)
+            } else if (TripTracker2.instance == null) {
+                TripTracker2.INSTANCE.start(this)
             } else {
-                TripTracker.session?.let { session ->
-                    session.handler.post { session.checkConnection() }
+                TripTracker2.instance?.let { session ->
+                    session.handler.post(TripTaskRunnable(session, 1))
                 }
             }
         }
@@ -402,18 +406,18 @@ class BackgroundSyncService : Service() {
         }
         if (!app.apiConfig.isAllowedFor(Feature.CALENDAR)) {
             // Reminders are rescheduled even without calendar sync.
-            CalendarReminders.reschedule(this)
+            ReminderScheduler.rescheduleAll(this)
             return
         }
         val calendar = app.calendarRepository
         // Snapshot compared by equals afterwards, so reminders are rescheduled only when a sync
         // succeeded and the data actually changed.
-        val before = Pair(calendar.calendars, calendar.events)
-        val calendarsResult = calendar.syncCalendars()
-        val eventsResult = calendar.syncEvents(false)
+        val before = Pair(calendar.getCachedSubscriptions(), calendar.getCachedEvents())
+        val calendarsResult = calendar.fetchSubscriptions(false)
+        val eventsResult = calendar.fetchEvents()
         if (calendarsResult.isSuccess || eventsResult.isSuccess) {
-            if (Pair(calendar.calendars, calendar.events) != before) {
-                CalendarReminders.reschedule(this)
+            if (Pair(calendar.getCachedSubscriptions(), calendar.getCachedEvents()) != before) {
+                ReminderScheduler.rescheduleAll(this)
                 s0_2.v(this)
             }
         }
@@ -445,7 +449,7 @@ class BackgroundSyncService : Service() {
         }
         // Tries the location type first. If the system refuses, for example without location
         // permission, it falls back to the base type.
-        if (sdk >= Build.VERSION_CODES.Q && TripTracker.isEnabled(applicationContext)) {
+        if (sdk >= Build.VERSION_CODES.Q && TripTracker2.isLocationPermitted(applicationContext)) {
             val locationType = baseType or ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
             try {
                 ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, locationType)
@@ -492,12 +496,15 @@ class BackgroundSyncService : Service() {
         }
     }
 
+    /** Solange dieser Dienst der laufende ist (IDLE-Schleife in ActionCallback). */
+    fun isRunning() = instance === this
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onDestroy() {
         // Cleared first, so callers stop reaching a service being destroyed.
         instance = null
-        runCatching { TripTracker.shutdown() }
+        runCatching { TripTracker2.INSTANCE.shutdown() }
         scope.cancel()
         folders.clear()
 
@@ -561,9 +568,9 @@ class BackgroundSyncService : Service() {
             }
             periodicJob = scope.launch { runPeriodicSync() }
             scope.launch { runPhonePolling() }
-            runCatching { TripTracker.start(applicationContext) }
+            runCatching { TripTracker2.INSTANCE.start(applicationContext) }
             scope.launch {
-                TripTracker.state.collect { refreshForegroundType() }
+                TripTracker2.stateHolder.collect { refreshForegroundType() }
             }
         } else if (intent?.action == ACTION_BACKGROUND_TICK) {
             onTick()
@@ -603,7 +610,7 @@ class BackgroundSyncService : Service() {
             val config = (context.applicationContext as QuavoTiaApp).apiConfig
             return config.isAllowedFor(Feature.MAIL) ||
                 config.isAllowedFor(Feature.CALENDAR) ||
-                TripTracker.isEnabled(context)
+                TripTracker2.isLocationPermitted(context)
         }
 
         /** Plant den nächsten Takt des Dienstes nach delayMs ein. */

@@ -21,12 +21,12 @@ class TasksSyncWorker(context: Context, params: WorkerParameters) : CoroutineWor
             } catch (e: Throwable) { fcmOk = false }
             if (fcmOk) { try { app.shoppingRepository.syncIfStale(60_000L) } catch (e: Throwable) {} }
         }
-        if (app.mealsRepository.hasMealsAccess()) { try { app.mealsRepository.refreshIfStale(600_000L) } catch (e: Throwable) {} }
+        if (app.mealsRepository.hasMealsAccess()) { try { app.mealsRepository.syncIfStale(600_000L) } catch (e: Throwable) {} }
         // Without the tasks module or a session there is nothing to do, so succeed rather than
         // retry.
         if (!app.apiConfig.isAllowedFor(Feature.TASKS) || app.apiConfig.baseUrl == null) return Result.success()
         // A failed notifier run is retried only while queued task actions are still pending.
-        return if (TaskNotifier.doWork(applicationContext).isSuccess) Result.success() else if (app.tasksRepository.hasPendingActions()) Result.retry() else Result.success()
+        return if (runCatching { TaskNotifier.work(applicationContext) }.isSuccess) Result.success() else if (app.tasksRepository.hasPendingActions()) Result.retry() else Result.success()
     }
 
     companion object {

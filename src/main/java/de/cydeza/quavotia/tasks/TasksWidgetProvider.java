@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TasksWidgetProvider extends AppWidgetProvider {
     public static final TasksWidgetUpdater Companion = new TasksWidgetUpdater();
 
+    /** Updates every placed tasks widget (the companion's updateAll). */
+    public static void updateAll(Context context) {
+        Companion.updateAll(context);
+    }
+
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         Object failure;

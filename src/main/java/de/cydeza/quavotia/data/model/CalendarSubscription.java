@@ -54,7 +54,7 @@ public final class CalendarSubscription {
     public final String url;
     public final String fetchedAt;
     public final String lastError;
-    public final List events;
+    public final List<CalendarEvent> events;
 
     /**
      * Decoding constructor. Bits 1, 2 and 4 of seen mark id, name and color, and all three must be

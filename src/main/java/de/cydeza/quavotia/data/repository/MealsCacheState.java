@@ -86,7 +86,7 @@ public final class MealsCacheState {
         }
         // Both maps fall back to the single w_2.g instance, the same value serialize compares
         // against. A missing map is therefore not written back.
-        w_2 emptyMap = w_2.g;
+        java.util.Map emptyMap = w_2.g;
         if ((seen & 2) == 0) {
             this.weeks = emptyMap;
         } else {
@@ -332,7 +332,7 @@ public final class MealsCacheState {
                 output.r(0, value.rev, serialDesc);
             }
 
-            w_2 emptyMap = w_2.g;
+            java.util.Map emptyMap = w_2.g;
             KSerializer[] fieldSerializers = MealsCacheState.serializers;
 
             if (output.z(serialDesc) || !j_2.a(value.weeks, emptyMap)) {

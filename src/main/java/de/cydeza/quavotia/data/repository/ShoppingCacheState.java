@@ -78,7 +78,7 @@ public final class ShoppingCacheState {
         // w_2.g is the fallback for all three maps here, in the no-argument constructor, and in
         // serialize's comparisons. These uses must stay in step or omitted maps will not
         // round-trip.
-        w_2 emptyMap = w_2.g;
+        java.util.Map emptyMap = w_2.g;
         if ((seen & 2) == 0) {
             this.items = emptyMap;
         } else {
@@ -281,7 +281,7 @@ public final class ShoppingCacheState {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             EmptyList emptyList = EmptyList.INSTANCE;
-            w_2 emptyMap = w_2.g;
+            java.util.Map emptyMap = w_2.g;
             KSerializer[] serializers = ShoppingCacheState.serializers;
             if (composite.z(serialDescriptor) || !Intrinsics.areEqual(value.lists, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, serializers[0], value.lists);

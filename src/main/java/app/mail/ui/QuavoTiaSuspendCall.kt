@@ -1,0 +1,29 @@
+package app.mail.ui
+
+import app.api.QuavoTiaApi
+import de.cydeza.quavotia.data.model.SaveFolderAssignRequest
+import de.cydeza.quavotia.data.model.SaveJobTargetBody
+import kotlin.coroutines.Continuation
+
+/**
+ * A suspend call on [receiver] with two arguments, chosen by [kind]. Kind 16 (SaveAgentSync.syncSetup)
+ * assigns the save folders: the first argument is the sender, the second the target body. The other
+ * kinds its Java callers pass (ShoppingCallback: 1) are not written yet.
+ */
+class QuavoTiaSuspendCall(
+    private val receiver: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        16 -> {
+            val body = second as SaveJobTargetBody
+            (receiver as QuavoTiaApi).assignSaveFolders(
+                SaveFolderAssignRequest(first as String?, body.agentId, body.targetId, body.subfolder),
+            )
+        }
+        else -> throw UnsupportedOperationException("QuavoTiaSuspendCall kind $kind")
+    }
+}
