@@ -12,6 +12,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class b_2 {
     private b_2() {}
 
+    /** LocalViewModelStoreOwner itself (`a.a(owner)` = provides). */
+    @SuppressWarnings("unchecked")
+    public static final M.y_2<ViewModelStoreOwner> a =
+            (M.y_2<ViewModelStoreOwner>) (Object) androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local;
+
     /** LocalViewModelStoreOwner.current, or null. */
     public static androidx.lifecycle.j0_2 a(androidx.compose.runtime.Composer composer) {
         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current(composer);

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose material3 (not the real library): the shortened facade B2_2:
 // a = CircularProgressIndicator (indeterminate), b = LinearProgressIndicator(progress lambda).
-@file:JvmName("B2_2")
+@file:JvmName("ProgressComposables")
 package I
 
 import androidx.compose.material3.CircularProgressIndicator

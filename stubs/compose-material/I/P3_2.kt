@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose material3 (not the real library): Surface under the shortened facade
 // P3_2 (a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)).
-@file:JvmName("P3_2")
+@file:JvmName("SurfaceComposables")
 package I
 
 import androidx.compose.material3.Surface

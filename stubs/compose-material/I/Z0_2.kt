@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose material3 (not the real library): Icon under the shortened facade
 // Z0_2 (a(imageVector, contentDescription, modifier, tint, composer, changed, default)); it hands on
 // to androidx.compose.material3.Icon.
-@file:JvmName("Z0_2")
+@file:JvmName("IconComposables")
 package I
 
 import androidx.compose.runtime.Composable

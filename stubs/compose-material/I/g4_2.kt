@@ -3,7 +3,7 @@
 // fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
 // minLines, onTextLayout, style, composer, changed, changed1, default). It hands on to
 // androidx.compose.material3.Text.
-@file:JvmName("g4_2")
+@file:JvmName("TextComposables")
 package I
 
 import androidx.compose.runtime.Composable

@@ -6,7 +6,7 @@
 // m CardDefaults.cardColors, n CardDefaults.cardElevation, o SwitchDefaults.colors,
 // p/s/r MaterialTheme.colorScheme/typography/shapes. Lambdas are taken as Any? (the Java files
 // pass o5.a_2 and U.a_2) and read with the helpers in Fn.kt.
-@file:JvmName("z1_2")
+@file:JvmName("ButtonComposables")
 package I
 
 import androidx.compose.foundation.layout.RowScope

@@ -14,42 +14,38 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavOptions
 import androidx.navigation.RoutePattern
 
-/** NavType: how an argument string is parsed and put into the arguments bundle. */
-abstract class M_2<T>(@JvmField val isNullableAllowed: Boolean) {
-    abstract val name: String
-    abstract fun parseValue(value: String): T
-    abstract fun put(bundle: Bundle, key: String, value: T)
-    abstract operator fun get(bundle: Bundle, key: String): T?
-
-    override fun toString(): String = name
-
+/**
+ * NavType without its value type: the supertype the program names (T_2), holding the NavType
+ * instances by the field names the Java and Kotlin files read.
+ */
+abstract class T_2(@JvmField val isNullableAllowed: Boolean) {
     companion object {
-        @JvmField val StringType: M_2<String?> = object : M_2<String?>(true) {
+        @JvmField val j: M_2<String?> = object : M_2<String?>(true) {
             override val name = "string"
             override fun parseValue(value: String): String? = if (value == "null") null else value
             override fun put(bundle: Bundle, key: String, value: String?) = bundle.putString(key, value)
             override fun get(bundle: Bundle, key: String): String? = bundle.getString(key)
         }
-        @JvmField val IntType: M_2<Int> = object : M_2<Int>(false) {
+        @JvmField val b: M_2<Int> = object : M_2<Int>(false) {
             override val name = "integer"
             override fun parseValue(value: String): Int =
                 if (value.startsWith("0x")) value.substring(2).toInt(16) else value.toInt()
             override fun put(bundle: Bundle, key: String, value: Int) = bundle.putInt(key, value)
             override fun get(bundle: Bundle, key: String): Int? = bundle.get(key) as Int?
         }
-        @JvmField val LongType: M_2<Long> = object : M_2<Long>(false) {
+        @JvmField val d_3: M_2<Long> = object : M_2<Long>(false) {
             override val name = "long"
             override fun parseValue(value: String): Long = value.removeSuffix("L").toLong()
             override fun put(bundle: Bundle, key: String, value: Long) = bundle.putLong(key, value)
             override fun get(bundle: Bundle, key: String): Long? = bundle.get(key) as Long?
         }
-        @JvmField val FloatType: M_2<Float> = object : M_2<Float>(false) {
+        @JvmField val f: M_2<Float> = object : M_2<Float>(false) {
             override val name = "float"
             override fun parseValue(value: String): Float = value.toFloat()
             override fun put(bundle: Bundle, key: String, value: Float) = bundle.putFloat(key, value)
             override fun get(bundle: Bundle, key: String): Float? = bundle.get(key) as Float?
         }
-        @JvmField val BoolType: M_2<Boolean> = object : M_2<Boolean>(false) {
+        @JvmField val h: M_2<Boolean> = object : M_2<Boolean>(false) {
             override val name = "boolean"
             override fun parseValue(value: String): Boolean = when (value) {
                 "true" -> true
@@ -59,6 +55,29 @@ abstract class M_2<T>(@JvmField val isNullableAllowed: Boolean) {
             override fun put(bundle: Bundle, key: String, value: Boolean) = bundle.putBoolean(key, value)
             override fun get(bundle: Bundle, key: String): Boolean? = bundle.get(key) as Boolean?
         }
+        @JvmField val c: M_2<IntArray?> = ArrayNavType("integer[]", Bundle::putIntArray) { intArrayOf(b.parseValue(it)) }
+        @JvmField val e: M_2<LongArray?> = ArrayNavType("long[]", Bundle::putLongArray) { longArrayOf(d_3.parseValue(it)) }
+        @JvmField val g: M_2<FloatArray?> = ArrayNavType("float[]", Bundle::putFloatArray) { floatArrayOf(f.parseValue(it)) }
+        @JvmField val i: M_2<BooleanArray?> = ArrayNavType("boolean[]", Bundle::putBooleanArray) { booleanArrayOf(h.parseValue(it)) }
+        @JvmField val k: M_2<Array<String>?> = ArrayNavType("string[]", Bundle::putStringArray) { arrayOf(it) }
+    }
+}
+
+/** NavType: how an argument string is parsed and put into the arguments bundle. */
+abstract class M_2<T>(isNullableAllowed: Boolean) : T_2(isNullableAllowed) {
+    abstract val name: String
+    abstract fun parseValue(value: String): T
+    abstract fun put(bundle: Bundle, key: String, value: T)
+    abstract operator fun get(bundle: Bundle, key: String): T?
+
+    override fun toString(): String = name
+
+    companion object {
+        val StringType: M_2<String?> get() = T_2.j
+        val IntType: M_2<Int> get() = T_2.b
+        val LongType: M_2<Long> get() = T_2.d_3
+        val FloatType: M_2<Float> get() = T_2.f
+        val BoolType: M_2<Boolean> get() = T_2.h
 
         @Suppress("UNCHECKED_CAST")
         fun inferFromValue(value: Any?): M_2<Any?> = when (value) {
@@ -71,21 +90,72 @@ abstract class M_2<T>(@JvmField val isNullableAllowed: Boolean) {
     }
 }
 
-/** The NavType instances, by the field names the Java files read. */
-object T_2 {
-    @JvmField val j: M_2<String?> = M_2.StringType
-    @JvmField val b: M_2<Int> = M_2.IntType
-    @JvmField val h: M_2<Boolean> = M_2.BoolType
-    @JvmField val d_3: M_2<Long> = M_2.LongType
-    @JvmField val f: M_2<Float> = M_2.FloatType
+/** An array NavType: a single string argument parsed into a one-element array. */
+private class ArrayNavType<A>(
+    override val name: String,
+    private val putter: (Bundle, String, A) -> Unit,
+    private val parser: (String) -> A,
+) : M_2<A?>(true) {
+    override fun parseValue(value: String): A? = parser(value)
+    override fun put(bundle: Bundle, key: String, value: A?) = if (value == null) bundle.putString(key, null) else putter(bundle, key, value)
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun get(bundle: Bundle, key: String): A? = bundle.get(key) as A?
 }
 
-/** NavArgument.Builder's state: a = nullable, c = type, d = default value, e = default present. */
+/** A NavType that puts its values into the bundle as they are (Parcelable, Serializable, Enum, arrays). */
+abstract class ObjectNavType(@JvmField val type: Class<*>, nullable: Boolean) : M_2<Any?>(nullable) {
+    override val name: String get() = type.name
+    override fun parseValue(value: String): Any? = throw UnsupportedOperationException("$name does not support default values.")
+    @Suppress("DEPRECATION")
+    override fun get(bundle: Bundle, key: String): Any? = bundle.get(key)
+}
+
+/** ParcelableArrayType. */
+class O_2(type: Class<*>) : ObjectNavType(type, true) {
+    override val name: String get() = type.name + "[]"
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putParcelableArray(key, value as Array<android.os.Parcelable>?)
+}
+
+/** SerializableArrayType. */
+class Q_2(type: Class<*>) : ObjectNavType(type, true) {
+    override val name: String get() = type.name + "[]"
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putSerializable(key, value as java.io.Serializable?)
+}
+
+/** ParcelableType. */
+class P_2(type: Class<*>) : ObjectNavType(type, true) {
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putParcelable(key, value as android.os.Parcelable?)
+}
+
+/** SerializableType. */
+open class S_2(type: Class<*>, nullable: Boolean = true) : ObjectNavType(type, nullable) {
+    override fun put(bundle: Bundle, key: String, value: Any?) = bundle.putSerializable(key, value as java.io.Serializable?)
+}
+
+/** EnumType: a string argument is the name of one of the enum's constants (case ignored). */
+class N_2(type: Class<*>) : S_2(type, false) {
+    override fun parseValue(value: String): Any? =
+        type.enumConstants?.firstOrNull { (it as Enum<*>).name.equals(value, ignoreCase = true) }
+            ?: throw IllegalArgumentException("Enum value $value not found for type ${type.name}.")
+}
+
+/** NavArgument under its shortened name: b = isNullable, c = isDefaultValuePresent. */
+@Suppress("UNCHECKED_CAST")
+class g_2(type: T_2?, isNullable: Boolean, defaultValue: Any?, isDefaultValuePresent: Boolean) :
+    NavArgument((type ?: M_2.inferFromValue(defaultValue)) as M_2<Any?>, isNullable, defaultValue, isDefaultValuePresent) {
+    val b: Boolean get() = isNullable
+    val c: Boolean get() = isDefaultValuePresent
+}
+
+/** NamedNavArgument under its shortened name. */
+typealias e_2 = androidx.navigation.NamedNavArgument
+
+/** NavArgument.Builder's state: a = nullable, b = default present, c = type, d = default value. */
 class f_2 {
     @JvmField var a: Boolean = false
+    @JvmField var b: Boolean = false
     @JvmField var c: M_2<*>? = null
     @JvmField var d: Any? = null
-    @JvmField var e: Boolean = false
 }
 
 /** NavArgumentBuilder: `type`, `nullable`, `defaultValue` (a(value) sets the default). */
@@ -103,12 +173,12 @@ class h_2 {
         set(value) { a(value) }
 
     /** Sets the default value. */
-    fun a(value: Any?) { a.d = value; a.e = true }
+    fun a(value: Any?) { a.d = value; a.b = true }
 
     fun build(): NavArgument {
         val b = NavArgument.Builder().setIsNullable(a.a)
         a.c?.let { b.setType(it) }
-        if (a.e) b.setDefaultValue(a.d)
+        if (a.b) b.setDefaultValue(a.d)
         return b.build()
     }
 }

@@ -15,6 +15,7 @@ public final class a_2 {
 
     public static l0.f_2 A() { return icon("Filled.FormatQuote"); }
     public static l0.f_2 C() { return icon("AutoMirrored.Filled.MenuBook"); }
+    public static l0.f_2 D() { return icon("Filled.Phone"); }
     public static l0.f_2 E() { return icon("Filled.Settings"); }
     public static l0.f_2 x() { return icon("Filled.CheckCircle"); }
     public static l0.f_2 z() { return icon("Filled.ExpandMore"); }

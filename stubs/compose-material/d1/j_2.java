@@ -5,6 +5,14 @@ package d1;
 public final class j_2 {
     private j_2() {}
 
+    /** Image(bitmap, contentDescription, modifier, contentScale = contentScale): foundation's Image. */
+    public static void c(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Object modifier,
+            Object contentScale, androidx.compose.runtime.Composer composer, int changed) {
+        // alignment, alpha and colorFilter (bits 3, 5, 6) keep their defaults.
+        androidx.compose.foundation.ImageKt.Image(bitmap, contentDescription, (androidx.compose.ui.Modifier) modifier, null,
+                (androidx.compose.ui.layout.ContentScale) contentScale, 0f, null, composer, changed, 0x68);
+    }
+
     /** InputStream.readBytes(). */
     public static byte[] q(java.io.InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);

@@ -1,8 +1,10 @@
-// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for TextUnitKt (sp).
+// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for TextUnitKt (sp); A() is a material icon getter merged into it.
 package p0;
 
 public final class c_2 {
     private c_2() {}
+    /** A material icon getter the shrinker merged here (the icon of the info banners): Icons.Filled.Info. */
+    public static l0.f_2 A() { return androidx.compose.material.icons.MergedIcons.icon("Filled.Info"); }
     /** n.sp (packed TextUnit) */
     public static long J(int value) { return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL); }
     /** n.sp from a double */

@@ -12,6 +12,7 @@ public final class l_2 {
     public static final ArrangementAll c = new ArrangementValue("Top");
     public static final ArrangementAll d = new ArrangementValue("Bottom");
     public static final ArrangementAll e = new ArrangementValue("End");
+    public static final ArrangementAll f = new ArrangementValue("SpaceEvenly");
     public static final ArrangementAll g = new ArrangementValue("Center");
 
     /** spacedBy(space) */

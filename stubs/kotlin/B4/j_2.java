@@ -10,6 +10,13 @@ public final class j_2 {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** DialogProperties from its packed flags, then startReplaceGroup(key) for the remember that follows. */
+    public static W0.q b(int flags, M.p_2 composer, int key) {
+        W0.q properties = new W0.q(flags);
+        composer.X(key);
+        return properties;
+    }
+
     public static Object d(M.p_2 composer, boolean end, int key) {
         composer.r(end);
         composer.X(key);

@@ -46,6 +46,11 @@ public class a0_2 implements MutableStateFlow<Object>, g_2 {
         return mutable().compareAndSet(expect, update);
     }
 
+    /** compareAndSet (the name the Java update loops call) */
+    public final boolean h(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
+
     /** compareAndSet */
     public final boolean j(Object expect, Object update) {
         return compareAndSet(expect, update);

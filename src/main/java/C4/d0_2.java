@@ -12,6 +12,6 @@ public final class d0_2 implements Runnable {
 
     @Override
     public void run() {
-        ((kotlin.jvm.functions.Function0) this.block).invoke();
+        ((Runnable) this.block).run();
     }
 }

@@ -15,7 +15,7 @@ typealias AnimBuilder = I1.I_2
 typealias NavType<T> = I1.M_2<T>
 
 /** An argument of a destination: its type, whether null is allowed, and its default value. */
-class NavArgument(
+open class NavArgument(
     val type: NavType<Any?>,
     val isNullable: Boolean,
     val defaultValue: Any?,

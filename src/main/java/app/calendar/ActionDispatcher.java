@@ -438,7 +438,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 MailFolderViewModel viewModel = (MailFolderViewModel) this.h;
                 viewModel.getClass();
-                a0_2 state = viewModel.state;
+                a0_2 state = viewModel.mutableState;
                 // p0 goes into state first. Then the previous refreshJob is passed to i(null) and
                 // replaced by a new RefreshCoroutine.
                 state.j(null, MailSendLogUiState.copy((MailSendLogUiState) state.getValue(), null, false, false, false, false, p0, false, false, null, null, 991));

@@ -419,7 +419,7 @@ public final class ActionSwitchLambda implements Function0 {
                         // Without microphone permission no call starts here. The number is kept in
                         // $inputText$delegate and the permission request is launched.
                         if (SoftphoneManager.hasMicPermission(context)) {
-                            SoftphoneManager.startCall(context, value);
+                            SoftphoneManager.dial(context, value);
                         } else {
                             // Remember the value and ask for the microphone permission first
                             ((M.b0_2) this.$inputText$delegate).setValue(value);

@@ -145,11 +145,11 @@ public final class SettingsLauncher implements o5.a_2 {
                 return unit;
             case 13:
                 app.phone.SoftphoneManager softphoneManager = app.phone.SoftphoneManager.INSTANCE;
-                app.phone.SoftphoneManager.rejectCall(context);
+                app.phone.SoftphoneManager.reject(context);
                 return unit;
             case 14:
                 app.phone.SoftphoneManager softphoneManager2 = app.phone.SoftphoneManager.INSTANCE;
-                app.phone.SoftphoneManager.hangUpCall(context);
+                app.phone.SoftphoneManager.hangUp(context);
                 return unit;
             case 15:
                 app.phone.SoftphoneManager softphoneManager3 = app.phone.SoftphoneManager.INSTANCE;
@@ -160,7 +160,7 @@ public final class SettingsLauncher implements o5.a_2 {
                 // The stored fgs_error is removed before the in-memory state is reset, so both are
                 // cleared.
                 context.getSharedPreferences("quavotia_softphone", 0).edit().remove("fgs_error").apply();
-                C5.a0_2 mutableStateFlow = app.phone.SoftphoneManager.stateFlow;
+                C5.a0_2 mutableStateFlow = (C5.a0_2) (Object) app.phone.SoftphoneManager.stateFlow;
                 Object value;
                 // Reads the current state and retries until h accepts a copy built from that exact
                 // value.

@@ -359,7 +359,7 @@ public abstract class ContactDetailsKt {
             composer.startReplaceGroup(1647486058);
             if (!contact.phoneNumbers.isEmpty()) {
                 // Softphone state is collected only while the contact has phone numbers.
-                MutableState collectAsState = ComposeUtils.collectAsState(SoftphoneManager.derivedState, composer);
+                MutableState collectAsState = ComposeUtils.collectAsState(SoftphoneManager.state, composer);
                 composer.startReplaceGroup(1647492972);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {

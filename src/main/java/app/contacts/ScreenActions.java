@@ -111,7 +111,7 @@ public final class ScreenActions implements Function0 {
       switch(this.variant) {
       case 0: {
          SoftphoneManager manager = SoftphoneManager.INSTANCE;
-         boolean granted = SoftphoneManager.hasRecordPermission((Context)context);
+         boolean granted = SoftphoneManager.hasMicPermission((Context)context);
          String phoneNumber = ((ContactPhone)provider).number;
          // With the record permission granted, the number is handed straight on; otherwise it is
          // stored first, so it is there when the permission result comes back.

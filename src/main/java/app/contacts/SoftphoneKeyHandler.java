@@ -45,7 +45,7 @@ public final class SoftphoneKeyHandler implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(number, "n");
                     SoftphoneManager.INSTANCE.getClass();
-                    SoftphoneManager.dialNumber(context, number);
+                    SoftphoneManager.dial(context, number);
                     CallActivity.Companion.getClass();
                     context.startActivity(CallIntents.callIntent(context, false));
                     return unit;

@@ -26,6 +26,7 @@ object MailNotifier {
      * Channel id. Android keeps a channel's settings once it exists, so a new id creates a second
      * channel with fresh defaults.
      */
+    const val ACTION_DELETE = "com.example.quavotia.action.MAIL_NOTIFICATION_DELETE"
     private const val CHANNEL = "quavotia_mail_new"
     private const val GROUP_TAG_PREFIX = "quavotia_mail"
     private const val PREFS = "quavotia_mail_notified"
@@ -195,7 +196,7 @@ object MailNotifier {
                     ),
                 )
                 .setDeleteIntent(
-                    MailNotificationReceiver.createActionIntent(
+                    MailNotificationIntentKt.createActionIntent(
                         context,
                         "com.example.quavotia.action.MAIL_NOTIFICATION_DISMISS",
                         account.accountId, msg.folder, msg.uid,
@@ -203,7 +204,7 @@ object MailNotifier {
                 )
                 .addAction(
                     0, "Löschen",
-                    MailNotificationReceiver.createActionIntent(
+                    MailNotificationIntentKt.createActionIntent(
                         context,
                         "com.example.quavotia.action.MAIL_NOTIFICATION_DELETE",
                         account.accountId, msg.folder, msg.uid,
@@ -293,7 +294,7 @@ object MailNotifier {
                 .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                 .setContentIntent(openApp)
                 .setDeleteIntent(
-                    MailNotificationReceiver.createActionIntent(
+                    MailNotificationIntentKt.createActionIntent(
                         context,
                         "com.example.quavotia.action.MAIL_NOTIFICATION_DISMISS_ALL",
                         account.accountId, null, 0L,

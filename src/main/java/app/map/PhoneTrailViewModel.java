@@ -2,7 +2,7 @@ package app.map;
 
 import android.app.Application;
 
-import app.viewmodel.ViewModelCreators;
+import app.navigation.SwitchLambda;
 
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.data.model.PhoneTrailPointDto;
@@ -38,7 +38,7 @@ public final class PhoneTrailViewModel extends androidx.lifecycle.a_2 {
         // Registers how to create this class. showTrailScreen passes the resulting factory when it
         // obtains the view model.
         K2.g_2 initializerBuilder = new K2.g_2(1, (byte) 0);
-        ViewModelCreators creator = new ViewModelCreators(8);
+        SwitchLambda creator = new SwitchLambda(8);
         initializerBuilder.t(p5.v_2.a(PhoneTrailViewModel.class), creator);
         viewModelFactory = initializerBuilder.u();
     }

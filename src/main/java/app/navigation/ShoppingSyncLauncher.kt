@@ -9,5 +9,5 @@ import de.cydeza.quavotia.QuavoTiaApp
 suspend fun shoppingSyncLauncher(provisioned: Boolean, app: QuavoTiaApp) {
     // When not provisioned, the softphone manager is never touched.
     if (!provisioned) return
-    SoftphoneManager.refreshStatus(app, forceRefresh = false)
+    SoftphoneManager.refreshStatus(app, loadCalls = false)
 }

@@ -38,17 +38,17 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                 val due = p.dueAt
                 due ?: "9999"
             }
-        26 -> !(p as Task).hasPendingAssignee
+        26 -> !(p as Task).hasPendingAssignee()
         25 -> {
                 p as CreationExtras
                 // Throws if the extras carry no application, or one that is not a QuavoTiaApp.
                 val app = p[APPLICATION_KEY] as QuavoTiaApp
                 SearchViewModel(
-                    calendarRepository = app.calendarRepository,
-                    contactsRepository = app.contactsRepository,
-                    mailRepository = app.mailRepository,
-                    tasksRepository = app.tasksRepository,
-                    apiConfig = app.apiConfig,
+                    app.calendarRepository,
+                    app.contactsRepository,
+                    app.mailRepository,
+                    app.tasksRepository,
+                    app.apiConfig,
                 )
             }
         24 -> {
@@ -88,9 +88,9 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                     app,
                     app.authRepository,
                     app.usersRepository,
-                    app.holidayRepository,
+                    app.familyRepository,
                     app.apiConfig,
-                    app.themeMode,
+                    C5.a0_2(app.themeMode),
                 )
             }
         17 -> {
@@ -112,11 +112,11 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
             TrailViewModel(p[APPLICATION_KEY] as Application)
         }
         13 -> (p as PhoneUserDto).id
-        12 -> "trip" + (p as PhoneTripDto).createdAt
+        12 -> "trip" + (p as PhoneTripDto).start
         // The "dev" prefix keeps this key apart from the bare id returned by case 13.
         11 -> "dev" + (p as PhoneUserDto).id
-        10 -> "sos" + (p as PhoneAlertDto).alertId
-        9 -> (p as PhoneShareUserDto).userId
+        10 -> "sos" + (p as PhoneAlertDto).id
+        9 -> (p as PhoneShareUserDto).id
         8 -> {
                 p as CreationExtras
                 val app = p[APPLICATION_KEY] as Application
@@ -165,6 +165,6 @@ class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
                     inclusive = true
                 }
             }
-        else -> "with-" + (p as ShareEntry).id
+        else -> "with-" + (p as ShareEntry).shareId
     }
 }

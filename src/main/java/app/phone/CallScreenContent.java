@@ -34,7 +34,7 @@ public final class CallScreenContent implements o5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    M.b0_2 state = M.d_2.y(SoftphoneManager.derivedState, composer);
+                    M.b0_2 state = M.d_2.y(SoftphoneManager.state, composer);
                     CallInfo call = ((SoftphoneState) state.getValue()).call;
                     // z is true exactly when there is no call. It goes to M.d_2.f together with
                     // finishEffect.

@@ -54,7 +54,7 @@ class CallTimeoutMonitor(private val timeoutMillis: Long, private val app: Quavo
                                 runCatching { SoftphoneAudio.toneGenerator?.stopTone() }
                                 runCatching { SoftphoneAudio.toneGenerator?.release() }
                                 SoftphoneAudio.toneGenerator = null
-                                SoftphoneManager.uiHandle?.let { handle ->
+                                SoftphoneManager.connection?.let { handle ->
                                     SoftphoneConnection.runOnMainThread(SetActiveAction(handle, 0))
                                 }
                                 // The update applies to the current value; if callInfo has become

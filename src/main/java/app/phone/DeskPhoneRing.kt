@@ -173,7 +173,7 @@ internal object DeskPhoneRing {
     if (response.keysToNotify.isEmpty()) {
       resetRingState(app)
     } else {
-      SoftphoneManager.syncPushToken(app)
+      SoftphoneManager.registerPush(app)
     }
     return response.keysToNotify.toSet()
   }

@@ -25,7 +25,7 @@ internal suspend fun dialCoroutine(
     SoftphoneManager.mutex.withLock {
         // Without microphone permission the call state is reset before any call is placed or the
         // service is started.
-        if (!SoftphoneManager.hasRecordPermission(app)) {
+        if (!SoftphoneManager.hasMicPermission(app)) {
             SoftphoneManager.resetCallState(
                 app,
                 "Mikrofon nicht freigegeben",
@@ -50,7 +50,7 @@ internal suspend fun dialCoroutine(
                 Log.w("SoftphoneAudio", "Sprachmodus nicht gesetzt", e)
             }
             val peer = WebRtcPeer.create(app, SoftphoneManager.getDeskPhoneList())
-            SoftphoneManager.callSession = peer
+            SoftphoneManager.session = peer
             peer.session.connectionStateListener = CallStateRelay(app, 1)
             val sdp = peer.createRelayOffer()
             // A call ended while the offer was built stops here, before any dial command is sent.

@@ -3,7 +3,7 @@ package app.phone
 class SessionStarter(private val owner: WebRtcPeer) {
     suspend fun run() {
         val ownerSession = owner.session
-        // Suspends until the scope reports ready; the caller bounds this wait.
-        ownerSession.scope.awaitReady()
+        // Suspends until ICE gathering is complete; the caller bounds this wait.
+        ownerSession.gatheringComplete.await()
     }
 }

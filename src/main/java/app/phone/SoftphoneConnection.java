@@ -52,7 +52,7 @@ public final class SoftphoneConnection extends Connection {
         Context applicationContext = context.getApplicationContext();
         p5.j_2.e(applicationContext, "getApplicationContext(...)");
         // onAbort and onDisconnect both end in hangUpCall. Only the log text differs.
-        SoftphoneManager.hangUpCall(applicationContext);
+        SoftphoneManager.hangUp(applicationContext);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SoftphoneConnection extends Connection {
             routeBuilder.add(AudioRoute.WIRED);
         }
         c5.h_2 routes = Z5.d_2.K(routeBuilder);
-        C5.a0_2 mutableStateFlow = SoftphoneManager.stateFlow;
+        C5.a0_2 mutableStateFlow = (C5.a0_2) (Object) SoftphoneManager.stateFlow;
         Object current;
         SoftphoneState state;
         // Keep the previously known routes when none are reported
@@ -115,7 +115,7 @@ public final class SoftphoneConnection extends Connection {
         SoftphoneManager softphoneManager = SoftphoneManager.INSTANCE;
         Context applicationContext = context.getApplicationContext();
         p5.j_2.e(applicationContext, "getApplicationContext(...)");
-        SoftphoneManager.hangUpCall(applicationContext);
+        SoftphoneManager.hangUp(applicationContext);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class SoftphoneConnection extends Connection {
         Context applicationContext = context.getApplicationContext();
         p5.j_2.e(applicationContext, "getApplicationContext(...)");
         // Rejecting uses rejectCall, not hangUpCall.
-        SoftphoneManager.rejectCall(applicationContext);
+        SoftphoneManager.reject(applicationContext);
     }
 
     @Override

@@ -46,7 +46,7 @@ import org.webrtc.PeerConnection
 
 object SoftphoneManager {
     /** Aktiver Anruf (WebRTC-Session, im Prozess-Singleton) */
-    @Volatile
+    @Volatile @JvmField
     var session: WebRtcPeer? = null
 
     /** Handle zur Telecom-Verbindung */
@@ -72,9 +72,10 @@ object SoftphoneManager {
     @Volatile
     var connectedAt = 0L
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField
-    val stateFlow = MutableStateFlow(SoftphoneState())
+    val stateFlow = C5.a0_2(SoftphoneState()) as MutableStateFlow<SoftphoneState>
     @JvmField
     val state: StateFlow<SoftphoneState> = stateFlow.asStateFlow()
 
@@ -200,6 +201,7 @@ object SoftphoneManager {
     }
 
     /** Reagiert auf Zustandswechsel der WebRTC-Verbindung. */
+    @JvmStatic
     fun onConnectionStateChanged(app: QuavoTiaApp, state: PeerConnection.PeerConnectionState) {
         when (state) {
             PeerConnection.PeerConnectionState.FAILED -> {
@@ -239,6 +241,7 @@ object SoftphoneManager {
      * Öffnet die Anruf-Seite; klappt das nicht, wird der Anruf bei erteilter
      * Mikrofon-Berechtigung direkt angenommen.
      */
+    @JvmStatic
     fun openCallScreen(context: Context) {
         try {
             context.startActivity(CallActivity.createIntent(context, true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -339,6 +342,7 @@ object SoftphoneManager {
      * Wählt eine Nummer: bereinigt sie (nur Ziffern, +, *, #) und ruft über das
      * ausgewählte Softphone-Gerät an.
      */
+    @JvmStatic
     fun dial(context: Context, rawNumber: String) {
         val app = context.applicationContext as? QuavoTiaApp ?: return
         val digits = StringBuilder()
@@ -378,6 +382,7 @@ object SoftphoneManager {
     }
 
     /** Legt auf; ein noch klingelnder Anruf wird abgelehnt. */
+    @JvmStatic
     fun hangUp(context: Context) {
         val app = context.applicationContext as? QuavoTiaApp ?: return
         val call = stateFlow.value.call ?: return
@@ -393,6 +398,7 @@ object SoftphoneManager {
         endCall(app, "Aufgelegt", 2)
     }
 
+    @JvmStatic
     fun hasMicPermission(context: Context): Boolean {
         // 0 is PackageManager.PERMISSION_GRANTED.
         return ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0
@@ -412,6 +418,7 @@ object SoftphoneManager {
     }
 
     /** Lehnt den Anruf ab. */
+    @JvmStatic
     fun reject(context: Context) {
         val app = context.applicationContext as? QuavoTiaApp ?: return
         val call = stateFlow.value.call ?: return
@@ -432,6 +439,7 @@ object SoftphoneManager {
     }
 
     /** Schaltet den Rufton ab oder wieder an. */
+    @JvmStatic
     fun setRingOff(context: Context, ringOff: Boolean) {
         context.getSharedPreferences("quavotia_softphone", 0).edit().putBoolean("ring_off", ringOff).apply()
         stateFlow.update { it.copy(ringOff = ringOff) }

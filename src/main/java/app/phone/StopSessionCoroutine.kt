@@ -4,5 +4,5 @@ import de.cydeza.quavotia.QuavoTiaApp
 
 internal suspend fun stopSessionCoroutine(app: QuavoTiaApp) {
     // Only resyncs the push token; the session itself is not touched here.
-    SoftphoneManager.syncPushToken(app)
+    SoftphoneManager.registerPush(app)
 }

@@ -16,7 +16,6 @@ import android.util.Log
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.work.impl.WorkDatabase
 import app.phone.RingInfo
-import dates.DateUtils
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.Task
 import de.cydeza.quavotia.data.model.TaskAssignee
@@ -35,7 +34,7 @@ import reminders.TaskReminderLoader
 import layout.flow.h0_2
 import layout.flow.i0_2
 import app.dialogs.AppColors
-import theme.AppTheme
+import app.dialogs.AppComponents
 import ui.CallButtons
 import java.time.Duration
 import java.time.Instant
@@ -79,41 +78,41 @@ abstract class ReminderHelper<Id : Any, Request : Any> {
 
         @JvmStatic
         fun enqueueUpdatedWork(
-            old: e2.d_2,
+            old: androidx.work.impl.Processor,
             workDatabase: WorkDatabase,
-            schedulers: DialogSlot,
-            moduleLoaders: List<e2.f_2>,
-            workSpec: m2.o_2,
+            schedulers: androidx.work.Configuration,
+            moduleLoaders: List<androidx.work.impl.Scheduler>,
+            workSpec: androidx.work.impl.model.WorkSpec,
             runningAtStartUpIds: Set<String?>,
         ) {
-            val workSpecDao = workDatabase.B()
-            val id = workSpec.a
-            val oldWorkSpec = workSpecDao.i(id) ?: throw IllegalArgumentException("Worker with " + id + " doesn't exist")
-            if (M0.r_2.a(oldWorkSpec.b)) {
+            val workSpecDao = workDatabase.workSpecDao()
+            val id = workSpec.id
+            val oldWorkSpec = workSpecDao.getWorkSpec(id) ?: throw IllegalArgumentException("Worker with " + id + " doesn't exist")
+            if (oldWorkSpec.state.isFinished) {
                 return
             }
 
             // A periodic worker can never be updated to a one-time worker, or the reverse, so the
             // type mismatch is rejected before anything is written.
-            if (oldWorkSpec.d() xor workSpec.d()) {
-                throw UnsupportedOperationException(("Can't update " + (if (oldWorkSpec.d()) "Periodic" else "OneTime")) + " Worker to " + (if (workSpec.d()) "Periodic" else "OneTime") + " Worker. Update operation must preserve worker's type.")
+            if (oldWorkSpec.isPeriodic xor workSpec.isPeriodic) {
+                throw UnsupportedOperationException(("Can't update " + (if (oldWorkSpec.isPeriodic) "Periodic" else "OneTime")) + " Worker to " + (if (workSpec.isPeriodic) "Periodic" else "OneTime") + " Worker. Update operation must preserve worker's type.")
             }
 
-            val wasEnqueued = old.e(id)
-            // Only when old.e(id) was false is every loader's a(id) called, before the update
+            val wasEnqueued = old.isEnqueued(id)
+            // Only when old.isEnqueued(id) was false is every loader's cancel(id) called, before the update
             // runs.
             if (!wasEnqueued) {
                 val iterator = moduleLoaders.iterator()
                 while (iterator.hasNext()) {
-                    iterator.next().a(id)
+                    iterator.next().cancel(id)
                 }
             }
 
             val updateWork = e2.s_2(workDatabase, oldWorkSpec, workSpec, moduleLoaders, id, runningAtStartUpIds, wasEnqueued)
-            workDatabase.t(d0_2(updateWork, 11))
+            workDatabase.runInTransaction(d0_2(updateWork, 11))
             // Scheduling is triggered again only in the same case as the loader calls above.
             if (!wasEnqueued) {
-                e2.i_2.b(schedulers, workDatabase, moduleLoaders)
+                androidx.work.impl.Schedulers.schedule(schedulers, workDatabase, moduleLoaders)
             }
         }
 
@@ -222,7 +221,7 @@ abstract class ReminderHelper<Id : Any, Request : Any> {
                 // mask, so a set bit 1 prevents skipping. Only then, and if composer.E() allows
                 // it, is the body skipped.
                 intValue3 and 1171 != 1170 || !composer.E() -> {
-                    val colorPalette: AppColors = AppTheme.colors(composer)
+                    val colorPalette: AppColors = AppComponents.currentColors(composer)
                     val columnAlignment = Y.b_2.t
                     val baseModifier = Y.n_2.a
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.c
@@ -476,7 +475,7 @@ abstract class ReminderHelper<Id : Any, Request : Any> {
                 // Tasks with negative IDs are skipped. The ID is also the PendingIntent request
                 // code.
                 if (closestCutoff >= 0) {
-                    val taskAssignee: TaskAssignee? = task.assigneeFor(currentUserId)
+                    val taskAssignee: TaskAssignee? = task.findAssignee(currentUserId)
                     if (taskAssignee != null && taskAssignee.status == "open") {
                         val alloc = task.reminderMinutes
                         // A negative offset is treated like no reminder.
@@ -484,7 +483,7 @@ abstract class ReminderHelper<Id : Any, Request : Any> {
                         val castLongToInt: Instant? = if (roundDown != null) {
                             val getNumberRounding = task.dueAt
                             if (getNumberRounding != null) {
-                                val parseAnnotation = DateUtils.parseInstant(getNumberRounding)
+                                val parseAnnotation = Y4.a_2.b(getNumberRounding)
                                 if (parseAnnotation != null) {
                                     if (task.allDay) {
                                         // All-day tasks are reminded at 08:00 on the day the offset lands on
@@ -530,7 +529,7 @@ abstract class ReminderHelper<Id : Any, Request : Any> {
                 onActions.add(taskCategory.id)
                 var fallback = ""
                 val dueText = taskCategory.dueAt ?: ""
-                val dueInstant = DateUtils.parseInstant(dueText)
+                val dueInstant = Y4.a_2.b(dueText)
                 val parent: ZonedDateTime? = if (dueInstant != null) dueInstant.atZone(zoneId) else null
                 val nIsTimeFieldsValid = taskCategory.allDay
                 val vaguesLength: String

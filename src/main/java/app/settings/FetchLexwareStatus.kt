@@ -7,7 +7,7 @@ internal class FetchLexwareStatus(
     suspend operator fun invoke() {
         // Success clears any earlier error; failure keeps the last known status.
         viewModel.lexwareRepository.fetchStatus()
-            .onSuccess { viewModel.uiStateFlowMutable.value = viewModel.uiStateFlowMutable.value.copy(status = it, error = null) }
-            .onFailure { viewModel.uiStateFlowMutable.value = viewModel.uiStateFlowMutable.value.copy(error = it.message) }
+            .onSuccess { viewModel.uiStateFlowMutable.value = LexwareUiState.`copy$default`(viewModel.uiStateFlowMutable.value as LexwareUiState, it, false, null, 2) }
+            .onFailure { viewModel.uiStateFlowMutable.value = LexwareUiState.`copy$default`(viewModel.uiStateFlowMutable.value as LexwareUiState, null, false, it.message, 3) }
     }
 }

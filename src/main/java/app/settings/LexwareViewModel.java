@@ -40,6 +40,6 @@ public final class LexwareViewModel extends androidx.lifecycle.a_2 {
         this.uiState = new C5.G(mutableStateFlowCreate);
         // Launched last, once uiStateFlowMutable exists. The state starts with no status, not busy
         // and no error.
-        z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null, new FetchLexwareStatus(this, null), 3);
+        z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null, (s, c) -> new FetchLexwareStatus(this).invoke((kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -55,14 +55,14 @@ public final class ValueSupplier implements Function0 {
                 }
             case 3:
                 {
-                    C5.a0_2 mutableStateFlow = SoftphoneManager.stateFlow;
+                    C5.a0_2 mutableStateFlow = (C5.a0_2) (Object) SoftphoneManager.stateFlow;
                     // With no active call this case does nothing: neither the audio track nor the
                     // state changes.
                     CallInfo callInfo = ((SoftphoneState) mutableStateFlow.getValue()).call;
                     if (callInfo != null) {
                         boolean muted = callInfo.muted;
                         boolean newMuted = !muted;
-                        WebRtcPeer webRtcPeer = SoftphoneManager.callSession;
+                        WebRtcPeer webRtcPeer = SoftphoneManager.session;
                         if (webRtcPeer != null && !webRtcPeer.closed) {
                             try {
                                 // The track is enabled with the old flag, which is the opposite of

@@ -236,7 +236,7 @@ fun parseCookie(url: Q5.w_2, setCookie: String): Q5.o_2? {
         cookieDomain = domain
     }
     // A domain wider than the host is kept only when the public-suffix lookup returns non-null.
-    if (host.length != cookieDomain.length && PublicSuffixDatabase.g.a(cookieDomain) == null) return null
+    if (host.length != cookieDomain.length && PublicSuffixDatabase.get().getEffectiveTldPlusOne(cookieDomain) == null) return null
 
     var cookiePath = path
     if (cookiePath == null || !cookiePath.startsWith("/")) {

@@ -8,5 +8,5 @@ private class ScheduleSyncJob(private val service: BackgroundSyncService, privat
     /**
      * Completes on the first value from either flow that reaches delayMs.
      */
-    suspend fun run() = merge(service.tickTimestamp, service.lastSyncTimestamp).first { it >= delayMs }
+    suspend fun run() = merge(service.tickTimestamp, service._lastSyncTimestamp).first { it >= delayMs }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 private class ServiceCompletionJob(private val service: BackgroundSyncService, private val done: CompletableDeferred<Unit>, private val delayMs: Long) {
     suspend fun run() {
         // Waits for a value at most delayMs; anyone awaiting done then sees cancellation.
-        service.lastSyncTimestamp.first { it <= delayMs }
+        service._lastSyncTimestamp.first { it <= delayMs }
         done.cancel()
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.TripCarBt
 import de.cydeza.quavotia.data.model.TripCarDto
 import de.cydeza.quavotia.data.model.TripCarsResponse
 
@@ -139,7 +140,7 @@ object TripCarTracker {
         // Addresses that differ only in case collapse into one entry.
         val devices = prefs.tripCarDevices.keys.map { it.uppercase() }.toSet()
         val fromServer = ArrayList<String>()
-        for (car in prefs.tripCars) fromServer.addAll(car.devices.map { it.code.uppercase() })
+        for (car in prefs.tripCars) fromServer.addAll(car.bt.map { (it as TripCarBt).a.uppercase() })
         return devices.union(fromServer)
     }
 
@@ -149,7 +150,7 @@ object TripCarTracker {
         if (active.isEmpty()) return null
         val activeUpper = active.map { it.uppercase() }.toSet()
         // If several cars match, their order in the list decides which one is returned.
-        return cars.firstOrNull { car -> car.devices.any { device -> device.code.uppercase() in activeUpper } }
+        return cars.firstOrNull { car -> car.bt.any { device -> (device as TripCarBt).a.uppercase() in activeUpper } }
     }
 
     /**

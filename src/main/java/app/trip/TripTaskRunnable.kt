@@ -8,14 +8,15 @@ import android.provider.Settings
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import de.cydeza.quavotia.trips.TripStore.Current
+import de.cydeza.quavotia.trips.`TripStore$Current` as Current
+import de.cydeza.quavotia.trips.TripFix
 import quavotia.util.FileHelper
 import quavotia.util.GeoMath
 import quavotia.util.TripUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import receivers.TripBroadcastReceiver
+import app.receivers.TripStateReceiver
 import java.io.File
 
 /**
@@ -31,7 +32,7 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
             0 -> {
                 val now = System.currentTimeMillis()
                 tracker.recordAlive(now, true)
-                val recorderState = tracker.detector.state
+                val recorderState = tracker.detector.phase
                 val sensorArmed = tracker.motionTriggerArmed
                 val autoKnown = tracker.carLinkConnected || tracker.androidAutoConnected
                 val msg = "Takt · $recorderState · Sensor scharf=$sensorArmed · Auto=$autoKnown"
@@ -39,19 +40,19 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
                 tracker.registerActivityRecognition()
                 tracker.armMotionSensor()
                 if (tracker.androidAutoConnected) tracker.checkAndroidAuto()
-                if (tracker.detector.state == TripPhase.IDLE) {
+                if (tracker.detector.phase == TripPhase.IDLE) {
                     val wifiHome = tracker.describeHomeWifi()
                     // The coarse location check is skipped while the home Wi-Fi is described.
                     if (wifiHome == null) tracker.checkLastKnownLocation(true)
                     else TripCarTracker.appendLog(tracker.context, "Takt: grober Standort übersprungen (" + wifiHome + ")")
                 }
-                if (TripStorage.countPending(tracker.context) > 0) TripUploadScheduler.enqueueUpload(tracker.context)
+                if (TripStore.countPending(tracker.context) > 0) TripUploadScheduler.enqueueUpload(tracker.context)
                 val nowTick = System.currentTimeMillis()
                 // Trip cars are refetched at most once per 6 hours (21,600,000 ms), on
                 // Dispatchers.Default rather than the tracker thread.
                 if (nowTick - tracker.lastHeartbeatAt >= 21600000L) {
                     tracker.lastHeartbeatAt = nowTick
-                    CoroutineScope(Dispatchers.Default).launch { tracker.fetchTripCars() }
+                    CoroutineScope(Dispatchers.Default).launch { TripCarTracker.fetchTripCars(tracker.context) }
                 }
                 return
             }
@@ -63,10 +64,10 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
             }
             2 -> {
                 try {
-                    if (tracker.detector.state == TripPhase.RECORDING) {
+                    if (tracker.detector.phase == TripPhase.RECORDING) {
                         // The fixes are copied before saving; fewer than two fixes are not saved.
                         val fixes = ArrayList(tracker.detector.fixes)
-                        if (fixes.size >= 2) TripStorage.saveCurrent(tracker.context, tracker.buildCurrentTrip(fixes))
+                        if (fixes.size >= 2) TripStore.saveCurrent(tracker.context, tracker.buildCurrentTrip(fixes))
                     }
                     tracker.stop()
                     tracker.releaseWakeLock()
@@ -141,14 +142,14 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
                 // A car candidate older than 12 hours (43,200,000 ms) is dropped.
                 TripCarTracker.loadCandidate(apiConfig)?.let { if (System.currentTimeMillis() - it.at > 43200000L) apiConfig.tripCarCandidate = null }
                 val storeContext = tracker.context
-                // The file is read under TripStorage.lock so it does not interleave with other
+                // The file is read under TripStore.lock so it does not interleave with other
                 // storage access; a missing, unreadable or unparsable file gives null.
-                val current = synchronized(TripStorage.lock) {
+                val current = synchronized(TripStore.lock) {
                     val file = File(storeContext.filesDir, "trip_current.json")
                     if (file.exists()) {
                         runCatching {
                             FileHelper.readText(storeContext, file)?.let {
-                                TripStorage.json.decodeFromString(Current.serializer(), it)
+                                TripStore.json.decodeFromString(Current.`$serializer`.INSTANCE, it) as Current
                             }
                         }.getOrNull()
                     } else null
@@ -158,20 +159,20 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
                     // set.
                     if (current.carId != null && current.carSrc != null && TripCarTracker.loadCandidate(tracker.app.apiConfig) == null)
                         TripCarTracker.saveCandidate(tracker.app.apiConfig, current.carId, current.carSrc)
-                    val lastPoint = current.points.lastOrNull()
+                    val lastPoint = current.points.lastOrNull() as TripFix?
                     // A saved trip with fewer than two points cannot be resumed and its file is
                     // deleted instead.
                     if (lastPoint != null && current.points.size >= 2) {
                         val detector = tracker.detector
-                        val points = current.points
+                        val points = current.points as List<TripFix>
                         if (points.size >= 2) {
                             val fixes = detector.fixes
                             fixes.clear()
                             fixes.addAll(points)
-                            detector.viaCar = current.viaCar
-                            detector.startApprox = current.startApprox
+                            detector.isDrive = current.viaCar
+                            detector.hasSyntheticStart = current.startApprox
                             // Speeds come from the fixes; where a fix has none, they are derived from distance over time
-                            val speeds = detector.speeds
+                            val speeds = detector.fixSpeeds
                             speeds.clear()
                             // The first fix has no predecessor, so it gets 0 when it carries no
                             // speed.
@@ -184,28 +185,28 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
                                 val seconds = (fixes[i].timestamp - fixes[i - 1].timestamp) / 1000.0
                                 speeds.add(fixes[i].speed ?: if (seconds in 0.5..30.0) (meters / seconds).toFloat() else 0f)
                             }
-                            val (distance, duration) = TripDetector.measure(fixes)
-                            detector.distance = distance
-                            detector.duration = duration
+                            val (distance, duration) = TripRecorder.movingStats(fixes).toPair()
+                            detector.tripDistance = distance as Double
+                            detector.tripDuration = duration as Long
                             // Still and slow timers start from zero so the resumed trip is judged
                             // only on fixes that arrive after the restore.
-                            detector.stillSince = 0L
-                            detector.stillAnchor = null
-                            detector.slowSince = 0L
-                            detector.lastFixAt = fixes.last().timestamp
-                            detector.state = TripPhase.RECORDING
+                            detector.stillTime = 0L
+                            detector.pendingFix = null
+                            detector.idleTime = 0L
+                            detector.lastGpsTime = fixes.last().timestamp
+                            detector.phase = TripPhase.RECORDING
                         }
                         // A restored trip whose last point is older than 30 minutes (1,800,000 ms)
                         // is ended at once instead of being continued.
                         if (System.currentTimeMillis() - lastPoint.timestamp > 1800000L)
-                            tracker.handleDetection(tracker.detector.stopTrip())
+                            tracker.handleDetection(tracker.detector.finishCurrent())
                     } else {
-                        TripStorage.deleteCurrent(tracker.context)
+                        TripStore.deleteCurrent(tracker.context)
                     }
                 }
                 tracker.armMotionSensor()
                 val registered = runCatching {
-                    val carReceiver = TripBroadcastReceiver(tracker, 3)
+                    val carReceiver = TripStateReceiver(tracker, 3)
                     ContextCompat.registerReceiver(tracker.context, carReceiver, IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED"), 2)
                     tracker.receiver = carReceiver
                 }
@@ -221,7 +222,7 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
                     tracker.detectCar("Start")
                 }
                 tracker.checkAndroidAuto()
-                if (tracker.detector.state == TripPhase.IDLE) {
+                if (tracker.detector.phase == TripPhase.IDLE) {
                     tracker.checkLastKnownLocation(tracker.describeHomeWifi() == null)
                 }
                 tracker.updateTracking()
@@ -233,7 +234,7 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
                 try {
                     // Unlike task 2, this ends the running trip rather than keeping it for a
                     // restore, and clears trip_alive_at.
-                    tracker.handleDetection(tracker.detector.stopTrip())
+                    tracker.handleDetection(tracker.detector.finishCurrent())
                     val edit = tracker.app.apiConfig.prefs.edit()
                     edit.putLong("trip_alive_at", 0L)
                     edit.apply()
@@ -253,31 +254,31 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
                     val activityExcluded = if (carActive) {
                         val activityCode = tracker.app.apiConfig.prefs.getInt("trip_activity_type", -1)
                         when (TripUtils.toActivityType(activityCode)) {
-                            ActivityType.AUTO -> null
-                            ActivityType.CYCLING -> if (tracker.app.apiConfig.prefs.getBoolean("trip_record_bike", false)) null else TripUtils.activityLabel(activityCode)
-                            ActivityType.WALKING -> if (tracker.app.apiConfig.prefs.getBoolean("trip_record_walk", false)) null else TripUtils.activityLabel(activityCode)
-                            ActivityType.EXCLUDED -> TripUtils.activityLabel(activityCode)
-                            ActivityType.OTHER -> null
+                            ActivityType.VEHICLE -> null
+                            ActivityType.BIKE -> if (tracker.app.apiConfig.prefs.getBoolean("trip_record_bike", false)) null else TripUtils.activityLabel(activityCode)
+                            ActivityType.FOOT -> if (tracker.app.apiConfig.prefs.getBoolean("trip_record_walk", false)) null else TripUtils.activityLabel(activityCode)
+                            ActivityType.STILL -> TripUtils.activityLabel(activityCode)
+                            ActivityType.UNKNOWN -> null
                         }
                     } else null
                     // A non-null note means the trigger is ignored while idle: either the current
                     // activity is excluded or home Wi-Fi is described.
                     val triggerNote = if (activityExcluded != null) "Aktivität: $activityExcluded"
                     else tracker.describeHomeWifi()
-                    if (triggerNote != null && tracker.detector.state == TripPhase.IDLE) {
+                    if (triggerNote != null && tracker.detector.phase == TripPhase.IDLE) {
                         // lastSaveAt limits this log line to once per 10 minutes.
                         if (now - tracker.lastSaveAt > 600000L) {
                             tracker.lastSaveAt = now
                             TripCarTracker.appendLog(tracker.context, "Bewegungssensor ausgelöst, ohne GPS ($triggerNote)")
                         }
                     } else {
-                        TripCarTracker.appendLog(tracker.context, "Bewegungssensor ausgelöst (" + tracker.detector.state + ")")
+                        TripCarTracker.appendLog(tracker.context, "Bewegungssensor ausgelöst (" + tracker.detector.phase + ")")
                         val detector = tracker.detector
-                        if (detector.state == TripPhase.IDLE) {
+                        if (detector.phase == TripPhase.IDLE) {
                             // After 30 minutes without a probe the probe count starts over; a
                             // probe lasts 60 s and is not started before probeBlockedUntil.
-                            if (now - detector.lastProbeAt > 1800000L) detector.probeCount = 0
-                            if (now >= detector.probeBlockedUntil) detector.startProbe(now, now + 60000L, detector.probeMode)
+                            if (now - detector.probeStart > 1800000L) detector.probeAttempts = 0
+                            if (now >= detector.nextProbeTime) detector.startProbing(now, now + 60000L, detector.startFix)
                         }
                         tracker.updateTracking()
                     }

@@ -18,7 +18,6 @@ import android.util.Log;
 import app.api.QuavoTiaPrefs;
 import app.data.schema.ConnectionAction;
 import app.quavotia.core.Helpers;
-import app.jobs.RetryTask;
 import app.mail.sync.TaskMapper;
 import app.receivers.TripStateReceiver;
 import app.support.LocationUpdateConsumer;
@@ -107,7 +106,7 @@ public final class TripTracker {
     public final LocationRelay gpsListener;
     public final LocationCallback networkTriggerListener;
     public final LocationRelay networkListener;
-    public final RetryTask retryTask;
+    public final TripTaskRunnable retryTask;
 
     /**
      * The context is cast to QuavoTiaApp, so anything else throws here. Location, sensor and power
@@ -137,7 +136,7 @@ public final class TripTracker {
         gpsListener = new LocationRelay(this, 0);
         networkTriggerListener = new LocationCallback(this);
         networkListener = new LocationRelay(this, 1);
-        retryTask = new RetryTask(this, 12);
+        retryTask = new TripTaskRunnable(this, 12);
     }
 
     /**

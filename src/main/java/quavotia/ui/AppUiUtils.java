@@ -15,6 +15,9 @@ public final class AppUiUtils {
     private AppUiUtils() {
     }
 
+    /** A task request waiting to prefill the next new task (tasks/edit/0); taken once by TaskViewModel. */
+    public static de.cydeza.quavotia.data.model.TaskRequest pendingTaskRequest;
+
     /**
      * The view model of that class in the owner's store, created by factory (else the owner's default
      * factory) when it is not there yet.

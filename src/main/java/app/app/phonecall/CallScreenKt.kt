@@ -71,6 +71,9 @@ import app.phone.AudioRoute
 import app.phone.CallInfo
 import app.phone.CallPhase
 import app.phone.SoftphoneManager
+import app.contacts.SoftphoneKeyHandler
+import app.mail.ui2.DispatchTask
+import app.shopping.ValueSupplier
 import ui.AppScaffold
 import ui.Screen
 import ui.appColors
@@ -235,7 +238,7 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
         // The keypad appears only on a connected call. showKeypad keeps its value when the phase
         // changes, but the keypad stays hidden outside ACTIVE.
         if (call.phase == CallPhase.ACTIVE && showKeypad) {
-            Keypad(onKey = { key -> SoftphoneManager.sendDtmf(context, key) })
+            Keypad(onKey = { key -> SoftphoneKeyHandler(context, 1)(key) })
             Spacer(Modifier.height(16.dp))
         }
         when (call.phase) {
@@ -257,7 +260,7 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
                         color = AcceptColor,
                         size = 72,
                         onClick = {
-                            SoftphoneManager.accept(context)
+                            SoftphoneManager.startSession(context)
                             onAccepted?.invoke()
                         }
                     )
@@ -274,7 +277,7 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
                         icon = if (call.muted) Icons.Filled.MicOff else Icons.Filled.Mic,
                         label = if (call.muted) "Stumm" else "Mikrofon",
                         active = call.muted,
-                        onClick = { SoftphoneManager.toggleMute() }
+                        onClick = { ValueSupplier(3)() }
                     )
                     ToggleButton(
                         icon = Icons.Filled.Dialpad,
@@ -313,7 +316,7 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
                         icon = routeIcon,
                         label = routeLabel,
                         active = route != AudioRoute.EARPIECE,
-                        onClick = { SoftphoneManager.setAudioRoute(context, nextRoute) }
+                        onClick = { DispatchTask(context, 28, nextRoute)() }
                     )
                 }
                 Spacer(Modifier.height(24.dp))
@@ -489,7 +492,7 @@ fun CallScreen(onBack: () -> Unit, initialNumber: String) {
         val number = pendingNumber
         pendingNumber = null
         if (granted && number != null) {
-            SoftphoneManager.startCall(context, number)
+            SoftphoneManager.dial(context, number)
         } else if (!granted) {
             permissionDenied = true
         }

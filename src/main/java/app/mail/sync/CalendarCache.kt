@@ -240,7 +240,7 @@ class CalendarCache(
     suspend fun updateEvent(uid: String, subject: String, body: String): Result<Unit> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall {
-            api.updateCalendarEvent(uid, CalendarUpdateRequest(subject, body))
+            getCachedEvents().first { it.uid == uid }.let { api.updateCalendarEvent(it.eventId, CalendarEventRequest(it.ownerId, it.calendarId, subject, body, it.location, it.locationGeo, it.startAt, it.endAt, it.allDay, it.rrule, it.reminderMinutes, it.color, it.isPrivate, it.important, null)) }
         }
     }
 

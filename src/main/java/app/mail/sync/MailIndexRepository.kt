@@ -163,7 +163,7 @@ class MailIndexRepository(
     suspend fun searchServer(accountId: Int, query: String, folder: String?): MailIndexSearchResponse? {
         val remote = sessionStore.baseUrl?.let { accountResolver.apiFor(it) } ?: return null
         val response = safeApiCall { remote.searchMailIndex(accountId, query, folder, 1000) }.getOrNull() ?: return null
-        return if (response.ok && response.available) response else null
+        return if (response.available) response else null
     }
 
     /**

@@ -1,11 +1,10 @@
 package app.mail.ui2
 
 /** Kontoname für die Kopfzeile laden: Anzeigename, sonst E-Mail-Adresse. */
-suspend fun accountLookupCoroutine(viewModel: AccountViewModel) {
+suspend fun accountLookupCoroutine(viewModel: MailFolderViewModel) {
     // Uses cached accounts; a failed load or an unknown id leaves the title null.
     val account = viewModel.app.mailAccountsRepository.listAccounts(includeSecrets = false).getOrNull()?.find { it.accountId == viewModel.accountId }
-    viewModel.state.value =
-        viewModel.state.value.copy(
-            accountTitle = account?.displayName?.takeIf { it.isNotBlank() } ?: account?.emailAddress,
-        )
+    viewModel.mutableState.value =
+        MailSendLogUiState.copy(viewModel.mutableState.value as MailSendLogUiState, null, false, false, false, false, null, false, false, null,
+            account?.displayName?.takeIf { it.isNotBlank() } ?: account?.emailAddress, 511)
 }

@@ -189,10 +189,10 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                     break;
                 case 13:
                     MailFolderViewModel mailFolderViewModel2 = (MailFolderViewModel) this.h;
-                    C5.a0_2 sendLogState = mailFolderViewModel2.state;
+                    C5.a0_2 sendLogState = mailFolderViewModel2.mutableState;
                     // Loading more starts only when more is available and neither a page load nor
                     // a refresh is running. This keeps repeated taps from starting parallel loads.
-                    if (((MailSendLogUiState) sendLogState.getValue()).canLoadMore && !((MailSendLogUiState) sendLogState.getValue()).isLoadingMore && !((MailSendLogUiState) sendLogState.getValue()).isRefreshing) {
+                    if (((MailSendLogUiState) sendLogState.getValue()).canLoadMore && !((MailSendLogUiState) sendLogState.getValue()).loadingMore && !((MailSendLogUiState) sendLogState.getValue()).refreshing) {
                         // An earlier job still held in loadJob is cancelled before the new one
                         // replaces it, so at most one job launched here is tracked.
                         z5.o0_2 previousJob = mailFolderViewModel2.loadJob;

@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** Zustellberichte abholen, das Ergebnis als Hinweis zeigen und die Liste neu laden. */
-suspend fun deliveryReportCoroutine(viewModel: AccountViewModel) {
+suspend fun deliveryReportCoroutine(viewModel: MailFolderViewModel) {
     val vm = viewModel
     // The old notice is cleared while fetching.
-    vm.state.value = vm.state.value.copy(refreshing = true, notice = null)
-    val r = vm.repository.fetchDeliveryReports(vm.accountId)
+    vm.mutableState.value = MailSendLogUiState.copy(vm.mutableState.value as MailSendLogUiState, null, false, false, false, false, null, false, true, null, null, 639)
+    val r = vm.repository.refreshStatus(vm.accountId)
     val notice =
         if (r.isSuccess) {
             val n = r.getOrThrow()
@@ -22,11 +22,8 @@ suspend fun deliveryReportCoroutine(viewModel: AccountViewModel) {
             // The exception message is preferred; the fixed text applies only when it is null.
             r.exceptionOrNull()?.message ?: "Zustellberichte konnten nicht abgeholt werden"
         }
-    vm.state.value = vm.state.value.copy(refreshing = false, notice = notice)
+    vm.mutableState.value = MailSendLogUiState.copy(vm.mutableState.value as MailSendLogUiState, null, false, false, false, false, null, false, false, notice, null, 639)
     // A running refresh is cancelled so only one reload runs, from offset 0 without debounce.
     vm.refreshJob?.cancel()
-    vm.refreshJob =
-        vm.viewModelScope.launch {
-            refreshCoroutine(vm, reset = true, debounceQuery = false)
-        }
+    vm.refreshJob = z5.z_2.x(vm.viewModelScope, null, null, RefreshCoroutine(false, vm, true, null), 3)
 }

@@ -214,7 +214,7 @@ class DispatchTask(
             28 -> {
                 val context = target as Context
                 val audioRoute = payload as AudioRoute
-                val connection = SoftphoneManager.uiHandle
+                val connection = SoftphoneManager.connection
                 if (connection != null) {
                     try {
                         // With a live softphone handle the route goes through the connection and

@@ -11,6 +11,7 @@ public final class MailFolderViewModel extends androidx.lifecycle.a_2 {
     public final C5.a0_2 mutableState;
     public final C5.G state;
     public z5.v0_2 refreshJob;
+    public z5.v0_2 loadJob;
 
     /**
      * The account lookup and the first refresh are started right away. Any refresh job already
@@ -34,12 +35,12 @@ public final class MailFolderViewModel extends androidx.lifecycle.a_2 {
 
     public final void setShowAll(boolean showAll) {
         C5.a0_2 mutableState = this.mutableState;
-        if (((MailSendLogUiState) mutableState.getValue()).showAll == showAll) {
+        if (((MailSendLogUiState) mutableState.getValue()).problemsOnly == showAll) {
             return;
         }
         // Mask 1007 sets every low bit except 16, so only the fifth argument (showAll) replaces
         // the current value.
-        MailSendLogUiState updated = MailSendLogUiState.copy$default((MailSendLogUiState) mutableState.getValue(), null,
+        MailSendLogUiState updated = MailSendLogUiState.copy((MailSendLogUiState) mutableState.getValue(), null,
                 false, false, false, showAll, null, false, false, null, null, 1007);
         mutableState.j(null, updated);
         // Only the latest refresh is kept. The earlier job goes through i(null) first.
@@ -49,5 +50,10 @@ public final class MailFolderViewModel extends androidx.lifecycle.a_2 {
         }
         this.refreshJob = z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null,
                 new RefreshCoroutine(false, this, true, null), 3);
+    }
+
+    /** Fetches the delivery reports, shows the outcome as a notice and reloads the list. */
+    public final void refreshReports() {
+        z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null, new DeliveryReportCoroutine(this, null), 3);
     }
 }

@@ -41,8 +41,8 @@ internal class MailStoreQuery(private val argument: Int, private val kind: Int) 
             2 -> {
                 val c = o as CreationExtras
                 // Same cast rule as the branch above; argument is handed straight to
-                // AccountViewModel.
-                return AccountViewModel(c[APPLICATION_KEY] as QuavoTiaApp, argument)
+                // MailFolderViewModel.
+                return MailFolderViewModel(c[APPLICATION_KEY] as QuavoTiaApp, argument)
             }
 
             3 -> {

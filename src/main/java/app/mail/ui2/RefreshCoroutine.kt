@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 /** Async: eine Seite der Liste laden (40 Einträge); bei Fehler den Cache anzeigen. */
 suspend fun refreshCoroutine(
-    vm: AccountViewModel,
+    vm: MailFolderViewModel,
     reset: Boolean,
     debounceQuery: Boolean,
 ) {
@@ -12,41 +12,30 @@ suspend fun refreshCoroutine(
         // delay is cancellable, so cancelling this job during the wait skips the load.
         delay(300)
     }
-    val current = vm.state.value
-    vm.state.value = if (reset) current.copy(loading = true) else current.copy(loadingMore = true)
+    val current = vm.mutableState.value as MailSendLogUiState
+    vm.mutableState.value = if (reset) MailSendLogUiState.copy(current, null, true, false, false, false, null, false, false, null, null, 1021)
+        else MailSendLogUiState.copy(current, null, false, true, false, false, null, false, false, null, null, 1019)
     // Appending continues after the items already loaded; a reset starts at 0.
     val offset = if (reset) 0 else current.items.size
     vm.repository
-        .loadPage(
+        .fetchSendLog(
             accountId = vm.accountId,
-            folderHint = current.folder,
+            all = current.problemsOnly,
             query = current.query,
-            offset = offset,
-            limit = 40,
+            page = offset / 40,
+            perPage = 40,
         ).onSuccess { page ->
-            val latest = vm.state.value
+            val latest = vm.mutableState.value as MailSendLogUiState
             // canLoadMore only when a full page came back: 40 items means more may follow, 37
             // marks the last page.
-            vm.state.value =
-                latest.copy(
-                    loading = false,
-                    loadingMore = false,
-                    items = if (reset) page else latest.items + page,
-                    canLoadMore = page.size == 40,
-                    error = false,
-                )
+            vm.mutableState.value =
+                MailSendLogUiState.copy(latest, if (reset) page else latest.items + page, false, false, page.size == 40, false, null, false, false, null, null, 944)
         }.onFailure {
-            val before = vm.state.value
+            val before = vm.mutableState.value as MailSendLogUiState
             // The cached list replaces the items even when appending, using the query and folder
             // from the start of the call.
-            val cached = vm.repository.loadCached(vm.accountId, current.query, current.folder)
-            vm.state.value =
-                before.copy(
-                    loading = false,
-                    loadingMore = false,
-                    items = cached,
-                    canLoadMore = false,
-                    error = true,
-                )
+            val cached = vm.repository.listEntries(vm.accountId, current.query, !current.problemsOnly)
+            vm.mutableState.value =
+                MailSendLogUiState.copy(before, cached, false, false, false, false, null, true, false, null, null, 944)
         }
 }

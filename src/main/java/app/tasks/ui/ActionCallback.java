@@ -56,9 +56,9 @@ public final class ActionCallback implements o5.a_2 {
                 return unit;
             case 1: {
                 int proofId = ((TaskProof) value).id;
-                TaskDetailViewModel viewModel = (TaskDetailViewModel) receiver;
+                TaskViewModel viewModel = (TaskViewModel) receiver;
                 ProofActionCoroutine coroutine = new ProofActionCoroutine(viewModel, proofId, null, 0);
-                viewModel.launch(new StateTransform(0), coroutine);
+                viewModel.runTaskAction(new StateTransform(0), coroutine);
                 return unit;
             }
             case 2: {

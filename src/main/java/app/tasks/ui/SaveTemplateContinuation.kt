@@ -12,15 +12,15 @@ internal class SaveTemplateContinuation(
     suspend fun run() {
         val state = viewModel.uiStateHolder
         // Clearing error and notice first keeps an earlier outcome from showing beside this save.
-        state.value = state.value.copy(isSaving = true, error = null, notice = null)
+        state.value = TaskEditState.copy(state.value, false, null, null, null, null, true, null, null, 31)
         val saved = viewModel.repository.createTemplate(request)
         // The task reloads before isSaving is cleared, so saving stays shown until fresh data
         // arrives.
         viewModel.reloadTask(false)
-        state.value = state.value.copy(
-            isSaving = false,
-            notice = if (saved.isSuccess) "Als Vorlage gespeichert." else null,
-            error = saved.exceptionOrNull()?.message,
+        state.value = TaskEditState.copy(state.value, false, null, null, null, null,
+            false,
+            saved.exceptionOrNull()?.message,
+            if (saved.isSuccess) "Als Vorlage gespeichert." else null, 31,
         )
     }
 }

@@ -22,7 +22,7 @@ import java.util.ListIterator;
  */
 public final class TaskSaveAction extends p5.h_2 implements kotlin.jvm.functions.Function0 {
     public final boolean $multiUser;
-    public final TaskEditViewModel $viewModel;
+    public final TaskViewModel $viewModel;
     public final W.SnapshotStateList $subtasks;
     public final boolean autoRotate;
     public final W.SnapshotStateList $editData;
@@ -48,7 +48,7 @@ public final class TaskSaveAction extends p5.h_2 implements kotlin.jvm.functions
     public final M.MutableState repeatUntil$delegate;
     public final ZoneId zone;
 
-    public TaskSaveAction(boolean multiUser, TaskEditViewModel viewModel, kotlin.jvm.functions.Function0 onDone, M.MutableState title, M.MutableState error, M.MutableState assignees, M.MutableState repeat, M.MutableState dueDate, M.MutableState repeatUntil, M.MutableState propagate, M.MutableState rotationOrder, int rotationCount, boolean sendReminder, boolean autoRotate, User currentUser, W.SnapshotStateList subtasks, W.SnapshotStateList editData, ZoneId zone, M.MutableState time, M.MutableState notes, M.MutableState reminder, M.MutableState estimate, M.MutableState priority, M.MutableState tags, M.MutableState rotationMode, M.MutableState leaveNone) {
+    public TaskSaveAction(boolean multiUser, TaskViewModel viewModel, kotlin.jvm.functions.Function0 onDone, M.MutableState title, M.MutableState error, M.MutableState assignees, M.MutableState repeat, M.MutableState dueDate, M.MutableState repeatUntil, M.MutableState propagate, M.MutableState rotationOrder, int rotationCount, boolean sendReminder, boolean autoRotate, User currentUser, W.SnapshotStateList subtasks, W.SnapshotStateList editData, ZoneId zone, M.MutableState time, M.MutableState notes, M.MutableState reminder, M.MutableState estimate, M.MutableState priority, M.MutableState tags, M.MutableState rotationMode, M.MutableState leaveNone) {
         super(0, p5.i_2.class, "trySave", "TaskForm$trySave(ZLde/cydeza/quavotia/ui/tasks/TaskEditViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;IZZLde/cydeza/quavotia/data/model/User;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/time/ZoneId;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$multiUser = multiUser;
         this.$viewModel = viewModel;
@@ -229,13 +229,13 @@ public final class TaskSaveAction extends p5.h_2 implements kotlin.jvm.functions
 
             Q.c_2 editData = this.$editData.m().c;
             TaskRequest request = new TaskRequest(title, notes, dueAtText, allDay, reminder, estimate, priority, tags, count, remind, mode, rrule, order, leave, userIds, subtasks, editData);
-            TaskEditViewModel viewModel = this.$viewModel;
+            TaskViewModel viewModel = this.$viewModel;
             kotlin.jvm.functions.Function0 onDone = this.$onDone;
             // Without a current user nothing is sent and onDone is not called here, though the
             // error was already cleared.
             User user = viewModel.getCurrentUser();
             if (user != null) {
-                viewModel.runTaskAction(onDone, new ActionsViewModel1(viewModel, request, user.id, null, 4));
+                viewModel.runTaskAction(onDone, (kotlin.jvm.functions.Function1) new app.meal.ui.ApiCallContinuation(4, viewModel, user.id, request));
             }
         }
     }

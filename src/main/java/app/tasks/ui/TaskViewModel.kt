@@ -27,7 +27,7 @@ class TaskViewModel(
     val uiStateHolder = MutableStateFlow(TaskEditState(false, null, null, emptyList<Any?>(), emptyList<Any?>(), false, null, null))
     val uiState: StateFlow<TaskEditState> = uiStateHolder.asStateFlow()
 
-    val currentUser: User? get() = (session.uiState.value as? LoggedIn)?.user
+    val currentUser: User? get() = (session.authState.value as? LoggedIn)?.user
 
     init {
         viewModelScope.launch {
@@ -38,7 +38,7 @@ class TaskViewModel(
     internal suspend fun reloadTask(firstLoad: Boolean) {
         // Id 0 skips the fetch. A stored id missing from getTasks leaves persisted null and sets
         // the not-found error below.
-        val persisted = if (taskId == 0) null else repository.getTasks().firstOrNull { it.id == taskId }
+        val persisted = if (taskId == 0) null else repository.applyPendingToTasks().firstOrNull { it.id == taskId }
         val current = uiStateHolder.value
         var preserved: TaskRequest? = null
         // Only the first load of a new task takes the pending request, clearing it so it is used
@@ -50,8 +50,8 @@ class TaskViewModel(
         } else {
             preserved = uiStateHolder.value.draft
         }
-        val knownUsers = repository.getUsers()
-        val knownTemplates = repository.getTaskTemplates()
+        val knownUsers = repository.getCachedTasks()
+        val knownTemplates = repository.applyPendingToTemplates()
         val notFoundError =
             if (taskId != 0 && persisted == null) "Die Aufgabe wurde nicht gefunden (gelöscht?)." else uiStateHolder.value.error
         // isSaving and notice are carried over from before the fetch, so a running action stays
@@ -63,7 +63,7 @@ class TaskViewModel(
         )
     }
 
-    internal fun attachFile(target: Context, uri: Uri) {
+    fun attachFile(target: Context, uri: Uri) {
         // Without a logged-in user the attachment is dropped without feedback.
         val actor = currentUser ?: return
         viewModelScope.launch {
@@ -71,7 +71,7 @@ class TaskViewModel(
         }
     }
 
-    internal fun runTaskAction(afterSuccess: () -> Unit, call: suspend () -> Result<Any?>) {
+    fun runTaskAction(afterSuccess: () -> Unit, call: suspend () -> Result<Any?>) {
         viewModelScope.launch {
             uiStateHolder.value = TaskEditState.copy(uiStateHolder.value, false, null, null, null, null, true, null, null, 159)
             val outcome = call()

@@ -33,7 +33,7 @@ import I.z1_2;
 
 import app.mail.ui2.IntValueAction;
 import app.mail.ui2.MailSendLogUiState;
-import app.mail.ui2.MailSendLogViewModel;
+import app.mail.ui2.MailFolderViewModel;
 import app.mail.ui2.MethodReferenceAction;
 import app.mail.ui2.ValueAction;
 
@@ -940,11 +940,11 @@ public final class ContentLambda implements o5.f_2 {
                 } else {
                     l0.f_2 refreshIcon = m2.f_2.l0();
                     composer.X(-1743620776);
-                    MailSendLogViewModel viewModel = (MailSendLogViewModel) first;
+                    MailFolderViewModel viewModel = (MailFolderViewModel) first;
                     boolean changedKey = composer.i(viewModel);
                     Object onRefresh = composer.N();
                     if (changedKey || onRefresh == empty) {
-                        onRefresh = new MethodReferenceAction(0, viewModel, MailSendLogViewModel.class,
+                        onRefresh = new MethodReferenceAction(0, viewModel, MailFolderViewModel.class,
                                 "refreshReports", "refreshReports()V", 0, 12);
                         composer.h0(onRefresh);
                     }

@@ -83,9 +83,9 @@ class BackgroundSyncService : Service() {
     var lastNotificationText: CharSequence? = null
 
     /** Zeitpunkt des letzten Takts; weckt wartende Schleifen. */
-    private val tickTimestamp = MutableStateFlow(0L)
+    val tickTimestamp = MutableStateFlow(0L)
     /** Zeitpunkt des letzten Netzwechsels; weckt wartende Schleifen. */
-    private val _lastSyncTimestamp = MutableStateFlow(0L)
+    val _lastSyncTimestamp = MutableStateFlow(0L)
 
     /** Zuletzt gesetzter Vordergrund-Diensttyp, -1 solange keiner gesetzt ist. */
     private var foregroundType = -1
@@ -585,6 +585,7 @@ class BackgroundSyncService : Service() {
     }
 
     companion object {
+        @JvmStatic suspend fun idleAccountLoop(service: BackgroundSyncService, account: MailAccount) = service.idleAccountLoop(account)
         private const val NOTIFICATION_ID = 4711
         /**
          * 15 minutes = 900,000 ms.

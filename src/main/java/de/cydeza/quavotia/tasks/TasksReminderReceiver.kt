@@ -22,7 +22,7 @@ class TasksReminderReceiver : BroadcastReceiver() {
         val app = context.applicationContext as? QuavoTiaApp ?: return
         if (!app.apiConfig.isAllowedFor(Feature.TASKS)) return
         val me = app.apiConfig.cachedUser ?: return
-        val tasks = runBlocking { app.tasksRepository.loadTasks() }
+        val tasks = runBlocking { app.tasksRepository.applyPendingToTasks() }
         // A task no longer in the loaded list gets no reminder.
         val task = tasks.find { it.id == taskId } ?: return
         // Only remind while the current user's part of the task is still open

@@ -1,0 +1,27 @@
+package I;
+
+import app.scheduling.ReminderHelper;
+
+/** The restart block of ReminderHelper.saveableItem. */
+public final class v3_2 implements o5.e_2 {
+    public final v.y_2 itemProvider;
+    public final V.c_2 stateHolder;
+    public final int index;
+    public final Object key;
+    public final int changed;
+
+    public v3_2(v.y_2 itemProvider, V.c_2 stateHolder, int index, Object key, int changed) {
+        this.itemProvider = itemProvider;
+        this.stateHolder = stateHolder;
+        this.index = index;
+        this.key = key;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignored) {
+        ReminderHelper.saveableItem(this.itemProvider, this.stateHolder, this.index, this.key, (M.p_2) composer,
+                M.d_2.c0(this.changed | 1));
+        return a5.A_2.a;
+    }
+}

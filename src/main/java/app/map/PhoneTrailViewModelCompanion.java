@@ -1,0 +1,7 @@
+package app.map;
+
+/**
+ * Companion object of PhoneTrailViewModel; it holds nothing.
+ */
+public final class PhoneTrailViewModelCompanion {
+}

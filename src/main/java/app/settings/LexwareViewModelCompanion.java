@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Companion object of LexwareViewModel; it holds nothing.
+ */
+public final class LexwareViewModelCompanion {
+}

@@ -1,0 +1,18 @@
+package quavotia.util;
+
+import android.location.Location;
+
+import de.cydeza.quavotia.trips.TripFix;
+
+/** Distances between trip fixes. */
+public final class GeoMath {
+    private GeoMath() {
+    }
+
+    /** Distance in meters between two fixes on the WGS84 ellipsoid. */
+    public static double distance(TripFix from, TripFix to) {
+        float[] results = new float[1];
+        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
+        return results[0];
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in (not the real libraries): d.c_2 is a class into which the shrinker merged
+// rememberLauncherForActivityResult (activity-compose) with BorderStroke(width, color) (foundation).
+// Each member hands on to the stand-in that does the work.
+package d;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static j_2 t(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return (j_2) androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
+    /** BorderStroke(width, color): a SolidColor brush of the color. */
+    public static n.u_2 a(float width, long color) {
+        return new n.u_2(width, new f0.T_2(color));
+    }
+}

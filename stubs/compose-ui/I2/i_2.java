@@ -1,0 +1,12 @@
+// Stand-in (not the real libraries): I2.i_2 is a class into which the shrinker merged several library
+// classes; the constructor from a Density is foundation's SplineBasedFloatDecayAnimationSpec (the fling
+// decay of rememberSplineBasedDecay), which keeps the density (nothing is flung here).
+package I2;
+
+public final class i_2 {
+    public final Object a;
+
+    public i_2(S0.b_2 density) {
+        this.a = density;
+    }
+}
