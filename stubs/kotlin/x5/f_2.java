@@ -4,12 +4,24 @@ package x5;
 
 import kotlin.text.MatchResult;
 
-public final class f_2 {
+public final class f_2 implements MatchResult {
     public final MatchResult result;
 
     private f_2(MatchResult result) {
         this.result = result;
     }
+
+    /** From a java.util.regex.Matcher that has just found a match in input. */
+    public f_2(java.util.regex.Matcher matcher, String input) {
+        this(new kotlin.text.Regex(matcher.pattern()).find(input, matcher.start()));
+    }
+
+    public kotlin.ranges.IntRange getRange() { return result.getRange(); }
+    public String getValue() { return result.getValue(); }
+    public kotlin.text.MatchGroupCollection getGroups() { return result.getGroups(); }
+    public java.util.List<String> getGroupValues() { return result.getGroupValues(); }
+    public MatchResult.Destructured getDestructured() { return result.getDestructured(); }
+    public MatchResult next() { return result.next(); }
 
     static f_2 of(MatchResult result) {
         return result == null ? null : new f_2(result);

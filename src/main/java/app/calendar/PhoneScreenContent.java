@@ -876,7 +876,7 @@ public final class PhoneScreenContent implements Function4 {
                         }
                         Function0 function011 = (Function0) callAction;
                         composer10.r(false);
-                        CallScreenKt.CallButton(callIcon, "Anrufen", acceptColor, canCall, 68, function011, composer10, 25008, 0);
+                        ui.CallButtons.roundButton(callIcon, "Anrufen", acceptColor, canCall, 68, function011, composer10, 25008, 0);
                         composer10.r(true);
                         AppHeaders.SectionHeader("Letzte Anrufe", androidx.compose.foundation.layout.a_2.m(alignment3, 16, 0.0f, 2), composer10, 54, 0);
                         CallLog2 callLog = CallLog2.instance;

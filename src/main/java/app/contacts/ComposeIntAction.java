@@ -80,7 +80,7 @@ public final class ComposeIntAction implements o5.e_2 {
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.c0(this.changed | 1);
                 o5.a_2 action = this.action;
-                CallScreenKt.CallScreen(flags, composer, this.text, action);
+                CallScreenKt.CallScreen(action, this.text, composer, flags);
                 return a5.A_2.a;
             }
         }

@@ -500,7 +500,7 @@ public final class ComposableRoute implements o5.g_2 {
                             numberArg = number;
                         }
                     }
-                    app.phonecall.CallScreenKt.CallScreen(0, $composer, numberArg, onEndCall);
+                    app.phonecall.CallScreenKt.CallScreen(onEndCall, numberArg, $composer, 0);
                 }
                 return a5.A_2.a;
             }

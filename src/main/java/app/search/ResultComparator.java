@@ -38,13 +38,13 @@ public final class ResultComparator implements Comparator {
                 return ComparisonsKt.compareValues(((EventHit) second).date, ((EventHit) first).date);
             default:
                 // newest mail first; a missing date counts as 0
-                Long secondValue = ((MailHit) second).message.receivedAt;
+                Long secondValue = ((MailHit) second).message.date;
                 if (secondValue != null) {
                     secondDate = Long.valueOf(secondValue.longValue());
                 } else {
                     secondDate = 0L;
                 }
-                Long firstValue = ((MailHit) first).message.receivedAt;
+                Long firstValue = ((MailHit) first).message.date;
                 if (firstValue != null) {
                     firstDate = Long.valueOf(firstValue.longValue());
                 } else {

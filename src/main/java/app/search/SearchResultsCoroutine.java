@@ -39,12 +39,12 @@ import kotlin.text.StringsKt;
  * Builds the event and contact hits for one query from the given state. It returns Pair(events,
  * contacts), and each list holds at most 30 hits.
  */
-public final class SearchResultsCoroutine extends i_2 implements Function2 {
+public final class SearchResultsCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final SearchState state;
     public final SearchViewModel viewModel;
     public final String query;
 
-    public SearchResultsCoroutine(SearchState searchState, SearchViewModel searchViewModel, String query, Continuation continuation) {
+    public SearchResultsCoroutine(SearchState searchState, SearchViewModel searchViewModel, String query, e5.c_2 continuation) {
         super(2, continuation);
         this.state = searchState;
         this.viewModel = searchViewModel;
@@ -54,11 +54,11 @@ public final class SearchResultsCoroutine extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         z5.x_2 coroutineScope = (z5.x_2) scope;
-        return ((SearchResultsCoroutine) n((Continuation) continuation, coroutineScope)).q(Unit.INSTANCE);
+        return ((SearchResultsCoroutine) n((e5.c_2) continuation, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object value) {
+    public final e5.c_2 n(e5.c_2 continuation, Object value) {
         return new SearchResultsCoroutine(this.state, this.viewModel, this.query, continuation);
     }
 
@@ -76,7 +76,7 @@ public final class SearchResultsCoroutine extends i_2 implements Function2 {
         List eventHits;
         if (hasCalendar) {
             LocalDate today = LocalDate.now();
-            Iterable events = searchViewModel.eventSource.current();
+            Iterable events = searchViewModel.eventSource.getCachedEvents();
             ArrayList matching = new ArrayList();
             for (Object item : events) {
                 CalendarEvent calendarEvent = (CalendarEvent) item;
@@ -102,7 +102,7 @@ public final class SearchResultsCoroutine extends i_2 implements Function2 {
             for (CalendarEvent calendarEvent : (ArrayList<CalendarEvent>) matching) {
                 Object start;
                 try {
-                    start = SharedFunctionsKt.startDateTime(calendarEvent).toLocalDate();
+                    start = SharedFunctionsKt.startLocalDateTime(calendarEvent).toLocalDate();
                 } catch (Throwable th) {
                     start = Z5.d_2.P(th);
                 }
@@ -139,7 +139,7 @@ public final class SearchResultsCoroutine extends i_2 implements Function2 {
                         }
                         CalendarOccurrence calendarOccurrence = (CalendarOccurrence) earliest;
                         if (calendarOccurrence != null) {
-                            date = calendarOccurrence.startDate();
+                            date = calendarOccurrence.getStartDate();
                         } else {
                             // The fallback window runs from the series' own start date to today.
                             // If neither window yields an occurrence, date stays at the series
@@ -164,13 +164,13 @@ public final class SearchResultsCoroutine extends i_2 implements Function2 {
                             }
                             CalendarOccurrence calendarOccurrence2 = (CalendarOccurrence) latest;
                             if (calendarOccurrence2 != null) {
-                                date = calendarOccurrence2.startDate();
+                                date = calendarOccurrence2.getStartDate();
                             }
                         }
                     }
                 }
                 if (date != null) {
-                    String timeLabel = SharedFunctionsKt.timeLabel(calendarEvent);
+                    String timeLabel = SharedFunctionsKt.displayTitle(calendarEvent);
                     String location = calendarEvent.location;
                     // A blank location is stored as null.
                     if (location == null || StringsKt.isBlank(location)) {
@@ -197,10 +197,10 @@ public final class SearchResultsCoroutine extends i_2 implements Function2 {
             eventHits = contactHits;
         }
         if (searchState.hasContacts) {
-            Iterable contacts = searchViewModel.contactSource.current();
+            Iterable contacts = searchViewModel.contactSource.getCachedContacts();
             ArrayList matchingContacts = new ArrayList();
             for (Object item : contacts) {
-                if (ContactSearch.matches((Contact) item, query)) {
+                if (ContactSearch.matchesQuery((Contact) item, query)) {
                     matchingContacts.add(item);
                 }
             }
@@ -208,8 +208,8 @@ public final class SearchResultsCoroutine extends i_2 implements Function2 {
             Iterator iterator = matchingContacts.iterator();
             while (iterator.hasNext()) {
                 Contact contact = (Contact) iterator.next();
-                String snippet = ContactSearch.matchSnippet(contact, query);
-                String organization = contact.organization;
+                String snippet = ContactSearch.findSnippet(contact, query);
+                String organization = contact.company;
                 if (organization == null || StringsKt.isBlank(organization)) {
                     organization = null;
                 }

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SearchViewModel(
-    private val mailRepository: CalendarCache,
-    private val taskRepository: ContactRepository,
+    @JvmField val eventSource: CalendarCache,
+    @JvmField val contactSource: ContactRepository,
     private val mailFetcher: MailRepository,
     private val taskStore: TasksRepository,
     private val features: QuavoTiaPrefs,
@@ -68,9 +68,7 @@ class SearchViewModel(
 
             val filters = _uiState.value
             val (events, contacts) = withContext(Dispatchers.IO) {
-                val events = if (filters.hasCalendar) mailRepository.searchEvents(trimmed) else emptyList()
-                val contacts = if (filters.hasContacts) taskRepository.searchContacts(trimmed) else emptyList()
-                events to contacts
+                SearchResultsCoroutine(filters, this@SearchViewModel, trimmed, null).q(Unit) as Pair<List<EventHit>, List<ContactHit>>
             }
             // Mail and task searches run outside the IO block, on the launching dispatcher.
             val mails = if (filters.hasMail) fetchMailResults(trimmed) else emptyList()

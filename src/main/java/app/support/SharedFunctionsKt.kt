@@ -996,7 +996,7 @@ fun SearchHitCard(
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
         val url = hit.url
         // Only secure links are offered for opening.
-        val secureUrl = if (url.startsWith("https://", ignoreCase = true)) url else null
+        val secureUrl = if (url?.startsWith("https://", ignoreCase = true) == true) url else null
         val shape = y.e_2.b(14f)
         val containerColor = colors.c
         val border = d.c_2.a(1f, colors.e)
@@ -1090,13 +1090,13 @@ fun RecipeSearchScreen(
         composer.r(false)
         var hits = state.category.value as List<MealWebSearchHit>
         val sort = state.getSortOrderOrDefault()
-        val ratingComparator = t4.c_2.f
+        val ratingComparator = app.mealplan.MealPlanUtils.cache
         // "rated" sorts with the rating comparator, and "fast" combines another ordering with it.
         // Any other value keeps the list order from state.
         if (sort == "rated") {
             hits = hits.sortedWith(ratingComparator)
         } else if (sort == "fast") {
-            hits = hits.sortedWith(d5.b_2.v(D.f0_2(Q1.q(14), 14), ratingComparator))
+            hits = hits.sortedWith(compareBy<MealWebSearchHit> { it.durationMinutes ?: Int.MAX_VALUE }.then(ratingComparator))
         }
         composer.X(-274211825)
         val query = state.query
@@ -1118,7 +1118,7 @@ fun RecipeSearchScreen(
             }
             M.d_2.Y(composer, rowModifier, setModifier)
             // Shifting by 3 moves onSort's bits from 0x1c00 down to 0x380.
-            g6.a_2.R((dirty shr 3) and 0x380, composer, null, state.getSortOrderOrDefault(), t4.c_2.e, onSort)
+            g6.a_2.R((dirty shr 3) and 0x380, composer, null, state.getSortOrderOrDefault(), app.mealplan.MealPlanUtils.discoverSortOptions, onSort)
             composer.r(true)
         }
         composer.r(false)
@@ -1168,7 +1168,7 @@ fun RecipeSearchScreen(
                 ((dirty and 0x70000) == 131072) or composer.g(colors) or ((dirty and 0x380) == 256)
             var contentSlot = composer.N()
             if (contentChanged || contentSlot === M.l_2.a) {
-                val listContent = K4.t_2(hits, state, onOpenRecipe, onImport, colors, onMore)
+                val listContent = app.meal.ui.ScreenLambda(hits, state, { onOpenRecipe(it as MealWebSearchHit) }, { onImport(it as MealWebSearchHit) }, colors, onMore)
                 composer.h0(listContent)
                 contentSlot = listContent
             }

@@ -448,7 +448,7 @@ public final class TripTracker {
                                             L2.e_2 settings = L2.e_2.c;
                                             m2.l_2 api = g3.b_2.k;
                                             L2.f_2 client = new g3.a_2(applicationContext, null, api, noOptions, settings);
-                                            PendingIntent fenceIntent = TripUtils.createTripPendingIntent(4802, applicationContext,
+                                            PendingIntent fenceIntent = TripUtils.tripPendingIntent(4802, applicationContext,
                                                     "de.cydeza.quavotia.trips.FENCE");
                                             M2.m_2 call = M2.m_2.b();
                                             call.d = new m2.l_2(geofencingRequest, 9, fenceIntent);
@@ -1081,7 +1081,7 @@ public final class TripTracker {
             m2.l_2 api = g3.a_2.k;
             L2.f_2 recognitionClient = new g3.a_2(applicationContext, null, api, noOptions, settings);
             j3.d_2 request = new j3.d_2(activityTransitions, null, null, null);
-            PendingIntent activityPendingIntent = TripUtils.createTripPendingIntent(4801, applicationContext, "de.cydeza.quavotia.trips.ACTIVITY");
+            PendingIntent activityPendingIntent = TripUtils.tripPendingIntent(4801, applicationContext, "de.cydeza.quavotia.trips.ACTIVITY");
             request.j = recognitionClient.b;
             M2.m_2 call = M2.m_2.b();
             call.d = new m2.e_2(9, request, activityPendingIntent, false);

@@ -100,7 +100,7 @@ public final class TripTracker2 {
         TripState tripState = new TripState();
         mutableStateFlow.getClass();
         mutableStateFlow.j(null, tripState);
-        TripUtils.startTripTracking(context);
+        TripUtils.stopTripTracking(context);
     }
 
     public final synchronized void shutdown() {

@@ -32,4 +32,19 @@ public final class AppUiUtils {
     public static l0.f_2 getPersonIcon() {
         return androidx.compose.material.icons.MergedIcons.icon("Filled.Person");
     }
+
+    /** listOf(element) */
+    public static java.util.List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** createListBuilder() */
+    public static buffers.UriList createBuffer() {
+        return new buffers.UriList();
+    }
+
+    /** build() of a list builder */
+    public static buffers.UriList markClosed(buffers.UriList builder) {
+        return builder.build();
+    }
 }

@@ -137,7 +137,7 @@ object TripUtils {
 /**
  * find(from) resets the matcher first and throws if from is negative or past the input length.
  */
-@JvmStatic fun Matcher.findNext(from: Int, input: String): x5.f_2? =
+@JvmStatic fun Matcher.findMatch(from: Int, input: String): x5.f_2? =
     if (!find(from)) null else x5.f_2(this, input)
 
 @JvmStatic fun activityLabel(activityType: Int): String =
@@ -346,25 +346,25 @@ object TripUtils {
 ) {
     // associateBy keeps the last record for a duplicate uid, so only that one can donate local
     // fields.
-    val existingByUid = index.searchByAccount(accountId, oldFolderName)
+    val existingByUid = (kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { index.searchByAccount(accountId, it, oldFolderName) } as List<MessageRecord>)
         .associateBy { record -> record.uid }
     val nextMessages = refreshed.map { record ->
         existingByUid[record.uid]
             ?.takeIf { existing ->
-                existing.folderPath == record.folderPath && existing.syncKey == record.syncKey
+                existing.folder == record.folder && existing.messageId == record.messageId
             }
             ?.let { existing ->
                 record.copy(
-                    seen = existing.seen,
-                    flagged = existing.flagged,
-                    answered = existing.answered,
-                    localLabels = existing.localLabels,
-                    bodyState = existing.bodyState,
-                    bodySize = existing.bodySize,
-                    downloadedAt = existing.downloadedAt,
-                    downloadError = existing.downloadError,
-                    localBodyPath = existing.localBodyPath,
-                    localBodyType = existing.localBodyType,
+                    isSeen = existing.isSeen,
+                    isFlagged = existing.isFlagged,
+                    isAnswered = existing.isAnswered,
+                    isForwarded = existing.isForwarded,
+                    bodyPlain = existing.bodyPlain,
+                    bodyHtml = existing.bodyHtml,
+                    bodyFetchedAt = existing.bodyFetchedAt,
+                    attachmentsJson = existing.attachmentsJson,
+                    icsContent = existing.icsContent,
+                    smimeJson = existing.smimeJson,
                 )
             }
             ?: record

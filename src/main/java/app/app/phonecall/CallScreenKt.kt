@@ -1,3 +1,4 @@
+@file:JvmName("CallScreenKt")
 package app.phonecall
 
 import android.Manifest
@@ -161,13 +162,13 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
             }
         }
     }
-    val reason = call.reason
+    val reason = call.message
     val status = when (call.phase) {
         CallPhase.RINGING -> "QuavoTia-Anruf"
         CallPhase.CONNECTING -> "Verbinde …"
         CallPhase.DIALING -> "Wählt …"
         CallPhase.ACTIVE -> {
-            val connectedAt = call.connectedAt
+            val connectedAt = call.establishedAt
             if (connectedAt != null) {
                 // Clamped at zero so a clock earlier than connectedAt shows 0:00 rather than a
                 // negative time. Example: 125000 ms gives 125 s, shown as "2:05". Minutes are not
@@ -204,7 +205,7 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
         }
         Spacer(Modifier.height(16.dp))
         // A blank name falls back to the number.
-        val title = if (call.displayName.isBlank()) call.number else call.displayName
+        val title = if (call.name.isBlank()) call.number else call.name
         Text(
             title,
             color = colors.onSurface,
@@ -215,7 +216,7 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
         )
         // The number is shown as a second line only when it is not blank and differs from
         // displayName.
-        if (!call.number.isBlank() && call.number != call.displayName) {
+        if (!call.number.isBlank() && call.number != call.name) {
             Text(call.number, color = colors.onSurfaceVariant, fontSize = 15.sp)
         }
         Spacer(Modifier.height(6.dp))
@@ -338,7 +339,7 @@ fun CallLogRow(entry: DeskPhoneCallEntry, onClick: () -> Unit, onCallClick: () -
     val colors = appColors()
     // Only incoming calls count as missed. An outgoing "unanswered" or "cancelled" call keeps the
     // normal colour.
-    val missed = entry.direction == "in" && entry.status in listOf("missed", "rejected")
+    val missed = entry.direction == "in" && entry.result in listOf("missed", "rejected")
     val icon = if (missed) {
         Icons.AutoMirrored.Filled.CallMissed
     } else if (entry.direction == "in") {
@@ -371,8 +372,8 @@ fun CallLogRow(entry: DeskPhoneCallEntry, onClick: () -> Unit, onCallClick: () -
             val displayName = entry.displayName()
             // The number is left out when it equals the displayed name, so the same text does not
             // appear twice.
-            val number = if (entry.number == displayName) null else entry.number
-            val startedAt = entry.startedAt
+            val number = if (entry.remote == displayName) null else entry.remote
+            val startedAt = entry.started
             val time = if (startedAt == null) {
                 null
             } else {
@@ -393,10 +394,10 @@ fun CallLogRow(entry: DeskPhoneCallEntry, onClick: () -> Unit, onCallClick: () -
             }
             // "answered" shows the duration, for example 95 s as "1:35". When the duration is
             // null, or the status is unknown, no outcome is shown.
-            val outcome = when (entry.status) {
+            val outcome = when (entry.result) {
                 "missed" -> "verpasst"
                 "rejected" -> "abgelehnt"
-                "answered" -> entry.durationSeconds?.let {
+                "answered" -> entry.durationS?.let {
                     val seconds = it.toLong()
                     "%d:%02d".format(seconds / 60, seconds % 60)
                 }
@@ -533,7 +534,7 @@ fun CallScreen(onBack: () -> Unit, initialNumber: String) {
             if (call != null) {
                 // The dialer is replaced whenever a call object exists, including one in the ENDED
                 // phase.
-                InCallScreen(call, softphone.route, softphone.routes)
+                InCallScreen(call, softphone.audioRoute, softphone.availableRoutes)
             } else {
                 Column(
                     modifier = Modifier

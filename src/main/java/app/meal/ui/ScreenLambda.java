@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.calendar.ComposableListItemLambda;
 import app.calendar.FamilyActionLambda;
 import app.calendar.ScreenContent5;
-import app.dialogs.SortHintCallback;
+import app.dialogs.AppColors;
 import app.quavotia.core.ItemsApplier;
 import app.mail.ui.QuavoTiaSuspendCall;
 import app.mail.ui2.FilingRowContent;
@@ -90,7 +90,7 @@ public final class ScreenLambda implements o5.c_2 {
     }
 
     public ScreenLambda(List list, FilterState filterState, o5.c_2 firstCallback, o5.c_2 secondCallback,
-            SortHintCallback sortHint, o5.a_2 onMore) {
+            AppColors sortHint, o5.a_2 onMore) {
         kind = 3;
         this.third = list;
         this.second = filterState;
@@ -183,7 +183,7 @@ public final class ScreenLambda implements o5.c_2 {
                     // Only the "rated" and "fast" sort orders add the hint row. Any other order,
                     // including the default, gets none.
                     if (sortOrder.equals("rated") || sortOrder.equals("fast")) {
-                        SortHintCallback sortHint = (SortHintCallback) fifth;
+                        AppColors sortHint = (AppColors) fifth;
                         ContentLambda hintContent = new ContentLambda(list, 11, sortHint);
                         t.g_2.u(lazyListScope, "sorthint", new U.a_2(676980058, hintContent, true), 2);
                     }

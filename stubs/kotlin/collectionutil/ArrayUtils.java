@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin standard library (not the real library): kotlin.collections.listOfNotNull(vararg) under a
+// shortened facade name.
+package collectionutil;
+
+import java.util.List;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static List listOfNotNull(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+}
