@@ -43,7 +43,7 @@ class l0_2(
     @JvmField val H: Long,
     @JvmField val I: Long,
     @JvmField val J: Long,
-) : material.AppColorScheme(a, p) {
+) : app.material.AccountInfo(a, p, q, s, w, z) {
     /** primary, read as a method by some Java files. */
     fun a(): Long = a
 

@@ -32,7 +32,7 @@ class m4_2(
     @JvmField val m: G0.L_2,
     @JvmField val n: G0.L_2,
     @JvmField val o: G0.L_2,
-) : material.AppTypography(g, k) {
+) : I.AppTextTheme(f, g, h, k, l, m) {
     constructor(
         displayLarge: TextStyle? = null, displayMedium: TextStyle? = null, displaySmall: TextStyle? = null,
         headlineLarge: TextStyle? = null, headlineMedium: TextStyle? = null, headlineSmall: TextStyle? = null,

@@ -1,5 +1,6 @@
 // Stand-in (not the real libraries): d.c_2 is a class into which the shrinker merged
-// rememberLauncherForActivityResult (activity-compose) with BorderStroke(width, color) (foundation).
+// rememberLauncherForActivityResult (activity-compose) with BorderStroke(width, color) (foundation)
+// and Offset(x, y) (ui geometry).
 // Each member hands on to the stand-in that does the work.
 package d;
 
@@ -12,6 +13,11 @@ public final class c_2 {
     public static j_2 t(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
             androidx.compose.runtime.Composer composer, int changed) {
         return (j_2) androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
+    /** Offset(x, y) (foundation geometry) packed into a long: x's float bits high, y's low. */
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     /** BorderStroke(width, color): a SolidColor brush of the color. */

@@ -4,5 +4,5 @@ package M0;
 
 public final class I_2 {
     private I_2() {}
-    public static final B2.f_2 g = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
+    public static final androidx.compose.ui.text.input.VisualTransformation g = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
 }

@@ -13,16 +13,16 @@ public final class k_2 {
     private k_2() {}
 
     /** rememberScrollState(): a ScrollState at 0, remembered in the composition */
-    public static ScrollState n(Object composer) {
+    public static n.E0_2 n(Object composer) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1464256199);
         Object v = c.rememberedValue();
         if (v == M.l_2.a) {
-            v = new ScrollState(0);
+            v = new n.E0_2(0);
             c.updateRememberedValue(v);
         }
         c.endReplaceGroup();
-        return (ScrollState) v;
+        return (n.E0_2) v;
     }
 
     /** verticalScroll(state) */

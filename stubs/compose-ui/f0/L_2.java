@@ -13,4 +13,14 @@ public final class L_2 {
     public static j_2 h() { return new j_2(); }
     /** toArgb */
     public static int F(long color) { return (int) (color >>> 32); }
+    /** Color.luminance(): the relative luminance (0 black .. 1 white) of the sRGB channels, linearised. */
+    public static float y(long color) {
+        int argb = F(color);
+        return (float) (0.2126 * linear((argb >> 16) & 0xff) + 0.7152 * linear((argb >> 8) & 0xff) + 0.0722 * linear(argb & 0xff));
+    }
+
+    private static double linear(int channel) {
+        double c = channel / 255.0;
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
 }

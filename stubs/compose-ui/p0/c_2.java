@@ -5,6 +5,8 @@ public final class c_2 {
     private c_2() {}
     /** A material icon getter the shrinker merged here (the icon of the info banners): Icons.Filled.Info. */
     public static l0.f_2 A() { return androidx.compose.material.icons.MergedIcons.icon("Filled.Info"); }
+    /** A cached icon vector the shrinker merged here (the side menu's Filled.Home, built by its first user). */
+    public static l0.f_2 h;
     /** n.sp (packed TextUnit) */
     public static long J(int value) { return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL); }
     /** n.sp from a double */

@@ -2,7 +2,7 @@
 // a context) under its shortened name.
 package E5;
 
-public class e_2 implements z5.x_2 {
+public class e_2 implements app.heap.AppDataStore {
     public final kotlin.coroutines.CoroutineContext g;
 
     public e_2(kotlin.coroutines.CoroutineContext context) {

@@ -23,4 +23,12 @@ public final class ComposeCompiler {
     public static String o(StringBuilder builder, List<?> list, String suffix) {
         return r_2.o(builder, list, suffix);
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concatAll(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

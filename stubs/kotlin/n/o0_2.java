@@ -26,6 +26,15 @@ public final class o0_2 {
         return prefix + value;
     }
 
+    public static String j(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** A StringBuilder that holds a then b, for the caller to append to. */
+    public static StringBuilder m(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
+
     public static String k(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -27,7 +27,7 @@ import app.mail.ui2.MarkMessagesCoroutine;
 import app.mail.ui2.SaveMailAccountCoroutine;
 import app.mail.ui2.SendMailContinuation;
 import app.mail.ui2.TestConnectionCoroutine;
-import app.time.InstantHelper;
+import Y4.InstantHelper;
 import app.ui.screens.MappingLambda;
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.data.model.CalendarAttendee;

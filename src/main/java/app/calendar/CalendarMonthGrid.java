@@ -55,7 +55,7 @@ public final class CalendarMonthGrid implements o5.f_2 {
         // that case composer.R() is called instead. The 4 or 2 from composer.g(scope) is added
         // only when bits 6 are clear.
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.E()) {
-            float labelWidth = CalendarViews.timeLabelWidth;
+            float labelWidth = CalendarViews.LABEL_WIDTH;
             float margin = 14;
             // Example: a labelWidth of 40 and a scope.b() of 360 give gridStart 54, gridWidth 292
             // and dayWidth about 41.7. The margin of 14 is taken on both sides.
@@ -68,7 +68,7 @@ public final class CalendarMonthGrid implements o5.f_2 {
             while (true) {
                 int nextHour = hour + 1;
                 int minutes = hour * 60;
-                float hourY = CalendarViews.minuteOffset(CalendarViews.hourHeight, minutes);
+                float hourY = CalendarViews.scaleMinutes(CalendarViews.WEEK_CELL_SIZE, minutes);
                 composer.X(-2005746845);
                 int parity = hour % 2;
                 Y.n_2 modifier = Y.n_2.a;
@@ -158,8 +158,8 @@ public final class CalendarMonthGrid implements o5.f_2 {
                     Iterator eventIterator = list.iterator();
                     while (eventIterator.hasNext()) {
                         EventColumn eventColumn = (EventColumn) eventIterator.next();
-                        long eventColor = CalendarUiKt.eventColor(eventColumn.item.event, this.currentUserId, this.shareEntries);
-                        CalendarEvent calendarEvent = eventColumn.item.event;
+                        long eventColor = CalendarUiKt.eventColor(eventColumn.occurrence.event, this.currentUserId, this.shareEntries);
+                        CalendarEvent calendarEvent = eventColumn.occurrence.event;
                         // External and subscribed events get no share entry. Other events look up
                         // their ownerId boxed as Integer, and an owner with no entry gives null.
                         ShareEntry shareEntry = calendarEvent.isImported() || calendarEvent.subscriptionId != null ? null : (ShareEntry) this.shareEntries.get(Integer.valueOf(calendarEvent.ownerId));
@@ -180,13 +180,13 @@ public final class CalendarMonthGrid implements o5.f_2 {
                         // Adding the thickness of 1 starts cards right of the day's separator.
                         // groupIndex picks the day column.
                         float eventX = eventColumn.column * columnWidth + (groupIndex * dayWidth + gridStart) + lineThicknessOf();
-                        float startY = CalendarViews.minuteOffset(CalendarViews.hourHeight, eventColumn.startMinute);
+                        float startY = CalendarViews.scaleMinutes(CalendarViews.WEEK_CELL_SIZE, eventColumn.startMinute);
                         Y.q positioned = androidx.compose.foundation.layout.a_2.i(Y.n_2.a, eventX, startY + lineThicknessOf());
                         float gap = 2;
                         Y.q sized = androidx.compose.foundation.layout.c_2.q(positioned, columnWidth - gap);
                         // Subtracting the gap leaves 2 units between back-to-back cards.
-                        float eventHeight = CalendarViews.minuteOffset(CalendarViews.hourHeight, eventColumn.endMinute) - CalendarViews.minuteOffset(CalendarViews.hourHeight, eventColumn.startMinute) - gap;
-                        CalendarViews.EventCard(eventColumn, eventColor, shareEntry, true, onClick, androidx.compose.foundation.layout.c_2.g(sized, ((S0.e_2) com.google.crypto.tink.shaded.protobuf.s0_2.j(new S0.e_2(eventHeight), new S0.e_2(16))).g), composer, 3072);
+                        float eventHeight = CalendarViews.scaleMinutes(CalendarViews.WEEK_CELL_SIZE, eventColumn.endMinute) - CalendarViews.scaleMinutes(CalendarViews.WEEK_CELL_SIZE, eventColumn.startMinute) - gap;
+                        CalendarViews.renderEventCard(eventColumn, eventColor, shareEntry, true, onClick, androidx.compose.foundation.layout.c_2.g(sized, ((S0.e_2) com.google.crypto.tink.shaded.protobuf.s0_2.j(new S0.e_2(eventHeight), new S0.e_2(16))).g), composer, 3072);
                     }
                     composer.r(false);
                     composer.X(-2005672956);
@@ -199,7 +199,7 @@ public final class CalendarMonthGrid implements o5.f_2 {
                         int minuteOfDay = localTimeNow.getMinute() + hourMinutes;
                         long nowColor = f0.L_2.d(4293870660L);
                         float columnX = groupIndex * dayWidth;
-                        float nowY = CalendarViews.minuteOffset(CalendarViews.hourHeight, minuteOfDay);
+                        float nowY = CalendarViews.scaleMinutes(CalendarViews.WEEK_CELL_SIZE, minuteOfDay);
                         // The line is 2 thick and starts 1 above nowY, so it is centered on the
                         // current time. It spans the full day column without the card inset.
                         s.q.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.i(Y.n_2.a, columnX + gridStart, nowY - lineThicknessOf()), dayWidth), 2), nowColor, f0.L_2.a), composer, 0);

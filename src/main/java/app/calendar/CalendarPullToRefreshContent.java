@@ -82,7 +82,7 @@ public final class CalendarPullToRefreshContent implements Function3 {
             DateTimeFormatter dateTimeFormatter = CalendarUiKt.timeFormatter;
             // Ordinal 0 draws the day view, 1 the week view and 2 the month view. Any other
             // ordinal throws.
-            int ordinal = ((CalendarEventSelection) this.viewMode.getValue()).ordinal();
+            int ordinal = ((ViewMode) this.viewMode.getValue()).ordinal();
             Empty empty = ComposerEmpty.Empty;
             ReadableState state = this.isBusy;
             String str = "with(...)";

@@ -45,7 +45,7 @@ public final class CalendarSuspend extends SuspendLambda implements Function4 {
 			case 0: {
 				YearMonth yearMonth = (YearMonth) input1Param;
 				LocalDate localDate = (LocalDate) input2Param;
-				CalendarEventSelection calendarEventSelection = (CalendarEventSelection) input3Param;
+				ViewMode calendarEventSelection = (ViewMode) input3Param;
 				// Each call stores its inputs in a new instance of the same variant, so the fields
 				// of this instance are never overwritten by a later call.
 				CalendarSuspend calendarSuspend = new CalendarSuspend(4, 0, (Continuation) continuationParam);
@@ -75,7 +75,7 @@ public final class CalendarSuspend extends SuspendLambda implements Function4 {
 		switch (this.state) {
 			case 0: {
 				ResultKt.throwOnFailure(obj);
-				CalendarEventSelection calendarEventSelection = (CalendarEventSelection) this.input3;
+				ViewMode calendarEventSelection = (ViewMode) this.input3;
 				DateRanges dateRanges = CalendarViewModel.Companion;
 				YearMonth yearMonth = (YearMonth) this.input1;
 				// Month and selected day must be non-null. The selection is passed on without a

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.api.QuavoTiaPrefs
-import app.ui.common.DatabaseHolder
-import app.mail.sync.CalendarRepository
+import clients.ViewState
+import app.mail.sync.CalendarCache
 import app.mail.sync.ContactRepository
-import app.mail.sync.EventRepository
+import app.mail.sync.AccountSessionManager
 import app.mail.sync.TasksRepository
-import app.support.hasParsableDate
+import app.support.hasValidDates
 import contacts.search.Feature
 import app.widget.CalendarWidget
 import de.cydeza.quavotia.QuavoTiaApp
@@ -38,10 +38,10 @@ import kotlinx.coroutines.launch
  */
 class CalendarViewModel(
     app: QuavoTiaApp,
-    private val calendarRepository: CalendarRepository,
+    private val calendarRepository: CalendarCache,
     val contactRepository: ContactRepository,
-    private val databaseHolder: DatabaseHolder,
-    private val eventRepository: EventRepository,
+    private val databaseHolder: ViewState,
+    private val eventRepository: AccountSessionManager,
     private val taskRepository: TasksRepository,
     private val userSession: QuavoTiaPrefs
 ) : AndroidViewModel(app) {
@@ -86,7 +86,7 @@ class CalendarViewModel(
      * Starts from the cached calendars so the list is not empty before the first load. It is later
      * replaced by loadCalendars and by cache updates.
      */
-    private val _calendars = MutableStateFlow(calendarRepository.calendarCache.load() ?: emptyList())
+    private val _calendars = MutableStateFlow(calendarRepository.sharedCalendarCache.read() ?: emptyList())
     val calendars = _calendars.asStateFlow()
 
     /**
@@ -199,11 +199,11 @@ class CalendarViewModel(
      */
     suspend fun refresh(forceRefresh: Boolean) {
         isLoading.value = true
-        val eventsResult = calendarRepository.loadEvents()
+        val eventsResult = calendarRepository.fetchEvents()
         eventsResult.onSuccess { loaded ->
             val active = loaded.filter { !it.cancelled && it.myPartstat != "declined" }
             // Events whose date cannot be parsed are left out and logged by id.
-            val (readable, unreadable) = active.partition { hasParsableDate(it) }
+            val (readable, unreadable) = active.partition { hasValidDates(it) }
             if (unreadable.isNotEmpty()) {
                 Log.w(
                     "CalendarViewModel",
@@ -214,12 +214,12 @@ class CalendarViewModel(
         }
         eventsResult.onFailure { _error.value = it.message }
         if (userSession.isAllowedFor(Feature.CONTACTS)) {
-            contactRepository.loadContacts().onSuccess { _contacts.value = it }
+            contactRepository.fetchContacts().onSuccess { _contacts.value = it }
         }
         refreshHolidays(forceRefresh)
-        calendarRepository.loadCalendars().onSuccess { _calendars.value = it }
+        calendarRepository.fetchSharedCalendars().onSuccess { _calendars.value = it }
         if (forceRefresh && userSession.isAllowedFor(Feature.TASKS)) {
-            taskRepository.sync()
+            taskRepository.syncAll()
         }
         isLoading.value = false
     }
@@ -259,11 +259,11 @@ class CalendarViewModel(
                 CalendarViewModel(
                     app = app,
                     calendarRepository = app.calendarRepository,
-                    contactRepository = app.contactRepository,
-                    databaseHolder = app.databaseHolder,
-                    eventRepository = app.eventRepository,
+                    contactRepository = app.contactsRepository,
+                    databaseHolder = app.sharingRepository,
+                    eventRepository = app.authRepository,
                     taskRepository = app.tasksRepository,
-                    userSession = app.userSession
+                    userSession = app.apiConfig
                 )
             }
         }

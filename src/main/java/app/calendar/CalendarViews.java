@@ -86,7 +86,7 @@ public abstract class CalendarViews {
         // body can be skipped only when bit 0 is clear and every slot reads 2. A single slot
         // holding 4 makes the body run.
         if ((dirty2 & 0x2493) != 9362 || !composer.E()) {
-            AppColors colors = AppComponents.getCurrentColors(composer);
+            AppColors colors = AppComponents.currentColors(composer);
             s.d_2 startArrangement = s.l_2.a;
             s.i_2 columnArrangement = new s.i_2(6);
             Y.n_2 companion = Y.n_2.a;
@@ -299,7 +299,7 @@ public abstract class CalendarViews {
             resultModifier = modifier;
         } else {
             Y.n_2 companion = Y.n_2.a;
-            AppColors colors = AppComponents.getCurrentColors(composer);
+            AppColors colors = AppComponents.currentColors(composer);
             S0.b_2 density = (S0.b_2) composer.l(y0.h0_2.f);
             n.E0_2 scrollState = d1.k_2.n(composer);
             composer.X(1904857401);
@@ -404,7 +404,7 @@ public abstract class CalendarViews {
             // column list that the effect above was built with.
             s.e_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     scaleMinutes(CalendarViews.CELL_SIZE, 1440)), null, false, U.f_2.b(909346921,
-                    new ContactSection(colors, eventColumns, currentUserId, sharedOwners, onOpen, isToday), composer),
+                    new TripContent(colors, eventColumns, currentUserId, sharedOwners, onOpen, isToday), composer),
                     composer, 3072);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 96));
             composer.r(true);
@@ -448,7 +448,7 @@ public abstract class CalendarViews {
         if ((dirty & 0x12493) == 74898 && composer.E()) {
             composer.R();
         } else {
-            AppColors colors = AppComponents.getCurrentColors(composer);
+            AppColors colors = AppComponents.currentColors(composer);
             CalendarOccurrence occurrence = column.occurrence;
             CalendarEvent event = occurrence.event;
             boolean needsResponse = event.needsResponse();
@@ -599,7 +599,7 @@ public abstract class CalendarViews {
         Y.q resultModifier;
         if ((dirty2 & 0x2492493) != 38347922 || !composer.E()) {
             Y.n_2 companion = Y.n_2.a;
-            AppColors colors = AppComponents.getCurrentColors(composer);
+            AppColors colors = AppComponents.currentColors(composer);
             S0.b_2 density = (S0.b_2) composer.l(y0.h0_2.f);
             n.E0_2 scrollState = d1.k_2.n(composer);
             LocalDate today = LocalDate.now();
@@ -964,7 +964,7 @@ public abstract class CalendarViews {
             // With WEEK_CELL_SIZE 40 the full day is 17 weighted hours, 17 × 40 = 680 tall.
             float gridHeight = scaleMinutes(CalendarViews.WEEK_CELL_SIZE, 1440);
             s.e_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
-                    gridHeight), null, false, U.f_2.b(-2000117584, new WeekGridContent(colors, weekDays, gridHeight,
+                    gridHeight), null, false, U.f_2.b(-2000117584, new CalendarMonthGrid(colors, weekDays, gridHeight,
                     columnsPerDay, date, today, currentUserId, sharedOwners, onOpen), composer), composer, 3072);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 96));
             composer.r(true);
@@ -976,7 +976,7 @@ public abstract class CalendarViews {
         }
         M.r0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CalendarMonthGrid(weekDays, date, occurrences, birthdays, currentUserId,
+            endRestartGroup.d = new WeekViewRestart(weekDays, date, occurrences, birthdays, currentUserId,
                     sharedOwners, onSelectDay, onOpen, resultModifier, changed);
         }
     }

@@ -5,11 +5,11 @@ package app.calendar;
  * own integer key, and all pass false as the third argument.
  */
 public abstract class ComposableSingletons {
-	public static final U.a_2 lambda1 = new U.a_2(-2136988829, ButtonContentLambda.deleteFourthButton, false);
-	public static final U.a_2 lambda2 = new U.a_2(1546709409, ButtonContentLambda.cancelSeventhButton, false);
-	public static final U.a_2 lambda3 = new U.a_2(601758109, DialogContentLambda.deleteUnansweredConfirm, false);
-	public static final U.a_2 lambda4 = new U.a_2(1676707833, ButtonContentLambda.acceptOutlinedButton, false);
-	public static final U.a_2 lambda5 = new U.a_2(1894058363, ButtonContentLambda.tentativeOutlinedButton, false);
-	public static final U.a_2 lambda6 = new U.a_2(1323369650, ButtonContentLambda.declineOutlinedButton, false);
-	public static final U.a_2 lambda7 = new U.a_2(1670301802, DialogContentLambda.deleteUnansweredButton, false);
+	public static final U.a_2 lambda1 = new U.a_2(-2136988829, ButtonContent.DeleteFourthButton, false);
+	public static final U.a_2 lambda2 = new U.a_2(1546709409, ButtonContent.CancelSeventhButton, false);
+	public static final U.a_2 lambda3 = new U.a_2(601758109, CalendarDialogs.DeleteUnansweredConfirm, false);
+	public static final U.a_2 lambda4 = new U.a_2(1676707833, ButtonContent.AcceptOutlinedButton, false);
+	public static final U.a_2 lambda5 = new U.a_2(1894058363, ButtonContent.TentativeOutlinedButton, false);
+	public static final U.a_2 lambda6 = new U.a_2(1323369650, ButtonContent.DeclineOutlinedButton, false);
+	public static final U.a_2 lambda7 = new U.a_2(1670301802, CalendarDialogs.DeleteUnansweredButton, false);
 }

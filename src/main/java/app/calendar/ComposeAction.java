@@ -40,7 +40,7 @@ public final class ComposeAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.$changed | 1);
-                ScreenComposables.RatingBar(this.value, this.enabled, this.onValueChange, composer, updateChangedFlags2);
+                ScreenComposables.StarRating(this.value, this.enabled, this.onValueChange::invoke, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

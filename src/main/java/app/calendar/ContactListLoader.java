@@ -43,7 +43,7 @@ public final class ContactListLoader extends g5.i_2 implements o5.e_2 {
         // Any Throwable from getAll is caught here instead of reaching the caller. An kotlin.Result.Failure
         // result is replaced by b5.v_2.g before iterating.
         try {
-            obj = ((QuavoTiaApp) viewModel.e()).getContactRepository().getAll();
+            obj = ((QuavoTiaApp) viewModel.e()).getContactsRepository().getCachedContacts();
         } catch (Throwable th) {
             obj = Z5.d_2.P(th);
         }
@@ -64,10 +64,10 @@ public final class ContactListLoader extends g5.i_2 implements o5.e_2 {
                 }
             }
             String displayName = b5.n_2.s0(nonBlankNameParts, " ", null, null, null, 62);
-            // When x5.j_2.S holds for the joined first and last name, the organization is used
-            // instead. A null organization becomes an empty string.
+            // When x5.j_2.S holds for the joined first and last name, the company is used
+            // instead. A null company becomes an empty string.
             if (x5.j_2.S(displayName)) {
-                displayName = contact.organization;
+                displayName = contact.company;
                 if (displayName == null) {
                     displayName = "";
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument slot whose body is picked by classId. Branch 0 accepts a null choice and the others
  * do not.
  */
-public final class ContentSlot implements Function2 {
+public final class ContentSlot implements o5.e_2 {
     public final int classId;
     public final CalendarChoice $content;
 

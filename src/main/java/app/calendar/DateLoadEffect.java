@@ -13,12 +13,12 @@ import java.time.format.DateTimeFormatter;
 /**
  * Coroutine body that passes the date to the view model once, guarded by the loaded flag.
  */
-public final class DateLoadEffect extends SuspendLambda implements Function2 {
+public final class DateLoadEffect extends g5.i_2 implements o5.e_2 {
     public final LocalDate $date;
     public final CalendarViewModel $repository;
     public final M.b0_2 $loaded;
 
-    public DateLoadEffect(LocalDate localDate, CalendarViewModel calendarViewModel, M.b0_2 mutableState, Continuation continuation) {
+    public DateLoadEffect(LocalDate localDate, CalendarViewModel calendarViewModel, M.b0_2 mutableState, e5.c_2 continuation) {
         super(2, continuation);
         this.$date = localDate;
         this.$repository = calendarViewModel;
@@ -28,7 +28,7 @@ public final class DateLoadEffect extends SuspendLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object g(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        DateLoadEffect dateLoadEffect = (DateLoadEffect) n((Continuation) continuationArg, coroutineScope);
+        DateLoadEffect dateLoadEffect = (DateLoadEffect) n((e5.c_2) continuationArg, coroutineScope);
         Unit unit = Unit.INSTANCE;
         dateLoadEffect.q(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class DateLoadEffect extends SuspendLambda implements Function2 {
      * value argument is ignored.
      */
     @Override
-    public final Continuation n(Continuation continuation, Object value) {
+    public final e5.c_2 n(e5.c_2 continuation, Object value) {
         return new DateLoadEffect(this.$date, this.$repository, this.$loaded, continuation);
     }
 

@@ -7,12 +7,12 @@ import kotlin.Pair;
 import app.collections2.Intrinsics;
 
 public final class DateRanges {
-    public static Pair rangeFor(YearMonth month, LocalDate selected, CalendarEventSelection mode) {
+    public static Pair rangeFor(YearMonth month, LocalDate selected, ViewMode mode) {
         Pair pair;
         Intrinsics.f(month, "month");
         Intrinsics.f(selected, "selected");
         Intrinsics.f(mode, "mode");
-        // Behaviour depends on the enum ordinal, so reordering the CalendarEventSelection
+        // Behaviour depends on the enum ordinal, so reordering the ViewMode
         // constants changes which range each mode gets.
         int ordinal = mode.ordinal();
         if (ordinal != 0) {

@@ -44,8 +44,8 @@ public final class DateStepper implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 DateTimeFormatter dateTimeFormatter = CalendarUiKt.timeFormatter;
                 // Steps by day, week or month depending on the current view mode.
-                int ordinal = ((CalendarEventSelection) mutableState.getValue()).ordinal();
-                // The state here must hold a CalendarEventSelection. Ordinal 0 steps days, 1 steps
+                int ordinal = ((ViewMode) mutableState.getValue()).ordinal();
+                // The state here must hold a ViewMode. Ordinal 0 steps days, 1 steps
                 // weeks and 2 steps months; any other ordinal throws CancellationSignal2.
                 if (ordinal != 0) {
                     if (ordinal != 1) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * kind 0 opens a date picker; any other kind opens a 24-hour time picker. Both start at time and
- * report through a DatePickerHost wrapping callback.
+ * report through a FieldValueForwarder wrapping callback.
  */
 public final class DateTimePickerAction implements o5.a_2 {
 
@@ -33,8 +33,8 @@ public final class DateTimePickerAction implements o5.a_2 {
 
         switch (kind) {
             case 0: {
-                final DatePickerHost datePickerHost = new DatePickerHost(2, function1);
-                List list = ChainExecutor.items;
+                final FieldValueForwarder datePickerHost = new FieldValueForwarder(2, function1);
+                List list = EventEditorComponents.REMINDER_OPTIONS;
                 final DatePickerCallback dateListener = new DatePickerCallback(datePickerHost, localDateTime);
                 // DatePickerDialog months run 0–11 while getMonthValue returns 1–12, so March (3)
                 // is passed as 2.
@@ -42,8 +42,8 @@ public final class DateTimePickerAction implements o5.a_2 {
                 return unit;
             }
             default: {
-                final DatePickerHost datePickerHost2 = new DatePickerHost(3, function1);
-                List list2 = ChainExecutor.items;
+                final FieldValueForwarder datePickerHost2 = new FieldValueForwarder(3, function1);
+                List list2 = EventEditorComponents.REMINDER_OPTIONS;
                 final TimeSetListener timeSetListener = new TimeSetListener(datePickerHost2, localDateTime);
                 // true selects the 24-hour view.
                 new TimePickerDialog(this.context, timeSetListener, localDateTime.getHour(), localDateTime.getMinute(), true).show();

@@ -3,7 +3,6 @@ package app.calendar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.dialogs.ComposeDialogsKt;
-import app.dialogs.DialogProperties;
 import app.flow.Modifier2;
 import kotlin.Function;
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class DeferredCall implements Function2 {
 	 * Value holds a Function2, startDate holds the modifier, endDate, callback and listener hold
 	 * further Function2 values, and extra holds the dialog properties.
 	 */
-	public DeferredCall(Function0 function0, Function2 function2, Modifier2 modifier2, Function2 function22, Function2 function23, Function2 function24, DialogProperties dialogProperties, int i, int i2) {
+	public DeferredCall(Function0 function0, Function2 function2, Modifier2 modifier2, Function2 function22, Function2 function23, Function2 function24, W0.q dialogProperties, int i, int i2) {
 		this.kind = 1;
 		this.action = function0;
 		this.value = function2;
@@ -74,13 +73,13 @@ public final class DeferredCall implements Function2 {
 				((Integer) obj).getClass();
 				// Bit 0 is set before updateChangedFlags so the restarted call counts as forced.
 				// Count is passed through unchanged as the last argument.
-				EventEditorComponents.EventEditScreen((Integer) value, action, (LocalDate) startDate, (LocalDate) endDate, (Function3) callback, (Function1) listener, (CalendarViewModel2) extra, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), count);
+				EventEditorComponents.EventEditScreen((Integer) value, (o5.a_2) action, (LocalDate) startDate, (LocalDate) endDate, (o5.f_2) callback, (o5.c_2) listener, (CalendarViewModel2) extra, (M.p_2) composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), count);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer3 = (Composer) composer;
 				((Integer) obj).getClass();
-				ComposeDialogsKt.AlertDialog(action, (Function2) value, (Modifier2) startDate, (Function2) endDate, (Function2) callback, (Function2) listener, (DialogProperties) extra, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1), count);
+				ComposeDialogsKt.AlertDialog((o5.a_2) action, (o5.e_2) value, (Y.q) startDate, (o5.e_2) endDate, (o5.e_2) callback, (o5.e_2) listener, (W0.q) extra, (M.p_2) composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1), count);
 				return Unit.INSTANCE;
 			}
 		}

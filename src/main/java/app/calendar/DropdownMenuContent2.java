@@ -39,7 +39,7 @@ public final class DropdownMenuContent2 implements o5.f_2 {
                 if ((changed & 17) != 16 || !composer.E()) {
                     // In these pairs g is the label, which is only shown, and h is the value the
                     // click passes on.
-                    for (a5.k_2 pair : (List<a5.k_2>) ChainExecutor.textOptions) {
+                    for (a5.k_2 pair : (List<a5.k_2>) EventEditorComponents.REPEAT_OPTIONS) {
                         String label = (String) pair.g;
                         String value = (String) pair.h;
                         U.a_2 itemText = U.f_2.b(1613600934, new TextContentLambda(label, 2), composer);
@@ -71,7 +71,7 @@ public final class DropdownMenuContent2 implements o5.f_2 {
                 int changed2 = ((Number) changedArg).intValue();
                 p5.j_2.f(columnScope2, "$this$DropdownMenu");
                 if ((changed2 & 17) != 16 || !composer2.E()) {
-                    for (a5.k_2 pair2 : (List<a5.k_2>) ChainExecutor.endModeOptions) {
+                    for (a5.k_2 pair2 : (List<a5.k_2>) EventEditorComponents.END_OPTIONS) {
                         String label2 = (String) pair2.g;
                         // The second element must be a RecurrenceEndMode, or the cast throws a
                         // ClassCastException. It reaches the action unchanged.
@@ -98,7 +98,7 @@ public final class DropdownMenuContent2 implements o5.f_2 {
                 int changed3 = ((Number) changedArg).intValue();
                 p5.j_2.f(columnScope3, "$this$DropdownMenu");
                 if ((changed3 & 17) != 16 || !composer3.E()) {
-                    for (a5.k_2 pair3 : (List<a5.k_2>) ChainExecutor.numberOptions) {
+                    for (a5.k_2 pair3 : (List<a5.k_2>) EventEditorComponents.REMINDER_OPTIONS) {
                         String label3 = (String) pair3.g;
                         // The option value is boxed as an Integer, and that same boxed object goes
                         // into both the comparison and the action.

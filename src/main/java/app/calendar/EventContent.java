@@ -289,7 +289,7 @@ public final class EventContent implements o5.e_2 {
                     long titleSize = p0.c_2.I(14.5d);
                     g4_2.b(displayText, null, appColors.titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer3, 199680, 3120, 120786);
                     MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
-                    String entrySubtitle = MealPlanUtils.entrySubtitle(mealPlanEntry);
+                    String entrySubtitle = MealPlanUtils.e(mealPlanEntry);
                     composer3.X(-844551088);
                     // An empty subtitle emits no text at all.
                     if (entrySubtitle.length() > 0) {

@@ -60,7 +60,7 @@ public abstract class EventEditorComponents {
   public static final List REPEAT_OPTIONS =
       b5.o_2.Q(new a5.k_2[] {new a5.k_2("Keine Wiederholung", null), new a5.k_2("Täglich", "FREQ=DAILY"), new a5.k_2("Wöchentlich", "FREQ=WEEKLY"), new a5.k_2("Monatlich", "FREQ=MONTHLY"), new a5.k_2("Jährlich", "FREQ=YEARLY")});
 
-  public static final void AttendeeSection(CalendarUiState uiState, boolean canEdit, o5.c_2 onRemoveAttendee, o5.c_2 onIsHiddenChange, o5.c_2 onEmailChange, o5.a_2 invitation, o5.a_2 draftUser, o5.c_2 onSearchChange, M.p_2 $composer, int $changed) {
+  public static final void AttendeeSection(EventEditState uiState, boolean canEdit, o5.c_2 onRemoveAttendee, o5.c_2 onIsHiddenChange, o5.c_2 onEmailChange, o5.a_2 invitation, o5.a_2 draftUser, o5.c_2 onSearchChange, M.p_2 $composer, int $changed) {
       $composer.Z(-1648690936);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -289,7 +289,7 @@ public abstract class EventEditorComponents {
               U.a_2 emailLabel = ScreenLambdas.externalEmailLabel;
               // E-mail edits are reported through onIsHiddenChange. Its bits 10-12 shifted right
               // by 6 land at 4-6, the second parameter slot of AppTextField.
-              ComposeDialogsKt.AppTextField(uiState.externalEmail, onIsHiddenChange, emailModifier, false, false, emailLabel, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0,
+              ComposeDialogsKt.AppTextField(uiState.draftEmail, onIsHiddenChange, emailModifier, false, false, emailLabel, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0,
                       null, null, $composer, $dirty2 >> 6 & 0x70 | 0x30000, 24960, 503768);
               z.Y_2 nameKeyboard = new z.Y_2(0, 0, 7, 119);
               $composer.X(-1679175446);
@@ -308,10 +308,10 @@ public abstract class EventEditorComponents {
               U.a_2 nameLabel = ScreenLambdas.externalNameLabel;
               // Name edits are reported through onEmailChange. Its bits 13-15 shifted right by 9
               // land at 4-6.
-              ComposeDialogsKt.AppTextField(uiState.externalName, onEmailChange, nameModifier, false, false, nameLabel, null, null, null, null, false, null, nameKeyboard, nameActions, true, 0, 0,
+              ComposeDialogsKt.AppTextField(uiState.draftName, onEmailChange, nameModifier, false, false, nameLabel, null, null, null, null, false, null, nameKeyboard, nameActions, true, 0, 0,
                       null, null, $composer, $dirty2 >> 9 & 0x70 | 0x30000, 24960, 495576);
               $composer.r(true);
-              boolean hasEmail = !x5.j_2.S(uiState.externalEmail);
+              boolean hasEmail = !x5.j_2.S(uiState.draftEmail);
               // The invite button's enabled state follows the external e-mail text. draftUser's
               // bits 19-21 shifted right by 18 move to 1-3.
               I.z1_2.b(draftUser, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), hasEmail, null, null, null, null, null,
@@ -570,10 +570,10 @@ public abstract class EventEditorComponents {
           }
           $composer.s();
           M.b0_2 state = M.d_2.y(calendarViewModel.uiStateFlow, $composer);
-          boolean editable = ((CalendarUiState) state.getValue()).canEdit;
+          boolean editable = ((EventEditState) state.getValue()).canEdit;
           // An invitation copy is never editable here, even when uiState.canEdit is true.
-          boolean canEdit = editable && !((CalendarUiState) state.getValue()).isInviteCopy;
-          Boolean error = ((CalendarUiState) state.getValue()).error;
+          boolean canEdit = editable && !((EventEditState) state.getValue()).isInviteCopy;
+          Boolean error = ((EventEditState) state.getValue()).error;
           $composer.X(1679682736);
           // The error effect is rebuilt when onDone's "changed" bit (bit 5, value 32) is set or
           // state differs. It re-runs whenever error changes.
@@ -597,7 +597,7 @@ public abstract class EventEditorComponents {
           // the dialog resets it through ResetStateAction.
           M.b0_2 hasAttendees$delegate = (M.b0_2) remembered2;
           if ((Boolean) Helpers.switchGroupValue($composer, false, 1679688788, hasAttendees$delegate)) {
-              List attendees = ((CalendarUiState) state.getValue()).attendees;
+              List attendees = ((EventEditState) state.getValue()).attendees;
               boolean hasExternal = false;
               for (Object attendee : attendees) {
                   if (((CalendarAttendee) attendee).isExternal) {
@@ -606,44 +606,44 @@ public abstract class EventEditorComponents {
                   }
               }
               // Dialog texts depend on whether this is an invitation copy and on the series scope.
-              boolean isInviteCopy = ((CalendarUiState) state.getValue()).isInviteCopy;
+              boolean isInviteCopy = ((EventEditState) state.getValue()).isInviteCopy;
               String organizer = "der Organisator";
               a5.q texts;
               // The checks run in priority order: a single occurrence of an invitation copy, then
               // any invitation copy, then the organizer's own single occurrence, whole series,
               // event with attendees, and finally a plain delete.
-              if (isInviteCopy && ((CalendarUiState) state.getValue()).singleOfSeries) {
-                  String name = ((CalendarUiState) state.getValue()).organizerName;
+              if (isInviteCopy && ((EventEditState) state.getValue()).singleOfSeries) {
+                  String name = ((EventEditState) state.getValue()).organizerName;
                   // The organizer is named by organizerName, then organizerEmail, then the generic
                   // "der Organisator".
-                  if (name != null || (name = ((CalendarUiState) state.getValue()).organizerEmail) != null) {
+                  if (name != null || (name = ((EventEditState) state.getValue()).organizerEmail) != null) {
                       organizer = name;
                   }
                   String message = n.o0_2.j("Nur dieser eine Termin der Serie wird aus deinem Kalender entfernt und ", organizer,
                           " erhält eine Absage dafür.");
                   texts = new a5.q("Diesen Termin absagen?", message, "Absagen & entfernen");
-              } else if (((CalendarUiState) state.getValue()).isInviteCopy) {
-                  String name = ((CalendarUiState) state.getValue()).organizerName;
-                  if (name != null || (name = ((CalendarUiState) state.getValue()).organizerEmail) != null) {
+              } else if (((EventEditState) state.getValue()).isInviteCopy) {
+                  String name = ((EventEditState) state.getValue()).organizerName;
+                  if (name != null || (name = ((EventEditState) state.getValue()).organizerEmail) != null) {
                       organizer = name;
                   }
                   String message = n.o0_2.j("Der Termin wird aus deinem Kalender entfernt und ", organizer,
                           " erhält eine Absage.");
                   texts = new a5.q("Einladung absagen?", message, "Absagen & entfernen");
               } else {
-                  boolean singleOfSeries = ((CalendarUiState) state.getValue()).singleOfSeries;
+                  boolean singleOfSeries = ((EventEditState) state.getValue()).singleOfSeries;
                   String informed = ", die Teilnehmer werden informiert.";
                   // For example, a single occurrence with attendees reads "Nur dieser eine Termin
                   // der Serie wird gelöscht, die Teilnehmer werden informiert."
                   if (singleOfSeries) {
                       String message = "Nur dieser eine Termin der Serie wird gelöscht"
-                              .concat(((CalendarUiState) state.getValue()).attendees.isEmpty() ? "." : informed);
+                              .concat(((EventEditState) state.getValue()).attendees.isEmpty() ? "." : informed);
                       texts = new a5.q("Diesen Termin löschen?", message, "Löschen");
-                  } else if (((CalendarUiState) state.getValue()).editsWholeSeries) {
+                  } else if (((EventEditState) state.getValue()).editsWholeSeries) {
                       String message = "Alle Termine der Serie werden gelöscht"
-                              .concat(((CalendarUiState) state.getValue()).attendees.isEmpty() ? "." : informed);
+                              .concat(((EventEditState) state.getValue()).attendees.isEmpty() ? "." : informed);
                       texts = new a5.q("Serie löschen?", message, "Serie löschen");
-                  } else if (!((CalendarUiState) state.getValue()).attendees.isEmpty()) {
+                  } else if (!((EventEditState) state.getValue()).attendees.isEmpty()) {
                       // hasExternal only affects this message: "(externe per E-Mail)." is appended
                       // when at least one attendee is external.
                       String message = "Alle Teilnehmer werden informiert".concat(hasExternal ? " (externe per E-Mail)." : ".");
@@ -677,7 +677,7 @@ public abstract class EventEditorComponents {
       }
       M.r0_2 endRestartGroup = $composer.v();
       if (endRestartGroup != null) {
-          endRestartGroup.d = new EventEditorScreenLambda(eventId, onDone, initialDate, initialEndDate, renderContent, onSave, calendarViewModel, $changed, $default);
+          endRestartGroup.d = new DeferredCall(eventId, onDone, initialDate, initialEndDate, renderContent, onSave, calendarViewModel, $changed, $default);
       }
   }
 
@@ -798,7 +798,7 @@ public abstract class EventEditorComponents {
       }
   }
 
-  public static final void EndConditionSection(CalendarUiState uiState, boolean canEdit, o5.c_2 onEndConditionChange, M.p_2 $composer, int $changed) {
+  public static final void EndConditionSection(EventEditState uiState, boolean canEdit, o5.c_2 onEndConditionChange, M.p_2 $composer, int $changed) {
       $composer.Z(-1365723307);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -898,7 +898,7 @@ public abstract class EventEditorComponents {
                   boolean invalid2 = ($dirty2 & 0x380) == 256;
                   Object remembered4 = $composer.N();
                   if (invalid2 || remembered4 == empty) {
-                      remembered4 = new DatePickerHost(1, onEndConditionChange);
+                      remembered4 = new FieldValueForwarder(1, onEndConditionChange);
                       $composer.h0(remembered4);
                   }
                   o5.c_2 onCountChange = (o5.c_2) remembered4;
@@ -906,7 +906,7 @@ public abstract class EventEditorComponents {
                   U.a_2 countLabel = ScreenLambdas.countLabel;
                   // canEdit's bits 4-6 shifted left by 6 land at 10-12, the slot of the field's
                   // enabled argument.
-                  ComposeDialogsKt.AppTextField(uiState.countText, onCountChange, countModifier, canEdit, false, countLabel, null, null, null, null, false, null, countKeyboard, null, true, 0, 0,
+                  ComposeDialogsKt.AppTextField(uiState.endCount, onCountChange, countModifier, canEdit, false, countLabel, null, null, null, null, false, null, countKeyboard, null, true, 0, 0,
                           null, null, $composer, $dirty2 << 6 & 0x1c00 | 0x30180, 24960, 503760);
                   $composer.r(false);
               } else {
@@ -946,7 +946,7 @@ public abstract class EventEditorComponents {
       }
       M.r0_2 endRestartGroup = $composer.v();
       if (endRestartGroup != null) {
-          endRestartGroup.d = new ScreenContent4(uiState, canEdit, onEndConditionChange, $changed, 1);
+          endRestartGroup.d = new ComposableActionLambda(uiState, canEdit, onEndConditionChange, $changed, 1);
       }
   }
 
@@ -1006,7 +1006,7 @@ public abstract class EventEditorComponents {
       }
       M.r0_2 endRestartGroup = $composer.v();
       if (endRestartGroup != null) {
-          endRestartGroup.d = new DeferredCall(minutes, canEdit, onMinutesChange, $changed, 0);
+          endRestartGroup.d = new ComposeAction(minutes, canEdit, onMinutesChange, $changed, 0);
       }
   }
 

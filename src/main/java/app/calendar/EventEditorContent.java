@@ -70,7 +70,7 @@ public final class EventEditorContent implements o5.g_2 {
             }
             M.d_2.Y(composer, materializedModifier, x0.j_2.d);
             M.b0_2 state = this.state;
-            String error = ((CalendarUiState) state.getValue()).error;
+            String error = ((EventEditState) state.getValue()).error;
             composer.X(539207131);
             // The error line appears only while the state's error is non-null.
             if (error != null) {
@@ -100,12 +100,12 @@ public final class EventEditorContent implements o5.g_2 {
                 G3.b_2.l(ownerFunction, onDismiss, null, composer, 0, 4);
             }
             // The invite-copy card is drawn only when isInviteCopy is true.
-            if (((CalendarUiState) B4.j_2.e(composer, false, 539220921, state)).isInviteCopy) {
+            if (((EventEditState) B4.j_2.e(composer, false, 539220921, state)).isInviteCopy) {
                 E4.o_2.b(null, null, null, I.z1_2.m(((I.l0_2) composer.l(I.n0_2.a)).c, 0L, composer, 0, 14), null,
                         U.f_2.b(-4088535, new SettingsLambda(1, state), composer), composer, 196608, 23);
             }
             composer.r(false);
-            CalendarUiState calendarUiState = (CalendarUiState) state.getValue();
+            EventEditState calendarUiState = (EventEditState) state.getValue();
             // Without an owner, the state's calendarChoices list is used unchanged.
             int withoutOwner = ownerId == null ? 1 : 0;
             p5.j_2.f(calendarUiState, "<this>");
@@ -154,10 +154,10 @@ public final class EventEditorContent implements o5.g_2 {
             // The selector appears only with two or more choices; with zero or one, nothing is
             // drawn here.
             if (size > 1) {
-                String calendarKey = ((CalendarUiState) state.getValue()).calendarKey;
+                String calendarKey = ((EventEditState) state.getValue()).calendarKey;
                 // A locked calendar keeps the selector visible but not selectable, and the
                 // parents-only hint below it explains why.
-                boolean selectable = !((CalendarUiState) state.getValue()).calendarLocked;
+                boolean selectable = !((EventEditState) state.getValue()).calendarLocked;
                 composer.X(539257918);
                 boolean selectChanged = composer.i(viewModel);
                 Object selectCalendar = composer.N();
@@ -169,7 +169,7 @@ public final class EventEditorContent implements o5.g_2 {
                 p5.h_2 selectReference = (p5.h_2) selectCalendar;
                 composer.r(false);
                 EventEditorComponents.SelectionField(0, composer, calendarKey, choices, (o5.c_2) selectReference, selectable);
-                if (((CalendarUiState) state.getValue()).calendarLocked) {
+                if (((EventEditState) state.getValue()).calendarLocked) {
                     G0.L_2 textStyle = ((m4_2) composer.l(n4_2.a)).l;
                     g4_2.b("Aus einem gemeinsamen Kalender herausverschieben d\u00fcrfen nur Eltern.", null,
                             ((I.l0_2) composer.l(I.n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -178,12 +178,12 @@ public final class EventEditorContent implements o5.g_2 {
             }
             // The entered-by line needs an event calendar id and a user whose id equals
             // eventOwnerId. A null owner id or no matching user leaves the line out.
-            if (((CalendarUiState) B4.j_2.e(composer, false, 539271742, state)).eventCalendarId != null) {
-                Iterator userIterator = ((CalendarUiState) state.getValue()).allUsers.iterator();
+            if (((EventEditState) B4.j_2.e(composer, false, 539271742, state)).eventCalendarId != null) {
+                Iterator userIterator = ((EventEditState) state.getValue()).allUsers.iterator();
                 while (userIterator.hasNext()) {
                     Object next = userIterator.next();
                     int userId = ((User) next).id;
-                    Integer eventOwnerId = ((CalendarUiState) state.getValue()).eventOwnerId;
+                    Integer eventOwnerId = ((EventEditState) state.getValue()).eventOwnerId;
                     if (eventOwnerId != null && userId == eventOwnerId.intValue()) {
                         foundUser = next;
                         break;
@@ -198,7 +198,7 @@ public final class EventEditorContent implements o5.g_2 {
                 }
             }
             composer.r(false);
-            String title = ((CalendarUiState) state.getValue()).title;
+            String title = ((EventEditState) state.getValue()).title;
             Y.q titleModifier = androidx.compose.foundation.layout.c_2.e(alignment, 1.0F);
             composer.X(539287413);
             boolean titleChanged = composer.i(viewModel);
@@ -242,8 +242,8 @@ public final class EventEditorContent implements o5.g_2 {
             x0.h_2 setModifier = x0.j_2.d;
             M.d_2.Y(composer, rowMaterialized, setModifier);
             s.k0_2 rowScope = s.k0_2.a;
-            LocalDateTime start = ((CalendarUiState) state.getValue()).start;
-            boolean startAllDay = ((CalendarUiState) state.getValue()).allDay;
+            LocalDateTime start = ((EventEditState) state.getValue()).start;
+            boolean startAllDay = ((EventEditState) state.getValue()).allDay;
             Y.q startModifier = rowScope.a(alignment, 1.0F, true);
             composer.X(874724986);
             boolean startChanged = composer.i(viewModel);
@@ -257,8 +257,8 @@ public final class EventEditorContent implements o5.g_2 {
             // Start and end both read the same allDay flag, so the two rows always get the same
             // all-day value.
             EventEditorComponents.DateTimeRow("Beginn", start, startAllDay, editable, onStartChange, startModifier, composer, 6);
-            LocalDateTime end = ((CalendarUiState) state.getValue()).end;
-            boolean endAllDay = ((CalendarUiState) state.getValue()).allDay;
+            LocalDateTime end = ((EventEditState) state.getValue()).end;
+            boolean endAllDay = ((EventEditState) state.getValue()).allDay;
             Y.q endModifier = rowScope.a(alignment, 1.0F, true);
             composer.X(874742194);
             boolean endChanged = composer.i(viewModel);
@@ -273,7 +273,7 @@ public final class EventEditorContent implements o5.g_2 {
             composer.r(true);
             E4.o_2.b(androidx.compose.foundation.layout.c_2.e(alignment, 1.0F), null, null, null, null,
                     U.f_2.b(2131035863, new DayEventContent(0, viewModel, state, editable), composer), composer, 196614, 30);
-            String location = ((CalendarUiState) state.getValue()).location;
+            String location = ((EventEditState) state.getValue()).location;
             composer.X(539391839);
             boolean locationChanged = composer.i(viewModel);
             Object onLocation = composer.N();
@@ -289,8 +289,8 @@ public final class EventEditorContent implements o5.g_2 {
             composer.X(539398227);
             // The suggestion panel needs an editable form and at least one suggestion; an empty
             // list draws nothing.
-            if (editable && !((CalendarUiState) state.getValue()).locationSuggestions.isEmpty()) {
-                List locationSuggestions = ((CalendarUiState) state.getValue()).locationSuggestions;
+            if (editable && !((EventEditState) state.getValue()).locationSuggestions.isEmpty()) {
+                List locationSuggestions = ((EventEditState) state.getValue()).locationSuggestions;
                 composer.X(539404232);
                 boolean suggestionChanged = composer.i(viewModel);
                 Object onSuggestion = composer.N();
@@ -316,7 +316,7 @@ public final class EventEditorContent implements o5.g_2 {
                 EventEditorComponents.AttendeeSearchPanel(0, composer, locationSuggestions, (o5.a_2) dismissReference, onSuggestionSelected);
             }
             // The location action is offered only when S returns false for the location text.
-            if (!x5.j_2.S(((CalendarUiState) B4.j_2.e(composer, false, 539409417, state)).location)) {
+            if (!x5.j_2.S(((EventEditState) B4.j_2.e(composer, false, 539409417, state)).location)) {
                 Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                 composer.X(539413127);
                 // This callback captures both context and state, so it is rebuilt when either of
@@ -332,7 +332,7 @@ public final class EventEditorContent implements o5.g_2 {
                 I.z1_2.i(onLocationAction, null, false, null, null, null, null, null, null, ContactLambdas.contactLambda5, composer, 805306368, 510);
             }
             composer.r(false);
-            String description = ((CalendarUiState) state.getValue()).description;
+            String description = ((EventEditState) state.getValue()).description;
             Y.q descriptionModifier = androidx.compose.foundation.layout.c_2.e(alignment, 1.0F);
             composer.X(539425595);
             boolean descriptionChanged = composer.i(viewModel);
@@ -347,8 +347,8 @@ public final class EventEditorContent implements o5.g_2 {
                     null, composer, 196992, 1572864, 458704);
             composer.X(539436771);
             // Repeat settings are hidden when only one occurrence of a series is being edited.
-            if (!((CalendarUiState) state.getValue()).singleOfSeries) {
-                String rrule = ((CalendarUiState) state.getValue()).rrule;
+            if (!((EventEditState) state.getValue()).singleOfSeries) {
+                String rrule = ((EventEditState) state.getValue()).rrule;
                 composer.X(539442261);
                 boolean repeatChanged = composer.i(viewModel);
                 Object onRepeat = composer.N();
@@ -359,11 +359,11 @@ public final class EventEditorContent implements o5.g_2 {
                 o5.c_2 onRepeatChange = (o5.c_2) onRepeat;
                 composer.r(false);
                 EventEditorComponents.RepeatSelector(rrule, editable, onRepeatChange, composer, 0);
-                String currentRule = ((CalendarUiState) state.getValue()).rrule;
+                String currentRule = ((EventEditState) state.getValue()).rrule;
                 // The end-condition section needs a rule that is non-null and for which S returns
                 // false.
                 if (currentRule != null && !x5.j_2.S(currentRule)) {
-                    CalendarUiState ruleState = (CalendarUiState) state.getValue();
+                    EventEditState ruleState = (EventEditState) state.getValue();
                     composer.X(539449014);
                     boolean updateChanged = composer.i(viewModel);
                     Object onUpdate = composer.N();
@@ -380,7 +380,7 @@ public final class EventEditorContent implements o5.g_2 {
             // Both branches assign state to currentState. The hint about losing individually
             // changed occurrences shows only when the whole series is edited and the form is
             // editable.
-            if (((CalendarUiState) B4.j_2.e(composer, false, 539451445, state)).editsWholeSeries && editable) {
+            if (((EventEditState) B4.j_2.e(composer, false, 539451445, state)).editsWholeSeries && editable) {
                 G0.L_2 textStyle = ((m4_2) composer.l(n4_2.a)).l;
                 long hintColor = ((I.l0_2) composer.l(I.n0_2.a)).s;
                 currentState = state;
@@ -390,8 +390,8 @@ public final class EventEditorContent implements o5.g_2 {
                 currentState = state;
             }
             composer.r(false);
-            Integer reminderMinutes = ((CalendarUiState) currentState.getValue()).reminderMinutes;
-            boolean canEdit = ((CalendarUiState) currentState.getValue()).canEdit;
+            Integer reminderMinutes = ((EventEditState) currentState.getValue()).reminderMinutes;
+            boolean canEdit = ((EventEditState) currentState.getValue()).canEdit;
             composer.X(539469567);
             boolean reminderChanged = composer.i(viewModel);
             Object onReminder = composer.N();
@@ -405,7 +405,7 @@ public final class EventEditorContent implements o5.g_2 {
             // it can differ from the other fields.
             EventEditorComponents.ReminderSelector(reminderMinutes, canEdit, onReminderChange, composer, 0);
             I.z1_2.f(null, 0.0F, 0L, composer, 0, 7);
-            CalendarUiState attendeeState = (CalendarUiState) currentState.getValue();
+            EventEditState attendeeState = (EventEditState) currentState.getValue();
             composer.X(539477305);
             boolean firstChanged = composer.i(viewModel);
             Object firstAction = composer.N();
@@ -469,7 +469,7 @@ public final class EventEditorContent implements o5.g_2 {
             EventEditorComponents.AttendeeSection(attendeeState, editable, firstAttendeeAction, secondAttendeeAction, thirdAttendeeAction, onAddInternal, onAddExternal, (o5.c_2) removeReference, composer, 0);
             composer.X(539491903);
             // Response buttons for an invitation copy
-            if (((CalendarUiState) currentState.getValue()).isInviteCopy) {
+            if (((EventEditState) currentState.getValue()).isInviteCopy) {
                 s.i_2 buttonSpacing = new s.i_2(8);
                 Y.q buttonRowModifier = androidx.compose.foundation.layout.c_2.e(alignment, 1.0F);
                 s.i0_2 buttonRowMeasure = s.h0_2.b(buttonSpacing, verticalAlignment, composer, 6);
@@ -492,7 +492,7 @@ public final class EventEditorContent implements o5.g_2 {
                 M.d_2.Y(composer, buttonRowMaterialized, setModifier);
                 // Each of the three responses is disabled while isSaving is true and becomes
                 // enabled again once it is false.
-                boolean primaryEnabled = !((CalendarUiState) currentState.getValue()).isSaving;
+                boolean primaryEnabled = !((EventEditState) currentState.getValue()).isSaving;
                 Y.q primaryModifier = rowScope.a(alignment, 1.0F, true);
                 composer.X(874906476);
                 boolean primaryChanged = composer.i(viewModel);
@@ -504,7 +504,7 @@ public final class EventEditorContent implements o5.g_2 {
                 o5.a_2 onPrimaryResponse = (o5.a_2) primaryResponse;
                 composer.r(false);
                 I.z1_2.b(onPrimaryResponse, primaryModifier, primaryEnabled, null, null, null, null, null, null, ContactLambdas.contactLambda7, composer, 805306368, 504);
-                boolean secondaryEnabled = !((CalendarUiState) currentState.getValue()).isSaving;
+                boolean secondaryEnabled = !((EventEditState) currentState.getValue()).isSaving;
                 Y.q secondaryModifier = rowScope.a(alignment, 1.0F, true);
                 composer.X(874913229);
                 boolean secondaryChanged = composer.i(viewModel);
@@ -516,7 +516,7 @@ public final class EventEditorContent implements o5.g_2 {
                 o5.a_2 onSecondaryResponse = (o5.a_2) secondaryResponse;
                 composer.r(false);
                 I.z1_2.i(onSecondaryResponse, secondaryModifier, secondaryEnabled, null, null, null, null, null, null, ContactLambdas.contactLambda8, composer, 805306368, 504);
-                boolean tertiaryEnabled = !((CalendarUiState) currentState.getValue()).isSaving;
+                boolean tertiaryEnabled = !((EventEditState) currentState.getValue()).isSaving;
                 Y.q tertiaryModifier = rowScope.a(alignment, 1.0F, true);
                 composer.X(874920044);
                 boolean tertiaryChanged = composer.i(viewModel);

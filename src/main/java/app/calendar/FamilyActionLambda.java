@@ -15,7 +15,6 @@ import app.mail.ui2.MailFolderViewModel;
 import app.mail.ui2.MailSendLogUiState;
 import app.mail.ui2.ResultMapper;
 import app.mail.ui2.SortedItems;
-import app.map.MarkerListAccessor;
 import app.meal.ui.FolderState;
 import app.meal.ui.MealPlanViewModel;
 import app.sharing.MappingLambda;
@@ -321,7 +320,7 @@ public final class FamilyActionLambda implements Function1 {
                         List list4 = pantryGroup.entries;
                         int size4 = list4.size();
                         SharingLambda sharingLambda = new SharingLambda(mappingLambda, 2, list4);
-                        MarkerListAccessor markerListAccessor = new MarkerListAccessor(7, list4);
+                        app.ui.screens.ListItemNoopLambda markerListAccessor = new app.ui.screens.ListItemNoopLambda(7, list4);
                         ComposableListItemLambda groupItemLambda = new ComposableListItemLambda(list4, state, toggleItem, onAmazon, 8);
                         LazyVerticalGrid.u(size4, sharingLambda, markerListAccessor, new U.a_2(699646206, groupItemLambda, true));
                     }
@@ -383,7 +382,7 @@ public final class FamilyActionLambda implements Function1 {
                 List list6 = state2.templates;
                 int size7 = list6.size();
                 SharingLambda sharingLambda3 = new SharingLambda(mappingLambda3, 9, list6);
-                MarkerListAccessor markerListAccessor2 = new MarkerListAccessor(14, list6);
+                app.ui.screens.ListItemNoopLambda markerListAccessor2 = new app.ui.screens.ListItemNoopLambda(14, list6);
                 HomeViewModel homeViewModel = (HomeViewModel) obj4;
                 MutableState mutableState7 = (MutableState) obj3;
                 ListItemContent listItemContent = new ListItemContent(list6, homeViewModel, mutableState7, 9);
@@ -419,7 +418,7 @@ public final class FamilyActionLambda implements Function1 {
                     List list7 = taskReport2.members;
                     int size8 = list7.size();
                     SharingLambda sharingLambda4 = new SharingLambda(mappingLambda4, 8, list7);
-                    MarkerListAccessor markerListAccessor3 = new MarkerListAccessor(13, list7);
+                    app.ui.screens.ListItemNoopLambda markerListAccessor3 = new app.ui.screens.ListItemNoopLambda(13, list7);
                     List list8 = (List) obj2;
                     ShareEntryLambda shareEntryLambda = new ShareEntryLambda(1, list7, list8);
                     LazyColumn4.v(size8, sharingLambda4, markerListAccessor3, new U.a_2(-632812321, shareEntryLambda, true));

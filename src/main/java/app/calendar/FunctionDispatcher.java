@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.admin.AdminStatusRunner;
+import admin.AdminStatusScheduler;
 import app.api.QuavoTiaPrefs;
 import app.data.query.MailFolderAction;
 import app.data.query.MailSyncAction;
@@ -366,7 +366,7 @@ public final class FunctionDispatcher implements o5.c_2 {
           // work scheduled below.
           try {
             AdminStatusWorker.Companion.getClass();
-            AdminStatusRunner.enqueue(context);
+            AdminStatusScheduler.schedule(context);
           } catch (Throwable error) {
             CalendarComposables.toFailure(error);
           }

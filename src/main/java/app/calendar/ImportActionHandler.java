@@ -114,7 +114,7 @@ public final class ImportActionHandler implements o5.c_2 {
                 p5.j_2.f(it, "");
                 CalendarViewModel2 calendarViewModel2 = (CalendarViewModel2) obj2;
                 Object value = calendarViewModel2.pendingContacts;
-                return EventEditState.copy(it, null, null, null, b5.n_2.z0((List) obj3, (Iterable) value), null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -9, 255);
+                return EventEditState.copy$default(it, null, null, null, b5.n_2.z0((List) obj3, (Iterable) value), null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -9, 255);
             }
             case 2: {
                 Context context = (Context) obj2;

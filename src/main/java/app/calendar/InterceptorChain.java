@@ -17,7 +17,7 @@ public final class InterceptorChain implements o5.e_2 {
 
     /**
      * With function0 before function1, variant becomes 1 and g calls TabPanel. The other order
-     * gives 0 and ChainExecutor.Content.
+     * gives 0 and EventEditorComponents.AttendeeSearchPanel.
      */
     public InterceptorChain(List list, o5.a_2 function0, o5.c_2 function1, int i) {
         this.variant = 1;
@@ -43,7 +43,7 @@ public final class InterceptorChain implements o5.e_2 {
         switch (variant) {
             case 0:
                 // Bit 0 is forced on the stored changed value; for example, 6 becomes 7.
-                ChainExecutor.Content(M.d_2.c0(this.changed | 1), composer, this.items, this.onAction, this.onItem);
+                EventEditorComponents.AttendeeSearchPanel(M.d_2.c0(this.changed | 1), composer, this.items, this.onAction, this.onItem);
                 break;
             default:
                 ScreenComposables.TabPanel(M.d_2.c0(this.changed | 1), composer, this.items, this.onAction, this.onItem);

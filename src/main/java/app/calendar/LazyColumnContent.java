@@ -14,7 +14,6 @@ import app.mail.ui.SuspendCall;
 import app.mail.ui2.ListRowContent;
 import app.mail.ui2.MailAccountItemContent;
 import app.mail.ui2.SortedItems;
-import app.map.MarkerListAccessor;
 import app.meal.ui.FilterState;
 import app.meal.ui.FolderState;
 import app.meal.ui.ImportWebRecipe;
@@ -241,7 +240,7 @@ public final class LazyColumnContent implements Function1 {
                 } else {
                     geo = null;
                 }
-                return EventEditState.copy(eventEditState, null, location, geo, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -7, 255);
+                return EventEditState.copy$default(eventEditState, null, location, geo, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -7, 255);
             }
             case 3: {
                 Result result = (Result) p0;
@@ -334,7 +333,7 @@ public final class LazyColumnContent implements Function1 {
                     SwitchLambda typeRouter = new SwitchLambda(21);
                     int spanCount = events.size();
                     SortedItems fullSpanMappedRow = new SortedItems(typeRouter, 27, events);
-                    MarkerListAccessor keyFactory = new MarkerListAccessor(3, events);
+                    app.ui.screens.ListItemNoopLambda keyFactory = new app.ui.screens.ListItemNoopLambda(3, events);
                     // Per-section callbacks are read from different slots: events from second
                     // (Function2), contacts from fourth, tasks from third, and mails from fifth
                     // (Function3). The creator must store matching types there.
@@ -351,7 +350,7 @@ public final class LazyColumnContent implements Function1 {
                     SwitchLambda typeRouter = new SwitchLambda(22);
                     int spanCount = contacts.size();
                     SortedItems fullSpanMappedRow = new SortedItems(typeRouter, 28, contacts);
-                    MarkerListAccessor keyFactory = new MarkerListAccessor(4, contacts);
+                    app.ui.screens.ListItemNoopLambda keyFactory = new app.ui.screens.ListItemNoopLambda(4, contacts);
                     Function1 innerSwappedLambda = (Function1) fourth;
                     MailAccountItemContent mappedRow = new MailAccountItemContent(contacts, innerSwappedLambda::invoke, 2);
                     U.a_2 mappedItems = new U.a_2(-632812321, mappedRow, true);
@@ -365,7 +364,7 @@ public final class LazyColumnContent implements Function1 {
                     SwitchLambda typeRouter = new SwitchLambda(23);
                     int spanCount = tasks.size();
                     SortedItems fullSpanMappedRow = new SortedItems(typeRouter, 25, tasks);
-                    MarkerListAccessor keyFactory = new MarkerListAccessor(1, tasks);
+                    app.ui.screens.ListItemNoopLambda keyFactory = new app.ui.screens.ListItemNoopLambda(1, tasks);
                     Function1 innerSwappedLambda = (Function1) third;
                     MailAccountItemContent mappedRow = new MailAccountItemContent(tasks, innerSwappedLambda::invoke, 1);
                     U.a_2 mappedItems = new U.a_2(-632812321, mappedRow, true);
@@ -379,7 +378,7 @@ public final class LazyColumnContent implements Function1 {
                     SwitchLambda typeRouter = new SwitchLambda(24);
                     int spanCount = mails.size();
                     SortedItems fullSpanMappedRow = new SortedItems(typeRouter, 26, mails);
-                    MarkerListAccessor keyFactory = new MarkerListAccessor(2, mails);
+                    app.ui.screens.ListItemNoopLambda keyFactory = new app.ui.screens.ListItemNoopLambda(2, mails);
                     Function3 innerSwappedLambda = (Function3) fifth;
                     ListRowContent mappedRow = new ListRowContent(mails, innerSwappedLambda, 1);
                     U.a_2 mappedItems = new U.a_2(-632812321, mappedRow, true);
@@ -415,7 +414,7 @@ public final class LazyColumnContent implements Function1 {
                     List items = group.items;
                     int itemCount = items.size();
                     SharingLambda itemKeys = new SharingLambda(groupMapping, 4, items);
-                    MarkerListAccessor itemTypes = new MarkerListAccessor(9, items);
+                    app.ui.screens.ListItemNoopLambda itemTypes = new app.ui.screens.ListItemNoopLambda(9, items);
                     ShoppingItemList itemList = new ShoppingItemList(items, vm, uiState, toggleState, 1);
                     U.a_2 itemContent = new U.a_2(-632812321, itemList, true);
                     t.v(itemCount, itemKeys, itemTypes, itemContent);
@@ -433,7 +432,7 @@ public final class LazyColumnContent implements Function1 {
                         app.sharing.MappingLambda checkedMapping = new app.sharing.MappingLambda(5);
                         int checkedCount = checked.size();
                         SharingLambda checkedKeys = new SharingLambda(checkedMapping, 3, checked);
-                        MarkerListAccessor checkedTypes = new MarkerListAccessor(8, checked);
+                        app.ui.screens.ListItemNoopLambda checkedTypes = new app.ui.screens.ListItemNoopLambda(8, checked);
                         ShoppingItemList checkedList = new ShoppingItemList(checked, vm, uiState, toggleState, 0);
                         U.a_2 checkedContent = new U.a_2(-632812321, checkedList, true);
                         t.v(checkedCount, checkedKeys, checkedTypes, checkedContent);

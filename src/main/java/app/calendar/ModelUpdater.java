@@ -58,7 +58,7 @@ public final class ModelUpdater implements Function1 {
                 }
                 // Worked example: an initText of "1a2b34" is filtered to "1234" and stored as
                 // "123". Text with no digits stores an empty string.
-                return EventEditState.copy(s, null, null, null, null, null, null, null, false, false, false, null, null, null, null, StringUtils.take(3, sb.toString()), null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -16385, 255);
+                return EventEditState.copy$default(s, null, null, null, null, null, null, null, false, false, false, null, null, null, null, StringUtils.take(3, sb.toString()), null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -16385, 255);
             }
             case
                     1: {
@@ -66,7 +66,7 @@ public final class ModelUpdater implements Function1 {
                 String value = this.initText;
                 Intrinsics.checkNotNullParameter(eventEditState, "it");
                 EventEditState current = eventEditState;
-                return EventEditState.copy(current, null, null, null, null, value, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -17, 255);
+                return EventEditState.copy$default(current, null, null, null, null, value, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -17, 255);
             }
             case
                     2: {
@@ -75,7 +75,7 @@ public final class ModelUpdater implements Function1 {
 
                 Intrinsics.checkNotNullParameter(eventEditState, "it");
                 EventEditState current = eventEditState;
-                return EventEditState.copy(current, null, null, null, null, null, null, null, false, false, false, null, value, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -2049, 255);
+                return EventEditState.copy$default(current, null, null, null, null, null, null, null, false, false, false, null, value, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -2049, 255);
             }
             case
                     3: {
@@ -84,7 +84,7 @@ public final class ModelUpdater implements Function1 {
 
                 Intrinsics.checkNotNullParameter(eventEditState, "it");
                 EventEditState current = eventEditState;
-                return EventEditState.copy(current, value, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -2, 255);
+                return EventEditState.copy$default(current, value, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -2, 255);
             }
             case
                     4: {
@@ -93,7 +93,7 @@ public final class ModelUpdater implements Function1 {
 
                 Intrinsics.checkNotNullParameter(eventEditState, "it");
                 EventEditState current = eventEditState;
-                return EventEditState.copy(current, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, value, null, null, null, null, null, null, false, -1, 254);
+                return EventEditState.copy$default(current, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, value, null, null, null, null, null, null, false, -1, 254);
             }
             case
                     5: {
@@ -102,7 +102,7 @@ public final class ModelUpdater implements Function1 {
 
                 Intrinsics.checkNotNullParameter(eventEditState, "it");
                 EventEditState current = eventEditState;
-                return EventEditState.copy(current, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, value, null, null, null, null, null, null, null, false, Integer.MAX_VALUE, 255);
+                return EventEditState.copy$default(current, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, value, null, null, null, null, null, null, null, false, Integer.MAX_VALUE, 255);
             }
             case
                     6: {
@@ -112,9 +112,9 @@ public final class ModelUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(eventEditState, "it");
                 EventEditState current = eventEditState;
                 // a "cal:" selection clears the option, any other keeps its current value
-                boolean optionEnabled = StringUtils2.startsWith(value, "cal:", false) ? false : current.optionEnabled;
+                boolean optionEnabled = StringUtils2.startsWith(value, "cal:", false) ? false : current.isPrivate;
 
-                return EventEditState.copy(current,null,null,null,null,null,null,null,false,optionEnabled,false,null,null,null,null,null,null,false,false,false,false,false,false,null,false,false,null,null,null,null,null,null,null,null,null,value,null,null,null,false,-257, 247);
+                return EventEditState.copy$default(current,null,null,null,null,null,null,null,false,optionEnabled,false,null,null,null,null,null,null,false,false,false,false,false,false,null,false,false,null,null,null,null,null,null,null,null,null,value,null,null,null,false,-257, 247);
             }
             case
                     7: {
@@ -127,7 +127,7 @@ public final class ModelUpdater implements Function1 {
                 boolean unset = false;
                 int mask = -15;
                 int extraMask = 255;
-                return EventEditState.copy(eventEditState,null,value, null, EmptyList.INSTANCE, null, null, null, unset, unset,unset,null,null,null,null,null,null,unset,unset,unset,unset,unset,unset,null,unset, unset,null,null,null,null,null,null,null,null,null,null,null,null,null,unset, mask,extraMask);
+                return EventEditState.copy$default(eventEditState,null,value, null, EmptyList.INSTANCE, null, null, null, unset, unset,unset,null,null,null,null,null,null,unset,unset,unset,unset,unset,unset,null,unset, unset,null,null,null,null,null,null,null,null,null,null,null,null,null,unset, mask,extraMask);
             }
 
             case
@@ -136,7 +136,7 @@ public final class ModelUpdater implements Function1 {
                 String value = this.initText;
 
                 Intrinsics.checkNotNullParameter(eventEditState, "it");
-                return EventEditState.copy(eventEditState, null, value, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -7, 255);
+                return EventEditState.copy$default(eventEditState, null, value, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -7, 255);
             }
             case
                     9: {
@@ -288,21 +288,21 @@ public final class ModelUpdater implements Function1 {
                 User current = user;
                 boolean unset = false;
                 int mask = 2096127;
-                return User.copy(current, null, unset, unset, initText, null, null, null, mask);
+                return User.copy$default(current, null, unset, unset, initText, null, null, null, mask);
             }
             case 27: {
                 boolean unset = false;
                 User user = (User) obj;
                 Intrinsics.checkNotNullParameter(user, "it");
                 User current = user;
-                return User.copy(current, null, unset, unset, null, initText, null, null, 2095103);
+                return User.copy$default(current, null, unset, unset, null, initText, null, null, 2095103);
             }
             case 28: {
                 User user = (User) obj;
                 Intrinsics.checkNotNullParameter(user, "it");
                 boolean unset = false;
                 User current = user;
-                return User.copy(current, initText, unset, unset, null, null, null, null, 2097023);
+                return User.copy$default(current, initText, unset, unset, null, null, null, null, 2097023);
             }
 
             // Every kind not listed above lands here, including negative values and values above
@@ -310,7 +310,7 @@ public final class ModelUpdater implements Function1 {
             default: {
                 User user = (User) obj;
                 Intrinsics.checkNotNullParameter(user, "it");
-                return User.copy(user, null, false, false, null, null, initText, null, 2093055);
+                return User.copy$default(user, null, false, false, null, null, initText, null, 2093055);
             }
 
         }

@@ -4,7 +4,7 @@ import de.cydeza.quavotia.data.model.CalendarEvent;
 import quavotia.util.TripUtils;
 import app.home.ui.CalendarComposables;
 import app.support.SharedFunctionsKt;
-import app.util.InstantHelper;
+import Y4.InstantHelper;
 import quavotia.ui.AppUiUtils;
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -91,7 +91,7 @@ public abstract class RecurrenceExpander {
                                 break;
                             }
                             if (j % recurrenceRule.interval == 0L) {
-                                for (LocalDate localDate3 : pickPositions(expandCandidates(advanceLocalDate, recurrenceRule, localDate), (List) recurrenceRule.bySetPos)) {
+                                for (LocalDate localDate3 : pickPositions(expandCandidates(advanceLocalDate, recurrenceRule, localDate), (List<Integer>) recurrenceRule.bySetPos)) {
                                     if (!localDate3.isBefore(localDate) && (localDate2 == null || !localDate3.isAfter(localDate2))
                                             && !localDate3.isBefore(rangeStart) && !localDate3.isAfter(rangeEnd)
                                             && !excluded.contains(localDate3)) {
@@ -223,7 +223,7 @@ public abstract class RecurrenceExpander {
             return localDatePlusDays;
         }
         if (i == 1) {
-            DayOfWeek dayOfWeek = recurrenceRule.weekStart;
+            DayOfWeek dayOfWeek = recurrenceRule.wkst;
             while (localDate.getDayOfWeek() != dayOfWeek) {
                 localDate = localDate.minusDays(1L);
             }
@@ -319,7 +319,7 @@ public abstract class RecurrenceExpander {
             until = (LocalDate) (untilResult instanceof kotlin.Result.Failure ? null : untilResult);
         }
         String byDayValue = (String) mapNullsString.get("BYDAY");
-        b5.v_2 emptyList = b5.v_2.g;
+        List emptyList = b5.v_2.g;
         List weekdayRules;
         if (byDayValue != null) {
             Iterable parts = x5.j_2.e0(byDayValue, new char[]{','});

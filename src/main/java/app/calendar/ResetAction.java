@@ -27,7 +27,7 @@ public final class ResetAction implements o5.a_2 {
         switch (this.kind) {
             case 0:
                 function1.h(str);
-                List list = ChainExecutor.steps;
+                List list = EventEditorComponents.REMINDER_OPTIONS;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:

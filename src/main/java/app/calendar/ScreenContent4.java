@@ -566,7 +566,7 @@ public final class ScreenContent4 implements Function2 {
             case 25:
                 M.p_2 composer26 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer26.E()) {
-                    Set schemes = MailMessageComposables.safeSchemes;
+                    Set schemes = MailMessageComposables.linkSchemes;
                     // The label follows isFlagged: a flagged message offers removing the mark, and
                     // any other offers setting it.
                     g4_2.b(((MailMessageDetailState) state.getValue()).isFlagged ? "Wichtig-Markierung entfernen" : "Als wichtig markieren", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);

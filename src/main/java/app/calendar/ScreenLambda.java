@@ -553,7 +553,7 @@ public final class ScreenLambda implements o5.e_2 {
                         app.mealplan.MealPlanUtils planUtils = app.mealplan.MealPlanUtils.INSTANCE;
                         // formatWeekTitle reads weekState on every call, so each shift recomposes
                         // the title.
-                        String weekTitle = app.mealplan.MealPlanUtils.formatWeekTitle((LocalDate) weekState.getValue());
+                        String weekTitle = app.mealplan.MealPlanUtils.q((LocalDate) weekState.getValue());
                         long textColor = ((app.dialogs.AppColors) firstValue).textColor;
                         L0.k_2 fontWeight = L0.k_2.k;
                         long fontSize = p0.c_2.J(14);
@@ -570,13 +570,13 @@ public final class ScreenLambda implements o5.e_2 {
                         I.z1_2.g(onNext, null, false, null, null, meals.WeekNavigatorIcons.next, composer, 196614, 30);
                         // The result of daysOfWeek is cast to ArrayList, so it must return that
                         // type or this line throws ClassCastException.
-                        for (LocalDate date : (ArrayList<LocalDate>) app.mealplan.MealPlanUtils.daysOfWeek((LocalDate) composition.ComposerHelpers.readAfterGroup(composer, true, 1227972472,
+                        for (LocalDate date : (ArrayList<LocalDate>) app.mealplan.MealPlanUtils.p((LocalDate) composition.ComposerHelpers.readAfterGroup(composer, true, 1227972472,
                                 weekState))) {
                             // The prefix is added only when the day equals second (today). For
                             // example, "Heute · " plus the formatted day.
                             String prefix = p5.j_2.a(date, (LocalDate) secondValue) ? "Heute \u00b7 " : "";
                             app.mealplan.MealPlanUtils dayUtils = app.mealplan.MealPlanUtils.INSTANCE;
-                            String label = prefix.concat(app.mealplan.MealPlanUtils.formatDay(date));
+                            String label = prefix.concat(app.mealplan.MealPlanUtils.c(date));
                             boolean selected = date.equals((LocalDate) thirdValue);
                             composer.X(-1059622121);
                             o5.c_2 onSelect = (o5.c_2) fourthValue;

@@ -63,7 +63,7 @@ import state.ItemCollection;
 import state.ItemIterator;
 import text.StringUtils;
 import theme.Palette;
-import time.InstantHelper;
+import Y4.InstantHelper;
 import typography.TextStyle2;
 import app.flow.Alignment;
 import app.flow.AlignmentKey;
@@ -651,7 +651,7 @@ public final class ScreenLambdas implements o5.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
-                    Text.show("Gericht planen · ".concat(MealPlanUtils.formatDate((LocalDate) value)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show("Gericht planen · ".concat(MealPlanUtils.c((LocalDate) value)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -46,7 +46,7 @@ public final class SelectionHandler implements Function1 {
                 calendarViewModel.onDateSelected(localDate);
                 // This sets DAY only while no view mode is set yet, so an existing day, week or
                 // month mode is kept after picking a date.
-                calendarViewModel.viewMode.compareAndSet(null, CalendarEventSelection.DAY);
+                calendarViewModel.viewMode.compareAndSet(null, ViewMode.DAY);
                 return Unit.INSTANCE;
         }
     }

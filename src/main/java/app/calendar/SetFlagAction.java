@@ -24,12 +24,12 @@ public final class SetFlagAction implements Function0 {
             case 0: {
                 // The flag is cleared before refresh runs, so anything refresh reads already sees
                 // it as false.
-                ChainExecutor.setFlag(this.state, false);
+                EventEditorComponents.setDialogVisible(this.state, false);
                 this.holder.refresh(true);
                 break;
             }
             default: {
-                ChainExecutor.setFlag(this.state, false);
+                EventEditorComponents.setDialogVisible(this.state, false);
                 this.holder.refresh(false);
                 break;
             }

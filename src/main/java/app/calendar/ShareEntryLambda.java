@@ -13,15 +13,15 @@ public final class ShareEntryLambda implements Function2 {
     public final long key;
     public final ShareEntry entry;
     public final boolean editable;
-    public final Function0 onDismiss;
-    public final Modifier2 modifier;
+    public final o5.a_2 onDismiss;
+    public final Y.q modifier;
     public final int flags;
 
     /**
      * Constructor parameter names differ from the fields: calendarId is stored as key, component
      * as onDismiss, content as modifier, and columnCount as flags. Go by the field names.
      */
-    public ShareEntryLambda(EventColumn eventColumn, long calendarId, ShareEntry share, boolean canWrite, Function0 component, Modifier2 content, int columnCount) {
+    public ShareEntryLambda(EventColumn eventColumn, long calendarId, ShareEntry share, boolean canWrite, o5.a_2 component, Y.q content, int columnCount) {
         this.state = eventColumn;
         this.key = calendarId;
         this.entry = share;
@@ -38,8 +38,8 @@ public final class ShareEntryLambda implements Function2 {
         // Bit 0 is always set on the stored flags before they go through updateChangedFlags.
         int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         EventColumn state = this.state;
-        Function0 onDismiss = this.onDismiss;
-        Modifier2 modifier = this.modifier;
+        o5.a_2 onDismiss = this.onDismiss;
+        Y.q modifier = this.modifier;
         CalendarViews.renderEventCard(state, key, entry, editable, onDismiss, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -762,7 +762,7 @@ public final class ShoppingScreens implements o5.e_2 {
                         composer.X(539111104);
                         // The action button appears only while the calendar state marks it
                         // visible. The title text is drawn in either case.
-                        if (((CalendarUiState) ((M.b0_2) state).getValue()).actionVisible) {
+                        if (((EventEditState) ((M.b0_2) state).getValue()).actionVisible) {
                             composer.X(539113151);
                             CalendarViewModel2 viewModel = (CalendarViewModel2) target;
                             boolean invalid = composer.i(viewModel);
@@ -882,7 +882,7 @@ public final class ShoppingScreens implements o5.e_2 {
                                         0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120,
                                         55258);
                                 MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
-                                String description = MealPlanUtils.describeEntry(entry);
+                                String description = MealPlanUtils.e(entry);
                                 composer.X(1722583452);
                                 // The description line is left out when describeEntry returns an
                                 // empty string, so a row can be just the title.
@@ -906,7 +906,7 @@ public final class ShoppingScreens implements o5.e_2 {
                             I.z1_2.f(null, 0.0F, ((I.l0_2) composer.l(I.n0_2.a)).B, composer, 0, 3);
                             MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
                             p5.j_2.c(date);
-                            String boxText = MealPlanUtils.describeBox(mealBox, date);
+                            String boxText = MealPlanUtils.a(mealBox, date);
                             G0.L_2 boxStyle = ((m4_2) composer.l(n4_2.a)).k;
                             L0.k_2 fontWeight = L0.k_2.l;
                             long boxColor = ThemeColors.accentText;
@@ -1314,7 +1314,7 @@ public final class ShoppingScreens implements o5.e_2 {
                     M.p_2 composer = (M.p_2) composerObject;
                     if ((3 & ((Number) changed).intValue()) == 2 && composer.E()) {
                         composer.R();
-                    } else if (b5.n_2.g0((Iterable) MailMessageComposables.safeSchemes, (String) value)) {
+                    } else if (b5.n_2.g0((Iterable) MailMessageComposables.linkSchemes, (String) value)) {
                         composer.X(-998230064);
                         Context context = (Context) target;
                         boolean contextChanged = composer.i(context);

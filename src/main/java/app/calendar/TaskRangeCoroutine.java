@@ -64,7 +64,7 @@ public final class TaskRangeCoroutine extends SuspendLambda implements Function5
             case 0:
                 YearMonth yearMonth = (YearMonth) obj2;
                 LocalDate localDate = (LocalDate) obj3;
-                CalendarEventSelection selection = (CalendarEventSelection) obj4;
+                ViewMode selection = (ViewMode) obj4;
                 Continuation continuation = (Continuation) obj5;
                 TaskRangeCoroutine selectedMonth = new TaskRangeCoroutine(0, this.repo, continuation);
                 selectedMonth.items = list;
@@ -97,7 +97,7 @@ public final class TaskRangeCoroutine extends SuspendLambda implements Function5
                 List list2 = this.items;
                 YearMonth yearMonth = (YearMonth) this.primary;
                 LocalDate localDate = (LocalDate) this.secondary;
-                CalendarEventSelection calendarEventSelection = (CalendarEventSelection) this.extra;
+                ViewMode calendarEventSelection = (ViewMode) this.extra;
                 DateRanges dateRanges = CalendarViewModel.Companion;
                 Intrinsics.checkNotNull(yearMonth);
                 Intrinsics.checkNotNull(localDate);

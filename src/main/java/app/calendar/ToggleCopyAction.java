@@ -25,22 +25,22 @@ public final class ToggleCopyAction implements o5.c_2 {
         boolean flag = this.flag;
         switch (this.$r8$classId) {
             case 0:
-                CalendarUiState update = (CalendarUiState) it;
+                EventEditState update = (EventEditState) it;
                 p5.j_2.f(update, "it");
                 // In the copy$default masks a set bit keeps the current value and a clear bit
                 // takes the argument. -257 clears only bit 8, the slot that holds flag, so the
                 // other arguments are ignored placeholders.
-                return CalendarUiState.copy$default(update, null, null, null, null, null, null, null, false, flag, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -257, 255);
+                return EventEditState.copy$default(update, null, null, null, null, null, null, null, false, flag, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -257, 255);
             case 1:
-                CalendarUiState update2 = (CalendarUiState) it;
+                EventEditState update2 = (EventEditState) it;
                 p5.j_2.f(update2, "it");
                 // -513 clears only bit 9, matching flag in the tenth slot.
-                return CalendarUiState.copy$default(update2, null, null, null, null, null, null, null, false, false, flag, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -513, 255);
+                return EventEditState.copy$default(update2, null, null, null, null, null, null, null, false, false, flag, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -513, 255);
             case 2:
-                CalendarUiState update3 = (CalendarUiState) it;
+                EventEditState update3 = (EventEditState) it;
                 p5.j_2.f(update3, "it");
                 // -129 clears only bit 7, matching flag in the eighth slot.
-                return CalendarUiState.copy$default(update3, null, null, null, null, null, null, null, flag, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -129, 255);
+                return EventEditState.copy$default(update3, null, null, null, null, null, null, null, flag, false, false, null, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -129, 255);
             case 3:
                 MailComposeState upd = (MailComposeState) it;
                 p5.j_2.f(upd, "it");
@@ -75,27 +75,27 @@ public final class ToggleCopyAction implements o5.c_2 {
                 PhoneShareDto update4 = (PhoneShareDto) it;
                 p5.j_2.f(update4, "it");
                 // 123 is 0b1111011, which clears bit 2 for the third boolean.
-                return PhoneShareDto.copy$default(update4, false, false, flag, false, false, false, 123);
+                return PhoneShareDto.copy(update4, false, false, flag, false, false, false, 123);
             case 9:
                 PhoneShareDto update5 = (PhoneShareDto) it;
                 p5.j_2.f(update5, "it");
-                return PhoneShareDto.copy$default(update5, false, false, false, false, flag, false, 111);
+                return PhoneShareDto.copy(update5, false, false, false, false, flag, false, 111);
             case 10:
                 PhoneShareDto update6 = (PhoneShareDto) it;
                 p5.j_2.f(update6, "it");
-                return PhoneShareDto.copy$default(update6, false, false, false, false, false, flag, 63);
+                return PhoneShareDto.copy(update6, false, false, false, false, false, flag, 63);
             case 11:
                 PhoneShareDto update7 = (PhoneShareDto) it;
                 p5.j_2.f(update7, "it");
-                return PhoneShareDto.copy$default(update7, false, false, false, flag, false, false, 119);
+                return PhoneShareDto.copy(update7, false, false, false, flag, false, false, 119);
             case 12:
                 PhoneShareDto update8 = (PhoneShareDto) it;
                 p5.j_2.f(update8, "it");
-                return PhoneShareDto.copy$default(update8, false, flag, false, false, false, false, 125);
+                return PhoneShareDto.copy(update8, false, flag, false, false, false, false, 125);
             case 13:
                 PhoneShareDto update9 = (PhoneShareDto) it;
                 p5.j_2.f(update9, "it");
-                return PhoneShareDto.copy$default(update9, flag, false, false, false, false, false, 126);
+                return PhoneShareDto.copy(update9, flag, false, false, false, false, false, 126);
             case 14:
                 User copyLocal = (User) it;
                 p5.j_2.f(copyLocal, "it");

@@ -171,11 +171,11 @@ public final class TripContent implements o5.f_2 {
                         composer.r(false);
                         composer.X(912729325);
                         for (EventColumn eventColumn : (List<EventColumn>) items) {
-                            CalendarEvent event = eventColumn.item.event;
+                            CalendarEvent event = eventColumn.occurrence.event;
                             String currentUserId = (String) subject;
                             Map shares = (Map) detail;
                             long eventColor = CalendarUiKt.eventColor(event, currentUserId, shares);
-                            CalendarEvent shownEvent = eventColumn.item.event;
+                            CalendarEvent shownEvent = eventColumn.occurrence.event;
                             // A share is looked up only for events that are not imported and have
                             // no externalId, keyed by the boxed ownerId. Otherwise, or when the
                             // map has no entry, share stays null.
@@ -184,7 +184,7 @@ public final class TripContent implements o5.f_2 {
                                     : null;
                             // Every lane in a column group gets an equal share; 300 split over 3
                             // lanes gives 100 each.
-                            float laneWidth = columnsWidth / eventColumn.laneCount;
+                            float laneWidth = columnsWidth / eventColumn.columnCount;
                             composer.X(912744132);
                             o5.c_2 onOpenEvent = (o5.c_2) extra;
                             boolean inputsChanged = composer.g(onOpenEvent) | composer.i(eventColumn);
@@ -201,7 +201,7 @@ public final class TripContent implements o5.f_2 {
                             float gap = 2;
                             // With lane 1, 100 per lane and a gutter of 48, the card starts at 100
                             // + 48 + 2 = 150.
-                            float left = eventColumn.lane * laneWidth + (gutter + gap);
+                            float left = eventColumn.column * laneWidth + (gutter + gap);
                             float scale = CalendarViews.LARGE_SPACING;
                             int startMinute = eventColumn.startMinute;
                             Y.q cardModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.i(modifier,

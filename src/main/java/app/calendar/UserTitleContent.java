@@ -8,7 +8,7 @@ import de.cydeza.quavotia.data.model.User;
 
 /**
  * Text slot lambda chosen by kind: 1 draws the user's initials and every other value draws
- * user.name.
+ * user.displayName.
  */
 public final class UserTitleContent implements o5.e_2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class UserTitleContent implements o5.e_2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        g4_2.b(user.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        g4_2.b(user.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return a5.A_2.a;
@@ -54,7 +54,7 @@ public final class UserTitleContent implements o5.e_2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        g4_2.b(user.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        g4_2.b(user.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return a5.A_2.a;
@@ -65,7 +65,7 @@ public final class UserTitleContent implements o5.e_2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        g4_2.b(user.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        g4_2.b(user.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return a5.A_2.a;
@@ -76,7 +76,7 @@ public final class UserTitleContent implements o5.e_2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        g4_2.b(user.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        g4_2.b(user.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return a5.A_2.a;

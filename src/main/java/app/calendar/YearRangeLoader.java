@@ -9,7 +9,7 @@ public final class YearRangeLoader extends g5.i_2 implements o5.h_2 {
 	public User user;
 	public YearMonth month;
 	public LocalDate date;
-	public CalendarEventSelection selection;
+	public ViewMode selection;
 
 	@Override
 	public final Object i(Object userArg, Object monthArg, Object dateArg, Object selectionArg, Object continuation) {
@@ -19,7 +19,7 @@ public final class YearRangeLoader extends g5.i_2 implements o5.h_2 {
 		yearRangeLoader.user = (User) userArg;
 		yearRangeLoader.month = (YearMonth) monthArg;
 		yearRangeLoader.date = (LocalDate) dateArg;
-		yearRangeLoader.selection = (CalendarEventSelection) selectionArg;
+		yearRangeLoader.selection = (ViewMode) selectionArg;
 		return yearRangeLoader.q(a5.A_2.a);
 	}
 
@@ -30,14 +30,14 @@ public final class YearRangeLoader extends g5.i_2 implements o5.h_2 {
 		User user = this.user;
 		YearMonth yearMonth = this.month;
 		LocalDate localDate = this.date;
-		CalendarEventSelection calendarEventSelection = this.selection;
+		ViewMode calendarEventSelection = this.selection;
 		DateRanges dateRanges = CalendarViewModel.Companion;
 		p5.j_2.c(yearMonth);
 		p5.j_2.c(localDate);
 		dateRanges.getClass();
-		a5.k_2 range = DateRanges.dateRange(yearMonth, localDate, calendarEventSelection);
-		LocalDate minStartFilter = (LocalDate) range.g;
-		LocalDate maxEndFilter = (LocalDate) range.h;
+		kotlin.Pair range = DateRanges.rangeFor(yearMonth, localDate, calendarEventSelection);
+		LocalDate minStartFilter = (LocalDate) range.getFirst();
+		LocalDate maxEndFilter = (LocalDate) range.getSecond();
 		int year = LocalDate.now().getYear();
 		String secondaryState = null;
 		// The primary state is used only when the user shows public or school holidays. With no

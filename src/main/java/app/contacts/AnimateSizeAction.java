@@ -10,10 +10,10 @@ public final class AnimateSizeAction extends g5.i_2 implements o5.e_2 {
     public final M.b0_2 $sizeState$delegate;
 
     public AnimateSizeAction(S0.b_2 animatable, float newSize, M.b0_2 mutableState, e5.c_2 continuation) {
+        super(2, continuation);
         this.$animatable = animatable;
         this.$newSize = newSize;
         this.$sizeState$delegate = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -12,7 +12,6 @@ import app.mail.ui2.ItemContentLambda;
 import app.mail.ui2.ListItemLambda;
 import app.mail.ui2.ListRowContent;
 import app.mail.ui2.MailListModel;
-import app.map.MarkerListAccessor;
 import app.phone.SoftphoneState;
 import app.phonecall.CallScreenKt;
 import app.sharing.SharingKeyLambda;
@@ -197,7 +196,7 @@ public final class ComposeLambda implements o5.c_2 {
                 SharingLambda keyBase = new SharingLambda(12);
                 int size = entries.size();
                 SharingKeyLambda keyLambda = new SharingKeyLambda(keyBase, 5, entries);
-                MarkerListAccessor contentType = new MarkerListAccessor(10, entries);
+                app.ui.screens.ListItemNoopLambda contentType = new app.ui.screens.ListItemNoopLambda(10, entries);
                 ItemContentLambda content = new ItemContentLambda(entries, this.auxState, (Context) this.scope, (d.j_2) this.handler, (M.b0_2) this.items);
                 lazyScope.v(size, keyLambda, contentType, new U.a_2(-632812321, content, true));
                 boolean empty = ((SoftphoneState) state.getValue()).recentCalls.isEmpty();
@@ -212,7 +211,7 @@ public final class ComposeLambda implements o5.c_2 {
                 if ((Boolean) expanded.getValue()) {
                     List value = (List) ((M.b0_2) this.owner).getValue();
                     int rowCount = value.size();
-                    MarkerListAccessor rowType = new MarkerListAccessor(11, value);
+                    app.ui.screens.ListItemNoopLambda rowType = new app.ui.screens.ListItemNoopLambda(11, value);
                     ListRowContent row = new ListRowContent(value, colors, 3);
                     // These rows are added without a key, unlike the entries above.
                     lazyScope.v(rowCount, null, rowType, new U.a_2(-632812321, row, true));

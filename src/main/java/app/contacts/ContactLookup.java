@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Selects the contact with the given id once the contact list has been loaded.
-public final class ContactLookup extends SuspendLambda implements Function2 {
+public final class ContactLookup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Integer $contactId;
    public final MutableState $loaded$delegate;
    public final MutableState<Integer> $selectedId$delegate;

@@ -92,7 +92,7 @@ public final class ContactSaveAction implements o5.a_2 {
         }
         ArrayList<ContactPhone> trimmedPhones = new ArrayList<>(b5.p_2.W(filledPhones, 10));
         for (ContactPhone phone : filledPhones) {
-            String type = phone.type;
+            String type = phone.label;
             // A null type stays null. A type that S flags after m0 also becomes null, so the
             // request gets either null or the m0 result.
             String trimmedType = null;
@@ -116,7 +116,7 @@ public final class ContactSaveAction implements o5.a_2 {
         }
         ArrayList<ContactEmail> trimmedEmails = new ArrayList<>(b5.p_2.W(filledEmails, 10));
         for (ContactEmail email : filledEmails) {
-            String type = email.type;
+            String type = email.label;
             String trimmedType = null;
             if (type != null) {
                 String candidate = x5.j_2.m0(type).toString();
@@ -139,7 +139,7 @@ public final class ContactSaveAction implements o5.a_2 {
         }
         ArrayList<ContactAddress> trimmedAddresses = new ArrayList<>(b5.p_2.W(filledAddresses, 10));
         for (ContactAddress contactAddress : filledAddresses) {
-            String type = contactAddress.type;
+            String type = contactAddress.label;
             String trimmedType = null;
             if (type != null) {
                 String candidate = x5.j_2.m0(type).toString();
@@ -148,7 +148,7 @@ public final class ContactSaveAction implements o5.a_2 {
                 }
             }
             // Only the type is replaced; mask 62 keeps the other fields of the address.
-            trimmedAddresses.add(ContactAddress.copy(contactAddress, trimmedType, null, null, null, null, null, 62));
+            trimmedAddresses.add(ContactAddress.copy$default(contactAddress, trimmedType, null, null, null, null, null, 62));
         }
         // Arguments are positional, and firstName, lastName, company and position are all Strings,
         // so swapping two still compiles but mixes up fields. Each list keeps form order, minus

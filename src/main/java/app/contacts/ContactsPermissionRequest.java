@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads the contacts and asks for the contacts read and write permissions.
-public final class ContactsPermissionRequest extends SuspendLambda implements Function2 {
+public final class ContactsPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ContactsViewModel $this_RequestContactsPermission;
    public final ActivityResultLauncher $viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public SuspendActionLambda(int i, Continuation continuation) {
         super(i, continuation);
@@ -20,7 +20,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         PointerScope pointerScope = (PointerScope) scope;
-        SuspendActionLambda lambda = (SuspendActionLambda) create((Continuation) completion, pointerScope);
+        SuspendActionLambda lambda = (SuspendActionLambda) create(pointerScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -30,7 +30,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
      * The scope argument is not kept, and every copy is built with arity 2.
      */
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SuspendActionLambda(2, completion);
     }
 

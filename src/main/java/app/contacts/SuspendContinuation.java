@@ -6,8 +6,8 @@ public final class SuspendContinuation extends g5.c_2 {
     public int label;
 
     public SuspendContinuation(ContactsViewModel contactsViewModel, e5.c_2 continuation) {
-        this.this$0 = contactsViewModel;
         super(continuation);
+        this.this$0 = contactsViewModel;
     }
 
     @Override

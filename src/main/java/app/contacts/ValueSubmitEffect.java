@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Hands a non-blank value to the view model's query.
-public final class ValueSubmitEffect extends SuspendLambda implements Function2 {
+public final class ValueSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $lockedApp;
    public final ContactsViewModel $viewModel;
 

@@ -238,7 +238,7 @@ public final class ContentLambda implements o5.f_2 {
                 // check: 4 when it changed, 2 when it did not. Skipping then needs exactly 18
                 // under mask 19. For example, incoming 16 with an unchanged receiver gives 18.
                 if ((((6 & changedFlags) == 0 ? changedFlags | (composer.g(FnDock) ? 4 : 2) : changedFlags) & 19) != 18 || !composer.E()) {
-                    Set safeSchemes = MailMessageComposables.safeSchemes;
+                    Set safeSchemes = MailMessageComposables.linkSchemes;
                     Iterator it = ((MailMessageDetailState) ((M.b0_2) pageState).getValue()).folders.iterator();
                     Object candidate;
                     while (true) {

@@ -281,7 +281,7 @@ public final class ScreenContent2 implements o5.e_2 {
                 }
                 x0.h_2 composeNodeSetters3 = x0.j_2.d;
                 M.d_2.Y(composer, modifier2D4, composeNodeSetters3);
-                String strA = MealPlanUtils.INSTANCE.boxTitle((MealBox) this.data1, (LocalDate) this.data2);
+                String strA = MealPlanUtils.INSTANCE.a((MealBox) this.data1, (LocalDate) this.data2);
                 AppColors appColors = (AppColors) this.data3;
                 L0.k_2 fontWeight = L0.k_2.l;
                 long j = p0.c_2.J(14);

@@ -1495,4 +1495,299 @@ public abstract class AppComponents {
         composer.r(false);
         return colors;
     }
+
+    // The names other files call these composables by; each hands on to the one it is.
+
+    private static o5.a_2 fn0(Object f) {
+        if (f == null || f instanceof o5.a_2) {
+            return (o5.a_2) f;
+        }
+        kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) f;
+        return function::invoke;
+    }
+
+    private static o5.c_2 fn1(Object f) {
+        if (f == null || f instanceof o5.c_2) {
+            return (o5.c_2) f;
+        }
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) f;
+        return function::invoke;
+    }
+
+    private static l0.f_2 icon(Object icon) {
+        return icon instanceof l0.f_2 ? (l0.f_2) icon : null;
+    }
+
+    public static final void IconWithBadge(Object icon, String description, Object onClick, Object modifier, f0.v_2 tint, boolean tonal,
+            boolean selected, boolean enabled, int badgeCount, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BadgedIconButton(icon(icon), description, fn0(onClick), (Y.q) modifier, tint, tonal, selected, enabled, badgeCount, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void TopBarIconButton(Object icon, String description, Object onClick, Object modifier, f0.v_2 tint, boolean tonal,
+            boolean selected, boolean enabled, int badgeCount, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BadgedIconButton(icon(icon), description, fn0(onClick), (Y.q) modifier, tint, tonal, selected, enabled, badgeCount, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void iconButton(Object icon, String description, Object onClick, Object modifier, f0.v_2 tint, boolean tonal,
+            boolean selected, boolean enabled, int badgeCount, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BadgedIconButton(icon(icon), description, fn0(onClick), (Y.q) modifier, tint, tonal, selected, enabled, badgeCount, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void iconAction(Object icon, String description, Object onClick, Object modifier, f0.v_2 tint, boolean tonal,
+            boolean selected, boolean enabled, int badgeCount, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BadgedIconButton(icon(icon), description, fn0(onClick), (Y.q) modifier, tint, tonal, selected, enabled, badgeCount, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void IconAction(Object icon, String description, Object onClick, Object modifier, f0.v_2 tint, boolean tonal,
+            boolean selected, boolean enabled, int badgeCount, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BadgedIconButton(icon(icon), description, fn0(onClick), (Y.q) modifier, tint, tonal, selected, enabled, badgeCount, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void ActionIcon(Object icon, String description, Object onClick, Object modifier, f0.v_2 tint, boolean tonal,
+            boolean selected, boolean enabled, int badgeCount, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BadgedIconButton(icon(icon), description, fn0(onClick), (Y.q) modifier, tint, tonal, selected, enabled, badgeCount, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void DockIconButton(Object icon, String description, Object onClick, Object modifier, f0.v_2 tint, boolean tonal,
+            boolean selected, boolean enabled, int badgeCount, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BadgedIconButton(icon(icon), description, fn0(onClick), (Y.q) modifier, tint, tonal, selected, enabled, badgeCount, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void TopBarAction(Object icon, String description, Object onClick, Object modifier, f0.v_2 tint, boolean tonal,
+            boolean selected, boolean enabled, int badgeCount, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BadgedIconButton(icon(icon), description, fn0(onClick), (Y.q) modifier, tint, tonal, selected, enabled, badgeCount, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void SelectableCard(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void choiceChip(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void ChoiceChip(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void optionRow(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void OptionRow(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void optionItem(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void chip(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void TabChip(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void ActionButton(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void IconTextButton(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void dockButton(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, (Y.q) modifier, tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    public static final void ScreenHeader(String title, Object modifier, String subtitle, Object onBack, Object backIcon, String backDescription,
+            Object onTitleClick, boolean hideBack, boolean centered, long background, Object trailing, Object actions,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TopBar(title, (Y.q) modifier, subtitle, fn0(onBack), icon(backIcon), backDescription, fn0(onTitleClick), hideBack, centered,
+                background, (o5.e_2) trailing, (o5.f_2) actions, (M.p_2) composer, changed, changed1, defaults);
+    }
+
+    public static final void ListEntry(String title, Object modifier, String subtitle, Object onBack, Object backIcon, String backDescription,
+            Object onTitleClick, boolean hideBack, boolean centered, long background, Object trailing, Object actions,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TopBar(title, (Y.q) modifier, subtitle, fn0(onBack), icon(backIcon), backDescription, fn0(onTitleClick), hideBack, centered,
+                background, (o5.e_2) trailing, (o5.f_2) actions, (M.p_2) composer, changed, changed1, defaults);
+    }
+
+    public static final void topBar(String title, Object modifier, String subtitle, Object onBack, Object backIcon, String backDescription,
+            Object onTitleClick, boolean hideBack, boolean centered, long background, Object trailing, Object actions,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TopBar(title, (Y.q) modifier, subtitle, fn0(onBack), icon(backIcon), backDescription, fn0(onTitleClick), hideBack, centered,
+                background, (o5.e_2) trailing, (o5.f_2) actions, (M.p_2) composer, changed, changed1, defaults);
+    }
+
+    public static final void dialogScaffold(String title, Object modifier, String subtitle, Object onBack, Object backIcon, String backDescription,
+            Object onTitleClick, boolean hideBack, boolean centered, long background, Object trailing, Object actions,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TopBar(title, (Y.q) modifier, subtitle, fn0(onBack), icon(backIcon), backDescription, fn0(onTitleClick), hideBack, centered,
+                background, (o5.e_2) trailing, (o5.f_2) actions, (M.p_2) composer, changed, changed1, defaults);
+    }
+
+    public static final void AppScreenHeader(String title, Object modifier, String subtitle, Object onBack, Object backIcon, String backDescription,
+            Object onTitleClick, boolean hideBack, boolean centered, long background, Object trailing, Object actions,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TopBar(title, (Y.q) modifier, subtitle, fn0(onBack), icon(backIcon), backDescription, fn0(onTitleClick), hideBack, centered,
+                background, (o5.e_2) trailing, (o5.f_2) actions, (M.p_2) composer, changed, changed1, defaults);
+    }
+
+    public static final AppColors colors(androidx.compose.runtime.Composer composer) {
+        return currentColors((M.p_2) composer);
+    }
+
+    public static final AppColors getCurrentColors(androidx.compose.runtime.Composer composer) {
+        return currentColors((M.p_2) composer);
+    }
+
+    public static final void ShowTextWithIcon(String text, Object modifier, boolean highlighted, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        InfoRow(text, (Y.q) modifier, highlighted, icon(icon), (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void StatusBanner(String text, Object modifier, boolean highlighted, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        InfoRow(text, (Y.q) modifier, highlighted, icon(icon), (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void ErrorBanner(String text, Object modifier, boolean highlighted, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        InfoRow(text, (Y.q) modifier, highlighted, icon(icon), (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void InfoBanner(String text, Object modifier, boolean highlighted, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        InfoRow(text, (Y.q) modifier, highlighted, icon(icon), (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void TextActionButton(String label, Object onClick, Object modifier, Object icon, boolean primary, boolean enabled,
+            f0.v_2 tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PillButton(label, fn0(onClick), (Y.q) modifier, icon(icon), primary, enabled, tint, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void actionButton(String label, Object onClick, Object modifier, Object icon, boolean primary, boolean enabled,
+            f0.v_2 tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PillButton(label, fn0(onClick), (Y.q) modifier, icon(icon), primary, enabled, tint, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void dockButton(String label, Object onClick, Object modifier, Object icon, boolean primary, boolean enabled,
+            f0.v_2 tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PillButton(label, fn0(onClick), (Y.q) modifier, icon(icon), primary, enabled, tint, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void PrimaryButton(String label, Object onClick, Object modifier, Object icon, boolean primary, boolean enabled,
+            f0.v_2 tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PillButton(label, fn0(onClick), (Y.q) modifier, icon(icon), primary, enabled, tint, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void DockTextButton(String label, Object onClick, Object modifier, Object icon, boolean primary, boolean enabled,
+            f0.v_2 tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PillButton(label, fn0(onClick), (Y.q) modifier, icon(icon), primary, enabled, tint, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void DialogButton(String label, Object onClick, Object modifier, Object icon, boolean primary, boolean enabled,
+            f0.v_2 tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PillButton(label, fn0(onClick), (Y.q) modifier, icon(icon), primary, enabled, tint, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void Panel(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void card(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void sectionCard(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void appContainer(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void Sheet(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void Section(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void panel(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void TextInputField(String value, Object onValueChange, String label, Object modifier, boolean singleLine, int minLines,
+            int maxLines, boolean readOnly, String supportingText, Y_2 keyboardOptions, M0.J_2 visualTransformation, Object trailingIcon,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        AppTextField(value, fn1(onValueChange), label, (Y.q) modifier, singleLine, minLines, maxLines, readOnly, supportingText,
+                keyboardOptions, visualTransformation, (o5.e_2) trailingIcon, (M.p_2) composer, changed, changed1, defaults);
+    }
+
+    public static final void textField(String value, Object onValueChange, String label, Object modifier, boolean singleLine, int minLines,
+            int maxLines, boolean readOnly, String supportingText, Y_2 keyboardOptions, M0.J_2 visualTransformation, Object trailingIcon,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        AppTextField(value, fn1(onValueChange), label, (Y.q) modifier, singleLine, minLines, maxLines, readOnly, supportingText,
+                keyboardOptions, visualTransformation, (o5.e_2) trailingIcon, (M.p_2) composer, changed, changed1, defaults);
+    }
+
+    public static final void selectField(String value, Object onValueChange, String label, Object modifier, boolean singleLine, int minLines,
+            int maxLines, boolean readOnly, String supportingText, Y_2 keyboardOptions, M0.J_2 visualTransformation, Object trailingIcon,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        AppTextField(value, fn1(onValueChange), label, (Y.q) modifier, singleLine, minLines, maxLines, readOnly, supportingText,
+                keyboardOptions, visualTransformation, (o5.e_2) trailingIcon, (M.p_2) composer, changed, changed1, defaults);
+    }
+
+    public static final void ProgressIndicator(Object modifier, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContentCard((Y.q) modifier, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void FnTile(Object modifier, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContentCard((Y.q) modifier, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void ThemedSurface(U.a_2 topBar, Object modifier, o5.e_2 bottomBar, o5.f_2 overlay, boolean showBottomBar, AppModule module,
+            U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ModuleScaffold(topBar, (Y.q) modifier, bottomBar, overlay, showBottomBar, module, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void screenScaffold(U.a_2 topBar, Object modifier, o5.e_2 bottomBar, o5.f_2 overlay, boolean showBottomBar, AppModule module,
+            U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ModuleScaffold(topBar, (Y.q) modifier, bottomBar, overlay, showBottomBar, module, content, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void AppCard(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        I.z1_2.c(modifier, shape, colors, elevation, border, content, composer, changed);
+    }
+
+    public static final void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        I.z1_2.c(modifier, shape, colors, elevation, border, content, composer, changed);
+    }
+
+    public static final void IconTextButton(Object icon, String label, Object onClick, Object modifier, f0.v_2 tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        VerticalIconButton(icon(icon), label, fn0(onClick), (Y.q) modifier, tint, (M.p_2) composer, changed, defaults);
+    }
+
+    public static final void sectionTitle(String text, androidx.compose.runtime.Composer composer, int changed) {
+        SectionHeader(text, (M.p_2) composer, changed);
+    }
+
+    public static final void ThemedModule(AppModule module, U.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ModuleTheme(module, content, (M.p_2) composer, changed);
+    }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Aktualisiert alle Einkaufs-Widgets im Hintergrund.
  */
-public final class WidgetRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class WidgetRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final Context context;
@@ -38,14 +38,14 @@ public final class WidgetRefreshCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        WidgetRefreshCoroutine lambda = (WidgetRefreshCoroutine) this.create((Continuation) p2, coroutineScope);
+        WidgetRefreshCoroutine lambda = (WidgetRefreshCoroutine) this.create(coroutineScope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         WidgetRefreshCoroutine lambda = new WidgetRefreshCoroutine(this.context, completion);
         lambda.scope = value;
         return lambda;

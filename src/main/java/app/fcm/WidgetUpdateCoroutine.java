@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Updates the given widgets after a broadcast and then finishes its pending result.
  */
-public final class WidgetUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class WidgetUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int[] appWidgetIds;
@@ -44,7 +44,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        WidgetUpdateCoroutine lambda = (WidgetUpdateCoroutine) this.create((Continuation) p2, coroutineScope);
+        WidgetUpdateCoroutine lambda = (WidgetUpdateCoroutine) this.create(coroutineScope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -55,7 +55,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
      * finish it.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         AppWidgetManager manager = this.manager;
         BroadcastReceiver.PendingResult pendingResult = this.pendingResult;
         WidgetUpdateCoroutine lambda = new WidgetUpdateCoroutine(this.appWidgetIds, this.context, manager, pendingResult, completion);

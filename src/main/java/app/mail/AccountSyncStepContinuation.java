@@ -3,7 +3,7 @@ package app.mail;
 import android.content.Context;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Result;
+import a5.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import de.cydeza.quavotia.data.model.MailAccount;
 

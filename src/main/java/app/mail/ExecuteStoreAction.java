@@ -1,7 +1,7 @@
 package app.mail;
 
 import javax.mail.Store;
-import app.data.schema.MailStoreTask;
+import app.data.schema.DownloadAttachmentTask;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -47,8 +47,7 @@ public final class ExecuteStoreAction implements Function0 {
             return MailUtils.useFolder(
                     store,
                     folderPath,
-                    new MailStoreTask(messageUid, partIndex, function,
-                            coroutineScope)
+                    new DownloadAttachmentTask(messageUid, partIndex, function)
             );
         } finally {
             // Release happens in finally, so a failing folder open or a throwing callback never

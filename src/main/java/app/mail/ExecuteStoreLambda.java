@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine wrapper that runs ExecuteStoreAction inside runMailAction. The caller's block and this
  * coroutine's scope are handed through to the task.
  */
-public final class ExecuteStoreLambda extends SuspendLambda implements Function2 {
+public final class ExecuteStoreLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final MailAccountCredentials account;
     public final String folderName;

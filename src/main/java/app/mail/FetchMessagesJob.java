@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.home.ui.CalendarComposables;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Result;
+import a5.Result;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.MailSyncUtils;
@@ -16,7 +16,7 @@ import java.util.List;
  * Coroutine body that fetches messages for one folder and uid on the mail-action runner. The arity
  * 2 passed to super matches invoke taking a scope and a continuation.
  */
-public final class FetchMessagesJob extends SuspendLambda implements Function2 {
+public final class FetchMessagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MailAccountCredentials account;
     public final String folder;
@@ -35,13 +35,13 @@ public final class FetchMessagesJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object coroutineScope, Object completion) {
         // Each call runs a fresh copy bound to the given scope, so this instance's scope field is
         // left untouched.
-        FetchMessagesJob fetchMessagesJob = (FetchMessagesJob) create((Continuation) completion, (CoroutineScope) coroutineScope);
+        FetchMessagesJob fetchMessagesJob = (FetchMessagesJob) create((CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return fetchMessagesJob.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies the captured arguments and keeps the scope, because the action below needs it.
         FetchMessagesJob fetchMessagesJob = new FetchMessagesJob(this.account, this.folder, this.uid, this.list, completion);
         fetchMessagesJob.scope = value;

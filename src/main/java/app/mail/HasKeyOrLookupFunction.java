@@ -32,7 +32,7 @@ public final class HasKeyOrLookupFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(packageName, "pkg");
                 Pair pair = (Pair) this.map.get(packageName);
                 // Returns null when the key is absent.
-                return pair != null ? (Long) pair.second : null;
+                return pair != null ? (Long) pair.getSecond() : null;
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs MailTask for one folder inside runMailAction. The third MailTask argument is fixed at 2
  * here, while LoadFolderLambda passes 1.
  */
-public final class LoadFolderCountLambda extends SuspendLambda implements Function2 {
+public final class LoadFolderCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials account;
     public final String folderName;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs MailTask for one folder inside runMailAction. The third MailTask argument is fixed at 1
  * here, while LoadFolderCountLambda passes 2.
  */
-public final class LoadFolderLambda extends SuspendLambda implements Function2 {
+public final class LoadFolderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials account;
     public final String folderName;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs a MailQuotaTask for the whole account; no folder name is involved.
  */
-public final class LoadFoldersLambda extends SuspendLambda implements Function2 {
+public final class LoadFoldersLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials account;
 
     public LoadFoldersLambda(

@@ -14,7 +14,7 @@ import app.util.MailSyncUtils;
 
 import java.util.List;
 
-public final class MailLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MailLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials credentials;
     public final String folder;
     public final List uids;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.util.MailSyncUtils;
 
-public final class MailQuotaCoroutine extends SuspendLambda implements Function2 {
+public final class MailQuotaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials credentials;
 
     public MailQuotaCoroutine(MailAccountCredentials credentials, Continuation continuation) {

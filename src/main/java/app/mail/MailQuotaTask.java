@@ -115,10 +115,10 @@ public final class MailQuotaTask implements Function0 {
                             if (it3.hasNext()) {
                                 Object next = it3.next();
                                 if (it3.hasNext()) {
-                                    float maxFraction = ((MailQuotaInfo) next).usageFraction();
+                                    float maxFraction = ((MailQuotaInfo) next).usedFraction();
                                     do {
                                         Object next2 = it3.next();
-                                        float fraction = ((MailQuotaInfo) next2).usageFraction();
+                                        float fraction = ((MailQuotaInfo) next2).usedFraction();
                                         if (Float.compare(maxFraction, fraction) < 0) {
                                             next = next2;
                                             maxFraction = fraction;

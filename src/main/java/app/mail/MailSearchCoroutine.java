@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.util.MailSyncUtils;
 
-public final class MailSearchCoroutine extends SuspendLambda implements Function2 {
+public final class MailSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials credentials;
     public final String folder;
     public final String query;

@@ -838,6 +838,7 @@ object MailUtils {
   }
 
   @JvmStatic
+  @JvmName("fetchSummaries")
   suspend fun fetchSummaries(account: MailAccount, folderName: String, uids: List<Long>): Result<List<MailMessageInfo>> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -854,6 +855,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("loadMessage")
   suspend fun loadMessage(account: MailAccount, folderName: String, uid: Long): Result<MailMessageBody?> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -869,6 +871,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("markReplied")
   suspend fun markReplied(account: MailAccount, folderName: String, uid: Long, forwarded: Boolean): Result<Unit> {
     // Forwarding sets the $Forwarded keyword instead of ANSWERED.
     val flags = if (forwarded) Flags("\$Forwarded") else Flags(Flags.Flag.ANSWERED)
@@ -876,6 +879,7 @@ object MailUtils {
   }
 
   @JvmStatic
+  @JvmName("moveMessage")
   suspend fun moveMessage(account: MailAccount, folderName: String, uid: Long, targetFolder: String): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -901,6 +905,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("parseEml")
   suspend fun parseEml(bytes: ByteArray): Result<MailMessageBody> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -909,6 +914,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("moveFolder")
   suspend fun moveFolder(account: MailAccount, folderName: String, newParent: String, newName: String): Result<Boolean> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -923,6 +929,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("saveDraft")
   suspend fun saveDraft(
     account: MailAccount,
     draftId: String?,
@@ -972,6 +979,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("countUnread")
   suspend fun countUnread(account: MailAccount, folderName: String): Result<Int> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -986,6 +994,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("renameFolder")
   suspend fun renameFolder(account: MailAccount, oldName: String, newName: String): Result<Boolean> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -999,6 +1008,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("sendMail")
   suspend fun sendMail(
     account: MailAccount,
     from: String,
@@ -1039,10 +1049,12 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("setFlagged")
   suspend fun setFlagged(account: MailAccount, folderName: String, uid: Long, flagged: Boolean): Result<Unit> =
     setFlag(account, folderName, uid, Flags(Flags.Flag.FLAGGED), flagged)
 
   @JvmStatic
+  @JvmName("setFlag")
   suspend fun setFlag(account: MailAccount, folderName: String, uid: Long, flags: Flags, set: Boolean): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching<Unit> {
@@ -1063,10 +1075,12 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("setSeen")
   suspend fun setSeen(account: MailAccount, folderName: String, uid: Long, seen: Boolean): Result<Unit> =
     setFlag(account, folderName, uid, Flags(Flags.Flag.SEEN), seen)
 
   @JvmStatic
+  @JvmName("verifyAccount")
   suspend fun verifyAccount(account: MailAccount): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1076,6 +1090,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("confirmRead")
   suspend fun confirmRead(
     account: MailAccount,
     folderName: String,
@@ -1109,6 +1124,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("createFolder")
   suspend fun createFolder(account: MailAccount, parentName: String, name: String): Result<Boolean> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1122,6 +1138,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("deleteFolder")
   suspend fun deleteFolder(account: MailAccount, folderName: String): Result<Boolean> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1136,6 +1153,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("emptyFolder")
   suspend fun emptyFolder(account: MailAccount, folderName: String): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1156,6 +1174,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("copyMessage")
   suspend fun copyMessage(account: MailAccount, folderName: String, uid: Long, targetFolder: String): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1191,6 +1210,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("downloadAttachment")
   suspend fun downloadAttachment(
     account: MailAccount,
     folderName: String,
@@ -1215,6 +1235,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("downloadAttachments")
   suspend fun downloadAttachments(
     account: MailAccount,
     folderName: String,
@@ -1241,6 +1262,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("listByFlag")
   suspend fun listByFlag(
     account: MailAccount,
     folderName: String,
@@ -1285,6 +1307,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("deleteMessage")
   suspend fun deleteMessage(account: MailAccount, folderName: String, uid: Long): Result<Unit> =
     withContext(Dispatchers.IO) {
       runCatching<Unit> {
@@ -1306,6 +1329,7 @@ object MailUtils {
 
   // Seite der neuesten Nachrichten plus Gesamtzahl im Ordner.
   @JvmStatic
+  @JvmName("listMessages")
   suspend fun listMessages(
     account: MailAccount,
     folderName: String,
@@ -1366,6 +1390,7 @@ object MailUtils {
   // Die Ordner des Kontos mit Rolle, Ungelesen-Zahl und dem Anzeigenamen in der Sprache
   // language ("original": wie der Server sie nennt).
   @JvmStatic
+  @JvmName("expungeFolder")
   suspend fun expungeFolder(account: MailAccount, language: String): Result<List<MailFolderInfo>> =
     withContext(Dispatchers.IO) {
       runCatching {
@@ -1391,6 +1416,7 @@ object MailUtils {
     }
 
   @JvmStatic
+  @JvmName("listFolders")
   suspend fun listFolders(account: MailAccount): Result<List<String>> =
     withContext(Dispatchers.IO) {
       runCatching {

@@ -68,7 +68,7 @@ public final class MdnSender implements o5.a_2 {
                }
             }
          } finally {
-            StoreCloser.INSTANCE.close(store);
+            MailStoreCache.INSTANCE.release(store);
          }
 
          return a5.A_2.a;

@@ -33,10 +33,10 @@ public final class MessageComparator implements Comparator {
                 return MailSyncUtils.compareNullable(Integer.valueOf(((MailFolderInfo) left).special.ordinal()), Integer.valueOf(((MailFolderInfo) right).special.ordinal()));
             case 2: {
                 // Newest first.
-                Long rightDate = ((MailMessageInfo) ((Pair) right).second).dateMillis;
+                Long rightDate = ((MailMessageInfo) ((Pair) right).getSecond()).dateMillis;
                 long leftMillis = 0;
                 long rightMillis = rightDate != null ? rightDate.longValue() : 0;
-                Long leftDate = ((MailMessageInfo) ((Pair) left).second).dateMillis;
+                Long leftDate = ((MailMessageInfo) ((Pair) left).getSecond()).dateMillis;
                 if (leftDate != null) {
                     leftMillis = leftDate.longValue();
                 }
@@ -67,10 +67,10 @@ public final class MessageComparator implements Comparator {
             case 6: {
                 // Newest record first, with a null timestamp treated as 0 and therefore placed
                 // last.
-                Long rightTime = ((MessageRecord) right).timestamp;
+                Long rightTime = ((MessageRecord) right).dateMillis;
                 long leftValue = 0;
                 long rightValue = rightTime != null ? rightTime.longValue() : 0;
-                Long leftTime = ((MessageRecord) left).timestamp;
+                Long leftTime = ((MessageRecord) left).dateMillis;
                 if (leftTime != null) {
                     leftValue = leftTime.longValue();
                 }

@@ -1,7 +1,7 @@
 package app.mail;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Result;
+import a5.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.home.ui.CalendarComposables;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Result;
+import a5.Result;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.MailSyncUtils;
@@ -14,7 +14,7 @@ import app.util.MailSyncUtils;
  * Coroutine body that runs a MailTask for one folder on the mail-action runner. The arity 2
  * matches invoke taking a scope and a continuation.
  */
-public final class MessageCountJob extends SuspendLambda implements Function2 {
+public final class MessageCountJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MailAccountCredentials account;
     public final String folder;
@@ -27,13 +27,13 @@ public final class MessageCountJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
-        MessageCountJob messageCountJob = (MessageCountJob) create((Continuation) completion, (CoroutineScope) coroutineScope);
+        MessageCountJob messageCountJob = (MessageCountJob) create((CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return messageCountJob.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Keeps the scope, because MailTask is built with it below.
         MessageCountJob messageCountJob = new MessageCountJob(this.account, this.folder, completion);
         messageCountJob.scope = value;

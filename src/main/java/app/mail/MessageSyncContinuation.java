@@ -21,10 +21,10 @@ public final class MessageSyncContinuation extends g5.c_2 {
         label |= Integer.MIN_VALUE;
         final Object sendMail = this.owner.sendMail(null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, this);
         // A suspension marker is passed up unchanged, and any other result is wrapped.
-        if (sendEmail == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return sendEmail;
+        if (sendMail == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return sendMail;
         }
-        return new a5.n_2(sendEmail);
+        return new a5.n_2(sendMail);
     }
 
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * non-null target that differs from the source, and the source message is always flagged and
  * expunged.
  */
-public final class MoveMessageLambda extends SuspendLambda implements Function2 {
+public final class MoveMessageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials account;
     public final String sourceFolder;
     public final long messageUid;

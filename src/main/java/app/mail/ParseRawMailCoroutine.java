@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses raw bytes as a MIME mail and returns the extracted content, or the failure, wrapped in a
  * Result. It never suspends.
  */
-public final class ParseRawMailCoroutine extends SuspendLambda implements Function2 {
+public final class ParseRawMailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte[] rawMail;
 
@@ -31,11 +31,11 @@ public final class ParseRawMailCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ParseRawMailCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseRawMailCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         ParseRawMailCoroutine parseRawMailCoroutine = new ParseRawMailCoroutine(this.rawMail, continuation);
         parseRawMailCoroutine.receiver = receiver;
         return parseRawMailCoroutine;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends one mail through SendMailTask. The task fills two lists owned here,
  * temp files and closeables, so this job can clean them up whether the send returns or throws.
  */
-public final class PrepareMailJob extends SuspendLambda implements Function2 {
+public final class PrepareMailJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionLambda reporter;
     public final ArrayList attachments;
     public final MailAccountCredentials account;

@@ -95,7 +95,7 @@ public final class SaveDraft implements o5.a_2 {
                throw new IllegalStateException("Kein Entw\u00fcrfe-Ordner gefunden");
             }
          } finally {
-            StoreCloser.INSTANCE.close(store);
+            MailStoreCache.INSTANCE.release(store);
          }
       } catch (Throwable thrown) {
          // Every Throwable, checked mail exceptions included, leaves this method unchanged.

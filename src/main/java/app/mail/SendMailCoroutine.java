@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one mail action for the account, sender, recipient and subject, and returns its outcome in
  * a Result.
  */
-public final class SendMailCoroutine extends SuspendLambda implements Function2 {
+public final class SendMailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials account;
     public final String from;
     public final String to;
@@ -31,11 +31,11 @@ public final class SendMailCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SendMailCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SendMailCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // The scope receiver is not kept because the body never reads it.
         return new SendMailCoroutine(this.account, this.from, this.to, this.subject, continuation);
     }

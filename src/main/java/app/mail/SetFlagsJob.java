@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.home.ui.CalendarComposables;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Result;
+import a5.Result;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.MailSyncUtils;
@@ -16,7 +16,7 @@ import javax.mail.Flags;
  * Coroutine body that runs a FlagSearchAction on the mail-action runner and boxes its MailPage in
  * Result. The arity 2 matches invoke taking a scope and a continuation.
  */
-public final class SetFlagsJob extends SuspendLambda implements Function2 {
+public final class SetFlagsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials account;
     public final String folder;
     public final Flags.Flag flag;
@@ -37,13 +37,13 @@ public final class SetFlagsJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
         // Each call runs a fresh copy, so the captured arguments are reused unchanged.
-        SetFlagsJob setFlagsJob = (SetFlagsJob) create((Continuation) completion, (CoroutineScope) coroutineScope);
+        SetFlagsJob setFlagsJob = (SetFlagsJob) create((CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return setFlagsJob.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The scope is not kept, because the action below doesn't take one.
         return new SetFlagsJob(this.account, this.folder, this.flag, this.flagValue, this.offset, this.limit, completion);
     }

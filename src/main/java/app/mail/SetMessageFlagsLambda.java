@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine wrapper that runs SetMessageFlagsAction inside runMailAction. A value of true sets the
  * given flags, and false clears them.
  */
-public final class SetMessageFlagsLambda extends SuspendLambda implements Function2 {
+public final class SetMessageFlagsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailAccountCredentials account;
     public final String folderName;
     public final long messageUid;

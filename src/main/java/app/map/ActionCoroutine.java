@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that runs the wrapped action once.
-public final class ActionCoroutine extends g5.i_2 implements Function2 {
+public final class ActionCoroutine extends g5.i_2 implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ActionCoroutine(Function0 function0, e5.c_2 continuation) {

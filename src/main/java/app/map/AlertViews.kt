@@ -1,3 +1,4 @@
+@file:JvmName("AlertViews")
 package app.map
 
 import android.content.Context
@@ -58,6 +59,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.map.MapTiles.timeFormatter
 import androidx.core.content.ContextCompat
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.PhoneAlertDto
@@ -133,7 +135,7 @@ fun AlertItem(alert: PhoneAlertDto, isSelf: Boolean) {
             Icon(icon, contentDescription = null, modifier = Modifier.size(20.dp), tint = tint)
         }
         Column(modifier = Modifier.weight(1f)) {
-            val who = if (isSelf) "Ich" else firstName(alert.person.name)
+            val who = if (isSelf) "Ich" else firstName(alert.person.displayName)
             // An arrival by someone else at "Schule" reads "Anna ist in „Schule“ angekommen", and
             // without a place "Anna ist angekommen". Any kind other than the three named ones
             // reads as leaving, for example "Ich habe den Ort verlassen".
@@ -358,7 +360,7 @@ fun ComposableAlertMoreContent(
     // shown.
     val isOwn = currentPersonId != null && alert.userId == currentPersonId
     // Der Absender selbst zählt nicht als „gesehen".
-    val seenNames = alert.seenBy.filter { it != alert.userId }.mapNotNull(nameOf).map { firstName(it) }
+    val seenNames = alert.seenBy.filterIsInstance<Int>().filter { it != alert.userId }.mapNotNull(nameOf).map { firstName(it) }
     val time = parseInstant(alert.occurredAt)
     Card(
         modifier = Modifier.fillMaxWidth(),
@@ -366,7 +368,7 @@ fun ComposableAlertMoreContent(
     ) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(
-                if (isOwn) "Mein SOS" else "SOS von " + firstName(alert.person.name),
+                if (isOwn) "Mein SOS" else "SOS von " + firstName(alert.person.displayName),
                 color = Color.White,
                 fontWeight = FontWeight.Bold,
             )

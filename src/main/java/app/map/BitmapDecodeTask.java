@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Decodes the given image bytes into a Bitmap. */
-public final class BitmapDecodeTask extends SuspendLambda implements Function2 {
+public final class BitmapDecodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
 
     public BitmapDecodeTask(byte[] bArr, Continuation continuation) {
@@ -22,11 +22,11 @@ public final class BitmapDecodeTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope e5ScopeProvider = (CoroutineScope) obj;
-        return ((BitmapDecodeTask) create((Continuation) obj2, e5ScopeProvider)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapDecodeTask) create(e5ScopeProvider, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The scope argument is ignored. The new task shares the same array rather than a copy, so
         // later writes to it are seen by the decode.
         return new BitmapDecodeTask(this.bytes, completion);

@@ -15,7 +15,7 @@ import java.util.List;
  * Coroutine body that clears the selected user only when something is selected and no userId was
  * supplied. In every other case it does nothing.
  */
-public final class ClearSelectionJob extends SuspendLambda implements Function2 {
+public final class ClearSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer userId;
     public final TrailViewModel viewModel;
     public final MutableState selectedState;
@@ -30,14 +30,14 @@ public final class ClearSelectionJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope completion = (CoroutineScope) object;
-        ClearSelectionJob trailViewModel = (ClearSelectionJob) create((Continuation) object2, completion);
+        ClearSelectionJob trailViewModel = (ClearSelectionJob) create(completion, (Continuation) object2);
         Unit result = Unit.INSTANCE;
         trailViewModel.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation create(Continuation object, Object completion) {
+    public final Continuation create(Object completion, Continuation object) {
         TrailViewModel trailViewModel = this.viewModel;
         return new ClearSelectionJob(this.selectedState, trailViewModel, object, this.userId);
     }

@@ -177,7 +177,7 @@ public final class FeedListContent implements Function1 {
                 List events = this.events;
                 int eventsSize = events.size();
                 SortedItems sortedItems2 = new SortedItems(typeLambda2, 24, events);
-                MarkerListAccessor accessor = new MarkerListAccessor(0, events);
+                app.ui.screens.ListItemNoopLambda accessor = new app.ui.screens.ListItemNoopLambda(0, events);
                 Map map2Local = this.map2;
                 MutableState state4 = this.state4;
                 ComposableListItemLambda eventLambda = new ComposableListItemLambda(events, map2Local, headerModel, state4, 6);

@@ -1,7 +1,7 @@
 package app.map
 
 import de.cydeza.quavotia.data.repository.`PhoneRepository$OwnTrailCache`
-import quavotia.util.AtomicFile
+import quavotia.util.FileHelper
 import kotlinx.serialization.json.Json
 import java.io.File
 import java.time.ZoneId
@@ -20,13 +20,13 @@ private suspend fun PhoneTrailViewModel.LoadOwnTrailJob(userId: Int, dayFilter: 
     // A result that arrives after the user switched filters is dropped.
     result.onSuccess { points ->
         if (filterState.value == dayFilter) {
-            pointsState.value = toTrailPoints(points)
+            pointsState.value = PhoneTrailViewModel.toTrailPoints(points)
             settingsState.value = null
             val key = dayFilter.toLabel()
             val context = repository.context
             // Fehler beim Schreiben des Caches werden ignoriert.
             runCatching {
-                AtomicFile.write(
+                FileHelper.writeText(
                     context,
                     File(context.filesDir, "own_trail_cache.json"),
                     Json.encodeToString(`PhoneRepository$OwnTrailCache`.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<`PhoneRepository$OwnTrailCache`>, `PhoneRepository$OwnTrailCache`(points, key)),
@@ -39,7 +39,7 @@ private suspend fun PhoneTrailViewModel.LoadOwnTrailJob(userId: Int, dayFilter: 
             // The cache is used only if it was written for the same filter label. Otherwise the
             // points already shown stay, or an empty list is set.
             val cache = repository.loadOwnTrailCache()?.takeIf { it.key == dayFilter.toLabel() }
-            pointsState.value = cache?.points?.let { toTrailPoints(it) } ?: pointsState.value ?: emptyList()
+            pointsState.value = cache?.points?.let { PhoneTrailViewModel.toTrailPoints(it) } ?: pointsState.value ?: emptyList<Any>()
             settingsState.value = if (cache != null) {
                 "Keine Verbindung – zuletzt geladener Stand"
             } else {

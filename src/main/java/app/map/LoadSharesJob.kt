@@ -7,6 +7,6 @@ import de.cydeza.quavotia.QuavoTiaApp
 private suspend fun LoadSharesJob(app: QuavoTiaApp, sharesState: MutableState<List<*>>) {
     // Without a token nothing is requested and the list stays unchanged.
     val token = app.apiConfig.baseUrl ?: return
-    safeApiCall { tripCarRequest(app).sharedPhones(token) }
+    safeApiCall { app.networkModule.apiFor(token).getPhoneSharesWithCodes() }
         .onSuccess { sharesState.value = it.users }
 }

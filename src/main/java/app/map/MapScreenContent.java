@@ -1,6 +1,6 @@
 package app.map;
 
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class MapScreenContent implements Function2 {
         // The incoming int is ignored. The captured changed flags, with the low bit set, are
         // passed on instead.
         int cd = ComposeUtils.updateChangedFlags(this.changed | 1);
-        MapTiles.InfoPanel(this.action, this.size, this.content, composer, cd, this.defaults);
+        MapTiles.InfoPanel((o5.a_2) this.action, this.size, (U.a_2) this.content, composer, cd, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Returns the holder's current response via get(), or null when none is set. Nothing here
  * suspends.
  */
-public final class PendingLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PendingLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingLoadHolder holder;
 
     public PendingLoadCoroutine(PendingLoadHolder holder, Continuation continuation) {
@@ -24,14 +24,14 @@ public final class PendingLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         z5.x_2 coroutineScope = (z5.x_2) p1;
-        return ((PendingLoadCoroutine) n((Continuation) p2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingLoadCoroutine) create(coroutineScope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Every invocation gets a fresh copy bound to the same holder.
      */
     @Override
-    public final Continuation n(Continuation continuation, Object $result) {
+    public final Continuation create(Object $result, Continuation continuation) {
         return new PendingLoadCoroutine(this.holder, continuation);
     }
 

@@ -43,7 +43,7 @@ public final class ResetAction implements Function0 {
         // The selection is cleared before fitting, so the camera is computed without a selected
         // point.
         this.selectionState.setValue(null);
-        MapTiles.fitCameraToMarkers(this.scale, this.density, this.mapMarker, this.markers, this.mapTrail, this.sizeState, this.latitudeState, this.longitudeState, this.zoomState, this.cameraState);
+        MapTiles.fitCameraToMarkers(this.scale, this.density, this.mapMarker, this.markers, this.mapTrail, (M.b0_2) this.sizeState, (M.b0_2) this.latitudeState, (M.b0_2) this.longitudeState, (M.e0_2) this.zoomState, (M.b0_2) this.cameraState);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Coroutine version of ResetAction. It clears the selection and fits the camera to the markers and
  * trail. It never suspends, so a single run completes all of its work.
  */
-public final class ResetStateJob extends SuspendLambda implements Function2 {
+public final class ResetStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState selectionState;
     public final double scale;
     public final float density;
@@ -50,14 +50,14 @@ public final class ResetStateJob extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) object;
         // A fresh job is built through create for each call, so the captured states are shared
         // while each run gets its own continuation.
-        ResetStateJob job = (ResetStateJob) create((Continuation) object2, coroutineScope);
+        ResetStateJob job = (ResetStateJob) create(coroutineScope, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateJob(this.selectionState, this.scale, this.density, this.mapMarker, this.markers, this.mapTrail, this.sizeState, this.latitudeState, this.longitudeState, this.zoomState, this.cameraState, continuation);
     }
 
@@ -71,7 +71,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2 {
         this.selectionState.setValue(null);
         // The fit uses the markers and trail captured when the job was built, not values read
         // later.
-        MapTiles.fitCameraToMarkers(this.scale, this.density, this.mapMarker, this.markers, this.mapTrail, this.sizeState, this.latitudeState, this.longitudeState, this.zoomState, this.cameraState);
+        MapTiles.fitCameraToMarkers(this.scale, this.density, this.mapMarker, this.markers, this.mapTrail, (M.b0_2) this.sizeState, (M.b0_2) this.latitudeState, (M.b0_2) this.longitudeState, (M.e0_2) this.zoomState, (M.b0_2) this.cameraState);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Coroutine body that auto-selects the only user in the list. An empty list, or more than one
  * user, leaves the selection untouched.
  */
-public final class SelectUserJob extends SuspendLambda implements Function2 {
+public final class SelectUserJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List users;
     public final TrailViewModel viewModel;
     public final MutableState selectedState;
@@ -31,14 +31,14 @@ public final class SelectUserJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope completion = (CoroutineScope) object;
-        SelectUserJob trailViewModel = (SelectUserJob) create((Continuation) object2, completion);
+        SelectUserJob trailViewModel = (SelectUserJob) create(completion, (Continuation) object2);
         Unit result = Unit.INSTANCE;
         trailViewModel.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation create(Continuation object, Object completion) {
+    public final Continuation create(Object completion, Continuation object) {
         List list = this.users;
         TrailViewModel trailViewModel = this.viewModel;
         MutableState mutableState = this.selectedState;

@@ -18,7 +18,7 @@ import U.f_2;
 import o5.a_2;
 import o5.g_2;
 import app.collections2.j_2;
-import app.collections2.k_2;
+import p5.k_2;
 import t.c_2;
 
 /**

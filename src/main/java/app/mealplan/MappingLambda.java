@@ -30,7 +30,7 @@ import app.store.StoreCloser;
  * One Function1 whose behaviour is chosen by kind; kinds 2 to 6 and every unlisted kind all set
  * relaxed on a JsonBuilder and return Unit.
  */
-public final /* synthetic */ class MappingLambda implements app.functions.Function1 {
+public final /* synthetic */ class MappingLambda implements kotlin.jvm.functions.Function1 {
 
     public final /* synthetic */ int kind;
 

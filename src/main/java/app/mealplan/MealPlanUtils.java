@@ -6,9 +6,8 @@ import app.compose.ComposeCompiler;
 
 import app.reminders.ReminderComparator;
 
-import app.home.ui.CalendarComposables;
 
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 
 import app.collections.ArrayUtils;
@@ -17,7 +16,7 @@ import app.collections.CollectionsKt;
 import app.collections.CollectionsKt2;
 import app.collections.MatchGroupList;
 
-import app.util.MailSyncUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.quavotia.core.Helpers;
 
@@ -49,7 +48,7 @@ import app.regex.RegexFlags;
 import app.sorting.SortComparator;
 
 import app.text.RegexMatchResult;
-import app.text.RegexOption;
+import kotlin.text.RegexOption;
 import app.text.RegexPattern;
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -155,7 +154,7 @@ public final class MealPlanUtils {
             }
         }
         // Ties on the first comparator fall back to entryId.
-        return CollectionsKt.sortedWith(arrayList, MailSyncUtils.constraintsOf(new app.mail.sync.MappingLambda(29), new MappingLambda(0)));
+        return CollectionsKt.sortedWith(arrayList, ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new app.mail.sync.MappingLambda(29), (kotlin.jvm.functions.Function1) new MappingLambda(0)));
     }
 
     public static String e(MealPlanEntry entry) {
@@ -164,7 +163,7 @@ public final class MealPlanUtils {
         MealRecipeSummary m = entry.recipe;
         String string = null;
         if (m != null) {
-            Number number = m.cookingTime;
+            Number number = m.minutes;
             if (number != null) {
                 // A cooking time of zero or less is left out rather than shown as 0 min.
                 if (number.intValue() <= 0) {
@@ -176,7 +175,7 @@ public final class MealPlanUtils {
             }
         }
         String servings = Helpers.appendNumber(new StringBuilder(), entry.servings, " P.");
-        String type = entry.type;
+        String type = entry.kind;
         // Servings, stock status and the box hint apply only to entries of type "recipe".
         if (!Intrinsics.areEqual(type, "recipe")) {
             servings = null;
@@ -184,20 +183,20 @@ public final class MealPlanUtils {
         String status;
         // Status precedence is everything in stock, then already on the shopping list, then the
         // missing count; zero missing shows no status.
-        if (Intrinsics.areEqual(type, "recipe") && entry.stockStatus().equals("have")) {
+        if (Intrinsics.areEqual(type, "recipe") && entry.supplyMode().equals("have")) {
             status = "alles da ✓";
         } else if (Intrinsics.areEqual(type, "recipe")) {
-            if (entry.shoppingItemId != null) {
+            if (entry.shoppingListId != null) {
                 status = "auf Liste ✓";
             } else {
-                int missing = entry.missingCount;
+                int missing = entry.missing;
                 status = missing > 0 ? ErrorResult.textWithNumber("fehlt: ", missing) : null;
             }
         } else {
             status = null;
         }
 
-        String noBox = Intrinsics.areEqual(type, "recipe") && entry.stockStatus().equals("buy") && m != null && Intrinsics.areEqual(m.source, "hellofresh") ? "ohne Box" : null;
+        String noBox = Intrinsics.areEqual(type, "recipe") && entry.supplyMode().equals("buy") && m != null && Intrinsics.areEqual(m.source, "hellofresh") ? "ohne Box" : null;
 
         String note = entry.note;
         // Null parts are dropped before joining, so no empty separators appear; a blank note
@@ -352,7 +351,7 @@ public final class MealPlanUtils {
                     }
                 } catch (Throwable th) {
                     // Parse errors are swallowed; the method returns null instead of throwing.
-                    CalendarComposables.toFailure(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
         }
@@ -401,13 +400,13 @@ public final class MealPlanUtils {
             case -1354757657:
                 if (str.equals("cooked")) {
                     // Every sort except name breaks ties with nameComparator.
-                    list = CollectionsKt.sortedWith(list, MailSyncUtils.thenComparing(new MultiComparator(new ReminderComparator(13), 11), comparator));
+                    list = CollectionsKt.sortedWith(list, ComparisonsKt.then(new MultiComparator(new ReminderComparator(13), 11), comparator));
                     break;
                 }
                 break;
             case -938102371:
                 if (str.equals("rating")) {
-                    list = CollectionsKt.sortedWith(list, MailSyncUtils.thenComparing(new MultiComparator(new MultiComparator(new ReminderComparator(11), 12), 13), comparator));
+                    list = CollectionsKt.sortedWith(list, ComparisonsKt.then(new MultiComparator(new MultiComparator(new ReminderComparator(11), 12), 13), comparator));
                     break;
                 }
                 break;
@@ -419,7 +418,7 @@ public final class MealPlanUtils {
                 break;
             case 3560141:
                 if (str.equals("time")) {
-                    list = CollectionsKt.sortedWith(list, MailSyncUtils.thenComparing(new MultiComparator(new ReminderComparator(12), 10), comparator));
+                    list = CollectionsKt.sortedWith(list, ComparisonsKt.then(new MultiComparator(new ReminderComparator(12), 10), comparator));
                     break;
                 }
                 break;

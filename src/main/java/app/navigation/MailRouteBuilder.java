@@ -6,7 +6,7 @@ import app.quavotia.core.Helpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MailRouteBuilder implements Function2 {
+public final class MailRouteBuilder implements o5.e_2 {
     public final int branch;
     public final G navigator;
     public final int accountIndex;
@@ -56,5 +56,10 @@ public final class MailRouteBuilder implements Function2 {
                 navController3.m(strMailMessageUrl2, switchLambda);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 }

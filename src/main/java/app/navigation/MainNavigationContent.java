@@ -11,7 +11,7 @@ import contacts.search.Feature;
 import app.features.FeatureCompanion;
 import app.data.query.MailFolderRef;
 import app.meal.ui.StateUpdater;
-import app.modules.AppModule;
+import app.dialogs.AppModule;
 import app.phone.SoftphoneManager;
 import app.phone.SoftphoneState;
 import app.settings.SettingsComposables;
@@ -60,7 +60,7 @@ public final class MainNavigationContent implements o5.e_2 {
      */
     public static final void navigateAndCloseMenu(I1.G navController, b0_2 showMenuItems, String route) {
         a.a_2.c(showMenuItems, false);
-        navController.m(route, new NavOptionsLambdas(22));
+        navController.m(route, new NavGraphActions(22));
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * their own case. Values of 29 and above, and negative ones, reach the default and route to
  * mail/outbox.
  */
-public final class NavActions implements Function0 {
+public final class NavActions implements o5.a_2 {
     public final int branch;
     public final G navigator;
 
@@ -117,5 +117,10 @@ public final class NavActions implements Function0 {
                 G.n(navController, "mail/outbox", null, 6);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -54,7 +54,7 @@ public final class NavDestinationContent implements o5.g_2 {
 
     /**
      * The two-argument form fixes the destination to 11, the branch that builds the callbacks for
-     * SettingsContent.settingsScreen.
+     * SettingsContent.ProfileSettingsScreen.
      */
     public NavDestinationContent(I1.G navController, AccountSessionManager userSession) {
         this.destination = 11;
@@ -243,7 +243,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed2 = $composer8.i(navController);
                     Object v2 = $composer8.N();
                     if (changed2 || v2 == empty9) {
-                        v2 = new ScreenContent2(9, navController);
+                        v2 = new RouteCallbacks(9, navController);
                         $composer8.h0(v2);
                     }
                     onOpenOverrides = (o5.c_2) v2;
@@ -257,7 +257,7 @@ public final class NavDestinationContent implements o5.g_2 {
                 if (changedl || vl == empty9) {
                     // Built regardless of module access, so EventEditScreen always gets a non-null
                     // onBack.
-                    vl = new CallState(3, navController);
+                    vl = new NavActions(3, navController);
                     $composer8.h0(vl);
                 }
                 o5.a_2 onBack = (o5.a_2) vl;
@@ -293,7 +293,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed4 = $composer9.i(navController);
                     Object v4 = $composer9.N();
                     if (changed4 || v4 == empty10) {
-                        v4 = new ScreenContent2(10, navController);
+                        v4 = new RouteCallbacks(10, navController);
                         $composer9.h0(v4);
                     }
                     onOpenMail9 = (o5.c_2) v4;
@@ -309,7 +309,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed5 = $composer9.i(navController);
                     Object v5 = $composer9.N();
                     if (changed5 || v5 == empty10) {
-                        v5 = new TaskRouteAction(5, navController);
+                        v5 = new RouteActions(5, navController);
                         $composer9.h0(v5);
                     }
                     onOpenTask10 = (o5.e_2) v5;
@@ -325,7 +325,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed6 = $composer9.i(navController);
                     Object v6 = $composer9.N();
                     if (changed6 || v6 == empty10) {
-                        v6 = new ScreenContent2(11, navController);
+                        v6 = new RouteCallbacks(11, navController);
                         $composer9.h0(v6);
                     }
                     onAddTask11 = (o5.c_2) v6;
@@ -337,14 +337,14 @@ public final class NavDestinationContent implements o5.g_2 {
                 boolean changed7 = Helpers.setFlagAndCheck($composer9, false, -1863234585, navController);
                 Object v7 = $composer9.N();
                 if (changed7 || v7 == empty10) {
-                    v7 = new CallState(10, navController);
+                    v7 = new NavActions(10, navController);
                     $composer9.h0(v7);
                 }
                 o5.a_2 onAiWerLegstDu = (o5.a_2) v7;
                 boolean changed8 = Helpers.setFlagAndCheck($composer9, false, -1863232487, navController);
                 Object v8 = $composer9.N();
                 if (changed8 || v8 == empty10) {
-                    v8 = new CallState(11, navController);
+                    v8 = new NavActions(11, navController);
                     $composer9.h0(v8);
                 }
                 $composer9.r(false);
@@ -377,7 +377,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed9 = $composer10.i(navController);
                     Object v9 = $composer10.N();
                     if (changed9 || v9 == empty11) {
-                        v9 = new CallState(13, navController);
+                        v9 = new NavActions(13, navController);
                         $composer10.h0(v9);
                     }
                     onManageUsers = (o5.a_2) v9;
@@ -403,7 +403,7 @@ public final class NavDestinationContent implements o5.g_2 {
                             boolean changed10 = $composer10.i(navController);
                             Object v10 = $composer10.N();
                             if (changed10 || v10 == empty11) {
-                                v10 = new CallState(14, navController);
+                                v10 = new NavActions(14, navController);
                                 $composer10.h0(v10);
                             }
                             onSwitchAccount = (o5.a_2) v10;
@@ -416,41 +416,41 @@ public final class NavDestinationContent implements o5.g_2 {
                 boolean changed11 = Helpers.setFlagAndCheck($composer10, false, -1863186393, navController);
                 Object v11 = $composer10.N();
                 if (changed11 || v11 == empty11) {
-                    v11 = new CallState(15, navController);
+                    v11 = new NavActions(15, navController);
                     $composer10.h0(v11);
                 }
                 o5.a_2 onDriveAccount = (o5.a_2) v11;
                 boolean changed12 = Helpers.setFlagAndCheck($composer10, false, -1863184077, navController);
                 Object v12 = $composer10.N();
                 if (changed12 || v12 == empty11) {
-                    v12 = new CallState(16, navController);
+                    v12 = new NavActions(16, navController);
                     $composer10.h0(v12);
                 }
                 o5.a_2 onAppearance = (o5.a_2) v12;
                 boolean changed13 = Helpers.setFlagAndCheck($composer10, false, -1863159912, navController);
                 Object v13 = $composer10.N();
                 if (changed13 || v13 == empty11) {
-                    v13 = new CallState(17, navController);
+                    v13 = new NavActions(17, navController);
                     $composer10.h0(v13);
                 }
                 o5.a_2 onFieldConfig = (o5.a_2) v13;
                 boolean changed14 = Helpers.setFlagAndCheck($composer10, false, -1863157031, navController);
                 Object v14 = $composer10.N();
                 if (changed14 || v14 == empty11) {
-                    v14 = new CallState(18, navController);
+                    v14 = new NavActions(18, navController);
                     $composer10.h0(v14);
                 }
                 o5.a_2 onNotificationPreferences = (o5.a_2) v14;
                 boolean changed15 = Helpers.setFlagAndCheck($composer10, false, -1863154119, navController);
                 Object v15 = $composer10.N();
                 if (changed15 || v15 == empty11) {
-                    v15 = new CallState(19, navController);
+                    v15 = new NavActions(19, navController);
                     $composer10.h0(v15);
                 }
                 o5.a_2 onSystemSettings = (o5.a_2) v15;
                 $composer10.r(false);
                 // Only onManageUsers and onSwitchAccount can be null here.
-                SettingsContent.settingsScreen(onDriveAccount, onAppearance, onFieldConfig, onManageUsers, onSwitchAccount, onNotificationPreferences, onSystemSettings, null, $composer10, 0);
+                SettingsContent.ProfileSettingsScreen(onDriveAccount, onAppearance, onFieldConfig, onManageUsers, onSwitchAccount, onNotificationPreferences, onSystemSettings, null, $composer10, 0, 128);
                 return a5.A_2.a;
             case 12:
                 l.g_2 composable11 = (l.g_2) obj;
@@ -504,7 +504,7 @@ public final class NavDestinationContent implements o5.g_2 {
                             boolean changed16 = $composer13.i(navController);
                             Object v16 = $composer13.N();
                             if (changed16 || v16 == empty14) {
-                                v16 = new MailNavAction(6, navController);
+                                v16 = new TripsNavActions(6, navController);
                                 $composer13.h0(v16);
                             }
                             onManageAccounts = (o5.a_2) v16;
@@ -514,7 +514,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed17 = Helpers.setFlagAndCheck($composer13, false, -1863031641, navController);
                     Object v17 = $composer13.N();
                     if (changed17 || v17 == empty14) {
-                        v17 = new MailNavAction(7, navController);
+                        v17 = new TripsNavActions(7, navController);
                         $composer13.h0(v17);
                     }
 
@@ -525,7 +525,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed18 = Helpers.setFlagAndCheck($composer13, false, -1863029348, navController) | $composer13.e(accountId);
                     Object v20 = $composer13.N();
                     if (changed18 || v20 == empty14) {
-                        v20 = new MoveMessageAction(navController, accountId, 0);
+                        v20 = new MailRouteBuilder(navController, accountId, 0);
                         $composer13.h0(v20);
                     }
 
@@ -533,7 +533,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed20 = Helpers.setFlagAndCheck($composer13, false, -1863025565, navController) | $composer13.e(accountId);
                     Object v21 = $composer13.N();
                     if (changed20 || v21 == empty14) {
-                        v21 = new NavActions(navController, accountId, 0);
+                        v21 = new AccountNavActions(navController, accountId, 0);
                         $composer13.h0(v21);
                     }
 
@@ -541,7 +541,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed202 = Helpers.setFlagAndCheck($composer13, false, -1863022454, navController) | $composer13.e(accountId);
                     Object v221 = $composer13.N();
                     if (changed202 || v221 == empty14) {
-                        v221 = new MoveMessageAction(navController, accountId, 1);
+                        v221 = new MailRouteBuilder(navController, accountId, 1);
                         $composer13.h0(v221);
                     }
 
@@ -549,7 +549,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed21 = Helpers.setFlagAndCheck($composer13, false, -1863017893, navController);
                     Object v22 = $composer13.N();
                     if (changed21 || v22 == empty14) {
-                        v22 = new ScreenContent2(17, navController);
+                        v22 = new RouteCallbacks(17, navController);
                         $composer13.h0(v22);
                     }
 
@@ -557,7 +557,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean eventsByDate = Helpers.setFlagAndCheck($composer13, false, -1863009954, navController);
                     Object changed211 = $composer13.N();
                     if (eventsByDate || changed211 == empty14) {
-                        changed211 = new MailNavAction(8, navController);
+                        changed211 = new TripsNavActions(8, navController);
                         $composer13.h0(changed211);
                     }
 
@@ -565,7 +565,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean onOpenVideo = Helpers.setFlagAndCheck($composer13, false, -1863007019, navController);
                     Object bindForm2 = $composer13.N();
                     if (onOpenVideo || bindForm2 == empty14) {
-                        bindForm2 = new MailNavAction(9, navController);
+                        bindForm2 = new TripsNavActions(9, navController);
                         $composer13.h0(bindForm2);
                     }
 
@@ -573,7 +573,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean onAddContact = Helpers.setFlagAndCheck($composer13, false, -1863004320, navController) | $composer13.e(accountId);
                     Object folders = $composer13.N();
                     if (onAddContact || folders == empty14) {
-                        folders = new NavActions(navController, accountId, 1);
+                        folders = new AccountNavActions(navController, accountId, 1);
                         $composer13.h0(folders);
                     }
 
@@ -583,7 +583,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     // Many parameters share o5.a_2 or o5.e_2, so a swapped argument still
                     // compiles. The position, not the local name, decides which action each
                     // parameter gets.
-                    MailUiKt.MailScreen(accountId, onOpenContacts, onOpenTasks, onOpenAccount, onMoveToFolder, onOpenDrive, eventsByDate2, onOpenAlarm, onAddContact2, onManageAccounts, folder, null, $composer13, 0, 0);
+                    MailUiKt.MailScreen(accountId, onOpenContacts, onOpenTasks, onOpenAccount, onMoveToFolder, onOpenDrive, eventsByDate2, onOpenAlarm, onAddContact2, onManageAccounts, folder, null, $composer13, 0, 0, 2048);
                 }
                 return a5.A_2.a;
             case 15:
@@ -641,7 +641,7 @@ public final class NavDestinationContent implements o5.g_2 {
                                 boolean changed22 = $composer14.i(navController);
                                 Object v23 = $composer14.N();
                                 if (changed22 || v23 == empty15) {
-                                    v23 = new ScreenContent2(18, navController);
+                                    v23 = new RouteCallbacks(18, navController);
                                     $composer14.h0(v23);
                                 }
                                 onAddTask2 = (o5.c_2) v23;
@@ -652,7 +652,7 @@ public final class NavDestinationContent implements o5.g_2 {
                             boolean changed23 = Helpers.setFlagAndCheck($composer14, false, -1862953145, navController);
                             Object v24 = $composer14.N();
                             if (changed23 || v24 == empty15) {
-                                v24 = new MailNavAction(10, navController);
+                                v24 = new TripsNavActions(10, navController);
                                 $composer14.h0(v24);
                             }
 
@@ -704,7 +704,7 @@ public final class NavDestinationContent implements o5.g_2 {
                             boolean changed28 = Helpers.setFlagAndCheck($composer14, false, -1862928598, navController) | $composer14.e(accountId2);
                             Object v29 = $composer14.N();
                             if (changed28 || v29 == empty15) {
-                                v29 = new MoveMessageAction(navController, accountId2, 2);
+                                v29 = new MailRouteBuilder(navController, accountId2, 2);
 
                                 $composer14.h0(v29);
                             }

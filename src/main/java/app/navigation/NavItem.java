@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.modules.AppModule;
+import app.dialogs.AppModule;
 
 public final class NavItem {
     public final String label;

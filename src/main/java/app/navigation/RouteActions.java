@@ -20,7 +20,7 @@ import n.o0_2;
  * Indices 0–5 have their own case; any other index reaches default, which repeats case 2 with the
  * same argument order.
  */
-public final class RouteActions implements Function2 {
+public final class RouteActions implements o5.e_2 {
     public final int caseIndex;
     public final G navigator;
 
@@ -95,5 +95,10 @@ public final class RouteActions implements Function2 {
                 G.n(this.navigator, DeepLinkUris.calendarUrl(uid2, date4), null, 6);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 }

@@ -16,7 +16,7 @@ import n.o0_2;
  * index uses default, which matches case 8. Cases 0, 3, 9, 11 and 18 build the same tasks/edit
  * route, and 14 and 16 build the same mail/edit route.
  */
-public final class RouteCallbacks implements Function1 {
+public final class RouteCallbacks implements o5.c_2 {
     public final int caseIndex;
     public final G navigator;
 
@@ -119,5 +119,10 @@ public final class RouteCallbacks implements Function1 {
                 G.n(this.navigator, "tasks?open=" + num4, null, 6);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 }

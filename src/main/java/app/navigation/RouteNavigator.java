@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor takes the account index before the branch, the reverse of the field order.
  * Branch 0 expects an Integer, and any other value expects a String.
  */
-public final class RouteNavigator implements Function1 {
+public final class RouteNavigator implements o5.c_2 {
     public final int branch;
     public final G navigator;
     public final int accountIndex;
@@ -40,5 +40,10 @@ public final class RouteNavigator implements Function1 {
                 G.n(navController2, strMailComposeUrlTo, null, 6);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Only branches 5, 6, 8, 9, 14 and 15 route by name. Every other value, including 16 and up and
  * negatives, calls o() on the navigator. NavGraphContent uses branches 4, 5, 11, 13, 14 and 15.
  */
-public final class TripsNavActions implements Function0 {
+public final class TripsNavActions implements o5.a_2 {
     public final int branch;
     public final G navigator;
 
@@ -75,5 +75,10 @@ public final class TripsNavActions implements Function0 {
                 navController.o();
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -4,10 +4,10 @@ import de.cydeza.quavotia.softphone.CallActivity;
 
 /** Closes the call screen when there is no call state. */
 public final class CallActivityFinisher extends g5.i_2 implements o5.e_2 {
-    public final CallState state;
+    public final CallInfo state;
     public final CallActivity activity;
 
-    public CallActivityFinisher(CallState state, CallActivity activity, e5.c_2 completion) {
+    public CallActivityFinisher(CallInfo state, CallActivity activity, e5.c_2 completion) {
         super(2, completion);
         this.state = state;
         this.activity = activity;

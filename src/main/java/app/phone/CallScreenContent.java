@@ -5,7 +5,7 @@ import app.phonecall.CallScreenKt;
 import app.calendar.BackgroundTaskRunner;
 
 import app.dialogs.AppComponents;
-import app.ui.AppModule;
+import app.dialogs.AppModule;
 
 import de.cydeza.quavotia.softphone.CallActivity;
 

@@ -46,7 +46,7 @@ class CallTimeoutMonitor(private val timeoutMillis: Long, private val app: Quavo
                         if (liveCall != null) {
                             // Set once the call is seen live, so a later disappearance ends at
                             // once without the 20 s grace.
-                            SoftphoneManager.timerExpired = true
+                            SoftphoneManager.watchdogFired = true
                             if (liveCall.state == "talking") {
                                 // Failures stopping or releasing the tone must not block the
                                 // switch to ACTIVE. The reference is then cleared, so it is never
@@ -60,19 +60,19 @@ class CallTimeoutMonitor(private val timeoutMillis: Long, private val app: Quavo
                                 // The update applies to the current value; if callInfo has become
                                 // null meanwhile, it stays null.
                                 SoftphoneManager.stateFlow.update { current ->
-                                    current.copy(callInfo = current.callInfo?.copy(name = liveCall.displayName(), phase = CallPhase.ACTIVE, establishedAt = System.currentTimeMillis()))
+                                    current.copy(call = current.call?.let { c -> CallInfo.`copy$default`(c, null, liveCall.displayName, CallPhase.ACTIVE, System.currentTimeMillis(), false, null, 386) })
                                 }
-                            } else if (liveCall.contact != null && state.name != liveCall.displayName()) {
+                            } else if (liveCall.contact != null && state.name != liveCall.displayName) {
                                 // The name is only rewritten when a contact exists and the name
                                 // differs, avoiding redundant state emissions.
                                 SoftphoneManager.stateFlow.update { 
-                                    it.copy(callInfo = it.callInfo?.copy(name = liveCall.displayName()))
+                                    it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, liveCall.displayName, null, null, false, null, 482) })
                                 }
                             }
                         } else {
                             // The call gets 20000 ms after lastCallTime to appear before it is
                             // given up.
-                            if (SoftphoneManager.timerExpired || (System.currentTimeMillis() - SoftphoneManager.lastCallTime > 20000L)) {
+                            if (SoftphoneManager.watchdogFired || (System.currentTimeMillis() - SoftphoneManager.lastSignalAt > 20000L)) {
                                 SoftphoneManager.endCall(app, "Nicht erreicht", 3)
                                 break
                             }

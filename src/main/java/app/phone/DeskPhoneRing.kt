@@ -16,6 +16,7 @@ import app.api.safeApiCall
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.DeskPhoneActiveCall
 import de.cydeza.quavotia.data.model.DeskPhoneDto
+import de.cydeza.quavotia.data.model.DeskPhoneLineDto
 import de.cydeza.quavotia.data.model.DeskPhoneStatusResponse
 import de.cydeza.quavotia.softphone.DeskRingActivity
 import de.cydeza.quavotia.softphone.DeskRingSilenceReceiver
@@ -117,18 +118,18 @@ internal object DeskPhoneRing {
    * "desk:7|".
    */
   private fun callTag(call: DeskPhoneActiveCall): String =
-      "$RING_TAG:${call.callId.ifBlank { "${call.lineId}|${call.networkNodeId.orEmpty()}" }}"
+      "$RING_TAG:${call.callId.ifBlank { "${call.phoneId}|${call.line.orEmpty()}" }}"
 
   suspend fun fetchRingingCalls(app: QuavoTiaApp): RingSetup? {
     val config = app.apiConfig.baseUrl ?: return null
     val api = app.networkModule.apiFor(config)
     val status = safeApiCall { api.getDeskPhoneStatus() }.getOrNull() ?: return null
     // Softphone entries and phones with no assigned lines are dropped.
-    val lines = status.lines.filter { it.name != "softphone" && it.assignedLines.isNotEmpty() }
-    val notifiedLines = status.notifiedLineKeys?.toSet() ?: emptySet()
+    val lines = status.phones.filterIsInstance<DeskPhoneDto>().filter { it.name != "softphone" && it.lines.isNotEmpty() }
+    val notifiedLines = status.notifyLines?.filterIsInstance<String>()?.toSet() ?: emptySet()
     // The flag separates an absent key list (null) from an empty one, which both give an empty
     // set.
-    return RingSetup(lines, notifiedLines, status.notifiedLineKeys != null)
+    return RingSetup(lines, notifiedLines, status.notifyLines != null)
   }
 
   /**
@@ -170,28 +171,28 @@ internal object DeskPhoneRing {
             .getOrNull()
             ?: return null
     // An empty key set means this device rings for nothing, so any open ring is cleared.
-    if (response.keysToNotify.isEmpty()) {
+    if (response.lines.isEmpty()) {
       resetRingState(app)
     } else {
       SoftphoneManager.registerPush(app)
     }
-    return response.keysToNotify.toSet()
+    return response.lines.filterIsInstance<String>().toSet()
   }
 
   private fun showRingNotifications(app: QuavoTiaApp, status: DeskPhoneStatusResponse) {
     // Nur Leitungen, fuer die dieses Geraet zum Klingeln angemeldet ist.
-    val notifiedLines = status.notifiedLineKeys?.toSet() ?: emptySet()
-    val physicalOrMobile = status.lines.filter { it.name != "softphone" }
+    val notifiedLines = status.notifyLines?.filterIsInstance<String>()?.toSet() ?: emptySet()
+    val physicalOrMobile = status.phones.filterIsInstance<DeskPhoneDto>().filter { it.name != "softphone" }
     val linesById = physicalOrMobile.associateBy { it.id }
     // A call with onLineId needs its exact key in notifiedLines. Without one, any notified key of
     // that phone is enough, e.g. "p1:a" lets a call on "p1" ring.
     val ringing =
-        status.activeCalls.filter { call ->
-          linesById[call.lineId] != null &&
+        status.active.filterIsInstance<DeskPhoneActiveCall>().filter { call ->
+          linesById[call.phoneId] != null &&
               call.direction == "in" &&
               call.state == "ringing" &&
-              (if (call.onLineId.isNotBlank()) callKey(call.lineId, call.onLineId) in notifiedLines
-              else notifiedLines.any { it.startsWith("${call.lineId}:") })
+              (if (call.line.isNotBlank()) callKey(call.phoneId, call.line) in notifiedLines
+              else notifiedLines.any { it.startsWith("${call.phoneId}:") })
         }
     val ringer = NotificationManagerCompat.from(app)
     val ringingTags = ringing.map { callTag(it) }.toSet()
@@ -207,27 +208,27 @@ internal object DeskPhoneRing {
     val silentKeys = silentLines(app)
     val newRingState =
         ringing.map { call ->
-          val key = callKey(call.lineId, call.onLineId)
+          val key = callKey(call.phoneId, call.line)
           val tag = callTag(call)
           callTags[tag] = key
           val silent =
-              if (call.onLineId.isNotBlank()) {
+              if (call.line.isNotBlank()) {
                 key in silentKeys
               } else {
                 // A call without onLineId is silent only if the phone has notified keys and every
                 // one of them is silent.
-                val assignedKeys = notifiedLines.filter { it.startsWith("${call.lineId}:") }
+                val assignedKeys = notifiedLines.filter { it.startsWith("${call.phoneId}:") }
                 assignedKeys.isNotEmpty() && assignedKeys.all { it in silentKeys }
               }
           // getValue cannot throw here, because ringing holds only calls whose lineId is in
           // linesById.
-          val phone = linesById.getValue(call.lineId)
+          val phone = linesById.getValue(call.phoneId)
           val lineLabel =
-              phone.assignedLines.firstOrNull { it.id == call.onLineId }?.label?.takeIf { it.isNotBlank() }
-          val caller = call.displayName()
+              phone.lines.filterIsInstance<DeskPhoneLineDto>().firstOrNull { it.id == call.line }?.label?.takeIf { it.isNotBlank() }
+          val caller = call.displayName
           // The name is left out when it is blank or just repeats the display name.
-          val callerName = call.callerName.takeUnless { it.isBlank() || it == caller }.orEmpty()
-          val where = listOfNotNull(phone.label.takeIf { it.isNotBlank() }, lineLabel).joinToString(" · ")
+          val callerName = call.remoteName.takeUnless { it.isBlank() || it == caller }.orEmpty()
+          val where = listOfNotNull(phone.name.takeIf { it.isNotBlank() }, lineLabel).joinToString(" · ")
           RingInfo(
               tag = tag,
               caller = caller,

@@ -3,7 +3,7 @@ package app.phone;
 import app.scheduling.ReminderHelper;
 
 import app.dialogs.AppComponents;
-import app.ui.AppModule;
+import app.dialogs.AppModule;
 
 import de.cydeza.quavotia.softphone.DeskRingActivity;
 

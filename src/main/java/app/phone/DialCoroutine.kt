@@ -3,7 +3,7 @@ package app.phone
 import android.content.Context
 import android.media.AudioManager
 import android.util.Log
-import app.common.CallException
+import app.errors.CallException
 import app.scheduling.QuavoTiaHelpers
 import app.scheduling.SoftphoneAudio
 import de.cydeza.quavotia.QuavoTiaApp
@@ -26,7 +26,7 @@ internal suspend fun dialCoroutine(
         // Without microphone permission the call state is reset before any call is placed or the
         // service is started.
         if (!SoftphoneManager.hasMicPermission(app)) {
-            SoftphoneManager.resetCallState(
+            SoftphoneManager.endCall(
                 app,
                 "Mikrofon nicht freigegeben",
                 1,
@@ -38,7 +38,7 @@ internal suspend fun dialCoroutine(
         try {
             // Refreshes only when no desk phones are known; a failed refresh aborts the dial
             // through the catch below.
-            if (SoftphoneManager.getDeskPhoneList().isEmpty()) {
+            if (SoftphoneManager.iceServers.isEmpty()) {
                 val ok = SoftphoneManager.refreshStatus(app, false)
                 if (!ok) throw CallException("Offline – Telefonieren nicht möglich", 0)
             }
@@ -49,9 +49,9 @@ internal suspend fun dialCoroutine(
             } catch (e: Exception) {
                 Log.w("SoftphoneAudio", "Sprachmodus nicht gesetzt", e)
             }
-            val peer = WebRtcPeer.create(app, SoftphoneManager.getDeskPhoneList())
+            val peer = PeerConnectionBuilder().createPeer(app, SoftphoneManager.iceServers)
             SoftphoneManager.session = peer
-            peer.session.connectionStateListener = CallStateRelay(app, 1)
+            peer.session.listener = CallStateRelay(app, 1)
             val sdp = peer.createRelayOffer()
             // A call ended while the offer was built stops here, before any dial command is sent.
             val activeCall = SoftphoneManager.stateFlow.value.call
@@ -63,7 +63,7 @@ internal suspend fun dialCoroutine(
                 return
             }
 
-            val result = SoftphoneManager.waitForCommandDone(app, DeskPhoneCommandRequest(phoneId = dtoCopy.id, action = "dial", number = number, sdp = sdp))
+            val result = SoftphoneManager.runCommand(app, DeskPhoneCommandRequest(0, dtoCopy.id, "dial", number, sdp, null, null))
             val answerSdp = result.sdp
             // A reply without an answer SDP is treated as a failed dial.
             if (answerSdp != null) {
@@ -72,28 +72,28 @@ internal suspend fun dialCoroutine(
                 throw CallException("Keine Antwort vom Telefondienst", 0)
             }
             SoftphoneManager.stateFlow.update { state ->
-                state.copy(call = state.call?.copy(callId = result.callId, phase = CallPhase.DIALING))
+                state.copy(call = state.call?.let { c -> CallInfo.`copy$default`(c, result.callId, null, CallPhase.DIALING, null, false, null, 464) })
             }
 
             // The call may have been ended while the dial command was running
             val sessionExists = SoftphoneManager.stateFlow.value.call
             // The desk phone already holds this callId, so it must be told to hang up.
             if (sessionExists == null) {
-                SoftphoneManager.sendCommand(app, DeskPhoneCommandRequest(phoneId = dtoCopy.id, action = "hangup", callId = result.callId))
+                SoftphoneManager.sendCommand(app, DeskPhoneCommandRequest(0, dtoCopy.id, "hangup", null, null, result.callId, null))
                 return
             }
 
             if (sessionExists.phase == CallPhase.ENDED) {
-                SoftphoneManager.sendCommand(app, DeskPhoneCommandRequest(phoneId = dtoCopy.id, action = "hangup", callId = result.callId))
+                SoftphoneManager.sendCommand(app, DeskPhoneCommandRequest(0, dtoCopy.id, "hangup", null, null, result.callId, null))
                 return
             }
             SoftphoneAudio.startRingback()
-            SoftphoneManager.dialStartedAt = System.currentTimeMillis()
-            SoftphoneManager.scheduleTimer(app, 1500L)
+            SoftphoneManager.lastSignalAt = System.currentTimeMillis()
+            SoftphoneManager.startWatchdog(app, 1500L)
         } catch (e: Exception) {
             // Every failure, including the CallExceptions thrown above, resets the call with its
             // message or a default text.
-            SoftphoneManager.resetCallState(app, e.message ?: "Wählen fehlgeschlagen", 1)
+            SoftphoneManager.endCall(app, e.message ?: "Wählen fehlgeschlagen", 1)
         }
     }
 

@@ -8,10 +8,10 @@ import de.cydeza.quavotia.softphone.CallActivity;
  */
 public final class EarpieceRoutingRoutine extends g5.i_2 implements o5.e_2 {
     public final CallActivity activity;
-    public final CallState callState;
+    public final CallInfo callState;
     public final M.b0_2 routeState;
 
-    public EarpieceRoutingRoutine(CallActivity activity, CallState callState, M.b0_2 routeState, e5.c_2 completion) {
+    public EarpieceRoutingRoutine(CallActivity activity, CallInfo callState, M.b0_2 routeState, e5.c_2 completion) {
         super(2, completion);
         this.activity = activity;
         this.callState = callState;
@@ -40,7 +40,7 @@ public final class EarpieceRoutingRoutine extends g5.i_2 implements o5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         // A null call state is treated as not active, so the wake lock is turned off.
-        CallState callState = this.callState;
+        CallInfo callState = this.callState;
         // Only an active call routed to the earpiece needs the wake lock.
         boolean earpieceActive = (callState != null ? callState.phase : null) == CallPhase.ACTIVE && ((SoftphoneState) this.routeState.getValue()).audioRoute == AudioRoute.EARPIECE;
         this.activity.updateWakeLock(earpieceActive);

@@ -16,7 +16,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
-import errors.CallException;
+import app.errors.CallException;
 
 /**
  * Builds WebRTC peers for voice calls. ICE is restricted to relay candidates, so media never

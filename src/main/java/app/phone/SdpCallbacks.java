@@ -590,7 +590,7 @@ public final class SdpCallbacks implements SdpObserver {
         return new MailAccountCredentials(mailAccount.imapHost, mailAccount.imapPort, mailAccount.imapSecurity, mailAccount.smtpHost, mailAccount.smtpPort, mailAccount.smtpSecurity, mailAccount.username, mailAccount.password);
     }
 
-    public static final HashSet standardFolderPaths(List list) {
+    public static final HashSet<String> standardFolderPaths(List list) {
         p5.j_2.f(list, "<this>");
         Iterable<MailFolderInfo> iterable = list;
         ArrayList arrayList = new ArrayList();

@@ -5,6 +5,9 @@ import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import app.data.schema.MailOutboxEntity
 import de.cydeza.quavotia.data.model.User
+import de.cydeza.quavotia.data.model.copy
+import androidx.compose.ui.graphics.Color
+import app.home.ui.colorToHex
 import javax.mail.Folder
 import javax.mail.UIDFolder
 
@@ -19,7 +22,7 @@ internal class OutboxQuery(
     override fun invoke(p1: Any?): Any? = when (opcode) {
         0 -> {
     val user = p1 as User
-    user.copy(color = toHexColor(id))
+    user.copy(color = colorToHex(Color(id.toULong())))
 }
         1 -> {
     val conn = p1 as SQLiteConnection

@@ -7,7 +7,7 @@ internal class RefreshLexwareStatus(
     suspend operator fun invoke() {
         // busy is reset on both outcomes; a success leaves an earlier error message in place.
         viewModel.lexwareRepository.refreshStatus()
-            .onSuccess { viewModel.uiStateFlowMutable.value = viewModel.uiStateFlowMutable.value.copy(status = it, busy = false) }
-            .onFailure { viewModel.uiStateFlowMutable.value = viewModel.uiStateFlowMutable.value.copy(busy = false, error = it.message) }
+            .onSuccess { viewModel.uiStateFlowMutable.value = LexwareUiState.`copy$default`(viewModel.uiStateFlowMutable.value as LexwareUiState, it, false, null, 4) }
+            .onFailure { viewModel.uiStateFlowMutable.value = LexwareUiState.`copy$default`(viewModel.uiStateFlowMutable.value as LexwareUiState, null, false, it.message, 1) }
     }
 }

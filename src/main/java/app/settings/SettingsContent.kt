@@ -1,3 +1,5 @@
+@file:JvmName("SettingsContent")
+
 package app.settings
 
 import E4.SettingsDialog

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts input through launchInput once the list is loaded and editable, provided autoSave is on
  * and syncDone is still false.
  */
-public final class ConfirmSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ConfirmSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoSave;
     public final M.b0_2 syncDone;
     public final M.b0_2 uiState;
@@ -33,14 +33,14 @@ public final class ConfirmSyncCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConfirmSyncCoroutine confirmSyncCoroutine = (ConfirmSyncCoroutine) n((Continuation) obj2, (CoroutineScope) obj);
+        ConfirmSyncCoroutine confirmSyncCoroutine = (ConfirmSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         confirmSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance copies all five fields, so every run reads the same states.
         return new ConfirmSyncCoroutine(this.autoSave, this.syncDone, this.uiState, this.repository, this.viewModel, continuation);
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body that switches the selected shopping list. A null or non-positive id returns
  * without doing anything.
  */
-public final class SelectListSuspend extends g5.i_2 implements Function2 {
+public final class SelectListSuspend extends g5.i_2 implements Function2<Object, Object, Object> {
     public final Integer listId;
     public final ShoppingListViewModel viewModel;
 

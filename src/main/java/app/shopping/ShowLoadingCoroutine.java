@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only sets loading to true on viewModel. It never suspends.
  */
-public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
 
     public ShowLoadingCoroutine(AppViewModel appViewModel, Continuation continuation) {
@@ -22,14 +22,14 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance through n and runs it at once. The result of
         // invokeSuspend is ignored and Unit is returned.
-        ShowLoadingCoroutine showLoadingCoroutine = (ShowLoadingCoroutine) n((Continuation) obj2, (CoroutineScope) obj);
+        ShowLoadingCoroutine showLoadingCoroutine = (ShowLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showLoadingCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only viewModel is carried over, so every copy acts on the same view model.
         return new ShowLoadingCoroutine(this.viewModel, continuation);
     }

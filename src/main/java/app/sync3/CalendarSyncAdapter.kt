@@ -17,11 +17,11 @@ import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Events
 import android.provider.CalendarContract.Reminders
 import android.util.Log
-import app.calendar.DateParser
-import app.calendar.InstantHelper
+import app.calendar.RecurrenceExpander
+import Y4.InstantHelper
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.CalendarEvent
-import app.mail.sync.EmptyState
+import app.mail.sync.AuthState.Loading as EmptyState
 import app.mail.sync.LoggedIn
 import contacts.search.Feature
 import java.time.Instant
@@ -67,28 +67,28 @@ class CalendarSyncAdapter(context: Context, autoInitialize: Boolean) :
         val app = context.applicationContext as QuavoTiaApp
         // If no user can be found (not logged in and no cached user), the method returns without
         // touching the provider.
-        val me = when (val state = app.authManager.session.state.value) {
+        val me = when (val state = app.authRepository.authState.value) {
             is LoggedIn -> state.user
-            EmptyState -> app.userCache.loadUser()
+            EmptyState -> app.apiConfig.getCachedUser()
             else -> null
         } ?: return
         // Ohne Kalender-Modul: vorhandene Kalender entfernen und verlassen.
         if (!me.hasModule(Feature.CALENDAR)) {
             // An empty set means every calendar of this account is deleted.
             deleteStaleCalendars(account, emptySet())
-            CalendarSyncHelper.refreshReminders(context)
+            ReminderScheduler.rescheduleAll(context)
             return
         }
         // A failed event fetch returns here, before any calendar is created or deleted.
-        val syncs = runBlocking { app.calendarRepository.getEvents() }
+        val syncs = runBlocking { app.calendarRepository.fetchEvents() }
             .onFailure { Log.w(TAG, "Kalender-Sync: Liste konnte nicht geladen werden", it) }
             .onFailure { syncResult.stats.numIoExceptions++ }
             .getOrNull() ?: return
         // Optionale Farben/Namen: Scheitern stumm, Events gehen dann in Standardfarbe/Fallback-Namen ein.
         val shares = runBlocking { app.calendarRepository.getShares() }.getOrNull()
         // For a duplicate userId, associate keeps the last entry.
-        val memberColor = shares?.sharedWithMe.orEmpty().associate { it.userId to it.color }
-        val memberName = shares?.sharedWithMe.orEmpty().associate { it.userId to it.name }
+        val memberColor = shares?.sharedWithMe.orEmpty().associate { it.sharedWithUserId to it.color }
+        val memberName = shares?.sharedWithMe.orEmpty().associate { it.sharedWithUserId to it.displayName }
 
         val resolver = context.contentResolver
         val activeCalIds = mutableSetOf<Long>()
@@ -100,7 +100,7 @@ class CalendarSyncAdapter(context: Context, autoInitialize: Boolean) :
         for (e in syncs) if (e.sharedCalendarId != null) sharedEvents.add(e) else ownEvents.add(e)
 
         // Geteilte Kalender; scheitert das Laden, bleiben die vorhandenen Kalender erhalten.
-        val sharedCalendars = runBlocking { app.calendarRepository.getSharedCalendars() }.getOrNull()
+        val sharedCalendars = runBlocking { app.calendarRepository.fetchSharedCalendars() }.getOrNull()
         // The existing shared calendars are kept by name prefix so the final cleanup spares them.
         // Their events stay as they are.
         if (sharedCalendars == null) {
@@ -109,10 +109,10 @@ class CalendarSyncAdapter(context: Context, autoInitialize: Boolean) :
             val byCal = sharedEvents.groupBy { it.sharedCalendarId }
             for (c in sharedCalendars) {
                 val calId = getOrCreateCalendar(
-                    resolver, account, CAL_PREFIX + c.id, "QuavoTia – " + c.name,
+                    resolver, account, CAL_PREFIX + c.calendarId, "QuavoTia – " + c.name,
                     parseColor(c.color), "edit", required = false)
                 activeCalIds.add(calId)
-                syncEvents(resolver, account, calId, byCal[c.id].orEmpty())
+                syncEvents(resolver, account, calId, byCal[c.calendarId].orEmpty())
             }
         }
 
@@ -132,7 +132,7 @@ class CalendarSyncAdapter(context: Context, autoInitialize: Boolean) :
         }
 
         // Abonnierte Kalender; scheitert das Laden, bleiben die vorhandenen Kalender erhalten.
-        val subscriptions = runBlocking { app.calendarRepository.getSubscriptions() }.getOrNull()
+        val subscriptions = runBlocking { app.calendarRepository.fetchSubscriptions(true) }.getOrNull()
         // This is the same fallback as for shared calendars: existing subscription calendars
         // survive a failed load.
         if (subscriptions == null) {
@@ -150,7 +150,7 @@ class CalendarSyncAdapter(context: Context, autoInitialize: Boolean) :
         // This must run after all three groups have filled activeCalIds. Calendars not in the set
         // are removed together with their events.
         deleteStaleCalendars(account, activeCalIds)
-        CalendarSyncHelper.refreshReminders(context)
+        ReminderScheduler.rescheduleAll(context)
     }
 
     // ── Kalender finden oder anlegen ──────────────────────────────────────────
@@ -281,7 +281,7 @@ class CalendarSyncAdapter(context: Context, autoInitialize: Boolean) :
             put(Events.EVENT_LOCATION, cal.location)
             val isAllDay = cal.allDay
             put(Events.ALL_DAY, if (isAllDay) 1 else 0)
-            put(Events.EVENT_STATUS, Events.STATUS_CONFIRMED)
+            put(Events.STATUS, Events.STATUS_CONFIRMED)
             put(Events._SYNC_ID, eventSyncId(cal))
 
             val rrule = cal.rrule
@@ -397,7 +397,7 @@ class CalendarSyncAdapter(context: Context, autoInitialize: Boolean) :
         private const val ACCESS_FREEBUSY = 100
 
         /** iCalendar-Zeitstempel in UTC. */
-        val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'")
+        @JvmField val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'")
 
         private fun Uri.appendSyncParams(account: Account): Uri {
             return buildUpon()
@@ -426,7 +426,7 @@ class CalendarSyncAdapter(context: Context, autoInitialize: Boolean) :
         private fun joinAttendees(cal: CalendarEvent, f: (LocalDate) -> String): String? {
             // The dates are sorted before joining. No dates gives null, so EXDATE is stored as
             // null.
-            val dates = DateParser.parseExcludedDates(cal).sorted().joinToString(",") { f(it) }
+            val dates = RecurrenceExpander.parseExcludedDates(cal).sorted().joinToString(",") { f(it) }
             return dates.ifEmpty { null }
         }
 

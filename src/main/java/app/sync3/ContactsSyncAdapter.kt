@@ -81,7 +81,7 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
         val idByUid = remoteList?.associate { it.uid to it.id } ?: emptyMap()
 
         // Lokal geänderte und zum Löschen vorgemerkte Raw-Contacts sammeln.
-        val dirty = buildList<DirtyContact> {
+        val dirty = buildList<DirtyRow> {
             val rawUri = syncAdapterUri(ContactsContract.RawContacts.CONTENT_URI, account)
             resolver.query(
                 rawUri,
@@ -98,11 +98,11 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
                 while (cursor.moveToNext()) {
                     val uid = if (cursor.isNull(uidIndex)) null else cursor.getString(uidIndex)
                     val backendId = if (cursor.isNull(backendIndex)) null else cursor.getString(backendIndex)
-                    add(DirtyContact(
-                        rawId = cursor.getLong(idIndex),
-                        uid = uid,
-                        backendId = backendId ?: uid?.let { idByUid[it] }?.toString(),
-                        deleted = cursor.getInt(deletedIndex) != 0
+                    add(DirtyRow(
+                        cursor.getLong(idIndex),
+                        uid,
+                        backendId ?: uid?.let { idByUid[it] }?.toString(),
+                        cursor.getInt(deletedIndex) != 0
                     ))
                 }
             }
@@ -120,7 +120,7 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
                     // so it is only removed locally.
                     if (backendId != null) {
                         val deleted = runBlocking {
-                            runCatching { app.contactsRepository.deleteContact(backendId) }
+                            runCatching { app.contactsRepository.deleteContact(backendId).getOrThrow() }
                         }
                         if (deleted.isFailure) {
                             Log.w("ContactsSyncAdapter",
@@ -160,9 +160,9 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
                 }
                 // A numeric backend ID means update. No uid and no ID means a new backend contact.
                 val response = if (backendId != null) {
-                    runBlocking { runCatching { app.contactsRepository.updateContact(backendId, request) } }
+                    runBlocking { runCatching { app.contactsRepository.updateContact(backendId, request).getOrThrow() } }
                 } else {
-                    runBlocking { runCatching { app.contactsRepository.createContact(request) } }
+                    runBlocking { runCatching { app.contactsRepository.createContact(request).getOrThrow() } }
                 }
                 response.fold(
                     onSuccess = { saved ->

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import app.collections2.j_2;
-import app.collections2.s_2;
+import p5.s_2;
 
 import Z5.d_2;
 

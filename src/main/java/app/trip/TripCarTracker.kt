@@ -163,7 +163,7 @@ object TripCarTracker {
         val token = app.apiConfig.baseUrl ?: return false
         val result: Result<TripCarsResponse> = safeApiCall { app.networkModule.apiFor(token).getTripCars() }
         result.onSuccess { response ->
-            if (!response.unchanged) {
+            if (!response.setupPending) {
                 app.apiConfig.tripCars = response.cars.filterIsInstance<TripCarDto>()
             }
         }

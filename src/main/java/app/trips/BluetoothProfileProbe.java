@@ -29,7 +29,7 @@ import java.util.List;
  * Coroutine body that, when enabled, asks the Bluetooth adapter for profile proxies 1 and 2 and
  * passes a map to onResult, which is bound to resultState.
  */
-public final class BluetoothProfileProbe extends SuspendLambda implements Function2 {
+public final class BluetoothProfileProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Context $context;
     public final MutableState resultState;

@@ -1,19 +1,20 @@
 package app.trips
 
 import app.api.safeApiCall
+import de.cydeza.quavotia.data.model.TripCarDto
 
 suspend fun TripListViewModel.deleteCarFromTrips(carId: Int) {
-    safeApiCall { repository.deleteTripCar(carId) }
+    safeApiCall { createApiClient()!!.deleteTripCar(carId) }
         .onSuccess { response ->
-            tripCarsState.value = response.cars
-            repository.cacheCars(response.cars)
+            _settings.value = response.cars.filterIsInstance<TripCarDto>()
+            repository.setTripCars(response.cars.filterIsInstance<TripCarDto>())
             // The car filter holds the id as a string; clear it if it names the deleted car.
-            if (selectedCarFilterState.value == carId.toString()) {
-                selectedCarFilterState.value = null
+            if (_searchQuery.value == carId.toString()) {
+                _searchQuery.value = null
             }
             loadTrips()
         }
         .onFailure {
-            pendingSyncState.value = it.message ?: "Auto konnte nicht gelöscht werden"
+            _pendingSync.value = it.message ?: "Auto konnte nicht gelöscht werden"
         }
 }

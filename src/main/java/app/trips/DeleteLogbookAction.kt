@@ -3,16 +3,16 @@ package app.trips
 import app.api.safeApiCall
 
 suspend fun TripListViewModel.deleteLogbook() {
-    safeApiCall { repository.resetTripLog() }
+    safeApiCall { createApiClient()!!.deleteTripLogs(1) }
         .onSuccess {
-            pendingSyncState.value = "Fahrtenbuch gelöscht"
-            errorMessageState.value = emptyList()
-            tripDetailState.value = null
+            _pendingSync.value = "Fahrtenbuch gelöscht"
+            _errorMessage.value = emptyList()
+            _tripDetail.value = null
             // After the reset, locally pending trips are uploaded, then the list is reloaded.
             uploadPendingTrips()
             loadTrips()
         }
         .onFailure {
-            pendingSyncState.value = it.message ?: "Konnte nicht gelöscht werden"
+            _pendingSync.value = it.message ?: "Konnte nicht gelöscht werden"
         }
 }

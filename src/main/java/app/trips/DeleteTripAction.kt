@@ -4,13 +4,13 @@ import app.api.safeApiCall
 import de.cydeza.quavotia.data.model.TripDto
 
 suspend fun TripListViewModel.deleteSavedTrip(trip: TripDto) {
-    safeApiCall { repository.deleteTripLog(trip.tripId) }
+    safeApiCall { createApiClient()!!.deleteTripLog(trip.tripId) }
         .onSuccess {
             // Clear the selection before reloading so the deleted trip is no longer shown.
-            selectedSavedTripState.value = null
+            _savedTrip.value = null
             loadTrips()
         }
         .onFailure {
-            pendingSyncState.value = it.message ?: "Konnte nicht gelöscht werden"
+            _pendingSync.value = it.message ?: "Konnte nicht gelöscht werden"
         }
 }

@@ -12,8 +12,8 @@ internal suspend fun QuavoTiaApi.geocodeTripPlace(
     longitude: Double,
 ) = createTripPlace(
     TripPlaceRequest(
-        latitude = latitude,
-        longitude = longitude,
-        address = query.trim(),
+        latitude,
+        longitude,
+        query.trim(),
     ),
 )

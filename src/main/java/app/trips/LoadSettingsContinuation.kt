@@ -9,10 +9,10 @@ suspend fun loadSettings(api: QuavoTiaApi, tripId: Int?, viewModel: TripListView
     // the fallback text.
     safeApiCall { api.updateTripSettings(body = TripSettingsRequest(tripId)) }
         .onSuccess { settings ->
-            viewModel.pendingActionState.value = settings
+            viewModel._pendingAction.value = settings
             viewModel.loadTrips()
         }
         .onFailure { e ->
-            viewModel.pendingSyncState.value = e.message ?: "Konnte nicht gespeichert werden"
+            viewModel._pendingSync.value = e.message ?: "Konnte nicht gespeichert werden"
         }
 }

@@ -1,13 +1,15 @@
 package app.trips
 
+import app.api.QuavoTiaApi
 import app.api.safeApiCall
+import de.cydeza.quavotia.data.model.TripCarDto
 
-suspend fun TripListViewModel.loadTripCars() {
-    safeApiCall { repository.getTripCars() }
+suspend fun TripListViewModel.loadTripCars(api: QuavoTiaApi) {
+    safeApiCall { api.getTripCars() }
         .onSuccess { response ->
             if (!response.setupPending) {
-                tripCarsState.value = response.cars
-                repository.cacheCars(response.cars)
+                _settings.value = response.cars.filterIsInstance<TripCarDto>()
+                repository.setTripCars(response.cars.filterIsInstance<TripCarDto>())
             }
         }
 }

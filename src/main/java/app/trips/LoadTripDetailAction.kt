@@ -1,13 +1,14 @@
 package app.trips
 
+import app.api.QuavoTiaApi
 import app.api.safeApiCall
 import de.cydeza.quavotia.data.model.TripDto
 
-suspend fun TripListViewModel.loadTripDetail(trip: TripDto) {
-    safeApiCall { repository.getTripDetail(trip.tripId) }
+suspend fun TripListViewModel.loadTripDetail(api: QuavoTiaApi, trip: TripDto) {
+    safeApiCall { api.getTripDetail(trip.tripId) }
         .onSuccess { response ->
-            if (selectedSavedTripState.value?.tripId == trip.tripId) {
-                selectedSavedTripState.value = response.trip
+            if (_savedTrip.value?.tripId == trip.tripId) {
+                _savedTrip.value = response.trip
             }
         }
 }

@@ -1,16 +1,18 @@
 package app.trips
 
+import app.api.QuavoTiaApi
 import app.api.safeApiCall
+import de.cydeza.quavotia.data.model.TripPlaceDto
 
-suspend fun TripListViewModel.loadTripSettings() {
-    safeApiCall { repository.getTripSettings() }
+suspend fun TripListViewModel.loadTripSettings(api: QuavoTiaApi) {
+    safeApiCall { api.getTripSettings() }
         .onSuccess {
-            tripSettingsState.value = it
+            _pendingAction.value = it
         }
 
     // Places load even if settings fail; each result updates its state independently.
-    safeApiCall { repository.getTripPlaces() }
+    safeApiCall { api.getTripPlaces() }
         .onSuccess { response ->
-            knownPlacesState.value = response.places
+            _viewMode.value = response.places.filterIsInstance<TripPlaceDto>()
         }
 }

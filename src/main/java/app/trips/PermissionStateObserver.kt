@@ -57,7 +57,7 @@ class PermissionStateObserver(
                 powerManager.isIgnoringBatteryOptimizations(context.packageName)
             }.getOrDefault(true)
             // The keep-alive alarm is restarted only while the flag is set.
-            if (ConfirmImportReference.isFlagSet(serviceRunningState)) {
+            if (serviceRunningState.value) {
                 KeepAliveAlarm.ensureRunning(context)
             }
         }

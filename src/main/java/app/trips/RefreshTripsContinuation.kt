@@ -3,28 +3,30 @@ package app.trips
 import app.api.QuavoTiaApi
 import app.api.safeApiCall
 import app.trip.TripStore
-import de.cydeza.quavotia.trips.TripUploadWorker
+import app.trip.TripUploadScheduler
+import de.cydeza.quavotia.data.model.TripDto
+import app.trips.TripPeriodOption as FolderListAction
 
-suspend fun refreshTrips(viewModel: TripListViewModel, api: QuavoTiaApi, month: String, scope: FolderListAction) {
-    viewModel.prepareRefresh()
+suspend fun refreshTrips(viewModel: TripListViewModel, api: QuavoTiaApi, month: String?, scope: FolderListAction) {
+    viewModel.resetTrips()
     // Queued trips are handed to the upload worker before the list is fetched.
     if (TripStore.countPending(viewModel.app) > 0) {
-        TripUploadWorker.enqueueUpload(context = viewModel.app)
+        TripUploadScheduler.enqueueUpload(viewModel.app)
     }
-    val query = (viewModel.searchQueryState.value)
+    val query = (viewModel._searchQuery.value)
     val result = safeApiCall { api.getTrips(month = month, q = query) }
     result.onSuccess { data ->
-        viewModel.errorMessageState.value = data.trips
-        viewModel.loadingState.value = data.more
-        viewModel.dialogMessageState.value = null
+        viewModel._errorMessage.value = data.trips.filterIsInstance<TripDto>()
+        viewModel._loading.value = data.more
+        viewModel._dialogMessage.value = null
         // Only unfiltered ALL or MONTH results are cached, so search results never replace the
         // cached list.
         if (query == null && (scope == FolderListAction.ALL || scope == FolderListAction.MONTH)) {
-            viewModel.tripCache.update(data = data)
+            viewModel.tripCache.write(data)
         }
     }
     result.onFailure { e ->
-        viewModel.dialogMessageState.value = if (viewModel.errorMessageState.value != null) {
+        viewModel._dialogMessage.value = if (viewModel._errorMessage.value != null) {
             "Offline – zuletzt geladener Stand"
         } else {
             e.message
@@ -32,8 +34,8 @@ suspend fun refreshTrips(viewModel: TripListViewModel, api: QuavoTiaApi, month: 
     }
     // A failed stats fetch is ignored.
     safeApiCall { api.getTripStats(month, null, query) }.onSuccess {
-        viewModel.tripDetailState.value = it
+        viewModel._tripDetail.value = it
     }
     // Reset whether or not either call succeeded.
-    viewModel.refreshingState.value = false
+    viewModel._refreshing.value = false
 }

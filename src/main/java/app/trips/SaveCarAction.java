@@ -16,9 +16,9 @@ public final class SaveCarAction implements o5.h_2 {
     public final TripCarDto car;
     public final M.b0_2 errorState;
     public final M.b0_2 savedState;
-    public final TripViewModel viewModel;
+    public final TripListViewModel viewModel;
 
-    public SaveCarAction(TripViewModel tripViewModel, TripCarDto tripCarDto, M.b0_2 mutableState, M.b0_2 mutableState2) {
+    public SaveCarAction(TripListViewModel tripViewModel, TripCarDto tripCarDto, M.b0_2 mutableState, M.b0_2 mutableState2) {
         this.viewModel = tripViewModel;
         this.car = tripCarDto;
         this.savedState = mutableState;
@@ -40,7 +40,7 @@ public final class SaveCarAction implements o5.h_2 {
         Integer valueOf = tripCarDto != null ? Integer.valueOf(tripCarDto.id) : null;
         // Given to the continuation, which has access to the saved and error states.
         StateUpdateAction stateUpdateAction = new StateUpdateAction(this.savedState, this.errorState, 26);
-        TripViewModel tripViewModel = this.viewModel;
+        TripListViewModel tripViewModel = this.viewModel;
         QuavoTiaApi createApiClient = tripViewModel.createApiClient();
         // Without a client only the message is posted; nothing is sent and neither saved nor error
         // state changes.

@@ -12,7 +12,7 @@ fun TripListViewModel.saveTripPlace(
 ) {
     viewModelScope.launch {
         safeApiCall {
-            repository.geocodeTripPlace(query = query, latitude = latitude, longitude = longitude)
+            createApiClient()!!.geocodeTripPlace(query = query, latitude = latitude, longitude = longitude)
         }.onSuccess {
             // Trimmed like the request address, so the message shows the text that was sent.
             _pendingSync.value = "Ort „${query.trim()}“ gespeichert"

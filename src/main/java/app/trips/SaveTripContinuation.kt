@@ -16,30 +16,32 @@ suspend fun saveTrip(api: QuavoTiaApi, trip: TripDto, name: String?, description
         // "manual".
         val newCarId = if (carId == null) trip.carId else if (carId == 0) null else carId
         val newCarSrc = if (carId == null) trip.carSrc else if (carId == 0) null else "manual"
-        val patched = trip.copy(
-            mode = mode,
-            purpose = purpose,
-            note = note,
-            carId = newCarId,
-            carSrc = newCarSrc,
+        val patched = TripDto.copy(
+            trip,
+            mode,
+            purpose,
+            note,
+            newCarId,
+            newCarSrc,
+            null, 524288,
         )
         // List entries are stored without points.
-        val stripped = patched.copy(points = emptyList())
+        val stripped = TripDto.copy(patched, null, null, null, null, null, emptyList<Any>(), 459520)
         // The open trip keeps its loaded points
-        val current = viewModel.savedTripState.value
+        val current = viewModel._savedTrip.value
         if (current != null && current.tripId == tripId) {
-            val points = viewModel.savedTripState.value?.points ?: emptyList()
-            viewModel.savedTripState.value = patched.copy(points = points)
+            val points = viewModel._savedTrip.value?.points ?: emptyList<Any>()
+            viewModel._savedTrip.value = TripDto.copy(patched, null, null, null, null, null, points, 459520)
         }
         // Only the entry with the same tripId is replaced.
-        viewModel.errorMessageState.value = viewModel.errorMessageState.value?.map { if (it.tripId == tripId) stripped else it }
+        viewModel._errorMessage.value = viewModel._errorMessage.value?.map { if (it.tripId == tripId) stripped else it }
         // A stats failure does not undo the save.
         safeApiCall { viewModel.fetchTripStats(api = api) }.onSuccess { detail ->
-            viewModel.tripDetailState.value = detail
+            viewModel._tripDetail.value = detail
         }
         // Reloads only when a search is active and the car was changed.
-        if (viewModel.searchQueryState.value != null && carId != null) viewModel.loadTrips()
+        if (viewModel._searchQuery.value != null && carId != null) viewModel.loadTrips()
     }.onFailure { e ->
-        viewModel.pendingSyncState.value = e.message ?: "Konnte nicht gespeichert werden"
+        viewModel._pendingSync.value = e.message ?: "Konnte nicht gespeichert werden"
     }
 }

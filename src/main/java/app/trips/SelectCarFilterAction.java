@@ -6,9 +6,9 @@ package app.trips;
  */
 public final class SelectCarFilterAction implements o5.a_2 {
     public final int kind;
-    public final TripViewModel viewModel;
+    public final TripListViewModel viewModel;
 
-    public SelectCarFilterAction(TripViewModel tripViewModel, int i) {
+    public SelectCarFilterAction(TripListViewModel tripViewModel, int i) {
         this.kind = i;
         this.viewModel = tripViewModel;
     }

@@ -5,7 +5,6 @@ import app.sharing.MappingLambda;
 import app.sharing.SharingLambda;
 import app.calendar.FunctionDispatcher;
 import app.data.schema.MailIndexDao;
-import app.map.MarkerListAccessor;
 import app.tasks.ui.StateAction;
 
 import de.cydeza.quavotia.data.model.TripCarBt;
@@ -47,7 +46,7 @@ public final class TripCarActions implements Function1 {
      * Always variant 1: first is the view model, third the selection state, and second the state
      * holding the car list.
      */
-    public TripCarActions(TripViewModel viewModel, MutableState third, MutableState second) {
+    public TripCarActions(TripListViewModel viewModel, MutableState third, MutableState second) {
         variant = 1;
         first = viewModel;
         this.third = third;
@@ -110,7 +109,7 @@ public final class TripCarActions implements Function1 {
                 case 1: {
                     t.g_2 lazyRowScope = (t.g_2) o;
                     Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-                    TripViewModel viewModel = (TripViewModel) first;
+                    TripListViewModel viewModel = (TripListViewModel) first;
                     MutableState selectionState = (MutableState) third;
                     // The header goes before the car items and the footer after them. The item
                     // count is taken from the list state as read at this moment.
@@ -121,7 +120,7 @@ public final class TripCarActions implements Function1 {
                     MappingLambda keyMapping = new MappingLambda(21);
                     int size = value.size();
                     SharingLambda itemKey = new SharingLambda(keyMapping, 11, value);
-                    MarkerListAccessor itemContentType = new MarkerListAccessor(15, value);
+                    app.ui.screens.ListItemNoopLambda itemContentType = new app.ui.screens.ListItemNoopLambda(15, value);
                     CarRowItems itemContent = new CarRowItems(value, viewModel, selectionState, 0);
                     lazyRowScope.v(size, itemKey, itemContentType, new U.a_2(-632812321, itemContent, true));
                     CarRowItem footer = new CarRowItem(viewModel, selectionState, 2);

@@ -25,9 +25,9 @@ import layout.flow.k0_2;
 public final class TripFilterContent implements o5.f_2 {
     public final int kind;
     public final M.b0_2 carState;
-    public final TripViewModel viewModel;
+    public final TripListViewModel viewModel;
 
-    public TripFilterContent(TripViewModel tripViewModel, M.b0_2 mutableState, int i) {
+    public TripFilterContent(TripListViewModel tripViewModel, M.b0_2 mutableState, int i) {
         this.kind = i;
         this.viewModel = tripViewModel;
         this.carState = mutableState;
@@ -37,7 +37,7 @@ public final class TripFilterContent implements o5.f_2 {
      * Always sets kind 3, which no case matches, so this form renders the place list in the
      * default branch.
      */
-    public TripFilterContent(M.b0_2 mutableState, TripViewModel tripViewModel) {
+    public TripFilterContent(M.b0_2 mutableState, TripListViewModel tripViewModel) {
         this.kind = 3;
         this.carState = mutableState;
         this.viewModel = tripViewModel;
@@ -50,7 +50,7 @@ public final class TripFilterContent implements o5.f_2 {
         Y.n_2 modifier = Y.n_2.a;
         kotlin.Unit unit2 = a5.A_2.a;
         M.V_2 emptyMarker = M.l_2.a;
-        TripViewModel tripViewModel = this.viewModel;
+        TripListViewModel tripViewModel = this.viewModel;
         W0_2 readableState = this.carState;
         switch (this.kind) {
             case 0:

@@ -19,9 +19,9 @@ public final class TripListItems extends p5.k_2 implements o5.g_2 {
     public final int kind;
     public final M.b0_2 carState;
     public final List items;
-    public final TripViewModel viewModel;
+    public final TripListViewModel viewModel;
 
-    public TripListItems(List list, TripViewModel tripViewModel, M.b0_2 mutableState, int i) {
+    public TripListItems(List list, TripListViewModel tripViewModel, M.b0_2 mutableState, int i) {
         super(4);
         this.kind = i;
         this.items = list;
@@ -33,7 +33,7 @@ public final class TripListItems extends p5.k_2 implements o5.g_2 {
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = a5.A_2.a;
         M.V_2 emptyMarker = M.l_2.a;
-        TripViewModel tripViewModel = this.viewModel;
+        TripListViewModel tripViewModel = this.viewModel;
         W0_2 readableState = this.carState;
         List list = this.items;
         switch (this.kind) {

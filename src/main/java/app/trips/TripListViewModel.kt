@@ -11,6 +11,13 @@ import app.cache.FileCache
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.TripDto
 import de.cydeza.quavotia.data.model.TripListResponse
+import de.cydeza.quavotia.data.model.TripCarDto
+import de.cydeza.quavotia.data.model.TripSettingsDto
+import de.cydeza.quavotia.data.model.TripStatsDto
+import de.cydeza.quavotia.data.model.TripPlaceDto
+import de.cydeza.quavotia.data.model.TripUploadRequest
+import app.trip.TripStore
+import app.trips.TripPeriodOption as FolderListAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,44 +39,44 @@ class TripListViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private val app = application as QuavoTiaApp
-    private val repository = app.apiConfig
-    private val tripCache = FileCache(application, "trip_list_cache.json", TripListResponse.serializer(), true)
+    val app = application as QuavoTiaApp
+    val repository = app.apiConfig
+    val tripCache = FileCache(application, "trip_list_cache.json", TripListResponse.serializer(), true)
 
     private val _period = MutableStateFlow(FolderListAction.MONTH)
     val period: StateFlow<FolderListAction> = _period.asStateFlow()
 
-    private val _errorMessage = MutableStateFlow<String?>(null)
-    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+    val _errorMessage = MutableStateFlow<List<TripDto>?>(null)
+    val errorMessage: StateFlow<List<TripDto>?> = _errorMessage.asStateFlow()
 
-    private val _loading = MutableStateFlow(false)
+    val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
     private val _sortOrder = MutableStateFlow<List<TripDto>>(emptyList())
     val sortOrder: StateFlow<List<TripDto>> = _sortOrder.asStateFlow()
 
-    private val _tripDetail = MutableStateFlow<TripDto?>(null)
-    val tripDetail: StateFlow<TripDto?> = _tripDetail.asStateFlow()
+    val _tripDetail = MutableStateFlow<TripStatsDto?>(null)
+    val tripDetail: StateFlow<TripStatsDto?> = _tripDetail.asStateFlow()
 
-    private val _pendingAction = MutableStateFlow<String?>(null)
-    val pendingAction: StateFlow<String?> = _pendingAction.asStateFlow()
+    val _pendingAction = MutableStateFlow<TripSettingsDto?>(null)
+    val pendingAction: StateFlow<TripSettingsDto?> = _pendingAction.asStateFlow()
 
-    private val _viewMode = MutableStateFlow<List<String>>(emptyList())
-    val viewMode: StateFlow<List<String>> = _viewMode.asStateFlow()
+    val _viewMode = MutableStateFlow<List<TripPlaceDto>>(emptyList())
+    val viewMode: StateFlow<List<TripPlaceDto>> = _viewMode.asStateFlow()
 
-    private val _settings = MutableStateFlow(repository.tripCars)
-    val settings: StateFlow<Int?> = _settings.asStateFlow()
+    val _settings = MutableStateFlow(repository.tripCars)
+    val settings: StateFlow<List<TripCarDto>> = _settings.asStateFlow()
 
-    private val _searchQuery = MutableStateFlow<String?>(null)
+    val _searchQuery = MutableStateFlow<String?>(null)
     val searchQuery: StateFlow<String?> = _searchQuery.asStateFlow()
 
-    private val _savedTrip = MutableStateFlow<TripDto?>(null)
+    val _savedTrip = MutableStateFlow<TripDto?>(null)
     val savedTrip: StateFlow<TripDto?> = _savedTrip.asStateFlow()
 
-    private val _refreshing = MutableStateFlow(false)
+    val _refreshing = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = _refreshing.asStateFlow()
 
-    private val _dialogMessage = MutableStateFlow<String?>(null)
+    val _dialogMessage = MutableStateFlow<String?>(null)
     val dialogMessage: StateFlow<String?> = _dialogMessage.asStateFlow()
 
     /**
@@ -84,7 +91,7 @@ class TripListViewModel(application: Application) : AndroidViewModel(application
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            TripListSyncCall(this@TripListViewModel).invoke()
+            syncOfflineOverviewState()
         }
         loadTrips()
         refreshTrips()
@@ -94,33 +101,33 @@ class TripListViewModel(application: Application) : AndroidViewModel(application
     suspend fun buildTripDtos() {
         // Loading runs on IO, but the flow is written on the caller's context.
         val allTrips = withContext(Dispatchers.IO) {
-            TripSuspendLambda(this@TripListViewModel).invoke()
+            TripStore.loadPendingRequests(app) as List<TripUploadRequest>
         }
         // Ids run -1, -2, … by position and are never zero, so saveTrip's tripId < 0 test always
         // treats these as local.
         _sortOrder.value = allTrips.mapIndexed { index, trip ->
             val id = -(index + 1).toLong()
             TripDto(
-                tripId = id,
-                startedAt = Instant.ofEpochMilli(trip.startedAt).toString(),
-                endedAt = Instant.ofEpochMilli(trip.endedAt).toString(),
-                durationS = ((trip.endedAt - trip.startedAt) / 1000).toInt(),
-                movingS = trip.movingS,
-                distanceM = trip.distanceM,
-                avgKmh = if (trip.movingS > 0) trip.distanceM.toDouble() / trip.movingS.toDouble() * 3.6 else 0.0,
-                maxKmh = trip.maxKmh,
-                mode = trip.mode,
-                privacy = "private",
-                viaCar = trip.viaCar,
-                startApprox = trip.startApprox,
-                startPlace = null,
-                destPlace = null,
-                start = trip.points.firstOrNull()?.let { listOf(it[1] ?: 0.0, it[2] ?: 0.0) },
-                end = trip.points.lastOrNull()?.let { listOf(it[1] ?: 0.0, it[2] ?: 0.0) },
-                label = null,
-                carId = trip.carId,
-                carSrc = trip.carSrc,
-                points = trip.points.map { p ->
+                id,
+                Instant.ofEpochMilli(trip.startedAt).toString(),
+                Instant.ofEpochMilli(trip.endedAt).toString(),
+                ((trip.endedAt - trip.startedAt) / 1000).toInt(),
+                trip.movingS,
+                trip.distanceM,
+                if (trip.movingS > 0) trip.distanceM.toDouble() / trip.movingS.toDouble() * 3.6 else 0.0,
+                trip.maxKmh.toDouble(),
+                trip.mode,
+                "private",
+                trip.viaCar,
+                trip.startApprox,
+                null,
+                null,
+                trip.points.firstOrNull()?.let { listOf(it[1] ?: 0.0, it[2] ?: 0.0) },
+                trip.points.lastOrNull()?.let { listOf(it[1] ?: 0.0, it[2] ?: 0.0) },
+                null,
+                trip.carId,
+                trip.carSrc,
+                trip.points.map { p ->
                     listOf(
                         trip.startedAt.toDouble() + (p[0] ?: 0.0) * 1000.0,
                         p[1], p[2], p[3],
@@ -139,17 +146,21 @@ class TripListViewModel(application: Application) : AndroidViewModel(application
         return app.networkModule.apiFor(url)
     }
 
+    /** The statistics of the chosen period and car filter, as the list refresh loads them. */
+    suspend fun fetchTripStats(api: QuavoTiaApi): TripStatsDto =
+        api.getTripStats(FolderListAction.dateOf(_period.value)?.toString(), null, _searchQuery.value)
+
     fun refreshTrips() {
         val client = createApiClient() ?: return
         viewModelScope.launch {
-            LoadTripCarsAction(client, this@TripListViewModel).invoke()
+            loadTripCars(client)
         }
     }
 
     fun uploadPendingTrips() {
         val client = createApiClient() ?: return
         viewModelScope.launch {
-            LoadTripSettingsAction(client, this@TripListViewModel).invoke()
+            loadTripSettings(client)
         }
     }
 
@@ -163,7 +174,7 @@ class TripListViewModel(application: Application) : AndroidViewModel(application
         _savedTrip.value = trip
         val client = createApiClient() ?: return
         viewModelScope.launch {
-            LoadTripDetailAction(client, trip, this@TripListViewModel).invoke()
+            loadTripDetail(client, trip)
         }
     }
 
@@ -177,7 +188,7 @@ class TripListViewModel(application: Application) : AndroidViewModel(application
         // Set synchronously so the flag is already true before the coroutine starts.
         _refreshing.value = true
         viewModelScope.launch {
-            RefreshTripsContinuation(this@TripListViewModel, client, dateStr, currentPeriod).invoke()
+            refreshTrips(this@TripListViewModel, client, dateStr, currentPeriod)
         }
     }
 

@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineStart;
  * UpdateTripCoroutine.
  */
 public final class TripSaveHandler implements Function4 {
-    public final TripViewModel this$0;
+    public final TripListViewModel this$0;
     public final TripDto $trip;
 
-    public TripSaveHandler(final TripViewModel this$0, final TripDto $trip) {
+    public TripSaveHandler(final TripListViewModel this$0, final TripDto $trip) {
         this.this$0 = this$0;
         this.$trip = $trip;
     }
@@ -31,7 +31,7 @@ public final class TripSaveHandler implements Function4 {
         String second = (String) o2;
         String third = (String) o3;
         Integer number = (Integer) o4;
-        TripViewModel this$0 = this.this$0;
+        TripListViewModel this$0 = this.this$0;
         TripDto $trip = this.$trip;
         QuavoTiaApi api = this$0.createApiClient();
         // If createApiClient returns null, the save is dropped and nothing reports it.

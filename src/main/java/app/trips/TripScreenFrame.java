@@ -23,14 +23,14 @@ public final class TripScreenFrame implements o5.g_2 {
     public final M.b0_2 notesState;
     public final M.b0_2 timeState;
     public final M.b0_2 tripsState;
-    public final TripViewModel viewModel;
+    public final TripListViewModel viewModel;
 
     /**
      * The argument order differs from the field order: the second argument is loadingState, the
      * fourth tripsState and the fifth onAction, and the rest run pending, error, list, date,
      * place, car, passenger, time and notes.
      */
-    public TripScreenFrame(TripViewModel tripViewModel, M.b0_2 mutableState, boolean z, M.b0_2 mutableState2, o5.a_2 function0, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5, M.b0_2 mutableState6, M.b0_2 mutableState7, M.b0_2 mutableState8, M.b0_2 mutableState9, M.b0_2 mutableState10, M.b0_2 mutableState11) {
+    public TripScreenFrame(TripListViewModel tripViewModel, M.b0_2 mutableState, boolean z, M.b0_2 mutableState2, o5.a_2 function0, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5, M.b0_2 mutableState6, M.b0_2 mutableState7, M.b0_2 mutableState8, M.b0_2 mutableState9, M.b0_2 mutableState10, M.b0_2 mutableState11) {
         this.viewModel = tripViewModel;
         this.loadingState = mutableState;
         this.compact = z;
@@ -60,14 +60,14 @@ public final class TripScreenFrame implements o5.g_2 {
         } else {
             boolean booleanValue = ((Boolean) this.loadingState.getValue()).booleanValue();
             composer.X(401051253);
-            TripViewModel tripViewModel = this.viewModel;
+            TripListViewModel tripViewModel = this.viewModel;
             boolean i = composer.i(tripViewModel);
             Object N = composer.N();
             // The refresh reference is built once per view model and reused until the view model
             // changes.
             if (i || N == M.l_2.a) {
                 // function reference to the view model's refresh()
-                N = new ActionSuspendLambda(0, tripViewModel, TripViewModel.class, "refresh", "refresh()V", 0, 24);
+                N = new ActionSuspendLambda(0, tripViewModel, TripListViewModel.class, "refresh", "refresh()V", 0, 24);
                 composer.h0(N);
             }
             composer.r(false);

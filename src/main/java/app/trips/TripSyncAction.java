@@ -22,10 +22,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class TripSyncAction implements Function0 {
     public final int variant;
-    public final TripViewModel this$0;
+    public final TripListViewModel this$0;
     public final TripDto $trip;
 
-    public TripSyncAction(final TripViewModel this$0, final TripDto $trip, int variant) {
+    public TripSyncAction(final TripListViewModel this$0, final TripDto $trip, int variant) {
         this.variant = variant;
         this.this$0 = this$0;
         this.$trip = $trip;
@@ -35,7 +35,7 @@ public final class TripSyncAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         TripDto $trip = this.$trip;
-        TripViewModel this$0 = this.this$0;
+        TripListViewModel this$0 = this.this$0;
         switch (this.variant) {
             case 0: {
                 long tripId = $trip.tripId;

@@ -259,11 +259,11 @@ public final class MultiComparator implements Comparator {
 
                 MealWebSearchHit meal2 = (MealWebSearchHit) objB;
                 // Descending Bayesian rating; a null result counts as 0.0.
-                Double f2 = MealPlanUtils.bayesianRating(meal2.score, meal2.votes);
+                Double f2 = MealPlanUtils.r(meal2.score, meal2.votes);
                 if (f2 == null) f2 = 0.0;
 
                 MealWebSearchHit meal1 = (MealWebSearchHit) objA;
-                Double f1 = MealPlanUtils.bayesianRating(meal1.score, meal1.votes);
+                Double f1 = MealPlanUtils.r(meal1.score, meal1.votes);
                 if (f1 == null) f1 = 0.0;
 
                 return ComparisonsKt.compareValues(f2, f1);

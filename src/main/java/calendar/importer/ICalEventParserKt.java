@@ -1,10 +1,9 @@
 package calendar.importer;
 
-import app.collections.CollectionOps;
+import collectionutil.CollectionOps;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.ValuePair;
 
 import app.mail.sync.MappingLambda;
 
@@ -70,38 +69,38 @@ public abstract class ICalEventParserKt {
      * unescaped, and start and end are emitted as ISO-8601 instant strings.
      */
     public static final CalendarImportEvent buildEvent(LinkedHashMap props, Integer num, List participants) {
-        ValuePair pair = (ValuePair) props.get("SUMMARY");
-        String str = pair != null ? (String) pair.value : null;
+        a5.k_2 pair = (a5.k_2) props.get("SUMMARY");
+        String str = pair != null ? (String) pair.h : null;
         if (str != null) {
             String summary = unescape(str);
-            ValuePair pair2 = (ValuePair) props.get("DTSTART");
+            a5.k_2 pair2 = (a5.k_2) props.get("DTSTART");
             if (pair2 == null) {
                 return null;
             }
-            ValuePair pair3 = (ValuePair) props.get("DTEND");
-            Map map = (Map) pair2.params;
+            a5.k_2 pair3 = (a5.k_2) props.get("DTEND");
+            Map map = (Map) pair2.g;
             // The all-day flag comes only from DTSTART's parameters. DTEND's parameters are used
             // just to parse DTEND itself.
             boolean areEqual = Intrinsics.areEqual(map.get("VALUE"), "DATE");
-            Instant parseDateTime = parseDateTime((String) pair2.value, map);
+            Instant parseDateTime = parseDateTime((String) pair2.h, map);
             if (parseDateTime == null) {
                 return null;
             }
-            Instant instant = pair3 != null ? parseDateTime((String) pair3.value, (Map) pair3.params) : null;
+            Instant instant = pair3 != null ? parseDateTime((String) pair3.h, (Map) pair3.g) : null;
             // Missing or unreadable end: one day for all-day events, one hour otherwise
             Instant plusSeconds = instant == null ? parseDateTime.plusSeconds(areEqual ? 86400L : 3600L) : instant;
-            ValuePair pair4 = (ValuePair) props.get("DESCRIPTION");
-            String str2 = pair4 != null ? (String) pair4.value : null;
+            a5.k_2 pair4 = (a5.k_2) props.get("DESCRIPTION");
+            String str2 = pair4 != null ? (String) pair4.h : null;
             String description = str2 != null ? unescape(str2) : null;
-            ValuePair pair5 = (ValuePair) props.get("LOCATION");
-            String str3 = pair5 != null ? (String) pair5.value : null;
+            a5.k_2 pair5 = (a5.k_2) props.get("LOCATION");
+            String str3 = pair5 != null ? (String) pair5.h : null;
             String location = str3 != null ? unescape(str3) : null;
             String instant2 = parseDateTime.toString();
             Intrinsics.checkNotNullExpressionValue(instant2, "toString(...)");
             String instant3 = plusSeconds.toString();
             Intrinsics.checkNotNullExpressionValue(instant3, "toString(...)");
-            ValuePair pair6 = (ValuePair) props.get("RRULE");
-            String str4 = pair6 != null ? (String) pair6.value : null;
+            a5.k_2 pair6 = (a5.k_2) props.get("RRULE");
+            String str4 = pair6 != null ? (String) pair6.h : null;
             // Only all-day rules are split on ';', each part mapped, and rejoined with ';'. Timed
             // rules pass through unchanged.
             if (str4 != null && areEqual) {

@@ -2,7 +2,6 @@ package calendar.importer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.ValuePair;
 
 import java.util.LinkedHashMap;
 
@@ -12,11 +11,11 @@ import java.util.LinkedHashMap;
  */
 public final class RawEvent {
     public final String uid;
-    public final ValuePair recurrenceId;
+    public final a5.k_2 recurrenceId;
     public final LinkedHashMap props;
     public final Integer alarmMinutes;
 
-    public RawEvent(String str, ValuePair pair, LinkedHashMap linkedHashMap, Integer num) {
+    public RawEvent(String str, a5.k_2 pair, LinkedHashMap linkedHashMap, Integer num) {
         this.uid = str;
         this.recurrenceId = pair;
         this.props = linkedHashMap;
@@ -44,7 +43,7 @@ public final class RawEvent {
     public final int hashCode() {
         String str = this.uid;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        ValuePair pair = this.recurrenceId;
+        a5.k_2 pair = this.recurrenceId;
         // Standard 31-multiplier chain over uid, recurrenceId, props, alarmMinutes in that order,
         // with a null field counting as 0.
         int hashCode2 = (this.props.hashCode() + ((hashCode + (pair == null ? 0 : pair.hashCode())) * 31)) * 31;

@@ -15,6 +15,8 @@ public enum Feature {
 
     public static final List<Feature> entries = List.of(values());
 
+    public static final app.features.FeatureCompanion Companion = new app.features.FeatureCompanion();
+
     public final String key;
 
     Feature(String key) {

@@ -17,7 +17,7 @@ import runtime.lambda.ComposableContent;
  * Restart lambda that re-invokes flowLayout with the captured arguments and flags when its scope
  * recomposes.
  */
-public final class FlowLayoutComposable extends LambdaBase implements Function2 {
+public final class FlowLayoutComposable extends Lambda implements Function2 {
     public final int changed;
     public final int changed1;
     public final Modifier2 modifier;

@@ -10,7 +10,7 @@ import ui.layout.MeasurableNode;
  * Ignores the node and the third argument and returns values[index]. Both kinds behave
  * identically.
  */
-public final class IndexLookup extends LambdaBase implements Function3 {
+public final class IndexLookup extends Lambda implements Function3 {
     public final int kind;
     public final int[] values;
 

@@ -17,7 +17,7 @@ import ui.layout.MeasureResult;
  * Kind 0 places every MeasureResult in nodes, in order. Any other kind removes the given owner
  * from nodes and always returns true.
  */
-public final class NodeCallback extends LambdaBase implements Function1 {
+public final class NodeCallback extends Lambda implements Function1 {
     public final int kind;
     public final MutableVector nodes;
 

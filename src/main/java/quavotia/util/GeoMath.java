@@ -15,4 +15,9 @@ public final class GeoMath {
         Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
         return results[0];
     }
+
+    /** Offset(x, y) packed into a long as Compose packs it: x's float bits high, y's low. */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -76,7 +76,7 @@ import app.contacts.SoftphoneKeyHandler
 import app.mail.ui2.DispatchTask
 import app.shopping.ValueSupplier
 import ui.AppScaffold
-import ui.Screen
+import app.dialogs.AppModule as Screen
 import ui.appColors
 
 val AcceptColor: Color = Color(0xFF16A34A)
@@ -363,13 +363,13 @@ fun CallLogRow(entry: DeskPhoneCallEntry, onClick: () -> Unit, onCallClick: () -
         Spacer(Modifier.width(12.dp))
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                entry.displayName(),
+                entry.displayName,
                 color = if (missed) colors.error else colors.onSurface,
                 fontWeight = FontWeight.SemiBold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
-            val displayName = entry.displayName()
+            val displayName = entry.displayName
             // The number is left out when it equals the displayed name, so the same text does not
             // appear twice.
             val number = if (entry.remote == displayName) null else entry.remote
@@ -501,7 +501,7 @@ fun CallScreen(onBack: () -> Unit, initialNumber: String) {
     // Runs on every resume, including the first one, so the call log is refreshed each time the
     // screen comes back. The null key keeps recomposition from restarting it.
     LifecycleResumeEffect(null) {
-        scope.launch { app.refreshCallLog() }
+        scope.launch { SoftphoneManager.refreshStatus(app, true) }
         // Nothing to undo on pause, but the effect must return this block.
         onPauseOrDispose { }
     }

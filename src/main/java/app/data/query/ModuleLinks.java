@@ -72,7 +72,7 @@ public abstract class ModuleLinks {
             // Text and subject are joined with a space before the URL is extracted. No URL found
             // becomes an empty importUrl.
             String raw = b5.n_2.s0(b5.l_2.n0(parts), " ", null, null, null, 62);
-            String url = MealPlanUtils.INSTANCE.extractUrl(raw);
+            String url = MealPlanUtils.INSTANCE.m(raw);
 
             // Flag 3 clears recipeId and date, leaving an import link with addLink true.
             Meals mealsLink = new Meals((Integer) null, (LocalDate) null, true, url != null ? url : "", 3);

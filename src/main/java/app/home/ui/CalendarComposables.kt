@@ -1687,7 +1687,7 @@ fun MealPlanDay(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                MealPlanUtils.dayLabel(date, today),
+                MealPlanUtils.b(date, today),
                 modifier = Modifier.weight(1f),
                 color = if (isToday) colors.primary else colors.onSurfaceVariant,
                 fontSize = 13.sp,
@@ -2079,7 +2079,7 @@ fun MealPlanScreen(
         // counts as upcoming rather than past.
         week?.meals?.filter { entry ->
             entry.type == "recipe" && entry.missingCount > 0 && entry.missingListedAt == null &&
-                MealPlanUtils.parseDate(entry.date).let { day -> day == null || !day.isBefore(today) }
+                MealPlanUtils.l(entry.date).let { day -> day == null || !day.isBefore(today) }
         } ?: emptyList()
     }
     val weekMealBoxes = remember(week) { week?.mealBoxes ?: emptyList() }
@@ -2169,7 +2169,7 @@ fun MealPlanScreen(
         is PickDayForRecipe -> {
             val title = "\u201e${picker.recipe.title}\u201c an welchem Tag?"
             // Starts at the box's date unless it is unparsable or before today, then today.
-            val initialDay = MealPlanUtils.parseDate(picker.box.date)?.takeIf { !it.isBefore(today) } ?: today
+            val initialDay = MealPlanUtils.l(picker.box.date)?.takeIf { !it.isBefore(today) } ?: today
             ShowDatePickerDialog(
                 title,
                 initialDay,
@@ -2213,7 +2213,7 @@ fun MealPlanScreen(
     moveEntry?.let { entry ->
         ShowDatePickerDialog(
             "\u201e${entry.name}\u201c verschieben",
-            MealPlanUtils.parseDate(entry.date) ?: today,
+            MealPlanUtils.l(entry.date) ?: today,
             null,
             { moveEntry = null },
             { day ->

@@ -37,9 +37,11 @@ import de.cydeza.quavotia.mail.MailChildWorker
 import de.cydeza.quavotia.sync.BackgroundSyncService
 import quavotia.phone.PhoneQueue
 import quavotia.phone.PhoneSyncHelper
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import java.io.File
 
@@ -62,6 +64,9 @@ class AccountSessionManager(
 
     val authState: StateFlow<AuthState> = _user.asStateFlow()
 
+    /** The logged-in user, or null while loading or logged out. */
+    val currentUser: Flow<User?> = authState.map { (it as? LoggedIn)?.user }
+
     fun setCurrentUser(user: User) {
         // This only updates an existing login; in the Loading or Guest state the user passed in is
         // neither stored nor emitted.
@@ -71,6 +76,7 @@ class AccountSessionManager(
         }
     }
 
+    @JvmName("registerSecurityKey")
     suspend fun registerSecurityKey(activity: Activity, password: String, deviceName: String): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         val api = apiFactory.apiFor(url)
@@ -147,6 +153,7 @@ class AccountSessionManager(
         }
     }
 
+    @JvmName("verifyTwoFactor")
     suspend fun verifyTwoFactor(code: String): Result<List<String>?> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
@@ -162,6 +169,7 @@ class AccountSessionManager(
         return user?.hasModule(module) != false
     }
 
+    @JvmName("sendSecondFactor")
     suspend fun sendSecondFactor(method: String): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
@@ -169,6 +177,7 @@ class AccountSessionManager(
         }.map { }
     }
 
+    @JvmName("requestVerification")
     suspend fun requestVerification(token: String): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
@@ -176,6 +185,7 @@ class AccountSessionManager(
         }.map { }
     }
 
+    @JvmName("loginWithServer")
     suspend fun loginWithServer(server: String, email: String, password: String): Result<LoginState> {
         // The server input is always stored and used as an https base URL
         val raw = server.trim().trimEnd('/').removePrefix("https://").removePrefix("http://")
@@ -189,6 +199,7 @@ class AccountSessionManager(
         }.map { handleLoginResponse(it) }
     }
 
+    @JvmName("loginWebauthn")
     suspend fun loginWebauthn(activity: Activity): Result<LoginState> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         val api = apiFactory.apiFor(url)
@@ -311,6 +322,7 @@ class AccountSessionManager(
         _user.value = AuthState.Guest
     }
 
+    @JvmName("getRecoveryCodesCount")
     suspend fun getRecoveryCodesCount(): Result<Int> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
@@ -333,6 +345,7 @@ class AccountSessionManager(
         }
     }
 
+    @JvmName("regenerateRecoveryCodes")
     suspend fun regenerateRecoveryCodes(password: String): Result<List<String>?> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
@@ -342,6 +355,7 @@ class AccountSessionManager(
         }.map { it.recoveryCodes }
     }
 
+    @JvmName("removeOtherSessions")
     suspend fun removeOtherSessions(): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
@@ -349,6 +363,7 @@ class AccountSessionManager(
         }.map { }
     }
 
+    @JvmName("deleteSession")
     suspend fun deleteSession(sessionId: Int, password: String): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
@@ -356,6 +371,7 @@ class AccountSessionManager(
         }.map { }
     }
 
+    @JvmName("removeTrustedDevice")
     suspend fun removeTrustedDevice(deviceId: Int): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
@@ -363,6 +379,7 @@ class AccountSessionManager(
         }.map { }
     }
 
+    @JvmName("resendVerification")
     suspend fun resendVerification(): Result<Unit> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
@@ -392,6 +409,7 @@ class AccountSessionManager(
         }.map { handleLoginResponse(it) }
     }
 
+    @JvmName("isTwoFactorEnabled")
     suspend fun isTwoFactorEnabled(): Result<Boolean> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {

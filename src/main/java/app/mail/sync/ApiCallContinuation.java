@@ -24,7 +24,7 @@ extends ContinuationImpl {
       this.result = result;
       // The sign bit tells rejectRedemption to reuse this frame and resume from label.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.api.rejectRedemption(0, 0, this, null);
+      Object outcome = this.api.rejectRedemption(0, 0, null, this);
       // Finished values are boxed as a Result; the suspension marker passes through bare so the
       // caller waits.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);

@@ -15,16 +15,13 @@ internal class ApiRequestCoroutine(
      * mode selects the call: 0 options call, 1 list, 2 search, any other value shares.
      */
     suspend operator fun invoke(): Any? = when (mode) {
-        // The last argument (4) marks the offset argument as defaulted.
-        0 -> SdpCallbacks.callWithOptions(
-            api,
+        0 -> api.getMailArchiveMessages(
             itemId,
             text.orEmpty(),
             0,
             100,
             sortOrder,
-            if (text == null) "all" else "folder",
-            4
+            if (text == null) "all" else "folder"
         )
         // Lists with a fixed limit of 1000.
         1 -> api.searchMailIndex(itemId, text, sortOrder, 1000)

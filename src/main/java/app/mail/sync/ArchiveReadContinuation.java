@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for SaveAgentSync.queueJob. L$0 keeps the instance, and re-entry passes 0, 0L and
+ * Resume frame for SaveAgentSync.submitJob. L$0 keeps the instance, and re-entry passes 0, 0L and
  * nulls.
  */
 public final class ArchiveReadContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class ArchiveReadContinuation extends ContinuationImpl {
         Object objQueueJob;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        objQueueJob = this.this$0.queueJob(0, null, 0L, null, null, this);
+        objQueueJob = this.this$0.submitJob(0, null, 0L, null, null, this);
         if (objQueueJob == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objQueueJob;
         }

@@ -1,12 +1,12 @@
 package app.mail.sync;
 
 public final class AssignTaskContinuation extends g5.c_2 {
-    public TaskAssigner savedAssigner;
+    public TasksRepository savedAssigner;
     public Object result;
     public int label;
-    public final TaskAssigner assigner;
+    public final TasksRepository assigner;
 
-    public AssignTaskContinuation(TaskAssigner assigner, g5.c_2 completion) {
+    public AssignTaskContinuation(TasksRepository assigner, g5.c_2 completion) {
         super(completion);
         this.assigner = assigner;
     }
@@ -16,7 +16,7 @@ public final class AssignTaskContinuation extends g5.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The assigner gets this continuation itself; savedAssigner is not set before the call.
-        Object assigned = this.assigner.assignTask(this);
+        Object assigned = this.assigner.refreshAll(this);
         return assigned == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? assigned : new a5.n_2(assigned);
     }
 }

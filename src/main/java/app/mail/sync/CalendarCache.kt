@@ -19,6 +19,7 @@ import de.cydeza.quavotia.data.model.CalendarSubscriptionRequest
 import de.cydeza.quavotia.data.model.CalendarItipResult
 import de.cydeza.quavotia.data.model.CalendarSubscription
 import de.cydeza.quavotia.data.model.SharedCalendar
+import de.cydeza.quavotia.data.model.SharesResponse
 import app.reminders.ReminderComparator
 import java.time.LocalDate
 import kotlinx.serialization.builtins.ListSerializer
@@ -56,6 +57,7 @@ class CalendarCache(
     fun getCachedEvents(): List<CalendarEvent> = eventCache.read() ?: emptyList()
     fun getCachedSubscriptions(): List<CalendarSubscription> = subscriptionCache.read() ?: emptyList()
 
+    @JvmName("clearEvents")
     suspend fun clearEvents(): Result<Int> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.clearCalendar() }
@@ -63,6 +65,7 @@ class CalendarCache(
             .onSuccess { s0_2.v(app) }
     }
 
+    @JvmName("clearSubscriptions")
     suspend fun clearSubscriptions(): Result<Int> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.clearCalendarBirthdays() }
@@ -70,6 +73,7 @@ class CalendarCache(
             .onSuccess { s0_2.v(app) }
     }
 
+    @JvmName("clearSharedCalendars")
     suspend fun clearSharedCalendars(): Result<Int> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.clearCalendarHolidays() }
@@ -106,6 +110,7 @@ class CalendarCache(
     }
 
     /** Löscht ein Abo auf dem Server. */
+    @JvmName("deleteSubscription")
     suspend fun deleteSubscription(id: Int): Result<Unit> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.deleteCalendarSubscription(id) }
@@ -117,6 +122,7 @@ class CalendarCache(
      * Importiert Termine und versucht bei HTTP 413 (Request zu groß)
      * jeden Batch rekursiv zu halbieren und nochmal zu schicken.
      */
+    @JvmName("importEvents")
     suspend fun importEvents(
         api: QuavoTiaApi,
         events: List<CalendarEvent>,
@@ -158,6 +164,7 @@ class CalendarCache(
      * jeder Batch automatisch rekursiv halbiert und neu versucht
      * (siehe [importEvents]).
      */
+    @JvmName("importEventsInBatches")
     suspend fun importEventsInBatches(
         events: List<CalendarEvent>,
     ): Result<Pair<Int, Int>> {
@@ -177,6 +184,7 @@ class CalendarCache(
         return Result.success(imp to skp)
     }
 
+    @JvmName("fetchEvents")
     suspend fun fetchEvents(): Result<List<CalendarEvent>> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         val result = safeApiCall { api.getCalendarEvents() }.map { it.events as List<CalendarEvent> }
@@ -212,6 +220,9 @@ class CalendarCache(
         }
     }
 
+    /** What is shared in the calendar module (`api/shares?module=calendar`). */
+    suspend fun getShares(): Result<SharesResponse> = app.sharingRepository.fetch("calendar")
+
     suspend fun fetchSharedCalendars(): Result<List<SharedCalendar>> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         val result = safeApiCall { api.getSharedCalendars() }.map { it.calendars as List<SharedCalendar> }
@@ -237,6 +248,7 @@ class CalendarCache(
         }
     }
 
+    @JvmName("updateEvent")
     suspend fun updateEvent(uid: String, subject: String, body: String): Result<Unit> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall {
@@ -244,11 +256,13 @@ class CalendarCache(
         }
     }
 
+    @JvmName("sendInvitation")
     suspend fun sendInvitation(target: String, uid: String): Result<Unit> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.sendCalendarInvitation(target, uid) }
     }
 
+    @JvmName("processItip")
     suspend fun processItip(
         target: String,
         uid: String,
@@ -268,6 +282,7 @@ class CalendarCache(
             .onSuccess { eventCache.write(it) }.isSuccess
     }
 
+    @JvmName("exportEvent")
     suspend fun exportEvent(id: Int, format: String): Result<String?> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.updateCalendarRsvp(id, CalendarRsvpRequest(format)) }
@@ -275,6 +290,7 @@ class CalendarCache(
             .onSuccess { s0_2.v(app) }
     }
 
+    @JvmName("exportEventOnDate")
     suspend fun exportEventOnDate(id: Int, date: LocalDate, format: String): Result<String?> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.updateCalendarOccurrenceRsvp(id, date.toString(), CalendarRsvpRequest(format)) }
@@ -282,6 +298,7 @@ class CalendarCache(
             .onSuccess { s0_2.v(app) }
     }
 
+    @JvmName("saveEvent")
     suspend fun saveEvent(id: Int, request: CalendarEventRequest): Result<CalendarEvent> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.updateCalendarEvent(id, request) }
@@ -289,6 +306,7 @@ class CalendarCache(
             .onSuccess { s0_2.v(app) }
     }
 
+    @JvmName("saveEventOnDate")
     suspend fun saveEventOnDate(
         id: Int,
         date: LocalDate,
@@ -300,6 +318,7 @@ class CalendarCache(
             .onSuccess { s0_2.v(app) }
     }
 
+    @JvmName("updateEventStatus")
     suspend fun updateEventStatus(
         id: Int,
         rsvpStatus: Int?,

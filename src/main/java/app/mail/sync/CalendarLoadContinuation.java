@@ -3,16 +3,16 @@ package app.mail.sync;
 import de.cydeza.quavotia.data.model.User;
 
 /**
- * Frame that re-enters CalendarHolidaySyncer.updateUser on resume.
+ * Frame that re-enters HolidayCache.updateUser on resume.
  */
 public final class CalendarLoadContinuation extends g5.c_2 {
-    public CalendarHolidaySyncer L$0;
+    public HolidayCache L$0;
     public User L$1;
     public Object result;
     public int label;
-    public final CalendarHolidaySyncer this$0;
+    public final HolidayCache this$0;
 
-    public CalendarLoadContinuation(CalendarHolidaySyncer calendarHolidaySyncer, g5.c_2 continuation) {
+    public CalendarLoadContinuation(HolidayCache calendarHolidaySyncer, g5.c_2 continuation) {
         super(continuation);
         this.this$0 = calendarHolidaySyncer;
     }

@@ -9,5 +9,5 @@ class CalendarPersonalFieldsUpdate(private val api: QuavoTiaApi, private val cal
      * The visible and editable flags are sent independently. A null personId is passed on
      * unchanged.
      */
-    suspend fun run() = api.updateCalendarPersonalFields(calendarId, CalendarPersonalFieldsRequest(personId = personId, personalFieldsVisible = visible, personalFieldsEditable = editable))
+    suspend fun run() = api.updateCalendarPersonalFields(calendarId, CalendarPersonalFieldsRequest(personId, visible, editable))
 }

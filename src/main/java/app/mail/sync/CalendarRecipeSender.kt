@@ -16,7 +16,7 @@ internal object CalendarRecipeSender {
     suspend fun send(api: QuavoTiaApi, actionKey: String, targetKey: String, payload: String, kind: Int) =
         when (kind) {
             0 -> api.getPlaceDetails(actionKey, targetKey, payload)
-            1 -> api.processCalendarItip(CalendarItipRequest(method = actionKey, uid = targetKey, rawMessage = payload))
+            1 -> api.processCalendarItip(CalendarItipRequest(payload, actionKey, targetKey))
             else -> api.searchMealRecipes(actionKey, 200, 0, targetKey, payload).recipes
         }
 }

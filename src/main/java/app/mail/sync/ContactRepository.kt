@@ -32,6 +32,7 @@ class ContactRepository(
      */
     fun getCachedContacts(): List<Contact> = contactsCache.read() ?: emptyList()
 
+    @JvmName("fetchContacts")
     suspend fun fetchContacts(): Result<List<Contact>> {
         // Null when no base URL is configured, so no request is made.
         val api = resolveApi() ?: return Result.failure(noServerException())
@@ -50,6 +51,7 @@ class ContactRepository(
         return result
     }
 
+    @JvmName("createContact")
     suspend fun createContact(request: ContactRequest): Result<Contact> {
         val api = resolveApi() ?: return Result.failure(noServerException())
         val result = safeApiCall { api.createContact(request) }
@@ -61,6 +63,7 @@ class ContactRepository(
         return mapped
     }
 
+    @JvmName("updateContact")
     suspend fun updateContact(id: Int, request: ContactRequest): Result<Contact> {
         val api = resolveApi() ?: return Result.failure(noServerException())
         val result = safeApiCall { api.updateContact(id, request) }
@@ -71,6 +74,7 @@ class ContactRepository(
         return mapped
     }
 
+    @JvmName("deleteContact")
     suspend fun deleteContact(id: Int): Result<Unit> {
         val api = resolveApi() ?: return Result.failure(noServerException())
         val result = safeApiCall { api.deleteContact(id) }
@@ -81,6 +85,7 @@ class ContactRepository(
         return mapped
     }
 
+    @JvmName("clearContacts")
     suspend fun clearContacts(): Result<Int> {
         val api = resolveApi() ?: return Result.failure(noServerException())
         val result = safeApiCall { api.clearContacts() }
@@ -107,6 +112,7 @@ class ContactRepository(
         return Result.success(totalImported)
     }
 
+    @JvmName("setContactFlag")
     suspend fun setContactFlag(id: Int): Result<Unit> {
         val api = resolveApi() ?: return Result.failure(noServerException())
         val result = safeApiCall { api.deleteContactPhoto(id) }
@@ -117,11 +123,13 @@ class ContactRepository(
         return mapped
     }
 
+    @JvmName("syncContact")
     suspend fun syncContact(id: Int): Result<Unit> {
         val api = resolveApi() ?: return Result.failure(noServerException())
         return safeApiCall { api.syncContact(id) }
     }
 
+    @JvmName("uploadContactPhoto")
     suspend fun uploadContactPhoto(id: Int, bytes: ByteArray, mimeType: String): Result<String> {
         val api = resolveApi() ?: return Result.failure(noServerException())
         // An unparseable mimeType yields a null media type, and the body is sent without a content
@@ -167,6 +175,24 @@ class ContactRepository(
     }
 
     fun resolveApi(): QuavoTiaApi? = serverSettings.getBaseUrl()?.let { apiFactory.apiFor(it) }
+
+    /** The server's contact list for the sync adapter; throws when it can't be loaded (no cache fallback). */
+    suspend fun getContacts(): List<Contact> {
+        val api = resolveApi() ?: throw noServerException()
+        return safeApiCall { api.getContacts() }.map { it.contacts as List<Contact> }.getOrThrow()
+    }
+
+    /** Removes the contact's photo on the server; throws on failure. */
+    suspend fun deletePhoto(id: Int) = setContactFlag(id).getOrThrow()
+
+    /** Uploads a JPEG photo and returns the server's photo timestamp; throws on failure. */
+    suspend fun uploadPhoto(id: Int, bytes: ByteArray): String? = uploadContactPhoto(id, bytes, "image/jpeg").getOrThrow()
+
+    /** Downloads the contact's photo bytes; throws on failure. */
+    suspend fun downloadPhoto(contact: Contact): ByteArray {
+        val api = resolveApi() ?: throw noServerException()
+        return safeApiCall { api.getContactPhoto(contact.id).bytes() }.getOrThrow()
+    }
 
     companion object {
         fun noServerException(): IllegalStateException = IllegalStateException("Kein Server konfiguriert")

@@ -18,10 +18,10 @@ public final class DataRepositoryContinuation1 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sign bit marks a resume, so fetchWeekRange reuses this frame and takes its state from
+        // Sign bit marks a resume, so loadSuggestions reuses this frame and takes its state from
         // here, not the arguments.
         this.label |= Integer.MIN_VALUE;
-        Object res = dataRepository.fetchWeekRange(0, 0, false, this);
+        Object res = dataRepository.loadSuggestions(0, 0, false, this);
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }

@@ -18,10 +18,10 @@ public final class DataRepositoryContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sign bit marks a resume, so fetchMealFolders reuses this frame and takes its state from
+        // Sign bit marks a resume, so rateRecipe reuses this frame and takes its state from
         // here, not the arguments.
         this.label |= Integer.MIN_VALUE;
-        Object res = dataRepository.fetchMealFolders(0, 0, false, this);
+        Object res = dataRepository.rateRecipe(0, 0, false, this);
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }

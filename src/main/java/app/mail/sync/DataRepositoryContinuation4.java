@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DataRepositoryContinuation4 extends ContinuationImpl {
     public int label;
     /**
-     * textA to textC hold strings across suspension inside searchWeb.
+     * textA to textC hold strings across suspension inside loadRecipes.
      */
     public String textA;
     public String textB;
@@ -25,9 +25,9 @@ public final class DataRepositoryContinuation4 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object argument) {
         this.argument = argument;
-        // Sign bit marks a resume, so searchWeb reads state here rather than from the three nulls.
+        // Sign bit marks a resume, so loadRecipes reads state here rather than from the three nulls.
         this.label |= Integer.MIN_VALUE;
-        Object res = dataRepository.searchWeb(null, null, null, this);
+        Object res = dataRepository.loadRecipes(null, null, null, this);
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }

@@ -8,7 +8,7 @@ import app.api.QuavoTiaApi;
 
 public final class DataRepositoryContinuation5 extends ContinuationImpl {
     /**
-     * count, cursor and flag keep fetchRecipe's locals across suspension.
+     * count, cursor and flag keep getRecipeDetail's locals across suspension.
      */
     public int count;
     public QuavoTiaApi cursor;
@@ -26,10 +26,10 @@ public final class DataRepositoryContinuation5 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object argument) {
         this.argument = argument;
-        // Sign bit marks a resume, so fetchRecipe reads state here rather than from the zero and
+        // Sign bit marks a resume, so getRecipeDetail reads state here rather than from the zero and
         // false arguments.
         this.label |= Integer.MIN_VALUE;
-        Object res = dataRepository.fetchRecipe(0, this, false);
+        Object res = dataRepository.getRecipeDetail(0, false, this);
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }

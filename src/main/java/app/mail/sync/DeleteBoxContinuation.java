@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes MealsRepository.deleteBox after a suspension. It holds only the result and the resume
+ * Resumes MealsRepository.deleteRecipe after a suspension. It holds only the result and the resume
  * label.
  */
 public final class DeleteBoxContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class DeleteBoxContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.deleteBox(0, this);
+      $result = this.this$0.deleteRecipe(0, this);
       // A suspension marker is returned as is; any other value is boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

@@ -17,7 +17,7 @@ public final class DeleteRecordContinuation extends g5.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object deleted = this.repository.deleteRecord(0L, this);
+        Object deleted = this.repository.syncIfStale(0L, this);
         // Wraps every outcome except the COROUTINE_SUSPENDED marker, so even a null delete result
         // arrives wrapped.
         return deleted == suspended ? suspended : new a5.n_2(deleted);

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes MealsRepository.executeOnline after a suspension. The saved repository field is written
+ * Resumes MealsRepository.createRecipe after a suspension. The saved repository field is written
  * only by that function.
  */
 public final class ExecuteOnlineContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class ExecuteOnlineContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.executeOnline(null, this);
+      $result = this.this$0.createRecipe(null, this);
       // A suspension marker is returned as is; other values are boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

@@ -5,15 +5,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes fetchEvents after a suspension. The saved SyncService field is set only by fetchEvents.
+ * Resumes fetchEvents after a suspension. The saved CalendarCache field is set only by fetchEvents.
  */
 public final class FetchEventsContinuation extends ContinuationImpl {
-   public SyncService L$0;
+   public CalendarCache L$0;
    public Object result;
    public int label;
-   public final SyncService this$0;
+   public final CalendarCache this$0;
 
-   public FetchEventsContinuation(SyncService outer, ContinuationImpl completion) {
+   public FetchEventsContinuation(CalendarCache outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }

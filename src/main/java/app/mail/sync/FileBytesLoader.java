@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 /**
- * Two-argument suspend lambda over a captured File. Each invoke goes through n, so every run uses
+ * Two-argument suspend lambda over a captured File. Each invoke goes through create, so every run uses
  * a fresh copy bound to its own continuation.
  */
-public final class FileBytesLoader extends SuspendLambda implements Function2 {
+public final class FileBytesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public FileBytesLoader(File file, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class FileBytesLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileBytesLoader(this.$file, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class FileBytesLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A first argument that is not a CoroutineScope fails this cast with ClassCastException.
-        return ((FileBytesLoader) n((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FileBytesLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

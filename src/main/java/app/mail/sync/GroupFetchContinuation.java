@@ -14,7 +14,6 @@ public final class GroupFetchContinuation extends kotlin.coroutines.jvm.internal
         result = outcome;
         // Sign bit marks a resume of fetchEnvelopePage at the saved label.
         label |= Integer.MIN_VALUE;
-        // This frame is the second argument, not the last.
         Object r = owner.fetchEnvelopePage(0, null, null, this);
         // The suspend marker goes up as it is. Other values are wrapped in Result.
         return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);

@@ -100,6 +100,7 @@ class HolidayCache(
         }
     }
 
+    @JvmName("updateUser")
     suspend fun updateUser(user: User): Result<User> {
         // Returns a failure without touching the session when not logged in.
         val old = (session.authState.value as? LoggedIn)?.user

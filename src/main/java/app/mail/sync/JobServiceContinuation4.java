@@ -26,7 +26,7 @@ public final class JobServiceContinuation4 extends ContinuationImpl {
         // Sign bit marks a resume; setAutoReplyEnabled then reads state here rather than from the
         // zero and false arguments.
         this.label |= Integer.MIN_VALUE;
-        Object res = jobService.setAutoReplyEnabled(0, this, false);
+        Object res = jobService.setAutoReplyEnabled(0, false, this);
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }

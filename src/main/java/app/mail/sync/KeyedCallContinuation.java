@@ -1,9 +1,11 @@
 package app.mail.sync;
 
+import de.cydeza.quavotia.mail.LocalMailDraft;
+
 // Continuation state of MailRepository.hasDraftChanges.
 public final class KeyedCallContinuation extends g5.c_2 {
     public String key;
-    public DraftEntry item;
+    public LocalMailDraft item;
     public int index;
     public Object result;
     public int label;

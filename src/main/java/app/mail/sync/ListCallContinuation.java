@@ -1,14 +1,14 @@
 package app.mail.sync;
 
-import app.ui.common.DatabaseHolder;
+import clients.ViewState;
 
-// Continuation state of DatabaseHolder.fetchList.
+// Continuation state of ViewState.fetch.
 public final class ListCallContinuation extends g5.c_2 {
     public Object result;
     public int label;
-    public final DatabaseHolder owner;
+    public final ViewState owner;
 
-    public ListCallContinuation(DatabaseHolder owner, g5.c_2 continuation) {
+    public ListCallContinuation(ViewState owner, g5.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,8 +17,8 @@ public final class ListCallContinuation extends g5.c_2 {
     public final Object q(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        object = this.owner.fetchList(null, this);
-        // The suspend marker goes back unwrapped; every other result of fetchList is wrapped in
+        object = this.owner.fetch(null, this);
+        // The suspend marker goes back unwrapped; every other result of fetch is wrapped in
         // a5.n_2.
         if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

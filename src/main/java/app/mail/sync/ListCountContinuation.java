@@ -1,14 +1,14 @@
 package app.mail.sync;
 
-import app.ui.common.DatabaseHolder;
+import clients.ViewState;
 
-// Continuation state of DatabaseHolder.fetchCount.
+// Continuation state of ViewState.deleteShare.
 public final class ListCountContinuation extends g5.c_2 {
     public Object result;
     public int label;
-    public final DatabaseHolder owner;
+    public final ViewState owner;
 
-    public ListCountContinuation(DatabaseHolder owner, g5.c_2 continuation) {
+    public ListCountContinuation(ViewState owner, g5.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,8 +17,8 @@ public final class ListCountContinuation extends g5.c_2 {
     public final Object q(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        object = this.owner.fetchCount(0, this);
-        // The suspend marker goes back unwrapped; every other result of fetchCount is wrapped in
+        object = this.owner.deleteShare(0, this);
+        // The suspend marker goes back unwrapped; every other result of deleteShare is wrapped in
         // a5.n_2.
         if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

@@ -1,14 +1,14 @@
 package app.mail.sync;
 
-import app.ui.common.DatabaseHolder;
+import clients.ViewState;
 
-// Continuation state of DatabaseHolder.fetchPair.
+// Continuation state of ViewState.createShare.
 public final class ListPairContinuation extends g5.c_2 {
     public Object result;
     public int label;
-    public final DatabaseHolder owner;
+    public final ViewState owner;
 
-    public ListPairContinuation(DatabaseHolder owner, g5.c_2 continuation) {
+    public ListPairContinuation(ViewState owner, g5.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,8 +17,8 @@ public final class ListPairContinuation extends g5.c_2 {
     public final Object q(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        object = this.owner.fetchPair(0, this, null, null);
-        // The suspend marker goes back unwrapped; every other result of fetchPair is wrapped in
+        object = this.owner.createShare(0, null, null, this);
+        // The suspend marker goes back unwrapped; every other result of createShare is wrapped in
         // a5.n_2.
         if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

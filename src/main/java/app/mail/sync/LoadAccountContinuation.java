@@ -15,9 +15,9 @@ public final class LoadAccountContinuation extends g5.c_2 {
     @Override
     public final Object q(Object result) {
         // The result is stored before the OR on label and before this object is handed to
-        // loadAccount.
+        // cachedFolders.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadAccount(this);
+        return this.repository.cachedFolders(this);
     }
 }

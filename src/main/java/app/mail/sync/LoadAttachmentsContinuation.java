@@ -15,10 +15,10 @@ public final class LoadAttachmentsContinuation extends g5.c_2 {
 
     @Override
     public final Object q(Object result) {
-        // Stores the resumed value first, so it is in place before loadAttachments receives this
+        // Stores the resumed value first, so it is in place before cachedRecipe receives this
         // object.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadAttachments(0, this);
+        return this.repository.cachedRecipe(0, this);
     }
 }

@@ -5,7 +5,7 @@ import java.time.LocalDate;
 
 public final class LoadByDateContinuation extends g5.c_2 {
     /**
-     * date is never assigned here; q writes only result and label before calling loadByDate.
+     * date is never assigned here; q writes only result and label before calling entriesForDay.
      */
     public LocalDate date;
     public Object result;
@@ -21,6 +21,6 @@ public final class LoadByDateContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadByDate(null, this);
+        return this.repository.entriesForDay(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class LoadByIdContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadById(null, this);
+        return this.repository.boxForDay(null, this);
     }
 }

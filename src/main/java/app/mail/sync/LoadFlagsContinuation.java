@@ -4,12 +4,12 @@ public final class LoadFlagsContinuation extends g5.c_2 {
     /**
      * savedRepository stays unset; q uses only the final repository field.
      */
-    public SettingsRepository savedRepository;
+    public CalendarCache savedRepository;
     public Object result;
     public int label;
-    public final SettingsRepository repository;
+    public final CalendarCache repository;
 
-    public LoadFlagsContinuation(SettingsRepository repository, g5.c_2 completion) {
+    public LoadFlagsContinuation(CalendarCache repository, g5.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -19,7 +19,7 @@ public final class LoadFlagsContinuation extends g5.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object flags = this.repository.loadFlags(this);
+        Object flags = this.repository.clearSubscriptions(this);
         // Any value other than the marker comes back wrapped.
         return flags == suspended ? suspended : new a5.n_2(flags);
     }

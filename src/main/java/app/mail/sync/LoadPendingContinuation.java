@@ -16,7 +16,7 @@ public final class LoadPendingContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object pending = this.repository.loadPending(null, this);
+        Object pending = this.repository.createFolder(null, this);
         // Pending results, null included, come back wrapped; only the suspension marker is
         // returned bare.
         return pending == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? pending : new a5.n_2(pending);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes loadSync after a suspension. The saved Object, QuavoTiaApi and List fields belong to that
+ * Resumes importEvents after a suspension. The saved Object, QuavoTiaApi and List fields belong to that
  * function.
  */
 public final class LoadSyncContinuation extends ContinuationImpl {
@@ -18,9 +18,9 @@ public final class LoadSyncContinuation extends ContinuationImpl {
    public List L$2;
    public Object result;
    public int label;
-   public final SyncService this$0;
+   public final CalendarCache this$0;
 
-   public LoadSyncContinuation(SyncService outer, ContinuationImpl completion) {
+   public LoadSyncContinuation(CalendarCache outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }
@@ -30,8 +30,8 @@ public final class LoadSyncContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      Serializable outcome = this.this$0.loadSync(null, null, this);
-      // loadSync returns a Serializable. A suspension marker passes through; any other outcome is
+      Serializable outcome = (Serializable) this.this$0.importEvents(null, null, this);
+      // importEvents returns a Serializable. A suspension marker passes through; any other outcome is
       // boxed in Result.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
    }

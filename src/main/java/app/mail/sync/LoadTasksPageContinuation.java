@@ -7,15 +7,15 @@ public final class LoadTasksPageContinuation extends g5.c_2 {
      * page, iterator, index and savedRepository are never set here; q changes only result and
      * label.
      */
-    public TaskRepository savedRepository;
+    public TasksRepository savedRepository;
     public Integer page;
     public Iterator iterator;
     public int index;
     public Object result;
     public int label;
-    public final TaskRepository repository;
+    public final TasksRepository repository;
 
-    public LoadTasksPageContinuation(TaskRepository repository, g5.c_2 completion) {
+    public LoadTasksPageContinuation(TasksRepository repository, g5.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -25,7 +25,7 @@ public final class LoadTasksPageContinuation extends g5.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object tasks = this.repository.loadTasksPage(null, 0, this);
+        Object tasks = this.repository.submitGoal(null, 0, this);
         // Anything but the suspension marker comes back wrapped.
         return tasks == suspended ? suspended : new a5.n_2(tasks);
     }

@@ -17,8 +17,8 @@ public final class LoadUserContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Returns loadUser's value unwrapped, so the suspension marker and a real user both pass
+        // Returns clearCache's value unwrapped, so the suspension marker and a finished value both pass
         // straight through.
-        return this.repository.loadUser(this);
+        return this.repository.clearCache(this);
     }
 }

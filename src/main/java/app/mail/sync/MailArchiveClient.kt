@@ -36,6 +36,7 @@ class MailArchiveClient(
      * A blank folder name falls back to the path, and a missing unseen count becomes 0. Special
      * values other than the five listed, including null, map to OTHER.
      */
+    @JvmName("fetchFolders")
     suspend fun fetchFolders(accountId: Int): Result<List<MailFolderInfo>> {
         val client = createApiClient() ?: return "Kein Server konfiguriert".toFailure()
         return safeApiCall { client.getMailFolders(accountId) }.map { response ->
@@ -61,6 +62,7 @@ class MailArchiveClient(
     }
 
     /** Eine Seite Envelopes (jeweils mit Message-ID) plus Gesamtanzahl. */
+    @JvmName("fetchEnvelopePage")
     suspend fun fetchEnvelopePage(
         accountId: Int,
         beforeDate: String?,
@@ -74,6 +76,7 @@ class MailArchiveClient(
         }
     }
 
+    @JvmName("fetchEnvelopes")
     suspend fun fetchEnvelopes(accountId: Int, limit: Int, folderPath: String): Result<MailPage> {
         val client = createApiClient() ?: return "Kein Server konfiguriert".toFailure()
         // limit and folderPath are passed through without checks. total comes from the response,

@@ -45,6 +45,7 @@ class MailAutomationManager(
         return buildEntryState(entry)
     }
 
+    @JvmName("syncRemoteState")
     suspend fun syncRemoteState(accountId: Int): Result<MailSettingsSnapshot> {
         val server = settings.baseUrl?.let { serverLookup.resolve(it) }
         if (server == null) {
@@ -67,6 +68,7 @@ class MailAutomationManager(
         return Result.success(loadEntryState(accountId)!!)
     }
 
+    @JvmName("setAutoReplyEnabled")
     suspend fun setAutoReplyEnabled(accountId: Int, enabled: Boolean): Result<MailSettingsSnapshot> {
         val current = loadEntryState(accountId)
         val reply = current?.autoReply
@@ -90,6 +92,7 @@ class MailAutomationManager(
         return scheduleAutomationSync(accountId)
     }
 
+    @JvmName("setRuleEnabled")
     suspend fun setRuleEnabled(accountId: Int, ruleId: Int, enabled: Boolean): Result<MailSettingsSnapshot> {
         val current = loadEntryState(accountId)
         val rule = current?.rules?.rules?.find { it.id == ruleId }
@@ -178,6 +181,7 @@ class MailAutomationManager(
         }
     }
 
+    @JvmName("scheduleAutomationSync")
     suspend fun scheduleAutomationSync(accountId: Int): Result<MailSettingsSnapshot> {
         // Flush right away when the device seems to be online; whatever is
         // not finished here is left to a worker that runs once connected.
@@ -227,7 +231,7 @@ class MailAutomationManager(
         }
     }
 
-    private suspend fun updateEntry(
+    suspend fun updateEntry(
         accountId: Int,
         transform: (MailAutomationEntry) -> MailAutomationEntry,
     ) {

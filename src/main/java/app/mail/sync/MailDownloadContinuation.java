@@ -17,7 +17,7 @@ public final class MailDownloadContinuation extends kotlin.coroutines.jvm.intern
         result = outcome;
         // Sign bit marks a resume of findEntry at the saved label.
         label |= Integer.MIN_VALUE;
-        // This frame is the second argument. The value is returned unwrapped.
-        return owner.findEntry(0, this, null);
+        // The value is returned unwrapped.
+        return owner.findEntry(0, null, this);
     }
 }

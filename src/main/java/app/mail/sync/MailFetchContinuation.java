@@ -14,9 +14,9 @@ public final class MailFetchContinuation extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object outcome) {
         result = outcome;
-        // Sign bit marks a resume, so fetchMailbox continues from the saved label.
+        // Sign bit marks a resume, so loadTargets continues from the saved label.
         label |= Integer.MIN_VALUE;
-        Object r = owner.fetchMailbox(this);
+        Object r = owner.loadTargets(this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
         return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }

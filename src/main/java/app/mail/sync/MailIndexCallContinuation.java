@@ -3,7 +3,7 @@ package app.mail.sync;
 import java.util.LinkedHashMap;
 
 /**
- * Frame that re-enters MailIndexRepository.loadIndex on resume and returns whatever it returns,
+ * Frame that re-enters MailIndexRepository.searchMails on resume and returns whatever it returns,
  * including the suspended marker.
  */
 public final class MailIndexCallContinuation extends g5.c_2 {
@@ -26,6 +26,6 @@ public final class MailIndexCallContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadIndex(0, null, null, 0, this);
+        return this.this$0.searchMails(0, null, null, 0, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 /**
- * Frame that re-enters MailIndexRepository.refreshIndex on resume. Its result, including the
+ * Frame that re-enters MailIndexRepository.reconcileAccounts on resume. Its result, including the
  * suspended marker, passes through unwrapped.
  */
 public final class MailIndexContinuation extends g5.c_2 {
@@ -25,6 +25,6 @@ public final class MailIndexContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshIndex(null, 0L, this);
+        return this.this$0.reconcileAccounts(null, 0L, this);
     }
 }

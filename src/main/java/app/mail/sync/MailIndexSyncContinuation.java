@@ -3,7 +3,7 @@ package app.mail.sync;
 import de.cydeza.quavotia.data.model.MailIndexSyncResponse;
 
 /**
- * Frame that re-enters MailIndexRepository.cancel on resume and passes its result through
+ * Frame that re-enters MailIndexRepository.syncMailIndex on resume and passes its result through
  * unwrapped.
  */
 public final class MailIndexSyncContinuation extends g5.c_2 {
@@ -32,6 +32,6 @@ public final class MailIndexSyncContinuation extends g5.c_2 {
         // The sign bit of label marks a resumed call, so the callee reuses this frame instead of
         // making a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.cancel(null, 0, 0L, this);
+        return this.this$0.syncMailIndex(null, 0, 0L, this);
     }
 }

@@ -26,7 +26,7 @@ public final class MailLogServiceContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The continuation sits between the int and the last argument here; on resume, state comes
         // from this frame.
-        Object res = mailLogService.refreshEntry(0, this, null);
+        Object res = mailLogService.refreshEntry(0, null, this);
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }

@@ -18,7 +18,7 @@ class MailOperation(
      */
     suspend operator fun invoke(): Any? = when (mode) {
         // The flag is sent as 1 or 0.
-        0 -> (target as QuavoTiaApi).updateMailFlag(id, if (active) 1 else 0)
+        0 -> (target as QuavoTiaApi).deleteCalendarEvent(id, if (active) 1 else 0)
         1 -> (target as QuavoTiaApi).updateMailAccountActive(id, MailAccountActiveRequest(active))
         2 -> (target as QuavoTiaApi).toggleMailAutoReply(MailAutoReplyToggleRequest(id, active))
         else -> (target as MailRulesViewModel).mailRepository.setRuleEnabled((target as MailRulesViewModel).accountId, id, active)

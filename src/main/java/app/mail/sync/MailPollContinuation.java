@@ -14,9 +14,9 @@ public final class MailPollContinuation extends kotlin.coroutines.jvm.internal.C
     @Override
     public final Object invokeSuspend(Object outcome) {
         result = outcome;
-        // Sign bit marks a resume, so pollMailbox continues from the saved label.
+        // Sign bit marks a resume, so listEntries continues from the saved label.
         label |= Integer.MIN_VALUE;
-        Object r = owner.pollMailbox(null, null, this);
+        Object r = owner.listEntries(null, null, this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
         return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }

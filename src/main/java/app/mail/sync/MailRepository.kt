@@ -180,6 +180,7 @@ class MailRepository internal constructor(
      * Lädt den Anhang [index] über IMAP und legt ihn im Anhang-Cache ab; ein schon gemerkter Anhang
      * wird nicht noch einmal geladen. Liefert die Datei.
      */
+    @JvmName("saveAttachmentToCache")
     suspend fun saveAttachmentToCache(
         account: MailAccount,
         folder: String,
@@ -260,6 +261,7 @@ class MailRepository internal constructor(
      * geänderte Nachrichten werden gemerkt (ein schon geladener Inhalt bleibt), auf dem Server
      * verschwundene gelöscht.
      */
+    @JvmName("syncMessages")
     suspend fun syncMessages(account: MailAccount, folder: String, limit: Int = SYNC_WINDOW): Result<List<MessageRecord>> {
         val listed = MailUtils.listMessages(MailUtils.credentials(account), folder, 0, limit)
         return listed.mapCatching { (infos, total) ->
@@ -358,6 +360,7 @@ class MailRepository internal constructor(
      * Löscht die Nachricht [uid] im Ordner [folder]: mit [trashFolder] wird sie dorthin verschoben,
      * sonst auf dem Server gelöscht. Danach verschwindet sie aus dem Cache.
      */
+    @JvmName("deleteRemoteMail")
     suspend fun deleteRemoteMail(account: MailAccount, folder: String, uid: Long, trashFolder: String?): Result<Unit> {
         val result = if (trashFolder != null && !trashFolder.equals(folder, ignoreCase = true)) {
             MailUtils.moveMessage(MailUtils.credentials(account), folder, uid, trashFolder)
@@ -368,6 +371,7 @@ class MailRepository internal constructor(
     }
 
     /** Setzt oder löscht die Markierung (Flagged) auf dem Server und im Cache. */
+    @JvmName("setFlagged")
     suspend fun setFlagged(account: MailAccount, folder: String, uid: Long, flagged: Boolean): Result<Unit> =
         MailUtils.setFlagged(MailUtils.credentials(account), folder, uid, flagged).onSuccess {
             withContext(Dispatchers.IO) {
@@ -381,6 +385,7 @@ class MailRepository internal constructor(
         }
 
     /** Verschiebt eine Nachricht in den Ordner [targetFolder] und nimmt sie aus dem Cache. */
+    @JvmName("moveMail")
     suspend fun moveMail(account: MailAccount, sourceFolder: String, uid: Long, targetFolder: String): Result<Unit> =
         MailUtils.moveMessage(MailUtils.credentials(account), sourceFolder, uid, targetFolder).onSuccess {
             removeCached(account.accountId, sourceFolder, uid)
@@ -534,6 +539,7 @@ class MailRepository internal constructor(
      * nach „Rückgängig“ [SendFailure]; ein bleibender Fehler (z. B. abgelehnte Empfänger) schlägt
      * fehl, und die Mail verlässt den Ausgang wieder.
      */
+    @JvmName("send")
     suspend fun send(
         account: MailAccount,
         to: String,
@@ -629,6 +635,7 @@ class MailRepository internal constructor(
      * eine zu signierende oder zu verschlüsselnde Mail verschickt der Server (S/MIME). Die Zeile
      * im Ausgang bleibt unberührt.
      */
+    @JvmName("deliverMail")
     suspend fun deliverMail(account: MailAccount, entry: MailOutboxEntity): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             val progress = { label: String, fraction: Float? ->
@@ -718,6 +725,7 @@ class MailRepository internal constructor(
      * Message-ID [draftId] wird ersetzt. [signingCert] ist die gewählte Absender-Identität.
      * Liefert, ob ein Entwürfe-Ordner gefunden wurde.
      */
+    @JvmName("sendMail")
     suspend fun sendMail(
         account: MailAccount,
         draftId: String?,
@@ -738,16 +746,19 @@ class MailRepository internal constructor(
     ).onSuccess { changes.tryEmit(Unit) }
 
     /** Löscht den Entwurf mit der Message-ID [draftId] im Entwürfe-Ordner des Kontos. */
+    @JvmName("syncAccountCredentials")
     suspend fun syncAccountCredentials(account: MailAccount, draftId: String): Result<Unit> =
         MailUtils.deleteDraft(MailUtils.credentials(account), draftId)
 
     /** Inhalt eines Entwurfs (oder einer anderen Nachricht) frisch vom Server. */
+    @JvmName("fetchDraftBody")
     suspend fun fetchDraftBody(account: MailAccount, folder: String, uid: Long): Result<MailMessageBody?> =
         MailUtils.loadMessage(MailUtils.credentials(account), folder, uid)
 
     /**
      * Lädt die Anhänge einer Nachricht, um sie einer neuen Mail mitzugeben (Weiterleiten, Entwurf).
      */
+    @JvmName("transferAttachments")
     suspend fun transferAttachments(
         account: MailAccount,
         folder: String,
@@ -903,6 +914,7 @@ class MailRepository internal constructor(
     }
 
     /** Schickt einen zurückgestellten Ablage-Auftrag samt Anhang an den Speicher-Agenten. */
+    @JvmName("uploadQueuedSaveJob")
     suspend fun uploadQueuedSaveJob(account: MailAccount, action: MailPendingActionEntity): Result<Unit> {
         @Suppress("UNCHECKED_CAST")
         val serializer = SaveJobQueued.`$serializer`.INSTANCE as KSerializer<SaveJobQueued>
@@ -919,6 +931,7 @@ class MailRepository internal constructor(
     }
 
     /** Setzt oder löscht „gelesen“ (Seen) auf dem Server und im Cache. */
+    @JvmName("setSeen")
     suspend fun setSeen(account: MailAccount, folder: String, uid: Long, seen: Boolean): Result<Unit> =
         MailUtils.setSeen(MailUtils.credentials(account), folder, uid, seen).onSuccess {
             withContext(Dispatchers.IO) {
@@ -939,6 +952,7 @@ class MailRepository internal constructor(
      * Der Inhalt des Anhangs Nummer [mailId] der Nachricht [imapUid] im Ordner [sentFolder];
      * über den Anhang-Cache, [onProgressChanged] meldet die geladenen Bytes.
      */
+    @JvmName("loadAttachmentBytes")
     suspend fun loadAttachmentBytes(
         mailId: Int,
         imapUid: Long,
@@ -958,6 +972,7 @@ class MailRepository internal constructor(
      * Legt den Anhang zum Öffnen in einer anderen App ab; liefert den content://-Uri und den
      * MIME-Typ.
      */
+    @JvmName("saveAttachmentToMedia")
     suspend fun saveAttachmentToMedia(
         context: Context,
         account: MailAccount,
@@ -1001,6 +1016,7 @@ class MailRepository internal constructor(
     suspend fun loadFolder(accountId: Int): Result<List<MailFolderInfo>> = archiveClient.fetchFolders(accountId)
 
     /** Meldet eine Nachricht als „kein Spam“: der Server stellt sie wieder her, sie verlässt den Ordner. */
+    @JvmName("reportNotSpam")
     suspend fun reportNotSpam(account: MailAccount, folder: String, uid: Long): Result<Unit> {
         val api = serverAccess.api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
         return safeApiCall { api.restoreMailSpam(MailSpamRestoreRequest(account.accountId, folder, listOf(uid))) }
@@ -1022,6 +1038,7 @@ class MailRepository internal constructor(
      * Sucht per IMAP im Ordner [folder] (null: in allen Ordnern) nach [query] in Absender,
      * Empfängern, Betreff und Text; neueste zuerst.
      */
+    @JvmName("searchOutboxByText")
     suspend fun searchOutboxByText(account: MailAccount, folder: String?, query: String): Result<MailSearchResult> {
         val credentials = MailUtils.credentials(account)
         val folders = if (folder != null) listOf(folder) else MailUtils.listFolders(credentials).getOrElse { return Result.failure(it) }

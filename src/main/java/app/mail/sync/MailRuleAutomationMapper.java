@@ -52,6 +52,6 @@ public final class MailRuleAutomationMapper implements Function1 {
                 updated = copy;
             }
         }
-        return MailAutomationEntry.copy(entry, null, null, null, updated, 7);
+        return MailAutomationEntry.copy$default(entry, null, null, null, updated, 7);
     }
 }

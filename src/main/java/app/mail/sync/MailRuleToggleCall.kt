@@ -9,7 +9,7 @@ class MailRuleToggleCall(private val api: QuavoTiaApi, private val ruleId: Int, 
     suspend fun run(): Any? = when (variant) {
         // Here ruleId serves as the recipe id, and enabled maps to force as 1 or 0. use closes the
         // response even if unwrap throws.
-        0 -> api.toggleMailRule(MailRuleToggleRequest(ruleId = ruleId, folderId = folderId, enabled = enabled))
-        else -> api.getMealRecipePdf(ruleId, folderId, if (enabled) 1 else 0).use { it.unwrap() }
+        0 -> api.toggleMailRule(MailRuleToggleRequest(ruleId, folderId, enabled))
+        else -> api.getMealRecipePdf(ruleId, folderId, if (enabled) 1 else 0).use { it.bytes() }
     }
 }

@@ -18,7 +18,7 @@ public final class MailSearchContinuation extends kotlin.coroutines.jvm.internal
         result = outcome;
         // Sign bit marks a resume of listEntries at the saved label.
         label |= Integer.MIN_VALUE;
-        // This frame is the second argument, not the last. The value is returned unwrapped.
-        return owner.listEntries(0, this, null, false);
+        // The value is returned unwrapped.
+        return owner.listEntries(0, null, false, this);
     }
 }

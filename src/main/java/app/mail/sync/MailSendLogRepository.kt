@@ -78,7 +78,7 @@ class MailSendLogRepository(
         purgeOldReports()
     }
 
-    private suspend fun purgeOldReports(): Boolean {
+    suspend fun purgeOldReports(): Boolean {
         val api = getServerConfig() ?: return false
         // sentAt is in epoch seconds, so the cutoff is now minus 1,209,600 s (14 days).
         val cutoff = System.currentTimeMillis() / 1000L - 14L * 24L * 60L * 60L
@@ -117,6 +117,7 @@ class MailSendLogRepository(
         }
     }
 
+    @JvmName("fetchSendLog")
     suspend fun fetchSendLog(
         accountId: Int,
         all: Boolean,
@@ -144,6 +145,7 @@ class MailSendLogRepository(
         return Result.success(entries as List<MailSendLogEntry>)
     }
 
+    @JvmName("getLogEntry")
     suspend fun getLogEntry(accountId: Int, messageId: String): Result<MailSendLogEntry?> {
         val api = getServerConfig() ?: return "Kein Server konfiguriert".toFailure()
         shouldSync()
@@ -164,6 +166,7 @@ class MailSendLogRepository(
         return Result.success(findEntry(accountId, messageId))
     }
 
+    @JvmName("refreshEntry")
     suspend fun refreshEntry(accountId: Int, messageId: String): Result<MailSendLogEntry?> {
         val api = getServerConfig() ?: return "Kein Server konfiguriert".toFailure()
         val r = safeApiCall { api.refreshMailSendLog(MailSendLogRefreshRequest(accountId)) }
@@ -171,6 +174,7 @@ class MailSendLogRepository(
         return getLogEntry(accountId, messageId)
     }
 
+    @JvmName("refreshStatus")
     suspend fun refreshStatus(accountId: Int): Result<Int> {
         val api = getServerConfig() ?: return "Kein Server konfiguriert".toFailure()
         val r = safeApiCall { api.refreshMailSendLog(MailSendLogRefreshRequest(accountId)) }
@@ -236,7 +240,7 @@ class MailSendLogRepository(
         if (!ok) OutboxScheduler.scheduleDelayed(appContext, 60_000L)
     }
 
-    private suspend fun syncSettings(): Boolean {
+    suspend fun syncSettings(): Boolean {
         // With no local change pending there is nothing to push, which counts as success.
         if (!prefs.prefs.getBoolean("mail_dsn_always_dirty", false)) return true
         val api = getServerConfig() ?: return false

@@ -60,9 +60,9 @@ public final class MappingLambda implements o5.c_2 {
                     if (c < '\u0100') {
                         b = (byte) c;
                     } else {
-                        // Any other character must encode to exactly one byte in LEGACY_CHARSET,
+                        // Any other character must encode to exactly one byte in WINDOWS_1252,
                         // or the whole match is left unchanged.
-                        ByteBuffer byteBuffer = MojibakeRepair.LEGACY_CHARSET.encode(String.valueOf(c));
+                        ByteBuffer byteBuffer = MojibakeRepair.WINDOWS_1252.encode(String.valueOf(c));
                         if (byteBuffer.remaining() != 1) {
                             encodable = false;
                             break;
@@ -247,7 +247,7 @@ public final class MappingLambda implements o5.c_2 {
             case 13: {
                 ShoppingItem shoppingItem = (ShoppingItem) object;
                 p5.j_2.f(shoppingItem, "it");
-                String category = shoppingItem.category;
+                String category = shoppingItem.source;
                 // A null category becomes '' so every item yields a non-null key.
                 return category != null ? category : empty;
             }
@@ -306,9 +306,9 @@ public final class MappingLambda implements o5.c_2 {
             case 5: {
                 MessageRecord record = (MessageRecord) object;
                 p5.j_2.f(record, "it");
-                // index is still 0 here, so the result is true when extra is null and false
+                // index is still 0 here, so the result is true when bodyFetchedAt is null and false
                 // otherwise.
-                return record.extra == null ? true : index != 0;
+                return record.bodyFetchedAt == null ? true : index != 0;
             }
             case 4: {
                 Long value = (Long) object;

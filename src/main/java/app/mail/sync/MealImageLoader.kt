@@ -26,10 +26,10 @@ internal object MealImageLoader {
         // maxSide is part of the key, so one path decoded at two sizes is cached twice, e.g.
         // "256:a.jpg" and "1024:a.jpg".
         val cacheKey = "$maxSide:$path"
-        repository.mealImageBitmapCache[cacheKey]?.let { return it }
+        (repository.imageCache[cacheKey] as Bitmap?)?.let { return it }
 
         val cacheDir = File(repository.app.filesDir, "meals_img").apply { mkdirs() }
-        val cachedFile = File(cacheDir, "${MealsRepository.safeFileName(path)}.jpg")
+        val cachedFile = File(cacheDir, "${MealsRepository.sha1Hex(path)}.jpg")
 
         // A failed read counts as a cache miss and falls through to the network.
         val bytes = runCatching { if (cachedFile.exists()) cachedFile.readBytes() else null }.getOrNull()
@@ -69,7 +69,7 @@ internal object MealImageLoader {
                     BitmapFactory.Options().apply { inSampleSize = sampleSize }
                 )
             }.getOrNull() ?: return null
-            repository.mealImageBitmapCache.put(cacheKey, bitmap)
+            repository.imageCache.put(cacheKey, bitmap)
             bitmap
         }
     }

@@ -5,6 +5,7 @@ import de.cydeza.quavotia.data.model.MealImportPlan
 import de.cydeza.quavotia.data.model.MealImportRequest
 import de.cydeza.quavotia.data.model.MealImportResponse
 import de.cydeza.quavotia.data.repository.MealsRepository
+import kotlinx.serialization.json.c_2
 import kotlinx.serialization.json.jsonObject
 import java.time.LocalDate
 
@@ -24,13 +25,13 @@ internal object MealImportFetcher {
         // Servings are sent only inside a plan, so they are dropped when date is null.
         val plan = date?.let { MealImportPlan(it.toString(), servings) }
         val response = api.importMealUrl(
-            repository.codec.encodeToJsonElement(MealImportRequest.serializer(), MealImportRequest(url, plan)).jsonObject.let(::kotlinx.serialization.json.c_2)
+            repository.cacheJson.encodeToJsonElement(MealImportRequest.serializer(), MealImportRequest(url, plan)).jsonObject.let(::c_2)
         )
         // Runs even without a date, then with an empty week list; nothing here runs if the import
         // call throws.
-        repository.syncMealWeeks(from = null, weekStarts = listOfNotNull(date?.toString()))
+        repository.applyServerChanges(version = null, changedDates = listOfNotNull(date?.toString()))
         // Only a recipe present in the response is saved.
-        response.recipe?.let { repository.saveRecipe(it) }
+        response.recipe?.let { repository.cacheRecipe(it) }
         return response
     }
 }

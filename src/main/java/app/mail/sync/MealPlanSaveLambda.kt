@@ -13,10 +13,10 @@ import kotlinx.serialization.json.jsonObject
 class MealPlanSaveLambda(val repository: MealsRepository, val request: MealPlanRequest) {
 	suspend operator fun invoke(api: QuavoTiaApi): MealPlanEntry {
 		// Encoded with the repository's Json instance, so its settings shape the body.
-		val body = repository.json.encodeToJsonElement<MealPlanRequest>(request).jsonObject
+		val body = repository.cacheJson.encodeToJsonElement<MealPlanRequest>(request).jsonObject
 		val resp = api.createMealPlanEntry(kotlinx.serialization.json.c_2(body))
 		// Sync completes before the entry is returned, using the server's new revision.
-		repository.syncMealWeeks(resp.rev, listOf(request.date))
+		repository.applyServerChanges(resp.rev, listOf(request.date))
 		return resp.entry
 	}
 }

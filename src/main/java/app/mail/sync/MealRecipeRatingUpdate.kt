@@ -27,8 +27,8 @@ class MealRecipeRatingUpdate(
         }
         val json = JsonObject(fields)
         val openFoodFactsProduct = api.updateMealRecipe(recipeId, kotlinx.serialization.json.c_2(json))
-        repository.syncMealWeeks(null, kotlin.collections.emptyList())
-        repository.saveRecipe(openFoodFactsProduct)
+        repository.applyServerChanges(null, kotlin.collections.emptyList())
+        repository.cacheRecipe(openFoodFactsProduct)
         return openFoodFactsProduct
     }
 }

@@ -13,12 +13,12 @@ class MealRecipeUpdate(
 ) {
     suspend operator fun invoke(api: QuavoTiaApi): MealRecipe {
         // The body is encoded with the repository's Json configuration.
-        val body = repository.json.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject
+        val body = repository.cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject
         val openFoodFactsProduct = api.updateMealRecipe(recipeId, kotlinx.serialization.json.c_2(body))
         // syncMealWeeks gets null and an empty list, then the returned recipe is saved locally and
         // returned. A failed update call skips both.
-        repository.syncMealWeeks(null, kotlin.collections.emptyList())
-        repository.saveRecipe(openFoodFactsProduct)
+        repository.applyServerChanges(null, kotlin.collections.emptyList())
+        repository.cacheRecipe(openFoodFactsProduct)
         return openFoodFactsProduct
     }
 }

@@ -18,7 +18,7 @@ class MealToShoppingCall(
         val response = repository.addMealRecipeToShopping(userId, request)
         // This runs only after the add call returned, because a thrown error skips it. The week
         // sync uses the revision from the response.
-        shoppingRepository.syncMealWeeks(response.rev, emptyList())
+        shoppingRepository.applyServerChanges(response.rev, emptyList())
         return response
     }
 }

@@ -15,5 +15,5 @@ suspend fun QuavoTiaApi.mealToShopping(
     addMealPlanToShopping(request).also {
         // This sync runs only after the add succeeded. It uses the revision returned by the
         // server, so the cached weeks match.
-        repo.syncMealWeeks(it.rev, cached)
+        repo.applyServerChanges(it.rev, cached.map { it.fromDate })
     }

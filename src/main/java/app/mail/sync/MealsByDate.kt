@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter
 class MealsByDate(
     private val api: QuavoTiaApi,
     private val id: Int,
-    private val source: SyncService,
+    private val source: CalendarCache,
     private val date: LocalDate,
     private val flag: Boolean
 ) {

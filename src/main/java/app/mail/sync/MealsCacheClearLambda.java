@@ -53,12 +53,12 @@ public final class MealsCacheClearLambda extends g5.i_2 implements o5.c_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed incoming result is raised here before the cache is touched.
                 CalendarComposables.throwIfFailed(obj);
-                MealsRepository.saveCache(mealsRepository, mealsCacheState);
+                mealsRepository.persistState(mealsCacheState);
                 break;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed(obj);
-                MealsRepository.saveCache(mealsRepository, mealsCacheState);
+                mealsRepository.persistState(mealsCacheState);
                 break;
         }
         return unit;

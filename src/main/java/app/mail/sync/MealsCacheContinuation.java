@@ -3,7 +3,7 @@ package app.mail.sync;
 import de.cydeza.quavotia.data.repository.MealsRepository;
 
 /**
- * Frame that re-enters MealsRepository.fetchMeals when resumed. A finished result is wrapped, and
+ * Frame that re-enters MealsRepository.clearMealPlan when resumed. A finished result is wrapped, and
  * the suspended marker is passed back as is.
  */
 public final class MealsCacheContinuation extends g5.c_2 {
@@ -20,7 +20,7 @@ public final class MealsCacheContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objFetchMeals = this.this$0.fetchMeals(this);
+        Object objFetchMeals = this.this$0.clearMealPlan(this);
         if (objFetchMeals == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchMeals;
         }

@@ -65,19 +65,19 @@ public final class MealsCacheLambda extends g5.i_2 implements o5.c_2 {
                 // A failed incoming result is raised before the cache is read. This holds for
                 // every variant.
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
             case 3:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
             case 4:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
@@ -118,27 +118,27 @@ public final class MealsCacheLambda extends g5.i_2 implements o5.c_2 {
             case 5:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
             case 6:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
             case 7:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
             case 8:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
             case 9:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed($result);
-                return MealsRepository.loadCache(mealsRepository);
+                return mealsRepository.loadCachedState();
         }
     }
 }

@@ -5,7 +5,7 @@ import de.cydeza.quavotia.data.repository.MealsRepository;
 import java.time.LocalDate;
 
 /**
- * Frame that re-enters MealsRepository.getDayMeal on resume and returns its result unwrapped.
+ * Frame that re-enters MealsRepository.cachedWeek on resume and returns its result unwrapped.
  */
 public final class MealsDateContinuation extends g5.c_2 {
     public LocalDate L$0;
@@ -22,6 +22,6 @@ public final class MealsDateContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getDayMeal(null, this);
+        return this.this$0.cachedWeek(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.mail.sync;
 import de.cydeza.quavotia.data.repository.MealsRepository;
 
 /**
- * Frame that re-enters MealsRepository.saveRecipe on resume, passing its result through unwrapped.
+ * Frame that re-enters MealsRepository.cacheRecipe on resume, passing its result through unwrapped.
  */
 public final class MealsLoadContinuation extends g5.c_2 {
     public MealsRepository L$0;
@@ -20,6 +20,6 @@ public final class MealsLoadContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.saveRecipe(null, this);
+        return this.this$0.cacheRecipe(null, this);
     }
 }

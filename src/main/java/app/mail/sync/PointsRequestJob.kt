@@ -28,7 +28,7 @@ private class PointsRequestJob(
                 KIND_COMPLETE -> (target as QuavoTiaApi).performTaskAction(itemId, "submit", TaskActionRequest(accountId, null, null, 0)).task
                 else -> {
                     // itemId = Reward-ID, accountId = Benutzer-ID: Kontostand gegen Reward-Kosten
-                    val points = (target as TasksRepository).getPointsOverview()
+                    val points = (target as TasksRepository).applyPendingToPoints()
                     val reward = points?.rewards?.firstOrNull { it.id == itemId }
                     val balance = points?.balances?.firstOrNull { it.userId == accountId }?.balance
                     // A message comes back only when the balance is below the cost, for example 40

@@ -18,10 +18,10 @@ public final class PointsServiceContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object argument) {
         this.argument = argument;
-        // Sign bit marks a resume, so loadTaskReport restores its state from this frame rather
+        // Sign bit marks a resume, so getTaskReport restores its state from this frame rather
         // than the zero argument.
         this.label |= Integer.MIN_VALUE;
-        Object res = pointsService.loadTaskReport(0, this);
+        Object res = pointsService.getTaskReport(0, this);
         // Pass the suspension marker up untouched so the caller suspends too.
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;

@@ -17,9 +17,7 @@ public final class ProcessQueueContinuation extends g5.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Note the order: this continuation is the second argument of processQueue, with two more
-        // after it.
-        Object processed = this.repository.processQueue(0, this, null, null);
+        Object processed = this.repository.processQueue(0, null, null, this);
         return processed == suspended ? suspended : new a5.n_2(processed);
     }
 }

@@ -30,7 +30,7 @@ public final class ReadFileBytes extends g5.i_2 implements o5.e_2 {
     public final Object q(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(object);
-        String filePath = this.request.filePath;
+        String filePath = this.request.payload;
         byte[] bytes = null;
         // A null path and a path with no existing file both give null.
         if (filePath != null) {

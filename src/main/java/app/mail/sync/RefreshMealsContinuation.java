@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes MealsRepository.refreshMeals after a suspension. It holds only the result and the resume
+ * Resumes MealsRepository.reorderFolders after a suspension. It holds only the result and the resume
  * label.
  */
 public final class RefreshMealsContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class RefreshMealsContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.refreshMeals(null, this);
+      $result = this.this$0.reorderFolders(null, this);
       // A suspension marker is returned as is; any other value is boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 /**
- * Frame that re-enters SmimeRepository.certificateAuthorities on resume. A finished result is
+ * Frame that re-enters SmimeRepository.loadSmimeConfig on resume. A finished result is
  * wrapped, and the suspended marker is returned unchanged.
  */
 public final class ReminderContinuation extends g5.c_2 {
@@ -18,7 +18,7 @@ public final class ReminderContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objCertificateAuthorities = this.this$0.certificateAuthorities(this);
+        Object objCertificateAuthorities = this.this$0.loadSmimeConfig(this);
         if (objCertificateAuthorities == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCertificateAuthorities;
         }

@@ -3,9 +3,9 @@ package app.mail.sync;
 public final class RemoveTaskContinuation extends g5.c_2 {
     public Object result;
     public int label;
-    public final TaskRepository repository;
+    public final TasksRepository repository;
 
-    public RemoveTaskContinuation(TaskRepository repository, g5.c_2 completion) {
+    public RemoveTaskContinuation(TasksRepository repository, g5.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -16,7 +16,7 @@ public final class RemoveTaskContinuation extends g5.c_2 {
         this.label |= Integer.MIN_VALUE;
         // A removal result, null included, is wrapped; the COROUTINE_SUSPENDED marker is passed
         // back as is.
-        Object removed = this.repository.removeTask(0, null, this);
+        Object removed = this.repository.updateTemplate(0, null, this);
         return removed == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? removed : new a5.n_2(removed);
     }
 }

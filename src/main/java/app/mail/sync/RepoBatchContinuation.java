@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for MealsRepository.removeFromShopping. No locals are saved, and both arguments are
+ * Resume frame for MealsRepository.addPlanToShopping. No locals are saved, and both arguments are
  * null on re-entry.
  */
 public final class RepoBatchContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class RepoBatchContinuation extends ContinuationImpl {
         Object objRemoveFromShopping;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        objRemoveFromShopping = this.this$0.removeFromShopping(null, null, this);
+        objRemoveFromShopping = this.this$0.addPlanToShopping(null, null, this);
         if (objRemoveFromShopping == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRemoveFromShopping;
         }

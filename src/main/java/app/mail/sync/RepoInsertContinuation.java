@@ -24,9 +24,7 @@ public final class RepoInsertContinuation extends ContinuationImpl {
         Object objRenameMarket;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The continuation is the second argument, not the last, so this order must follow
-        // renameMarket's parameter list.
-        objRenameMarket = this.this$0.renameMarket(0, this, null);
+        objRenameMarket = this.this$0.renameMarket(0, null, this);
         if (objRenameMarket == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRenameMarket;
         }

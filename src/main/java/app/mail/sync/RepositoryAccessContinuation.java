@@ -11,9 +11,9 @@ public final class RepositoryAccessContinuation extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object outcome) {
         result = outcome;
-        // Sign bit marks a resume, so refreshFolders continues from the saved label.
+        // Sign bit marks a resume, so loadFolders continues from the saved label.
         label |= Integer.MIN_VALUE;
-        Object r = owner.refreshFolders(this);
+        Object r = owner.loadFolders(this);
         // The suspend marker is passed up unchanged. A finished value is wrapped in Result.
         return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }

@@ -11,9 +11,9 @@ public final class RepositoryAccountContinuation extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object outcome) {
         result = outcome;
-        // Sign bit marks a resume, so postShoppingList continues from the saved label.
+        // Sign bit marks a resume, so reorderPlanEntries continues from the saved label.
         label |= Integer.MIN_VALUE;
-        Object r = owner.postShoppingList(null, this);
+        Object r = owner.reorderPlanEntries(null, this);
         // The suspend marker is passed up unchanged. A finished value is boxed in Result.
         return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation bookmark for MealsRepository.createPlanEntry.
- * Which line inside createPlanEntry hasn't run yet, with the result so far.
+ * The continuation bookmark for MealsRepository.addPlanEntry.
+ * Which line inside addPlanEntry hasn't run yet, with the result so far.
  */
 public final class RepositoryDeleteContinuation
 extends ContinuationImpl {
@@ -24,10 +24,10 @@ extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit tells createPlanEntry to reuse this frame and continue at label, not
+      // Setting the sign bit tells addPlanEntry to reuse this frame and continue at label, not
       // restart.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.repository.createPlanEntry(null, this);
+      Object outcome = this.repository.addPlanEntry(null, this);
       // A finished value is boxed as a Result; the suspension marker passes through bare so the
       // caller waits.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);

@@ -14,8 +14,7 @@ public final class RepositoryDeleteContinuation2 extends kotlin.coroutines.jvm.i
         result = outcome;
         // Sign bit marks a resume of exportEvent at the saved label.
         label |= Integer.MIN_VALUE;
-        // This frame is the second argument, not the last.
-        Object r = owner.exportEvent(0, this, null);
+        Object r = owner.exportEvent(0, null, this);
         // The suspend marker goes up as it is. Other values are boxed in Result.
         return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation bookmark for MealsRepository.addRecipeFromUrl.
- * Which line inside addRecipeFromUrl hasn't run yet, with the result so far.
+ * The continuation bookmark for MealsRepository.setRecipeTag.
+ * Which line inside setRecipeTag hasn't run yet, with the result so far.
  */
 public final class RepositoryFetchContinuation
 extends ContinuationImpl {
@@ -24,10 +24,10 @@ extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit tells addRecipeFromUrl to reuse this frame and continue at label, not
+      // The sign bit tells setRecipeTag to reuse this frame and continue at label, not
       // restart.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.repository.addRecipeFromUrl(0, this, null, false);
+      Object outcome = this.repository.setRecipeTag(0, null, false, this);
       // A finished value is boxed as a Result; the suspension marker passes through bare so the
       // caller waits.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation bookmark for MealsRepository.syncMealWeeks.
- * Which line inside syncMealWeeks hasn't run yet, with the result so far.
+ * The continuation bookmark for MealsRepository.applyServerChanges.
+ * Which line inside applyServerChanges hasn't run yet, with the result so far.
  */
 public final class RepositoryRefreshContinuation
 extends ContinuationImpl {
    /**
-    * These fields keep locals of syncMealWeeks across a suspension point.
+    * These fields keep locals of applyServerChanges across a suspension point.
     */
    public MealsRepository savedRepository;
    public Object savedValue;
@@ -34,10 +34,9 @@ extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks this frame as resumed, so syncMealWeeks continues at label.
+      // The sign bit marks this frame as resumed, so applyServerChanges continues at label.
       this.label |= Integer.MIN_VALUE;
-      // syncMealWeeks is static, so the repository is passed explicitly. The result goes back
-      // unboxed.
-      return MealsRepository.syncMealWeeks(this.repository, this, null, null);
+      // applyServerChanges runs on the saved repository. The result goes back unboxed.
+      return this.repository.applyServerChanges(null, null, this);
    }
 }

@@ -15,7 +15,7 @@ public final class RepositoryValueContinuation extends g5.c_2 {
     public final Object q(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        object = this.owner.deleteSession(0, this, null);
+        object = this.owner.deleteSession(0, null, this);
         // The suspend marker goes back unwrapped; every other result of deleteSession is wrapped
         // in a5.n_2.
         if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

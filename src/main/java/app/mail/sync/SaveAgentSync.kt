@@ -46,6 +46,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
      * Sendet die Ordnerzuordnung an den Server. Bei Erfolg wird ein
      * vorhandenes lokales Setup mit den neuen Ordnern aktualisiert.
      */
+    @JvmName("syncSetup")
     suspend fun syncSetup(filename: String, body: SaveJobTargetBody): Result<Unit> {
         val api = client ?: return "Kein Server konfiguriert".toFailure()
         return safeApiCall(QuavoTiaSuspendCall(api, filename, body, null, 16)).map { result ->
@@ -65,6 +66,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
      * Legt einen Ablage-Job an: mit [bytes] als hochgeladene Datei, sonst aus
      * der Quelle [accountId]/[folder]/[uid]. Fehler kommen als [SaveAgentError].
      */
+    @JvmName("submitJob")
     suspend fun submitJob(accountId: Int, folder: String, uid: Long, queued: SaveJobQueued, bytes: ByteArray?): Result<Any> {
         val api = client ?: return Result.failure(SaveFailedError("Kein Server konfiguriert"))
         val source = if (bytes != null) {
@@ -110,6 +112,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
     }
 
     /** Fragt die Jobs zu [jobIds] ab und liefert die Job-Liste der Antwort. */
+    @JvmName("fetchJobs")
     suspend fun fetchJobs(jobIds: List<String>): Result<List<*>> {
         val api = client ?: return "Kein Server konfiguriert".toFailure()
         return safeApiCall(ImportJob(api, jobIds, 2)::invoke).map { (it as SaveJobsResponse).jobs }

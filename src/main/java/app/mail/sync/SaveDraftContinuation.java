@@ -14,8 +14,8 @@ public final class SaveDraftContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Returns whatever saveDraft yields unchanged, including the COROUTINE_SUSPENDED marker;
+        // Returns whatever sendMail yields unchanged, including the COROUTINE_SUSPENDED marker;
         // nothing is wrapped here.
-        return this.repository.saveDraft(null, null, this);
+        return this.repository.sendMail(null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import app.mail.MailMessageBody;
 
 public final class SaveRecordContinuation extends g5.c_2 {
     /**
-     * body and messageId are not assigned within this class before saveRecord runs.
+     * body and messageId are not assigned within this class before deleteRemoteMail runs.
      */
     public MailMessageBody body;
     public String messageId;
@@ -22,7 +22,7 @@ public final class SaveRecordContinuation extends g5.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object saved = this.repository.saveRecord(null, null, 0L, null, this);
+        Object saved = this.repository.deleteRemoteMail(null, null, 0L, null, this);
         // Only the suspension marker escapes bare.
         return saved == suspended ? suspended : new a5.n_2(saved);
     }

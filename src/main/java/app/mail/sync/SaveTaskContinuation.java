@@ -3,9 +3,9 @@ package app.mail.sync;
 public final class SaveTaskContinuation extends g5.c_2 {
     public Object result;
     public int label;
-    public final TaskRepository repository;
+    public final TasksRepository repository;
 
-    public SaveTaskContinuation(TaskRepository repository, g5.c_2 completion) {
+    public SaveTaskContinuation(TasksRepository repository, g5.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -14,7 +14,7 @@ public final class SaveTaskContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object saved = this.repository.saveTask(null, null, 0, false, this);
+        Object saved = this.repository.updateReward(null, null, 0, false, this);
         // Only COROUTINE_SUSPENDED is returned bare; a saved result of any kind comes back wrapped
         // in a5.n_2.
         return saved == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? saved : new a5.n_2(saved);

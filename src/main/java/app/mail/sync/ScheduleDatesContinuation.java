@@ -30,7 +30,7 @@ public final class ScheduleDatesContinuation extends g5.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object scheduled = this.repository.scheduleDates(null, this);
+        Object scheduled = this.repository.sync(null, this);
         // Only the COROUTINE_SUSPENDED marker passes through bare; every other value, null
         // included, is wrapped in a5.n_2.
         return scheduled == suspended ? suspended : new a5.n_2(scheduled);

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes searchRecipes after a suspension. The saved repository field is set only by that
+ * Resumes searchWeb after a suspension. The saved repository field is set only by that
  * function.
  */
 public final class SearchRecipesContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class SearchRecipesContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.searchRecipes(0, this, null, null);
+      $result = this.this$0.searchWeb(0, null, null, this);
       // A suspension marker is returned as is; any other value is boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

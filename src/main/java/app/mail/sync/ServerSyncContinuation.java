@@ -15,9 +15,9 @@ public final class ServerSyncContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object outcome) {
         result = outcome;
-        // Sign bit marks a resume, so syncServer continues from the saved label.
+        // Sign bit marks a resume, so registerSecurityKey continues from the saved label.
         label |= Integer.MIN_VALUE;
-        Object r = owner.syncServer(null, null, null, this);
+        Object r = owner.registerSecurityKey(null, null, null, this);
         // The suspend marker is passed up unchanged. A finished value is wrapped in Result.
         return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : new a5.Result(r);
     }

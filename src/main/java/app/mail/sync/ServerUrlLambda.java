@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Resolves url against the configured base and runs the request there. Every path returns a
  * Result, failures included.
  */
-public final class ServerUrlLambda extends SuspendLambda implements Function2 {
+public final class ServerUrlLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AblageClient api;
     public final Function1 block;
     public final String url;
@@ -29,10 +29,10 @@ public final class ServerUrlLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Makes a fresh copy per call. The scope argument is not used.
-        return ((ServerUrlLambda) this.create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ServerUrlLambda) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new ServerUrlLambda(this.api, this.url, this.block, completion);
     }
     @Override
@@ -41,7 +41,7 @@ public final class ServerUrlLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CalendarComposables.throwIfFailed(outcome);
         AblageClient api = this.api;
-        String baseUrl = ((QuavoTiaPrefs) api.prefs).getBaseUrl();
+        String baseUrl = ((QuavoTiaPrefs) api.getPrefs()).getBaseUrl();
         Q5.w_2 target = null;
         if (baseUrl != null) {
             Q5.w_2 base = null;

@@ -1,7 +1,7 @@
 package app.mail.sync;
 
 /**
- * Frame that re-enters TasksRepository.fetchTasks when resumed. The suspended marker is passed
+ * Frame that re-enters TasksRepository.submitTask when resumed. The suspended marker is passed
  * straight back, and any other result is wrapped.
  */
 public final class ServiceCallContinuation extends g5.c_2 {
@@ -18,7 +18,7 @@ public final class ServiceCallContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objFetchTasks = this.this$0.fetchTasks(0, 0, this);
+        Object objFetchTasks = this.this$0.submitTask(0, 0, this);
         if (objFetchTasks == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFetchTasks;
         }

@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation bookmark for SmimeRepository.sendMail.
- * Which line inside sendMail hasn't run yet, with the result so far.
+ * The continuation bookmark for SmimeRepository.fetchSmimePart.
+ * Which line inside fetchSmimePart hasn't run yet, with the result so far.
  */
 public final class ServiceLoadContinuation
 extends ContinuationImpl {
@@ -22,9 +22,9 @@ extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit tells sendMail to reuse this frame and resume from label.
+      // The sign bit tells fetchSmimePart to reuse this frame and resume from label.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.service.sendMail(0, null, 0L, null, this);
+      Object outcome = this.service.fetchSmimePart(0, null, 0L, null, this);
       // Finished values are boxed as a Result; the suspension marker passes through unboxed so the
       // caller waits.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);

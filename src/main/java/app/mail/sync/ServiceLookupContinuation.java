@@ -27,8 +27,7 @@ public final class ServiceLookupContinuation extends ContinuationImpl {
         Object objGetLogEntry;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The continuation is the middle argument, between the int and the trailing null.
-        objGetLogEntry = this.this$0.getLogEntry(0, this, null);
+        objGetLogEntry = this.this$0.getLogEntry(0, null, this);
         if (objGetLogEntry == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objGetLogEntry;
         }

@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation bookmark for SmimeRepository.restoreFromSpam.
- * Which line inside restoreFromSpam hasn't run yet, with the result so far.
+ * The continuation bookmark for SmimeRepository.inspect.
+ * Which line inside inspect hasn't run yet, with the result so far.
  */
 public final class ServiceSaveContinuation
 extends ContinuationImpl {
@@ -22,9 +22,9 @@ extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit tells restoreFromSpam to reuse this frame and resume from label.
+      // Setting the sign bit tells inspect to reuse this frame and resume from label.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.service.restoreFromSpam(0, null, 0L, this);
+      Object outcome = this.service.inspect(0, null, 0L, this);
       // Finished values are boxed as a Result; the suspension marker passes through unboxed so the
       // caller waits.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);

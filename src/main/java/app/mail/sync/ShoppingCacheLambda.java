@@ -164,7 +164,7 @@ public final class ShoppingCacheLambda extends g5.i_2 implements o5.c_2 {
                             while (items3.hasNext()) {
                                 // If the count ever wraps negative past Integer.MAX_VALUE, the
                                 // loop stops with an exception instead of returning a wrong count.
-                                if (!((ShoppingItem) items3.next()).checked && ++iCount < 0) {
+                                if (!((ShoppingItem) items3.next()).isChecked && ++iCount < 0) {
                                     b5.o_2.U();
                                     throw null;
                                 }

@@ -35,7 +35,7 @@ public final class ShoppingCacheOps {
         Map items = state.items;
         Integer listId = response.listId;
         ShoppingItemsBlock.Companion companion = ShoppingItemsBlock.Companion;
-        ShoppingItemsBlock block = new ShoppingItemsBlock(response.version, response.loadStatus, response.items);
+        ShoppingItemsBlock block = new ShoppingItemsBlock(response.rev, response.role, response.items);
         Map merged;
         // An empty map becomes an immutable single-entry map; otherwise a copy is made, which
         // keeps insertion order.
@@ -97,7 +97,7 @@ public final class ShoppingCacheOps {
                 if (next == null || !next.isEmpty()) {
                     for (ShoppingItem item : (List<ShoppingItem>) next) {
                         // an unchecked item with the same name already exists
-                        if (!item.checked && StringsKt.equals(item.product.name, name, true)) {
+                        if (!item.isChecked && StringsKt.equals(item.product.name, name, true)) {
                             return state;
                         }
                     }
@@ -106,10 +106,10 @@ public final class ShoppingCacheOps {
                 String priority = add.priority == null ? "normal" : add.priority;
                 String createdAt = currentTimestamp();
                 int productId = add.productId != null ? add.productId.intValue() : 0;
-                ShoppingProductRef product = new ShoppingProductRef(productId, 8, name, op.productCategory);
+                ShoppingProductRef product = new ShoppingProductRef(productId, 8, name, op.category);
                 ShoppingUser addedBy;
                 if (user != null) {
-                    addedBy = new ShoppingUser(user.id, user.username, user.displayName, user.avatarUrl, user.avatarColor);
+                    addedBy = new ShoppingUser(user.id, user.displayName, user.color, user.avatarPreset, user.avatarPhotoAt);
                 } else {
                     addedBy = null;
                 }
@@ -121,7 +121,7 @@ public final class ShoppingCacheOps {
                 Integer supermarketId = add.supermarketId;
                 // Appends to a new list; the new item starts unchecked and uses the op's item id.
                 next = CollectionsKt.plus(next,
-                        new ShoppingItem(newItemId, listId, note, qty, priority, category, false, supermarketId, createdAt, null, null, product, addedBy, null, true));
+                        new ShoppingItem(newItemId, listId, qty, note, priority, category, false, supermarketId, createdAt, null, null, product, addedBy, null, true));
                 break;
             }
             case 94746189: {
@@ -133,7 +133,7 @@ public final class ShoppingCacheOps {
                 Iterator it = next.iterator();
                 while (it.hasNext()) {
                     Object obj = it.next();
-                    if (!((ShoppingItem) obj).checked) {
+                    if (!((ShoppingItem) obj).isChecked) {
                         unchecked.add(obj);
                     }
                 }
@@ -211,10 +211,10 @@ public final class ShoppingCacheOps {
             boolean checked = checkedValue;
             // Only an actual change of checked touches the item. Checking records the time, and
             // the user if known; unchecking sets both to null.
-            if (checked != out.checked) {
+            if (checked != out.isChecked) {
                 ShoppingUser checkedBy;
                 if (checked && user != null) {
-                    checkedBy = new ShoppingUser(user.id, user.username, user.displayName, user.avatarUrl, user.avatarColor);
+                    checkedBy = new ShoppingUser(user.id, user.displayName, user.color, user.avatarPreset, user.avatarPhotoAt);
                 } else {
                     checkedBy = null;
                 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Refreshes the shopping cache. Kind 0 recounts open items per list before saving. Any other kind
  * saves the state unchanged.
  */
-public final class ShoppingCacheRefreshLambda extends SuspendLambda implements Function1 {
+public final class ShoppingCacheRefreshLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final ShoppingRepository repository;
     public final ShoppingCacheState state;

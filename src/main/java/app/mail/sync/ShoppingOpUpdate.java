@@ -19,7 +19,7 @@ import java.util.List;
  * Edits the shopping queue. Variant 0 appends $op under a new sequence number; any other variant
  * removes matching entries.
  */
-public final class ShoppingOpUpdate extends SuspendLambda implements Function1 {
+public final class ShoppingOpUpdate extends SuspendLambda implements Function1<Object, Object> {
    // selects which of the two lambdas this instance runs
    public final int label;
    public final ShoppingRepository this$0;

@@ -31,6 +31,7 @@ class SmimeRepository(
         return if (baseUrl != null) apiFactory.apiFor(baseUrl) else null
     }
 
+    @JvmName("fetchSmimePart")
     suspend fun fetchSmimePart(accountId: Int, folder: String, uid: Long, partId: String): Result<Any> {
         val api = currentApi() ?: return Result.failure(missingServerError())
         return safeApiCall { api.getMailAttachment(accountId, folder, uid, partId, null) }
@@ -70,6 +71,7 @@ class SmimeRepository(
     }
 
     /** Inspiziert eine S/MIME-Nachricht auf dem Server. */
+    @JvmName("inspect")
     suspend fun inspect(accountId: Int, folder: String, uid: Long): Result<Any> {
         val api = currentApi() ?: return Result.failure(missingServerError())
         // Variant 3 routes to inspectSmimeMessage in MailActionCall.
@@ -77,12 +79,14 @@ class SmimeRepository(
     }
 
     /** Laedt die S/MIME-Konfiguration vom Server. */
+    @JvmName("loadSmimeConfig")
     suspend fun loadSmimeConfig(): Result<Any> {
         val api = currentApi() ?: return Result.failure(missingServerError())
         return safeApiCall { api.getSmimePeers() }
     }
 
     /** Sendet eine Mail ueber den Server mit S/MIME; Mails ueber 18 MB werden vorher abgelehnt. */
+    @JvmName("sendSmime")
     suspend fun sendSmime(
         mime: ByteArray,
         from: String,

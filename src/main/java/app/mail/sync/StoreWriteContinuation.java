@@ -3,8 +3,8 @@ package app.mail.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation bookmark for MailIndexRepository.searchMailIndex.
- * Which line inside searchMailIndex hasn't run yet, with the result so far.
+ * The continuation bookmark for MailIndexRepository.searchServer.
+ * Which line inside searchServer hasn't run yet, with the result so far.
  */
 public final class StoreWriteContinuation
 extends ContinuationImpl {
@@ -20,9 +20,9 @@ extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit makes searchMailIndex resume from label on this frame.
+      // The sign bit makes searchServer resume from label on this frame.
       this.label |= Integer.MIN_VALUE;
       // The result, suspension marker included, is returned unboxed.
-      return this.store.searchMailIndex(0, this, null, null);
+      return this.store.searchServer(0, null, null, this);
    }
 }

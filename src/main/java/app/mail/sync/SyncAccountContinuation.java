@@ -16,8 +16,8 @@ public final class SyncAccountContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Calls the static syncAccount with the repository passed explicitly; its return value
-        // goes back unwrapped.
-        return MailRepository.syncAccount(this.repository, 0L, this);
+        // Calls deleteExpiredAttachments on the saved repository; its return value goes back
+        // unwrapped.
+        return this.repository.deleteExpiredAttachments(0L, this);
     }
 }

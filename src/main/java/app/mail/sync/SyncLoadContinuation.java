@@ -9,20 +9,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes loadSyncState after a suspension. Only that function maintains the saved SyncService,
+ * Resumes importEventsInBatches after a suspension. Only that function maintains the saved CalendarCache,
  * QuavoTiaApi, iterator and two int fields.
  */
 public final class SyncLoadContinuation extends ContinuationImpl {
-   public SyncService L$0;
+   public CalendarCache L$0;
    public QuavoTiaApi L$1;
    public Iterator L$2;
    public int I$0;
    public int I$1;
    public Object result;
    public int label;
-   public final SyncService this$0;
+   public final CalendarCache this$0;
 
-   public SyncLoadContinuation(SyncService outer, ContinuationImpl completion) {
+   public SyncLoadContinuation(CalendarCache outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }
@@ -32,8 +32,8 @@ public final class SyncLoadContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      Serializable outcome = this.this$0.loadSyncState(null, this);
-      // loadSyncState returns a Serializable. The suspension marker passes through; any other
+      Serializable outcome = (Serializable) this.this$0.importEventsInBatches(null, this);
+      // importEventsInBatches returns a Serializable. The suspension marker passes through; any other
       // outcome is boxed in Result.
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
    }

@@ -40,7 +40,7 @@ public final class SyncRepositoryContinuation4 extends ContinuationImpl {
         // Sign bit marks a resume; syncWithServer then reads state here, not from the zero and
         // false arguments.
         this.label |= Integer.MIN_VALUE;
-        Object res = syncRepository.syncWithServer(0, this, false);
+        Object res = syncRepository.syncWithServer(0, false, this);
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }

@@ -5,15 +5,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes runSync after a suspension. The saved SyncService field is set only by runSync.
+ * Resumes deleteSubscription after a suspension. The saved CalendarCache field is set only by deleteSubscription.
  */
 public final class SyncServiceContinuation extends ContinuationImpl {
-   public SyncService L$0;
+   public CalendarCache L$0;
    public Object result;
    public int label;
-   public final SyncService this$0;
+   public final CalendarCache this$0;
 
-   public SyncServiceContinuation(SyncService outer, ContinuationImpl completion) {
+   public SyncServiceContinuation(CalendarCache outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }
@@ -23,7 +23,7 @@ public final class SyncServiceContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.runSync(0, this);
+      $result = this.this$0.deleteSubscription(0, this);
       // A suspension marker is returned as is; other values are boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

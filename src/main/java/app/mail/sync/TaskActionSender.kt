@@ -18,38 +18,38 @@ internal object TaskActionSender {
     suspend fun send(api: QuavoTiaApi, action: PendingAction, kind: Int) =
         when (kind) {
             0 -> {
-                api.redeemReward(action.pointsValue)
+                api.redeemReward(action.value)
                 null
             }
             1 -> {
-                api.actOnRedemption(action.pointsValue, action.note.orEmpty())
+                api.actOnRedemption(action.value, action.payload.orEmpty())
                 null
             }
             2 -> {
-                api.adjustPoints(PointsAdjustRequest(action.userId, action.pointsValue, action.note.orEmpty()))
+                api.adjustPoints(PointsAdjustRequest(action.userId, action.value, action.payload.orEmpty()))
                 null
             }
             3 -> {
-                api.deleteReward(action.pointsValue)
+                api.deleteReward(action.value)
                 null
             }
             4 -> {
                 // A goal of zero or less is sent as null.
-                api.setPointsGoal(PointsGoalRequest(monthlyGoal = action.pointsValue.takeIf { it > 0 }))
+                api.setPointsGoal(PointsGoalRequest(action.value.takeIf { it > 0 }))
                 null
             }
             5 -> {
-                api.deleteTaskTemplate(action.pointsValue)
+                api.deleteTaskTemplate(action.value)
                 null
             }
             6 -> {
-                api.deleteTask(action.taskId)
+                api.deleteTask(action.targetId)
                 null
             }
-            7 -> api.performTaskAction(action.taskId, "submit", TaskActionRequest(userId = action.userId)).task
-            8 -> api.performTaskAction(action.taskId, "reopen", TaskActionRequest(userId = action.userId)).task
+            7 -> api.performTaskAction(action.targetId, "submit", TaskActionRequest(action.userId, null, null, 6)).task
+            8 -> api.performTaskAction(action.targetId, "reopen", TaskActionRequest(action.userId, null, null, 6)).task
             // Negative points are sent as null.
-            9 -> api.performTaskAction(action.taskId, "approve", TaskActionRequest(userId = action.userId, points = action.pointsValue.takeIf { it >= 0 })).task
-            else -> api.performTaskAction(action.taskId, "reject", TaskActionRequest(userId = action.userId, note = action.note)).task
+            9 -> api.performTaskAction(action.targetId, "approve", TaskActionRequest(action.userId, action.value.takeIf { it >= 0 }, null, 4)).task
+            else -> api.performTaskAction(action.targetId, "reject", TaskActionRequest(action.userId, null, action.payload, 2)).task
         }
 }

@@ -3,7 +3,7 @@ package app.mail.sync;
 import de.cydeza.quavotia.data.model.Task;
 
 /**
- * Frame that re-enters TasksRepository.invoke on resume. Its result, including the suspended
+ * Frame that re-enters TasksRepository.replaceTask on resume. Its result, including the suspended
  * marker, is returned without wrapping.
  */
 public final class TaskContinuation extends g5.c_2 {
@@ -24,6 +24,6 @@ public final class TaskContinuation extends g5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, null, this);
+        return this.this$0.replaceTask(null, null, this);
     }
 }

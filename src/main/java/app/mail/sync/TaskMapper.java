@@ -46,9 +46,8 @@ public final class TaskMapper implements o5.c_2 {
                 case 1:
                     {
                         TaskAssignee assignee = (TaskAssignee) value;
-                        // Resets the assignee to "open", taking the user id from the PendingAction
-                        // target.
-                        return TaskAssignee.copy$default(assignee, "open", ((PendingAction) this.target).userId, 0, 93);
+                        // Resets the assignee to "open"; the user id stays the assignee's own.
+                        return TaskAssignee.copy(assignee, "open", null, 0, 93);
                     }
                 case 2:
                     {

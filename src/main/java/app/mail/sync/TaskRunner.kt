@@ -9,5 +9,5 @@ class TaskRunner(private val api: QuavoTiaApi, private val jsonSource: TasksRepo
     /**
      * Decoding runs before createTask, so a request that fails to decode never reaches the API.
      */
-    suspend fun run() = api.createTask(jsonSource.json.decode(requestHolder.requestJson ?: "", TaskRequest.serializer())).task
+    suspend fun run() = api.createTask(jsonSource.json.decodeFromString(TaskRequest.serializer(), requestHolder.payload ?: "")).task
 }

@@ -114,6 +114,9 @@ class TasksRepository(
         return result
     }
 
+    /** The task list as the app shows it: the cached tasks with the queued actions laid over them. */
+    suspend fun getTasks(): List<Task> = applyPendingToTasks()
+
     suspend fun applyPendingToTemplates(): List<TaskTemplate> {
         var result = taskTemplatesCache.read() ?: emptyList()
         for (action in dao.loadAll()) {
@@ -152,6 +155,7 @@ class TasksRepository(
         }
     }
 
+    @JvmName("rejectRedemption")
     suspend fun rejectRedemption(taskId: Int, userId: Int, reason: String): Result<Unit> {
         val action = createAction(taskId, userId, "reject").copy(
             payload = reason.trim().takeIf { it.isNotEmpty() },
@@ -159,6 +163,7 @@ class TasksRepository(
         return executePendingAction(action)
     }
 
+    @JvmName("refreshAll")
     suspend fun refreshAll(): Result<Unit> {
         val api = createApi() ?: return Result.failure(noServerError())
         // Pushing the queue first lets the fetched lists already contain the local changes.
@@ -184,6 +189,7 @@ class TasksRepository(
         return tasks.map { }
     }
 
+    @JvmName("refreshPoints")
     suspend fun refreshPoints(): Result<PointsOverview> {
         val api = createApi() ?: return Result.failure(noServerError())
         val result = safeApiCall { api.getPoints() }
@@ -194,6 +200,7 @@ class TasksRepository(
         return result
     }
 
+    @JvmName("refreshTemplates")
     suspend fun refreshTemplates(): Result<Unit> {
         // Reports success even without a server or after a failed fetch; the old cache stays.
         val api = createApi() ?: return Result.success(Unit)
@@ -203,6 +210,7 @@ class TasksRepository(
         return Result.success(Unit)
     }
 
+    @JvmName("pushTaskUpdate")
     suspend fun pushTaskUpdate(taskId: Int, proofId: Int): Result<Unit> {
         // A negative proof id is the negated id of a queued "proof" action.
         if (proofId < 0) {
@@ -226,11 +234,13 @@ class TasksRepository(
         return Result.success(Unit)
     }
 
+    @JvmName("reopenTask")
     suspend fun reopenTask(taskId: Int, userId: Int): Result<Unit> {
         val action = createAction(taskId, userId, "reopen")
         return executePendingAction(action)
     }
 
+    @JvmName("resolvePending")
     suspend fun resolvePending(actionId: Long, kind: String, payload: String): Result<Unit> {
         val pending = dao.loadAll()
             .find { it.id == actionId && it.kind == kind }
@@ -244,6 +254,7 @@ class TasksRepository(
     }
 
     /** Ersetzt die Nutzlast einer noch offenen Anlage durch den Edit. */
+    @JvmName("resolveCreatedTask")
     suspend fun resolveCreatedTask(taskId: Int, request: TaskRequest): Result<Unit> {
         val pending = dao.loadAll()
             .find { it.targetId == taskId && it.kind == "create" }
@@ -258,6 +269,7 @@ class TasksRepository(
     }
 
     /** Ersetzt ein noch offenes Ziel desselben Nutzers. */
+    @JvmName("submitGoal")
     suspend fun submitGoal(goalId: Int?, userId: Int): Result<Unit> {
         if (goalId != null && goalId < 0) {
             return Result.failure(IllegalStateException("Die Belohnung wird gerade angelegt -- bitte gleich noch einmal versuchen."))
@@ -275,11 +287,13 @@ class TasksRepository(
         return executeAction(action)
     }
 
+    @JvmName("submitTask")
     suspend fun submitTask(taskId: Int, userId: Int): Result<Unit> {
         val action = createAction(taskId, userId, "submit")
         return executePendingAction(action)
     }
 
+    @JvmName("updateTask")
     suspend fun updateTask(taskId: Int, request: TaskRequest): Result<Unit> {
         // A negative id is a task still queued as "create". The edit is folded into that entry
         // instead of queuing an update against an id the server does not know.
@@ -290,6 +304,7 @@ class TasksRepository(
         return executePendingAction(action)
     }
 
+    @JvmName("updateReward")
     suspend fun updateReward(
         reward: Reward, title: String = reward.title,
         cost: Int = reward.cost, isActive: Boolean = reward.isActive,
@@ -304,6 +319,7 @@ class TasksRepository(
         return executeAction(action)
     }
 
+    @JvmName("updateTemplate")
     suspend fun updateTemplate(templateId: Int, request: TaskTemplateRequest): Result<Unit> {
         val payload = json.encodeToString(TaskTemplateRequest.serializer(), request)
         if (templateId < 0) return resolvePending((-templateId).toLong(), "template_create",
@@ -528,7 +544,7 @@ class TasksRepository(
         }
 
     /** Ersetzt im Cache eine Aufgabe (und ggf. ihren lokalen Platzhalter) durch die Server-Fassung. */
-    private suspend fun replaceTask(oldId: Int?, task: Task) {
+    suspend fun replaceTask(oldId: Int?, task: Task) {
         mutex.withLock {
             val tasks = tasksCache.read() ?: emptyList()
             val kept = tasks.filter { it.id != task.id && (oldId == null || it.id != oldId) }
@@ -576,6 +592,7 @@ class TasksRepository(
     }
 
     /** Offline-sichere Aufgabe: lokal sofort sichtbar, Upload reist mit dem Sync. */
+    @JvmName("createTask")
     suspend fun createTask(userId: Int, request: TaskRequest): Result<Unit> {
         // The result is always negative, from -1 down to -1073741824. The clock in hundredths of a
         // second is masked to 30 bits, then negated and shifted by one: a masked value of 0 gives
@@ -588,6 +605,7 @@ class TasksRepository(
         return executePendingAction(action)
     }
 
+    @JvmName("createReward")
     suspend fun createReward(cost: Int, title: String): Result<Unit> {
         val request = RewardRequest(cost, title, null, true)
         val payload = json.encodeToString(RewardRequest.serializer(), request)
@@ -596,6 +614,7 @@ class TasksRepository(
         return executeAction(action)
     }
 
+    @JvmName("createTemplate")
     suspend fun createTemplate(request: TaskTemplateRequest): Result<Unit> {
         val payload = json.encodeToString(TaskTemplateRequest.serializer(), request)
         val action = PendingAction(kind = "template_create", targetId = 0, payload = payload,
@@ -603,6 +622,7 @@ class TasksRepository(
         return executeAction(action)
     }
 
+    @JvmName("decideRedemption")
     suspend fun decideRedemption(redemptionId: Int, decision: String): Result<Unit> {
         if (redemptionId >= 0) {
             val action = PendingAction(kind = "decide", targetId = 0, value = redemptionId,
@@ -618,6 +638,7 @@ class TasksRepository(
         return Result.success(Unit)
     }
 
+    @JvmName("deleteTask")
     suspend fun deleteTask(taskId: Int): Result<Unit> {
         if (taskId >= 0) {
             val action = PendingAction(kind = "delete", targetId = taskId,
@@ -660,6 +681,7 @@ class TasksRepository(
     }
 
     /** Schickt eine Aktion an den Server; Aufgaben-Aktionen liefern die aktualisierte Aufgabe. */
+    @JvmName("sendAction")
     suspend fun sendAction(api: QuavoTiaApi, action: PendingAction): Result<Task?> {
         return when (action.kind) {
             "template_create" -> safeApiCall<Task?> {
@@ -790,6 +812,7 @@ class TasksRepository(
     }
 
     /** Lädt den Bericht und legt ihn im Cache ab. */
+    @JvmName("getTaskReport")
     suspend fun getTaskReport(year: Int): Result<TaskReport> {
         val api = createApi() ?: return Result.failure(noServerError())
         val loaded = safeApiCall { api.getPointsReport(year) }
@@ -813,7 +836,8 @@ class TasksRepository(
      * Eine Ablehnung durch den Server wird gemeldet; ohne Verbindung wartet die Aktion
      * in der Warteschlange.
      */
-    private suspend fun executePendingAction(action: PendingAction): Result<Unit> {
+    @JvmName("executePendingAction")
+    suspend fun executePendingAction(action: PendingAction): Result<Unit> {
         val api = createApi() ?: return Result.failure(noServerError())
         // Kotlin binds && before ||, so this reads (online and targetId > 0) or (online and kind
         // is "create"). An action on a local task with a negative targetId is always queued, so it
@@ -855,7 +879,8 @@ class TasksRepository(
      * Punkte- oder Vorlagen-Aktion: online senden und danach neu laden. Sonst entscheidet
      * [offlineCheck], ob die Aktion warten darf; eine Meldung von dort wird zum Fehler.
      */
-    private suspend fun executeAction(
+    @JvmName("executeAction")
+    suspend fun executeAction(
         action: PendingAction,
         offlineCheck: suspend () -> String? = { null },
     ): Result<Unit> {

@@ -17,7 +17,7 @@ public final class UpdateAccountContinuation extends g5.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object updated = this.repository.updateAccount(null, null, this);
+        Object updated = this.repository.updatePlanEntry(null, null, this);
         // A result other than the marker, even null, is wrapped in a new a5.n_2 on every call.
         return updated == suspended ? suspended : new a5.n_2(updated);
     }

@@ -15,11 +15,11 @@ class UpdateMealPlanEntry(
     suspend operator fun invoke(api: QuavoTiaApi): MealPlanEntry {
         // The body is encoded with the repository's own Json instance, so its settings decide the
         // shape.
-        val bodyJson = repository.json.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject
-        val response: MealEntryResponse = api.updateMealPlanEntry(entry.a, kotlinx.serialization.json.c_2(bodyJson))
+        val bodyJson = repository.cacheJson.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject
+        val response: MealEntryResponse = api.updateMealPlanEntry(entry.entryId, kotlinx.serialization.json.c_2(bodyJson))
         // Passes both entry.b from before the patch and patch.a, so syncMealWeeks receives the old
         // value and the patched one.
-        repository.syncMealWeeks(response.b, arrayListOf(entry.b, patch.a))
-        return response.a
+        repository.applyServerChanges(response.rev, arrayListOf(entry.date, patch.date))
+        return response.entry
     }
 }

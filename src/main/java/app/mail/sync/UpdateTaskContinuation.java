@@ -3,9 +3,9 @@ package app.mail.sync;
 public final class UpdateTaskContinuation extends g5.c_2 {
     public Object result;
     public int label;
-    public final TaskRepository repository;
+    public final TasksRepository repository;
 
-    public UpdateTaskContinuation(TaskRepository repository, g5.c_2 completion) {
+    public UpdateTaskContinuation(TasksRepository repository, g5.c_2 completion) {
         super(completion);
         this.repository = repository;
     }

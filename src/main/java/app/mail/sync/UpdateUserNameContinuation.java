@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes QuavotiaApiClient.updateUserName after a suspension. It holds only the result and the
+ * Resumes QuavotiaApiClient.updateBio after a suspension. It holds only the result and the
  * resume label.
  */
 public final class UpdateUserNameContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class UpdateUserNameContinuation extends ContinuationImpl {
       this.result = $result;
       // signals a resumed call to the suspend function
       this.label |= Integer.MIN_VALUE;
-      $result = this.this$0.updateUserName(0, this, null);
+      $result = this.this$0.updateBio(0, null, this);
       // A suspension marker is returned as is; other values are boxed in Result.
       return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : new Result($result);
    }

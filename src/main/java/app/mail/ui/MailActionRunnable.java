@@ -1,6 +1,6 @@
 package app.mail.ui;
 
-import quavotia.util.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.mail.ui2.MailUiComponents;
 
@@ -33,7 +33,7 @@ public final class MailActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         Object obj2 = this.target;
@@ -53,7 +53,7 @@ public final class MailActionRunnable implements Function0 {
                     float baseSize = MailUiComponents.BASE_SIZE;
                     ((MutableState) obj).setValue(Boolean.TRUE);
                 } else {
-                    ((ActivityLauncher) obj2).launch(new String[]{"*/*"});
+                    ((ActivityResultLauncher) obj2).launch(new String[]{"*/*"});
                 }
                 return unit;
             case 2:

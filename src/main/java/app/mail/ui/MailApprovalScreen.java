@@ -62,7 +62,7 @@ public final class MailApprovalScreen implements ComposeFunction {
     }
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BoxScope boxScope = (BoxScope) obj;
         float f = ((Dp) obj2).value;
         Composer composer = (Composer) obj3;

@@ -1,3 +1,5 @@
+@file:JvmName("MailChildUi")
+
 package app.mail.ui
 
 import android.content.Context
@@ -28,8 +30,8 @@ import app.api.QuavoTiaApi
 import app.api.safeApiCall
 import app.mail.MailChildAlerts
 import app.ui.AppAlertDialog
-import app.ui.AppDestination
-import app.ui.AppScaffold
+import app.dialogs.AppModule as AppDestination
+import ui.AppScaffold
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailChildAccount
 import de.cydeza.quavotia.data.model.MailChildHeld
@@ -56,8 +58,8 @@ fun MailChildAccountCard(
     val reason = remember { mutableStateOf("") }
     val showDecided = remember { mutableStateOf(false) }
     // Every status other than exactly "pending" counts as decided.
-    val pending = account.heldMails.filter { it.status == "pending" }
-    val decided = account.heldMails.filter { it.status != "pending" }
+    val pending = account.held.filter { it.status == "pending" }
+    val decided = account.held.filter { it.status != "pending" }
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = MaterialTheme.shapes.medium,
@@ -129,8 +131,8 @@ fun MailChildScreen(onBack: () -> Unit) {
             }
     }
     AppScaffold(
-        navigationIcon = { TextButton(onClick = onBack) { Text("Zurück") } },
-        destination = AppDestination.MAIL,
+        topBar = { TextButton(onClick = onBack) { Text("Zurück") } },
+        screen = AppDestination.MAIL,
     ) {
         Column(
             modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
@@ -143,7 +145,7 @@ fun MailChildScreen(onBack: () -> Unit) {
             if (loading.value && overview.value == null) {
                 CircularProgressIndicator()
             }
-            overview.value?.accounts.orEmpty().forEach { account ->
+            overview.value?.children.orEmpty().flatMap { it.accounts }.forEach { account ->
                 MailChildAccountCard(
                     account = account,
                     busy = loading.value,
@@ -184,7 +186,7 @@ fun MailChildScreen(onBack: () -> Unit) {
                 val messageErrorText = messageError.value
                 when {
                     // A loaded body wins over an error. While neither is set, the spinner shows.
-                    message != null -> Text(text = message.body)
+                    message != null -> Text(text = message.text)
                     messageErrorText != null -> Text(text = messageErrorText)
                     else -> CircularProgressIndicator()
                 }

@@ -22,7 +22,7 @@ public final class MailDecisionAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kinds 0 and 1 both send "approve", kind 2 sends "approve_always", and any other kind
         // sends "reject".
         switch (this.kind) {

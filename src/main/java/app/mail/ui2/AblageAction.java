@@ -47,7 +47,7 @@ public final class AblageAction implements o5.a_2 {
 			}
 			case 1: {
 				// Entfernt den Anhang an Position [index] aus dem Entwurfszustand.
-				C5.a0_2 state = ((ComposeViewModel) callable).state;
+				C5.a0_2 state = ((MailComposeViewModel) callable).state;
 				ComposeUiState value = (ComposeUiState) state.getValue();
 				Iterable attachments = ((ComposeUiState) state.getValue()).attachments;
 				ArrayList toast = new ArrayList<>();

@@ -3,12 +3,12 @@ package app.mail.ui2
 import androidx.compose.runtime.MutableState
 import app.ui.common.AblageClient
 import de.cydeza.quavotia.data.repository.AblageTarget
-import de.cydeza.quavotia.data.repository.Ablageeintrag
+import de.cydeza.quavotia.data.repository.AblageEntry
 
 private suspend fun loadAblageEntries(
     scope: AblageClient,
     target: MutableState<AblageTarget?>,
-    entries: MutableState<List<Ablageeintrag>?>,
+    entries: MutableState<List<AblageEntry>?>,
     error: MutableState<String?>,
     path: MutableState<String?>,
     truncated: MutableState<Boolean?>,
@@ -21,7 +21,7 @@ private suspend fun loadAblageEntries(
         .onSuccess {
             // Sorted by kind, then name. On failure entries stays null and truncated keeps its old
             // value.
-            entries.value = it.entries.sortedWith(compareBy(Ablageeintrag::kind, Ablageeintrag::name))
+            entries.value = it.entries.sortedWith(compareBy(AblageEntry::type, AblageEntry::name))
             truncated.value = it.truncated
         }
         .onFailure { error.value = it.message ?: "Der Ordner ließ sich nicht laden." }

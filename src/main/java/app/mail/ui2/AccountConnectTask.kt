@@ -15,12 +15,12 @@ class AccountConnectTask(
         val result = MailUtils.createFolder(MailUtils.credentials(account), username, password)
         // On success the account is selected again; on failure only the error message is set.
         if (result.isSuccess) {
-            viewModel.onAccountSelected(account)
+            MailListViewModel.onAccountLoaded(viewModel, account)
         }
         val failure = result.exceptionOrNull()
         if (failure != null) {
-            val uiState = viewModel._uiState
-            uiState.value = uiState.value.copy(errorMessage = failure.message)
+            val uiState = viewModel.state
+            uiState.value = uiState.value.copy(error = failure.message)
         }
     }
 }

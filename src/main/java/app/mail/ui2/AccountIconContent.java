@@ -6,7 +6,7 @@ import de.cydeza.quavotia.data.model.MailAccount;
  * Two composables share this class, chosen by the constructor. Mode 0 draws an account icon, and
  * mode 1 shows the meal editor with a navigation callback.
  */
-public final class AccountIconContent implements functions.Function2 {
+public final class AccountIconContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int value;
     public final Object payload;
@@ -39,7 +39,7 @@ public final class AccountIconContent implements functions.Function2 {
                     // shows the mail icon.
                     material.IconView.render(mailAccount.accountId == value ? app.home.ui.PhoneComposables.getCheckIcon() : uikit.MailIcons.mailIcon(), null, null, 0L, composer, 48, 12);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
@@ -60,11 +60,11 @@ public final class AccountIconContent implements functions.Function2 {
                         onSelect = new app.navigation.RouteNavigator(navigator, value, 0);
                         composer.updateRememberedValue(onSelect);
                     }
-                    functions.Function1 callback = (functions.Function1) onSelect;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onSelect;
                     composer.closeGroup(false);
                     meals.UiHelpers.MealEditorScreen(value, callback, composer, 0);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.mail.ui2
 
-import app.mail.SpecialFolder
+import app.mail.FolderRole as SpecialFolder
 import de.cydeza.quavotia.QuavoTiaApp
 
 /**
@@ -9,7 +9,7 @@ import de.cydeza.quavotia.QuavoTiaApp
  */
 suspend fun InboxViewModel.accountListLoader() {
     // Shows loading and clears the last error first; both outcomes reset isLoading.
-    _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+    uiState.value = (uiState.value as MailAccountsState).copy(isLoading = true, error = null)
     // forceRefresh asks for fresh data; on failure the previous account lists stay in state and
     // only error is set.
     repository.listAccounts(true).fold(
@@ -27,12 +27,12 @@ suspend fun InboxViewModel.accountListLoader() {
             }
             // Quota usage of each account, taken from the cached quota data
             val initialQuota = active.mapNotNull { acc ->
-                apiConfig.getCachedQuota(acc.accountId)?.let { acc.accountId to it.usageFraction }
+                apiConfig.getCachedQuota(acc.accountId)?.let { acc.accountId to it.usedFraction() }
             }.toMap()
             // Restore the default account from prefs if it is still an active account
             val savedDefault = apiConfig.prefs.getInt("default_mail_account_id", 0)
             val defaultId = if (active.any { it.accountId == savedDefault }) savedDefault else null
-            _uiState.value = _uiState.value.copy(
+            uiState.value = (uiState.value as MailAccountsState).copy(
                 isLoading = false,
                 accounts = active,
                 inactiveAccounts = inactive,
@@ -42,7 +42,7 @@ suspend fun InboxViewModel.accountListLoader() {
             )
         },
         onFailure = { e ->
-            _uiState.value = _uiState.value.copy(isLoading = false, error = e.message)
+            uiState.value = (uiState.value as MailAccountsState).copy(isLoading = false, error = e.message)
         }
     )
 }

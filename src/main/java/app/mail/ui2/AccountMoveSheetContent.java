@@ -11,7 +11,7 @@ import app.flow.Alignments;
 import app.flow.BoxLayout;
 import app.flow.Modifier2;
 import app.ui.screens.StateUpdateLambda;
-import collections.CollectionsKt2;
+import collectionutil.CollectionsKt2;
 import collections.EmptyMap;
 import de.cydeza.quavotia.data.model.MailAccount;
 import de.cydeza.quavotia.data.model.MailMoveSuggestion;
@@ -182,7 +182,7 @@ public final class AccountMoveSheetContent implements Function3 {
                             }
                             // The starred account goes only into the new list. accountList itself
                             // is not written here.
-                            account = MailAccount.copy(account, "\u2605 " + label, null, 131067);
+                            account = MailAccount.copy$default(account, "\u2605 " + label, null, 131067);
                         }
                         list.add(account);
                     }

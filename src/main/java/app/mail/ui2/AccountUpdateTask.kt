@@ -11,7 +11,7 @@ class AccountUpdateTask(
 ) {
     suspend fun run() {
         // subject is passed on as the target folder name.
-        val result = viewModel.mailRepository.moveMail(
+        val result = viewModel.mailSource.moveMail(
             account = account,
             sourceFolder = target.folder,
             uid = target.uid,
@@ -20,9 +20,10 @@ class AccountUpdateTask(
         // On success the sort setting is stored for the target folder. On failure only the error
         // is set, and that message may be null.
         when {
-            result.isSuccess -> viewModel.setSortSetting(
-                accountId = account.accountId,
-                folder = subject
+            result.isSuccess -> MailListViewModel.addRecentMoveFolder(
+                viewModel,
+                account.accountId,
+                subject
             )
             else -> viewModel.state.value = viewModel.state.value.copy(
                 error = result.exceptionOrNull()?.message

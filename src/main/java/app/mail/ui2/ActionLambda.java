@@ -166,7 +166,7 @@ public final class ActionLambda implements Function2 {
                         // stored. With "all" the full updated list is kept.
                         if (!Intrinsics.areEqual((String) filterState.getValue(), "all")) {
                             MealPlanUtils utils = MealPlanUtils.INSTANCE;
-                            result = MealPlanUtils.filter(updated, (String) filterState.getValue());
+                            result = MealPlanUtils.f(updated, (String) filterState.getValue());
                         }
                     }
                     recipesState.setValue(result);

@@ -1,7 +1,7 @@
 package app.mail.ui2;
 
 import androidx.lifecycle.ViewModelKt;
-import app.mail.SpecialFolder;
+import app.mail.FolderRole;
 import app.phone.SdpCallbacks;
 import de.cydeza.quavotia.data.model.MailAccount;
 import de.cydeza.quavotia.mail.MailFolderInfo;
@@ -50,7 +50,7 @@ public final class ActionLambda2 implements Function0 {
                 C5.a0_2 mutableStateFlow = viewModel.uiState;
                 // Looks up the junk root folder among the current folders. The move needs its
                 // fullName.
-                MailFolderInfo pickRootFolder = SdpCallbacks.findFolder(((MailMessageDetailState) mutableStateFlow.getValue()).folders, SpecialFolder.JUNK);
+                MailFolderInfo pickRootFolder = SdpCallbacks.findFolder(((MailMessageDetailState) mutableStateFlow.getValue()).folders, FolderRole.JUNK);
                 String str = pickRootFolder != null ? pickRootFolder.fullName : null;
                 // With no junk folder, the state is replaced by a copy that carries a German error
                 // message, and no move starts.

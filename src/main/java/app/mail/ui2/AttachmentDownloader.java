@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class AttachmentDownloader implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ContextCallback viewModel;
+    public final MailViewModel2 viewModel;
     public final int index;
 
-    public AttachmentDownloader(final ContextCallback viewModel, final int index, final int kind) {
+    public AttachmentDownloader(final MailViewModel2 viewModel, final int index, final int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.index = index;
@@ -26,7 +26,7 @@ public final class AttachmentDownloader implements kotlin.jvm.functions.Function
 
             // ===== CASE 0 =====
             case 0: {
-                final ContextCallback vm = viewModel;
+                final MailViewModel2 vm = viewModel;
                 MailAccount account = vm.account;
 
                 // Without an account nothing is launched. Unit is still returned, so the caller

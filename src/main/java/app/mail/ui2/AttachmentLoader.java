@@ -17,10 +17,10 @@ import attachments.UriAccess;
 public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
     public Object scope;
     public final List $uris;
-    public final ComposeViewModel $fileHelper;
+    public final MailComposeViewModel $fileHelper;
     public final ContentResolver $cr;
 
-    public AttachmentLoader(List list, ComposeViewModel composeViewModel, ContentResolver contentResolver, e5.c_2 continuation) {
+    public AttachmentLoader(List list, MailComposeViewModel composeViewModel, ContentResolver contentResolver, e5.c_2 continuation) {
         super(2, continuation);
         this.$uris = list;
         this.$fileHelper = composeViewModel;
@@ -52,7 +52,7 @@ public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
         for (Uri uri : (List<Uri>) this.$uris) {
             ContentResolver cr = this.$cr;
             p5.j_2.c(cr);
-            ComposeStateCompanion companion = ComposeViewModel.Companion;
+            ComposeStateCompanion companion = MailComposeViewModel.Companion;
             this.$fileHelper.getClass();
             Object displayName = null;
             Object result;
@@ -80,7 +80,7 @@ public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
                         if (mime == null) {
                             mime = "application/octet-stream";
                         }
-                        String name = ComposeViewModel.queryDisplayName(cr, uri);
+                        String name = MailComposeViewModel.queryDisplayName(cr, uri);
                         // Name order is display name, then last path segment, then "Datei"; a URI
                         // ending in docs/report.pdf with no display name becomes "report.pdf".
                         if (name == null && (name = uri.getLastPathSegment()) == null) {
@@ -104,7 +104,7 @@ public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
                 try {
                     // The name query has its own catch because it can fail for a URI that already
                     // failed to read.
-                    nameResult = ComposeViewModel.queryDisplayName(cr, uri);
+                    nameResult = MailComposeViewModel.queryDisplayName(cr, uri);
                 } catch (Throwable error) {
                     nameResult = Z5.d_2.P(error);
                 }

@@ -11,7 +11,7 @@ class CheckMailDeletion(
 ) : LoadingJob {
     override suspend fun run() {
         // Suspends until the pending key is available.
-        val scheduled = viewModel.mailRepository.sendPending(pendingKey.await(), request)
+        val scheduled = viewModel.mailSource.sendPending(pendingKey.await(), request)
         // The timestamp is added as pending even when sendPending returns false; the error follows
         // in a separate state write.
         viewModel.state.value = viewModel.state.value.run {

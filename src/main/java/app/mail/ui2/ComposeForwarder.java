@@ -20,7 +20,7 @@ public final class ComposeForwarder implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object arg, Object composeUtils) {
         // The lowest bit of the stored flags is set before c0, matching the other restart lambdas.
         int $dirty = M.d_2.c0(this.flags | 1);
-        MailFolderComposablesKt.ExpandCollapseButton(this.enabled, this.visible, this.onClick, (M.p_2) arg, $dirty);
+        MailFolderComposablesKt.ExpandCollapseButton(this.enabled, this.visible, this.onClick::invoke, (M.p_2) arg, $dirty);
         return kotlin.Unit.INSTANCE;
     }
 }

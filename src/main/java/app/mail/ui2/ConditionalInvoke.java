@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs action only if the edit state is already saved when it runs. A later
  * change to saved does not trigger it.
  */
-public final class ConditionalInvoke extends g5.i_2 implements Function2 {
+public final class ConditionalInvoke extends g5.i_2 implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final MutableState state;
 
-    public ConditionalInvoke(Function0 function0, MutableState mutableState, Continuation continuation) {
+    public ConditionalInvoke(Function0 function0, MutableState mutableState, e5.c_2 continuation) {
         super(2, continuation);
         this.action = function0;
         this.state = mutableState;
@@ -25,7 +25,7 @@ public final class ConditionalInvoke extends g5.i_2 implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
-        ConditionalInvoke invoke = (ConditionalInvoke) n((Continuation) continuation, scope);
+        ConditionalInvoke invoke = (ConditionalInvoke) n((e5.c_2) continuation, scope);
         Unit unit = Unit.INSTANCE;
         invoke.q(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ConditionalInvoke extends g5.i_2 implements Function2 {
      * Each launch gets a fresh instance sharing the same action and state.
      */
     @Override
-    public final Continuation n(Continuation continuation, Object coroutineScope) {
+    public final e5.c_2 n(e5.c_2 continuation, Object coroutineScope) {
         MutableState state = this.state;
         return new ConditionalInvoke(action, state, continuation);
     }

@@ -11,7 +11,7 @@ import java.util.Locale;
  *   1) „Neuer Kontakt" → Name/E-Mail/Telefon
  *   2) „Vorhandenem zuordnen" → Kontaktliste mit Such-Filter (höchstens 50 Treffer)
  */
-public final class ContactPickerScreen implements functions.Function2 {
+public final class ContactPickerScreen implements kotlin.jvm.functions.Function2 {
     /**
      * Source of the header line; a blank name makes the header show only the address.
      */
@@ -19,7 +19,7 @@ public final class ContactPickerScreen implements functions.Function2 {
     public final app.dialogs.AppColors colors;
     public final app.heap.AppDataStore dataStore;
     public final app.mail.sync.ContactRepository contactRepository;
-    public final functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     /**
      * Tab index: 0 shows the new-contact fields, any other value shows the search list.
      */
@@ -39,7 +39,7 @@ public final class ContactPickerScreen implements functions.Function2 {
     public final runtime.MutableState contacts;
     public final runtime.MutableState selection;
 
-    public ContactPickerScreen(MailAddress mailAddress, app.dialogs.AppColors appColors, app.heap.AppDataStore appDataStore, app.mail.sync.ContactRepository repository, functions.Function1 dismiss, runtime.MutableState tabState, runtime.MutableState errorState, runtime.MutableState nameState, runtime.MutableState emailState, runtime.MutableState phoneState, runtime.MutableState queryState, runtime.MutableState contactsState, runtime.MutableState selectionState) {
+    public ContactPickerScreen(MailAddress mailAddress, app.dialogs.AppColors appColors, app.heap.AppDataStore appDataStore, app.mail.sync.ContactRepository repository, kotlin.jvm.functions.Function1 dismiss, runtime.MutableState tabState, runtime.MutableState errorState, runtime.MutableState nameState, runtime.MutableState emailState, runtime.MutableState phoneState, runtime.MutableState queryState, runtime.MutableState contactsState, runtime.MutableState selectionState) {
         this.entry = mailAddress;
         this.colors = appColors;
         this.dataStore = appDataStore;
@@ -93,12 +93,12 @@ public final class ContactPickerScreen implements functions.Function2 {
             runtime.ComposeUtils.update(composer, columnModifier, node.ComposeNodeSetters.modifierSetter);
             MailAddress mailAddress = this.entry;
             String addressName = mailAddress.name;
-            boolean nameBlank = strings.StringUtils.isBlank(addressName);
+            boolean nameBlank = app.text.StringUtils.isBlank(addressName);
             String address = mailAddress.address;
             // A non-blank name gives the form name followed by the address in angle brackets.
             String header = nameBlank ? address : support.ComposeCompiler.concat(addressName, " <", address, ">");
             app.dialogs.AppColors appColors = this.colors;
-            material.Text.render(header, null, appColors.secondaryText, common.ScreenComposables.packIntToLong(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            material.Text.render(header, null, appColors.secondaryText, app.ui.screens2.ScreenComposables.packIntToLong(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             List tabs = collections.CollectionUtils.listOf(new String[]{"Neuer Kontakt", "Vorhandenem zuordnen"});
             runtime.MutableState selectedTab = this.selectedTab;
             int tabIndex = ((Number) selectedTab.getValue()).intValue();
@@ -112,7 +112,7 @@ public final class ContactPickerScreen implements functions.Function2 {
                 onTabSelected = new app.contacts.EditorCommand((M.b0_2) selectedTab, (M.b0_2) loadError, 2);
                 composer.updateRememberedValue(onTabSelected);
             }
-            functions.Function1 tabCallback = (functions.Function1) onTabSelected;
+            kotlin.jvm.functions.Function1 tabCallback = (kotlin.jvm.functions.Function1) onTabSelected;
             composer.closeGroup(false);
             app.dialogs.ComposeDialogsKt.SelectableList(tabs, tabIndex, tabCallback, null, composer, 390, 8);
             if (((Number) selectedTab.getValue()).intValue() == 0) {
@@ -126,7 +126,7 @@ public final class ContactPickerScreen implements functions.Function2 {
                     onNameChange = new app.ui.screens.StateUpdateLambda(21, (M.b0_2) name);
                     composer.updateRememberedValue(onNameChange);
                 }
-                functions.Function1 nameCallback = (functions.Function1) onNameChange;
+                kotlin.jvm.functions.Function1 nameCallback = (kotlin.jvm.functions.Function1) onNameChange;
                 composer.closeGroup(false);
                 app.dialogs.ComposeDialogsKt.TextField(nameValue, nameCallback, nameModifier, false, false, ContactPickerLabels.nameLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 197040, 0, 524248);
                 runtime.MutableState email = this.email;
@@ -138,7 +138,7 @@ public final class ContactPickerScreen implements functions.Function2 {
                     onEmailChange = new app.ui.screens.StateUpdateLambda(22, (M.b0_2) email);
                     composer.updateRememberedValue(onEmailChange);
                 }
-                functions.Function1 emailCallback = (functions.Function1) onEmailChange;
+                kotlin.jvm.functions.Function1 emailCallback = (kotlin.jvm.functions.Function1) onEmailChange;
                 composer.closeGroup(false);
                 app.dialogs.ComposeDialogsKt.TextField(emailValue, emailCallback, emailModifier, false, false, ContactPickerLabels.emailLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 197040, 0, 524248);
                 runtime.MutableState phone = this.phone;
@@ -150,7 +150,7 @@ public final class ContactPickerScreen implements functions.Function2 {
                     onPhoneChange = new app.ui.screens.StateUpdateLambda(23, (M.b0_2) phone);
                     composer.updateRememberedValue(onPhoneChange);
                 }
-                functions.Function1 phoneCallback = (functions.Function1) onPhoneChange;
+                kotlin.jvm.functions.Function1 phoneCallback = (kotlin.jvm.functions.Function1) onPhoneChange;
                 composer.closeGroup(false);
                 app.dialogs.ComposeDialogsKt.TextField(phoneValue, phoneCallback, phoneModifier, false, false, ContactPickerLabels.phoneLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 197040, 0, 524248);
                 composer.closeGroup(false);
@@ -166,14 +166,14 @@ public final class ContactPickerScreen implements functions.Function2 {
                     onQueryChange = new app.ui.screens.StateUpdateLambda(24, (M.b0_2) searchQuery);
                     composer.updateRememberedValue(onQueryChange);
                 }
-                functions.Function1 queryCallback = (functions.Function1) onQueryChange;
+                kotlin.jvm.functions.Function1 queryCallback = (kotlin.jvm.functions.Function1) onQueryChange;
                 composer.closeGroup(false);
                 app.dialogs.ComposeDialogsKt.TextField(queryValue, queryCallback, searchModifier, false, false, ContactPickerLabels.searchLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 197040, 0, 524248);
                 Iterable allContacts = (List) this.contacts.getValue();
                 // The query is trimmed and lowercased with Locale.ROOT, and the search text below
                 // gets the same treatment. Matching therefore does not depend on the device
                 // locale.
-                String query = strings.StringUtils.trim((String) searchQuery.getValue()).toString().toLowerCase(Locale.ROOT);
+                String query = app.text.StringUtils.trim((String) searchQuery.getValue()).toString().toLowerCase(Locale.ROOT);
                 app.collections2.Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                 composer.startReplaceGroup(-481135262);
                 // Filtering runs again only when the list or the normalized query changes. Adding
@@ -200,7 +200,7 @@ public final class ContactPickerScreen implements functions.Function2 {
                             // fields.
                             String searchText = (displayName + " " + company + " " + collections.CollectionsKt.joinToString(contact.emails, " ", null, null, emailMapper, 30)).toLowerCase(Locale.ROOT);
                             app.collections2.Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
-                            if (!strings.StringUtils.contains(searchText, query, false)) {
+                            if (!app.text.StringUtils.contains(searchText, query, false)) {
                                 continue;
                             }
                         }
@@ -218,14 +218,14 @@ public final class ContactPickerScreen implements functions.Function2 {
                 // it.
                 if (allContacts == null && (String) loadError.getValue() == null) {
                     composer.startReplaceGroup(-481123637);
-                    long fontSize = common.ScreenComposables.packIntToLong(13);
+                    long fontSize = app.ui.screens2.ScreenComposables.packIntToLong(13);
                     long textColor = appColors.secondaryText;
                     material.Text.render("Kontakte werden geladen \u2026", null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.closeGroup(false);
                 }
                 else if (visibleContacts.isEmpty()) {
                     composer.startReplaceGroup(-481119895);
-                    long fontSize = common.ScreenComposables.packIntToLong(13);
+                    long fontSize = app.ui.screens2.ScreenComposables.packIntToLong(13);
                     material.Text.render("Kein passender Kontakt.", null, appColors.secondaryText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.closeGroup(false);
                 }
@@ -243,14 +243,14 @@ public final class ContactPickerScreen implements functions.Function2 {
                     boolean storeChanged = listChanged | composer.changedInstance(dataStore) | composer.changed(mailAddress);
                     app.mail.sync.ContactRepository contactRepository = this.contactRepository;
                     boolean repositoryChanged = storeChanged | composer.changedInstance(contactRepository);
-                    functions.Function1 onDismiss = this.onDismiss;
+                    kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
                     boolean dismissChanged = repositoryChanged | composer.changed(onDismiss);
                     Object itemContent = composer.rememberedValue();
                     if (dismissChanged || itemContent == empty) {
                         itemContent = new dialogs.ContactListContent(visibleContacts, appColors, dataStore, mailAddress, contactRepository, onDismiss, this.selection, loadError);
                         composer.updateRememberedValue(itemContent);
                     }
-                    functions.Function1 listContent = (functions.Function1) itemContent;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) itemContent;
                     composer.closeGroup(false);
                     com.google.crypto.tink.shaded.protobuf.s0_2.a(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24582, 238);
                     composer.closeGroup(false);
@@ -261,7 +261,7 @@ public final class ContactPickerScreen implements functions.Function2 {
             String errorText = (String) loadError.getValue();
             composer.startReplaceGroup(-481077479);
             if (errorText != null) {
-                long fontSize = common.ScreenComposables.packIntToLong(13);
+                long fontSize = app.ui.screens2.ScreenComposables.packIntToLong(13);
                 long errorColor = appColors.error;
                 material.Text.render(errorText, null, errorColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
@@ -269,6 +269,6 @@ public final class ContactPickerScreen implements functions.Function2 {
             // Closes the node group opened by startReusableNode for the column.
             composer.closeGroup(true);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,10 +72,10 @@ public final class DarkModeWebViewUpdater implements kotlin.jvm.functions.Functi
             }
             String head = n.o0_2.j("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, minimum-scale=0.25, maximum-scale=8, user-scalable=yes\"><style>", extraCss.toString(), "</style>");
             // Viewport meta tags in the mail are removed so the injected viewport is the only one.
-            String stripped = MailMessageComposables.viewportRegex.e(this.html, "");
-            x5.f_2 match = MailMessageComposables.headRegex.a(0, stripped);
+            String stripped = MailMessageComposables.viewportMetaRegex.e(this.html, "");
+            x5.f_2 match = MailMessageComposables.headTagRegex.a(0, stripped);
             if (match == null) {
-                match = MailMessageComposables.htmlRegex.a(0, stripped);
+                match = MailMessageComposables.htmlTagRegex.a(0, stripped);
             }
             String wrapped;
             // Insert the viewport and style block right after the matched tag

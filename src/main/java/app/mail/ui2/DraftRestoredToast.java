@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a short toast after a saved draft has been restored, if the compose
  * state asks for it.
  */
-public final class DraftRestoredToast extends SuspendLambda implements Function2 {
+public final class DraftRestoredToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState state;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * A single callback class for many actions. The code decides both the operation and the type the
  * state must hold.
  */
-public final class EditorAction implements functions.Function0 {
+public final class EditorAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final runtime.MutableState state;
 
@@ -18,7 +18,7 @@ public final class EditorAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runtime.MutableState mutableState = this.state;
         // The state type depends on the code: an editor state for 0 to 2, a LocalDate for 7 and 8,
         // and a Boolean for the toggles. A wrong type fails with a ClassCastException.
@@ -68,7 +68,7 @@ public final class EditorAction implements functions.Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                common.ScreenComposables.assignBooleanState(mutableState, false);
+                app.ui.screens2.ScreenComposables.assignBooleanState(mutableState, false);
                 return unit;
             case 14:
                 mutableState.setValue(Boolean.FALSE);
@@ -83,7 +83,7 @@ public final class EditorAction implements functions.Function0 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unit;
             case 18:
-                common.ScreenComposables.assignBooleanState(mutableState, false);
+                app.ui.screens2.ScreenComposables.assignBooleanState(mutableState, false);
                 return unit;
             case 19:
                 mutableState.setValue(Boolean.FALSE);
@@ -92,16 +92,16 @@ public final class EditorAction implements functions.Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 21:
-                common.ScreenComposables.assignBooleanValue(mutableState, true);
+                app.ui.screens2.ScreenComposables.assignBooleanState(mutableState, true);
                 return unit;
             case 22:
-                common.ScreenComposables.assignBooleanValue(mutableState, false);
+                app.ui.screens2.ScreenComposables.assignBooleanState(mutableState, false);
                 return unit;
             case 23:
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 24:
-                common.ScreenComposables.assignBooleanState(mutableState, true);
+                app.ui.screens2.ScreenComposables.assignBooleanState(mutableState, true);
                 return unit;
             case 25:
                 mutableState.setValue(Boolean.FALSE);

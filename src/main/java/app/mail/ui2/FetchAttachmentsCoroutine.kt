@@ -8,7 +8,7 @@ internal suspend fun fetchAttachments(
     selected: List<Pair<AblageTarget, String>>,
     onDone: (List<OutgoingAttachment>, List<String>) -> Unit,
     hub: AblageClient,
-    status: M.b0_2,
+    status: M.b0_2<String?>,
 ) {
     val list = mutableListOf<OutgoingAttachment>()
     val failed = mutableListOf<String>()

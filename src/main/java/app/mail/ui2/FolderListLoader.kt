@@ -2,7 +2,7 @@ package app.mail.ui2
 
 import app.api.QuavoTiaPrefs
 import app.mail.sync.MailIndexRepository
-import app.util.collectSystemFolderIds
+import app.phone.SdpCallbacks
 import de.cydeza.quavotia.data.model.MailAccount
 
 /**
@@ -14,10 +14,10 @@ private suspend fun loadFolderList(
     folders: List<String>,
     account: MailAccount,
 ) =
-    indexRepository.suggestSyncFolders(
+    indexRepository.suggestFolderMove(
         account.accountId,
         folders,
         // Without cached folders only INBOX is passed.
-        prefs.getCachedFolders(account.accountId).let { if (it != null) collectSystemFolderIds(it) else setOf("INBOX") },
+        prefs.getCachedFolders(account.accountId).let { if (it != null) SdpCallbacks.standardFolderPaths(it) else setOf("INBOX") },
         emptySet(),
     )

@@ -5,7 +5,7 @@ class FolderLoadTask(
     private val folderName: String
 ) {
     suspend fun run() {
-        val flow = viewModel.mailRepository.observeFolder(viewModel.accountIndex, folderName)
+        val flow = viewModel.mailSource.observeFolder(viewModel.accountId, folderName)
         // Suspends while the flow emits. FolderStateUpdater handles each value.
         flow.collect(FolderStateUpdater(viewModel, 4))
     }

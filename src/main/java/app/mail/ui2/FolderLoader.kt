@@ -17,10 +17,10 @@ internal class FolderLoader(
         // On success, the account is selected again.
         val outcome = MailUtils.moveFolder(accountSettings, folderInfo.fullName, this.folderName, this.folderPath)
         if (outcome.isSuccess) {
-            MailListViewModel.onAccountSelected(this.viewModel, this.account)
+            MailListViewModel.onAccountLoaded(this.viewModel, this.account)
             // If the affected folder was the one on screen, the view falls back to INBOX.
             if (this.viewModel.state.value.selectedFolder == this.folderInfo.fullName) {
-                viewModel.selectFolder("INBOX")
+                viewModel.openFolder("INBOX")
             }
         }
         // On failure, only the error field changes and the rest of the state stays as it was.

@@ -6,7 +6,7 @@ class FolderRefreshTask(
     suspend fun run() {
         // Uses the folder selected at start. Later selection changes are not followed.
         val folder = viewModel.state.value.selectedFolder
-        val flow = viewModel.mailRepository.observeFolder(viewModel.accountIndex, folder)
+        val flow = viewModel.mailSource.observeFolder(viewModel.accountId, folder)
         flow.collect(FolderStateUpdater(viewModel, 5))
     }
 }

@@ -20,7 +20,7 @@ import java.util.Set;
  * Row content for a lazy folder list. It draws the folder at the given index as a FolderRow, with
  * select and long-press callbacks remembered for each row.
  */
-public final class FolderRowContent2 extends LambdaBase implements ComposeFunction {
+public final class FolderRowContent2 extends Lambda<Object> implements ComposeFunction {
     public final List folders;
     public final String searchQuery;
     public final boolean highlighted;
@@ -106,7 +106,7 @@ public final class FolderRowContent2 extends LambdaBase implements ComposeFuncti
             Function0 onLongPressAction = (Function0) rememberedLong;
             composer.endReplaceableGroup(false);
             MailFolderComposablesKt.FolderRow(folder, node.depth, matches, isInactive, node.hasChildren,
-                    isHighlighted, onSelect, onLongPressAction, null, null, composer, 0, 768);
+                    isHighlighted, onSelect::invoke, onLongPressAction::invoke, null, null, composer, 0, 768);
             composer.endReplaceableGroup(false);
         }
         return Unit.INSTANCE;

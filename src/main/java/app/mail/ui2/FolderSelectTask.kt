@@ -13,20 +13,20 @@ class FolderSelectTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val result = MailUtils.deleteFolder(MailUtils.credentials(account), folder.fullName)
-        val uiState = viewModel._uiState
+        val uiState = viewModel.state
         // On success the account is reselected, and if the affected folder is the one on screen,
         // the view moves to INBOX.
         if (result.isSuccess) {
-            viewModel.onAccountSelected(account)
+            MailListViewModel.onAccountLoaded(viewModel, account)
             // Fall back to the inbox when the affected folder is the one shown
             if (uiState.value.selectedFolder == folder.fullName) {
-                viewModel.selectFolder("INBOX")
+                viewModel.openFolder("INBOX")
             }
         }
         val failure = result.exceptionOrNull()
         if (failure != null) {
             // A failure only sets the error message and keeps the current folder.
-            uiState.value = uiState.value.copy(errorMessage = failure.message)
+            uiState.value = uiState.value.copy(error = failure.message)
         }
     }
 }

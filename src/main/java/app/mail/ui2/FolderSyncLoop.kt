@@ -15,7 +15,7 @@ class FolderSyncLoop(
         // Flags are set one message at a time, in list order; a thrown exception stops the
         // remaining ones.
         for (row in rows) {
-            viewModel.mailRepository.setFlagged(sourceAccount, row.folder, row.uid, targetFlagged)
+            viewModel.mailSource.setFlagged(sourceAccount, row.folder, row.uid, targetFlagged)
         }
     }
 }

@@ -31,7 +31,7 @@ public final class InboxViewModel extends androidx.lifecycle.a_2 {
         this.repository = repository;
         // uiState and uiStateFlow are assigned before f() and the load coroutine start, so both
         // coroutines find them set.
-        this.uiState = C5.M_2.c(new InboxUiState(true, b5.v_2.g, b5.v_2.g, null, 0, b5.w_2.g, b5.w_2.g, 0));
+        this.uiState = C5.M_2.c(new MailAccountsState(true, b5.v_2.g, b5.v_2.g, null, 0, b5.w_2.g, b5.w_2.g, 0));
         this.uiStateFlow = new C5.G(this.uiState);
         f();
         z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null, new InboxLoadCoroutine(mailRepository, this, null), 3);

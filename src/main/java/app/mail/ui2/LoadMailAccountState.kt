@@ -15,10 +15,10 @@ suspend fun loadMailAccountState(
         // An unknown id ends loading with an error and leaves every other field of the state as it
         // was.
         if (account == null) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = "Mail-Konto nicht gefunden")
+            viewModel.uiState.value = (viewModel.uiState.value as MailAccountEditState).copy(isLoading = false, error = "Mail-Konto nicht gefunden")
             return@onSuccess
         }
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.uiState.value = (viewModel.uiState.value as MailAccountEditState).copy(
             isLoading = false,
             displayName = account.displayName.orEmpty(),
             senderName = account.senderName.orEmpty(),
@@ -35,6 +35,6 @@ suspend fun loadMailAccountState(
             password = account.password
         )
     }.onFailure { err ->
-        viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = err.message)
+        viewModel.uiState.value = (viewModel.uiState.value as MailAccountEditState).copy(isLoading = false, error = err.message)
     }
 }

@@ -18,7 +18,7 @@ public final class MailAccountEditState {
     public final String senderName;
     public final String signature;
     public final String emailAddress;
-    public final List identities;
+    public final List<MailIdentityDraft> identities;
     public final String imapHost;
     public final String imapPort;
     public final MailEncryption imapEncryption;

@@ -2,7 +2,7 @@ package app.mail.ui2;
 
 import de.cydeza.quavotia.data.model.MailAccount;
 
-public final class MailAccountLabel implements functions.Function2 {
+public final class MailAccountLabel implements kotlin.jvm.functions.Function2 {
     public final MailAccount account;
     public final int count;
     public final int selectedId;
@@ -24,7 +24,7 @@ public final class MailAccountLabel implements functions.Function2 {
             MailAccount account = this.account;
             String displayName = account.displayName;
             // A null or blank display name falls back to the account's e-mail address.
-            String shownName = (displayName == null || strings.StringUtils.isBlank(displayName)) ? null : displayName;
+            String shownName = (displayName == null || app.text.StringUtils.isBlank(displayName)) ? null : displayName;
             if (shownName == null) {
                 shownName = account.emailAddress;
             }
@@ -36,6 +36,6 @@ public final class MailAccountLabel implements functions.Function2 {
             // The account whose id equals selectedId gets the highlighted style.
             material.Text.render(label, null, 0L, 0L, null, account.accountId == selectedId ? fonts.ColorPalette.highlighted : fonts.ColorPalette.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

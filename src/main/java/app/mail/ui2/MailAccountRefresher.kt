@@ -2,7 +2,7 @@ package app.mail.ui2
 
 import androidx.lifecycle.viewModelScope
 import app.api.QuavoTiaPrefs
-import app.mail.SpecialFolder
+import app.mail.FolderRole as SpecialFolder
 import de.cydeza.quavotia.QuavoTiaApp
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -16,14 +16,14 @@ class MailAccountRefresher(private val viewModel: MailListViewModel) {
         if (theAccounts != null) {
             // An inactive account is kept only if it is the selected one, appended after the
             // active ones.
-            val selectedAccount = theAccounts.filter { it.accountId == viewModel.accountIndex && !it.isActive }
+            val selectedAccount = theAccounts.filter { it.accountId == viewModel.accountId && !it.isActive }
             val all = theAccounts.filter { it.isActive } + selectedAccount
-            val account = all.firstOrNull { it.accountId == viewModel.accountIndex }
+            val account = all.firstOrNull { it.accountId == viewModel.accountId }
             if (account == null) {
                 // Only the error changes; the previous account and folders stay in state.
                 viewModel.state.value = viewModel.state.value.copy(error = "Mail-Konto nicht gefunden")
             } else {
-                val prefs = (viewModel.getApplication() as QuavoTiaApp).getApiConfig()
+                val prefs = (viewModel.getApplication() as QuavoTiaApp).apiConfig
                 val cachedFolders = prefs.getRecentMoveFolders(account.accountId)
                 val arr = prefs.prefs.getString("mail_expanded_folders_${account.accountId}", null)
                 // Stored as a JSON string list. Unreadable JSON falls back to the INBOX default,
@@ -43,10 +43,10 @@ class MailAccountRefresher(private val viewModel: MailListViewModel) {
                 )
                 // The previous folder job is cancelled first, so only one runs at a time.
                 viewModel.folderJob?.cancel()
-                viewModel.folderJob = viewModel.viewModelScope.launch { app.mail.ui2.FolderRefreshTask() }
-                viewModel.onFoldersLoaded(folders)
-                viewModel.onAccountSelected(account)
-                viewModel.reload()
+                viewModel.folderJob = viewModel.viewModelScope.launch { app.mail.ui2.FolderRefreshTask(viewModel).run() }
+                MailListViewModel.updateDraftsFolder(viewModel, folders)
+                MailListViewModel.onAccountLoaded(viewModel, account)
+                viewModel.refresh()
             }
         }
         // On failure the error is replaced with the exception message, which may be null.

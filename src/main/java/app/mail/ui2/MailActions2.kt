@@ -33,25 +33,25 @@ internal class MailActions2(
             0 -> {
                 // When `number` is negative or past the end, no index matches and the copy holds
                 // the same items unchanged.
-                val state = obj as FolderSyncState
+                val state = obj as MailAccountEditState
                 state.copy(
-                    items = state.items.mapIndexed { index, item -> if (index == number) item.copy(name = text) else item },
+                    identities = state.identities.mapIndexed { index, item -> if (index == number) item.copy(name = text) else item },
                 )
             }
             // Replace one field of the item at index `number`, cut to 2000 characters
             1 -> {
-                val state = obj as FolderSyncState
+                val state = obj as MailAccountEditState
                 // For example, a 2500-character text keeps its first 2000 characters, while a
                 // 300-character text is stored whole.
                 state.copy(
-                    items = state.items.mapIndexed { index, item -> if (index == number) item.copy(email = text.take(2000)) else item },
+                    identities = state.identities.mapIndexed { index, item -> if (index == number) item.copy(email = text.take(2000)) else item },
                 )
             }
             // Replace one field of the item at index `number`
             2 -> {
-                val state = obj as FolderSyncState
+                val state = obj as MailAccountEditState
                 state.copy(
-                    items = state.items.mapIndexed { index, item -> if (index == number) item.copy(id = text) else item },
+                    identities = state.identities.mapIndexed { index, item -> if (index == number) item.copy(signature = text) else item },
                 )
             }
             // ViewModel factory
@@ -59,7 +59,7 @@ internal class MailActions2(
                 val extras = obj as CreationExtras
                 // The cast throws if the extras carry no application or one of another type.
                 val app = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp
-                MailViewModel2(app, app.mailAccountsRepository, app.mailRepository, app.mailIndexRepository, number, text)
+                MailListViewModel(app, app.mailAccountsRepository, app.mailRepository, app.mailIndexRepository, number, text)
             }
             // All messages of one folder
             4 -> {

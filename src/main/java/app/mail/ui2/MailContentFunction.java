@@ -25,7 +25,7 @@ public final class MailContentFunction implements Function2 {
     public final Function2 body;
     public final Function1 onClick;
     public final String title;
-    public final ContextCallback settings;
+    public final MailViewModel2 settings;
     public final int flagsA;
     public final int flagsB;
 
@@ -33,7 +33,7 @@ public final class MailContentFunction implements Function2 {
                                Function0 onFirst, Function0 onSecond, Function0 onThird,
                                Function0 onFourth, Function0 onFifth, Function1 onSelect,
                                Function2 content, Function3 onChange, Function2 body, Function1 onClick,
-                               String title, ContextCallback settings, int flagsA, int flagsB) {
+                               String title, MailViewModel2 settings, int flagsA, int flagsB) {
         this.kind = kind;
         this.key = key;
         this.timestamp = timestamp;

@@ -32,7 +32,7 @@ public final class MailDetailContent implements o5.g_2 {
     public final long accountId;
     public final o5.e_2 onAttachmentClick;
     public final M.b0_2 bodyExpanded;
-    public final ContextCallback actions;
+    public final MailViewModel2 actions;
     public final M.b0_2 uiState;
     public final M.b0_2 contactSelection;
     public final M.b0_2 headerExpanded;
@@ -44,7 +44,7 @@ public final class MailDetailContent implements o5.g_2 {
     public final M.b0_2 downloadState;
 
     public MailDetailContent(AppColors item, String title, o5.c_2 onSenderClick, int messageIndex, String folder,
-            long accountId, o5.e_2 onAttachmentClick, M.b0_2 bodyExpanded, ContextCallback actions, M.b0_2 uiState,
+            long accountId, o5.e_2 onAttachmentClick, M.b0_2 bodyExpanded, MailViewModel2 actions, M.b0_2 uiState,
             M.b0_2 contactSelection, M.b0_2 headerExpanded, M.b0_2 spamExpanded, M.b0_2 scrollState,
             M.b0_2 attachmentsToggle, Context context, d.j_2 downloader, M.b0_2 downloadState) {
         this.item = item;
@@ -249,7 +249,7 @@ public final class MailDetailContent implements o5.g_2 {
                     ((Boolean) detailsShown.getValue()).booleanValue() ? "Details ausblenden" : "Details anzeigen",
                     null, colors.onSurfaceVariant, composer, 0, 4);
             composer.X(1487669334);
-            ContextCallback actions = this.actions;
+            MailViewModel2 actions = this.actions;
             boolean dark = colors.dark;
             M.b0_2 headerExpanded = this.headerExpanded;
             String htmlBody;
@@ -262,7 +262,7 @@ public final class MailDetailContent implements o5.g_2 {
                 boolean actionsChanged = composer.i(actions);
                 Object darkenReference = composer.N();
                 if (actionsChanged || darkenReference == empty) {
-                    ActionSuspendLambda reference = new ActionSuspendLambda(0, actions, ContextCallback.class,
+                    ActionSuspendLambda reference = new ActionSuspendLambda(0, actions, MailViewModel2.class,
                             "toggleDarkenBody", "toggleDarkenBody()V", 0, 8);
                     composer.h0(reference);
                     darkenReference = reference;
@@ -281,7 +281,7 @@ public final class MailDetailContent implements o5.g_2 {
                 boolean actionsChanged = composer.i(actions);
                 Object flagReference = composer.N();
                 if (actionsChanged || flagReference == empty) {
-                    ActionSuspendLambda reference = new ActionSuspendLambda(0, actions, ContextCallback.class,
+                    ActionSuspendLambda reference = new ActionSuspendLambda(0, actions, MailViewModel2.class,
                             "toggleFlagged", "toggleFlagged()V", 0, 9);
                     composer.h0(reference);
                     flagReference = reference;

@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import strings.StringUtils;
+import app.text.StringUtils;
 import vector.IconImage;
 
 // Top-Bar der Mail-Liste: im Auswahlmodus die Zahl der ausgewählten Mails, bei aktiver Suche

@@ -178,7 +178,7 @@ public abstract class MailFolderComposablesKt {
                 background = f0.v_2.g;
             }
             Y.q backgroundModifier = androidx.compose.foundation.a_2.b(rowModifier, background, f0.L_2.a);
-            boolean selectable = folder.selectable;
+            boolean selectable = folder.canSelect;
             // Unselectable folders get no click handler at all, so onSelect can never fire for
             // them.
             if (selectable) {
@@ -226,7 +226,7 @@ public abstract class MailFolderComposablesKt {
             Y.q nameModifier = a.a_2.m(rowScope.a(base, 1.0F, true), !selectable ? 0.6F : 1.0F);
             L0.k_2 nameWeight = selected ? L0.k_2.l : L0.k_2.i;
             long nameSize = p0.c_2.J(15);
-            I.g4_2.b(folder.name, nameModifier, textColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false,
+            I.g4_2.b(folder.displayName, nameModifier, textColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, 3072, 3120, 120784);
             // In edit mode the trash row shows the empty-trash button in place of its unread
             // count. Every other kind, and trash outside edit mode, keeps the count.
@@ -474,7 +474,7 @@ public abstract class MailFolderComposablesKt {
             if (rememberedName == empty) {
                 String name;
                 if (folder != null) {
-                    name = folder.name;
+                    name = folder.displayName;
                 } else {
                     name = null;
                 }
@@ -518,7 +518,7 @@ public abstract class MailFolderComposablesKt {
             Object rememberedExcluded = composer.N();
             if (folderChanged || rememberedExcluded == empty) {
                 // A folder cannot become a child of itself or of its descendants.
-                rememberedExcluded = folder == null ? b5.x_2.g : descendantPaths(folders, folder.path);
+                rememberedExcluded = folder == null ? b5.x_2.g : descendantPaths(folders, folder.fullName);
                 composer.h0(rememberedExcluded);
             }
             Set excluded = (Set) rememberedExcluded;
@@ -535,7 +535,7 @@ public abstract class MailFolderComposablesKt {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     MailFolderInfo candidate = (MailFolderInfo) next;
-                    if (!excluded.contains(candidate.path) && candidate.selectable) {
+                    if (!excluded.contains(candidate.fullName) && candidate.canSelect) {
                         targets.add(next);
                     }
                 }
@@ -716,14 +716,14 @@ public abstract class MailFolderComposablesKt {
                     Iterator iterator = folders.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (x5.j_2.H(((MailFolderInfo) next).name, (String) queryState.getValue(), true)) {
+                        if (x5.j_2.H(((MailFolderInfo) next).displayName, (String) queryState.getValue(), true)) {
                             matches.add(next);
                         }
                     }
                     // Keep the ancestors of every match so the tree stays connected.
                     Set visiblePaths = new LinkedHashSet<>();
                     for (MailFolderInfo match : (ArrayList<MailFolderInfo>) matches) {
-                        b5.t_2.Y(visiblePaths, b5.G.l0(ancestorPaths(folders, match.path), match.path));
+                        b5.t_2.Y(visiblePaths, b5.G.l0(ancestorPaths(folders, match.fullName), match.fullName));
                     }
                     // Filtering folders rather than visiblePaths keeps the input order, and
                     // buildFolderTree uses that order for siblings.
@@ -731,7 +731,7 @@ public abstract class MailFolderComposablesKt {
                     Iterator visibleIterator = folders.iterator();
                     while (visibleIterator.hasNext()) {
                         Object next = visibleIterator.next();
-                        if (visiblePaths.contains(((MailFolderInfo) next).path)) {
+                        if (visiblePaths.contains(((MailFolderInfo) next).fullName)) {
                             visible.add(next);
                         }
                     }
@@ -784,7 +784,7 @@ public abstract class MailFolderComposablesKt {
             MailFolderInfo moveFolder = (MailFolderInfo) moveState.getValue();
             composer.X(-1214698279);
             if (moveFolder != null) {
-                String movePath = moveFolder.path;
+                String movePath = moveFolder.fullName;
                 String moveParent = moveFolder.parentPath;
                 String leafName;
                 // Both move callbacks below are built from onRenameFolder together with this leaf
@@ -795,7 +795,7 @@ public abstract class MailFolderComposablesKt {
                     leafName = movePath;
                 }
                 b5.v_2 noRecentPaths = b5.v_2.g;
-                String moveTitle = "\u201e" + moveFolder.name + "\u201c verschieben nach \u2026";
+                String moveTitle = "\u201e" + moveFolder.displayName + "\u201c verschieben nach \u2026";
                 composer.X(-1650632809);
                 // Targets exclude the moved folder and its whole subtree. The set is recomputed
                 // when folders or the moved folder differ.
@@ -1190,7 +1190,7 @@ public abstract class MailFolderComposablesKt {
                 ArrayList available = new ArrayList<>();
                 rememberedAvailable = available;
                 for (Object candidate : sourceFolders) {
-                    if (!excluded.contains(((MailFolderInfo) candidate).path)) {
+                    if (!excluded.contains(((MailFolderInfo) candidate).fullName)) {
                         available.add(candidate);
                     }
                 }
@@ -1211,7 +1211,7 @@ public abstract class MailFolderComposablesKt {
                 } else {
                     ArrayList matches = new ArrayList<>();
                     for (Object candidate : availableFolders) {
-                        if (x5.j_2.H(((MailFolderInfo) candidate).name, (String) queryState.getValue(), true)) {
+                        if (x5.j_2.H(((MailFolderInfo) candidate).displayName, (String) queryState.getValue(), true)) {
                             matches.add(candidate);
                         }
                     }
@@ -1236,8 +1236,8 @@ public abstract class MailFolderComposablesKt {
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
                             MailFolderInfo candidateFolder = (MailFolderInfo) candidate;
-                            if (!p5.j_2.a(candidateFolder.path, suggestion.path) || !candidateFolder.selectable
-                                    || p5.j_2.a(candidateFolder.path, currentPath)) {
+                            if (!p5.j_2.a(candidateFolder.fullName, suggestion.path) || !candidateFolder.canSelect
+                                    || p5.j_2.a(candidateFolder.fullName, currentPath)) {
                                 continue;
                             }
                         } else {
@@ -1273,9 +1273,9 @@ public abstract class MailFolderComposablesKt {
                         }
                         match = iterator.next();
                         MailFolderInfo candidateFolder = (MailFolderInfo) match;
-                        if (p5.j_2.a(candidateFolder.path, recentPath)) {
-                            String suggestedPath = suggestedFolder != null ? suggestedFolder.path : null;
-                            if (!p5.j_2.a(candidateFolder.path, suggestedPath)) {
+                        if (p5.j_2.a(candidateFolder.fullName, recentPath)) {
+                            String suggestedPath = suggestedFolder != null ? suggestedFolder.fullName : null;
+                            if (!p5.j_2.a(candidateFolder.fullName, suggestedPath)) {
                                 break;
                             }
                         }
@@ -1313,8 +1313,8 @@ public abstract class MailFolderComposablesKt {
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
                             MailFolderInfo candidateFolder = (MailFolderInfo) candidate;
-                            if (!p5.j_2.a(candidateFolder.path, ownSuggestion.path) || !candidateFolder.selectable
-                                    || p5.j_2.a(candidateFolder.path, selectedFolder)) {
+                            if (!p5.j_2.a(candidateFolder.fullName, ownSuggestion.path) || !candidateFolder.canSelect
+                                    || p5.j_2.a(candidateFolder.fullName, selectedFolder)) {
                                 continue;
                             }
                         } else {
@@ -1394,14 +1394,14 @@ public abstract class MailFolderComposablesKt {
                     // Keep the ancestors of every match so the tree stays connected.
                     Set visiblePaths = new LinkedHashSet<>();
                     for (MailFolderInfo match : (List<MailFolderInfo>) filtered) {
-                        b5.t_2.Y(visiblePaths, b5.G.l0(ancestorPaths(availableFolders, match.path), match.path));
+                        b5.t_2.Y(visiblePaths, b5.G.l0(ancestorPaths(availableFolders, match.fullName), match.fullName));
                     }
                     ArrayList visible = new ArrayList<>();
                     treeSource = visible;
                     Iterator iterator = availableFolders.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (visiblePaths.contains(((MailFolderInfo) next).path)) {
+                        if (visiblePaths.contains(((MailFolderInfo) next).fullName)) {
                             visible.add(next);
                         }
                     }
@@ -1774,7 +1774,7 @@ public abstract class MailFolderComposablesKt {
             long nameColor = colors.f;
             long nameSize = p0.c_2.J(15);
             L0.k_2 nameWeight = badgeValue != null ? L0.k_2.k : L0.k_2.j;
-            I.g4_2.b(folder.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            I.g4_2.b(folder.displayName, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120786);
             composer.X(-1902938857);
             if (subtitleValue != null) {
@@ -1872,7 +1872,7 @@ public abstract class MailFolderComposablesKt {
         Iterator iterator = folders.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            byPath.put(((MailFolderInfo) next).path, next);
+            byPath.put(((MailFolderInfo) next).fullName, next);
         }
         Set ancestors = new LinkedHashSet<>();
         // With folders "a" (no parent), "a/b" (parent "a") and "a/b/c" (parent "a/b"), path
@@ -1931,14 +1931,14 @@ public abstract class MailFolderComposablesKt {
         List children = (List) childrenByParent.get(parentPath);
         b5.v_2 noChildren = b5.v_2.g;
         for (MailFolderInfo folder : (List<MailFolderInfo>) (children == null ? noChildren : children)) {
-            Collection grandChildren = (List) childrenByParent.get(folder.path);
+            Collection grandChildren = (List) childrenByParent.get(folder.fullName);
             if (grandChildren == null) {
                 grandChildren = noChildren;
             }
             // hasChildren is true even for collapsed nodes, so the toggle still shows.
             nodes.add(new FolderTreeNode(folder, depth, !grandChildren.isEmpty()));
             if (!grandChildren.isEmpty()) {
-                String path = folder.path;
+                String path = folder.fullName;
                 // isExpanded is asked only about nodes that have children.
                 if ((Boolean) isExpanded.h(path)) {
                     addTreeNodes(childrenByParent, nodes, isExpanded, path, depth + 1);
@@ -1963,7 +1963,7 @@ public abstract class MailFolderComposablesKt {
             for (MailFolderInfo folder : (List<MailFolderInfo>) folders) {
                 String parent = folder.parentPath;
                 if (parent != null && paths.contains(parent)) {
-                    String childPath = folder.path;
+                    String childPath = folder.fullName;
                     if (!paths.contains(childPath)) {
                         paths.add(childPath);
                         grew = 1;

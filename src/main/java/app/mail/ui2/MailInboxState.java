@@ -144,12 +144,12 @@ public final class MailInboxState {
             }
             default -> throw new C0.e_2();
         }
-        // Sort field ordinals 0 to 2 select MessageComparator 0 to 2, so MailSortMode constant
+        // Sort field ordinals 0 to 2 select SortComparator 0 to 2, so MailSortMode constant
         // order and the comparator indices must stay aligned.
         final List byField = switch (this.sortField.ordinal()) {
-            case 0 -> b5.n_2.F0(filtered, new MessageComparator(0));
-            case 1 -> b5.n_2.F0(filtered, new MessageComparator(1));
-            case 2 -> b5.n_2.F0(filtered, new MessageComparator(2));
+            case 0 -> b5.n_2.F0(filtered, new SortComparator(0));
+            case 1 -> b5.n_2.F0(filtered, new SortComparator(1));
+            case 2 -> b5.n_2.F0(filtered, new SortComparator(2));
             default -> throw new C0.e_2();
         };
         return this.sortDir == SortDirection.DESC ? b5.n_2.d0(byField) : byField;

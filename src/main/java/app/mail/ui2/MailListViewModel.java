@@ -24,12 +24,10 @@ import app.flow.ReadonlySharedFlow;
 import app.flow.ReadonlyStateFlow;
 import app.keys.MessageKeys;
 import app.lists.Lists;
-import app.mail.SpecialFolder;
+import app.mail.FolderRole;
 import app.mail.sync.MailIndexRepository;
 import app.mail.sync.MailRepository;
 import app.phone.SdpCallbacks;
-import app.prefs.SecurePreferences;
-import app.prefs.SecurePreferencesEditor;
 import app.ui.common.MailClient;
 import app.strings.Strings;
 import app.text.StringUtils;
@@ -61,7 +59,7 @@ public final class MailListViewModel extends AndroidViewModel {
     public final MailRepository mailSource;
     public final MailIndexRepository folders;
     public final int accountId;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<MailInboxState> state;
     public final ReadonlyStateFlow uiState;
     public final MutableSharedFlow events;
     public final ReadonlySharedFlow eventFlow;
@@ -81,7 +79,7 @@ public final class MailListViewModel extends AndroidViewModel {
         QuavoTiaPrefs prefs = appContext.getApiConfig();
         // A null start folder opens INBOX.
         String initialFolder = str == null ? "INBOX" : str;
-        SecurePreferences preferences = prefs.prefs;
+        S1.e_2 preferences = prefs.prefs;
         boolean groupByDate = preferences.getBoolean("mail_list_group_by_date", true);
         Set storedGroups = preferences.getStringSet("mail_collapsed_groups", null);
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -98,11 +96,11 @@ public final class MailListViewModel extends AndroidViewModel {
         this.cache = new LinkedHashMap<>();
         // These collectors run for the life of viewModelScope and end when the view model is
         // cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PendingActionsCollector(this, null), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OutboxCollector(this, null), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ErrorFlowAwaiter(this, null), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AuthErrorFlowAwaiter(this, null), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MailAccountRefresher(this, null), 3);
+        z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new PendingActionsCollector(this, null), 3);
+        z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new OutboxCollector(this, null), 3);
+        z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new ErrorFlowAwaiter(this, null), 3);
+        z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new AuthErrorFlowAwaiter(this, null), 3);
+        z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new MailAccountRefresher(this, null), 3);
         this.allSearchResults = emptyList;
     }
 
@@ -110,23 +108,23 @@ public final class MailListViewModel extends AndroidViewModel {
      * The folder cache loads for every account; the quota is fetched only for IMAP accounts.
      */
     public static final void onAccountLoaded(MailListViewModel tManager, MailAccount mailAccount) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(tManager), null, null, new FolderCacheLoader(tManager, mailAccount, null), 3);
+        z5.z_2.x(ViewModelKt.getViewModelScope(tManager), null, null, new FolderCacheLoader(tManager, mailAccount, null), 3);
         if (mailAccount.isImap) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(tManager), null, null, new CacheMailQuota(tManager, mailAccount, null), 3);
+            z5.z_2.x(ViewModelKt.getViewModelScope(tManager), null, null, new CacheMailQuota(tManager, mailAccount, null), 3);
         }
     }
 
     // Follows the account's drafts folder and restarts the drafts job when it changes.
     public static final void updateDraftsFolder(MailListViewModel tManager, List list) {
-        MailFolderInfo pickRootFolder = SdpCallbacks.findFolder(list, SpecialFolder.DRAFTS);
+        MailFolderInfo pickRootFolder = SdpCallbacks.findFolder(list, FolderRole.DRAFTS);
         String str = null;
         if (pickRootFolder != null) {
             // A drafts folder that cannot be selected counts as no drafts folder.
-            if (!pickRootFolder.selectable) {
+            if (!pickRootFolder.canSelect) {
                 pickRootFolder = null;
             }
             if (pickRootFolder != null) {
-                str = pickRootFolder.name;
+                str = pickRootFolder.displayName;
             }
         }
         // An unchanged folder, including null to null, keeps the running job instead of restarting
@@ -143,9 +141,9 @@ public final class MailListViewModel extends AndroidViewModel {
         // Without a drafts folder the drafts list is set to empty, so old entries do not linger.
         if (str == null) {
             MutableStateFlow mutableStateFlow = tManager.state;
-            mutableStateFlow.updateState(null, MailInboxState.copy$default((MailInboxState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, EmptyList.INSTANCE, false, null, -536870913));
+            mutableStateFlow.setValue(MailInboxState.copy((MailInboxState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, EmptyList.INSTANCE, false, null, -536870913));
         } else {
-            tManager.draftsJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(tManager), null, null, new FolderLoadTask(tManager, str, null), 3);
+            tManager.draftsJob = z5.z_2.x(ViewModelKt.getViewModelScope(tManager), null, null, new FolderLoadTask(tManager, str, null), 3);
         }
     }
 
@@ -157,7 +155,7 @@ public final class MailListViewModel extends AndroidViewModel {
         QuavoTiaPrefs prefs = ((QuavoTiaApp) tManager.getApplication()).getApiConfig();
         prefs.addRecentMoveFolder(num, str);
         MutableStateFlow mutableStateFlow = tManager.state;
-        mutableStateFlow.updateState(null, MailInboxState.copy$default((MailInboxState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, prefs.getRecentMoveFolders(num), null, null, null, false, null, -67108865));
+        mutableStateFlow.setValue(MailInboxState.copy((MailInboxState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, prefs.getRecentMoveFolders(num), null, null, null, false, null, -67108865));
     }
 
     /**
@@ -171,14 +169,14 @@ public final class MailListViewModel extends AndroidViewModel {
         this.searchJob = null;
         this.allSearchResults = EmptyList.INSTANCE;
         MutableStateFlow orderMove = this.state;
-        MailInboxState newState = MailInboxState.copy$default((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, "", null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -24805377);
-        orderMove.updateState(null, newState);
+        MailInboxState newState = MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, "", null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -24805377);
+        orderMove.setValue(newState);
     }
 
     public final void clearSelection() {
         MutableStateFlow orderMove = this.state;
-        MailInboxState newState = MailInboxState.copy$default((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, EmptySet.INSTANCE, null, null, null, null, false, null, -33554433);
-        orderMove.updateState(null, newState);
+        MailInboxState newState = MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, EmptySet.INSTANCE, null, null, null, null, false, null, -33554433);
+        orderMove.setValue(newState);
     }
 
     /**
@@ -195,7 +193,7 @@ public final class MailListViewModel extends AndroidViewModel {
                 if (trash == null) {
                     return;
                 }
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AccountRemover(account, trash, this, null), 3);
+                z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new AccountRemover(account, trash, this, null), 3);
             }
         }
     }
@@ -235,7 +233,7 @@ public final class MailListViewModel extends AndroidViewModel {
                 }
                 // With fewer than 50 left, take returns only what remains.
                 List nextPage = CollectionsKt.take(CollectionsKt.drop(this.allSearchResults, lastIndex + 1), 50);
-                orderMove.updateState(null, MailInboxState.copy$default((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, CollectionsKt.plus(shown, nextPage), 0, false, false, 0, false, null, null, null, null, null, false, null, -524289));
+                orderMove.setValue(MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, CollectionsKt.plus(shown, nextPage), 0, false, false, 0, false, null, null, null, null, null, false, null, -524289));
                 return;
             }
             return;
@@ -246,19 +244,19 @@ public final class MailListViewModel extends AndroidViewModel {
         }
         // Guards against a second concurrent load, against the end of the list, and against
         // running during a search.
-        if (!((MailInboxState) orderMove.getValue()).loadingMore && ((MailInboxState) orderMove.getValue()).hasMore && ((MailInboxState) orderMove.getValue()).searchResults == null) {
-            String folder = ((MailInboxState) orderMove.getValue()).currentFolder;
+        if (!((MailInboxState) orderMove.getValue()).isLoadingMore && ((MailInboxState) orderMove.getValue()).hasMore && ((MailInboxState) orderMove.getValue()).searchResults == null) {
+            String folder = ((MailInboxState) orderMove.getValue()).selectedFolder;
             int size = ((MailInboxState) orderMove.getValue()).messages.size();
-            FilterMode filter = ((MailInboxState) orderMove.getValue()).filterMode;
+            FilterMode filter = ((MailInboxState) orderMove.getValue()).filter;
             FilterMode unread = FilterMode.UNREAD;
             // Without an UNREAD or FLAGGED filter, the count of loaded messages is passed to the
             // job.
             if (filter != unread && filter != FilterMode.FLAGGED) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadMoreJob(this, account, folder, size, null), 3);
+                z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadMoreJob(this, account, folder, size, null), 3);
                 return;
             }
             // A null filterHasMore still loads; only an explicit false stops paging.
-            if (!((MailInboxState) orderMove.getValue()).loadingMore && !Intrinsics.areEqual(((MailInboxState) orderMove.getValue()).filterHasMore, Boolean.FALSE)) {
+            if (!((MailInboxState) orderMove.getValue()).isLoadingMore && !Intrinsics.areEqual(((MailInboxState) orderMove.getValue()).filterHasMore, Boolean.FALSE)) {
                 int count = 0;
                 boolean unreadOnly;
                 if (filter == unread) {
@@ -274,13 +272,13 @@ public final class MailListViewModel extends AndroidViewModel {
                     while (iterator.hasNext()) {
                         MessageRecord message = (MessageRecord) iterator.next();
                         // Throws instead of letting the count wrap past Integer.MAX_VALUE.
-                        if ((unreadOnly ? !message.seen : message.flagged) && ++count < 0) {
+                        if ((unreadOnly ? !message.isSeen : message.flagged) && ++count < 0) {
                             CollectionErrors.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FilteredLoadMoreJob(this, account, folder, unreadOnly, count, null), 3);
+                z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new FilteredLoadMoreJob(this, account, folder, unreadOnly, count, null), 3);
             }
         }
     }
@@ -293,7 +291,7 @@ public final class MailListViewModel extends AndroidViewModel {
         if (account == null) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshJob(this, account, null), 3);
+        z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new RefreshJob(this, account, null), 3);
     }
 
     public final void search() {
@@ -308,7 +306,7 @@ public final class MailListViewModel extends AndroidViewModel {
             clearSearch();
             return;
         }
-        String folder = ((MailInboxState) orderMove.getValue()).currentFolder;
+        String folder = ((MailInboxState) orderMove.getValue()).selectedFolder;
         SearchScope scope = ((MailInboxState) orderMove.getValue()).searchScope;
         Job job = this.searchJob;
         // The old search is cancelled and its results dropped first, so results from two queries
@@ -317,7 +315,7 @@ public final class MailListViewModel extends AndroidViewModel {
             job.cancel(null);
         }
         this.allSearchResults = EmptyList.INSTANCE;
-        this.searchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SearchJob(this, account, folder, query, scope, null), 3);
+        this.searchJob = z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new SearchJob(this, account, folder, query, scope, null), 3);
     }
 
     /**
@@ -326,32 +324,32 @@ public final class MailListViewModel extends AndroidViewModel {
     public final void selectAll() {
         MutableStateFlow orderMove = this.state;
         MailInboxState value = (MailInboxState) orderMove.getValue();
-        Iterable visible = ((MailInboxState) orderMove.getValue()).visibleMessages();
+        Iterable visible = ((MailInboxState) orderMove.getValue()).getDisplayItems();
         ArrayList keys = new ArrayList<>(IterablesKt.collectionSizeOrDefault(visible, 10));
         for (MessageRecord message : (Iterable<MessageRecord>) visible) {
             keys.add(MessageKeys.keyOf(message));
         }
-        MailInboxState newState = MailInboxState.copy$default(value, null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, CollectionsKt.toSet(keys), null, null, null, null, false, null, -33554433);
-        orderMove.updateState(null, newState);
+        MailInboxState newState = MailInboxState.copy(value, null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, CollectionsKt.toSet(keys), null, null, null, null, false, null, -33554433);
+        orderMove.setValue(newState);
     }
 
     public final void openFolder(String folder) {
         Intrinsics.checkNotNullParameter(folder, "folder");
         MutableStateFlow orderMove = this.state;
         // Opening the current folder again does nothing, so state and jobs stay as they are.
-        if (folder.equals(((MailInboxState) orderMove.getValue()).currentFolder)) {
+        if (folder.equals(((MailInboxState) orderMove.getValue()).selectedFolder)) {
             return;
         }
-        MailFolderInfo info = SdpCallbacks.findFolder(((MailInboxState) orderMove.getValue()).folders, SpecialFolder.DRAFTS);
+        MailFolderInfo info = SdpCallbacks.findFolder(((MailInboxState) orderMove.getValue()).folders, FolderRole.DRAFTS);
         String drafts;
         if (info != null) {
-            drafts = info.name;
+            drafts = info.displayName;
         } else {
             drafts = null;
         }
         // Remembers where the user came from when entering drafts.
         if (drafts != null && folder.equals(drafts)) {
-            this.folderBeforeDrafts = ((MailInboxState) orderMove.getValue()).currentFolder;
+            this.folderBeforeDrafts = ((MailInboxState) orderMove.getValue()).selectedFolder;
         }
         Job search = this.searchJob;
         if (search != null) {
@@ -363,15 +361,15 @@ public final class MailListViewModel extends AndroidViewModel {
         MailInboxState value = (MailInboxState) orderMove.getValue();
         EmptySet emptySet = EmptySet.INSTANCE;
         // New folder state: empty message list, filter ALL, empty query and empty selection.
-        MailInboxState newState = MailInboxState.copy$default(value, null, null, null, null, folder, emptyList, null, false, null, null, null, FilterMode.ALL, 0, false, false, null, "", null, null, 0, false, false, 0, false, emptySet, null, null, null, null, false, null, -52154465);
-        orderMove.updateState(null, newState);
+        MailInboxState newState = MailInboxState.copy(value, null, null, null, null, folder, emptyList, null, false, null, null, null, FilterMode.ALL, 0, false, false, null, "", null, null, 0, false, false, 0, false, emptySet, null, null, null, null, false, null, -52154465);
+        orderMove.setValue(newState);
         // The old folder observer is cancelled before the new one starts; refresh then fetches the
         // new folder.
         Job previous = this.folderJob;
         if (previous != null) {
             previous.cancel(null);
         }
-        this.folderJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FolderObserveJob(this, null), 3);
+        this.folderJob = z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new FolderObserveJob(this, null), 3);
         refresh();
     }
 
@@ -406,8 +404,8 @@ public final class MailListViewModel extends AndroidViewModel {
      */
     public final void setSearchScope(SearchScope scope) {
         MutableStateFlow orderMove = this.state;
-        MailInboxState newState = MailInboxState.copy$default((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, scope, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -262145);
-        orderMove.updateState(null, newState);
+        MailInboxState newState = MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, scope, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -262145);
+        orderMove.setValue(newState);
     }
 
     // Collapses or expands the given groups and stores the result in the preferences.
@@ -427,12 +425,12 @@ public final class MailListViewModel extends AndroidViewModel {
         Set updated = !contains ? SetsKt.plus(collapsed, keys) : SetsKt.minus(collapsed, (Iterable) CollectionsKt.toSet(keys));
         SharedPreferences.Editor editor = ((QuavoTiaApp) getApplication()).getApiConfig().prefs.edit();
         Set stored = CollectionsKt.toSet((Iterable) updated);
-        SecurePreferencesEditor prefsEditor = (SecurePreferencesEditor) editor;
+        S1.d_2 prefsEditor = (S1.d_2) editor;
         prefsEditor.putStringSet("mail_collapsed_groups", stored);
         // apply() writes in the background; the state is updated without waiting for it.
         prefsEditor.apply();
-        MailInboxState newState = MailInboxState.copy$default((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, updated, Integer.MAX_VALUE);
-        orderMove.updateState(null, newState);
+        MailInboxState newState = MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, updated, Integer.MAX_VALUE);
+        orderMove.setValue(newState);
     }
 
     public final void toggleSelection(MessageRecord message) {
@@ -441,15 +439,15 @@ public final class MailListViewModel extends AndroidViewModel {
         MutableStateFlow orderMove = this.state;
         Set selected = ((MailInboxState) orderMove.getValue()).selectedKeys;
         // Adds the key if absent, removes it if present.
-        MailInboxState newState = MailInboxState.copy$default((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, selected.contains(key) ? SetsKt.minus(selected, key) : SetsKt.plus(selected, key), null, null, null, null, false, null, -33554433);
-        orderMove.updateState(null, newState);
+        MailInboxState newState = MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, selected.contains(key) ? SetsKt.minus(selected, key) : SetsKt.plus(selected, key), null, null, null, null, false, null, -33554433);
+        orderMove.setValue(newState);
     }
 
     /**
      * Null when the folder list has no trash folder.
      */
     public final String trashFolder() {
-        MailFolderInfo info = SdpCallbacks.findFolder(((MailInboxState) this.state.getValue()).folders, SpecialFolder.TRASH);
-        return info != null ? info.name : null;
+        MailFolderInfo info = SdpCallbacks.findFolder(((MailInboxState) this.state.getValue()).folders, FolderRole.TRASH);
+        return info != null ? info.displayName : null;
     }
 }

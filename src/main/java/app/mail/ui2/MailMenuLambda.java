@@ -13,7 +13,7 @@ import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import app.quavotia.core.Helpers;
 import app.heap.AppDataStore;
-import app.mail.SpecialFolder;
+import app.mail.FolderRole;
 import app.meal.ui.ActionTask;
 import app.meal.ui.RecipeLoadAction;
 import app.meal.ui.SettingsLambdas;
@@ -183,7 +183,7 @@ public final class MailMenuLambda implements o5.f_2 {
                                             break;
                                         }
                                         candidate = iterator.next();
-                                    } while (((MailFolderInfo) candidate).special != SpecialFolder.INBOX);
+                                    } while (((MailFolderInfo) candidate).special != FolderRole.INBOX);
                                     MailFolderInfo inbox = (MailFolderInfo) candidate;
                                     if (inbox != null) {
                                         unread = inbox.unreadCount;
@@ -264,7 +264,7 @@ public final class MailMenuLambda implements o5.f_2 {
                         MailFolderInfo folder = (MailFolderInfo) detail;
                         // A null folder compares as null, so this item appears only when a folder
                         // is known and it is the sent folder.
-                        if ((folder != null ? folder.special : null) == SpecialFolder.SENT) {
+                        if ((folder != null ? folder.special : null) == FolderRole.SENT) {
                             U.a_2 linkLabel = ToolbarLambdas.linkLambda;
                             composer.X(-29016148);
                             o5.a_2 secondAction = (o5.a_2) secondary;

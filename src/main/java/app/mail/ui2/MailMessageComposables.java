@@ -877,7 +877,7 @@ public abstract class MailMessageComposables {
                     break;
                 }
                 found = iterator.next();
-            } while (!p5.j_2.a(((MailFolderInfo) found).path, folder));
+            } while (!p5.j_2.a(((MailFolderInfo) found).fullName, folder));
             MailFolderInfo folderInfo = (MailFolderInfo) found;
             String folderName;
             // Without a display name, the exact literal "INBOX" gets a German label and any other
@@ -1536,6 +1536,20 @@ public abstract class MailMessageComposables {
 
     public static final void setStateValue(M.b0_2 state, boolean value) {
         state.setValue(value);
+    }
+
+    /**
+     * One row of the dark-mode lift filter (feColorMatrix): the colour channel at shift of argb
+     * becomes c in 0..1, and the row maps channel index to c + in * (1 - c), so the inverted page's
+     * black turns into the background colour while white stays white.
+     */
+    public static final String colorMatrixRow(int argb, int shift, int index) {
+        float c = ((argb >> shift) & 0xFF) / 255f;
+        StringBuilder row = new StringBuilder();
+        for (int column = 0; column < 4; column++) {
+            row.append(column == index ? String.format(java.util.Locale.ROOT, "%.4f", 1f - c) : "0").append(' ');
+        }
+        return row.append(String.format(java.util.Locale.ROOT, "%.4f", c)).toString();
     }
 
     public static final String formatSize(int bytes) {

@@ -8,7 +8,7 @@ import de.cydeza.quavotia.data.model.MailSmimeInfo;
 import de.cydeza.quavotia.data.model.MailSpamInfo;
 import de.cydeza.quavotia.data.model.SaveSetup;
 import hashing.HashMix;
-import mailview.NestedMailView;
+import app.mail.MailMessageBody;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class MailMessageDetailState {
     public final MailSpamInfo spam;
     public final MailSpamInfo rspamd;
     public final boolean readOnly;
-    public final NestedMailView nestedMail;
+    public final MailMessageBody nestedMail;
 
     public MailMessageDetailState(boolean isLoading, MailPosition position, String subject, String fromDisplay,
             String toDisplay, String ccDisplay, Long dateMillis, String plainText, String html, List attachments,
@@ -74,7 +74,7 @@ public final class MailMessageDetailState {
             boolean receiptBusy, boolean receiptSent, CalendarItipResult itip, boolean itipBusy,
             String itipResponded, MailSmimeInfo smime, boolean isFlagged, boolean isAnswered, List replies,
             String messageId, MailSendLogEntry sendLog, boolean sendLogBusy, Pair relocated, List phishing,
-            MailSpamInfo spam, MailSpamInfo rspamd, boolean readOnly, NestedMailView nestedMail) {
+            MailSpamInfo spam, MailSpamInfo rspamd, boolean readOnly, MailMessageBody nestedMail) {
         // Only these seven collections are checked. Every other reference, including subject, html
         // and messageId, may be null. The checks run before any field is assigned.
         Intrinsics.checkNotNullParameter(attachments, "attachments");
@@ -143,7 +143,7 @@ public final class MailMessageDetailState {
             String receiptRequest, boolean receiptBusy, boolean receiptSent, CalendarItipResult itip,
             boolean itipBusy, String itipResponded, MailSmimeInfo smime, boolean isFlagged, boolean isAnswered,
             List replies, String messageId, MailSendLogEntry sendLog, boolean sendLogBusy, Pair relocated,
-            List phishing, MailSpamInfo spam, MailSpamInfo rspamd, boolean readOnly, NestedMailView nestedMail,
+            List phishing, MailSpamInfo spam, MailSpamInfo rspamd, boolean readOnly, MailMessageBody nestedMail,
             int mask, int mask2) {
         // mask bit n (0 to 31) selects the n-th field from isLoading through itipBusy, in
         // declaration order. mask2 bits 0 to 13 cover itipResponded through nestedMail, which
@@ -322,7 +322,7 @@ public final class MailMessageDetailState {
         MailSpamInfo spamValue = (mask2 & 0x400) != 0 ? state.spam : spam;
         MailSpamInfo rspamdValue = (mask2 & 0x800) != 0 ? state.rspamd : rspamd;
         boolean readOnlyValue = (mask2 & 0x1000) != 0 ? state.readOnly : readOnly;
-        NestedMailView nestedMailValue = (mask2 & 0x2000) != 0 ? state.nestedMail : nestedMail;
+        MailMessageBody nestedMailValue = (mask2 & 0x2000) != 0 ? state.nestedMail : nestedMail;
         // The result goes through the constructor. A null for attachments, folders,
         // recentMoveFolders, either done-index set, replies or phishing therefore fails its
         // non-null check, unless the matching bit takes the value from state.
@@ -569,7 +569,7 @@ public final class MailMessageDetailState {
         result = (result + (spam == null ? 0 : spam.hashCode())) * 31;
         MailSpamInfo rspamd = this.rspamd;
         result = HashMix.hashBoolean((result + (rspamd == null ? 0 : rspamd.hashCode())) * 31, 31, readOnly);
-        NestedMailView nestedMail = this.nestedMail;
+        MailMessageBody nestedMail = this.nestedMail;
         // The last field is added without a trailing * 31.
         return result + (nestedMail != null ? nestedMail.hashCode() : nullHash);
     }

@@ -22,17 +22,17 @@ internal class MailStoreQuery(private val argument: Int, private val kind: Int) 
         when (kind) {
             0 -> {
                 // drops the item at position [argument]
-                val st = o as FolderSyncState
+                val st = o as MailAccountEditState
                 // An argument outside the list's indices removes nothing and still returns a fresh
                 // copy.
-                return st.copy(items = st.items.filterIndexed { index, _ -> index != argument })
+                return st.copy(identities = st.identities.filterIndexed { index, _ -> index != argument })
             }
 
             1 -> {
                 val c = o as CreationExtras
                 // Throws if APPLICATION_KEY is absent or the application is not a QuavoTiaApp;
                 // argument becomes the view model's second constructor parameter.
-                return MailAutomationViewModel(
+                return MailRulesViewModel(
                     (c[APPLICATION_KEY] as QuavoTiaApp).mailAutomationRepository,
                     argument,
                 )

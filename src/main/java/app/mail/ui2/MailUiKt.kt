@@ -1,3 +1,5 @@
+@file:JvmName("MailUiKt")
+
 package app.mail.ui2
 
 import androidx.activity.compose.BackHandler

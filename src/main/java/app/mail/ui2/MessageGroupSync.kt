@@ -22,7 +22,7 @@ class MessageGroupSync(
         }
         for ((folder, records) in byFolder) {
             val uids = records.map { it.uid }
-            val result = viewModel.mailRepository.transferMails(sourceAccount, folder, uids, targetAccount.accountId, toFolder)
+            val result = viewModel.mailSource.transferMails(sourceAccount, folder, uids, targetAccount.accountId, toFolder)
             val failure = result.exceptionOrNull()
             // Later folders are still transferred after a failure; only the last failure's message
             // is shown.
@@ -33,8 +33,8 @@ class MessageGroupSync(
         // The move target is remembered even when some transfers failed.
         viewModel.getApplication<QuavoTiaApp>().apiConfig.addRecentMoveFolder(targetAccount.accountId, toFolder)
         if (error != null) {
-            val uiState = viewModel._uiState
-            uiState.value = uiState.value.copy(errorMessage = error.message)
+            val uiState = viewModel.state
+            uiState.value = uiState.value.copy(error = error.message)
         }
     }
 }

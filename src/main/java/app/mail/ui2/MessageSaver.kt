@@ -5,7 +5,7 @@ import de.cydeza.quavotia.data.model.MailAccount
 
 internal class MessageSaver(
     private val messages: ArrayList<MessageRecord>,
-    private val syncer: MailViewModel2,
+    private val syncer: MailListViewModel,
     private val account: MailAccount,
     private val folderName: String,
 ) {

@@ -17,7 +17,7 @@ import java.util.Set;
  * Effect body that checks the message state once and calls onDismissCallback if the message was
  * moved or deleted. It never suspends, so one run completes it.
  */
-public final class MoveSuggestionEffect extends SuspendLambda implements Function2 {
+public final class MoveSuggestionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDismissCallback;
     public final MutableState stateHolder;
 
@@ -32,14 +32,14 @@ public final class MoveSuggestionEffect extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A fresh instance built by create is run with the given completion, so each launch has
         // its own continuation. The receiving instance is not run itself.
-        MoveSuggestionEffect created = (MoveSuggestionEffect) create((Continuation) completion, coroutineScope);
+        MoveSuggestionEffect created = (MoveSuggestionEffect) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         MutableState stateHolder = this.stateHolder;
         return new MoveSuggestionEffect(onDismissCallback, stateHolder, completion);
     }
@@ -49,7 +49,7 @@ public final class MoveSuggestionEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CalendarComposables.throwIfFailed(result);
-        Set safeSchemes = MailMessageComposables.safeSchemes;
+        Set safeSchemes = MailMessageComposables.linkSchemes;
         ReadableState state = this.stateHolder;
         // The state must hold a non-null MailMessageDetailState. Either flag alone triggers the
         // callback; with neither set, the effect does nothing until it is launched again.

@@ -42,10 +42,10 @@ public final class OutboxFlushJob extends g5.i_2 implements o5.e_2 {
       Set entries = MailOutboxSendState.entries;
       // The state is read when the job runs, not when it was created. If relocated is null,
       // neither the event nor any callback fires.
-      a5.k_2 relocated = ((MailMessageDetailState)this.$uiState.getValue()).relocated;
+      kotlin.Pair relocated = ((MailMessageDetailState)this.$uiState.getValue()).relocated;
       if (relocated != null) {
-         String folder = (String)relocated.g;
-         long uid = ((Number)relocated.h).longValue();
+         String folder = (String)relocated.getFirst();
+         long uid = ((Number)relocated.getSecond()).longValue();
          // Announce the account and folder, then prefer the callback that also takes the message id.
          MailChannels.sharedEvents.q(new a5.k_2(Integer.valueOf(this.accountId), folder));
          String messageId = this.$messageId;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Collects link texts from the primary HTML, else URLs from the fallback text, else an empty list.
  */
-public final class ParseTextCoroutine extends g5.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ParseTextCoroutine extends g5.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String primary;
     public final String fallback;
 

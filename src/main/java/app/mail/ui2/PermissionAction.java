@@ -61,7 +61,7 @@ public final class PermissionAction implements Function0 {
                 // On API 29 and later, or once granted, the attachment opens directly.
                 if (Build.VERSION.SDK_INT < 29 && ((Context) context).checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Integer boxedId = id;
-                    Set safeSchemes = MailMessageComposables.safeSchemes;
+                    Set safeSchemes = MailMessageComposables.linkSchemes;
                     state.setValue(boxedId);
                     ((ManagedActivityResultLauncher) task).launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {

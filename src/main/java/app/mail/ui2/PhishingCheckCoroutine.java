@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * Gathers the user's own account domains, contact domains and attachment file names. It then loads
  * the rule lists and returns the evaluate result. Any failure along the way ends in an empty list.
  */
-public final class PhishingCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PhishingCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List accounts;
     public final QuavoTiaApp app;

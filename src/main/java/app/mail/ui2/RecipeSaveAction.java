@@ -44,12 +44,12 @@ public final class RecipeSaveAction implements o5.a_2 {
             case 1:
                 // In this mode targetState holds the raw input and textState receives the error
                 // text.
-                String extractUrl = MealPlanUtils.extractUrl((String) b13.getValue());
-                if (extractUrl == null || (MealPlanUtils.isHelloFreshUrl(extractUrl) && MealPlanUtils.normalizeRecipeUrl(extractUrl) == null)) {
+                String extractUrl = MealPlanUtils.m((String) b13.getValue());
+                if (extractUrl == null || (MealPlanUtils.h(extractUrl) && MealPlanUtils.g(extractUrl) == null)) {
                     // The message is picked from the raw input, not the extracted URL. A
                     // recognised recipe-site link that does not normalize gets the "not a recipe
                     // link" text; anything else gets the "paste a link" text.
-                    b12.setValue(MealPlanUtils.isHelloFreshUrl((String) b13.getValue()) ? "Das ist kein Rezeptlink. Bitte den Link einer Rezeptseite nehmen." : "Bitte einen Rezept-Link einfügen (https://…).");
+                    b12.setValue(MealPlanUtils.h((String) b13.getValue()) ? "Das ist kein Rezeptlink. Bitte den Link einer Rezeptseite nehmen." : "Bitte einen Rezept-Link einfügen (https://…).");
                 } else {
                     // The extracted URL is sent, not the normalized one.
                     cVar.g(extractUrl, (LocalDate) x02.getValue());

@@ -31,7 +31,7 @@ public final class RefreshCoroutine2 extends g5.i_2 implements o5.e_2 {
     public final Object q(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(result);
-        viewModel.refresh();
+        viewModel.f();
         return a5.A_2.a;
     }
 }

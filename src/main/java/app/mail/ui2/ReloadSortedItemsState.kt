@@ -1,5 +1,6 @@
 package app.mail.ui2
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 /**
@@ -11,7 +12,7 @@ suspend fun reloadSortedItemsState(
     showMlBadgeInList: Boolean,
     mailItems: List<*>,
     listThreshold: Int,
-    pager: Pager<Int, *>,
+    pager: LazyListState,
     stateFlow: MutableState<MailInboxState>,
     lastKey: MutableState<String?>
 ) {
@@ -21,11 +22,11 @@ suspend fun reloadSortedItemsState(
     if (mailItems.isNotEmpty() && sortKey != lastKey.value) {
         lastKey.value = sortKey
         if (stateFlow.value.sortDir == SortDirection.DESC) {
-            pager.seekTo(0)
+            pager.scrollToItem(0)
         } else {
             // Ascending order seeks to listThreshold - 1, clamped to 0 when listThreshold is 0.
             val pageIndex = (listThreshold - 1).coerceAtLeast(0)
-            pager.seekTo(pageIndex)
+            pager.scrollToItem(pageIndex)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import androidx.sqlite.SQLiteStatement
-import app.data.query.CachedMessage
+import app.data.schema.MessageRecord as CachedMessage
 import app.data.schema.MailOutboxEntity
 import app.meal.ui.MealPlanViewModel
 import de.cydeza.quavotia.QuavoTiaApp
@@ -22,10 +22,10 @@ import java.time.LocalDate
  */
 class ResultMapper(val kind: Int) : Function1<Any, Any> {
     override fun invoke(p1: Any): Any = when (kind) {
-        0 -> (p1 as InvalidArgFault).folder.fullName
-        1 -> { val s = p1 as AccountSuggestion; "suggest:${s.account?.accountId}:${s.folder.fullName}" }
+        0 -> (p1 as FolderTreeNode).folder.fullName
+        1 -> { val s = p1 as MailMoveCandidate; "suggest:${s.account?.accountId}:${s.folder.fullName}" }
         2 -> "recent:${(p1 as MailFolderInfo).fullName}"
-        3 -> "all:${(p1 as InvalidArgFault).folder.fullName}"
+        3 -> "all:${(p1 as FolderTreeNode).folder.fullName}"
         4 -> {
         val entity = (p1 as MatchResult).groupValues[1]
         when {
@@ -73,7 +73,7 @@ class ResultMapper(val kind: Int) : Function1<Any, Any> {
         6 -> { val m = p1 as CachedMessage; "${m.folder}:${m.uid}" }
         7 -> {
             val a = p1 as MailAttachmentInfo
-            "${a.filename} (${MailMessageComposables.formatFileSize(a.sizeBytes)})"
+            "${a.filename} (${MailMessageComposables.formatSize(a.sizeBytes)})"
         }
         8 -> (p1 as MailOutboxEntity).id
         9 -> {
@@ -97,7 +97,7 @@ class ResultMapper(val kind: Int) : Function1<Any, Any> {
                 val application =
                     (p1 as CreationExtras)[APPLICATION_KEY] as QuavoTiaApp
                 MealPlanViewModel(
-                    account = application,
+                    app = application,
                     repository = application.mealsRepository
                 )
             }

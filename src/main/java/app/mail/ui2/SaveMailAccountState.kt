@@ -23,9 +23,9 @@ suspend fun saveMailAccountState(
         .onSuccess {
             // saved becomes true only on success. A failure leaves saved unchanged and shows the
             // message.
-            viewModel.uiState.value = viewModel.uiState.value.copy(isSaving = false, saved = true)
+            viewModel.uiState.value = (viewModel.uiState.value as MailAccountEditState).copy(isSaving = false, saved = true)
         }
         .onFailure { err ->
-            viewModel.uiState.value = viewModel.uiState.value.copy(isSaving = false, error = err.message)
+            viewModel.uiState.value = (viewModel.uiState.value as MailAccountEditState).copy(isSaving = false, error = err.message)
         }
 }

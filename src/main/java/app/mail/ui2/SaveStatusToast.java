@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports how a compose screen closed, then hands the outcome to onSaved.
  */
-public final class SaveStatusToast extends SuspendLambda implements Function2 {
+public final class SaveStatusToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onSaved;
     public final M.b0_2 $state;
     public final Context $context;
@@ -29,14 +29,14 @@ public final class SaveStatusToast extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Works on a fresh copy from n and runs the body once directly with Unit.
-        SaveStatusToast task = (SaveStatusToast) n((Continuation) continuation, coroutineScope);
+        SaveStatusToast task = (SaveStatusToast) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         M.b0_2 mutableState = this.$state;
         return new SaveStatusToast(this.$context, this.$onSaved, mutableState, continuation);
     }

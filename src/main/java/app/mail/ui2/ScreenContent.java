@@ -99,7 +99,7 @@ public final class ScreenContent implements Function2 {
                     LocalDate localDate = (LocalDate) extraRef;
                     // A null date gives the plain title "Rezepte". Otherwise the short date
                     // follows "Rezept für ".
-                    String title = localDate != null ? "Rezept für ".concat(MealPlanUtils.formatDateShort(localDate)) : "Rezepte";
+                    String title = localDate != null ? "Rezept für ".concat(MealPlanUtils.c(localDate)) : "Rezepte";
                     String countLabel;
                     // isAdmin chooses the count source. It is either the search hits from the
                     // FilterState in info, or the size of the list in recipes.

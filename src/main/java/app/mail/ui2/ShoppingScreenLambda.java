@@ -383,7 +383,7 @@ public final class ShoppingScreenLambda implements o5.e_2 {
                         MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
                         p5.j_2.c(day);
                         p5.j_2.c(startDate);
-                        String label = MealPlanUtils.formatDayLabel(day, startDate);
+                        String label = MealPlanUtils.b(day, startDate);
                         // A day card is selected only when its date equals the planned date. With
                         // no date planned, none of them is.
                         boolean selected = p5.j_2.a((LocalDate) plannedDateState.getValue(), day);

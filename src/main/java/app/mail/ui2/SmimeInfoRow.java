@@ -5,7 +5,7 @@ import de.cydeza.quavotia.data.model.MailSmimeInfo;
 /**
  * Row with a lock icon, a detail line and an optional second line describing the S/MIME state.
  */
-public final class SmimeInfoRow implements functions.Function2 {
+public final class SmimeInfoRow implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final builders.UriList details;
     public final MailSmimeInfo smimeInfo;
@@ -75,7 +75,7 @@ public final class SmimeInfoRow implements functions.Function2 {
             runtime.ComposeUtils.update(composer, columnModifier, modifierSetter);
             // The details are joined with " · ", so two entries a and b read "a · b".
             String detailText = collections.CollectionsKt.joinToString(this.details, " · ", null, null, null, 62);
-            long detailFontSize = common.ScreenComposables.packDoubleToLong(13.5);
+            long detailFontSize = app.ui.screens2.ScreenComposables.packDoubleToLong(13.5);
             material.Text.render(detailText, null, iconColor, detailFontSize, null, fonts.ColorPalette.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             MailSmimeInfo mailSmimeInfo = this.smimeInfo;
             // An explicit message always wins. Otherwise only a signature equal to "valid" with a
@@ -100,11 +100,11 @@ public final class SmimeInfoRow implements functions.Function2 {
             composer.startReplaceGroup(2052209408);
             if (str != null) {
                 app.dialogs.AppColors appColors = this.colors;
-                long fontSize = common.ScreenComposables.packDoubleToLong(12.5);
+                long fontSize = app.ui.screens2.ScreenComposables.packDoubleToLong(12.5);
                 material.Text.render(str, null, appColors.secondaryText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             app.quavotia.core.Helpers.setThreeFlags(composer, false, true, true);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class SortComparator implements Comparator {
 				MessageRecord a = (MessageRecord) left;
 				MessageRecord b = (MessageRecord) right;
 				// A null timestamp counts as 0, so it sorts with the oldest.
-				Long tA = a.timestamp;
+				Long tA = a.dateMillis;
 				long tA2 = tA != null ? tA.longValue() : 0;
-				Long tB = b.timestamp;
+				Long tB = b.dateMillis;
 				return d5.b_2.f(tA2, tB != null ? tB.longValue() : 0);
 			}
 			case 1: {
@@ -30,9 +30,9 @@ public final class SortComparator implements Comparator {
 				MessageRecord a = (MessageRecord) left;
 				MessageRecord b = (MessageRecord) right;
 				// display name, falling back to the alternative name
-				String nA = a.displayName;
+				String nA = a.fromName;
 				if (nA == null) {
-					nA = a.fallbackName;
+					nA = a.fromAddress;
 					if (nA == null) {
 						keyA = "";
 					} else {
@@ -44,28 +44,28 @@ public final class SortComparator implements Comparator {
 
 				// The right record uses the same name fallback. Lowercasing with Locale.ROOT keeps
 				// the order independent of the device locale.
-				return d5.b_2.f(keyA.toLowerCase(Locale.ROOT), (b.displayName == null ? b.fallbackName == null ? "" : b.fallbackName : b.displayName).toLowerCase(Locale.ROOT));
+				return d5.b_2.f(keyA.toLowerCase(Locale.ROOT), (b.fromName == null ? b.fromAddress == null ? "" : b.fromAddress : b.fromName).toLowerCase(Locale.ROOT));
 			}
 			case 2: {
 				MessageRecord a = (MessageRecord) left;
 				MessageRecord b = (MessageRecord) right;
-				// A null email compares as an empty string.
-				String eA = (a.email == null ? "" : a.email).toLowerCase(Locale.ROOT);
-				String eB = (b.email == null ? "" : b.email).toLowerCase(Locale.ROOT);
+				// A null subject compares as an empty string.
+				String eA = (a.subject == null ? "" : a.subject).toLowerCase(Locale.ROOT);
+				String eB = (b.subject == null ? "" : b.subject).toLowerCase(Locale.ROOT);
 				return d5.b_2.f(eA, eB);
 			}
 			case 3: {
 				// Same as case 0 with left and right swapped, which reverses the order. Case 4 is
 				// identical.
-				Long tA = ((MessageRecord) right).timestamp;
+				Long tA = ((MessageRecord) right).dateMillis;
 				long tA2 = tA != null ? tA.longValue() : 0;
-				Long tB = ((MessageRecord) left).timestamp;
+				Long tB = ((MessageRecord) left).dateMillis;
 				return d5.b_2.f(tA2, tB != null ? tB.longValue() : 0);
 			}
 			case 4: {
-				Long tA = ((MessageRecord) right).timestamp;
+				Long tA = ((MessageRecord) right).dateMillis;
 				long tA2 = tA != null ? tA.longValue() : 0;
-				Long tB = ((MessageRecord) left).timestamp;
+				Long tB = ((MessageRecord) left).dateMillis;
 				return d5.b_2.f(tA2, tB != null ? tB.longValue() : 0);
 			}
 			default: {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that calls owner.refresh() once and completes without suspending.
  */
-public final class StartServiceCoroutine extends SuspendLambda implements Function2 {
+public final class StartServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InboxViewModel owner;
 
     public StartServiceCoroutine(InboxViewModel inboxViewModel, Continuation continuation) {
@@ -25,14 +25,14 @@ public final class StartServiceCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Every launch gets a fresh instance from create, so runs do not share state.
-        StartServiceCoroutine startServiceCoroutine = (StartServiceCoroutine) create((Continuation) obj2, coroutineScope);
+        StartServiceCoroutine startServiceCoroutine = (StartServiceCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         startServiceCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartServiceCoroutine(this.owner, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class StartServiceCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result, before any work starts.
         CalendarComposables.throwIfFailed(obj);
-        this.owner.refresh();
+        this.owner.f();
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Reports an account id at most once per badgeVisible holder, because the holder is set to true
  * before onCountChanged runs.
  */
-public final class UnreadBadgeSuspendLambda extends g5.i_2 implements Function2 {
+public final class UnreadBadgeSuspendLambda extends g5.i_2 implements Function2<Object, Object, Object> {
     public final Function1 onCountChanged;
     public final M.b0_2 stateFlow;
     public final M.b0_2 badgeVisible;

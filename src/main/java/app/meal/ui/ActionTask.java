@@ -25,7 +25,7 @@ import app.data.query.MailFolderRef;
 import app.data.query.ShortcutHelper;
 import trips.DeleteCarTask;
 import trips.TripScreen;
-import trips.TripViewModel;
+import app.trips.TripListViewModel;
 import wifi.CurrentWifi;
 import wifi.WifiReader;
 
@@ -350,7 +350,7 @@ public final class ActionTask implements o5.a_2 {
                     List tripEntries = TripScreen.entries;
                     ((M.b0_2) objState).setValue(null);
                     TripCarDto tripCarDto = (TripCarDto) callbackRef;
-                    TripViewModel tripViewModel = (TripViewModel) objSubject;
+                    TripListViewModel tripViewModel = (TripListViewModel) objSubject;
                     ApiClient apiClient = tripViewModel.apiClient();
                     // Deleting needs a server connection, so without an API client only the error
                     // message is set. objState has already been cleared either way.

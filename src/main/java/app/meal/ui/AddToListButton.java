@@ -18,7 +18,7 @@ public final class AddToListButton implements Function3 {
     }
 
     @Override
-    public final Object render(Object value, Object value2, Object changed) {
+    public final Object invoke(Object value, Object value2, Object changed) {
         ColumnScope TextButton = (ColumnScope) value;
         Composer $composer = (Composer) value2;
         int $changed = ((Number) changed).intValue();

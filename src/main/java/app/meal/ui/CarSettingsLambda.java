@@ -403,7 +403,7 @@ public final class CarSettingsLambda implements o5.e_2 {
                 } else {
                     MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
                     M.b0_2 weekState = this.title;
-                    String weekTitle = M0.r_2.i(MealPlanUtils.formatWeekTitle(((MealsWeekUiState) weekState.getValue()).monday),
+                    String weekTitle = M0.r_2.i(MealPlanUtils.q(((MealsWeekUiState) weekState.getValue()).monday),
                             ((MealsWeekUiState) weekState.getValue()).offline ? " · offline" : "");
                     MealPlanViewModel mealPlanViewModel = (MealPlanViewModel) selectedValue;
                     Context context = (Context) contextValue;

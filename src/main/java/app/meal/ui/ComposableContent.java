@@ -74,7 +74,7 @@ public final class ComposableContent implements Function2 {
                     // yet. Otherwise the remembered instance is reused, so its identity stays the
                     // same across recompositions.
                     if (changed || rememberedValue == M.l_2.a) {
-                        function0 = new RecipeSaveAction(((Function2) this.content)::invoke, this.textState, this.resultState, (MutableState) this.theme, 1);
+                        function0 = new RecipeSaveAction(((Function2) this.content)::invoke, (M.b0_2) this.textState, (M.b0_2) this.resultState, (M.b0_2) this.theme, 1);
                         composer.h0(function0);
                         obj3 = function0;
                     }

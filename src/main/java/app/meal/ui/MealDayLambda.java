@@ -60,7 +60,7 @@ public final class MealDayLambda extends p5.k_2 implements o5.g_2 {
             MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
             // The day's meals come from response.mealEntries. The entries list from the
             // constructor is used only to look up boxes.
-            List entriesForDay = MealPlanUtils.entriesForDate(this.response.mealEntries, day);
+            List entriesForDay = MealPlanUtils.d(this.response.mealEntries, day);
             List boxes = this.entries;
             boolean hasBoxForDay;
             found: {
@@ -77,7 +77,7 @@ public final class MealDayLambda extends p5.k_2 implements o5.g_2 {
                             }
                             box = (MealBox) iterator.next();
                             MealPlanUtils utils = MealPlanUtils.INSTANCE;
-                        } while (!p5.j_2.a(MealPlanUtils.parseIsoDate(box.deliveryDate), day));
+                        } while (!p5.j_2.a(MealPlanUtils.l(box.deliveryDate), day));
                         hasBoxForDay = true;
                         break found;
                     }

@@ -35,7 +35,7 @@ public final class MealEntryClickHandler implements Function1 {
         // Without a recipe, the entry goes into allowUnplanned only when onRecipeSelected is true.
         // Otherwise the tap does nothing.
         if (mealRecipeSummary != null) {
-            this.selectedEntry.invoke(mealRecipeSummary.id, mealPlanEntry.id);
+            this.selectedEntry.invoke(mealRecipeSummary.id, mealPlanEntry.entryId);
         } else if (this.onRecipeSelected) {
             this.allowUnplanned.setValue(mealPlanEntry);
         }

@@ -98,10 +98,10 @@ public final class MealPlanEntryRow implements o5.e_2 {
             final MealPlanUtils instance = MealPlanUtils.INSTANCE;
             final String date2 = entry.date;
             // An unparseable entry.date is shown as its raw string instead of the short format.
-            final LocalDate date3 = MealPlanUtils.parseIsoDate(date2);
+            final LocalDate date3 = MealPlanUtils.l(date2);
             String formatDateShort;
             if (date3 != null) {
-                formatDateShort = MealPlanUtils.formatDateShort(date3);
+                formatDateShort = MealPlanUtils.c(date3);
             }
             else {
                 formatDateShort = date2;

@@ -16,7 +16,7 @@ import java.time.LocalDate
 
 class MealPlanViewModel(app: QuavoTiaApp, internal val repository: MealsRepository) : AndroidViewModel(app) {
     val uiState = MutableStateFlow(
-        MealsUiState(MealPlanUtils.startOfWeek(LocalDate.now()), null, false, false, false, false, null, null, null),
+        MealsUiState(MealPlanUtils.i(LocalDate.now()), null, false, false, false, false, null, null, null),
     )
     val state = uiState.asStateFlow()
 
@@ -56,7 +56,7 @@ class MealPlanViewModel(app: QuavoTiaApp, internal val repository: MealsReposito
     }
 
     fun selectDate(date: java.time.LocalDate) {
-        val monday = MealPlanUtils.startOfWeek(date)
+        val monday = MealPlanUtils.i(date)
         // Week and loaded are cleared first so no stale week is shown while the new one loads.
         uiState.update { it.copy(monday = monday, week = null, loaded = false) }
         viewModelScope.launch { LoadMealsForDate(this@MealPlanViewModel, monday) }

@@ -21,7 +21,7 @@ internal suspend fun importRecipeIntoMealPlan(
             // recipe is in the collection.
             val planned = result.entryId != null && targetDate != null
             viewModel.setSearchText(
-                if (planned) "„$name“ ${"eingeplant für ${MealPlanUtils.formatDateShort(targetDate)}"}"
+                if (planned) "„$name“ ${"eingeplant für ${MealPlanUtils.c(targetDate)}"}"
                 else "„$name“ ${"ist in der Sammlung"}",
             )
             onAdded(result.recipe?.id, result.entryId != null)

@@ -18,9 +18,9 @@ public final class MealStepComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.variant) {
             case 0:
-                return d5.b_2.f(((MealStep) left).position, ((MealStep) right).position);
+                return d5.b_2.f(((MealStep) left).pos, ((MealStep) right).pos);
             default:
-                return d5.b_2.f(((MealStep) left).position, ((MealStep) right).position);
+                return d5.b_2.f(((MealStep) left).pos, ((MealStep) right).pos);
         }
     }
 }

@@ -105,7 +105,7 @@ public final class MealWeekListLambda implements o5.c_2 {
                 MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
                 // The day rows come from the monday of the current state, not from items. Both
                 // sections go to the same receiver: the items list first, then one row per date.
-                ArrayList arrayListWeekDates = MealPlanUtils.weekDates(((MealsWeekUiState) this.sourceState.getValue()).monday);
+                ArrayList arrayListWeekDates = MealPlanUtils.p(((MealsWeekUiState) this.sourceState.getValue()).monday);
                 ResultMapper dayMapper = new ResultMapper(16);
                 int daySize = arrayListWeekDates.size();
                 SortedItems sortedDays = new SortedItems(dayMapper, 14, arrayListWeekDates);

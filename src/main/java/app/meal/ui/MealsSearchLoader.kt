@@ -29,8 +29,8 @@ internal suspend fun loadCachedMealsSearch(
     val needle = query.value.trim().lowercase()
     val cached = repository.runIo { repository.loadCachedRecipes() }
     val matches =
-        MealPlanUtils.filterByFolder(cached.recipes, sort.value)
+        MealPlanUtils.f(cached.recipes, sort.value)
             .filter { needle.isEmpty() || it.title.lowercase().contains(needle) || (it.subtitle ?: "").lowercase().contains(needle) }
-    results.value = MealPlanUtils.sortRecipes(matches, supply.value)
+    results.value = MealPlanUtils.n(matches, supply.value)
     loading.value = false
 }

@@ -15,9 +15,9 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public final byte[] pdfBytes;
 
     public PdfPrintAdapter(byte[] pdfBytes, String documentName) {
+        super();
         this.documentName = documentName;
         this.pdfBytes = pdfBytes;
-        super();
     }
 
     /**

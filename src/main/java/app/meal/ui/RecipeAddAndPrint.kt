@@ -31,7 +31,7 @@ internal class RecipeAddAndPrint(
                 withBox = if (recipe.isHelloFresh) includeDetails else null
             )
         ).onSuccess {
-            messageHost.b("Eingeplant für ${MealPlanUtils.formatDateShort(date)}")
+            messageHost.b("Eingeplant für ${MealPlanUtils.c(date)}")
         }
 
     suspend fun print(context: Context) =

@@ -22,8 +22,8 @@ private class RecipeDetailTask(
         // Id 0 loads nothing and leaves every state, including loading, untouched.
         if (recipeId == 0) return
         // Erst lokal, sonst vom Server.
-        val local = repository.getRecipeBlock(recipeId)
-        val loaded = local ?: repository.fetchRecipe(recipeId, true).getOrNull()
+        val local = repository.cachedRecipe(recipeId)
+        val loaded = local ?: repository.getRecipeDetail(recipeId, true).getOrNull()
         if (loaded != null) {
             recipe.value = loaded
             title.value = loaded.title
@@ -47,7 +47,7 @@ private class RecipeDetailTask(
             steps.clear()
             // Steps are ordered by MealStepComparator before being added; one empty entry always
             // follows.
-            loaded.steps.sortedWith(MealStepComparator()).forEach { steps += SearchState(it.textAt(servings.value)) }
+            loaded.steps.sortedWith(MealStepComparator(0)).forEach { steps += SearchState(it.textAt(servings.value)) }
             steps += SearchState("")
         }
         loading.value = true

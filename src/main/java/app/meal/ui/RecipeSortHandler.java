@@ -53,7 +53,7 @@ public final class RecipeSortHandler implements Function1 {
                 while (it.hasNext()) {
                     arrayList.add(Integer.valueOf(it.next().id));
                 }
-                ScreenComposables.saveRecipeFolder(this.repository, this.sortState, MealPlanUtils.validateFolder(str, arrayList));
+                ScreenComposables.saveRecipeFolder(this.repository, this.sortState, MealPlanUtils.o(str, arrayList));
                 return Unit.INSTANCE;
             case 1:
                 ScreenComposables.saveRecipeFolder(this.repository, this.sortState, String.valueOf(((Integer) obj).intValue()));

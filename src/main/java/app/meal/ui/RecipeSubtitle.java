@@ -101,11 +101,11 @@ public final class RecipeSubtitle implements Function2 {
                     MealPlanEntry mealPlanEntry = (MealPlanEntry) this.plannedEntry.getValue();
                     if (mealPlanEntry != null) {
                         MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
-                        LocalDate localDateParseIsoDate = MealPlanUtils.parseIsoDate(mealPlanEntry.date);
+                        LocalDate localDateParseIsoDate = MealPlanUtils.l(mealPlanEntry.date);
                         // A missing or unparseable date leaves the suffix empty, never null, so
                         // concat always gets a string.
                         if (localDateParseIsoDate != null) {
-                            suffix = " \u00b7 ".concat(MealPlanUtils.formatDateShort(localDateParseIsoDate));
+                            suffix = " \u00b7 ".concat(MealPlanUtils.c(localDateParseIsoDate));
                         }
                         if (suffix == null) {
                             suffix = "";

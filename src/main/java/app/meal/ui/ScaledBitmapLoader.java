@@ -12,7 +12,7 @@ import java.io.InputStream;
  * returns null when a stream can't be opened, when decoding yields no bitmap, or when anything
  * throws.
  */
-public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Uri uri;

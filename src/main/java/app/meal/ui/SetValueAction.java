@@ -21,7 +21,7 @@ public final class SetValueAction implements Function0 {
      * an Integer.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 MutableState target = this.target;

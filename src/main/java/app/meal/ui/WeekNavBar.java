@@ -133,7 +133,7 @@ public final class WeekNavBar implements Function3 {
             // Throws if onBack is null, because the comparison below needs a date.
             Intrinsics.checkNotNull(localDate2);
             // "Today" button only when another week than the current one is shown
-            if (!Intrinsics.areEqual(localDate, MealPlanUtils.mondayOf(localDate2))) {
+            if (!Intrinsics.areEqual(localDate, MealPlanUtils.i(localDate2))) {
                 composer.startReplaceableGroup(1821323074);
                 // Keyed on the view model and the onBack instance, so a new reference date builds
                 // a new callback.

@@ -34,6 +34,7 @@ class QuavotiaApiClient(
     }
 
     // Sends a request in which only the last field is set; all others stay null.
+    @JvmName("updateBio")
     suspend fun updateBio(id: Int, bio: String): Result<Unit> {
         // The arguments are positional, so bio must stay in the last slot. Adding or reordering a
         // constructor field would move it into another field.
@@ -44,6 +45,7 @@ class QuavotiaApiClient(
         return updateUser(id, request)
     }
 
+    @JvmName("updateUser")
     suspend fun updateUser(id: Int, request: UpdateUserRequest): Result<Unit> {
         val api = resolver.resolve(prefs.getBaseUrl() ?: return Result.failure(noServer()))
         // The response body is dropped and only success or failure is returned.
@@ -60,6 +62,7 @@ class QuavotiaApiClient(
         return safeApiCall { api.getUserAvatar(userId).bytes() }
     }
 
+    @JvmName("uploadFile")
     suspend fun uploadFile(userId: Int, bytes: ByteArray, fileName: String): Result<AvatarResponse> {
         val api = resolver.resolve(prefs.getBaseUrl() ?: return Result.failure(noServer()))
         return safeApiCall { api.updateUserAvatar(userId, bytes.toRequestBody(fileName.toMediaTypeOrNull())) }

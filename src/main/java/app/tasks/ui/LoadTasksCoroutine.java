@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One-shot block: it reads the counter once, launches the report load with that count, and
  * finishes without waiting for the load.
  */
-public final class LoadTasksCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTasksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final CounterState counter;
 
@@ -29,14 +29,14 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object scopeObject, Object continuationObject) {
         CoroutineScope scope = (CoroutineScope) scopeObject;
         // A fresh copy is built through create, so each call runs with its own continuation.
-        LoadTasksCoroutine coroutine = (LoadTasksCoroutine) create((Continuation) continuationObject, scope);
+        LoadTasksCoroutine coroutine = (LoadTasksCoroutine) create(scope, (Continuation) continuationObject);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadTasksCoroutine(viewModel, counter, continuation);
     }
 

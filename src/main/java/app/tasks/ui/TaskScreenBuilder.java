@@ -2,7 +2,6 @@ package app.tasks.ui;
 
 import app.calendar.DayEventContent;
 import app.home.ui.CalendarComposables;
-import app.map.MarkerListAccessor;
 import app.profile.ProfileScreenContent;
 import app.sharing.MappingLambda;
 import app.sharing.SharingLambda;
@@ -204,7 +203,7 @@ public final class TaskScreenBuilder implements o5.c_2 {
                         MappingLambda keyMapper = new MappingLambda(20);
                         int size = pendingTrips.size();
                         SharingLambda keys = new SharingLambda(keyMapper, 12, pendingTrips);
-                        MarkerListAccessor contentTypes = new MarkerListAccessor(16, pendingTrips);
+                        app.ui.screens.ListItemNoopLambda contentTypes = new app.ui.screens.ListItemNoopLambda(16, pendingTrips);
                         TripListItems itemContent = new TripListItems(pendingTrips, viewModel, selectionState, 1);
                         // Pending trips are added as one keyed block of size entries. The keys and
                         // content types are derived per index from the same pendingTrips list.

@@ -3,6 +3,7 @@ package app.ui.common
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
+import app.api.UnexpectedException
 import app.mail.OutgoingAttachment
 import de.cydeza.quavotia.data.repository.AblageListResponse
 import de.cydeza.quavotia.data.repository.AblageTarget
@@ -11,6 +12,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import network.AccountResolver
 import okhttp3.HttpUrl
+import okhttp3.Request
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.net.URLConnection
 
@@ -24,6 +26,7 @@ class AblageClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
     private val json = Json { ignoreUnknownKeys = true }
 
     /** Die eingerichteten Ablagen. */
+    @JvmName("loadTargets")
     suspend fun loadTargets(): Result<List<AblageTarget>> =
         getBytes("api/save-agent/targets") { it }.mapCatching { bytes ->
             @Suppress("UNCHECKED_CAST")
@@ -36,6 +39,7 @@ class AblageClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
         }
 
     /** Inhalt des Ordners [path] (null: oberste Ebene) der Ablage [target]. */
+    @JvmName("listEntries")
     suspend fun listEntries(target: AblageTarget, path: String?): Result<AblageListResponse> =
         getBytes("api/save-agent/list") { applyTarget(it, target, path ?: "") }.mapCatching { bytes ->
             @Suppress("UNCHECKED_CAST")
@@ -46,6 +50,7 @@ class AblageClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
         }
 
     /** Holt die Datei [path] aus der Ablage [target] als Anhang. */
+    @JvmName("fetch")
     suspend fun fetch(target: AblageTarget, path: String): Result<OutgoingAttachment> =
         getBytes("api/save-agent/file") { applyTarget(it, target, path) }.map { bytes ->
             val name = path.substringAfterLast('/')
@@ -80,6 +85,18 @@ class AblageClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
         fun applyTarget(builder: Q5.v_2, target: AblageTarget, path: String): Q5.v_2 {
             applyTarget(builder.builder, target, path)
             return builder
+        }
+
+        /**
+         * GET auf [url] mit dem HTTP-Client des Kontos; [read] liest den Wert aus der Antwort.
+         * Liefert den Wert selbst oder, wenn die Anfrage scheitert, den Fehlerwert eines Result.
+         */
+        @JvmStatic
+        fun runWithBase(client: AblageClient, url: Q5.w_2, read: (Q5.J_2) -> Any?): Any? = try {
+            client.resolver.httpClient.value.newCall(Request.Builder().url(url.url).build()).execute()
+                .use { read(Q5.J_2(it)) }
+        } catch (e: Exception) {
+            Z5.d_2.P(UnexpectedException(e))
         }
     }
 }

@@ -24,6 +24,7 @@ class LexwareClient(val prefs: QuavoTiaPrefs, val kind: Int, val resolver: Accou
     private fun noServer(): Throwable = IllegalStateException("Kein Server konfiguriert")
 
     /** Lexware-Status vom Server. */
+    @JvmName("fetchStatus")
     suspend fun fetchStatus(): Result<LexwareStatus> {
         val api = api() ?: return Result.failure(noServer())
         return safeApiCall { api.getLexwareStatus() }
@@ -33,6 +34,7 @@ class LexwareClient(val prefs: QuavoTiaPrefs, val kind: Int, val resolver: Accou
     suspend fun refreshStatus(): Result<LexwareStatus> = fetchStatus()
 
     /** Schickt einen Anhang als Datei nach Lexware. */
+    @JvmName("uploadAttachment")
     suspend fun uploadAttachment(filename: String, bytes: ByteArray): Result<LexwareSendResponse> {
         val api = api() ?: return Result.failure(noServer())
         val content = Base64.encodeToString(bytes, Base64.NO_WRAP)
@@ -40,6 +42,7 @@ class LexwareClient(val prefs: QuavoTiaPrefs, val kind: Int, val resolver: Accou
     }
 
     /** Lässt den Server die Mail als PDF erzeugen und nach Lexware schicken. */
+    @JvmName("sendMailAsPdf")
     suspend fun sendMailAsPdf(account: MailAccount?, uid: Long, folder: String): Result<LexwareSendResponse> {
         val api = api() ?: return Result.failure(noServer())
         if (account == null) return Result.failure(IllegalStateException("Kein Mail-Konto"))
@@ -47,6 +50,7 @@ class LexwareClient(val prefs: QuavoTiaPrefs, val kind: Int, val resolver: Accou
     }
 
     /** Hinterlegt den Lexware-Schlüssel [documentId] auf dem Server; liefert den neuen Status. */
+    @JvmName("syncDocument")
     suspend fun syncDocument(documentId: String): Result<LexwareStatus> {
         val api = api() ?: return Result.failure(noServer())
         return safeApiCall { api.setLexwareKey(LexwareKeyRequest(documentId)) }

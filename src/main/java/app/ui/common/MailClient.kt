@@ -21,6 +21,7 @@ class MailClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
      * Passwörtern (für das Bearbeiten-Formular); sonst genügt die zwischengespeicherte Liste, und
      * nur ohne sie wird der Server gefragt.
      */
+    @JvmName("listAccounts")
     suspend fun listAccounts(includeSecrets: Boolean): Result<List<MailAccount>> {
         if (!includeSecrets) {
             prefs.getCachedMailAccounts()?.let { return Result.success(it) }
@@ -32,6 +33,7 @@ class MailClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
     }
 
     /** Legt ein Konto auf dem Server an; die zwischengespeicherte Liste wird danach neu geladen. */
+    @JvmName("createAccount")
     suspend fun createAccount(request: MailAccountRequest): Result<MailAccount> {
         val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
         return safeApiCall { api.createMailAccount(request).account }
@@ -39,6 +41,7 @@ class MailClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
     }
 
     /** Ändert das Konto [id] auf dem Server; die zwischengespeicherte Liste wird danach neu geladen. */
+    @JvmName("updateAccount")
     suspend fun updateAccount(id: Int, request: MailAccountRequest): Result<MailAccount> {
         val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
         return safeApiCall { api.updateMailAccount(id, request).account }
@@ -49,6 +52,7 @@ class MailClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
      * Entfernt das Konto [id] auf dem Server; die zwischengespeicherte Liste wird danach neu
      * geladen. [silent] betrifft nur die Anzeige beim Aufrufer, nicht den Server-Aufruf.
      */
+    @JvmName("removeAccount")
     suspend fun removeAccount(id: Int, silent: Boolean): Result<Unit> {
         val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
         return safeApiCall { api.deleteMail(id); Unit }

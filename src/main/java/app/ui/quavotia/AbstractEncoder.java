@@ -206,8 +206,8 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 
-import app.collections2.Checks;
-import app.collections2.ClassRefs;
+import lang.Checks;
+import lang.ClassRefs;
 
 import transport.EncodingName;
 import transport.ProductData;
@@ -784,8 +784,8 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 int movingId = moving.id;
                 // Move targets are computed from the folder ids in list order, once upward (-1)
                 // and once downward (+1).
-                ArrayList upTargets = MealPlanUtils.moveTargets(ids, movingId, -1);
-                ArrayList downTargets = MealPlanUtils.moveTargets(ids, movingId, 1);
+                ArrayList upTargets = MealPlanUtils.j(ids, movingId, -1);
+                ArrayList downTargets = MealPlanUtils.j(ids, movingId, 1);
                 composer.startReplaceGroup(483339660);
                 int uiChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object dismissCallback = composer.rememberedValue();

@@ -704,7 +704,7 @@ public final class ContentLambda implements o5.f_2 {
                     }
                     M.d_2.Y(composer, rowModifier, setModifier);
                     SystemStatus status = (SystemStatus) first;
-                    UiHelpers.statusDot(status.state, composer, 0);
+                    UiHelpers.statusDot(status.overall, composer, 0);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 10));
                     X0_2 typographyKey = n4_2.a;
                     L_2 titleStyle = ((m4_2) composer.l(typographyKey)).h;
@@ -712,11 +712,11 @@ public final class ContentLambda implements o5.f_2 {
                     g4_2.b((String) second, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65502);
                     composer.r(true);
-                    String updated = UiHelpers.formatTimestamp(status.updatedAt);
+                    String updated = UiHelpers.formatTimestamp(status.checkedAt);
                     // Each timestamp part is null when its formatter returns null, so a status
                     // with missing times contributes nothing for that part.
                     String updatedText = updated != null ? "Aktualisiert ".concat(updated) : null;
-                    String checked = UiHelpers.formatTimestamp(status.checkedAt);
+                    String checked = UiHelpers.formatTimestamp(status.lastDeep);
                     String summary = b5.n_2.s0(b5.l_2.n0(new String[]{updatedText,
                             checked != null ? "Postf\u00e4cher/Zertifikat gepr\u00fcft ".concat(checked) : null}),
                             " \u00b7 ", null, null, null, 62);
@@ -726,7 +726,7 @@ public final class ContentLambda implements o5.f_2 {
                     composer.X(1751429378);
                     // The warning in the warn color is shown only while monitoringMigrated is
                     // false.
-                    if (!status.monitoringMigrated) {
+                    if (!status.monitoringReady) {
                         g4_2.b("Migration \u201eadmin_monitoring\u201c fehlt noch \u2013 bitte setup.php ausf\u00fchren.",
                                 null, UiHelpers.statusColor("warn"), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((m4_2) composer.l(typographyKey)).l, composer, 6, 0, 65530);

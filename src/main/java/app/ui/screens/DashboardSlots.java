@@ -150,13 +150,13 @@ public final class DashboardSlots implements o5.f_2 {
                     s.e_2.b(epochsKt, androidx.compose.foundation.layout.c_2.q(modifier, 8));
                     L0.k_2 screens = L0.k_2.k;
                     Y.q weighted = value.a(modifier, 1.0f, true);
-                    g4_2.b(fileFindme.name, weighted, 0L, 0L, null, screens, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, epochsKt, 196608, 0, 131036);
+                    g4_2.b(fileFindme.title, weighted, 0L, 0L, null, screens, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, epochsKt, 196608, 0, 131036);
                     // X and the r(false) after the condition bracket the optional age text. Both
                     // run whether or not the text is drawn, so the if must stay between them.
                     epochsKt.X(273207659);
                     // Any status other than exactly "ok" gets an age label.
                     if (!p5.j_2.a(fileFindme.status, "ok")) {
-                        String tvFormat = UiHelpers.relativeTime(fileFindme.changedAt);
+                        String tvFormat = UiHelpers.relativeTime(fileFindme.since);
                         // relativeTime may return null, and then no age text is drawn at all.
                         if (tvFormat != null) {
                             // The exact value "gerade eben" becomes "neu". Every other value gets
@@ -172,7 +172,7 @@ public final class DashboardSlots implements o5.f_2 {
                     epochsKt.r(true);
                     L_2 accountInfo = ((m4_2) epochsKt.l(n4_2.a)).k;
                     long tip = ((l0_2) epochsKt.l(n0_2.a)).s;
-                    g4_2.b(fileFindme.detail, null, tip, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accountInfo, epochsKt, 0, 0, 65530);
+                    g4_2.b(fileFindme.message, null, tip, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accountInfo, epochsKt, 0, 0, 65530);
                     epochsKt.r(true);
                 }
                 return unit;

@@ -11,9 +11,9 @@ public final class ListItemNoopLambda extends p5.k_2 implements o5.c_2 {
     public final List items;
 
     public ListItemNoopLambda(int caseIndex, List items) {
+        super(1);
         this.caseIndex = caseIndex;
         this.items = items;
-        super(1);
     }
 
     @Override

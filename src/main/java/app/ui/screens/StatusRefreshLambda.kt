@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.network.safeApiCall
+import app.api.safeApiCall
 import de.cydeza.quavotia.data.model.SystemStatus
 
 suspend fun SystemStatusViewModel.refreshStatus(refresh: Boolean, accountId: String) {

@@ -19,7 +19,7 @@ class SystemStatusLoader(private val kind: Int, private val source: Any, private
         else -> {
             val vm = source as MailRulesViewModel
             // For this kind, refresh is the enabled flag rather than a reload switch.
-            vm.automationManager.setAutoReplyEnabled(vm.accountId, refresh)
+            vm.mailRepository.setAutoReplyEnabled(vm.accountId, refresh)
         }
     }
 }

@@ -385,6 +385,11 @@ public abstract class ScreenComposables {
         return packTextUnit(value, 4294967296L);
     }
 
+    /** Writes a boolean into a composable's state (the shared setter of the dialog flags). */
+    public static final void assignBooleanState(runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     public static final f_2 getSwapVert() {
         f_2 cached = cachedIconSwapVert;
         if (cached != null) {

@@ -36,6 +36,8 @@ public class c_2 {
     }
     /** widthIn / sizeIn(min, max) */
     public static ModifierValue b(Modifier m, float min, float max) { return el(m, "sizeIn", min, max); }
+    /** widthIn(min, max) with defaults, under the name b as well */
+    public static ModifierValue b(Modifier m, float min, float max, int defaults) { return r(m, min, max, defaults); }
     /** size(dp) */
     public static ModifierValue m(Modifier m, float size) { return el(m, "size", size, size); }
     /** size(width, height) */

@@ -49,6 +49,7 @@ public final class MailFolderInfo
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, FolderRole.Companion.serializer(), null};
     public static final Companion Companion = new Companion();
+    public static KSerializer<MailFolderInfo> serializer() { return Companion.serializer(); }
     /**
      * Defaults to true, so a decoded folder that lacks this element is selectable.
      */

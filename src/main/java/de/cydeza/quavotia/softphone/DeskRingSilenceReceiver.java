@@ -16,6 +16,6 @@ public final class DeskRingSilenceReceiver extends BroadcastReceiver {
         DeskPhoneRing deskPhoneRing = DeskPhoneRing.INSTANCE;
         // Any broadcast that reaches this receiver hides all active desk rings. The intent's
         // action and extras are never checked.
-        DeskPhoneRing.hideActiveRings(context);
+        deskPhoneRing.hideActiveRings(context);
     }
 }

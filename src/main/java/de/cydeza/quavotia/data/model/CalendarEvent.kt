@@ -56,6 +56,8 @@ data class CalendarEvent(
     @JvmField val cancelled: Boolean = false,
     @JvmField val deleted: Boolean = false,
     @JvmField val canEdit: Boolean = false,
+    /** The user's share permission for another owner's event ("edit", "freebusy", "read"). */
+    @JvmField val permission: String? = null,
 ) {
     /** The event is in the user's own calendar (not shared by another user, not a subscription). */
     fun isOwn(): Boolean = own && subscriptionId == null
@@ -84,7 +86,7 @@ data class CalendarEvent(
 
     /** Written out as the serialization plugin would; wire names are the element names. */
     object `$serializer` : GeneratedSerializer<CalendarEvent> {
-        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.cydeza.quavotia.data.model.CalendarEvent", this, 37).apply {
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.cydeza.quavotia.data.model.CalendarEvent", this, 38).apply {
             addElement("id", false)
             addElement("uid", true)
             addElement("owner_id", true)
@@ -122,6 +124,7 @@ data class CalendarEvent(
             addElement("cancelled", true)
             addElement("deleted", true)
             addElement("can_edit", true)
+            addElement("permission", true)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -162,6 +165,7 @@ data class CalendarEvent(
             Boolean.serializer(),
             Boolean.serializer(),
             Boolean.serializer(),
+            String.serializer().nullable,
         )
 
         override fun deserialize(decoder: Decoder): CalendarEvent {
@@ -205,6 +209,7 @@ data class CalendarEvent(
             var cancelled: Boolean = false
             var deleted: Boolean = false
             var canEdit: Boolean = false
+            var permission: String? = null
             while (true) {
                 when (val index = input.decodeElementIndex(desc)) {
                     -1 -> break
@@ -245,12 +250,13 @@ data class CalendarEvent(
                     34 -> { cancelled = input.decodeBooleanElement(desc, 34); seen = seen or 17179869184L }
                     35 -> { deleted = input.decodeBooleanElement(desc, 35); seen = seen or 34359738368L }
                     36 -> { canEdit = input.decodeBooleanElement(desc, 36); seen = seen or 68719476736L }
+                    37 -> { permission = input.decodeSerializableElement<String?>(desc, 37, String.serializer().nullable, permission); seen = seen or 137438953472L }
                     else -> throw f_2(index)
                 }
             }
             input.endStructure(desc)
             if (seen and 196609L != 196609L) T_2.h(seen.toInt(), 196609, desc)
-            return CalendarEvent(eventId = eventId!!, uid = uid, ownerId = ownerId, own = own, calendarId = calendarId, calendarColor = calendarColor, sharedCalendarId = sharedCalendarId, subscriptionId = subscriptionId, subscriptionColor = subscriptionColor, taskId = taskId, externalId = externalId, title = title, description = description, location = location, locationGeo = locationGeo, url = url, startAt = startAt!!, endAt = endAt!!, allDay = allDay, rrule = rrule, exdates = exdates, seriesEventId = seriesEventId, recurrenceId = recurrenceId, originalEventId = originalEventId, reminderMinutes = reminderMinutes, color = color, busy = busy, isPrivate = isPrivate, important = important, attendees = attendees, organizerName = organizerName, organizerEmail = organizerEmail, isOrganizer = isOrganizer, myPartstat = myPartstat, cancelled = cancelled, deleted = deleted, canEdit = canEdit)
+            return CalendarEvent(eventId = eventId!!, uid = uid, ownerId = ownerId, own = own, calendarId = calendarId, calendarColor = calendarColor, sharedCalendarId = sharedCalendarId, subscriptionId = subscriptionId, subscriptionColor = subscriptionColor, taskId = taskId, externalId = externalId, title = title, description = description, location = location, locationGeo = locationGeo, url = url, startAt = startAt!!, endAt = endAt!!, allDay = allDay, rrule = rrule, exdates = exdates, seriesEventId = seriesEventId, recurrenceId = recurrenceId, originalEventId = originalEventId, reminderMinutes = reminderMinutes, color = color, busy = busy, isPrivate = isPrivate, important = important, attendees = attendees, organizerName = organizerName, organizerEmail = organizerEmail, isOrganizer = isOrganizer, myPartstat = myPartstat, cancelled = cancelled, deleted = deleted, canEdit = canEdit, permission = permission)
         }
 
         override fun serialize(encoder: Encoder, value: CalendarEvent) {
@@ -293,6 +299,7 @@ data class CalendarEvent(
             if (output.shouldEncodeElementDefault(desc, 34) || value.cancelled != false) output.encodeBooleanElement(desc, 34, value.cancelled)
             if (output.shouldEncodeElementDefault(desc, 35) || value.deleted != false) output.encodeBooleanElement(desc, 35, value.deleted)
             if (output.shouldEncodeElementDefault(desc, 36) || value.canEdit != false) output.encodeBooleanElement(desc, 36, value.canEdit)
+            if (output.shouldEncodeElementDefault(desc, 37) || value.permission != null) output.encodeSerializableElement(desc, 37, String.serializer().nullable, value.permission)
             output.endStructure(desc)
         }
     }

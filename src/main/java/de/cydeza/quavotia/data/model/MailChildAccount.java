@@ -41,7 +41,7 @@ public final class MailChildAccount {
     public final String lastCheckAt;
     public final String lastError;
     public final List allow;
-    public final List held;
+    public final List<MailChildHeld> held;
 
     static {
         // allow elements use g0_2.a, the same serializer used for the String properties. held

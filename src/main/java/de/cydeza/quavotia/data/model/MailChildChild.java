@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class MailChildChild {
 
-    public final List accounts;
+    public final List<MailChildAccount> accounts;
 
     public final boolean hasMail;
     public final String name;

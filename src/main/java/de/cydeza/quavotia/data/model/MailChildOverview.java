@@ -35,7 +35,7 @@ public final class MailChildOverview {
     public static final Companion Companion = new Companion();
     // Serializer of the children list; the other slots are resolved in childSerializers().
     public static final KSerializer[] elementSerializers = {new c_2(MailChildChild.$serializer.INSTANCE, 0), null, null, null};
-    public final List children;
+    public final List<MailChildChild> children;
     public final int pending;
     public final int keepDays;
     public final String warning;

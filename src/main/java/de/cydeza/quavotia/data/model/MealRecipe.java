@@ -62,7 +62,7 @@ public final class MealRecipe {
     public final Integer kcal;
     public final List tags;
     public final Integer rating;
-    public final List yields;
+    public final List<Integer> yields;
     /**
      * Defaults to false when absent, and is written only when true unless output.z(serialDesc)
      * holds.
@@ -75,8 +75,8 @@ public final class MealRecipe {
     public final String note;
     public final List utensils;
     public final List servingOptions;
-    public final List ingredients;
-    public final List steps;
+    public final List<MealIngredient> ingredients;
+    public final List<MealStep> steps;
     public final List planned;
     public final boolean canEdit;
     /**

@@ -27,8 +27,8 @@ import M5.PluginGeneratedSerialDescriptor;
 public final class SharesResponse {
    public static final Companion Companion = new Companion();
    public static final KSerializer[] $childSerializers;
-   public final List sharedByMe;
-   public final List sharedWithMe;
+   public final List<ShareEntry> sharedByMe;
+   public final List<ShareEntry> sharedWithMe;
 
    static {
       ShareEntry.$serializer entrySerializer = ShareEntry.$serializer.INSTANCE;

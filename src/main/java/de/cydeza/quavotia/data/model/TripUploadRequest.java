@@ -55,7 +55,7 @@ public final class TripUploadRequest {
     public final float maxKmh;
     public final String mode;
     public final int movingS;
-    public final List points;
+    public final List<List<Double>> points;
     public final int distanceM;
     public final boolean startApprox;
     public final long startedAt;

@@ -28,7 +28,7 @@ public final class AblageListResponse {
      * truncated.
      */
     public static final KSerializer[] serializers = {null, new M5.c_2(AblageEntry.$serializer.INSTANCE, 0), null};
-    public final List entries;
+    public final List<AblageEntry> entries;
     public final String path;
     public final boolean truncated;
 

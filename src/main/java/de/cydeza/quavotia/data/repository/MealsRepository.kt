@@ -55,7 +55,7 @@ import results.ResultFailures
  * Änderungen laufen nur online.
  */
 class MealsRepository(
-    private val app: QuavoTiaApp,
+    internal val app: QuavoTiaApp,
     private val session: QuavoTiaPrefs,
     private val accountResolver: AccountResolver,
 ) {
@@ -81,7 +81,7 @@ class MealsRepository(
   }
   val prettyJson: Json = Json { prettyPrint = true }
 
-  private val cacheMutex = Mutex()
+  internal val cacheMutex = Mutex()
   private val syncMutex = Mutex()
 
   private val _changeCount = MutableStateFlow(0)
@@ -119,7 +119,7 @@ class MealsRepository(
     notifyChanged()
   }
 
-  private fun loadCachedState(): MealsCacheState {
+  fun loadCachedState(): MealsCacheState {
     cachedState?.let { return it }
     val loaded = runCatching {
       val file = cacheFile().takeIf { it.exists() }
@@ -150,7 +150,7 @@ class MealsRepository(
   }
 
   /** Schreibt den Stand atomar über eine .tmp-Datei und räumt nicht mehr referenzierte Rezeptbilder weg. */
-  private fun persistState(state: MealsCacheState) {
+  fun persistState(state: MealsCacheState) {
     // The in-memory state is replaced even if the file write below fails, so reads in this process
     // see the new state.
     cachedState = state
@@ -201,27 +201,33 @@ class MealsRepository(
     }
   }
 
+  @JvmName("reorderPlanEntries")
   suspend fun reorderPlanEntries(entryIds: ArrayList<Int>): Result<Unit> =
       onlineMutation { api -> api.reorderMealPlan(MealEntryIds(entryIds)) }
 
   suspend fun moveRecipesToFolder(recipeIds: List<Int>, folderId: Int?): Result<Unit> =
       folderMutation { api -> api.moveMealRecipes(c_2(cacheJson.encodeToJsonElement(MealRecipesMoveRequest.serializer(), MealRecipesMoveRequest(recipeIds, folderId)).jsonObject)) }
 
+  @JvmName("reorderFolders")
   suspend fun reorderFolders(folderIds: ArrayList<Int>): Result<Unit> =
       folderMutation { api -> api.reorderMealFolders(MealFolderOrderRequest(folderIds)) }
 
+  @JvmName("rateRecipe")
   suspend fun rateRecipe(recipeId: Int, rating: Int, cooked: Boolean): Result<Unit> =
       onlineMutation { api -> api.updateMealRecipe(recipeId, c_2(mapOf("rating" to JsonPrimitive(rating), "cooked" to JsonPrimitive(cooked)))) }
 
+  @JvmName("loadSuggestions")
   suspend fun loadSuggestions(limit: Int, days: Int, excludePlanned: Boolean): Result<List<MealRecipeSummary>> {
     val api = apiOrNull() ?: return noServerFailure()
     return safeApiCall { api.mealSuggestions(limit, days, excludePlanned) }
   }
 
+  @JvmName("addRecipeToShopping")
   suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<Unit> =
       onlineMutation { api -> api.addMealRecipeToShopping(recipeId, request) }
 
   /** Rezeptliste: ohne Suchtext aus dem Cache, sonst bzw. bei veraltetem Cache vom Server. */
+  @JvmName("loadRecipes")
   suspend fun loadRecipes(query: String?, folder: String, sort: String): Result<List<MealRecipeSummary>> {
     // A blank or whitespace-only query is treated as no query.
     val trimmedQuery = query?.trim()?.toString()?.takeIf { it.isNotEmpty() }
@@ -256,6 +262,7 @@ class MealsRepository(
   }
 
   /** Lädt ein Rezept neu; Erfolg mit null, wenn kein Zugriff besteht oder der Cache aktuell ist. */
+  @JvmName("getRecipeDetail")
   suspend fun getRecipeDetail(recipeId: Int, forceRefresh: Boolean): Result<MealRecipe?> {
     // Without meals access this returns success with null, the same as a fresh cache hit, so
     // callers cannot tell the two apart.
@@ -277,6 +284,7 @@ class MealsRepository(
   }
 
   /** Lädt eine Woche neu; Erfolg mit null, wenn kein Zugriff besteht oder der Cache aktuell ist. */
+  @JvmName("loadWeek")
   suspend fun loadWeek(weekStart: LocalDate, forceRefresh: Boolean): Result<MealWeekResponse?> {
     if (!hasMealsAccess()) return Result.success(null)
     val api = apiOrNull() ?: return noServerFailure()
@@ -307,18 +315,22 @@ class MealsRepository(
     return folder ?: "all"
   }
 
+  @JvmName("deleteRecipe")
   suspend fun deleteRecipe(recipeId: Int): Result<Unit> =
       onlineMutation { api -> api.deleteMealRecipe(recipeId) }
 
   suspend fun setRecipeFavorite(recipeId: Int, favorite: Boolean): Result<Unit> =
       onlineMutation { api -> api.setMealRecipeFavorite(recipeId, favorite) }
 
+  @JvmName("setRecipeTag")
   suspend fun setRecipeTag(recipeId: Int, tag: String, enabled: Boolean): Result<Unit> =
       onlineMutation { api -> api.setMealRecipeTag(recipeId, tag, enabled) }
 
+  @JvmName("uploadRecipeImage")
   suspend fun uploadRecipeImage(recipeId: Int, bytes: ByteArray): Result<Unit> =
       onlineMutation { api -> api.updateMealRecipeImage(recipeId, MealImageRequest(java.util.Base64.getEncoder().encodeToString(bytes))) }
 
+  @JvmName("clearMealPlan")
   suspend fun clearMealPlan(): Result<Unit> =
       onlineMutation { api -> api.clearMealPlan() }
 
@@ -331,6 +343,7 @@ class MealsRepository(
   }
 
   /** Abgleich mit dem Server: Version holen, aktuelle und ggf. angezeigte Woche bei veraltetem Stand neu laden. */
+  @JvmName("sync")
   suspend fun sync(visibleWeek: LocalDate?): Result<Unit> = syncMutex.withLock {
     if (!hasMealsAccess()) return@withLock Result.success(Unit)
     val api = apiOrNull() ?: return@withLock noServerFailure()
@@ -372,6 +385,7 @@ class MealsRepository(
   }
 
   /** Meldet Tageswechsel und synchronisiert, wenn der letzte Abgleich älter als [maxAgeMillis] ist. */
+  @JvmName("syncIfStale")
   suspend fun syncIfStale(maxAgeMillis: Long): Result<Unit> {
     val today = LocalDate.now()
     // The day change is reported only from the second call onward. The first call only records the
@@ -388,6 +402,7 @@ class MealsRepository(
     return sync(null)
   }
 
+  @JvmName("addPlanToShopping")
   suspend fun addPlanToShopping(request: MealToShoppingRequest, entryIds: ArrayList<Int>): Result<Unit> =
       onlineMutation { api -> api.addMealPlanToShopping(request) }
 
@@ -398,15 +413,18 @@ class MealsRepository(
     return MealPlanUtils.d(week.mealEntries, day) as List<MealPlanEntry>
   }
 
+  @JvmName("updatePlanEntry")
   suspend fun updatePlanEntry(entry: MealPlanEntry, patch: MealPlanPatch): Result<Unit> =
       onlineMutation { api -> api.updateMealPlanEntry(entry.entryId, c_2(cacheJson.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject)) }
 
+  @JvmName("updateRecipe")
   suspend fun updateRecipe(recipeId: Int, request: MealRecipeRequest): Result<MealRecipe> =
       onlineMutation { api -> api.updateMealRecipe(recipeId, c_2(cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject)) }
 
   suspend fun moveEntry(entryId: Int, date: String, position: Int?, copy: Boolean): Result<Unit> =
       onlineMutation { api -> api.moveMealPlanEntry(entryId, date, position, copy) }
 
+  @JvmName("searchWeb")
   suspend fun searchWeb(page: Int, query: String, source: String): Result<MealWebSearchResponse> {
     val api = apiOrNull() ?: return noServerFailure()
     if (!hasNetwork()) {
@@ -454,6 +472,7 @@ class MealsRepository(
     }
   }
 
+  @JvmName("addPlanEntry")
   suspend fun addPlanEntry(request: MealPlanRequest): Result<Unit> =
       onlineMutation { api -> api.createMealPlanEntry(c_2(cacheJson.encodeToJsonElement(MealPlanRequest.serializer(), request).jsonObject)) }
 
@@ -464,7 +483,7 @@ class MealsRepository(
     runCatching { onMealsChanged?.call() }
   }
 
-  private fun apiOrNull(): QuavoTiaApi? {
+  internal fun apiOrNull(): QuavoTiaApi? {
     val serverUrl = session.baseUrl
     return if (serverUrl != null) accountResolver.apiFor(serverUrl) else null
   }
@@ -489,12 +508,15 @@ class MealsRepository(
     notifyChanged()
   }
 
+  @JvmName("createFolder")
   suspend fun createFolder(name: String): Result<Unit> =
       folderMutation { api -> api.createMealFolder(MealFolderNameRequest(name)) }
 
+  @JvmName("createRecipe")
   suspend fun createRecipe(request: MealRecipeRequest): Result<MealRecipe> =
       onlineMutation { api -> api.createMealRecipe(c_2(cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject)) }
 
+  @JvmName("deletePlanEntry")
   suspend fun deletePlanEntry(entry: MealPlanEntry): Result<Unit> =
       onlineMutation { api -> api.deleteMealPlanEntry(entry.entryId) }
 
@@ -515,6 +537,7 @@ class MealsRepository(
       onlineMutation { api -> block(api).also { notifyChanged() } }
 
   /** Ordner aus dem Cache, solange dessen Version aktuell ist; bei Fehlern der zuletzt gecachte Stand. */
+  @JvmName("loadFolders")
   suspend fun loadFolders(): Result<MealFoldersResponse> {
     val state = withCacheLock { loadCachedState() }
     val cached = state.folders
@@ -587,7 +610,7 @@ class MealsRepository(
   companion object {
     private fun noServerFailure(): Result<Nothing> = ResultFailures.failure("Kein Server konfiguriert")
 
-    private fun sha1Hex(value: String): String {
+    internal fun sha1Hex(value: String): String {
       val digest = MessageDigest.getInstance("SHA-1").digest(value.toByteArray(Charsets.UTF_8))
       // The 20 digest bytes become 40 lowercase hex characters. %02x formats a Byte as unsigned.
       return digest.joinToString("") { "%02x".format(it) }

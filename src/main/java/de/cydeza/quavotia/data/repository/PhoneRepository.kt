@@ -5,7 +5,11 @@ import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.PhoneOverviewDto
 import de.cydeza.quavotia.data.model.PhoneTrailPointDto
+import de.cydeza.quavotia.data.model.PhoneTrailSettingsDto
+import de.cydeza.quavotia.data.model.PhoneTrailSettingsRequest
+import de.cydeza.quavotia.data.model.PhoneUploadResponse
 import de.cydeza.quavotia.data.model.PhoneUserDto
 import java.io.File
 import kotlinx.serialization.KSerializer
@@ -40,11 +44,45 @@ class PhoneRepository(
         }
 
     /** Punkte der letzten [hours] Stunden. */
+    @JvmName("fetchTrailSegment")
     suspend fun fetchTrailSegment(userId: Int, hours: Int): Result<List<PhoneTrailPointDto>> =
         safeApiCall {
             @Suppress("UNCHECKED_CAST")
             (api().getPhoneTrailHours(userId, hours).points as List<PhoneTrailPointDto>)
         }
+
+    /** Fahrten von [userId] in den letzten [hours] Stunden. */
+    @JvmName("fetchTrips")
+    suspend fun fetchTrips(userId: Int, hours: Int): Result<List<Any?>> =
+        safeApiCall {
+            @Suppress("UNCHECKED_CAST")
+            (api().getPhoneTrips(userId, hours).trips as List<Any?>)
+        }
+
+    /** Die Einstellungen des eigenen Standortverlaufs. */
+    @JvmName("fetchTrailSummary")
+    suspend fun fetchTrailSummary(): Result<PhoneTrailSettingsDto> =
+        safeApiCall { api().getPhoneTrailSettings() }
+
+    /** Speichert, wie viele Tage der eigene Verlauf bleibt (null: unbegrenzt). */
+    @JvmName("requestDetail")
+    suspend fun requestDetail(retentionDays: Int?): Result<PhoneTrailSettingsDto> =
+        safeApiCall { api().updatePhoneTrailSettings(PhoneTrailSettingsRequest(retentionDays)) }
+
+    /** Prüft die Verbindung mit einer kurzen Übersicht. */
+    @JvmName("refreshOverview")
+    suspend fun refreshOverview(): Result<PhoneOverviewDto> =
+        safeApiCall { api().getPhoneOverview(1) }
+
+    /** Erledigt den Alarm [alertId]. */
+    @JvmName("uploadPhotoAttachment")
+    suspend fun uploadPhotoAttachment(alertId: Int): Result<PhoneUploadResponse> =
+        safeApiCall { api().resolvePhoneAlert(alertId) }
+
+    /** Markiert den Alarm [alertId] als gesehen. */
+    @JvmName("uploadVideoAttachment")
+    suspend fun uploadVideoAttachment(alertId: Int): Result<PhoneUploadResponse> =
+        safeApiCall { api().markPhoneAlertSeen(alertId) }
 
     fun loadOwnTrailCache(): `PhoneRepository$OwnTrailCache`? = runCatching {
         val file = File(app.filesDir, "own_trail_cache.json").takeIf { it.exists() } ?: return null

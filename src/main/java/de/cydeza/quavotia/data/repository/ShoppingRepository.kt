@@ -17,6 +17,17 @@ import de.cydeza.quavotia.data.model.ShoppingItem
 import de.cydeza.quavotia.data.model.ShoppingItemPatch
 import de.cydeza.quavotia.data.model.ShoppingItemsResponse
 import de.cydeza.quavotia.data.model.ShoppingList
+import de.cydeza.quavotia.data.model.ShoppingListCreated
+import de.cydeza.quavotia.data.model.ShoppingListRequest
+import de.cydeza.quavotia.data.model.ShoppingOk
+import de.cydeza.quavotia.data.model.ShoppingProduct
+import de.cydeza.quavotia.data.model.ShoppingProductsCopied
+import de.cydeza.quavotia.data.model.ShoppingProductsCopyRequest
+import de.cydeza.quavotia.data.model.ShoppingProductsResponse
+import de.cydeza.quavotia.data.model.ShoppingReclassified
+import de.cydeza.quavotia.data.model.ShoppingResetUsage
+import de.cydeza.quavotia.data.model.ShoppingItemAddRequest
+import kotlinx.serialization.json.JsonPrimitive
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -122,12 +133,14 @@ class ShoppingRepository(
     }
 
     /** Hakt einen Eintrag ab oder wieder an; die Änderung geht über die Warteschlange. */
+    @JvmName("setItemChecked")
     suspend fun setItemChecked(item: ShoppingItem, checked: Boolean): Result<Unit> {
         val patch = ShoppingItemPatch(checked = checked)
         enqueue(ShoppingOp(UUID.randomUUID().toString(), "patch", item.listId, item.id, null, patch, null, 160))
         return syncWithServer(item.listId, false)
     }
 
+    @JvmName("syncIfStale")
     suspend fun syncIfStale(maxAgeMs: Long): Result<Unit> {
         val age = System.currentTimeMillis() - prefs().getLong("last_sync", 0L)
         return if (age >= maxAgeMs || hasPendingOps()) syncWithServer(0, false) else Result.success(Unit)
@@ -137,6 +150,7 @@ class ShoppingRepository(
      * Sends the queued changes, then reloads the lists and the items of [listId] (0 = every
      * list). Without [force] a list whose revision did not change keeps its cached items.
      */
+    @JvmName("syncWithServer")
     suspend fun syncWithServer(listId: Int = 0, force: Boolean = false): Result<Unit> = withContext(Dispatchers.IO) {
         val api = apiOrNull() ?: return@withContext Result.failure(IllegalStateException("Kein Server konfiguriert"))
         syncMutex.withLock {
@@ -168,6 +182,131 @@ class ShoppingRepository(
             Result.success(Unit)
         }
     }
+
+    /** Der Inhalt des Caches in einem Zug, ohne Abgleich. */
+    suspend fun invoke(): ShoppingCacheState = fetchState()
+
+    /** Ob der Nutzer die Liste [listId] ändern darf (Rolle aus dem Cache; nur "read" darf es nicht). */
+    suspend fun isListEditable(listId: Int): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        val list = (fetchState().lists as List<ShoppingList>).firstOrNull { it.id == listId }
+        return list != null && list.role != "read"
+    }
+
+    /**
+     * Legt einen Eintrag an: sofort im Cache sichtbar, der Server bekommt ihn über die
+     * Warteschlange. [product] ist das gewählte Produkt oder null für freien Text [name].
+     */
+    suspend fun addItem(listId: Int, product: ShoppingProduct?, name: String?, quantity: String?, note: String?, priority: String?) {
+        val request = ShoppingItemAddRequest(
+            product?.name ?: name.orEmpty(), quantity ?: product?.quantity, note ?: product?.note, priority,
+            product?.id, product?.category, product?.marketId,
+        )
+        // Ein neuer Eintrag hat bis zur Antwort des Servers eine negative, lokale id.
+        val localId = -((System.currentTimeMillis() / 10L).toInt() and 0x3FFFFFFF) - 1
+        enqueue(ShoppingOp(UUID.randomUUID().toString(), "add", listId, localId, request, null, product?.category, 64))
+        syncWithServer(listId, false)
+    }
+
+    /** Ändert einen Eintrag über die Warteschlange und gleicht danach ab. */
+    @JvmName("updateItem")
+    suspend fun updateItem(item: ShoppingItem, patch: ShoppingItemPatch): Result<Unit> {
+        enqueue(ShoppingOp(UUID.randomUUID().toString(), "patch", item.listId, item.id, null, patch, null, 160))
+        return syncWithServer(item.listId, false)
+    }
+
+    /** Menge, Notiz, Dringlichkeit und Markt eines Eintrags. */
+    @JvmName("editItem")
+    suspend fun editItem(item: ShoppingItem, quantity: String?, note: String?, priority: String?, marketId: Int): Result<Unit> =
+        updateItem(item, ShoppingItemPatch(null, quantity, note, priority, marketId))
+
+    /** Entfernt die abgehakten Einträge der Liste (über die Warteschlange). */
+    @JvmName("clearList")
+    suspend fun clearList(listId: Int): Result<Unit> {
+        enqueue(ShoppingOp(UUID.randomUUID().toString(), "clear", listId, 0, null, null, null, 240))
+        return syncWithServer(listId, false)
+    }
+
+    /** Schickt die wartenden Änderungen jetzt. */
+    @JvmName("flushQueue")
+    suspend fun flushQueue(): Result<Unit> {
+        val api = apiOrNull() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        return flushQueue(api)
+    }
+
+    /** Lädt die Einträge der Liste [listId] neu in den Cache. */
+    @JvmName("loadItems")
+    suspend fun loadItems(listId: Int): Result<List<ShoppingItem>> =
+        syncWithServer(listId, true).map { itemsForList(fetchState(), listId) }
+
+    /**
+     * Führt [block] direkt am Server aus (nicht über die Warteschlange) und lädt danach die
+     * Liste [listId] neu (0 = alle).
+     */
+    @JvmName("runOnList")
+    suspend fun <T> runOnList(listId: Int, block: suspend (QuavoTiaApi) -> T): Result<T> {
+        val api = apiOrNull() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        val result = safeApiCall { block(api) }
+        if (result.isFailure) {
+            fail(result.exceptionOrNull()!!)
+            return result
+        }
+        syncWithServer(listId, true)
+        return result
+    }
+
+    /** Ändert Felder der Liste [listId] am Server. */
+    suspend fun patchListFlag(listId: Int, body: c_2): ShoppingOk {
+        val api = apiOrNull() ?: throw IllegalStateException("Kein Server konfiguriert")
+        return api.updateShoppingList(listId, body)
+    }
+
+    /** Name und Farbe der Liste. */
+    @JvmName("updateList")
+    suspend fun updateList(listId: Int, name: String, color: String?): Result<ShoppingOk> =
+        runOnList(listId) { patchListFlag(listId, c_2(mapOf("name" to JsonPrimitive(name), "color" to JsonPrimitive(color)))) }
+
+    /** Position der Liste in der Übersicht. */
+    @JvmName("updateSortOrder")
+    suspend fun updateSortOrder(listId: Int, sortOrder: Int?): Result<ShoppingOk> =
+        runOnList(listId) { patchListFlag(listId, c_2(mapOf("sort_order" to JsonPrimitive(sortOrder)))) }
+
+    /** Neue Liste. */
+    @JvmName("countPending")
+    suspend fun countPending(request: ShoppingListRequest): Result<ShoppingListCreated> =
+        runOnList(0) { it.createShoppingList(request) }
+
+    /** Kopiert Produkte von einer Liste in eine andere; liefert die Zahl der kopierten. */
+    @JvmName("countRecords")
+    suspend fun countRecords(request: ShoppingProductsCopyRequest): Result<ShoppingProductsCopied> =
+        runOnList(request.toListId) { it.copyShoppingProducts(request) }
+
+    /** Ordnet die Produkte der Liste neu Kategorien zu ([all]: auch schon zugeordnete). */
+    @JvmName("countItems")
+    suspend fun countItems(listId: Int, all: Int): Result<ShoppingReclassified> =
+        runOnList(listId) { it.reclassifyShoppingList(listId, all) }
+
+    /** Setzt die Nutzungszähler der Produkte der Liste zurück. */
+    @JvmName("resetList")
+    suspend fun resetList(listId: Int): Result<ShoppingResetUsage> =
+        runOnList(listId) { it.resetShoppingProductUsage(listId) }
+
+    /** Produkte der Liste, gefiltert nach [query]. */
+    @JvmName("processQueue")
+    suspend fun processQueue(listId: Int, query: String?, limit: Int?): Result<ShoppingProductsResponse> {
+        val api = apiOrNull() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        return safeApiCall { api.searchShoppingProducts(listId, query, limit) }
+    }
+
+    /** Benennt einen Markt um. */
+    @JvmName("renameMarket")
+    suspend fun renameMarket(marketId: Int, name: String): Result<ShoppingOk> =
+        runOnList(0) { it.updateShoppingMarket(marketId, c_2(mapOf("name" to JsonPrimitive(name)))) }
+
+    /** Position eines Markts. */
+    @JvmName("updateMarketSort")
+    suspend fun updateMarketSort(marketId: Int, sortOrder: Int): Result<ShoppingOk> =
+        runOnList(0) { it.updateShoppingMarket(marketId, c_2(mapOf("sort_order" to JsonPrimitive(sortOrder)))) }
 
     private fun fail(error: Throwable): Result<Unit> {
         when {
@@ -206,7 +345,7 @@ class ShoppingRepository(
     }
 
     /** One queued change as its API call; the op's key is the Idempotency-Key. */
-    private suspend fun executeOp(api: QuavoTiaApi, op: ShoppingOp): Any? = when (op.type) {
+    suspend fun executeOp(api: QuavoTiaApi, op: ShoppingOp): Any? = when (op.type) {
         "add" -> api.addShoppingItem(op.key, op.listId, encodeToJsonElement(de.cydeza.quavotia.data.model.ShoppingItemAddRequest.serializer(), op.add!!))
         "patch" -> api.updateShoppingItem(op.key, op.itemId, encodeToJsonElement(ShoppingItemPatch.serializer(), op.patch!!))
         "delete" -> api.deleteShoppingItem(op.key, op.itemId)

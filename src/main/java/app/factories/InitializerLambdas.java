@@ -1,0 +1,25 @@
+package app.factories;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.mail.ui2.InboxViewModel;
+import de.cydeza.quavotia.QuavoTiaApp;
+
+/**
+ * A view model initializer for a factory: builds the view model of its kind from the creation
+ * extras. kind 16 builds the InboxViewModel (the mail account overview) from the app's mail
+ * account client and mail repository.
+ */
+public final class InitializerLambdas implements o5.c_2 {
+    public final int kind;
+
+    public InitializerLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object extras) {
+        QuavoTiaApp app = (QuavoTiaApp) ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+        return new InboxViewModel(app, app.getMailAccountsRepository(), app.getMailRepository());
+    }
+}

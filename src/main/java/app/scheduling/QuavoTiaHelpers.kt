@@ -1,0 +1,28 @@
+package app.scheduling
+
+import android.net.Uri
+import android.os.Bundle
+import android.telecom.TelecomManager
+import android.util.Log
+import de.cydeza.quavotia.QuavoTiaApp
+
+/** Helpers of the softphone's Telecom side. */
+object QuavoTiaHelpers {
+    /**
+     * Tells Telecom about an outgoing softphone call through the app's self-managed account, so
+     * SoftphoneConnectionService creates its connection; a refusal or failure is only logged.
+     */
+    @JvmStatic
+    fun placeOutgoingCall(app: QuavoTiaApp, number: String) {
+        try {
+            val telecomManager = app.getSystemService("telecom") as? TelecomManager ?: return
+            if (!PhoneAccounts.isRegistered(app)) return
+            val handle = PhoneAccounts.handle(app)
+            val extras = Bundle()
+            extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle)
+            telecomManager.placeCall(Uri.fromParts("tel", number, null), extras)
+        } catch (e: Exception) {
+            Log.w("SoftphoneTelecom", "Abgehender Anruf nicht an Telecom gemeldet", e)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+@file:JvmName("UiHelpersUi")
+
+package app.ui.common
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import de.cydeza.quavotia.data.model.HealthCheck
+import de.cydeza.quavotia.data.model.SystemStatus
+
+/**
+ * The composables of the UiHelpers facades (app.ui.common.UiHelpers, app.ui.shared.UiHelpers) for
+ * the system status screen, and the context read for the version line.
+ */
+
+/** The Android context of the composition (LocalContext). */
+@Composable
+fun currentContext(): Context = LocalContext.current
+
+/** A colored dot for a status ("ok", "warn", anything else an error). */
+@Composable
+fun StatusDot(state: String?) {
+    Text("●", color = Color(UiHelpers.statusColor(state).toULong()))
+}
+
+/** A status word on its color: OK, Warnung, Fehler. */
+@Composable
+fun StatusLabel(status: String?) {
+    Text(UiHelpers.statusLabel(status), color = Color(UiHelpers.statusColor(status).toULong()), fontWeight = FontWeight.Bold)
+}
+
+/** One check of the system status: its state, title, since when, and message. */
+@Composable
+fun HealthCheckRow(check: HealthCheck) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            StatusLabel(check.status)
+            Text(check.title, modifier = Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+            val since = if (check.status != "ok") app.ui.shared.UiHelpers.relativeTime(check.since) else null
+            if (since != null) {
+                Text(since, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+        if (!check.message.isNullOrBlank()) {
+            Text(check.message, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The summary line of the system status: all checks fine, or how many are not. */
+@Composable
+fun StatusSummary(status: SystemStatus) {
+    val checks = (status.checks ?: emptyList<Any?>()).filterIsInstance<HealthCheck>()
+    val failing = checks.count { it.status != "ok" }
+    val text = when {
+        checks.isEmpty() -> "Noch keine Prüfung gelaufen."
+        failing == 0 -> "Alle ${checks.size} Prüfungen in Ordnung."
+        failing == 1 -> "1 Prüfung meldet ein Problem."
+        else -> "$failing Prüfungen melden ein Problem."
+    }
+    Text(
+        text,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        color = Color(UiHelpers.statusColor(if (failing == 0) "ok" else status.overall).toULong()),
+    )
+}

@@ -1,0 +1,7 @@
+package app.ui.screens;
+
+/**
+ * Companion object of SystemStatusViewModel; it holds nothing.
+ */
+public final class SystemStatusViewModelCompanion {
+}
