@@ -12,6 +12,10 @@ public final class q {
     public static l0.f_2 g;
     public static l0.f_2 i;
 
+    /** okhttp3.TlsVersion.forJavaName */
+    public static okhttp3.TlsVersion b0(String javaName) { return okhttp3.TlsVersion.forJavaName(javaName); }
+
+    public static l0.f_2 d0() { return icon("Filled.ChildCare"); }
     public static l0.f_2 e0() { return icon("Filled.Flag"); }
     public static l0.f_2 f0() { return icon("Filled.KeyboardArrowUp"); }
     public static l0.f_2 g0() { return icon("Filled.Place"); }

@@ -17,6 +17,7 @@ public final class a_2 {
 
     public static l0.f_2 F() { return icon("Filled.Call"); }
     public static l0.f_2 G() { return icon("AutoMirrored.Filled.FormatIndentIncrease"); }
+    public static l0.f_2 H() { return icon("Filled.Security"); }
     public static l0.f_2 J() { return icon("Filled.Contacts"); }
     public static l0.f_2 K() { return icon("Filled.MoveToInbox"); }
 

@@ -1,7 +1,8 @@
 // Stand-in for activity (not the real library): the shrunk build merged several
 // ActivityResultContracts into one class chosen by kind; this one hands each kind on to the served
 // contract: 0 StartActivityForResult (result f.a_2), 1 GetContent, 2 PickVisualMedia (input f.j_2),
-// 3 RequestMultiplePermissions, 4 RequestPermission, 5 OpenDocument, 6 CreateDocument.
+// 3 RequestMultiplePermissions, 4 RequestPermission, 5 StartActivityForResult (its one caller, the
+// battery-optimisation request of the settings screen, launches an Intent), 6 CreateDocument.
 package contract;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public class RequestContract extends ActivityResultContract<Object, Object> {
             case 2: delegate = new ActivityResultContracts.PickVisualMedia(); break;
             case 3: delegate = new ActivityResultContracts.RequestMultiplePermissions(); break;
             case 4: delegate = new ActivityResultContracts.RequestPermission(); break;
-            case 5: delegate = new ActivityResultContracts.OpenDocument(); break;
+            case 5: delegate = new ActivityResultContracts.StartActivityForResult(); break;
             default: delegate = new ActivityResultContracts.CreateDocument("*/*"); break;
         }
     }

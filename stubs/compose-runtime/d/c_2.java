@@ -1,6 +1,6 @@
 // Stand-in (not the real libraries): d.c_2 is a class into which the shrinker merged
 // rememberLauncherForActivityResult (activity-compose) with BorderStroke(width, color) (foundation)
-// and Offset(x, y) (ui geometry).
+// and Offset(x, y) and Offset.isSpecified (ui geometry).
 // Each member hands on to the stand-in that does the work.
 package d;
 
@@ -23,5 +23,10 @@ public final class c_2 {
     /** BorderStroke(width, color): a SolidColor brush of the color. */
     public static n.u_2 a(float width, long color) {
         return new n.u_2(width, new f0.T_2(color));
+    }
+
+    /** Offset.isSpecified of a packed Offset: false for Offset.Unspecified (both coordinates NaN). */
+    public static boolean p(long offset) {
+        return !(Float.isNaN(Float.intBitsToFloat((int) (offset >>> 32))) && Float.isNaN(Float.intBitsToFloat((int) offset)));
     }
 }

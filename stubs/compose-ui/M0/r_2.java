@@ -10,6 +10,8 @@ public final class r_2 {
 
     /** (hash + Double.hashCode(value)) * factor */
     public static int c(int hash, int factor, double value) { return (hash + Double.hashCode(value)) * factor; }
+
+    public static int b(float value, int hash, int factor) { return (hash + Float.hashCode(value)) * factor; }
     /** (hash + Boolean.hashCode(value)) * factor */
     public static int e(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
     /** (hash + Long.hashCode(value)) * factor */

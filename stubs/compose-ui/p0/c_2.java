@@ -7,6 +7,8 @@ public final class c_2 {
     public static l0.f_2 A() { return androidx.compose.material.icons.MergedIcons.icon("Filled.Info"); }
     /** A cached icon vector the shrinker merged here (the side menu's Filled.Home, built by its first user). */
     public static l0.f_2 h;
+    /** A material icon getter the shrinker merged here (the sort button's icon): Icons.AutoMirrored.Filled.Sort. */
+    public static l0.f_2 K() { return androidx.compose.material.icons.MergedIcons.icon("AutoMirrored.Filled.Sort"); }
     /** n.sp (packed TextUnit) */
     public static long J(int value) { return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL); }
     /** n.sp from a double */

@@ -12,8 +12,8 @@ public final class G {
     }
 
     /** minus(element) */
-    public static Set h0(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    public static java.util.LinkedHashSet h0(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.minus(set, element);
     }
 
     /** setOf(vararg elements) */
@@ -27,7 +27,7 @@ public final class G {
     }
 
     /** plus(element) */
-    public static Set l0(Set set, Object element) {
-        return SetsKt.plus(set, element);
+    public static java.util.LinkedHashSet l0(Set set, Object element) {
+        return (java.util.LinkedHashSet) SetsKt.plus(set, element);
     }
 }

@@ -85,8 +85,8 @@ public final class n_2 {
     }
 
     /** minus(element) */
-    public static List x0(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
+    public static java.util.ArrayList x0(Iterable iterable, Object element) {
+        return (java.util.ArrayList) CollectionsKt.minus(iterable, element);
     }
 
     /** plus(elements) */
@@ -95,8 +95,8 @@ public final class n_2 {
     }
 
     /** plus(element) */
-    public static List A0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    public static java.util.ArrayList A0(Collection collection, Object element) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, element);
     }
 
     /** singleOrNull */

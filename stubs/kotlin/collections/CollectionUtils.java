@@ -12,4 +12,9 @@ public final class CollectionUtils {
     public static List toList(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** throwIndexOverflow(): an index went past Int.MAX_VALUE while counting. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -39,8 +39,9 @@ public final class o0_2 {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String l(String a, int first, String b, int second, String c) {
-        return a + first + b + second + c;
+    /** A StringBuilder holding a, first, b, second and c, for the caller to append to. */
+    public static StringBuilder l(String a, int first, String b, int second, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
     }
 
     /** Always throws: the caller throws right after it. */

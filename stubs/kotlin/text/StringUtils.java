@@ -10,4 +10,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
     }
+
+    /** CharSequence.contains(other, ignoreCase). */
+    public static boolean contains(CharSequence value, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(value, other, ignoreCase);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines (not the real library): the coroutine builders under the name
 // BuildersKt in a wrong package, with the members the code calls (the same as z5.z_2's: launch with
-// its default mask, a scope on a context, a new supervisor job).
+// its default mask, a scope on a context, a new supervisor job, runBlocking).
 package z5;
 
 @SuppressWarnings("rawtypes")
@@ -28,5 +28,11 @@ public final class BuildersKt {
     /** SupervisorJob() */
     public static kotlinx.coroutines.CompletableJob newJob() {
         return z_2.c();
+    }
+
+    /** runBlocking(context, block) */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block)
+            throws InterruptedException {
+        return z_2.B(context, block);
     }
 }

@@ -23,6 +23,24 @@ public final class o_2 {
                 properties, composer, changed, defaults);
     }
 
+    /** Card: AppComponents.AppCard */
+    public static void b(Y.q modifier, Object shape, Object colors, Object elevation, Object border, o5.e_2 content,
+            M.p_2 composer, int changed, int defaults) {
+        app.dialogs.AppComponents.AppCard(modifier, shape, colors, elevation, border, content, composer, changed,
+                defaults);
+    }
+
+    /** OutlinedTextField: AppTextField */
+    public static void e(String value, o5.c_2 onValueChange, Y.q modifier, boolean enabled, boolean readOnly,
+            o5.e_2 label, o5.e_2 placeholder, o5.e_2 leadingIcon, o5.e_2 trailingIcon, o5.e_2 supportingText,
+            boolean isError, M0.J_2 visualTransformation, z.Y_2 keyboardOptions, z.X_2 keyboardActions,
+            boolean singleLine, int maxLines, int minLines, f0.Q_2 shape, I.T3_2 colors, M.p_2 composer, int changed,
+            int changed1, int defaults) {
+        ComposeDialogsKt.AppTextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder,
+                leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults);
+    }
+
     /** DialogWithTitle */
     public static void d(l0.f_2 icon, String title, String text, Y.q modifier, String actionLabel,
             kotlin.jvm.functions.Function0 onAction, M.p_2 composer, int changed, int defaults) {

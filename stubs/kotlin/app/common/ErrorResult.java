@@ -13,4 +13,8 @@ public final class ErrorResult {
     public static String joinPattern(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -16,6 +16,12 @@ public final class RegexMatchResult {
         return new MatchGroupList(result.getGroupValues());
     }
 
+    /** MatchResult.range: the indices of the match in the input. */
+    public app.ranges.IntInterval range() {
+        kotlin.ranges.IntRange range = result.getRange();
+        return new app.ranges.IntInterval(range.getFirst(), range.getLast());
+    }
+
     /** MatchResult.value. */
     public String value() {
         return result.getValue();

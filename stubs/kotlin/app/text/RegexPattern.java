@@ -5,6 +5,22 @@ package app.text;
 public final class RegexPattern {
     private final kotlin.text.Regex regex;
 
+    /** Regex(pattern). */
+    public RegexPattern(String pattern) {
+        this.regex = new kotlin.text.Regex(pattern);
+    }
+
+    /** Regex.matchEntire(input): the match of the whole input, or null. */
+    public RegexMatchResult matchEntire(CharSequence input) {
+        kotlin.text.MatchResult result = regex.matchEntire(input);
+        return result == null ? null : new RegexMatchResult(result);
+    }
+
+    /** Regex.find(input, startIndex), called with the start index first. */
+    public RegexMatchResult find(int startIndex, CharSequence input) {
+        return match(startIndex, input);
+    }
+
     /** Regex(pattern); the second argument is the flags mask of the shrunk constructor (0: no options). */
     public RegexPattern(String pattern, int flags) {
         this.regex = new kotlin.text.Regex(pattern);

@@ -145,7 +145,7 @@ public final class ActionLambda implements Function2 {
                 Composer c = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                EventEditorComponents.AttendeeSection((EventEditState) this.subject, this.flag, ((Function1) this.onConfirm)::invoke, ((Function1) this.onCancel)::invoke, ((Function1) this.payload)::invoke, this.onBack, (Function0) this.content, ((Function1) this.extra)::invoke, c, changed);
+                EventEditorComponents.AttendeeSection((EventEditState) this.subject, this.flag, ((Function1) this.onConfirm)::invoke, ((Function1) this.onCancel)::invoke, ((Function1) this.payload)::invoke, (o5.a_2) this.onBack, (o5.a_2) this.content, ((Function1) this.extra)::invoke, c, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer c2 = (Composer) p1;
@@ -177,7 +177,7 @@ public final class ActionLambda implements Function2 {
                 Composer c5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed5 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                ScreenComposables.ProductEditDialog((ShoppingProduct) this.subject, (List) this.payload, (List) this.extra, this.flag, this.onBack, (Function2) this.content, (Function1) this.onConfirm, (Function1) this.onCancel, c5, changed5);
+                ScreenComposables.ProductEditDialog((ShoppingProduct) this.subject, (List) this.payload, (List) this.extra, this.flag, (o5.a_2) this.onBack, (o5.e_2) this.content, (o5.c_2) this.onConfirm, (o5.c_2) this.onCancel, c5, changed5);
                 return Unit.INSTANCE;
         }
     }

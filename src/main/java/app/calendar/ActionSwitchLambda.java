@@ -496,9 +496,9 @@ public final class ActionSwitchLambda implements Function0 {
                     boolean stillOpen = Intrinsics.areEqual(status, "open");
                     HomeViewModel homeViewModel = (HomeViewModel) this.$capturedPhotoUri$delegate;
                     if (stillOpen) {
-                        HomeViewModel.launch(homeViewModel, new TaskStatusCoroutine(homeViewModel, task, userId, null, 1));
+                        HomeViewModel.launchAction(homeViewModel, new TaskStatusCoroutine(homeViewModel, task, userId, null, 1));
                     } else {
-                        HomeViewModel.launch(homeViewModel, new TaskStatusCoroutine(homeViewModel, task, userId, null, 0));
+                        HomeViewModel.launchAction(homeViewModel, new TaskStatusCoroutine(homeViewModel, task, userId, null, 0));
                     }
                     return Unit.INSTANCE;
                 }

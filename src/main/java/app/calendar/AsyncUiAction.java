@@ -134,13 +134,13 @@ public final class AsyncUiAction implements o5.a_2 {
                         String title = x5.j_2.m0((String) primary.getValue()).toString();
                         int amount = integer != null ? integer.intValue() : fallbackAmount;
                         p5.j_2.f(title, "title");
-                        HomeViewModel.launch(viewModel, new AddRewardAction(viewModel, title, amount, null));
+                        HomeViewModel.launchAction(viewModel, new AddRewardAction(viewModel, title, amount, null));
                     } else {
                         DateTimeFormatter formatter = PointsUi.dateFormatter;
                         String title = x5.j_2.m0((String) primary.getValue()).toString();
                         int amount = integer != null ? integer.intValue() : reward.points;
                         p5.j_2.f(title, "title");
-                        HomeViewModel.launch(viewModel, new ActionCoroutine(viewModel, reward, title, amount, null, 4));
+                        HomeViewModel.launchAction(viewModel, new ActionCoroutine(viewModel, reward, title, amount, null, 4));
                     }
                     // Both paths then reset secondary to false and tertiary to null.
                     secondary.setValue(Boolean.FALSE);

@@ -209,7 +209,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                         }
                         composer.r(false);
                         M.b0_2 viewMode = this.viewMode;
-                        CalendarViewMode currentMode = (CalendarViewMode) viewMode.getValue();
+                        ViewMode currentMode = (ViewMode) viewMode.getValue();
                         composer.X(1337268647);
                         CalendarViewModel calendarViewModel = (CalendarViewModel) viewModel;
                         // The reference is rebuilt only when a different view model arrives, so
@@ -318,12 +318,12 @@ public final class CalendarScreenContent implements o5.g_2 {
                                 // Example: a timed event from 22:00 Monday to 00:00 Tuesday marks
                                 // only Monday. An all-day event, or one that starts and ends at
                                 // midnight on the same date, keeps its end date.
-                                LocalDate day = occurrence.startDate();
+                                LocalDate day = occurrence.getStartDate();
                                 // an end at midnight does not cover the end day
                                 LocalDate lastDay = !event.allDay
                                         && p5.j_2.a(occurrence.end.toLocalTime(), LocalTime.MIDNIGHT)
-                                        && occurrence.endDate().isAfter(occurrence.startDate())
-                                        ? occurrence.endDate().minusDays(1L) : occurrence.endDate();
+                                        && occurrence.getEndDate().isAfter(occurrence.getStartDate())
+                                        ? occurrence.getEndDate().minusDays(1L) : occurrence.getEndDate();
                                 // Each occurrence marks at most 62 days. A 100-day event therefore
                                 // colours only its first 62 days. A start after the last day marks
                                 // nothing.
@@ -392,12 +392,12 @@ public final class CalendarScreenContent implements o5.g_2 {
                         o5.c_2 onSelectDate = (o5.c_2) selectAction;
                         // The group opened by valueInNextGroup is closed by the r(false) after
                         // this block, whether or not DAY mode draws the filter row.
-                        if ((CalendarViewMode) ComposerSteps.valueInNextGroup(composer, false, 1337295230, viewMode)
-                                == CalendarViewMode.DAY) {
+                        if ((ViewMode) ComposerSteps.valueInNextGroup(composer, false, 1337295230, viewMode)
+                                == ViewMode.DAY) {
                             User user = (User) this.currentUser.getValue();
                             String meLabel;
                             // Falls back to "Ich" when there is no user or the user has no name.
-                            if (user == null || (meLabel = user.name) == null) {
+                            if (user == null || (meLabel = user.displayName) == null) {
                                 meLabel = "Ich";
                             }
                             String ownColorValue = (String) ownerLabel.getValue();
@@ -419,7 +419,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                         composer.r(false);
                         // Ordinal 0 shows the day hint, 1 the week view and 2 the month view. Any
                         // other ordinal closes its group and then throws.
-                        int ordinal = ((CalendarViewMode) viewMode.getValue()).ordinal();
+                        int ordinal = ((ViewMode) viewMode.getValue()).ordinal();
                         M.b0_2 dayNotesState = (M.b0_2) dayNotes;
                         M.b0_2 selectedDateState = (M.b0_2) selectedDate;
                         M.b0_2 showWeekState = (M.b0_2) showWeekInfo;
@@ -455,8 +455,8 @@ public final class CalendarScreenContent implements o5.g_2 {
                             DayHoliday holiday = (DayHoliday) ((Map) dayNotesState.getValue())
                                     .get((LocalDate) selectedDateState.getValue());
                             if (holiday != null) {
-                                String line = b5.n_2.s0(b5.l_2.n0(new String[]{holiday.primaryLabel,
-                                        holiday.secondaryLabel, holiday.extraLabel}), " \u00b7 ", null, null, null, 62);
+                                String line = b5.n_2.s0(b5.l_2.n0(new String[]{holiday.publicName,
+                                        holiday.schoolName, holiday.school2Name}), " \u00b7 ", null, null, null, 62);
                                 l0.f_2 icon = L1.J_2.C();
                                 CommonComponents.HintRow(line,
                                         androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14, 4), false, icon,

@@ -176,7 +176,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                             // Keys take a per-source prefix ("cal:", "user:", "sub:"). Ids from
                             // different sources are then looked up in the same hidden set under
                             // separate prefixes.
-                            String key = n.o0_2.i("cal:", sharedCalendar.id);
+                            String key = n.o0_2.i("cal:", sharedCalendar.calendarId);
                             long calendarColor = CalendarComposables.parseColorOrDefault(color);
                             boolean hidden = set.contains(key);
                             // The hint appears only on calendars the user cannot delete. It stays
@@ -204,7 +204,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                         CalendarComposables.SectionHeader("Geteilt mit mir", composer, 6);
                         for (ShareEntry shareEntry : (List<ShareEntry>) b5.n_2.F0((Iterable) map.values(), new SortKeyComparator(4))) {
                             String color = shareEntry.color;
-                            String key = n.o0_2.i("user:", shareEntry.userId);
+                            String key = n.o0_2.i("user:", shareEntry.sharedWithUserId);
                             long entryColor = CalendarComposables.parseColorOrDefault(color);
                             boolean hidden = set.contains(key);
                             composer.X(1983403412);
@@ -215,7 +215,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                                 composer.h0(toggle);
                             }
                             composer.r(false);
-                            CalendarComposables.LabeledField(shareEntry.name, entryColor, !hidden, null, null, (o5.a_2) toggle, composer, 0, 24);
+                            CalendarComposables.LabeledField(shareEntry.displayName, entryColor, !hidden, null, null, (o5.a_2) toggle, composer, 0, 24);
                         }
                     }
                     composer.r(false);
@@ -268,7 +268,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                         composer.h0(openSubscribe);
                     }
                     composer.r(false);
-                    I.z1_2.l((o5.a_2) openSubscribe, null, false, null, null, null, null, null, null, CalendarLambdas.subscribeButtonContent, composer, 805306374, 510);
+                    I.z1_2.l((o5.a_2) openSubscribe, null, false, null, null, null, null, null, null, CalendarLambdas.calendarLambda1, composer, 805306374, 510);
                     composer.r(true);
                     composer.X(11242853);
                     List subscriptionList = (List) this.subscriptions;
@@ -310,7 +310,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                     // A null user hides the whole holiday section, including its header and the
                     // closing note.
                     if (user != null) {
-                        CalendarComposables.SectionHeader("Feiertage & Ferien (" + user.federalState + ")", composer, 0);
+                        CalendarComposables.SectionHeader("Feiertage & Ferien (" + user.holidayState + ")", composer, 0);
                         // showHolidaysState acts as three states. TRUE expands the Feiertage menu,
                         // FALSE expands the Schulferien menu, and null expands neither.
                         boolean holidaysExpanded = p5.j_2.a((Boolean) this.showHolidaysState.getValue(), Boolean.TRUE);
@@ -340,7 +340,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                             composer.h0(holidaySelection);
                         }
                         composer.r(false);
-                        CalendarComposables.LabeledSectionHeader("Feiertage", user.holidaysOption, user.holidaysColor, holidaysExpanded, onHolidaysClick, (o5.a_2) holidaysMenuToggle, (o5.c_2) holidaySelection, composer, 196614);
+                        CalendarComposables.LabeledSectionHeader("Feiertage", user.holidayShowPublic, user.holidayColorPublic, holidaysExpanded, onHolidaysClick, (o5.a_2) holidaysMenuToggle, (o5.c_2) holidaySelection, composer, 196614);
                         // This compares with FALSE, not the negation of the line above. A null
                         // value must leave both menus closed.
                         boolean schoolHolidaysExpanded = p5.j_2.a((Boolean) this.showHolidaysState.getValue(), Boolean.FALSE);
@@ -366,7 +366,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                             composer.h0(schoolHolidaySelection);
                         }
                         composer.r(false);
-                        CalendarComposables.LabeledSectionHeader("Schulferien", user.schoolHolidaysOption, user.schoolHolidaysColor, schoolHolidaysExpanded, onSchoolHolidaysClick, (o5.a_2) schoolHolidaysMenuToggle, (o5.c_2) schoolHolidaySelection, composer, 196614);
+                        CalendarComposables.LabeledSectionHeader("Schulferien", user.holidayShowSchool, user.holidayColorSchool, schoolHolidaysExpanded, onSchoolHolidaysClick, (o5.a_2) schoolHolidaysMenuToggle, (o5.c_2) schoolHolidaySelection, composer, 196614);
                         G0.L_2 textStyle = ((m4_2) composer.l(n4_2.a)).l;
                         g4_2.b("Bundesland im Profil änderbar.", null, ((I.l0_2) composer.l(I.n0_2.a)).s, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);

@@ -23,7 +23,7 @@ import java.util.Set;
  * Suspend lambda with two variants: state 0 computes the date range for a month, selected day and selection;
  * any other state merges local events and subscription events, skipping hidden ones.
  */
-public final class CalendarSuspend extends SuspendLambda implements Function4 {
+public final class CalendarSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	public Object input1;
 	public Object input2;
 	public Object input3;

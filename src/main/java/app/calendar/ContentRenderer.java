@@ -428,11 +428,11 @@ public final class ContentRenderer implements o5.f_2 {
                             : changed) & 0x13) == 18 && composer.E()) {
                         composer.R();
                     } else {
-                        User user = ((EventEditState) this.firstArg).user;
+                        User user = ((EventEditState) this.firstArg).draftUser;
                         String userName;
                         // A missing user or a missing user name shows an empty field rather than
                         // failing.
-                        if (user == null || (userName = user.name) == null) {
+                        if (user == null || (userName = user.displayName) == null) {
                             userName = "";
                         }
                         Y.q fieldModifier = $this$ExposedDropdownMenuBox.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), "PrimaryNotEditable", true);
@@ -444,7 +444,7 @@ public final class ContentRenderer implements o5.f_2 {
                         }
                         o5.c_2 onTextChange = (o5.c_2) onValueChange;
                         composer.r(false);
-                        ComposeDialogsKt.TextField(userName, onTextChange, fieldModifier, false, true, ContactLambdas.accountFieldLabel, null, null, null, null, false, null, null, null, false,
+                        ComposeDialogsKt.AppTextField(userName, onTextChange, fieldModifier, false, true, ContactLambdas.contactLambda12, null, null, null, null, false, null, null, null, false,
                                 0, 0, null, null, composer, 221232, 0, 524232);
                         M.b0_2 expandedState = (M.b0_2) this.secondArg;
                         boolean expanded = (Boolean) expandedState.getValue();
@@ -495,7 +495,7 @@ public final class ContentRenderer implements o5.f_2 {
                             AppComponents.TopBarIconButton(taskIcon, "Aufgabe zum Termin", onTaskClick, null, null, true, false, false, 0, composer, 196656, 472);
                         }
                         composer.r(false);
-                        List reminderOptions = EventEditComponents.REMINDER_OPTIONS;
+                        List reminderOptions = EventEditorComponents.REMINDER_OPTIONS;
                         // Delete shows only when the event may be both deleted and edited and a
                         // calendar color id is present.
                         if (((EventEditState) editState.getValue()).canDelete && ((EventEditState) editState.getValue()).canEdit && calendarColorId != null) {
@@ -575,7 +575,7 @@ public final class ContentRenderer implements o5.f_2 {
                         long headerSize = p0.c_2.I(11.5);
                         g4_2.b("Vorschl\u00e4ge", rowScope.a(modifier, 1.0F, true), secondaryColor, headerSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3078, 0, 131056);
-                        U.a_2 buttonContent = ContactLambdas.suggestionsButtonContent;
+                        U.a_2 buttonContent = ContactLambdas.contactLambda10;
                         I.z1_2.g((o5.a_2) this.firstArg, null, false, null, null, buttonContent, composer, 196608, 30);
                         composer.r(true);
                         composer.X(-1863569933);
@@ -608,15 +608,15 @@ public final class ContentRenderer implements o5.f_2 {
                             if (selection instanceof ContactSearchResult) {
                                 ContactSearchResult contactResult = (ContactSearchResult) selection;
                                 String contactName = contactResult.name;
-                                entry = new a5.q(contactName, x5.j_2.a0(x5.j_2.a0(contactResult.address, contactName), ", "),
+                                entry = new a5.q(contactName, x5.j_2.a0(x5.j_2.a0(contactResult.text, contactName), ", "),
                                         Boolean.TRUE);
                             } else {
                                 if (!(selection instanceof GooglePlaceResult)) {
                                     throw new C0.e_2();
                                 }
                                 PlaceSuggestion place = ((GooglePlaceResult) selection).place;
-                                String primary = place.primaryText;
-                                String secondary = place.secondaryText;
+                                String primary = place.main;
+                                String secondary = place.secondary;
                                 // A null secondary text becomes "" before the subtitle check.
                                 // Boolean.FALSE marks a place, and this third value drives both
                                 // icon and tag.

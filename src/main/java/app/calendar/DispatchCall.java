@@ -69,7 +69,7 @@ public final class DispatchCall implements Function2 {
 				((Integer) obj).getClass();
 				// For kind 0, item is the row label, market the date-time, and callbackB the
 				// modifier.
-				EventEditorComponents.DateTimeRow((String) item, (LocalDateTime) market, flagA, flagB, ((Function1) callbackA)::invoke, (Modifier2) callbackB, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+				EventEditorComponents.DateTimeRow((String) item, (LocalDateTime) market, flagA, flagB, ((Function1) callbackA)::invoke, (Y.q) callbackB, (M.p_2) composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -82,7 +82,7 @@ public final class DispatchCall implements Function2 {
 				Composer composer4 = (Composer) composer;
 				((Integer) obj).intValue();
 				// Bit 0 of flags is set so the restarted call counts as forced.
-				app.ui.screens2.ScreenComposables.TripCarEditor((TripCarDto) item, flagA, flagB, (o5.h_2) market, (Function0) callbackA, (Function0) callbackB, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+				app.ui.screens2.ScreenComposables.TripCarEditor((TripCarDto) item, flagA, flagB, (o5.h_2) market, (o5.a_2) callbackA, (o5.a_2) callbackB, (M.p_2) composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 		}

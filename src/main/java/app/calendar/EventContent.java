@@ -52,7 +52,7 @@ public final class EventContent implements o5.e_2 {
      * Variant 2: the entry goes in content and the colors in state. action is the edit callback,
      * shown only when isRecurring is true.
      */
-    public EventContent(MealPlanEntry mealPlanEntry, E4.N_2 appColors, boolean isRecurring, o5.a_2 action) {
+    public EventContent(MealPlanEntry mealPlanEntry, AppColors appColors, boolean isRecurring, o5.a_2 action) {
         this.variant = 2;
         this.content = mealPlanEntry;
         this.state = appColors;

@@ -10,7 +10,7 @@ import app.quavotia.core.ResetStateAction;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
-import app.components.SurfaceVariant;
+import app.dialogs.AppModule;
 import app.screens.AttachmentQuery;
 import app.ui.screens.ContentLambda;
 import app.ui.screens.StateUpdateLambda;
@@ -169,7 +169,7 @@ public abstract class EventEditorComponents {
                   }
                   o5.a_2 onClick = (o5.a_2) remembered;
                   $composer.r(false);
-                  I.z1_2.g(onClick, null, false, null, null, ScreenLambdas.removeIcon, $composer, 196608, 30);
+                  I.z1_2.g(onClick, null, false, null, null, ContactLambdas.contactLambda11, $composer, 196608, 30);
               }
               $composer.r(false);
               $composer.r(true);
@@ -258,7 +258,7 @@ public abstract class EventEditorComponents {
                   // The invitation button is enabled only while uiState.draftUser is non-null.
                   // Shifting invitation's bits 16-18 right by 15 moves them to 1-3, the first slot
                   // of the button.
-                  I.z1_2.b(invitation, null, uiState.draftUser != null, null, null, null, null, null, null, ScreenLambdas.addIcon, $composer,
+                  I.z1_2.b(invitation, null, uiState.draftUser != null, null, null, null, null, null, null, ContactLambdas.contactLambda13, $composer,
                           $dirty2 >> 15 & 0xe | 0x30000000, 506);
                   $composer.r(true);
               }
@@ -286,7 +286,7 @@ public abstract class EventEditorComponents {
               M.d_2.Y($composer, combined3, x0.j_2.d);
               z.Y_2 emailKeyboard = new z.Y_2(0, 6, 6, 115);
               Y.q emailModifier = rowScope.a(modifierCompanion, 2.0F, true);
-              U.a_2 emailLabel = ScreenLambdas.externalEmailLabel;
+              U.a_2 emailLabel = ContactLambdas.contactLambda14;
               // E-mail edits are reported through onIsHiddenChange. Its bits 10-12 shifted right
               // by 6 land at 4-6, the second parameter slot of AppTextField.
               ComposeDialogsKt.AppTextField(uiState.draftEmail, onIsHiddenChange, emailModifier, false, false, emailLabel, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0,
@@ -305,7 +305,7 @@ public abstract class EventEditorComponents {
               $composer.r(false);
               z.X_2 nameActions = new z.X_2(onKeyboardDone, null, 62);
               Y.q nameModifier = rowScope.a(modifierCompanion, 1.0F, true);
-              U.a_2 nameLabel = ScreenLambdas.externalNameLabel;
+              U.a_2 nameLabel = ContactLambdas.contactLambda15;
               // Name edits are reported through onEmailChange. Its bits 13-15 shifted right by 9
               // land at 4-6.
               ComposeDialogsKt.AppTextField(uiState.draftName, onEmailChange, nameModifier, false, false, nameLabel, null, null, null, null, false, null, nameKeyboard, nameActions, true, 0, 0,
@@ -315,7 +315,7 @@ public abstract class EventEditorComponents {
               // The invite button's enabled state follows the external e-mail text. draftUser's
               // bits 19-21 shifted right by 18 move to 1-3.
               I.z1_2.b(draftUser, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), hasEmail, null, null, null, null, null,
-                      null, ScreenLambdas.inviteExternalLabel, $composer, $dirty2 >> 18 & 0xe | 0x30000030, 504);
+                      null, ContactLambdas.contactLambda16, $composer, $dirty2 >> 18 & 0xe | 0x30000030, 504);
               G0.L_2 hintStyle = ((m4_2) $composer.l(n4_2.a)).o;
               g4_2.b("Externe Personen erhalten eine echte Termineinladung per E-Mail (Outlook/Exchange-kompatibel) \u2014 daf\u00fcr muss unter Mail bereits ein eigenes Mail-Konto eingerichtet sein.",
                       null, ((I.l0_2) $composer.l(I.n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -328,7 +328,7 @@ public abstract class EventEditorComponents {
       // re-run on its own when state it read changes.
       M.r0_2 endRestartGroup = $composer.v();
       if (endRestartGroup != null) {
-          endRestartGroup.d = new ModalLambda(uiState, canEdit, onRemoveAttendee, onIsHiddenChange, onEmailChange, invitation, draftUser, onSearchChange, $changed);
+          endRestartGroup.d = new app.calendar.ActionLambda(uiState, canEdit, onRemoveAttendee, onIsHiddenChange, onEmailChange, invitation, draftUser, onSearchChange, $changed);
       }
   }
 
@@ -472,7 +472,7 @@ public abstract class EventEditorComponents {
           DateTimeFormatter timeFormatter = (DateTimeFormatter) remembered2;
           $composer.r(false);
           // modifier's bits 16-18 shifted right by 15 land at 1-3, the first slot of AppCard.
-          ComposeDialogsKt.AppCard(modifier, null, null, null, null,
+          AppComponents.AppCard(modifier, null, null, null, null,
                   U.f_2.b(1675514947, new PointsScreenLambda(label, colors, value, dateFormatter, canEdit, context, onChange, showTime, timeFormatter), $composer), $composer,
                   $dirty >> 15 & 0xe | 0x30000, 30);
       }
@@ -573,7 +573,7 @@ public abstract class EventEditorComponents {
           boolean editable = ((EventEditState) state.getValue()).canEdit;
           // An invitation copy is never editable here, even when uiState.canEdit is true.
           boolean canEdit = editable && !((EventEditState) state.getValue()).isInviteCopy;
-          Boolean error = ((EventEditState) state.getValue()).error;
+          Boolean error = ((EventEditState) state.getValue()).saved;
           $composer.X(1679682736);
           // The error effect is rebuilt when onDone's "changed" bit (bit 5, value 32) is set or
           // state differs. It re-runs whenever error changes.
@@ -664,13 +664,13 @@ public abstract class EventEditorComponents {
               }
               o5.a_2 onDismiss = (o5.a_2) remembered3;
               $composer.r(false);
-              ComposeDialogsKt.AppAlertDialog(onDismiss, U.f_2.b(-827776267, new LabelUpdater(2, hasAttendees$delegate, calendarViewModel, confirmText), $composer), null,
-                      U.f_2.b(695986355, new StateUpdate(1, hasAttendees$delegate), $composer), U.f_2.b(1457867666, new StoreCloser(title, 1), $composer),
+              ComposeDialogsKt.AlertDialog(onDismiss, U.f_2.b(-827776267, new ScreenContent2(calendarViewModel, confirmText, hasAttendees$delegate, 2), $composer), null,
+                      U.f_2.b(695986355, new ScreenContent4(1, hasAttendees$delegate), $composer), U.f_2.b(1457867666, new TextContentLambda(title, 1), $composer),
                       U.f_2.b(-2075218319, new ContentRenderer((Object) detail, (Object) calendarViewModel, (Object) state, (Object) hasAttendees$delegate, 0), $composer),
                       shapeCreateSized, $composer, 1797174, 4);
           }
           $composer.r(false);
-          SurfaceVariant variant = SurfaceVariant.CALENDAR;
+          AppModule variant = AppModule.CALENDAR;
           AppComponents.ThemedSurface(U.f_2.b(-1982079272, new TasksViewModel(eventId, onDone, state, renderContent, hasAttendees$delegate), $composer), null,
                   U.f_2.b(1482234390, new LabelUpdater(onDone, calendarViewModel, state, 3), $composer), null, false, variant,
                   U.f_2.b(859296839, new EventEditorContent(onSave, eventId, calendarViewModel, canEdit, state), $composer), $composer, 1769862, 26);
@@ -727,7 +727,7 @@ public abstract class EventEditorComponents {
           // The effect is keyed on searchResults and re-launches each time the results change. It
           // is also rebuilt if the registry instance changes.
           M.d_2.f($composer, searchResults, effect);
-          ComposeDialogsKt.AppCard(androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.c_2.e(Y.n_2.a,
+          AppComponents.AppCard(androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.c_2.e(Y.n_2.a,
                   1.0F), registry), null, null, null, null, U.f_2.b(230889143, new AttendeeSearchContent(searchResults, colors, onAttendeeSelect, searchQuery), $composer), $composer, 196608,
                   30);
       }
@@ -903,7 +903,7 @@ public abstract class EventEditorComponents {
                   }
                   o5.c_2 onCountChange = (o5.c_2) remembered4;
                   $composer.r(false);
-                  U.a_2 countLabel = ScreenLambdas.countLabel;
+                  U.a_2 countLabel = ContactLambdas.contactLambda20;
                   // canEdit's bits 4-6 shifted left by 6 land at 10-12, the slot of the field's
                   // enabled argument.
                   ComposeDialogsKt.AppTextField(uiState.endCount, onCountChange, countModifier, canEdit, false, countLabel, null, null, null, null, false, null, countKeyboard, null, true, 0, 0,

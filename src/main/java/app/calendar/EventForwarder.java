@@ -26,7 +26,7 @@ public final class EventForwarder implements o5.c_2 {
                     String s = (String) value;
                     // The number differs per text kind (kinds 0, 3, 4, 5 and 8 use 2, 5, 4, 3 and
                     // 1) and is all that tells these updates apart.
-                    TextFieldUpdate update = new TextFieldUpdate(s, 2);
+                    ModelUpdater update = new ModelUpdater(s, 2);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }
@@ -35,14 +35,14 @@ public final class EventForwarder implements o5.c_2 {
                     Integer integer = (Integer) value;
                     // Argument order here is code first, then value, the reverse of the text
                     // updates.
-                    NumberFieldUpdate update = new NumberFieldUpdate(1, integer);
+                    ObjectModelUpdater update = new ObjectModelUpdater(integer, 1);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }
             case 2:
                 {
                     User user = (User) value;
-                    UserFieldUpdate update = new UserFieldUpdate(user, 0);
+                    ObjectModelUpdater update = new ObjectModelUpdater(user, 0);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }
@@ -50,7 +50,7 @@ public final class EventForwarder implements o5.c_2 {
                 {
                     String s = (String) value;
                     p5.j_2.f(s, "v");
-                    TextFieldUpdate update = new TextFieldUpdate(s, 5);
+                    ModelUpdater update = new ModelUpdater(s, 5);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }
@@ -58,7 +58,7 @@ public final class EventForwarder implements o5.c_2 {
                 {
                     String s = (String) value;
                     p5.j_2.f(s, "v");
-                    TextFieldUpdate update = new TextFieldUpdate(s, 4);
+                    ModelUpdater update = new ModelUpdater(s, 4);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }
@@ -66,7 +66,7 @@ public final class EventForwarder implements o5.c_2 {
                 {
                     String s = (String) value;
                     p5.j_2.f(s, "t");
-                    TextFieldUpdate update = new TextFieldUpdate(s, 3);
+                    ModelUpdater update = new ModelUpdater(s, 3);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }
@@ -92,7 +92,7 @@ public final class EventForwarder implements o5.c_2 {
                 {
                     String s = (String) value;
                     p5.j_2.f(s, "t");
-                    TextFieldUpdate update = new TextFieldUpdate(s, 1);
+                    ModelUpdater update = new ModelUpdater(s, 1);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }
@@ -102,21 +102,21 @@ public final class EventForwarder implements o5.c_2 {
                     boolean booleanValue = (Boolean) value;
                     // Kinds 9 and 10 write flag codes 2 and 0; every other kind, including any
                     // above 10, falls to the default and writes code 1.
-                    FlagFieldUpdate update = new FlagFieldUpdate(2, booleanValue);
+                    ToggleCopyAction update = new ToggleCopyAction(2, booleanValue);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }
             case 10:
                 {
                     boolean booleanValue = (Boolean) value;
-                    FlagFieldUpdate update = new FlagFieldUpdate(0, booleanValue);
+                    ToggleCopyAction update = new ToggleCopyAction(0, booleanValue);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }
             default:
                 {
                     boolean booleanValue = (Boolean) value;
-                    FlagFieldUpdate update = new FlagFieldUpdate(1, booleanValue);
+                    ToggleCopyAction update = new ToggleCopyAction(1, booleanValue);
                     this.$vm.updateState(update);
                     return a5.A_2.a;
                 }

@@ -157,7 +157,7 @@ public final class FunctionDispatcher implements o5.c_2 {
         if (pin.length() <= 9) {
           C5.a0_2 stateFlow=((LoginViewModel)captured).uiState;
           stateFlow.j(null,
-              LoginUiState.copy$default((LoginUiState)stateFlow.getValue(), null, null, null, false, null, false,
+              LoginUiState.copy((LoginUiState)stateFlow.getValue(), null, null, null, false, null, false,
                   false, pin, null, 367));
         }
         return a5.A_2.a;

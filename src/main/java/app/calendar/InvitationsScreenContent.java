@@ -143,7 +143,7 @@ public final class InvitationsScreenContent implements o5.g_2 {
                         // rebuilt when any of them changes or when nothing is stored yet;
                         // otherwise the stored instance is reused.
                         boolean invalid = composer.i(invitations) | composer.g(stateHolder);
-                        InvitationsViewModel viewModel = (InvitationsViewModel) extra;
+                        PointsViewModel viewModel = (PointsViewModel) extra;
                         boolean invalidAll = invalid | composer.i(viewModel);
                         Object content = composer.N();
                         if (invalidAll || content == empty) {

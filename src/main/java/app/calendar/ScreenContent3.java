@@ -727,14 +727,14 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
                     // Shared calendars keep their list order. Shares come next, then
                     // subscriptions.
                     for (SharedCalendar calendar : (List<SharedCalendar>) stateCRef) {
-                        AppUiUtils.showReminderSetting(calendar.name, AppUiUtils.parseHexColor(calendar.color), "cal:" + calendar.id, map, onChange, composer, 0);
+                        AppUiUtils.showReminderSetting(calendar.name, AppUiUtils.parseHexColor(calendar.color), "cal:" + calendar.calendarId, map, onChange, composer, 0);
                     }
                     composer.r(false);
                     composer.X(25980096);
                     // Share entries come from the map values and are sorted with
                     // SortKeyComparator(0), so the map's own order does not matter.
                     for (ShareEntry entry : (List<ShareEntry>) b5.n_2.F0((Iterable) ((Map) stateARef).values(), new SortKeyComparator(0))) {
-                        AppUiUtils.showReminderSetting(entry.name, AppUiUtils.parseHexColor(entry.color), "user:" + entry.userId, map, onChange, composer, 0);
+                        AppUiUtils.showReminderSetting(entry.displayName, AppUiUtils.parseHexColor(entry.color), "user:" + entry.sharedWithUserId, map, onChange, composer, 0);
                     }
                     composer.r(false);
                     composer.X(25985708);

@@ -1227,8 +1227,8 @@ public final class ScreenContent5 implements Function3 {
                         M.W0_2 stateHolder = (M.b0_2) secondaryRef;
                         // While saving, the text stays "Speichert …". Otherwise it is "Meine
                         // Einstellungen" when only own settings apply, else "Speichern".
-                        if (!((EventEditState) stateHolder.getValue()).saving) {
-                            if (((EventEditState) stateHolder.getValue()).ownSettingsOnly) {
+                        if (!((EventEditState) stateHolder.getValue()).isSaving) {
+                            if (((EventEditState) stateHolder.getValue()).isInviteCopy) {
                                 saveLabel = "Meine Einstellungen";
                             } else {
                                 saveLabel = "Speichern";
@@ -1245,7 +1245,7 @@ public final class ScreenContent5 implements Function3 {
                         p5.h_2 saveRef = (p5.h_2) callback;
                         composerState.r(false);
                         AppComponents.dockButton(saveLabel, (Function0) saveRef, dockScope.a(modifier, 1.0F, true), Z5.l_2.L(), false,
-                                !((EventEditState) stateHolder.getValue()).saving && (((EventEditState) stateHolder.getValue()).ownSettingsOnly || ((EventEditState) stateHolder.getValue()).changed),
+                                !((EventEditState) stateHolder.getValue()).isSaving && (((EventEditState) stateHolder.getValue()).isInviteCopy || ((EventEditState) stateHolder.getValue()).changed),
                                 null, composerState, 0, 80);
                     }
                     return unit;
@@ -1782,7 +1782,7 @@ public final class ScreenContent5 implements Function3 {
                             // selected. The prefix is built from index + 1, so position 0 is
                             // numbered 1 and the chips show the order of selection.
                             int index = ((List) selectedState.getValue()).indexOf(user.id);
-                            String prefixed = TextBuilders.builder(index >= 0 ? n.o0_2.f(index + 1, ". ") : "").append(user.name)
+                            String prefixed = TextBuilders.builder(index >= 0 ? n.o0_2.f(index + 1, ". ") : "").append(user.displayName)
                                     .toString();
                             boolean selected = index >= 0;
                             composerState.X(-950529187);

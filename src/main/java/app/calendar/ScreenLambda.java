@@ -195,11 +195,11 @@ public final class ScreenLambda implements o5.e_2 {
                         // example, isInvitation false, singleOccurrence false and isSeries true
                         // gives "Serie bearbeiten".
                         String title = eventId == null ? "Neuer Termin"
-                                : ((EventEditState) editState.getValue()).isInvitation && ((EventEditState) editState.getValue()).singleOccurrence
+                                : ((EventEditState) editState.getValue()).isInviteCopy && ((EventEditState) editState.getValue()).singleOfSeries
                                 ? "Einladung (nur dieser Termin)"
-                                : ((EventEditState) editState.getValue()).isInvitation ? "Einladung"
-                                : ((EventEditState) editState.getValue()).singleOccurrence ? "Nur dieser Termin"
-                                : ((EventEditState) editState.getValue()).isSeries ? "Serie bearbeiten" : "Termin bearbeiten";
+                                : ((EventEditState) editState.getValue()).isInviteCopy ? "Einladung"
+                                : ((EventEditState) editState.getValue()).singleOfSeries ? "Nur dieser Termin"
+                                : ((EventEditState) editState.getValue()).editsWholeSeries ? "Serie bearbeiten" : "Termin bearbeiten";
                         l0.f_2 closeIcon = m2.f_2.g0();
                         M.b0_2 firstState = (M.b0_2) firstValue;
                         o5.f_2 onEvent = (o5.f_2) fourthValue;

@@ -52,7 +52,7 @@ import app.ui.screens2.ScreenComposables;
 import app.ui2.ScreenHelpers;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
-import drawing.InfoDialog;
+import app.info.InfoDialog;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
@@ -218,7 +218,7 @@ public final class SettingsLambda implements Function3 {
                 }
                 // The label reflects the clearing flag, so a running clear shows progress text
                 // instead of the action.
-                Text.draw(((IcsImportState) mutableState.getValue()).clearingCalendar ? "Leere Kalender …" : "Eigenen Kalender komplett leeren", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                Text.draw(((IcsImportState) mutableState.getValue()).isClearing ? "Leere Kalender …" : "Eigenen Kalender komplett leeren", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 return unit;
             case 3:
                 ColumnScope Button = (ColumnScope) obj;
@@ -231,7 +231,7 @@ public final class SettingsLambda implements Function3 {
                 }
                 // While the import runs, the label changes to progress text. The same pattern
                 // appears in variant 8.
-                Text.draw(((IcsImportState) mutableState.getValue()).importing ? "Importiere …" : "Import bestätigen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                Text.draw(((IcsImportState) mutableState.getValue()).isImporting ? "Importiere …" : "Import bestätigen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 return unit;
             case 4:
                 ColumnScope Button2 = (ColumnScope) obj;
@@ -244,7 +244,7 @@ public final class SettingsLambda implements Function3 {
                 }
                 // The flag is negated here, so false shows the file prompt and true shows "Lese
                 // Datei …".
-                Text.draw(!((IcsImportState) mutableState.getValue()).readingFile ? ".ics-Datei auswählen" : "Lese Datei …", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                Text.draw(!((IcsImportState) mutableState.getValue()).isReading ? ".ics-Datei auswählen" : "Lese Datei …", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 return unit;
             case 5:
                 ColumnScope OutlinedButton2 = (ColumnScope) obj;
@@ -255,7 +255,7 @@ public final class SettingsLambda implements Function3 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                Text.draw(((IcsImportState) mutableState.getValue()).deletingBirthdays ? "Lösche Geburtstage/Jahrestage …" : "Geburtstags-/Jahrestags-Termine aus dem Kalender löschen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                Text.draw(((IcsImportState) mutableState.getValue()).isClearingBirthdays ? "Lösche Geburtstage/Jahrestage …" : "Geburtstags-/Jahrestags-Termine aus dem Kalender löschen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 return unit;
             case 6:
                 ColumnScope OutlinedButton3 = (ColumnScope) obj;
@@ -266,7 +266,7 @@ public final class SettingsLambda implements Function3 {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
-                Text.draw(((IcsImportState) mutableState.getValue()).deletingHolidays ? "Lösche Feiertage …" : "Feiertags-Termine aus dem Kalender löschen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                Text.draw(((IcsImportState) mutableState.getValue()).isClearingHolidays ? "Lösche Feiertage …" : "Feiertags-Termine aus dem Kalender löschen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 return unit;
             case 7:
                 ColumnScope OutlinedButton4 = (ColumnScope) obj;

@@ -8,8 +8,7 @@ import contacts.search.Feature;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +37,7 @@ import java.util.Set;
  * Two suspend bodies share this class. caseIndex 0 collects calendar occurrences for the visible
  * range, and any other value collects task occurrences for one user.
  */
-public final class TaskRangeCoroutine extends SuspendLambda implements Function5 {
+public final class TaskRangeCoroutine extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * These fields hold the arguments of a single call. invoke copies them into a fresh instance
      * each time, so separate calls never share them.
@@ -51,9 +50,9 @@ public final class TaskRangeCoroutine extends SuspendLambda implements Function5
     public final CalendarViewModel repo;
 
     public TaskRangeCoroutine(int caseIndex, CalendarViewModel calendarViewModel, Continuation continuation) {
+        super(5, continuation);
         this.caseIndex = caseIndex;
         this.repo = calendarViewModel;
-        super(5, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function5
@@ -106,7 +105,7 @@ public final class TaskRangeCoroutine extends SuspendLambda implements Function5
                 Pair rangeFor = DateRanges.rangeFor(yearMonth, localDate, calendarEventSelection);
                 LocalDate rangeStart = (LocalDate) rangeFor.getFirst();
                 LocalDate rangeEnd = (LocalDate) rangeFor.getSecond();
-                DateTimeFormatter dateFormatter = OccurrenceFinder.dateFormatter;
+                DateTimeFormatter dateFormatter = OccurrenceFinder.isoDateFormat;
                 return OccurrenceFinder.collectOccurrences(list2, rangeStart, rangeEnd, calendarViewModel.userSession.snapshot());
             default:
                 CalendarComposables.throwIfFailed(obj);
@@ -153,7 +152,7 @@ public final class TaskRangeCoroutine extends SuspendLambda implements Function5
                                             }
                                             String str = task.rrule;
                                             if (str != null) {
-                                                TaskAssignee taskAssignee = (TaskAssignee) CollectionsKt___CollectionsKt.firstOrNull(task.assignees);
+                                                TaskAssignee taskAssignee = (TaskAssignee) CollectionsKt.firstOrNull(task.assignees);
                                                 // indexOf is -1 when the task has no assignee or its
                                                 // first assignee is not in the rotation.
                                                 int indexOf = rotation.indexOf(Integer.valueOf(taskAssignee != null ? taskAssignee.userId : -1));
@@ -169,7 +168,7 @@ public final class TaskRangeCoroutine extends SuspendLambda implements Function5
                                                     int i4 = i3 + 1;
                                                     // Reached only if the counter overflows int.
                                                     if (i3 < 0) {
-                                                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     LocalDateTime localDateTime2 = (LocalDateTime) next;

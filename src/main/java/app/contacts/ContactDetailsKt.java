@@ -73,12 +73,12 @@ import graphics.RectangleShapeKt;
 import textstyle.TextAlign;
 import fonts.FontWeight;
 import scroll.ScrollKt;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import vector.ImageVector;
 import units.TextUnitKt;
 import kotlin.jvm.functions.Function0;
@@ -357,7 +357,7 @@ public abstract class ContactDetailsKt {
             }
             composer.end(false);
             composer.startReplaceGroup(1647486058);
-            if (!contact.phoneNumbers.isEmpty()) {
+            if (!contact.phones.isEmpty()) {
                 // Softphone state is collected only while the contact has phone numbers.
                 MutableState collectAsState = ComposeUtils.collectAsState(SoftphoneManager.state, composer);
                 composer.startReplaceGroup(1647492972);

@@ -643,13 +643,13 @@ public abstract class ContactScreensKt {
             if (rememberedBirthdayInCalendar == empty) {
                 // A new contact starts with both calendar flags set to true. An existing contact
                 // keeps its stored flags.
-                rememberedBirthdayInCalendar = M.d_2.Q(contact != null ? contact.birthdayInCalendar : true, policy);
+                rememberedBirthdayInCalendar = M.d_2.Q(contact != null ? contact.birthdayRemind : true, policy);
                 composer.h0(rememberedBirthdayInCalendar);
             }
             M.b0_2 birthdayInCalendarState = (M.b0_2) rememberedBirthdayInCalendar;
             Object rememberedAnniversaryInCalendar = Helpers.setFlagAndRead(composer, false, 935092212);
             if (rememberedAnniversaryInCalendar == empty) {
-                rememberedAnniversaryInCalendar = M.d_2.Q(contact != null ? contact.anniversaryInCalendar : true, policy);
+                rememberedAnniversaryInCalendar = M.d_2.Q(contact != null ? contact.anniversaryRemind : true, policy);
                 composer.h0(rememberedAnniversaryInCalendar);
             }
             M.b0_2 anniversaryInCalendarState = (M.b0_2) rememberedAnniversaryInCalendar;
@@ -1203,7 +1203,7 @@ public abstract class ContactScreensKt {
                         if (links == null || !links.isEmpty()) {
                             for (TaskLink link : (List<TaskLink>) links) {
                                 if (p5.j_2.a(link.type, "contact")) {
-                                    Integer targetId = link.targetId;
+                                    Integer targetId = link.refId;
                                     if (targetId != null && targetId.intValue() == selected.id) {
                                         matching.add(task);
                                         break;
@@ -2163,7 +2163,7 @@ public abstract class ContactScreensKt {
                 p5.j_2.f(addresses, "addresses");
                 Object contactCompanion = Contact.Companion;
                 String notes = contact.notes;
-                String photoVersion = contact.photoVersion;
+                String photoVersion = contact.photoUpdatedAt;
                 int id = contact.id;
                 String firstName = contact.firstName;
                 String lastName = contact.lastName;
@@ -2171,8 +2171,8 @@ public abstract class ContactScreensKt {
                 String jobTitle = contact.jobTitle;
                 String birthday = contact.birthday;
                 String anniversary = contact.anniversary;
-                boolean birthdayInCalendar = contact.birthdayInCalendar;
-                boolean anniversaryInCalendar = contact.anniversaryInCalendar;
+                boolean birthdayInCalendar = contact.birthdayRemind;
+                boolean anniversaryInCalendar = contact.anniversaryRemind;
                 dirtyCopy = dirty;
                 // dirtyCopy << 3 & 0x380 moves fetchPhoto's slot (bits 4-6) to bits 7-9,
                 // ContactAvatar's third argument.

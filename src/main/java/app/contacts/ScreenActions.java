@@ -194,7 +194,7 @@ public final class ScreenActions implements Function0 {
          // Without a current user nothing happens, and the ui state is not marked busy.
          if (user != null) {
             C5.a0_2 uiState = viewModel.uiState;
-            uiState.j(null, ProfileState.copy$default((ProfileState)uiState.getValue(), true, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, false, null, 262136));
+            uiState.j(null, ProfileState.copy((ProfileState)uiState.getValue(), true, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, false, null, 262136));
             z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new UserProfileUpdateContinuation(viewModel, user, displayName, color, newPassword, currentPassword, null), 3);
          }
 
@@ -217,7 +217,7 @@ public final class ScreenActions implements Function0 {
          int id = taskId != null ? taskId.intValue() : 0;
          String note = StringsKt.trim((String)((MutableState)provider).getValue()).toString();
          HomeViewModel viewModel = (HomeViewModel)context;
-         HomeViewModel.access$launchAction(viewModel, new ProofFetcher(viewModel, points, id, note, null));
+         HomeViewModel.launchAction(viewModel, new ProofFetcher(viewModel, points, id, note, null));
          ((MutableState)permissionLauncher).setValue(Boolean.FALSE);
          return unit;
       }

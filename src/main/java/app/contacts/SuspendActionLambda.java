@@ -1,6 +1,5 @@
 package app.contacts;
 
-import app.home.ui.CalendarComposables;
 import app.pointer.PointerScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +39,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarComposables.throwIfFailed(result);
+        Z5.d_2.d0(result);
         return Unit.INSTANCE;
     }
 }

@@ -1790,4 +1790,23 @@ public abstract class AppComponents {
     public static final void ThemedModule(AppModule module, U.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
         ModuleTheme(module, content, (M.p_2) composer, changed);
     }
+
+    public static final void textButton(int count, int changed, int defaults, androidx.compose.runtime.Composer composer, Object modifier, f0.v_2 tint, String label,
+            Object icon, Object onClick, boolean selected, boolean emphasized) {
+        SelectableChip(count, changed, defaults, (M.p_2) composer, modifier(modifier), tint, label, icon(icon), fn0(onClick), selected, emphasized);
+    }
+
+    /** SectionHeader with a modifier slot that the callers leave to its default. */
+    public static final void SectionHeader(String text, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionHeader(text, (M.p_2) composer, changed);
+    }
+
+    /** ContentCard under the name SectionCard (modifier and content only). */
+    public static final void SectionCard(Object modifier, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContentCard(modifier(modifier), content, (M.p_2) composer, changed, defaults);
+    }
+
+    private static Y.q modifier(Object modifier) {
+        return modifier instanceof Y.q ? (Y.q) modifier : Y.n_2.a;
+    }
 }

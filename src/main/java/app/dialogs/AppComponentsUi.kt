@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,17 +26,20 @@ import androidx.compose.ui.unit.dp
  * The bodies of AppComponents' surfaces, chips, theme and scaffold, which the Java content lambdas
  * (SurfaceContent, SelectableChipContent, shared.ThemedContent, ModuleScaffoldContent,
  * widgets.TextContent) hand on to. A content slot comes as the caller's composable lambda object
- * and is called with its receiver or argument, the composer and 0.
+ * and is called with its receiver or argument (when its block takes one), the composer and 0.
  */
 
 private fun packed(color: Long): Color = Color(color.toULong())
 
 @Composable
 private fun callContent(content: Any?, arg: Any?) {
-    when (content) {
-        null -> Unit
-        is Function3<*, *, *, *> -> I.Calls.call3(content, arg, currentComposer, 0)
-        is Function2<*, *, *> -> I.Calls.call2(content, currentComposer, 0)
+    if (content == null) return
+    // A composable lambda object answers every arity; what counts is the arity of its block.
+    val target = (content as? ComposableLambdaImpl)?.block ?: content
+    if (target is Function3<*, *, *, *> && target !is Function2<*, *, *>) {
+        I.Calls.call3(content, arg, currentComposer, 0)
+    } else {
+        I.Calls.call2(content, currentComposer, 0)
     }
 }
 

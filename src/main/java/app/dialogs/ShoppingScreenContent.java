@@ -102,7 +102,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
      * the body, onSelect the leading content and label the trailing content. The branch checks
      * leading and trailing for null.
      */
-    public ShoppingScreenContent(Y.q modifier, DeepLinkResult colors, U.a_2 header, boolean compact, o5.f_2 leading, o5.e_2 trailing, U.a_2 body) {
+    public ShoppingScreenContent(Y.q modifier, AppColors colors, U.a_2 header, boolean compact, o5.f_2 leading, o5.e_2 trailing, U.a_2 body) {
         this.kind = 0;
         this.state = modifier;
         this.colors = colors;
@@ -118,7 +118,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
      * label the pick callback and onSelect the note state. state must not be null, because the
      * branch calls isEmpty on it.
      */
-    public ShoppingScreenContent(ArrayList boxEntries, DeepLinkResult colors, o5.a_2 onPrimary, boolean compact, o5.a_2 onSecondary, o5.e_2 onPick, b0_2 note) {
+    public ShoppingScreenContent(ArrayList boxEntries, AppColors colors, o5.a_2 onPrimary, boolean compact, o5.a_2 onSecondary, o5.e_2 onPick, b0_2 note) {
         this.kind = 3;
         this.state = boxEntries;
         this.colors = colors;
@@ -133,7 +133,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
      * Kind 1 slots: state holds the expanded flag, items the log entry, onAction the account
      * record, onSelect the resend callback and label the detail text, which may be null.
      */
-    public ShoppingScreenContent(b0_2 expanded, MailSendLogEntry entry, AccountRecord account, o5.a_2 onResend, boolean compact, DeepLinkResult colors, String detail) {
+    public ShoppingScreenContent(b0_2 expanded, MailSendLogEntry entry, AccountRecord account, o5.a_2 onResend, boolean compact, AppColors colors, String detail) {
         this.kind = 1;
         this.state = expanded;
         this.items = entry;
@@ -149,7 +149,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
      * null. items holds the permission levels, onAction the map state from member id to
      * permission, onSelect the transfer-open flag and label the new-owner state.
      */
-    public ShoppingScreenContent(ArrayList members, DeepLinkResult colors, boolean compact, List levels, b0_2 permissions, b0_2 transferOpen, b0_2 newOwner) {
+    public ShoppingScreenContent(ArrayList members, AppColors colors, boolean compact, List levels, b0_2 permissions, b0_2 transferOpen, b0_2 newOwner) {
         this.kind = 7;
         this.state = members;
         this.colors = colors;
@@ -245,7 +245,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         // of one insets read and field c of another.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         Y.q filled = ((Y.q) state).j(fillMaxSize);
-                        DeepLinkResult palette = (DeepLinkResult) colors;
+                        AppColors palette = (AppColors) colors;
                         V1.i_2 shape = f0.L_2.a;
                         Y.q withBackground = androidx.compose.foundation.a_2.b(filled, palette.background, shape);
                         WeakHashMap insetsCache = r0_2.v;
@@ -472,7 +472,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         g4_2.b((String) account.title, null, account.tint, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131026);
                         composer.X(-1237641542);
-                        DeepLinkResult palette = (DeepLinkResult) colors;
+                        AppColors palette = (AppColors) colors;
                         String detail = (String) label;
                         // The detail text appears only when it is non-null and x5.j_2.S returns
                         // false for it. Collapsed, it is cut to 2 lines; expanded, it is limited
@@ -515,7 +515,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                     } else {
                         // Kinds 2 and 5 both wrap a SectionContent in AppComponents.Section and
                         // differ only in which SectionContent constructor gets the slots. Here
-                        // colors must be an L0_2, not the DeepLinkResult used by the other kinds.
+                        // colors must be an L0_2, not the AppColors used by the other kinds.
                         MealPlanState planState = (MealPlanState) items;
                         de.cydeza.quavotia.data.repository.DataRepository repository = (de.cydeza.quavotia.data.repository.DataRepository) onAction;
                         b0_2 selectState = (b0_2) onSelect;
@@ -561,7 +561,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         // the note heading and the note field are always shown.
                         ArrayList boxEntries = (ArrayList) state;
                         boolean isEmpty = boxEntries.isEmpty();
-                        DeepLinkResult palette = (DeepLinkResult) colors;
+                        AppColors palette = (AppColors) colors;
                         if (!isEmpty) {
                             long headingColor = palette.textColor;
                             L0.k_2 fontWeight = L0.k_2.k;
@@ -733,7 +733,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                             composer.r(false);
                         } else {
                             boolean isEmpty = members.isEmpty();
-                            DeepLinkResult palette = (DeepLinkResult) colors;
+                            AppColors palette = (AppColors) colors;
                             if (isEmpty) {
                                 composer.X(-737105059);
                                 g4_2.b("Niemand sonst hat Zugriff auf den Einkauf (oder keine Verbindung).", null, palette.mutedTextColor,

@@ -9,24 +9,22 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import flow.StateHolder;
 
 import app.data.query.ModuleLinks;
 
 import app.quavotia.core.Helpers;
 
-import app.home.ui.CalendarComposables;
 
 import app.scheduling.SoftphoneAudio;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultFailure;
+import kotlin.Result.Failure;
 
 import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.data.model.MealBox;
@@ -41,8 +39,8 @@ import de.cydeza.quavotia.shopping.ShoppingWidgetService;
 import java.time.LocalDate;
 import java.util.List;
 
-import tasks.CoroutineBuilders;
-import tasks.CoroutineDispatchers;
+import z5.BuildersKt;
+import z5.Dispatchers;
 
 public final class ShoppingWidgetUpdater {
 
@@ -53,7 +51,7 @@ public final class ShoppingWidgetUpdater {
         Intrinsics.checkNotNullParameter(context, "context");
 
         try {
-            CoroutineBuilders.launch(CoroutineBuilders.createScope(SoftphoneAudio.combine(CoroutineBuilders.newJob(), CoroutineDispatchers.background)),
+            BuildersKt.launch(BuildersKt.scope(SoftphoneAudio.plus(BuildersKt.newJob(), Dispatchers.background)),
                     null, null, new WidgetRefreshCoroutine(context, null), 3);
         } catch (Exception e) {
             Log.w("ShoppingWidget", "Widget-Refresh fehlgeschlagen", e);
@@ -76,7 +74,7 @@ public final class ShoppingWidgetUpdater {
                     companion.getClass();
                     updateWidget(context, manager, id);
                 } catch (Throwable t) {
-                    CalendarComposables.toFailure(t);
+                    Z5.d_2.P(t);
                 }
             }
 
@@ -113,12 +111,12 @@ public final class ShoppingWidgetUpdater {
         if (shoppingAllowed) {
             Object cacheResult;
             try {
-                cacheResult = (ShoppingCacheState) CoroutineBuilders.runBlocking(emptyContext, new RefreshCacheJob(quavoTiaApp, null));
+                cacheResult = (ShoppingCacheState) BuildersKt.runBlocking(emptyContext, new RefreshCacheJob(quavoTiaApp, null));
             } catch (Throwable t) {
-                cacheResult = CalendarComposables.toFailure(t);
+                cacheResult = Z5.d_2.P(t);
             }
             // A failed read counts as no state and shows up as "no list yet".
-            state = (ShoppingCacheState) (cacheResult instanceof ResultFailure ? null : cacheResult);
+            state = (ShoppingCacheState) (cacheResult instanceof Failure ? null : cacheResult);
         } else {
             state = null;
         }
@@ -153,7 +151,7 @@ public final class ShoppingWidgetUpdater {
         // The add button shows only when shopping is allowed, a list is selected and it can be
         // edited.
         views.setViewVisibility(2131230820, shoppingAllowed && selected != null && selected.canEdit() ? 0 : 8);
-        StateHolder linkState = ModuleLinks.state;
+        C5.a0_2 linkState = ModuleLinks.scope;
         Integer listId = selected != null ? selected.id : null;
         Intent openIntent = ModuleLinks.createIntent(context, "de.example.quavotia.action.OPEN_SHOPPING");
         // Ids of zero or below are not passed, so the app opens without a preselected list.
@@ -185,21 +183,21 @@ public final class ShoppingWidgetUpdater {
             LocalDate mealDate = LocalDate.now();
             Object entriesResult;
             try {
-                entriesResult = (List) CoroutineBuilders.runBlocking(emptyContext, new DateCacheJob(mealsRepository, mealDate, null));
+                entriesResult = (List) BuildersKt.runBlocking(emptyContext, new DateCacheJob(mealsRepository, mealDate, null));
             } catch (Throwable t) {
-                entriesResult = CalendarComposables.toFailure(t);
+                entriesResult = Z5.d_2.P(t);
             }
             EmptyList emptyList = EmptyList.INSTANCE;
-            List todayEntries = (List) (entriesResult instanceof ResultFailure ? emptyList : entriesResult);
+            List todayEntries = (List) (entriesResult instanceof Failure ? emptyList : entriesResult);
 
             Object boxResult;
             try {
-                boxResult = (MealBox) CoroutineBuilders.runBlocking(emptyContext, new DateFetchJob(mealsRepository, mealDate, null));
+                boxResult = (MealBox) BuildersKt.runBlocking(emptyContext, new DateFetchJob(mealsRepository, mealDate, null));
             } catch (Throwable t) {
-                boxResult = CalendarComposables.toFailure(t);
+                boxResult = Z5.d_2.P(t);
             }
 
-            MealBox todayBox = (MealBox) (boxResult instanceof ResultFailure ? null : boxResult);
+            MealBox todayBox = (MealBox) (boxResult instanceof Failure ? null : boxResult);
             // Only the first entry is shown; further ones are counted, e.g. three entries, 25
             // minutes and a box give "🍽 Heute: X · 25 min (+2) · Box kommt heute".
             MealPlanEntry todayEntry = (MealPlanEntry) CollectionsKt.firstOrNull(todayEntries);
@@ -232,7 +230,7 @@ public final class ShoppingWidgetUpdater {
                 }
                 views.setTextViewText(2131230830, mealText.toString());
                 views.setViewVisibility(2131230830, 0);
-                StateHolder mealLinkState = ModuleLinks.state;
+                C5.a0_2 mealLinkState = ModuleLinks.scope;
                 if (todayEntry != null) {
                     MealRecipeSummary recipe = todayEntry.recipe;
                     if (recipe != null) {

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.home.ui.CalendarComposables;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -58,13 +57,13 @@ public final class WidgetRefreshCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object p1) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarComposables.throwIfFailed(p1);
+        Z5.d_2.d0(p1);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         try {
             ShoppingWidgetUpdater.updateAllWidgets(ShoppingWidgetProvider.Companion, context);
         } catch (Throwable t) {
-            CalendarComposables.toFailure(t);
+            Z5.d_2.P(t);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.home.ui.CalendarComposables;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -67,7 +66,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object p1) {
         BroadcastReceiver.PendingResult pendingResult = this.pendingResult;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarComposables.throwIfFailed(p1);
+        Z5.d_2.d0(p1);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Der Broadcast wird in jedem Fall abgeschlossen.
         try {
@@ -81,7 +80,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
                     ShoppingWidgetProvider.Companion.getClass();
                     ShoppingWidgetUpdater.updateWidget(context, manager, appWidgetId);
                 } catch (Throwable t) {
-                    outcome = CalendarComposables.toFailure(t);
+                    outcome = Z5.d_2.P(t);
                 }
                 Throwable error = ResultUtils.exceptionOrNull(outcome);
                 if (error != null) {
@@ -95,7 +94,7 @@ public final class WidgetUpdateCoroutine extends SuspendLambda implements Functi
             try {
                 pendingResult.finish();
             } catch (Throwable t) {
-                CalendarComposables.toFailure(t);
+                Z5.d_2.P(t);
             }
         }
     }

@@ -79,6 +79,10 @@ private val SENT_FOLDER_NAMES =
 
 object MailUtils {
 
+  // The content headers that S/MIME moves into the signed part (SendMailTask keeps the others outside).
+  @JvmField
+  val SMIME_HEADER_NAMES: Set<String> = CONTENT_HEADERS
+
   private val COLLATOR = Collator.getInstance(Locale.GERMAN).apply { strength = Collator.SECONDARY }
   private const val INLINE_BUDGET_BYTES = 1_200_000L // Gesamt-Inline-Budget pro Mail
   private const val INLINE_IMAGE_MAX_BYTES = 250_000

@@ -1,7 +1,7 @@
 package app.mail;
 
 import app.home.ui.CalendarComposables;
-import app.model.MessageTemplate;
+import smime.SmimeConfig;
 import app.util.MailSyncUtils;
 import app.mail.ui2.ActionLambda;
 import java.io.Closeable;
@@ -23,7 +23,7 @@ public final class PrepareMailJob extends SuspendLambda implements Function2<Obj
     public final ActionLambda reporter;
     public final ArrayList attachments;
     public final MailAccountCredentials account;
-    public final MessageTemplate template;
+    public final SmimeConfig template;
     public Object scope;
     public final String host;
     public final String user;
@@ -43,7 +43,7 @@ public final class PrepareMailJob extends SuspendLambda implements Function2<Obj
             ActionLambda reporter,
             ArrayList attachments,
             MailAccountCredentials account,
-            MessageTemplate template,
+            SmimeConfig template,
             String host,
             String user,
             String password,

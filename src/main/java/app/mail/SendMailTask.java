@@ -89,14 +89,14 @@ public final class SendMailTask implements o5.a_2 {
             // Summed as long so many large attachments cannot overflow int.
             long totalBytes = 0L;
             for (OutgoingAttachment attachment : (ArrayList<OutgoingAttachment>) attachments) {
-                totalBytes += (long) attachment.data.length;
+                totalBytes += (long) attachment.bytes.length;
             }
             // Large mails get a longer SMTP timeout (milliseconds)
             String message = totalBytes > 2097152L ? "300000" : "10000";
             MailAccountCredentials mailAccountCredentials = this.credentials;
-            Session sessionCreateSession = MailStoreConnector.createSession(mailAccountCredentials, message);
+            Session sessionCreateSession = MailUtils.buildSession(mailAccountCredentials, message);
             ProgressSMTPMessage progressSMTPMessage = new ProgressSMTPMessage(sessionCreateSession);
-            MailStoreConnector.fillMessage(progressSMTPMessage, this.from, this.to, this.cc, this.bcc, this.replyTo, this.subject, this.body, this.isHtml, attachments, this.inReplyTo, this.references, this.readReceipt, true, this.priority);
+            MailUtils.fillMessage(progressSMTPMessage, this.from, this.to, this.cc, this.bcc, this.replyTo, this.subject, this.body, this.isHtml, attachments, this.inReplyTo, this.references, this.readReceipt, true, this.priority);
             if (this.requestDeliveryStatus) {
                 // 3 combines the JavaMail SMTPMessage flags NOTIFY_SUCCESS (1) and NOTIFY_FAILURE
                 // (2).
@@ -104,7 +104,7 @@ public final class SendMailTask implements o5.a_2 {
             }
             long attachmentBytes = 0L;
             for (OutgoingAttachment attachment : (ArrayList<OutgoingAttachment>) attachments) {
-                attachmentBytes += (long) attachment.data.length;
+                attachmentBytes += (long) attachment.bytes.length;
             }
             // Base64 grows attachments by a third; used as the expected total for send progress
             long encodedBytes = attachmentBytes * 4 / 3;
@@ -131,7 +131,7 @@ public final class SendMailTask implements o5.a_2 {
                 // Fixes the generated headers before serializing, so the written bytes carry them.
                 progressSMTPMessage.saveChanges();
                 ArrayList tempFiles = this.tempFiles;
-                File fileCreateSmimeTempFile = MailStoreConnector.createSmimeTempFile(tempDir, tempFiles);
+                File fileCreateSmimeTempFile = MailUtils.createTempEml(tempDir, tempFiles);
                 FileOutputStream fileOutputStream = new FileOutputStream(fileCreateSmimeTempFile);
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, 8192);
                 try {
@@ -193,7 +193,7 @@ public final class SendMailTask implements o5.a_2 {
                     // Names are lowercased with Locale.ROOT, so the default locale cannot change
                     // the match.
                     String lowerCase = x5.j_2.m0(x5.j_2.j0((String) headerLine, ':')).toString().toLowerCase(Locale.ROOT);
-                    if (MailStoreConnector.SMIME_HEADER_NAMES.contains(lowerCase)) {
+                    if (MailUtils.SMIME_HEADER_NAMES.contains(lowerCase)) {
                         smimeHeaders.add(headerLine);
                         continue;
                     }
@@ -201,7 +201,7 @@ public final class SendMailTask implements o5.a_2 {
                 }
                 // The body starts right after the CRLF CRLF.
                 long bodyOffset = headerEnd + 4;
-                File fileCreateSmimeTempFile2 = MailStoreConnector.createSmimeTempFile(tempDir, tempFiles);
+                File fileCreateSmimeTempFile2 = MailUtils.createTempEml(tempDir, tempFiles);
                 FileOutputStream fileOutputStream2 = new FileOutputStream(fileCreateSmimeTempFile2);
                 OutputStream bufferedOutputStream2 = new BufferedOutputStream(fileOutputStream2, 8192);
                 try {
@@ -244,10 +244,10 @@ public final class SendMailTask implements o5.a_2 {
                 for (InternetAddress address : (ArrayList<InternetAddress>) internetAddresses) {
                     recipients.add(address.getAddress());
                 }
-                File fileCreateSmimeTempFile3 = MailStoreConnector.createSmimeTempFile(tempDir, tempFiles);
+                File fileCreateSmimeTempFile3 = MailUtils.createTempEml(tempDir, tempFiles);
                 ActionHandler actionHandler = new ActionHandler(progress, 5);
                 SmimeRepository smimeRepository = ((MailRepository) smimeConfig.repository).smimeRepository;
-                String baseUrl = smimeRepository.settings.serverUrl();
+                String baseUrl = smimeRepository.getStorage().getBaseUrl();
                 Object result;
                 // A missing server URL and an unparsable one both end in the server-missing error.
                 if (baseUrl != null) {
@@ -278,13 +278,13 @@ public final class SendMailTask implements o5.a_2 {
                         Q5.E requestBody = new Q5.E(fileCreateSmimeTempFile2, 2, actionHandler);
                         // Upload and download report through actionHandler, and the download fills
                         // the range 0.5 to 1.0.
-                        actionHandler.g("Wird zum Server geschickt", 0.0F);
+                        actionHandler.invoke("Wird zum Server geschickt", 0.0F);
                         G0.q requestBuilder = new G0.q();
                         requestBuilder.h = requestUrl;
                         requestBuilder.u("POST", requestBody);
                         okhttp3.Request request = requestBuilder.k();
                         try {
-                            Q5.C_2 client = (Q5.C_2) smimeRepository.http.client.getValue();
+                            Q5.C_2 client = new Q5.C_2(smimeRepository.getApiFactory().getHttpClient().getValue());
                             Q5.J_2 response = new U5.h_2(client, request).e();
                             try {
                                 if (response.k()) {
@@ -312,7 +312,7 @@ public final class SendMailTask implements o5.a_2 {
                                                 if (contentLength > 0L) {
                                                     int percent = (int) (100 * copied / contentLength);
                                                     if (percent != lastPercent) {
-                                                        actionHandler.g("Die signierte Mail wird geladen", copied * 0.5F / contentLength + 0.5F);
+                                                        actionHandler.invoke("Die signierte Mail wird geladen", copied * 0.5F / contentLength + 0.5F);
                                                         lastPercent = percent;
                                                     }
                                                 }
@@ -334,7 +334,7 @@ public final class SendMailTask implements o5.a_2 {
                                     // (18874368 bytes) take the upload fallback. Anything else
                                     // becomes an ApiErrorException.
                                     if (code != 404 && code != 405 || fileCreateSmimeTempFile2.length() > 18874368L) {
-                                        result = Z5.d_2.P(new ApiErrorException(smimeRepository.errorMessage(response), code));
+                                        result = Z5.d_2.P(new ApiErrorException(smimeRepository.extractErrorMessage(response.response), code));
                                     } else {
                                         // Server without the raw endpoint: fall back to the upload route
                                         FileUploadCoroutine upload = new FileUploadCoroutine(smimeRepository, fileCreateSmimeTempFile2, this.from, recipients, sign, encrypt, null);
@@ -358,15 +358,15 @@ public final class SendMailTask implements o5.a_2 {
                             result = Z5.d_2.P(new ConnectivityException(e));
                         }
                     } else {
-                        result = Z5.d_2.P(SmimeRepository.serverMissingError());
+                        result = Z5.d_2.P(SmimeRepository.missingServerError());
                     }
                 } else {
-                    result = Z5.d_2.P(SmimeRepository.serverMissingError());
+                    result = Z5.d_2.P(SmimeRepository.missingServerError());
                 }
                 Z5.d_2.d0(result);
                 // The unprotected body is dropped after the server step.
                 fileCreateSmimeTempFile2.delete();
-                File fileCreateSmimeTempFile4 = MailStoreConnector.createSmimeTempFile(tempDir, tempFiles);
+                File fileCreateSmimeTempFile4 = MailUtils.createTempEml(tempDir, tempFiles);
                 FileOutputStream fileOutputStream3 = new FileOutputStream(fileCreateSmimeTempFile4);
                 OutputStream bufferedOutputStream3 = new BufferedOutputStream(fileOutputStream3, 8192);
                 try {
@@ -399,17 +399,17 @@ public final class SendMailTask implements o5.a_2 {
                 signedMessage.bytesWritten = fileCreateSmimeTempFile4.length();
                 progressSMTPMessage = signedMessage;
             }
-            Transport transport = sessionCreateSession.getTransport(MailStoreConnector.transportProtocol(mailAccountCredentials));
+            Transport transport = sessionCreateSession.getTransport(MailUtils.protocolFor(mailAccountCredentials));
             // Start of the send step's progress: 0.5 after S/MIME, 0.05 otherwise.
             // SendProgressListener fills up to 0.95.
             float f9 = smimeConfig != null ? 0.5f : 0.05f;
             p5.s_2 lastPercent = new p5.s_2();
             lastPercent.g = -1;
             progressSMTPMessage.progressListener = new SendProgressListener(progressSMTPMessage, lastPercent, progress, f9);
-            progress.g("Wird verschickt", f9);
+            progress.invoke("Wird verschickt", f9);
             String serverResponse;
             try {
-                transport.connect(mailAccountCredentials.host, mailAccountCredentials.port, mailAccountCredentials.user, mailAccountCredentials.password);
+                transport.connect(mailAccountCredentials.smtpHost, mailAccountCredentials.smtpPort, mailAccountCredentials.username, mailAccountCredentials.password);
                 // Recipients are read from the final message, which after S/MIME is the rebuilt
                 // one.
                 transport.sendMessage(progressSMTPMessage, progressSMTPMessage.getAllRecipients());
@@ -441,11 +441,11 @@ public final class SendMailTask implements o5.a_2 {
                     transport.close();
                 }
             }
-            progress.g("Kopie wird im Gesendet-Ordner abgelegt", 0.95f);
+            progress.invoke("Kopie wird im Gesendet-Ordner abgelegt", 0.95f);
             // Failing to store the sent copy, even for lack of memory, is only logged. The mail is
             // already sent and the receipt is still returned.
             try {
-                MailStoreConnector.appendToSentFolder(mailAccountCredentials, progressSMTPMessage, message);
+                MailUtils.appendToSentFolder(mailAccountCredentials, progressSMTPMessage, message);
             } catch (Exception e10) {
                 Log.w("MailClient", "Kopie im Gesendet-Ordner fehlgeschlagen: " + e10.getClass().getSimpleName() + ": " + e10.getMessage());
             } catch (OutOfMemoryError unused) {

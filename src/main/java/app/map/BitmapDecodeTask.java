@@ -2,7 +2,6 @@ package app.map;
 
 import android.graphics.BitmapFactory;
 
-import app.home.ui.CalendarComposables;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +34,7 @@ public final class BitmapDecodeTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarComposables.throwIfFailed(obj);
+        Z5.d_2.d0(obj);
         // decodeByteArray returns null for bytes it cannot decode, and a null array throws on
         // .length.
         return BitmapFactory.decodeByteArray(this.bytes, 0, this.bytes.length);

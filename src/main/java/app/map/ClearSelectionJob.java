@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.home.ui.CalendarComposables;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,15 +44,15 @@ public final class ClearSelectionJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons firstDigit = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarComposables.throwIfFailed(result);
+        Z5.d_2.d0(result);
         List obj = EmptyLists.EMPTY;
         if (this.selectedState.getValue() != null) {
             Integer integer = this.userId;
             if (integer == null) {
                 TrailViewModel trailViewModel = this.viewModel;
                 // The id is reset before refresh, so the refresh sees no selected user.
-                trailViewModel.selectedUserId.setValue(null);
-                trailViewModel.refresh();
+                trailViewModel.selectedUserState.setValue(null);
+                trailViewModel.reloadSelectedUser();
             }
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class MarkerSelector implements o5.c_2 {
         ShareRequestState shareRequestState = this.zoomState;
         // A point's screen position is its world pixel minus this center plus half the view size,
         // at the current zoom.
-        PixelPoint center = MapTiles.latLonToPixel(latitude, longitude, shareRequestState.floatValue(), this.scaleFactor);
+        WorldPoint center = MapTiles.latLonToPixel(latitude, longitude, shareRequestState.floatValue(), this.scaleFactor);
         double centerY = center.y;
         double centerX = center.x;
         MapTrail mapTrail = this.routeData;
@@ -60,7 +60,7 @@ public final class MarkerSelector implements o5.c_2 {
                     // A single point skips the search; only the radius test below can reject it.
                     if (it.hasNext()) {
                         TrailPoint firstPoint = (TrailPoint) next;
-                        PixelPoint firstPixel = MapTiles.latLonToPixel(firstPoint.latitude, firstPoint.longitude, shareRequestState.floatValue(), this.scaleFactor);
+                        WorldPoint firstPixel = MapTiles.latLonToPixel(firstPoint.latitude, firstPoint.longitude, shareRequestState.floatValue(), this.scaleFactor);
                         float firstDx = (float) (((firstPixel.x - centerX) + (width / 2.0d)) - PackedOffset.unpackX(offset));
                         float firstDy = (float) (((firstPixel.y - centerY) + (height / 2.0d)) - PackedOffset.unpackY(offset));
                         // Squared distances avoid a square root; a tie keeps the earlier point
@@ -69,7 +69,7 @@ public final class MarkerSelector implements o5.c_2 {
                         do {
                             Object candidate = it.next();
                             TrailPoint candidatePoint = (TrailPoint) candidate;
-                            PixelPoint candidatePixel = MapTiles.latLonToPixel(candidatePoint.latitude, candidatePoint.longitude, shareRequestState.floatValue(), this.scaleFactor);
+                            WorldPoint candidatePixel = MapTiles.latLonToPixel(candidatePoint.latitude, candidatePoint.longitude, shareRequestState.floatValue(), this.scaleFactor);
                             float candidateDx = (float) (((candidatePixel.x - centerX) + (width / 2.0d)) - PackedOffset.unpackX(offset));
                             float candidateDy = (float) (((candidatePixel.y - centerY) + (height / 2.0d)) - PackedOffset.unpackY(offset));
                             float distance = (candidateDy * candidateDy) + (candidateDx * candidateDx);
@@ -84,7 +84,7 @@ public final class MarkerSelector implements o5.c_2 {
                 trailPoint = (TrailPoint) nearest;
             }
             if (trailPoint != null) {
-                PixelPoint pointPixel = MapTiles.latLonToPixel(trailPoint.latitude, trailPoint.longitude, shareRequestState.floatValue(), this.scaleFactor);
+                WorldPoint pointPixel = MapTiles.latLonToPixel(trailPoint.latitude, trailPoint.longitude, shareRequestState.floatValue(), this.scaleFactor);
                 float dx = (float) (((pointPixel.x - centerX) + (width / 2.0d)) - PackedOffset.unpackX(offset));
                 float dy = (float) (((pointPixel.y - centerY) + (height / 2.0d)) - PackedOffset.unpackY(offset));
                 // A thresholdScale of 2.0 gives a 60 px radius, compared as 3600 against dx² +

@@ -61,7 +61,7 @@ public final class PhoneTrailViewModel extends androidx.lifecycle.a_2 {
         // The cache is used only when its rangeKey equals the key of the initial range. A cache
         // for any other range is ignored. loadTrail still runs afterwards.
         if (cache != null) {
-            String rangeKey = ((TrailRange) filterState.getValue()).cacheKey();
+            String rangeKey = ((TrailRange) filterState.getValue()).toLabel();
             if (!p5.j_2.a(cache.key, rangeKey)) {
                 cache = null;
             }
@@ -82,7 +82,7 @@ public final class PhoneTrailViewModel extends androidx.lifecycle.a_2 {
         for (PhoneTrailPointDto phoneTrailPointDto : (List<PhoneTrailPointDto>) list) {
             Object parsed;
             try {
-                parsed = new TrailPoint(phoneTrailPointDto.lat, phoneTrailPointDto.lon, Instant.parse(phoneTrailPointDto.timestamp).toEpochMilli());
+                parsed = new TrailPoint(phoneTrailPointDto.lat, phoneTrailPointDto.lon, Instant.parse(phoneTrailPointDto.at).toEpochMilli());
             } catch (Throwable e) {
                 parsed = Z5.d_2.P(e);
             }

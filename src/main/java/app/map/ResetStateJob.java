@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.home.ui.CalendarComposables;
 import androidx.compose.runtime.MutableState;
 import runtime.ShareRequestState;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +63,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarComposables.throwIfFailed(obj);
+        Z5.d_2.d0(obj);
         DateTimeFormatter formatter = MapTiles.timeFormatter;
         // The selection is cleared before fitting, so the camera is computed without a selected
         // point.

@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 import android.graphics.Path;
 
 import collections.CollectionsKt;
-import collections.CollectionsKt2;
+import collectionutil.CollectionsKt2;
 import core.ConfirmDialogText;
 import kotlin.Unit;
 import dashboard.FolderLoadAction;
@@ -100,7 +100,7 @@ public final class RouteCanvasRenderer implements Function1 {
                 ShareRequestState shareRequestState = this.zoomState;
                 // The map centre is projected to world pixels at the current zoom. Every item
                 // below is placed relative to this point.
-                PixelPoint name = MapTiles.latLonToPixel(doubleValue, doubleValue2, shareRequestState.floatValue(), this.scale);
+                WorldPoint name = MapTiles.latLonToPixel(doubleValue, doubleValue2, shareRequestState.floatValue(), this.scale);
                 ListIterator urisIterator = this.route.listIterator(0);
                 float f2 = this.lineWidth;
                 float photoUri = this.offsetY;
@@ -143,7 +143,7 @@ public final class RouteCanvasRenderer implements Function1 {
                 long markId = Graphics.color(4282090230L);
                 for (Iterator iterator = this.markers.iterator(); iterator.hasNext(); ) {
                     MapPlace shouldFixPoint = (MapPlace) iterator.next();
-                    long point = MapTiles.pixelOffset(this.scale, name, f2, this.offsetY, this.zoomState, shouldFixPoint.lat, shouldFixPoint.lon);
+                    long point = MapTiles.pixelOffset(this.scale, name, f2, this.offsetY, (M.e0_2) this.zoomState, shouldFixPoint.lat, shouldFixPoint.lon);
                     long containedPointer = new Offset(point).packedValue;
                     // Places more than 2000 px outside the canvas on any side are skipped. Their
                     // ring can still reach into view up to that margin.
@@ -194,7 +194,7 @@ public final class RouteCanvasRenderer implements Function1 {
                     // and the dot loop.
                     ArrayList segments = new ArrayList(capacity);
                     for (TrailPoint trailPoint2 : (List<TrailPoint>) list) {
-                        long st = MapTiles.pixelOffset(this.scale, name, f2, this.offsetY, this.zoomState, trailPoint2.latitude, trailPoint2.longitude);
+                        long st = MapTiles.pixelOffset(this.scale, name, f2, this.offsetY, (M.e0_2) this.zoomState, trailPoint2.latitude, trailPoint2.longitude);
                         long density = new Offset(st).packedValue;
                         segments.add(new Offset(density));
                     }
@@ -229,7 +229,7 @@ public final class RouteCanvasRenderer implements Function1 {
                     // time label. It is projected on its own, so it need not be one of the trail's
                     // points.
                     if (trailPoint != null) {
-                        long coords = MapTiles.pixelOffset(this.scale, name, f2, this.offsetY, this.zoomState, trailPoint.latitude, trailPoint.longitude);
+                        long coords = MapTiles.pixelOffset(this.scale, name, f2, this.offsetY, (M.e0_2) this.zoomState, trailPoint.latitude, trailPoint.longitude);
                         long startLabel = new Offset(coords).packedValue;
                         float sinVec = f3 * 8.0f;
                         Stroke stroke = new Stroke(f3 * 3.0f, 0.0f, 0, 0, null, 30);
@@ -260,7 +260,7 @@ public final class RouteCanvasRenderer implements Function1 {
                 Iterator sorted = CollectionsKt.sortedWith(this.mapMarkers, new FolderLoadAction(1, id)).iterator();
                 while (sorted.hasNext()) {
                     MapMarker sorted2 = (MapMarker) sorted.next();
-                    long point2 = MapTiles.pixelOffset(this.scale, name, f2, this.offsetY, this.zoomState, sorted2.lat, sorted2.lon);
+                    long point2 = MapTiles.pixelOffset(this.scale, name, f2, this.offsetY, (M.e0_2) this.zoomState, sorted2.lat, sorted2.lon);
                     long biasEast = new Offset(point2).packedValue;
                     Integer scope = sorted2.accuracyM;
                     if (scope != null) {

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import de.cydeza.quavotia.data.model.PhoneUserDto;
 import kotlin.jvm.functions.Function2;
-import app.home.ui.CalendarComposables;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +47,7 @@ public final class SelectUserJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons firstDigit = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarComposables.throwIfFailed(result);
+        Z5.d_2.d0(result);
         List pStr = this.users;
         // a single user gets selected automatically
         if (pStr.size() == 1) {
@@ -58,8 +57,8 @@ public final class SelectUserJob extends SuspendLambda implements Function2<Obje
                 Integer integer = new Integer(((PhoneUserDto) pStr.get(0)).id);
                 TrailViewModel trailViewModel = this.viewModel;
                 // The id is set before refresh, so the refresh loads data for this user.
-                trailViewModel.selectedUserId.setValue(integer);
-                trailViewModel.refresh();
+                trailViewModel.selectedUserState.setValue(integer);
+                trailViewModel.reloadSelectedUser();
             }
         }
         return Unit.INSTANCE;

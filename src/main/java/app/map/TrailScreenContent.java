@@ -245,7 +245,7 @@ public final class TrailScreenContent implements o5.g_2 {
                 composer.r(false);
             } else {
                 composer.X(112283536);
-                String oldestAt = settings.oldestAt;
+                String oldestAt = settings.oldest;
                 // oldestAt is read as an ISO instant and converted to a date in the device zone.
                 // Exceptions are caught so a bad timestamp cannot break the screen. Only a result
                 // that is not an kotlin.Result.Failure becomes sinceText, so on failure the suffix is dropped.
@@ -262,7 +262,7 @@ public final class TrailScreenContent implements o5.g_2 {
                     sinceText = (String) parsedSince;
                     parsedSince = sinceText;
                 }
-                int pointCount = settings.pointCount;
+                int pointCount = settings.count;
                 // Only exactly 1 takes the singular, so 0 reads "0 Orte". For example, 42 points
                 // with a known oldest date give "42 Orte gespeichert (seit <date>).".
                 String noun = pointCount == 1 ? "Ort" : "Orte";

@@ -17,7 +17,7 @@ import de.cydeza.quavotia.data.model.PhoneOverviewDto;
 import de.cydeza.quavotia.data.model.PhoneUserDto;
 import de.cydeza.quavotia.data.repository.PhoneRepository;
 import app.collections2.j_2;
-import app.collections2.v_2;
+import p5.v_2;
 import z5.J_2;
 import z5.o0_2;
 import z5.v0_2;
@@ -119,7 +119,7 @@ public final class TrailViewModel extends AndroidViewModel {
                 }
             }
         }
-        if (num != null && user != null && user.access.locationShared) {
+        if (num != null && user != null && user.access.location) {
             PhoneOverviewDto overview2 = (PhoneOverviewDto) ((a0_2) this.repository.overviewFlow.g).getValue();
             Map status;
             PhoneDeviceStatusDto deviceStatus;

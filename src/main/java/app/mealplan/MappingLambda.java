@@ -84,14 +84,14 @@ public final /* synthetic */ class MappingLambda implements kotlin.jvm.functions
                 MappingLambda mappingLambda = new MappingLambda(9);
                 // Flat signature of one usage day in the form day:total:count:pkgA=12,pkgB=3, with
                 // the apps in list order as formatted by kind 9.
-                return d.day + ":" + d.total + ":" + d.count + ":" + CollectionsKt.joinToString(d.apps, ",", null, null, mappingLambda, 30);
+                return d.day + ":" + d.totalMin + ":" + d.unlocks + ":" + CollectionsKt.joinToString(d.apps, ",", null, null, mappingLambda, 30);
             case 8:
                 Byte byteValue = (Byte) obj;
                 return String.format("%02x", Arrays.copyOf(new Object[]{byteValue}, 1));
             case 9:
                 PhoneUsageAppDto app = (PhoneUsageAppDto) obj;
                 Intrinsics.checkNotNullParameter(app, "it");
-                return app.packageName + "=" + app.total;
+                return app.pkg + "=" + app.minutes;
             case 10:
                 StatusBarNotification notification = (StatusBarNotification) obj;
                 return String.valueOf(notification.getId());

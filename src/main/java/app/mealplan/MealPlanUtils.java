@@ -351,7 +351,7 @@ public final class MealPlanUtils {
                     }
                 } catch (Throwable th) {
                     // Parse errors are swallowed; the method returns null instead of throwing.
-                    kotlin.ResultKt.createFailure(th);
+                    Z5.d_2.P(th);
                 }
             }
         }

@@ -450,7 +450,7 @@ public final class NavDestinationContent implements o5.g_2 {
                 o5.a_2 onSystemSettings = (o5.a_2) v15;
                 $composer10.r(false);
                 // Only onManageUsers and onSwitchAccount can be null here.
-                SettingsContent.ProfileSettingsScreen(onDriveAccount, onAppearance, onFieldConfig, onManageUsers, onSwitchAccount, onNotificationPreferences, onSystemSettings, null, $composer10, 0, 128);
+                SettingsContent.ProfileSettingsScreen((kotlin.jvm.functions.Function0) onDriveAccount, (kotlin.jvm.functions.Function0) onAppearance, (kotlin.jvm.functions.Function0) onFieldConfig, (kotlin.jvm.functions.Function0) onManageUsers, (kotlin.jvm.functions.Function0) onSwitchAccount, (kotlin.jvm.functions.Function0) onNotificationPreferences, (kotlin.jvm.functions.Function0) onSystemSettings, null, $composer10, 0, 128);
                 return a5.A_2.a;
             case 12:
                 l.g_2 composable11 = (l.g_2) obj;
@@ -583,7 +583,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     // Many parameters share o5.a_2 or o5.e_2, so a swapped argument still
                     // compiles. The position, not the local name, decides which action each
                     // parameter gets.
-                    MailUiKt.MailScreen(accountId, onOpenContacts, onOpenTasks, onOpenAccount, onMoveToFolder, onOpenDrive, eventsByDate2, onOpenAlarm, onAddContact2, onManageAccounts, folder, null, $composer13, 0, 0, 2048);
+                    MailUiKt.MailScreen(accountId, (kotlin.jvm.functions.Function0) onOpenContacts, (kotlin.jvm.functions.Function2) onOpenTasks, (kotlin.jvm.functions.Function0) onOpenAccount, (kotlin.jvm.functions.Function2) onMoveToFolder, (kotlin.jvm.functions.Function1) onOpenDrive, (kotlin.jvm.functions.Function0) eventsByDate2, (kotlin.jvm.functions.Function0) onOpenAlarm, (kotlin.jvm.functions.Function0) onAddContact2, (kotlin.jvm.functions.Function0) onManageAccounts, folder, null, $composer13, 0, 0, 2048);
                 }
                 return a5.A_2.a;
             case 15:

@@ -1,6 +1,6 @@
 package app.phone;
 
-import errors.CallException;
+import app.errors.CallException;
 
 public final class CreateConnectionContinuation extends g5.c_2 {
     public WebRtcPeer peer;

@@ -4,7 +4,7 @@ import app.calendar.ShoppingScreens;
 
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import app.dialogs.AppTab;
+import app.dialogs.AppModule;
 import app.dialogs.ComposeDialogsKt;
 import app.dialogs.ImportScreenContent;
 import app.dialogs.ResultRowUpdater;
@@ -249,7 +249,7 @@ public abstract class SearchScreenKt {
             composer.r(false);
             // The effect is keyed on Unit, a value that never changes.
             M.d_2.f(composer, unit, effect);
-            AppTab tab = AppTab.HOME;
+            AppModule tab = AppModule.HOME;
             AppComponents.ThemedSurface(U.f_2.b(-213348832, new ShoppingScreens(onBack, viewModel, focusRequester, state, 12), composer), null, null, null, false, tab,
                     U.f_2.b(-2061219695, new ImportScreenContent(state, onOpenEvent, onOpenContact, onOpenTask, onOpenMail), composer), composer, 1769478, 30);
         }

@@ -6,7 +6,7 @@ import E4.SettingsDialog
 import E4.SettingsEntry
 import E4.SettingsPage
 import E4.SettingsTextField
-import T4.userColorPalette
+import app.theme.UserColors as userColorPalette
 import Z5.AvatarDialog
 import android.content.Context
 import android.os.PowerManager
@@ -59,9 +59,10 @@ import de.cydeza.quavotia.data.model.LoginSession
 import de.cydeza.quavotia.data.model.SecurityKey
 import de.cydeza.quavotia.data.model.SecurityKeysStatus
 import de.cydeza.quavotia.data.model.User
+import de.cydeza.quavotia.data.model.copy
 import app.ui.quavotia.ColorPickerRow
-import contacts.search.Integration
-import contacts.search.Module
+import access.SearchRight as Integration
+import contacts.search.Feature as Module
 import contacts.search.ThemeMode
 import java.util.Locale
 import android.graphics.Color as AndroidColor
@@ -189,8 +190,8 @@ fun HolidaySettings(user: User, error: String?, onChange: ((User) -> User) -> Un
         )
         // The color row appears only once an extra region is selected. An empty extraRegion hides
         // it.
-        if (user.extraRegion.isNotEmpty()) {
-            val color = runCatching { Color(AndroidColor.parseColor(user.extraRegionColor)) }
+        if (user.holidayState2.isNotEmpty()) {
+            val color = runCatching { Color(AndroidColor.parseColor(user.holidayColorSchool2)) }
                 .getOrDefault(userColorPalette.first())
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Farbe", modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
@@ -203,21 +204,21 @@ fun HolidaySettings(user: User, error: String?, onChange: ((User) -> User) -> Un
             }
             // onChange takes a transform rather than a finished User. The caller applies it to the
             // User it currently holds, instead of the one captured when this row was composed.
-            ColorPickerRow(color, { picked -> onChange { it.copy(extraRegionColor = toHexColor(picked)) } })
+            ColorPickerRow(color, { picked -> onChange { it.copy(holidayColorSchool2 = toHexColor(picked)) } })
         }
         ColorToggleRow(
             "Feiertage anzeigen",
-            user.showHolidays,
-            user.holidayColor,
-            { checked -> onChange { it.copy(showHolidays = checked) } },
-            { hex -> onChange { it.copy(holidayColor = hex) } }
+            user.holidayShowPublic,
+            user.holidayColorPublic,
+            { checked -> onChange { it.copy(holidayShowPublic = checked) } },
+            { hex -> onChange { it.copy(holidayColorPublic = hex) } }
         )
         ColorToggleRow(
             "Schulferien anzeigen",
-            user.showSchoolHolidays,
-            user.schoolHolidayColor,
-            { checked -> onChange { it.copy(showSchoolHolidays = checked) } },
-            { hex -> onChange { it.copy(schoolHolidayColor = hex) } }
+            user.holidayShowSchool,
+            user.holidayColorSchool,
+            { checked -> onChange { it.copy(holidayShowSchool = checked) } },
+            { hex -> onChange { it.copy(holidayColorSchool = hex) } }
         )
     }
 }
@@ -407,12 +408,12 @@ fun ProfileSettingsScreen(
         ),
         SettingsEntry(
             "lexware", "Lexware", Icons.Filled.Description, "Belege aus Mails \u00fcbergeben", "Module",
-            available = !(user != null && !user!!.hasIntegration(Integration.LEXWARE)),
+            available = !(user != null && !user!!.hasRight(Integration.LEXWARE)),
             content = { LexwareSettings() }
         ),
         SettingsEntry(
             "deskphone", "Tischtelefon", a.a_2.D(), "Benachrichtigung beim Klingeln, je Leitung", "Module",
-            available = user?.features?.contains("deskphone") == true,
+            available = user?.modules?.contains("deskphone") == true,
             content = { DeskphoneSettings() }
         ),
         SettingsEntry(
@@ -737,16 +738,16 @@ fun LoginSessionsSection(
                 ) {
                     Column(Modifier.weight(1f)) {
                         Text(
-                            session.deviceName + if (session.current) " (dieses Ger\u00e4t)" else "",
+                            session.label + if (session.current) " (dieses Ger\u00e4t)" else "",
                             fontWeight = FontWeight.Medium,
                             style = MaterialTheme.typography.bodyLarge
                         )
-                        val location = session.location?.let { " \u00b7 $it" } ?: ""
+                        val location = session.ip?.let { " \u00b7 $it" } ?: ""
                         // The creation time keeps its first 10 characters, and last activity keeps
                         // 16. A missing location adds nothing.
                         Text(
                             "Angemeldet " + session.createdAt.take(10) + " \u00b7 zuletzt aktiv " +
-                                session.lastSeenAt.take(16) + location,
+                                session.lastUsedAt.take(16) + location,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodySmall
                         )
@@ -777,7 +778,7 @@ fun LoginSessionsSection(
             },
             dismissButton = { TextButton(onClick = { sessionToLogout = null }) { Text("Abbrechen") } },
             title = { Text("Ger\u00e4t abmelden?") },
-            text = { Text(session.deviceName) },
+            text = { Text(session.label) },
             properties = W0.q(5)
         )
     }

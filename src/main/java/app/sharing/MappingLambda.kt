@@ -85,7 +85,7 @@ class MappingLambda(private val kind: Int) : (Any?) -> Any? {
                 HomeViewModel(
                     app,
                     app.tasksRepository,
-                    app.appSettings
+                    app.authRepository
                 )
             }
 

@@ -52,7 +52,7 @@ public final class ConfirmSyncCoroutine extends SuspendLambda implements Functio
         W0_2 state = this.uiState;
         // All four conditions must hold. A list that is not yet loaded or not editable leaves
         // syncDone false, so a later run can still start input.
-        if (this.autoSave && !((Boolean) this.syncDone.getValue()) && ((ShoppingUiState) state.getValue()).loaded && ((ShoppingUiState) state.getValue()).canEdit()) {
+        if (this.autoSave && !((Boolean) this.syncDone.getValue()) && ((ShoppingUiState) state.getValue()).loaded && ((ShoppingUiState) state.getValue()).hasActiveList()) {
             // syncDone is set before launchInput is called, so a later run sees it true and does
             // nothing. Nothing here sets it back to false.
             this.syncDone.setValue(Boolean.TRUE);

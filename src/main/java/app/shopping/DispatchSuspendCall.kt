@@ -11,7 +11,7 @@ suspend fun dispatchSuspendCall(kind: Int, target: Any, index: Int): Any {
     return when (kind) {
         // A target of the wrong type for kind throws ClassCastException.
         0 -> (target as ShoppingListViewModel).repository.fetchItem(index)
-        1 -> (target as HomeViewModel).repository.fetchTask(index)
+        1 -> (target as HomeViewModel).repository.deleteTemplate(index)
         else -> {
             val s = target as MailIndexRepository
             // Both DAO calls run and their results are discarded.

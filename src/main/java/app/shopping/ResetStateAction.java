@@ -76,7 +76,7 @@ public final class ResetStateAction implements Function0 {
             case 12:
                 int i3 = CallScreenKt.dialPadState;
                 String value = (String) mutableState.getValue();
-                Intrinsics.f(value, "<this>");
+                Intrinsics.checkNotNullParameter(value, "<this>");
                 // drops the last character
                 int length = value.length() - 1;
                 // An empty string gives length -1, and i then stays 0, so the count passed on is

@@ -1,6 +1,5 @@
 package app.shopping;
 
-import app.home.ui.CalendarComposables;
 import de.cydeza.quavotia.data.repository.ShoppingRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +24,7 @@ public final class SelectListSuspend extends g5.i_2 implements Function2<Object,
     @Override
     public final Object q(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarComposables.throwIfFailed(result);
+        Z5.d_2.d0(result);
         ShoppingListViewModel model = this.viewModel;
         Integer id = this.listId;
         if (id == null || id <= 0) {

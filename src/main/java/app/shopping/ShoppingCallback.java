@@ -44,7 +44,7 @@ public final class ShoppingCallback implements o5.c_2 {
                 ShoppingListViewModel viewModel = this.viewModel;
                 // With no current list, this branch (like cases 2, 3 and the default) starts
                 // nothing and the reset is never handed on, so the state keeps its value.
-                ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).currentList;
+                ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).list;
                 if (list != null) {
                     viewModel.runTask(reset, new ApiCallContinuation(viewModel, list, name, null, 10, false));
                 }
@@ -55,7 +55,7 @@ public final class ShoppingCallback implements o5.c_2 {
                 p5.j_2.f(map, "it");
                 StateResetAction reset = new StateResetAction(9, this.state);
                 ShoppingListViewModel viewModel = this.viewModel;
-                ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).currentList;
+                ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).list;
                 if (list != null) {
                     viewModel.runTask(reset, new ApiCallContinuation(viewModel, list, map, null, 12));
                 }
@@ -66,7 +66,7 @@ public final class ShoppingCallback implements o5.c_2 {
                 int value = (Integer) obj;
                 StateResetAction reset = new StateResetAction(12, this.state);
                 ShoppingListViewModel viewModel = this.viewModel;
-                ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).currentList;
+                ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).list;
                 if (list != null) {
                     viewModel.runTask(reset, new QuavoTiaSuspendCall(viewModel, list, value, null, 1));
                 }
@@ -77,7 +77,7 @@ public final class ShoppingCallback implements o5.c_2 {
                 p5.j_2.f(from, "from");
                 StateResetAction reset = new StateResetAction(13, this.state);
                 ShoppingListViewModel viewModel = this.viewModel;
-                ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).currentList;
+                ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).list;
                 if (list != null) {
                     // Here from is the argument and list is the current list. The reset is handed
                     // over inside an ImportActionHandler, with showMessage bound as a further

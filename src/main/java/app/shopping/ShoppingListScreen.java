@@ -62,7 +62,7 @@ public final class ShoppingListScreen implements Function4 {
         float dpValue = ((S0.e_2) obj2).g;
         M.p_2 composer = (M.p_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        Intrinsics.f(scope, "$this$FnScreenFrame");
+        Intrinsics.checkNotNullParameter(scope, "$this$FnScreenFrame");
         // The body runs unless bit 128 is set, bit 1 is clear and composer.E() returns true. In
         // that case only composer.R() is called.
         if ((intValue & 129) != 128 || !composer.E()) {
@@ -85,7 +85,7 @@ public final class ShoppingListScreen implements Function4 {
             M.d_2.Y(composer, measure, x0.j_2.f);
             M.d_2.Y(composer, locals, x0.j_2.e);
             x0.h_2 nodeSetter = x0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.N(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 M0.r_2.r(keyHash, composer, keyHash, nodeSetter);
             }
             M.d_2.Y(composer, modifier, x0.j_2.d);
@@ -94,8 +94,8 @@ public final class ShoppingListScreen implements Function4 {
             // A banner appears when offline is set or pendingChanges is above zero. Both together
             // give the counted message built from pendingChanges. Offline alone gives the
             // last-loaded notice. Pending changes while online give "Wird abgeglichen …".
-            if (((ShoppingUiState) readableState.getValue()).offline || ((ShoppingUiState) readableState.getValue()).pendingChanges > 0) {
-                AppComponents.ShowTextWithIcon(((ShoppingUiState) readableState.getValue()).offline && ((ShoppingUiState) readableState.getValue()).pendingChanges > 0 ? Helpers.numberedText(((ShoppingUiState) readableState.getValue()).pendingChanges, "Offline · ", " Änderung(en) werden abgeglichen, sobald Netz da ist") : ((ShoppingUiState) readableState.getValue()).offline ? "Offline · du siehst den zuletzt geladenen Stand" : "Wird abgeglichen …", null, false, ScreenComposables.offlineIcon(), composer, 0, 6);
+            if (((ShoppingUiState) readableState.getValue()).offline || ((ShoppingUiState) readableState.getValue()).pending > 0) {
+                AppComponents.ShowTextWithIcon(((ShoppingUiState) readableState.getValue()).offline && ((ShoppingUiState) readableState.getValue()).pending > 0 ? Helpers.numberedText(((ShoppingUiState) readableState.getValue()).pending, "Offline · ", " Änderung(en) werden abgeglichen, sobald Netz da ist") : ((ShoppingUiState) readableState.getValue()).offline ? "Offline · du siehst den zuletzt geladenen Stand" : "Wird abgeglichen …", null, false, ScreenComposables.offlineIcon(), composer, 0, 6);
             }
             composer.r(false);
             composer.X(376126642);
@@ -187,10 +187,10 @@ public final class ShoppingListScreen implements Function4 {
                     ScreenComposables.PantryContent(shoppingUiState, function1, function12, (Function1) N5, (Function0) t, composer, 27648);
                     composer.r(false);
                 } else {
-                    boolean isEmpty = ((ShoppingUiState) readableState.getValue()).openItems.isEmpty();
+                    boolean isEmpty = ((ShoppingUiState) readableState.getValue()).groups.isEmpty();
                     // The item list is shown when at least one of openItems and doneItems is
                     // non-empty. Only both being empty gives "Alles erledigt".
-                    if (!isEmpty || !((ShoppingUiState) readableState.getValue()).doneItems.isEmpty()) {
+                    if (!isEmpty || !((ShoppingUiState) readableState.getValue()).checked.isEmpty()) {
                         composer.X(-1223123269);
                         // Padding of 12 at the sides, 4 above and 16 below.
                         s.d0_2 paddingValues = new s.d0_2(f, 4, f, 16);
@@ -212,7 +212,7 @@ public final class ShoppingListScreen implements Function4 {
                         composer.X(376174708);
                         // Editors get an input hint, while read-only viewers get a plain notice.
                         // No button action is passed.
-                        ComposeDialogsKt.EmptyState(InfoDialog.emptyIcon(), "Alles erledigt", ((ShoppingUiState) readableState.getValue()).canEdit() ? "Unten eintippen oder aufs Mikrofon tippen, um etwas hinzuzufügen." : "Auf dieser Liste steht gerade nichts.", null, null, null, composer, 48, 56);
+                        ComposeDialogsKt.EmptyState(InfoDialog.emptyIcon(), "Alles erledigt", ((ShoppingUiState) readableState.getValue()).hasActiveList() ? "Unten eintippen oder aufs Mikrofon tippen, um etwas hinzuzufügen." : "Auf dieser Liste steht gerade nichts.", null, null, null, composer, 48, 56);
                         composer.r(false);
                     }
                 }

@@ -1,13 +1,12 @@
 package app.shopping;
 
-import app.home.ui.CalendarComposables;
 import app.mail.FolderRole;
 import app.phone.CallInfo;
 import app.phone.SoftphoneManager;
 import app.phone.SoftphoneState;
 import app.phone.WebRtcPeer;
 import app.tasks.ui.HomeViewModel;
-import app.tasks.ui.HomeViewModelCompanion;
+import app.tasks.ui.TaskUiDefaults;
 import app.trips.TripListViewModel;
 import app.trips.TripListViewModelCompanion;
 import app.trips.TripSettingsScreen;
@@ -72,7 +71,7 @@ public final class ValueSupplier implements Function0 {
                             } catch (Throwable e) {
                                 // A failure on the track is reported and swallowed, so the stored
                                 // mute flag is still flipped below.
-                                CalendarComposables.toFailure(e);
+                                Z5.d_2.P(e);
                             }
                         }
                         // Re-reads the value on every pass and repeats until h accepts the value
@@ -96,7 +95,7 @@ public final class ValueSupplier implements Function0 {
                 }
             case 4:
                 {
-                    HomeViewModelCompanion homeCompanion = HomeViewModel.Companion;
+                    TaskUiDefaults homeCompanion = HomeViewModel.Companion;
                     return Unit.INSTANCE;
                 }
             case 5:

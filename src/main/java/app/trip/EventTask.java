@@ -27,23 +27,23 @@ public final class EventTask implements Runnable {
                 // Clears both the stop time and the resume time before ticking.
                 tripRecorder.lastStopTime = 0L;
                 tripRecorder.lastResumeTime = 0L;
-                tripRecorder.onTick(timeMillis);
+                tripRecorder.onMotion(timeMillis);
                 break;
             case 1:
-                if (tripRecorder.state == TripPhase.RECORDING) {
+                if (tripRecorder.phase == TripPhase.RECORDING) {
                     // A resume time is recorded only while recording. The detector is ticked only
                     // when its settings are enabled.
                     tripRecorder.lastResumeTime = timeMillis;
                 }
-                if (tripRecorder.settings.enabled) {
-                    tripRecorder.onTick(timeMillis);
+                if (tripRecorder.config.recordBike) {
+                    tripRecorder.onMotion(timeMillis);
                     break;
                 }
                 break;
             case 2:
                 // Only the first stop during a recording is kept. Later stops do not move it until
                 // ordinal 0 resets it to 0.
-                if (tripRecorder.state == TripPhase.RECORDING && tripRecorder.lastStopTime == 0L) {
+                if (tripRecorder.phase == TripPhase.RECORDING && tripRecorder.lastStopTime == 0L) {
                     tripRecorder.lastStopTime = timeMillis;
                 }
                 break;

@@ -1,12 +1,12 @@
 package app.trip;
 
-import app.messages.MessageIndexEntry;
+import com.google.android.gms.location.ActivityTransitionEvent;
 
 import java.io.File;
 import java.util.Comparator;
 
 /**
- * Raw comparator. Mode 0 compares MessageIndexEntry by receivedAt, every other mode compares File
+ * Raw comparator. Mode 0 compares ActivityTransitionEvent by elapsed realtime, every other mode compares File
  * by lastModified. Mismatched element types throw ClassCastException.
  */
 public final class OrderComparator implements Comparator {
@@ -20,7 +20,7 @@ public final class OrderComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.mode) {
             case 0:
-                return d5.b_2.f(((MessageIndexEntry) a).receivedAt, ((MessageIndexEntry) b).receivedAt);
+                return d5.b_2.f(((ActivityTransitionEvent) a).getElapsedRealTimeNanos(), ((ActivityTransitionEvent) b).getElapsedRealTimeNanos());
             case 1:
                 return d5.b_2.f(((File) a).lastModified(), ((File) b).lastModified());
             default:

@@ -25,7 +25,7 @@ public final class ToggleTask implements Runnable {
                     controller.onConnectionChanged("Bluetooth", connected);
                     if (connected) {
                         controller.detectCar("Bluetooth verbunden");
-                    } else if (controller.detector.state != TripPhase.RECORDING && TripCarTracker.findMatchingCar(controller.app.prefs().getCars(), controller.app.prefs().getConnectedDevices()) == null) {
+                    } else if (controller.detector.phase != TripPhase.RECORDING && TripCarTracker.findMatchingCar(controller.app.prefs().getCars(), controller.app.prefs().getConnectedDevices()) == null) {
                         Candidate candidate = TripCarTracker.loadCandidate(controller.app.prefs());
                         if (Intrinsics.areEqual(candidate != null ? candidate.source : null, "bt")) {
                             controller.app.prefs().setCandidate(null);

@@ -5,12 +5,11 @@ import android.util.Log;
 
 import de.cydeza.quavotia.data.model.TripUploadRequest;
 import de.cydeza.quavotia.trips.TripStore$Current;
-import app.home.ui.CalendarComposables;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import app.mealplan.MappingLambda;
-import storage.FileStore;
+import quavotia.util.FileHelper;
 import app.support.SharedFunctionsKt;
 
 import java.io.File;
@@ -33,12 +32,12 @@ public abstract class TripStore {
             try {
                 new File(context.getFilesDir(), "trip_current.json").delete();
             } catch (Throwable e) {
-                CalendarComposables.toFailure(e);
+                Z5.d_2.P(e);
             }
             try {
                 l5.j_2.p(pendingDir(context));
             } catch (Throwable e) {
-                CalendarComposables.toFailure(e);
+                Z5.d_2.P(e);
             }
         }
     }
@@ -48,7 +47,7 @@ public abstract class TripStore {
             try {
                 new File(context.getFilesDir(), "trip_current.json").delete();
             } catch (Throwable e) {
-                CalendarComposables.toFailure(e);
+                Z5.d_2.P(e);
             }
         }
     }
@@ -71,10 +70,10 @@ public abstract class TripStore {
                 // requests from loading.
                 try {
                     N5.c_2 jsonCodec = json;
-                    String content = FileStore.readText(context, file);
+                    String content = FileHelper.readText(context, file);
                     tripUploadRequest = content == null ? null : (TripUploadRequest) jsonCodec.a(content, TripUploadRequest.Companion.serializer());
                 } catch (Throwable e) {
-                    tripUploadRequest = CalendarComposables.toFailure(e);
+                    tripUploadRequest = Z5.d_2.P(e);
                 }
                 // unreadable or corrupt entries are dropped from disk
                 if (a5.n_2.a(tripUploadRequest) != null) {
@@ -119,7 +118,7 @@ public abstract class TripStore {
             try {
                 new File(pendingDir(context), clientId.concat(".json")).delete();
             } catch (Throwable e) {
-                CalendarComposables.toFailure(e);
+                Z5.d_2.P(e);
             }
         }
     }
@@ -135,10 +134,10 @@ public abstract class TripStore {
                 File file = new File(context.getFilesDir(), "trip_current.json");
                 N5.c_2 jsonCodec = json;
                 String encoded = jsonCodec.c(TripStore$Current.Companion.serializer(), trip);
-                FileStore.writeText(context, file, encoded);
+                FileHelper.writeText(context, file, encoded);
                 outcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = CalendarComposables.toFailure(e);
+                outcome = Z5.d_2.P(e);
             }
             Throwable error = a5.n_2.a(outcome);
             if (error != null) {

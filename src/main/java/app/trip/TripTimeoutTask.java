@@ -22,7 +22,7 @@ public final class TripTimeoutTask implements Runnable {
         }
         // The stored timeout is cleared first, because it has now fired.
         controller.app.prefs().setPendingTimeout(null);
-        controller.detector.onTick(timestampMillis);
+        controller.detector.onMotion(timestampMillis);
         controller.updateTracking();
     }
 }

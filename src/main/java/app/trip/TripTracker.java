@@ -147,7 +147,7 @@ public final class TripTracker {
         long now = System.currentTimeMillis();
         tracker.recordAlive(now, false);
         TripRecorder tripRecorder = tracker.detector;
-        int ordinal = tripRecorder.state.ordinal();
+        int ordinal = tripRecorder.phase.ordinal();
         ArrayList fixes = tripRecorder.fixes;
         TripResult result;
         if (ordinal != 0) {
@@ -166,10 +166,10 @@ public final class TripTracker {
                     boolean moving = (speed != null ? speed.floatValue() : 0.0F) >= 3.0F;
                     // no fixes for too long: end the trip at the last fix
                     if (silence > (tripRecorder.paused ? 1200000L : moving ? 720000L : 150000L)) {
-                        result = tripRecorder.finishAt(lastFixAt);
+                        result = tripRecorder.finishTrip(lastFixAt);
                     } else if (tripRecorder.idleTime > 0L && (speed != null ? speed.floatValue() : 0.0F) < 2.0F
                             && now - Math.max(tripRecorder.idleTime, lastFixAt) >= 45000L) {
-                        result = tripRecorder.finishAt(lastFixAt);
+                        result = tripRecorder.finishTrip(lastFixAt);
                     } else {
                         result = null;
                     }
@@ -177,8 +177,8 @@ public final class TripTracker {
             } else {
                 // The probe ends when either deadline passes. onConnectionChanged can push
                 // stopDeadline out to 10 min.
-                if (now > tripRecorder.stopDeadline || now > tripRecorder.probeDeadline) {
-                    tripRecorder.endProbe(now);
+                if (now > tripRecorder.stopDeadline || now > tripRecorder.gpsDeadline) {
+                    tripRecorder.backOff(now);
                 }
                 result = null;
             }
@@ -190,8 +190,8 @@ public final class TripTracker {
         tracker.handleDetection(result);
         // Car detection repeats at most every 30 s outside idle. It is skipped while the stored
         // candidate's source matches "bt".
-        if (tripRecorder.state != TripPhase.IDLE && now - tracker.lastDetectAt >= 30000L) {
-            CarCandidate candidate = TripCarTracker.loadCandidate(tracker.app.getApiConfig());
+        if (tripRecorder.phase != TripPhase.IDLE && now - tracker.lastDetectAt >= 30000L) {
+            Candidate candidate = TripCarTracker.loadCandidate(tracker.app.getApiConfig());
             if (!p5.j_2.a(candidate != null ? candidate.source : null, "bt")) {
                 tracker.detectCar("Fahrt");
             }
@@ -199,7 +199,7 @@ public final class TripTracker {
         tracker.updateTracking();
         // Saves every 30 s at most. It needs at least 2 points and a point count that changed
         // since the last save. The list is copied first so later fixes don't alter what is saved.
-        if (tripRecorder.state == TripPhase.RECORDING && now - tracker.lastSaveAt >= 30000L) {
+        if (tripRecorder.phase == TripPhase.RECORDING && now - tracker.lastSaveAt >= 30000L) {
             ArrayList points = new ArrayList<>(fixes);
             if (points.size() >= 2 && points.size() != tracker.savedPointCount) {
                 TripStore$Current current = tracker.buildCurrentTrip(points);
@@ -216,7 +216,7 @@ public final class TripTracker {
      * the state.
      */
     public final void updateTracking() {
-        TripPhase tripPhase = this.detector.state;
+        TripPhase tripPhase = this.detector.phase;
         TripPhase previousPhase = this.lastState;
         if (tripPhase != previousPhase) {
             this.lastState = tripPhase;
@@ -255,7 +255,7 @@ public final class TripTracker {
         LocationManager locationManager = this.locationManager;
         if (locationManager != null) {
             TripRecorder tripRecorder = this.detector;
-            int iOrdinal = tripRecorder.state.ordinal();
+            int iOrdinal = tripRecorder.phase.ordinal();
             long intervalMs;
             // Ordinal 0 gets 0, which removes updates without re-requesting. Ordinals 1 and 2 get
             // 3 s. Ordinal 2 slows to 10 s once a still period has started.
@@ -265,7 +265,7 @@ public final class TripTracker {
                     if (iOrdinal != 2) {
                         throw new C0.e_2();
                     }
-                    if (tripRecorder.stillSince > 0L) {
+                    if (tripRecorder.stillTime > 0L) {
                         intervalMs = 10000L;
                     }
                 }
@@ -273,7 +273,7 @@ public final class TripTracker {
                 intervalMs = 0L;
             }
             // fast GPS only while charging, otherwise at most every 5 s
-            if (1 <= intervalMs && intervalMs < 5000 && tripRecorder.state == TripPhase.RECORDING) {
+            if (1 <= intervalMs && intervalMs < 5000 && tripRecorder.phase == TripPhase.RECORDING) {
                 long now = System.currentTimeMillis();
                 // The battery state is read at most once a minute. A failed read gives status -1,
                 // which counts as not charging.
@@ -341,7 +341,7 @@ public final class TripTracker {
         }
         // Outside idle a wake lock is held. It times out by itself after 900,000 ms = 15 min, and
         // a new one is taken on a later call once the old one is no longer held.
-        if (this.detector.state != TripPhase.IDLE) {
+        if (this.detector.phase != TripPhase.IDLE) {
             PowerManager.WakeLock wakeLock = this.wakeLock;
             if (wakeLock == null || !wakeLock.isHeld()) {
                 Object lock;
@@ -367,11 +367,11 @@ public final class TripTracker {
         } else {
             releaseWakeLock();
         }
-        if (this.detector.state != TripPhase.IDLE) {
+        if (this.detector.phase != TripPhase.IDLE) {
             long now = System.currentTimeMillis();
             // lastTriggerAt only ever moves forward.
-            if (now > TripTrackerState.lastTriggerAt) {
-                TripTrackerState.lastTriggerAt = now;
+            if (now > TripTracker2.lastTriggerMillis) {
+                TripTracker2.lastTriggerMillis = now;
             }
         }
         long now2 = System.currentTimeMillis();
@@ -380,7 +380,7 @@ public final class TripTracker {
             // The park fence is tried only when idle and not yet armed, at most once per 10 min.
             // handleDetection sets lastParkFenceAt to 0 after a saved trip so it may be tried
             // right away.
-            if (this.detector.state == TripPhase.IDLE && !this.parkFenceArmed && now2 - this.lastParkFenceAt >= PARK_FENCE_INTERVAL_MS) {
+            if (this.detector.phase == TripPhase.IDLE && !this.parkFenceArmed && now2 - this.lastParkFenceAt >= PARK_FENCE_INTERVAL_MS) {
                 TripFix tripFix = this.detector.startFix;
                 if (tripFix != null) {
                     Float f2 = tripFix.accuracy;
@@ -479,10 +479,10 @@ public final class TripTracker {
                 }
             }
         }
-        C5.a0_2 stateFlow = TripTrackerState.stateFlow;
+        C5.a0_2 stateFlow = TripTracker2.stateFlow;
         boolean running = !this.stopped;
         TripRecorder tripRecorder = this.detector;
-        TripPhase tripPhase4 = tripRecorder.state;
+        TripPhase tripPhase4 = tripRecorder.phase;
         // The distance is cut to whole metres.
         int distance = (int) tripRecorder.tripDistance;
         TripFix firstFix = (TripFix) b5.n_2.n0(tripRecorder.fixes);
@@ -490,7 +490,7 @@ public final class TripTracker {
         TripRecorder tripRecorder2 = this.detector;
         // recordingSince is the first fix time, but only while recording; in other phases it is
         // null.
-        Long recordingSince = tripRecorder2.state == TripPhase.RECORDING ? firstFixAt : null;
+        Long recordingSince = tripRecorder2.phase == TripPhase.RECORDING ? firstFixAt : null;
         boolean paused = tripRecorder2.paused;
         String message = this.statusMessage;
         long time = this.statusTime;
@@ -624,7 +624,7 @@ public final class TripTracker {
      * is none.
      */
     public final TripStore$Current buildCurrentTrip(ArrayList points) {
-        CarCandidate candidate = TripCarTracker.loadCandidate(this.app.getApiConfig());
+        Candidate candidate = TripCarTracker.loadCandidate(this.app.getApiConfig());
         return new TripStore$Current(points, this.detector.paused, candidate != null ? Integer.valueOf(candidate.carId) : null, candidate != null ? candidate.source : null);
     }
 
@@ -633,8 +633,8 @@ public final class TripTracker {
      * progress. Null does nothing, and any other result type throws.
      */
     public final void handleDetection(TripResult result) {
-        if (result instanceof FinishedResult) {
-            FinishedTrip finishedTrip = ((FinishedResult) result).trip;
+        if (result instanceof FinishedTrip2) {
+            FinishedTrip finishedTrip = ((FinishedTrip2) result).trip;
             a5.k_2 carMatch;
             // Only drive trips get a car, and only drive trips clear the stored candidate
             // afterwards.
@@ -647,9 +647,9 @@ public final class TripTracker {
                 match:
                 {
                     if (!cars.isEmpty()) {
-                        CarCandidate candidate = TripCarTracker.loadCandidate(apiConfig);
+                        Candidate candidate = TripCarTracker.loadCandidate(apiConfig);
                         // a car detected during or shortly before the trip wins
-                        if (candidate != null && candidate.time >= finishedTrip.startedAt - 1800000L) {
+                        if (candidate != null && candidate.at >= finishedTrip.startedAt - 1800000L) {
                             for (Object car : cars) {
                                 if (((TripCarDto) car).id == candidate.carId) {
                                     carMatch = new a5.k_2(Integer.valueOf(candidate.carId), candidate.source);
@@ -715,12 +715,12 @@ public final class TripTracker {
             synchronized (TripStore.lock) {
                 Object saved;
                 try {
-                    File dir = TripStore.tripsDir(context);
+                    File dir = TripStore.pendingDir(context);
                     dir.mkdirs();
                     File[] files = dir.listFiles();
                     List stored;
                     if (files != null) {
-                        stored = b5.l_2.w0(files, new FileComparator(1));
+                        stored = b5.l_2.w0(files, new OrderComparator(1));
                     } else {
                         stored = null;
                     }
@@ -734,7 +734,7 @@ public final class TripTracker {
                         ((File) iterator.next()).delete();
                     }
                     // The file is named by trip id, so saving the same id again overwrites it.
-                    File target = new File(dir, request.id + ".json");
+                    File target = new File(dir, request.clientId + ".json");
                     N5.c_2 json = TripStore.json;
                     FileHelper.writeText(context, target, json.c(TripUploadRequest.Companion.serializer(), request));
                     saved = a5.A_2.a;
@@ -806,7 +806,7 @@ public final class TripTracker {
         TripCarDto btCar = TripCarTracker.findMatchingCar(tripCars, quavoTiaApp.getApiConfig().getTripBtConnected());
         Context context2 = this.context;
         if (btCar != null) {
-            CarCandidate candidate = TripCarTracker.loadCandidate(quavoTiaApp.getApiConfig());
+            Candidate candidate = TripCarTracker.loadCandidate(quavoTiaApp.getApiConfig());
             int i = btCar.id;
             // Logged only when the car or the source changes. The candidate is saved either way.
             if (candidate == null || candidate.carId != i || !p5.j_2.a(candidate.source, "bt")) {
@@ -843,7 +843,7 @@ public final class TripTracker {
             }
         }
         if (wifiCar != null) {
-            CarCandidate candidate2 = TripCarTracker.loadCandidate(quavoTiaApp.getApiConfig());
+            Candidate candidate2 = TripCarTracker.loadCandidate(quavoTiaApp.getApiConfig());
             int i2 = wifiCar.id;
             if (candidate2 == null || candidate2.carId != i2 || !p5.j_2.a(candidate2.source, "wifi")) {
                 String ssid;
@@ -878,9 +878,9 @@ public final class TripTracker {
             return;
         }
         if (source == FixSource.GPS && accuracy != null) {
-            TripTrackerState.lastGpsFix = tripFix;
+            TripTracker2.tripFix = tripFix;
         }
-        if (this.detector.state == TripPhase.PROBING) {
+        if (this.detector.phase == TripPhase.PROBING) {
             if (source == FixSource.GPS) {
                 this.gpsFixCount++;
                 if (accuracy != null) {
@@ -899,7 +899,7 @@ public final class TripTracker {
         float maxAccuracy = source == FixSource.GPS ? 100.0F : 400.0F;
         TripResult result;
         if (accuracy == null || !(accuracy > maxAccuracy)) {
-            int ordinal = tripRecorder.state.ordinal();
+            int ordinal = tripRecorder.phase.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -907,7 +907,7 @@ public final class TripTracker {
                     }
                     // A coarse fix within 20 s of the last GPS fix is skipped so it can't disturb
                     // the GPS track.
-                    if (source == FixSource.COARSE && time - tripRecorder.lastGpsFixAt < 20000L || !tripRecorder.addFix(tripFix, source, false)) {
+                    if (source == FixSource.COARSE && time - tripRecorder.lastGpsTime < 20000L || !tripRecorder.addFix(tripFix, source, false)) {
                         result = null;
                     } else {
                         ArrayList fixes = tripRecorder.fixes;
@@ -918,7 +918,7 @@ public final class TripTracker {
                             // discard when no fix got 150 m away from the start
                             boolean moved = false;
                             for (Object other : fixes) {
-                                if (GeoMath.distanceMeters(firstFix, (TripFix) other) >= 150.0) {
+                                if (GeoMath.distance(firstFix, (TripFix) other) >= 150.0) {
                                     moved = true;
                                     break;
                                 }
@@ -932,20 +932,20 @@ public final class TripTracker {
                         }
                         // Needs a bike hint, bike recording off, 3 min of trip and a percentile
                         // speed under 9 m/s (32.4 km/h).
-                        if (tripRecorder.bikeHintAt > 0L && !tripRecorder.config.recordBike && !tripRecorder.paused && !tripRecorder.isDrive && time - firstFix.timestamp >= 180000L && tripRecorder.percentileSpeed() < 9.0F) {
+                        if (tripRecorder.lastResumeTime > 0L && !tripRecorder.config.recordBike && !tripRecorder.paused && !tripRecorder.isDrive && time - firstFix.timestamp >= 180000L && tripRecorder.percentileSpeed() < 9.0F) {
                             result = tripRecorder.discard(time, "Fahrrad (wird nicht aufgezeichnet)");
                         } else {
-                            if (tripRecorder.slowSince > 0L) {
+                            if (tripRecorder.lastStopTime > 0L) {
                                 // One fix at 5 m/s (18 km/h) or faster ends the slow phase.
                                 if ((speed != null ? speed.floatValue() : 0.0F) >= 5.0F) {
-                                    tripRecorder.slowSince = 0L;
-                                } else if (!tripRecorder.paused && (tripRecorder.isDrive || tripRecorder.percentileSpeed() >= 6.5F) && time - tripRecorder.slowSince >= 60000L) {
+                                    tripRecorder.lastStopTime = 0L;
+                                } else if (!tripRecorder.paused && (tripRecorder.isDrive || tripRecorder.percentileSpeed() >= 6.5F) && time - tripRecorder.lastStopTime >= 60000L) {
                                     // end the trip at the last fast fix before slowing down
                                     ListIterator iterator = fixes.listIterator(fixes.size());
                                     TripFix lastFast = null;
                                     while (iterator.hasPrevious()) {
                                         TripFix candidate = (TripFix) iterator.previous();
-                                        if (candidate.timestamp > tripRecorder.slowSince) {
+                                        if (candidate.timestamp > tripRecorder.lastStopTime) {
                                             continue;
                                         }
                                         Float candidateSpeed = candidate.speed;
@@ -954,46 +954,46 @@ public final class TripTracker {
                                             break;
                                         }
                                     }
-                                    result = tripRecorder.finishAt(lastFast != null ? lastFast.timestamp : tripRecorder.slowSince);
+                                    result = tripRecorder.finishTrip(lastFast != null ? lastFast.timestamp : tripRecorder.lastStopTime);
                                     handleDetection(result);
                                     updateTracking();
                                     return;
                                 }
                             }
-                            Float lastSpeed = (Float) b5.n_2.u0(tripRecorder.recentSpeeds);
+                            Float lastSpeed = (Float) b5.n_2.u0(tripRecorder.fixSpeeds);
                             // Still means the latest recent speed is under 1 m/s; none counts as
                             // 0.
                             if ((lastSpeed != null ? lastSpeed.floatValue() : 0.0F) < 1.0F) {
-                                TripFix stillFix = tripRecorder.stillFix;
-                                if (tripRecorder.stillSince != 0L && stillFix != null) {
+                                TripFix stillFix = tripRecorder.pendingFix;
+                                if (tripRecorder.stillTime != 0L && stillFix != null) {
                                     // The still anchor moves only on a jump beyond max(40 m, 2 ×
                                     // accuracy). At 30 m accuracy that is 60 m, so GPS jitter does
                                     // not restart the still timer.
-                                    if (GeoMath.distanceMeters(stillFix, tripFix) > Math.max(40.0, (accuracy != null ? accuracy.floatValue() : 0.0F) * 2.0)) {
-                                        tripRecorder.stillSince = time;
-                                        tripRecorder.stillFix = tripFix;
+                                    if (GeoMath.distance(stillFix, tripFix) > Math.max(40.0, (accuracy != null ? accuracy.floatValue() : 0.0F) * 2.0)) {
+                                        tripRecorder.stillTime = time;
+                                        tripRecorder.pendingFix = tripFix;
                                     }
                                 } else {
-                                    tripRecorder.stillSince = time;
-                                    tripRecorder.stillFix = tripFix;
+                                    tripRecorder.stillTime = time;
+                                    tripRecorder.pendingFix = tripFix;
                                 }
                             } else {
-                                tripRecorder.stillSince = 0L;
-                                tripRecorder.stillFix = null;
+                                tripRecorder.stillTime = 0L;
+                                tripRecorder.pendingFix = null;
                             }
-                            long stillSince = tripRecorder.stillSince;
+                            long stillSince = tripRecorder.stillTime;
                             // The still timeout is 900,000 ms = 15 min when paused, 45 s after the
                             // car link dropped, otherwise the configured value. The trip ends at
                             // stillSince, not at the current fix.
                             if (stillSince > 0L && time - stillSince >= (tripRecorder.paused ? 900000L : tripRecorder.idleTime > 0L ? 45000L : tripRecorder.config.endStillMs)) {
-                                result = tripRecorder.finishAt(stillSince);
+                                result = tripRecorder.finishTrip(stillSince);
                             } else {
                                 result = null;
                             }
                         }
                     }
                 } else {
-                    tripRecorder.onProbeFix(tripFix, source);
+                    tripRecorder.onFix(tripFix, source);
                     result = null;
                 }
             } else {
@@ -1002,19 +1002,19 @@ public final class TripTracker {
                 if (startFix == null) {
                     tripRecorder.startFix = tripFix;
                 } else {
-                    boolean fast = source == FixSource.GPS && (speed != null ? speed.floatValue() : 0.0F) >= tripRecorder.config.minDriveSpeed();
+                    boolean fast = source == FixSource.GPS && (speed != null ? speed.floatValue() : 0.0F) >= tripRecorder.config.accuracy();
                     // Moving needs max(150 m, 1.5 × accuracy). At 200 m accuracy that is 300 m.
-                    boolean moved = GeoMath.distanceMeters(startFix, tripFix) >= Math.max(150.0, (accuracy != null ? accuracy.floatValue() : 0.0F) * 1.5);
+                    boolean moved = GeoMath.distance(startFix, tripFix) >= Math.max(150.0, (accuracy != null ? accuracy.floatValue() : 0.0F) * 1.5);
                     // The reference always moves to the new fix, so slow drift never adds up to a
                     // start.
-                    if (!fast && !moved || time < tripRecorder.probeBlockedUntil) {
+                    if (!fast && !moved || time < tripRecorder.nextProbeTime) {
                         tripRecorder.startFix = tripFix;
                     } else {
                         // A probe started by movement has a 60 s deadline, while a car link gives
                         // 10 min.
-                        tripRecorder.startProbe(time, time + 60000L, startFix);
+                        tripRecorder.startProbing(time, time + 60000L, startFix);
                         tripRecorder.startFix = tripFix;
-                        tripRecorder.onProbeFix(tripFix, source);
+                        tripRecorder.onFix(tripFix, source);
                     }
                 }
                 result = null;
@@ -1129,7 +1129,7 @@ public final class TripTracker {
         }
         String str = connected ? "verbunden" : "getrennt";
         TripRecorder tripRecorder = this.detector;
-        TripCarTracker.appendLog(this.context, name + " " + str + " (" + tripRecorder.state + ")");
+        TripCarTracker.appendLog(this.context, name + " " + str + " (" + tripRecorder.phase + ")");
         boolean nowConnected = this.carLinkConnected || this.androidAutoConnected;
         long currentTimeMillis = System.currentTimeMillis();
         if (!wasConnected && nowConnected) {
@@ -1138,9 +1138,9 @@ public final class TripTracker {
             // 2 marks the trip as a drive.
             tripRecorder.paused = true;
             tripRecorder.idleTime = 0L;
-            int ordinal = tripRecorder.state.ordinal();
+            int ordinal = tripRecorder.phase.ordinal();
             if (ordinal == 0) {
-                tripRecorder.startProbe(currentTimeMillis, 600000 + currentTimeMillis, tripRecorder.startFix);
+                tripRecorder.startProbing(currentTimeMillis, 600000 + currentTimeMillis, tripRecorder.startFix);
                 return;
             } else if (ordinal == 1) {
                 tripRecorder.stopDeadline = Math.max(tripRecorder.stopDeadline, currentTimeMillis + 600000);
@@ -1154,7 +1154,7 @@ public final class TripTracker {
         }
         if (wasConnected && !nowConnected) {
             tripRecorder.paused = false;
-            if (tripRecorder.state == TripPhase.RECORDING) {
+            if (tripRecorder.phase == TripPhase.RECORDING) {
                 // On disconnect during recording, idleTime starts the 45 s end checks in onTick
                 // and onLocation.
                 tripRecorder.idleTime = currentTimeMillis;

@@ -5,13 +5,13 @@ import android.content.Context;
 import b5.n_2;
 
 import app.scheduling.E;
-import app.scheduling.e_2;
-import app.scheduling.t_2;
-import app.scheduling.u_2;
+import d2.e_2;
+import d2.t_2;
+import d2.u_2;
 
 import de.cydeza.quavotia.trips.TripUploadWorker;
 
-import app.ui2.o_2;
+import e2.o_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -89,10 +89,10 @@ public final class BluetoothProfileProbe extends SuspendLambda implements Functi
                 List profiles = CollectionsKt.listOf(new Integer[]{1, 2});
                 LinkedHashMap mutableMap = new LinkedHashMap<>();
                 // Counts the profile requests still outstanding; the last one to finish publishes the map.
-                Ref.IntRef pending = new Ref.IntRef();
+                p5.s_2 pending = new p5.s_2();
                 // Starts at the list size, 2 here, so adding an id to the list needs no other
                 // change.
-                pending.element = profiles.size();
+                pending.g = profiles.size();
                 // The same lock object goes to every listener, so decrements made here are
                 // serialized with the listeners' use of it.
                 Object lock = new Object();
@@ -117,7 +117,7 @@ public final class BluetoothProfileProbe extends SuspendLambda implements Functi
                             // Only the call that brings pending to 0 publishes. Example: if both
                             // requests fail, the first decrement leaves 1, the second reaches 0
                             // and publishes the map.
-                            n = --pending.element == 0 ? 1 : 0;
+                            n = --pending.g == 0 ? 1 : 0;
                         }
                         if (n != 0) {
                             // Published outside the lock.

@@ -16,7 +16,6 @@ import a5.A_2;
 
 import app.trip.TripStore;
 
-import app.home.ui.CalendarComposables;
 
 /**
  * The body has no suspension point. It passes the incoming result to throwIfFailed and then
@@ -46,7 +45,7 @@ public final class TripSuspendLambda extends i_2 implements e_2 {
     @Override
     public final Object q(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarComposables.throwIfFailed(obj);
+        Z5.d_2.d0(obj);
         m_2 json = TripStore.json;
         return TripStore.loadPendingRequests(this.this$0.app);
     }

@@ -12,9 +12,9 @@ import app.ui.ProviderContent;
 import app.ui.common.StateSaver;
 import app.ui.shared.UiHelpers;
 
-import callbacks.Action;
-import callbacks.BinaryFunction;
-import callbacks.Selector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import checks.ErrorResult;
 
@@ -29,9 +29,9 @@ import composer.GroupComposer;
 import composer.LocalKey;
 import composer.ScopeUpdate;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import lambdas.ViewLambda;
 
@@ -39,7 +39,7 @@ import nodes.ComposeCompiler;
 
 import ops.HashOps;
 
-import result.ResultFailure;
+import kotlin.Result;
 
 import scope.ScopeUpdateBlock;
 
@@ -83,15 +83,15 @@ import javax.mail.MessagingException;
 import javax.net.ssl.SSLException;
 
 import storage.ConnectionTimeoutException;
-import storage.ConnectivityException;
-import storage.MessageNotFoundException;
+import app.api.ConnectivityException;
+import app.api.MessageNotFoundException;
 import app.api.NoInternetException;
 import storage.NotFoundException;
 import app.api.ServerUnreachableException;
 import storage.TransportException;
-import app.api.WrappedServiceException;
+import app.mail.sync.WrappedServiceException;
 
-import support.RuntimeHelpers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import text.StringUtils;
 
@@ -125,7 +125,7 @@ public abstract class MailSyncUtils {
             }
             // The view context is the input key, so a different context yields a fresh saved
             // value.
-            PhoneAlertCheckCont holder = (PhoneAlertCheckCont)UiHelpers.rememberSaveableValue(arrobject, stateSaver, (Action)object, composer, 0, 4);
+            PhoneAlertCheckCont holder = (PhoneAlertCheckCont)UiHelpers.rememberSaveableValue(arrobject, stateSaver, (Function0)object, composer, 0, 4);
             ComposeUtils.provide(localKey.provides(holder), ComposableFactory.create(1863926504, new ProviderContent(holder, composableLambda, 16), composer), composer, 56);
         }
         // Must run on both the skip and the compose path so the group is always closed.
@@ -271,7 +271,7 @@ public abstract class MailSyncUtils {
                         if (n2 != n3) {
                             n3 = 5;
                             if (n2 != n3) {
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                     }
@@ -383,7 +383,7 @@ public abstract class MailSyncUtils {
      * Returns the action's result, or a failure value built by toFailure; checked and runtime
      * exceptions never escape, but Errors still propagate.
      */
-    public static final Object runMailAction(Action action) {
+    public static final Object runMailAction(Function0 action) {
         try {
             return invokeAction(action);
         }
@@ -417,7 +417,7 @@ public abstract class MailSyncUtils {
     }
 
     // The action may throw checked exceptions without declaring them; this lets the caller catch them.
-    private static Object invokeAction(Action action) throws Exception {
+    private static Object invokeAction(Function0 action) throws Exception {
         return action.invoke();
     }
 
@@ -447,7 +447,7 @@ public abstract class MailSyncUtils {
     /**
      * At least one selector is required; an empty call throws IllegalArgumentException.
      */
-    public static ConstraintList constraintsOf(Selector ... selectors) {
+    public static ConstraintList constraintsOf(Function1 ... selectors) {
         if (selectors.length <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -458,9 +458,9 @@ public abstract class MailSyncUtils {
         return new ThenComparator(comparator, comparator2);
     }
 
-    public static CollectorHolder createCollector(BinaryFunction function2) {
+    public static CollectorHolder createCollector(Function2 function2) {
         CollectorHolder collectorHolder = new CollectorHolder();
-        collectorHolder.job = RuntimeHelpers.createCoroutine(collectorHolder, collectorHolder, function2);
+        collectorHolder.job = IntrinsicsKt.createCoroutineUnintercepted(function2, collectorHolder, collectorHolder);
         return collectorHolder;
     }
 
@@ -473,12 +473,12 @@ public abstract class MailSyncUtils {
         for (MailOutboxAttachmentRef ref : (List<MailOutboxAttachmentRef>)list) {
             Object object;
             try {
-                object = FileUtils.readBytes(new File(ref.localPath));
+                object = FilesKt.readBytes(new File(ref.localPath));
             }
             catch (Throwable throwable) {
                 object = CalendarComposables.toFailure(throwable);
             }
-            if (object instanceof ResultFailure) {
+            if (object instanceof Result.Failure) {
                 object = null;
             }
             byte[] bytes = (byte[])object;

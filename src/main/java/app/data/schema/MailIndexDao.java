@@ -231,6 +231,15 @@ public final class MailIndexDao {
         return Q1.r_2.q(__db, continuation, new app.mail.ui2.MailStoreQuery(accountId, 6), true, false);
     }
 
+    /** Writes the given rows into mail_index in one transaction. */
+    public final Object insertAll(List<MailIndexEntity> entities, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        kotlin.jvm.functions.Function1<Object, Object> block = connection -> {
+            primaryAdapter.N((T1.SQLiteConnection) connection, entities);
+            return Unit.INSTANCE;
+        };
+        return write(block, continuation);
+    }
+
     public final Object upsertState(MailIndexState state, kotlin.coroutines.Continuation<? super Unit> continuation) {
         kotlin.jvm.functions.Function1<Object, Object> block = connection -> {
             secondaryAdapter.O((T1.SQLiteConnection) connection, state);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeImpl
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -29,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -66,13 +68,15 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.get
 import app.actions.TaskCallbacks
 import app.dialogs.Panel
-import app.dialogs.ScreenTab
+import app.dialogs.AppModule as ScreenTab
 import app.dialogs.ThemedSurface
-import app.dialogs.appColors
+import ui.appColors
 import app.profile.HangingButtons
 import app.profile.ProfileSectionContent
 import app.profile.ProfileTopBar
 import users.UsersViewModel
+import users.typedUsersState
+import users.updateUser
 import app.tasks.ui.FamilyScreenContent
 import app.tasks.ui.NewTaskButton
 import app.tasks.ui.TasksTopBar
@@ -99,7 +103,7 @@ import dialogs.SubmitButton
 import f0.T_2
 import f0.v_2
 import groups.AccountFormFields
-import groups.GroupActions
+import app.tasks.ui.HomeViewModel as GroupActions
 import groups.GroupItemKey
 import groups.GroupItemRow
 import indexing.IndexedKey
@@ -108,11 +112,11 @@ import outbox.OutboxIcons
 import presets.Presets
 import roles.Role
 import schedule.ScheduleIcons
-import shared.ComposeHelpers
+import app.quavotia.core.Helpers as ComposeHelpers
 import shared.EmptyAction
 import warnings.WarningIcons
 import widgets.GroupHeader
-import widgets.StatusAppearance
+import app.mail.ui2.AccountRecord as StatusAppearance
 import java.io.IOException
 import java.util.Arrays
 import java.util.Collections
@@ -150,7 +154,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.ui.unit.DensityWithConverter
 import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
-import app.dialogs.currentColors
 import app.mealplan.MealPlanUtils
 import de.cydeza.quavotia.data.model.CalendarSubscription
 import de.cydeza.quavotia.data.model.MealPlanEntry
@@ -161,7 +164,7 @@ import app.dialogs.DialogCancelButton
 import app.dialogs.DialogWithTitle
 import app.meal.ui.MealPlanEntryRow
 import app.meal.ui.MealPlanEntryTitle
-import app.meal.ui.MealPlanSaveButton
+import app.meal.ui.MealPlanEntryCard as MealPlanSaveButton
 import contacts.search.Feature
 import app.tasks.ui.TaskScreenBuilder
 import app.theme.SectionColors
@@ -169,9 +172,9 @@ import app.theme.UserColors
 import app.ui.quavotia.ColorSelector
 import app.ui.screens.currentColors
 import app.util.colorForKey
-import users.UserEditContent
-import users.UserEditData
-import users.UserEditSaveButton
+import app.mail.ui2.ScreenContent as UserEditContent
+import de.cydeza.quavotia.data.model.UpdateUserRequest as UserEditData
+import users.UserEditContent as UserEditSaveButton
 import users.UserEditTitle
 import app.dialogs.ShowDatePickerDialog
 import app.dialogs.ShowImportScreen
@@ -189,6 +192,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import app.calendar.CalendarOccurrence
 import app.calendar.ScreenContent2
+import app.calendar.DayEventsConfirmButton
 import app.dialogs.dismissFor
 import app.dialogs.rememberDialogState
 import app.tasks.ui.dueDate
@@ -228,7 +232,7 @@ fun TaskCard(
     user: User?,
     homeViewModel: HomeViewModel,
     onAction: (Any) -> Unit,
-    events: InvalidationObserverWrapper,
+    events: m2.e_2,
     showDetails: Boolean,
 ) {
     // The assignee is always null when there is no current user. That removes the toggle and the
@@ -262,7 +266,7 @@ fun TaskCard(
         } else {
             false
         }
-    val colors = AppColors.currentColors()
+    val colors = currentColors()
 
     // The first padding sits outside the card as a margin and the last one inside the border. The
     // clip comes before the background, so the RectangleShape fill still takes the 16dp rounded
@@ -450,10 +454,11 @@ fun TaskOverviewScreen(
     onEditTask: (Task) -> Unit, onCompleteTask: (Task) -> Unit,
     openTaskId: Int?, viewModel: HomeViewModel = viewModel(factory = HomeViewModel.Factory)
 ) {
-    val uiState by viewModel.uiStateFlow.collectAsState()
+    val uiStateHolder = viewModel.uiStateFlow.collectAsState()
+    val uiState by uiStateHolder
     val currentUser = viewModel.currentUser
     // Children only see their own tabs and cannot approve anything.
-    val isChild = currentUser != null && !currentUser.isParent
+    val isChild = currentUser != null && currentUser.isChild()
     val canManage = !isChild
     val taskCallbacks = TaskCallbacks(onCompleteTask, onEditTask)
     val snackbarHostState = remember { SnackbarHostState() }
@@ -519,19 +524,19 @@ fun TaskOverviewScreen(
         screen = ScreenTab.TASKS
     ) {
         FamilyScreenContent(
-            user = currentUser,
-            viewModel = viewModel,
-            onOpenTask = onOpenTask,
-            taskCallbacks = taskCallbacks,
-            canManage = canManage,
-            pendingApprovals = tasksWithAssignees,
-            tabs = displayedTabs,
-            tabBadges = tabBadges,
-            selectedTab = currentTab,
-            uiState = uiState,
-            showDialog = showDialog,
-            selectedTask = selectedTask
-        )
+            currentUser,
+            viewModel,
+            o5.c_2 { onOpenTask(it as Int) },
+            taskCallbacks,
+            canManage,
+            ArrayList(tasksWithAssignees),
+            c5.b_2().apply { addAll(displayedTabs) },
+            tabBadges,
+            currentTab as b0_2<*>,
+            uiStateHolder as b0_2<*>,
+            showDialog as b0_2<*>,
+            selectedTask as b0_2<*>
+        ).l(BoxScopeImpl(), S0.e_2(0f), currentComposer, 0)
     }
 }
 
@@ -568,9 +573,9 @@ fun UserCard(user: User, onClick: () -> Unit) {
 fun ProfileScreen(
     onBack: () -> Unit,
     onSetEmail: () -> Unit,
-    viewModel: UsersViewModel = viewModel(factory = UsersViewModel.Factory)
+    viewModel: UsersViewModel = viewModel(factory = UsersViewModel.factory)
 ) {
-    val uiState by viewModel.usersState.collectAsState()
+    val uiState by viewModel.typedUsersState.collectAsState()
     val showEmailDialog = remember { mutableStateOf(false) }
     val selectedUser = remember { mutableStateOf<User?>(null) }
 
@@ -602,9 +607,9 @@ fun ProfileScreen(
         )
     }
     (selectedUser.value)?.let { current ->
-        EditUserDialog(
+        UserEditScreen(
             user = current,
-            isSaving = uiState.isSaving,
+            isLoading = uiState.isSaving,
             onDismiss = { selectedUser.value = null },
             onSave = { changes ->
                 viewModel.updateUser(current, changes)
@@ -1431,10 +1436,10 @@ fun MealBoxContent(
     compact: Boolean,
     onClick: (de.cydeza.quavotia.data.model.MealRecipeSummary) -> Unit,
 ) {
-    val sp = AppComponents.currentColors()
+    val sp = currentColors()
     // Deleted recipes are dropped before both the shown titles and the overflow count, so neither
     // includes them.
-    val meals = box.recipes.filter { it.deletedAt == null }
+    val meals = box.recipes.filter { !it.archived }
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
@@ -1600,10 +1605,10 @@ fun SubscriptionsScreen(
                         // The current color is passed unchanged, and the target is cleared so
                         // the chip closes after one tap.
                         TextButton(onClick = {
-                            onHolidayColor(id, subscription.color)
+                            onHolidayColor(id, parseHexColor(subscription.color).toArgb())
                             colorPickerTarget = null
                         }) {
-                            LabelChip(subscription.name, Color(subscription.color))
+                            LabelChip(subscription.name, parseHexColor(subscription.color))
                         }
                     }
                     // Only calendars that are not shared by someone else can be removed.
@@ -1701,7 +1706,7 @@ fun MealPlanDay(
         for (entry in entries) {
             // Each row's lambdas capture their own entry, so clicks and deletes report the
             // entry of that row.
-            MealEntryRow(entry, editable, { onEntryClick(entry) }, { onEntryDelete(entry) })
+            MealPlanEntryCard(entry, editable, { onEntryClick(entry) }, { onEntryDelete(entry) })
         }
 
         // At most ten dishes can be planned per day.
@@ -1772,10 +1777,10 @@ fun TaskListContent(
     onToggleFilter: () -> Unit,
     viewModel: HomeViewModel,
     onExpandTask: (Int?) -> Unit,
-    optimisticObserver: InvalidationObserverWrapper
+    optimisticObserver: m2.e_2
 ) {
     // Without a selected member every task is shown, otherwise only the ones assigned to it
-    val visibleTasks = todayTasks.filter { householdId == null || it.assignmentFor(householdId) != null }
+    val visibleTasks = todayTasks.filter { householdId == null || it.findAssignee(householdId) != null }
     val dueTasks = visibleTasks.filter { it.isDue() }
     // Set difference by equality: every visible task that is not due lands here, so due and later
     // tasks together cover visibleTasks exactly once. Equal duplicates are dropped together.
@@ -1790,20 +1795,20 @@ fun TaskListContent(
         contentPadding = PaddingValues(bottom = 88.dp)
     ) {
         TaskScreenBuilder(
-            dueTasks,
-            overdueTasks,
+            ArrayList(dueTasks),
+            ArrayList(overdueTasks),
             upcomingTasks,
             currentUser,
             viewModel,
-            onExpandTask,
+            o5.c_2 { onExpandTask(it as Int?) },
             optimisticObserver,
             todayRemaining,
             laterTasks,
             showAllTasks,
             householdId,
-            onTaskClick,
-            onToggleFilter
-        )
+            o5.c_2 { onTaskClick(it as Task) },
+            o5.a_2 { onToggleFilter() }
+        ).invoke(this)
     }
 }
 
@@ -1867,7 +1872,7 @@ fun UserEditScreen(
     // The starting module set is kept apart from the edited state below, so the save button
     // receives both the original and the current selection.
     val initialModules = remember(user) {
-        Feature.entries.filter { user.hasModuleAccess(it) }.map { it.key }
+        Feature.entries.filter { user.hasModule(it) }.map { it.key }
     }
     val accessibleModules = remember { mutableStateOf(initialModules) }
     val isBeta = remember { mutableStateOf(user.betaUpdates) }
@@ -1893,17 +1898,17 @@ fun UserEditScreen(
                 user,
                 initialModules,
                 canSave,
-                username,
-                displayName,
-                newPassword,
-                selectedColor,
-                isAdmin,
-                isChild,
-                isIsolated,
-                accessibleModules,
-                isBeta,
+                username as b0_2<*>,
+                displayName as b0_2<*>,
+                newPassword as b0_2<*>,
+                selectedColor as b0_2<*>,
+                isAdmin as b0_2<*>,
+                isChild as b0_2<*>,
+                isIsolated as b0_2<*>,
+                accessibleModules as b0_2<*>,
+                isBeta as b0_2<*>,
                 isLoading
-            )
+            ).invoke(currentComposer, 0)
         },
         dismissButton = { DialogCancelButton(onDismiss) },
         title = { UserEditTitle() },
@@ -1911,16 +1916,16 @@ fun UserEditScreen(
             UserEditContent(
                 usernameValid,
                 passwordValid,
-                displayName,
-                username,
-                newPassword,
-                selectedColor,
-                isAdmin,
-                isChild,
-                accessibleModules,
-                isIsolated,
-                isBeta
-            )
+                displayName as b0_2<*>,
+                username as b0_2<*>,
+                newPassword as b0_2<*>,
+                selectedColor as b0_2<*>,
+                isAdmin as b0_2<*>,
+                isChild as b0_2<*>,
+                accessibleModules as b0_2<*>,
+                isIsolated as b0_2<*>,
+                isBeta as b0_2<*>
+            ).invoke(currentComposer, 0)
         },
         properties = DialogProperties(usePlatformDefaultWidth = false)
     )
@@ -1947,7 +1952,7 @@ fun MealPlanEntryCard(
         color = colors.surface,
         border = BorderStroke(1.dp, colors.outline)
     ) {
-        EventContent(entry, colors, isMealTypeEditable, onShowDeleteDialog)
+        EventContent(entry, colors.palette, isMealTypeEditable, o5.a_2 { onShowDeleteDialog() }).invoke(currentComposer, 0)
     }
 }
 // endregion
@@ -1984,31 +1989,31 @@ fun MealPlanEntryDetail(
             MealPlanSaveButton(
                 isSaving,
                 hasRecipe,
-                editNote,
+                editNote as b0_2<*>,
                 entry,
-                onSaveNote,
-                editText,
-                onSaveText,
-                onDismiss
-            )
+                o5.c_2 { onSaveNote(it as String) },
+                editText as b0_2<*>,
+                o5.c_2 { onSaveText(it as String) },
+                o5.a_2 { onDismiss() }
+            ).invoke(currentComposer, 0)
         },
         title = { MealPlanEntryTitle(entry) },
         text = {
             MealPlanEntryRow(
                 entry,
-                colors,
+                colors.palette,
                 hasRecipe,
                 isSaving,
-                onOpenWebUI,
-                editNote,
-                editText,
+                o5.c_2 { onOpenWebUI(it as String) },
+                editNote as b0_2<*>,
+                editText as b0_2<*>,
                 favorites,
-                onPortionChange,
-                onShowDeleteDialog,
-                onDuplicate,
-                showDeleteConfirm,
-                onClose
-            )
+                o5.c_2 { onPortionChange(it as Int) },
+                o5.a_2 { onShowDeleteDialog() },
+                o5.a_2 { onDuplicate() },
+                showDeleteConfirm as b0_2<*>,
+                o5.a_2 { onClose() }
+            ).invoke(currentComposer, 0)
         }
     )
 }
@@ -2265,7 +2270,7 @@ fun TaskOverviewSection(
     overdueTaskCount: () -> Unit,
     todayTaskCount: HomeViewModel,
     todayTaskClick: (Task) -> Unit,
-    onTaskClick: SnackbarHostState
+    onTaskClick: m2.e_2
 ) {
     // Toggle state handed on to the list content
     val showDone = remember { mutableStateOf(false) }
@@ -2425,7 +2430,7 @@ fun EventDetailDialog(
     // The German locale sets the weekday abbreviation used by EEE.
     val dateFormatter = DateTimeFormatter.ofPattern("EEE, dd.MM.yyyy", Locale.GERMAN)
     val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-    val event = occurrence.original
+    val event = occurrence.event
 
     // For all-day events the formatted dates are compared, so a single-day event shows its date
     // once.
@@ -2448,7 +2453,7 @@ fun EventDetailDialog(
         confirmButton = dismissFor(
             onDismiss = onDismiss
         ),
-        title = { SectionHeader(event.title) },
+        title = { SectionHeader(event.title ?: "") },
         text = {
             ScreenHeader(
                 meta = dateRange,
@@ -2487,7 +2492,7 @@ fun SectionHeader(title: String) {
 // und was QuavoTia nicht sehen kann.
 @Composable
 fun SendLogEntryDetails(entry: MailSendLogEntry, modifier: Modifier) {
-    val c = AppComponents.currentColors()
+    val c = currentColors()
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // Annahme-Bericht des eigenen Postausgangs
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
@@ -2570,7 +2575,7 @@ fun SendLogEntryDetails(entry: MailSendLogEntry, modifier: Modifier) {
 // oder teilweiser Zustellung. Angezeigt werden die An-Empfänger, sonst alle Empfänger.
 @Composable
 fun SendLogEntryCard(entry: MailSendLogEntry, caption: String) {
-    val c = AppComponents.currentColors()
+    val c = currentColors()
     // Keyed by messageId, so the expanded flag survives recreation but starts collapsed again when
     // the card shows a different message.
     val expanded: MutableState<Boolean> = rememberSaveable(entry.messageId) { mutableStateOf(false) }
@@ -2595,7 +2600,7 @@ fun SendLogEntryCard(entry: MailSendLogEntry, caption: String) {
 // Karte eines Postausgangs-Eintrags mit Rahmenfarbe nach Zustellstatus.
 @Composable
 fun SendLogEntryItem(entry: MailSendLogEntry, compact: Boolean, onRefresh: () -> Unit) {
-    val c = AppComponents.currentColors()
+    val c = currentColors()
     val expanded: MutableState<Boolean> = rememberSaveable(entry.messageId) { mutableStateOf(false) }
     val status = deliveryStatusAppearance(entry.status, currentComposer as p_2)
     val recipient = pickRecipientAddress(entry, status.label)
@@ -2603,8 +2608,8 @@ fun SendLogEntryItem(entry: MailSendLogEntry, compact: Boolean, onRefresh: () ->
         modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 4.dp),
         shape = RoundedCornerShape(20),
         color = c.surface,
-        border = BorderStroke(1.dp, status.revision)
+        border = BorderStroke(1.dp, Color(status.revision.toULong()))
     ) {
-        ShoppingScreenContent(expanded, entry, status, onRefresh, compact, c, recipient)
+        ShoppingScreenContent(expanded as b0_2<*>, entry, status, o5.a_2 { onRefresh() }, compact, c.palette, recipient).invoke(currentComposer, 0)
     }
 }

@@ -22,7 +22,7 @@ class ApiCallLambda(val kind: Int, val value: String, val api: QuavoTiaApi) {
 		// value is a path under "api/"; use closes the response once the bytes are read.
 		3 -> api.fetchFileByUrl("api/$value").use { it.bytes() }
 		4 -> api.getShares(value)
-		5 -> api.createShoppingList(ShoppingListRequest(name = value.trim())).list
+		5 -> api.createShoppingList(ShoppingListRequest(value.trim(), 8, null)).list
 		6 -> api.createShoppingMarket(ShoppingMarketRequest(value.trim(), null, null))
 		7 -> api.registerPhoneFcm(PhoneFcmRequest(value))
 		8 -> api.unregisterPhoneFcm(PhoneFcmRequest(value))

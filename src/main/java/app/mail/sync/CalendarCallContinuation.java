@@ -5,9 +5,9 @@ public final class CalendarCallContinuation extends g5.c_2 {
     public int I$0;
     public Object result;
     public int label;
-    public final CalendarHolidaySyncer this$0;
+    public final HolidayCache this$0;
 
-    public CalendarCallContinuation(CalendarHolidaySyncer calendarHolidaySyncer, g5.c_2 continuation) {
+    public CalendarCallContinuation(HolidayCache calendarHolidaySyncer, g5.c_2 continuation) {
         super(continuation);
         this.this$0 = calendarHolidaySyncer;
     }
@@ -18,6 +18,6 @@ public final class CalendarCallContinuation extends g5.c_2 {
         // Setting the sign bit tells fetchYear this frame is being resumed, not passed in by a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchYear(0, this, null);
+        return this.this$0.fetchYear(0, null, this);
     }
 }

@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Frame that re-enters CalendarHolidaySyncer.loadHolidays on resume and returns its result
+ * Frame that re-enters HolidayCache.loadHolidays on resume and returns its result
  * unwrapped.
  */
 public final class CalendarYearContinuation extends g5.c_2 {
-    public CalendarHolidaySyncer L$0;
+    public HolidayCache L$0;
     public String L$1;
     public Object L$2;
     public Object L$3;
@@ -24,9 +24,9 @@ public final class CalendarYearContinuation extends g5.c_2 {
     public int I$1;
     public Object result;
     public int label;
-    public final CalendarHolidaySyncer this$0;
+    public final HolidayCache this$0;
 
-    public CalendarYearContinuation(CalendarHolidaySyncer calendarHolidaySyncer, g5.c_2 continuation) {
+    public CalendarYearContinuation(HolidayCache calendarHolidaySyncer, g5.c_2 continuation) {
         super(continuation);
         this.this$0 = calendarHolidaySyncer;
     }

@@ -3,9 +3,9 @@ package app.mail.sync;
 public final class ClearCacheContinuation extends g5.c_2 {
     public Object result;
     public int label;
-    public final MailStore store;
+    public final MailOfflineRepository store;
 
-    public ClearCacheContinuation(MailStore store, g5.c_2 completion) {
+    public ClearCacheContinuation(MailOfflineRepository store, g5.c_2 completion) {
         super(completion);
         this.store = store;
     }
@@ -14,7 +14,7 @@ public final class ClearCacheContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // clearCache's result is returned without wrapping.
-        return this.store.clearCache(this);
+        // clearAll's result is returned without wrapping.
+        return this.store.clearAll(this);
     }
 }

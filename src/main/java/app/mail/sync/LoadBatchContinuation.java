@@ -1,12 +1,12 @@
 package app.mail.sync;
 
 public final class LoadBatchContinuation extends g5.c_2 {
-    public MailStore savedStore;
+    public MailOfflineRepository savedStore;
     public Object result;
     public int label;
-    public final MailStore store;
+    public final MailOfflineRepository store;
 
-    public LoadBatchContinuation(MailStore store, g5.c_2 completion) {
+    public LoadBatchContinuation(MailOfflineRepository store, g5.c_2 completion) {
         super(completion);
         this.store = store;
     }
@@ -15,7 +15,7 @@ public final class LoadBatchContinuation extends g5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // loadBatch's result, marker included, is returned without wrapping.
-        return this.store.loadBatch(0, null, 0L, this);
+        // syncBodies's result, marker included, is returned without wrapping.
+        return this.store.syncBodies(0, null, 0L, this);
     }
 }

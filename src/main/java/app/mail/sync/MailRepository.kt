@@ -32,6 +32,7 @@ import app.ui.common.InvalidationObserverWrapper
 import app.ui.common.MailClient
 import com.sun.mail.smtp.SMTPMessage
 import de.cydeza.quavotia.data.model.MailAccount
+import de.cydeza.quavotia.data.model.MailIndexRow
 import de.cydeza.quavotia.data.model.MailIdentity
 import de.cydeza.quavotia.data.model.MailSpamRestoreRequest
 import de.cydeza.quavotia.data.model.MailTransferRequest
@@ -1080,6 +1081,15 @@ class MailRepository internal constructor(
         }
         val rows = queryRecords(sql, args.toTypedArray())
         MailSearchResult(rows.size, rows)
+    }
+
+    /** Treffer der Server-Suche im Index ([rows]) als Ergebnisseite mit [total] Treffern insgesamt. */
+    suspend fun buildSearchPage(account: MailAccount, rows: List<*>, total: Int): MailSearchResult {
+        val entities = rows.map { it as MailIndexRow }.map { row ->
+            MailIndexEntity(0L, account.accountId, row.id, row.folder, row.uid, row.subject, row.fromName,
+                row.fromAddress, row.to, row.att, row.ts, row.bits, row.hasAtt, row.size, row.snippet)
+        }
+        return MailSearchResult(total, prepareMailRows(account, entities))
     }
 
     /** Treffer aus dem Suchindex als Nachrichtenzeilen; gemerkte Nachrichten haben Vorrang. */

@@ -247,7 +247,7 @@ public final class MappingLambda implements o5.c_2 {
             case 13: {
                 ShoppingItem shoppingItem = (ShoppingItem) object;
                 p5.j_2.f(shoppingItem, "it");
-                String category = shoppingItem.source;
+                String category = shoppingItem.product.category;
                 // A null category becomes '' so every item yields a non-null key.
                 return category != null ? category : empty;
             }

@@ -2,6 +2,7 @@ package app.mail.sync
 
 import app.api.QuavoTiaApi
 import de.cydeza.quavotia.data.model.MealEnabledRequest
+import de.cydeza.quavotia.data.model.MealMailSource
 
 class MealEnabledLambda(
 	val accountId: Int,
@@ -10,6 +11,6 @@ class MealEnabledLambda(
 	/**
 	 * Returns the server's updated source list rather than the enabled flag.
 	 */
-	suspend operator fun invoke(api: QuavoTiaApi): List<String> =
+	suspend operator fun invoke(api: QuavoTiaApi): List<MealMailSource> =
 		api.updateMealMailSources(accountId, MealEnabledRequest(enabled)).sources
 }

@@ -9,10 +9,10 @@ import de.cydeza.quavotia.data.repository.MealsRepository
 suspend fun uploadMealImage(api: QuavoTiaApi, imageBytes: ByteArray?, mealId: Int, mealsRepository: MealsRepository): MealRecipe {
         // NO_WRAP keeps the Base64 on one line. Null bytes send a request with a null image.
         val base64 = imageBytes?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
-        val request = MealImageRequest(image = base64)
+        val request = MealImageRequest(base64)
         val updated = api.updateMealRecipeImage(mealId, request)
-        mealsRepository.syncMealWeeks(null, emptyList())
+        mealsRepository.applyServerChanges(null, emptyList())
         // The recipe returned by the server is saved after the week sync, so it is the last write.
-        mealsRepository.saveRecipe(updated)
+        mealsRepository.cacheRecipe(updated)
         return updated
     }

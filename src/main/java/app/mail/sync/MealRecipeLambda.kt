@@ -13,9 +13,9 @@ class MealRecipeLambda(
 	val id: Int,
 ) {
 	suspend operator fun invoke(api: QuavoTiaApi): MealRecipe {
-		api.updateMealPantry(MealPantryRequest(name = name, shared = shared))
+		api.updateMealPantry(MealPantryRequest(name, shared))
 		// Runs only after the pantry update succeeds, with a null revision and no dates.
-		repository.syncMealWeeks(null, emptyList())
-		return api.getMealRecipe(id).also { repository.saveRecipe(it) }
+		repository.applyServerChanges(null, emptyList())
+		return api.getMealRecipe(id).also { repository.cacheRecipe(it) }
 	}
 }

@@ -10,7 +10,7 @@ class MealRevisionSync(
 ) {
     suspend operator fun invoke(api: QuavoTiaApi) {
         // entry must be non-null; the !! throws before any request is sent.
-        val response = api.deleteMealPlanEntry(entry!!.a)
-        repository.syncMealWeeks(response.b, kotlin.collections.listOf(entry.b))
+        val response = api.deleteMealPlanEntry(entry!!.entryId)
+        repository.applyServerChanges(response.rev, kotlin.collections.listOf(entry.date))
     }
 }

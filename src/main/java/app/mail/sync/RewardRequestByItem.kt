@@ -7,15 +7,15 @@ import de.cydeza.quavotia.data.model.RewardRequest
 internal class RewardRequestByItem(
     private val api: QuavoTiaApi,
     private val payload: PendingAction,
-    private val config: StoresRepository
+    private val config: TasksRepository
 ) {
     suspend operator fun invoke(): Any? {
-        // The pending action's own id serves as the reward id to update.
+        // The pending action's value holds the id of the reward to update.
         api.updateReward(
-            payload.id,
-            config.json.a(
-                payload.payloadJson.orEmpty(),
-                RewardRequest.serializer()
+            payload.value,
+            config.json.decodeFromString(
+                RewardRequest.serializer(),
+                payload.payload.orEmpty()
             )
         )
         // Always returns null, so callers never see the update response.

@@ -6,15 +6,15 @@ import de.cydeza.quavotia.data.model.RewardRequest
 
 internal class RewardRequestSender(
     private val api: QuavoTiaApi,
-    private val config: StoresRepository,
+    private val config: TasksRepository,
     private val payload: PendingAction
 ) {
     suspend operator fun invoke(): Any? {
-        // A null payloadJson is replaced by an empty string before decoding.
+        // A null payload is replaced by an empty string before decoding.
         api.createReward(
-            config.json.a(
-                payload.payloadJson.orEmpty(),
-                RewardRequest.serializer()
+            config.json.decodeFromString(
+                RewardRequest.serializer(),
+                payload.payload.orEmpty()
             )
         )
         // Always returns null; the created reward in the response is discarded.

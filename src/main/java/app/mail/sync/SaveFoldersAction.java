@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores a folders response in the meals cache. Both variants perform exactly the same write.
  */
-public final class SaveFoldersAction extends SuspendLambda implements Function1 {
+public final class SaveFoldersAction extends SuspendLambda implements Function1<Object, Object> {
    // selects which of the two lambdas this instance runs
    public final int label;
    public final MealsRepository this$0;
@@ -54,19 +54,19 @@ public final class SaveFoldersAction extends SuspendLambda implements Function1 
       case 0: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          CalendarComposables.throwIfFailed($result);
-         MealsCacheState state = MealsRepository.access$loadCache(repository);
+         MealsCacheState state = repository.loadCachedState();
          // Saves a copy of the loaded state that carries $response and passes the loaded rev back
          // unchanged.
-         MealsRepository.access$saveCache(repository, MealsCacheState.copy$default(state, 0, null, null, null, 0, this.$response, state.rev, 31));
+         repository.persistState(MealsCacheState.copy(state, 0, null, null, null, 0, this.$response, state.rev, 31));
          return unit;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          CalendarComposables.throwIfFailed($result);
-         MealsCacheState state = MealsRepository.access$loadCache(repository);
+         MealsCacheState state = repository.loadCachedState();
          // This is the same write as variant 0; editing one branch alone makes the variants
          // diverge.
-         MealsRepository.access$saveCache(repository, MealsCacheState.copy$default(state, 0, null, null, null, 0, this.$response, state.rev, 31));
+         repository.persistState(MealsCacheState.copy(state, 0, null, null, null, 0, this.$response, state.rev, 31));
          return unit;
       }
       }

@@ -17,11 +17,11 @@ suspend fun protectSmime(
         try {
             val resp = api.protectSmime(
                 SmimeProtectRequest(
-                    subject = subject,
-                    attachments = attachments,
-                    p10Base64 = Base64.encodeToString(p10, Base64.NO_WRAP),
-                    encrypt = encrypt,
-                    sign = if (sign) true else null
+                    subject,
+                    attachments,
+                    Base64.encodeToString(p10, Base64.NO_WRAP),
+                    encrypt,
+                    if (sign) true else null
                 )
             )
             return Base64.decode(resp.entityBase64, Base64.DEFAULT) to resp

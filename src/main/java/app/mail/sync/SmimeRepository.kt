@@ -127,7 +127,8 @@ class SmimeRepository(
         return result
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic
         fun missingServerError(): IllegalStateException = IllegalStateException("Kein Server konfiguriert")
     }
 }

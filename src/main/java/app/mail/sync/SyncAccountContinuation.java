@@ -2,7 +2,7 @@ package app.mail.sync;
 
 public final class SyncAccountContinuation extends g5.c_2 {
     public MailRepository savedRepository;
-    public MailSyncEntry entry;
+    public app.data.schema.MessageRecord entry;
     public Object result;
     public int label;
     public final MailRepository repository;

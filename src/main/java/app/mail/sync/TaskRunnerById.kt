@@ -9,5 +9,5 @@ class TaskRunnerById(private val api: QuavoTiaApi, private val requestHolder: Pe
     /**
      * Only the task id comes from taskId; every field sent is taken from the decoded requestJson.
      */
-    suspend fun run() = api.updateTask(requestHolder.taskId, jsonSource.json.decode(requestHolder.requestJson ?: "", TaskRequest.serializer())).task
+    suspend fun run() = api.updateTask(requestHolder.targetId, jsonSource.json.decodeFromString(TaskRequest.serializer(), requestHolder.payload ?: "")).task
 }

@@ -6,15 +6,15 @@ import de.cydeza.quavotia.data.model.TaskTemplateRequest
 
 internal class TaskTemplateSender(
     private val api: QuavoTiaApi,
-    private val config: StoresRepository,
+    private val config: TasksRepository,
     private val payload: PendingAction
 ) {
     suspend operator fun invoke(): Any? {
-        // A null payloadJson is decoded as an empty string.
+        // A null payload is decoded as an empty string.
         api.createTaskTemplate(
-            config.json.a(
-                payload.payloadJson.orEmpty(),
-                TaskTemplateRequest.serializer()
+            config.json.decodeFromString(
+                TaskTemplateRequest.serializer(),
+                payload.payload.orEmpty()
             )
         )
         // Always returns null; the createTaskTemplate response is dropped.

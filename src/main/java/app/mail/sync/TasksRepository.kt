@@ -82,7 +82,7 @@ class TasksRepository(
     private val changeCounter = MutableStateFlow(0)
     val changeCounterFlow = changeCounter.asStateFlow()
 
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
     private val tasksCache = FileCache(app, "tasks_cache.json", ListSerializer(Task.serializer()), false)
     private val pointsCache = FileCache(app, "points_cache.json", PointsOverview.serializer(), false)
     private val taskUsersCache = FileCache(app, "task_users_cache.json", ListSerializer(User.serializer()), false)

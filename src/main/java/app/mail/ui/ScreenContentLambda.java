@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                             // The newer button stays visible but is enabled only when
                             // position.newer is non-null. The older button below follows the same
                             // rule with position.older.
-                            TopBarIcons.IconAction(newerIcon, "Neuere Mail", onNewer, null, null, true, false, position.newer != null, 0, composer3, 196656, 344);
+                            TopBarIcons.IconAction(newerIcon, "Neuere Mail", onNewer, null, null, true, false, position.newerUid != null, 0, composer3, 196656, 344);
                             float spacing = 6;
                             // A 6-unit spacer follows each navigation button, including the older
                             // one, so the gap before the menu button is the same as the gap
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                             }
                             o5.a_2 onOlder = (o5.a_2) olderAction;
                             composer3.r(false);
-                            TopBarIcons.IconAction(olderIcon, "Ältere Mail", onOlder, null, null, true, false, position.older != null, 0, composer3, 196656, 344);
+                            TopBarIcons.IconAction(olderIcon, "Ältere Mail", onOlder, null, null, true, false, position.olderUid != null, 0, composer3, 196656, 344);
                             s.e_2.b(composer3, androidx.compose.foundation.layout.c_2.q(modifier, spacing));
                         }
                     }
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                     o5.a_2 onOpenMenu = (o5.a_2) openMenuAction;
                     composer3.r(false);
                     TopBarIcons.IconAction(moreIcon, "Weitere Aktionen", onOpenMenu, null, null, true, false, false, 0, composer3, 197040, 472);
-                    Set set = MailMessageComposables.actions;
+                    Set set = MailMessageComposables.linkSchemes;
                     // This is read from the same state given to both toolbar actions, so the open
                     // and dismiss actions and the expanded flag stay tied to one state object.
                     boolean menuExpanded = (Boolean) menuState.getValue();

@@ -2,17 +2,17 @@ package app.mail.ui2;
 
 import de.cydeza.quavotia.data.model.MailAccount;
 
-public final class AccountFetchContinuation extends coroutines.ContinuationImpl {
-    public ComposeViewModel savedViewModel;
+public final class AccountFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public MailComposeViewModel savedViewModel;
     public MailAccount savedAccount;
     public String savedText;
     public String savedOtherText;
     public long savedValue;
     public Object result;
     public int label;
-    public final ComposeViewModel viewModel;
+    public final MailComposeViewModel viewModel;
 
-    public AccountFetchContinuation(ComposeViewModel composeViewModel, coroutines.ContinuationImpl completion) {
+    public AccountFetchContinuation(MailComposeViewModel composeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = composeViewModel;
     }
@@ -24,6 +24,6 @@ public final class AccountFetchContinuation extends coroutines.ContinuationImpl 
         this.label |= Integer.MIN_VALUE;
         // The null and zero arguments are placeholders. The call continues from this
         // continuation's state.
-        return ComposeViewModel.prefillFromOriginal(viewModel, null, null, null, 0L, this);
+        return MailComposeViewModel.prefillFromOriginal(viewModel, null, null, null, 0L, this);
     }
 }

@@ -248,7 +248,7 @@ public final class AccountMoveSheetContent implements Function3 {
             Object rememberedContent = composer.rememberedValue();
             if (changed13 || rememberedContent == empty) {
                 rememberedContent = new SectionedListBuilder(dismissibleValue, accountsList, folderList,
-                        onSheetDismissValue, expandedValue, itemsList, listItemsValue, selectedAccountIdStateValue,
+                        onSheetDismissValue, expandedValue, itemsList, listItemsValue, (M.b0_2) selectedAccountIdStateValue,
                         colors, onAccountSelectedValue, state, subtitleValue, onDismissValue, hintValue,
                         selectedIdsSet, onPickValue);
                 composer.updateRememberedValue(rememberedContent);

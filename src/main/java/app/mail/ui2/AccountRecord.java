@@ -11,6 +11,11 @@ public final class AccountRecord {
       this.listState = listState;
    }
 
+   /** The status text (titleState), as the send log's cards read it. */
+   public String getLabel() {
+      return (String) titleState;
+   }
+
    public AccountRecord() {
       // The no-argument form leaves revision at 0 and gives each state its own new object.
       this.titleState = new s0.b_2();

@@ -23,7 +23,7 @@ public final class AccountSetupViewModel extends androidx.lifecycle.a_2 {
         this.repository = repository;
         this.accountId = accountId;
 
-        b5.v_2 emptyList = b5.v_2.g;
+        java.util.List emptyList = b5.v_2.g;
         de.cydeza.quavotia.data.model.MailEncryption encryption = de.cydeza.quavotia.data.model.MailEncryption.SSL;
         // Blank form defaults: ports "993" and "465", both with SSL, all text fields empty and
         // flags false.

@@ -53,8 +53,8 @@ public final class AccountUpdateAction implements o5.a_2 {
             case 0:
                 // The menu is closed first, and onSelect fires only when an account other than
                 // number is picked.
-                MailMenuLambda.setBooleanState(state, false);
-                int accountId = ((MailAccount) this.subject).a;
+                MailMenuLambda.setBoolean(state, false);
+                int accountId = ((MailAccount) this.subject).accountId;
                 if (accountId != this.number) {
                     ((o5.c_2) this.extra).h(Integer.valueOf(accountId));
                 }
@@ -68,7 +68,7 @@ public final class AccountUpdateAction implements o5.a_2 {
                 ((M.b0_2) this.extra).setValue(null);
                 return tVar;
             default:
-                int userId = ((User) this.subject).a;
+                int userId = ((User) this.subject).id;
                 ArrayList list;
                 // The sign of number picks which list operation is applied to userId.
                 if (this.number >= 0) {

@@ -55,8 +55,8 @@ public final class ActionCallback implements o5.a_2 {
                 ((M.b0_2) obj2).setValue("");
                 return unit;
             case 1:
-                MailFolderInfo mailFolderInfo = ((ConfirmImportReference) obj3).folder;
-                int init = MailFolderComposablesKt.initToken;
+                MailFolderInfo mailFolderInfo = ((FolderTreeNode) obj3).folder;
+                int init = MailFolderComposablesKt.defaultIndent;
                 M.b0_2 mutableState = (M.b0_2) obj;
                 Set set = (Set) mutableState.getValue();
                 String str = mailFolderInfo.fullName;
@@ -69,12 +69,12 @@ public final class ActionCallback implements o5.a_2 {
                 return unit;
             case 2:
                 // Hands the folder's full name to first, then runs second.
-                String str2 = ((ConfirmImportReference) obj).folder.fullName;
+                String str2 = ((FolderTreeNode) obj).folder.fullName;
                 ((o5.c_2) obj3).h(str2);
                 ((o5.a_2) obj2).a();
                 return unit;
             case 3:
-                MailFolderInfo mailFolderInfo2 = ((ConfirmImportReference) obj3).folder;
+                MailFolderInfo mailFolderInfo2 = ((FolderTreeNode) obj3).folder;
                 Set set4 = (Set) obj2;
                 String str3 = mailFolderInfo2.fullName;
                 // Same toggle as kind 1, but it works on the given set and passes the result on

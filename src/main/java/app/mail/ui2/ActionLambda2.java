@@ -55,7 +55,7 @@ public final class ActionLambda2 implements Function0 {
                 // With no junk folder, the state is replaced by a copy that carries a German error
                 // message, and no move starts.
                 if (str == null) {
-                    mutableStateFlow.j(null, MailMessageDetailState.copy$default((MailMessageDetailState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, "Es gibt keinen Spam-Ordner in diesem Postfach", null, null, false, false, false, false, null, null, false, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, null, false, null, null, null, null, false, null, -8193, 16383));
+                    mutableStateFlow.j(null, MailMessageDetailState.copy((MailMessageDetailState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, "Es gibt keinen Spam-Ordner in diesem Postfach", null, null, false, false, false, false, null, null, false, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, null, false, null, null, null, null, false, null, -8193, 16383));
                 } else {
                     MailAccount mailAccount2 = viewModel.account;
                     // A missing account skips the move silently; unlike a missing folder, it sets

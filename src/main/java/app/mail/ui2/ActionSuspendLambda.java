@@ -80,10 +80,10 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                     break;
                 case 1:
                     MailListViewModel mailListViewModel2 = (MailListViewModel) this.h;
-                    C5.a0_2 inboxState = mailListViewModel2.state;
+                    kotlinx.coroutines.flow.MutableStateFlow inboxState = mailListViewModel2.state;
                     MailAccount selectedAccount2 = ((MailInboxState) inboxState.getValue()).account;
                     if (selectedAccount2 != null) {
-                        MailFolderInfo junkFolder = SdpCallbacks.pickRootFolder(((MailInboxState) inboxState.getValue()).folders, FolderRole.JUNK);
+                        MailFolderInfo junkFolder = SdpCallbacks.findFolder(((MailInboxState) inboxState.getValue()).folders, FolderRole.JUNK);
                         String str = junkFolder != null ? junkFolder.fullName : null;
                         // With no junk folder, an error text goes into the state and the selection
                         // is kept, so the user can still act on it.
@@ -91,7 +91,7 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                             MailInboxState mailInboxState = (MailInboxState) inboxState.getValue();
                             // The mask -513 is ~(1 << 9), which sets every bit except bit 9. A
                             // change to the copy signature means recounting it.
-                            inboxState.j(null, MailInboxState.copy(mailInboxState, null, null, null, null, null, null, null, false, "Es gibt keinen Spam-Ordner in diesem Postfach", null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -513));
+                            inboxState.setValue(MailInboxState.copy(mailInboxState, null, null, null, null, null, null, null, false, "Es gibt keinen Spam-Ordner in diesem Postfach", null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -513));
                             break;
                         } else {
                             // The selection is filtered against the junk folder's full name. The
@@ -118,7 +118,7 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                         // Both the selection and the trash folder name are captured before the
                         // selection is cleared.
                         ArrayList entries2 = mailListViewModel3.selectedMessages();
-                        String trashFolderName = mailListViewModel3.trashFolderName();
+                        String trashFolderName = mailListViewModel3.trashFolder();
                         mailListViewModel3.clearSelection();
                         z5.z_2.x(androidx.lifecycle.X_2.k(mailListViewModel3), null, null, new SendMailsToAccountsCoroutine(entries2, mailListViewModel3, selectedAccount3, trashFolderName, null), 3);
                         break;
@@ -137,7 +137,7 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                     MailViewModel2 mailViewModel2 = (MailViewModel2) this.h;
                     MailAccount account = mailViewModel2.account;
                     if (account != null) {
-                        MailFolderInfo trashFolder = SdpCallbacks.pickRootFolder(((MailMessageDetailState) mailViewModel2.state.getValue()).folders, FolderRole.TRASH);
+                        MailFolderInfo trashFolder = SdpCallbacks.findFolder(((MailMessageDetailState) mailViewModel2.state.getValue()).folders, FolderRole.TRASH);
                         String fullName = trashFolder != null ? trashFolder.fullName : null;
                         // When no trash folder is found, fullName is null and the delete job still
                         // starts with that null.

@@ -10,7 +10,7 @@ suspend fun applyFetchedResultState(holder: MailRulesViewModel) {
     // Without a loaded entry the state is kept, but refresh still runs.
     holder.mailRepository.loadEntryState(holder.accountId)?.let { freshEntry ->
         holder.stateFlow.update { current ->
-            MailRulesViewModel.buildState(holder, current, freshEntry)
+            MailRulesViewModel.buildState(holder, current as MailAutomationState, freshEntry)
         }
     }
     holder.refresh(true)

@@ -54,8 +54,8 @@ object AvatarUtils {
         ) {
             Text(
                 text = initial,
-                color = Color.d,
-                fontWeight = FontWeight.l,
+                color = Color.White,
+                fontWeight = FontWeight.Bold,
             )
         }
     }

@@ -9,6 +9,6 @@ public final class ContactEmailAddressMapper implements o5.c_2 {
     public final Object h(Object obj) {
         // The input must be a ContactEmail, and its b field is returned.
         p5.j_2.f((ContactEmail) obj, "it");
-        return ((ContactEmail) obj).b;
+        return ((ContactEmail) obj).address;
     }
 }

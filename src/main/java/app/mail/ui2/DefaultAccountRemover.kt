@@ -13,8 +13,8 @@ suspend fun InboxViewModel.defaultAccountRemover(accountId: Int, silent: Boolean
                     prefs.edit().putInt("default_mail_account_id", 0).apply()
                 }
             }
-            refreshAccounts()
+            f()
         },
-        onFailure = { e -> _uiState.value = _uiState.value.copy(error = e.message) }
+        onFailure = { e -> uiState.value = (uiState.value as MailAccountsState).copy(error = e.message) }
     )
 }

@@ -3,6 +3,8 @@ package app.mail.ui2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.lifecycle.viewModelScope
+import app.data.schema.MessageRecord
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
 class DeleteUndoTask(
@@ -18,7 +20,7 @@ class DeleteUndoTask(
             val uid = deletedItem.uid
             // An entry can be removed only once, so a missing entry means there is nothing to
             // restore.
-            val removed = viewModel.cache.remove(uid)
+            val removed = viewModel.cache.remove(uid) as Pair<MessageRecord, Deferred<Long>>?
             if (removed != null) {
                 // Launched in viewModelScope so the restore outlives this call, which
                 // collectLatest may cancel.

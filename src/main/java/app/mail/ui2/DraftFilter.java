@@ -44,7 +44,7 @@ public final class DraftFilter implements o5.c_2 {
                     boolean flag = this.flag;
                     // No override when the value matches the current setting
                     return MailAutomationEntry.copy$default(entry, null, null,
-                            autoReplyState != null && autoReplyState.settings.available == flag ? null
+                            autoReplyState != null && autoReplyState.settings.enabled == flag ? null
                                     : Boolean.valueOf(flag),
                             null, 11);
                 }

@@ -280,8 +280,8 @@ public final class FilingRowContent extends Lambda implements Function4 {
                     // Each pair holds a task with the assignee entry it belongs to.
                     Pair pair = (Pair) ((ArrayList) this.payload).get(index);
                     composer.X(-946400368);
-                    Task task = (Task) pair.first;
-                    TaskAssignee taskAssignee = (TaskAssignee) pair.second;
+                    Task task = (Task) pair.getFirst();
+                    TaskAssignee taskAssignee = (TaskAssignee) pair.getSecond();
                     // Finds the user the task is assigned to, if any
                     Iterator iterator = this.entries.iterator();
                     Object match;

@@ -104,7 +104,7 @@ public final class FolderListItem extends Lambda implements Function4 {
             // Each callback is rebuilt only when one of its keys changed or nothing is stored yet.
             // Otherwise the stored instance is reused across recompositions.
             if (changedSelect || rememberedValue == empty) {
-                rememberedValue = new ActionCallback(1, expanded, node, onSelect);
+                rememberedValue = new ActionCallback(1, (M.b0_2) expanded, node, onSelect);
                 composer.h0(rememberedValue);
             }
             Function0 selectAction = (Function0) rememberedValue;
@@ -196,7 +196,7 @@ public final class FolderListItem extends Lambda implements Function4 {
             Function0 flagAction = (Function0) flagValue;
             composer.r(false);
 
-            MailFolderComposablesKt.FolderItem(node, isMatchingAccount, showAll, isExpanded, selectAction, isMenuOpen, longPressAction, nodeMenuAction, menuStateAction, createAction, editAction, selectedFolderAction, actionFolderAction, flagAction, composer, 100663296, 3072);
+            MailFolderComposablesKt.FolderItem(node, isMatchingAccount, showAll, isExpanded, selectAction::invoke, isMenuOpen, longPressAction::invoke, nodeMenuAction::invoke, menuStateAction::invoke, createAction::invoke, editAction::invoke, selectedFolderAction::invoke, actionFolderAction::invoke, flagAction::invoke, composer, 100663296, 3072);
             composer.r(false);
         }
         return unit;

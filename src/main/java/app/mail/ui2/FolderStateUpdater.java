@@ -1,6 +1,6 @@
 package app.mail.ui2;
 
-import app.mail.MailFolderType;
+import app.mail.FolderRole;
 import app.phone.SdpCallbacks;
 
 import de.cydeza.quavotia.mail.MailFolderInfo;
@@ -58,26 +58,26 @@ public final class FolderStateUpdater implements FlowCollector {
                     int index = ((Number) value).intValue();
                     MailListViewModel viewModel = this.viewModel;
                     // Events for other accounts are ignored.
-                    if (index == viewModel.accountIndex) {
+                    if (index == viewModel.accountId) {
                         MutableStateFlow state = viewModel.state;
-                        MailFolderInfo draftsFolder = SdpCallbacks.pickRootFolder(
-                                ((MailInboxState) state.getValue()).folders, MailFolderType.DRAFTS);
+                        MailFolderInfo draftsFolder = SdpCallbacks.findFolder(
+                                ((MailInboxState) state.getValue()).folders, FolderRole.DRAFTS);
                         String draftsName;
                         if (draftsFolder != null) {
                             draftsName = draftsFolder.fullName;
                         } else {
                             draftsName = null;
                         }
-                        String previousFolder = viewModel.previousFolder;
+                        String previousFolder = viewModel.folderBeforeDrafts;
                         // previousFolder is cleared whenever this account's event arrives, even if
                         // no switch follows, so it is used at most once.
-                        viewModel.previousFolder = null;
+                        viewModel.folderBeforeDrafts = null;
                         // Leaves the drafts folder only when it is the one shown. The view goes
                         // back to the remembered folder, or to "INBOX" when none was kept. Without
                         // a drafts folder there is no switch.
                         if (draftsName != null
                                 && Intrinsics.areEqual(((MailInboxState) state.getValue()).selectedFolder, draftsName)) {
-                            viewModel.selectFolder(previousFolder == null ? "INBOX" : previousFolder);
+                            viewModel.openFolder(previousFolder == null ? "INBOX" : previousFolder);
                         }
                     }
                     return Unit.INSTANCE;
@@ -89,8 +89,8 @@ public final class FolderStateUpdater implements FlowCollector {
                     String folder = (String) pair.getSecond();
                     MailListViewModel viewModel = this.viewModel;
                     // Folder requests for other accounts are dropped.
-                    if (index == viewModel.accountIndex) {
-                        viewModel.selectFolder(folder);
+                    if (index == viewModel.accountId) {
+                        viewModel.openFolder(folder);
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,12 +98,12 @@ public final class FolderStateUpdater implements FlowCollector {
                 {
                     List list = (List) value;
                     MutableStateFlow state = this.viewModel.state;
-                    // A sorted copy made with InboxComparator(3) is stored. The emitted list
+                    // A sorted copy made with SortComparator(3) is stored. The emitted list
                     // itself is not reordered.
                     state.setValue(
                             MailInboxState.copy((MailInboxState) state.getValue(), null, null, null, null, null, null,
                             null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false,
-                            false, 0, false, null, null, null, null, CollectionsKt.sortedWith(list, new InboxComparator(3)),
+                            false, 0, false, null, null, null, null, CollectionsKt.sortedWith(list, new SortComparator(3)),
                             false, null, -536870913));
                     return Unit.INSTANCE;
                 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Sends the message's uid and sortKey to callback. sortKey is a boxed Long and may be null. Both
- * variants do the same thing.
+ * Sends the message's folder and uid to callback. Both variants do the same thing.
  */
 public final class ItemClickAction implements Function0 {
     public final int variant;
@@ -26,14 +25,14 @@ public final class ItemClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 MessageRecord messageRecord = this.entry;
-                String str = messageRecord.uid;
-                Long l = messageRecord.sortKey;
+                String str = messageRecord.folder;
+                Long l = messageRecord.uid;
                 this.callback.invoke(str, l);
                 return Unit.INSTANCE;
             default:
                 MessageRecord messageRecord2 = this.entry;
-                String str2 = messageRecord2.uid;
-                Long l2 = messageRecord2.sortKey;
+                String str2 = messageRecord2.folder;
+                Long l2 = messageRecord2.uid;
                 this.callback.invoke(str2, l2);
                 return Unit.INSTANCE;
         }

@@ -84,7 +84,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                 $this$LazyColumn.t(key, "grp", headerLambda);
                 // A collapsed group contributes only its header row.
                 if (!isCollapsed) {
-                    List groupItems = group.items;
+                    List groupItems = group.messages;
                     int groupSize = groupItems.size();
                     final SortedItems sortedItems = new SortedItems(new ResultMapper(6), 8, groupItems);
                     final app.ui.screens.ListItemNoopLambda itemsNoop = new app.ui.screens.ListItemNoopLambda(19, groupItems);

@@ -42,17 +42,17 @@ public final class MailActionFunction implements Function0 {
                 MailListViewModel vm = viewModel;
                 MessageRecord msg = message;
                 Intrinsics.checkNotNullParameter(msg, "message");
-                C5.a0_2 stateFlow = vm.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm.state;
                 MailAccount account = ((MailInboxState) stateFlow.getValue()).account;
                 // Without a current account nothing happens.
                 if (account != null) {
-                    String trashFolder = vm.getTrashFolderName();
+                    String trashFolder = vm.trashFolder();
                     MailInboxState current = (MailInboxState) stateFlow.getValue();
                     Set<Long> pendingDeleteUids = ((MailInboxState) stateFlow.getValue()).pendingDeleteUids;
                     long uid = msg.uid;
                     // The uid is added to pendingDeleteUids before the jobs start. Mask -129 has
                     // every bit set except 128, so only one field is taken from the arguments.
-                    stateFlow.j(null, MailInboxState.copy(current, null, null, null, null, null, null,
+                    stateFlow.setValue(MailInboxState.copy(current, null, null, null, null, null, null,
                         b5.G.l0(pendingDeleteUids, Long.valueOf(uid)),
                         false, null, null, null, null, 0, false, false, null, null, null, null,
                         0, false, false, 0, false, null, null, null, null, null, false, null, -129));

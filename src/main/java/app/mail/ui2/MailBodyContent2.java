@@ -157,7 +157,7 @@ public final class MailBodyContent2 implements o5.e_2 {
                     }
                     composer.r(false);
                     composer.X(831773045);
-                    String str5 = mailMessageBody.recipients;
+                    String str5 = mailMessageBody.toDisplay;
                     if (str5 != null) {
                         D.k0_2.c(null, U.f_2.b(459630493, new LabeledTextContent(str5, appColors, 4), composer), composer, 48);
                     }

@@ -18,7 +18,7 @@ public final class MailFolderCallback implements o5.c_2 {
             case 0:
                 String path = (String) arg;
                 p5.j_2.f(path, "path");
-                this.viewModel.selectFolder(path);
+                this.viewModel.openFolder(path);
                 return a5.A_2.a;
             default:
                 MailFolderInfo mailFolderInfo = (MailFolderInfo) arg;

@@ -74,7 +74,7 @@ public abstract class MailFolderComposablesKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ExpandCollapseButtonRecompose(expandable, expanded, onToggle, changed);
+            scope.d = new ComposeForwarder(expandable, expanded, onToggle, changed);
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class MailFolderComposablesKt {
         if ((dirtyAll & 0x12492493) == 306783378 && (dirtyAll1 & 0x493) == 1170 && composer.E()) {
             composer.R();
         } else {
-            E4.N_2 colors = E4.A_2.m(composer);
+            app.dialogs.AppColors colors = E4.A_2.m(composer);
             MailFolderInfo folder = node.folder;
             long textColor = selected ? colors.h : colors.f;
             Y.n_2 base = Y.n_2.a;
@@ -215,7 +215,7 @@ public abstract class MailFolderComposablesKt {
             // stays 0, so node.hasChildren is compared by the callee itself.
             ExpandCollapseButton(node.hasChildren, expanded, onClick, composer, dirtyAll >> 6 & 0x3f0);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(base, verticalPadding));
-            app.mail.Q0_2 kind = folder.kind;
+            app.mail.FolderRole kind = folder.special;
             l0.f_2 icon = iconForKind(kind);
             long iconColor = selected ? colors.h : colors.g;
             // Unselectable folders are dimmed: the icon at 0.5 alpha here, and the name at 0.6
@@ -230,7 +230,7 @@ public abstract class MailFolderComposablesKt {
                     1, 0, null, null, composer, 3072, 3120, 120784);
             // In edit mode the trash row shows the empty-trash button in place of its unread
             // count. Every other kind, and trash outside edit mode, keeps the count.
-            if (kind == app.mail.Q0_2.TRASH && editMode) {
+            if (kind == app.mail.FolderRole.TRASH && editMode) {
                 composer.X(2053920894);
                 // dirtyAll1 >> 9 & 0xe moves onEmptyTrash's slot (bits 10–12 of changed1) into the
                 // first slot.
@@ -279,7 +279,7 @@ public abstract class MailFolderComposablesKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FolderItemRecompose(node, selected, editMode, expanded, onClick, menuExpanded, onSelect,
+            scope.d = new MailScreenContent(node, selected, editMode, expanded, onClick, menuExpanded, onSelect,
                     onMenuClick, onDismissMenu, onCreateSubfolder, onRename, onMove, onDelete, onEmptyTrash, changed,
                     changed1);
         }
@@ -313,7 +313,7 @@ public abstract class MailFolderComposablesKt {
         if ((dirty & 0x493) == 1170 && composer.E()) {
             composer.R();
         } else {
-            E4.N_2 colors = E4.A_2.m(composer);
+            app.dialogs.AppColors colors = E4.A_2.m(composer);
             Y.n_2 base = Y.n_2.a;
             float horizontalPadding = 16;
             Y.q clipped = b1.e_2.r(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(
@@ -345,7 +345,7 @@ public abstract class MailFolderComposablesKt {
             // An empty list leaves only the rounded background row.
             for (MailAccount account : (List<MailAccount>) accounts) {
                 boolean isCurrent;
-                if (account.id == currentAccountId) {
+                if (account.accountId == currentAccountId) {
                     isCurrent = true;
                 } else {
                     isCurrent = false;
@@ -388,7 +388,7 @@ public abstract class MailFolderComposablesKt {
                 M.d_2.Y(composer, boxContent, x0.j_2.d);
                 // The lookup uses the boxed account id, so unreadCounts must be keyed by Integer.
                 // A missing entry counts as 0.
-                Integer unread = (Integer) unreadCounts.get(account.id);
+                Integer unread = (Integer) unreadCounts.get(account.accountId);
                 int unreadCount;
                 if (unread != null) {
                     unreadCount = unread;
@@ -402,10 +402,10 @@ public abstract class MailFolderComposablesKt {
                         label = null;
                     }
                     if (label == null) {
-                        label = account.email;
+                        label = account.emailAddress;
                     }
                 } else {
-                    label = account.email;
+                    label = account.emailAddress;
                 }
                 // The count suffix is added only when it is above zero, so an account with no
                 // unread mail shows the bare label.
@@ -636,7 +636,7 @@ public abstract class MailFolderComposablesKt {
             composer.R();
         } else {
             M.V_2 empty = M.l_2.a;
-            E4.N_2 colors = E4.A_2.m(composer);
+            app.dialogs.AppColors colors = E4.A_2.m(composer);
             I.T2_2 sheetState = I.e2_2.f(6, 2, composer, true);
             composer.X(-1214897857);
             Object rememberedEditMode = composer.N();
@@ -794,7 +794,7 @@ public abstract class MailFolderComposablesKt {
                 } else {
                     leafName = movePath;
                 }
-                b5.v_2 noRecentPaths = b5.v_2.g;
+                java.util.List noRecentPaths = b5.v_2.g;
                 String moveTitle = "\u201e" + moveFolder.displayName + "\u201c verschieben nach \u2026";
                 composer.X(-1650632809);
                 // Targets exclude the moved folder and its whole subtree. The set is recomputed
@@ -990,7 +990,7 @@ public abstract class MailFolderComposablesKt {
             } else {
                 crossAccount = state;
             }
-            E4.N_2 colors = E4.A_2.m(composer);
+            app.dialogs.AppColors colors = E4.A_2.m(composer);
             I.T2_2 sheetState = I.e2_2.f(6, 2, composer, true);
             composer.X(1448953752);
             Object rememberedQuery = composer.N();
@@ -1026,7 +1026,7 @@ public abstract class MailFolderComposablesKt {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (((MailAccount) candidate).id != ((Number) accountIdState.getValue()).intValue()) {
+                        if (((MailAccount) candidate).accountId != ((Number) accountIdState.getValue()).intValue()) {
                             continue;
                         }
                     } else {
@@ -1161,7 +1161,7 @@ public abstract class MailFolderComposablesKt {
             // account's id, or noFolders when it has none.
             if (otherAccount && account != null) {
                 if (crossAccount != null) {
-                    recent = (List) crossAccount.recentPaths.h(account.id);
+                    recent = (List) crossAccount.recentPaths.h(account.accountId);
                 } else {
                     recent = null;
                 }
@@ -1336,7 +1336,7 @@ public abstract class MailFolderComposablesKt {
                             Object candidate;
                             if (iterator.hasNext()) {
                                 candidate = iterator.next();
-                                if (((MailAccount) candidate).id != crossAccount.currentAccountId) {
+                                if (((MailAccount) candidate).accountId != crossAccount.currentAccountId) {
                                     continue;
                                 }
                             } else {
@@ -1356,7 +1356,7 @@ public abstract class MailFolderComposablesKt {
                     // Other accounts' entries follow in the order of crossAccount.accounts, for
                     // each id that has a suggestion/folder pair.
                     for (MailAccount entryAccount : (ArrayList<MailAccount>) crossAccount.accounts) {
-                        a5.k_2 pair = (a5.k_2) ((Map) otherSuggestionsState.getValue()).get(entryAccount.id);
+                        a5.k_2 pair = (a5.k_2) ((Map) otherSuggestionsState.getValue()).get(entryAccount.accountId);
                         if (pair != null) {
                             MailMoveSuggestion otherSuggestion = (MailMoveSuggestion) pair.g;
                             MailFolderInfo otherTarget = (MailFolderInfo) pair.h;
@@ -1370,7 +1370,7 @@ public abstract class MailFolderComposablesKt {
                 } else {
                     ArrayList matchingEntries = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (x5.j_2.H(((MoveSuggestionEntry) entry).folder.name, (String) queryState.getValue(), true)) {
+                        if (x5.j_2.H(((MoveSuggestionEntry) entry).folder.displayName, (String) queryState.getValue(), true)) {
                             matchingEntries.add(entry);
                         }
                     }
@@ -1444,7 +1444,7 @@ public abstract class MailFolderComposablesKt {
                 && composer.E()) {
             composer.R();
         } else {
-            E4.N_2 colors = E4.A_2.m(composer);
+            app.dialogs.AppColors colors = E4.A_2.m(composer);
             float usage = quota.usedFraction();
             // The bar colour steps up at 80 % and again at 95 %: 0.79 keeps colors.h, 0.8 takes
             // the fixed warning colour, and 0.95 takes colors.k.
@@ -1525,7 +1525,7 @@ public abstract class MailFolderComposablesKt {
             I.B2_2.b(progressProvider, barModifier, barColor, trackColor, 1, 0.0F, drawStopIndicator, composer, 1572912,
                     32);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, spacing));
-            String usageText = M0.r_2.k(formatSize(quota.used), " von ", formatSize(quota.total), " belegt");
+            String usageText = M0.r_2.k(formatSize(quota.usedKb), " von ", formatSize(quota.limitKb), " belegt");
             G0.L_2 usageStyle = ((I.m4_2) composer.l(typography)).l;
             I.g4_2.b(usageText, null, colors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     usageStyle, composer, 0, 0, 65530);
@@ -1561,7 +1561,7 @@ public abstract class MailFolderComposablesKt {
         if ((dirtyAll & 0x493) == 1170 && composer.E()) {
             composer.R();
         } else {
-            E4.N_2 colors = E4.A_2.m(composer);
+            app.dialogs.AppColors colors = E4.A_2.m(composer);
             Y.h_2 centerVertically = Y.b_2.q;
             Y.q fieldModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                     b1.e_2.r(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifier,
@@ -1630,7 +1630,7 @@ public abstract class MailFolderComposablesKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FolderSearchFieldRecompose(query, onQueryChange, modifier, changed, 0);
+            scope.d = new MessageTextContent(query, onQueryChange, modifier, changed, 0);
         }
     }
 
@@ -1700,7 +1700,7 @@ public abstract class MailFolderComposablesKt {
             } else {
                 subtitleValue = subtitle;
             }
-            E4.N_2 colors = E4.A_2.m(composer);
+            app.dialogs.AppColors colors = E4.A_2.m(composer);
             Y.h_2 centerVertically = Y.b_2.q;
             Y.n_2 base = Y.n_2.a;
             Y.q rowModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
@@ -1746,7 +1746,7 @@ public abstract class MailFolderComposablesKt {
             // into the callee's slots 0–2.
             ExpandCollapseButton(hasChildren, expanded, onClick, composer, dirty >> 12 & 0x3fe);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(base, verticalPadding));
-            l0.f_2 icon = iconForKind(folder.kind);
+            l0.f_2 icon = iconForKind(folder.special);
             if (badgeValue == null) {
                 // Without a badge the icon uses the muted theme colour; with one it keeps
                 // mutedColor.
@@ -1806,7 +1806,7 @@ public abstract class MailFolderComposablesKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FolderRowRecompose(folder, depth, current, disabled, hasChildren, expanded, onClick,
+            scope.d = new FolderRowContent(folder, depth, current, disabled, hasChildren, expanded, onClick,
                     onRowClick, badgeValue, subtitleValue, changed, defaults);
         }
     }
@@ -1853,7 +1853,7 @@ public abstract class MailFolderComposablesKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SectionTitleRecompose(text, colorValue, changed, defaults, 0);
+            scope.d = new SectionTextContent(text, colorValue, changed, defaults, 0);
         }
     }
 
@@ -1929,7 +1929,7 @@ public abstract class MailFolderComposablesKt {
     public static final void addTreeNodes(LinkedHashMap childrenByParent, ArrayList nodes, o5.c_2 isExpanded,
             String parentPath, int depth) {
         List children = (List) childrenByParent.get(parentPath);
-        b5.v_2 noChildren = b5.v_2.g;
+        java.util.List noChildren = b5.v_2.g;
         for (MailFolderInfo folder : (List<MailFolderInfo>) (children == null ? noChildren : children)) {
             Collection grandChildren = (List) childrenByParent.get(folder.fullName);
             if (grandChildren == null) {
@@ -1978,7 +1978,7 @@ public abstract class MailFolderComposablesKt {
      * Maps the six kinds by ordinal. Two of the icons are built here on first use and kept in
      * static fields, and the other four come from their own helpers.
      */
-    public static final l0.f_2 iconForKind(app.mail.Q0_2 kind) {
+    public static final l0.f_2 iconForKind(app.mail.FolderRole kind) {
         int ordinal = kind.ordinal();
         l0.f_2 icon;
         if (ordinal != 0) {
@@ -1987,7 +1987,7 @@ public abstract class MailFolderComposablesKt {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                // Any ordinal above 5 throws, so a new app.mail.Q0_2 constant
+                                // Any ordinal above 5 throws, so a new app.mail.FolderRole constant
                                 // needs a branch here.
                                 throw new C0.e_2();
                             }

@@ -128,7 +128,7 @@ public final class MailListContent implements o5.g_2 {
             // Shortcut to the drafts, shown only outside the drafts folder
             if (!disabled && !((MailListViewModel_State) state.getValue()).isSelectionMode() && !offline
                     && draftsFolder != null
-                    && !p5.j_2.a(((MailListViewModel_State) state.getValue()).currentFolder, draftsFolder.path)
+                    && !p5.j_2.a(((MailListViewModel_State) state.getValue()).currentFolder, draftsFolder.fullName)
                     && !((MailListViewModel_State) state.getValue()).drafts.isEmpty()) {
                 // With a single resolved draft, the label shows its subject. Otherwise it shows
                 // the number of drafts.

@@ -173,6 +173,12 @@ public final class MailListViewModel extends AndroidViewModel {
         orderMove.setValue(newState);
     }
 
+    /** Clears the error shown over the list; every other field stays. */
+    public final void dismissError() {
+        MutableStateFlow orderMove = this.state;
+        orderMove.setValue(MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, ~0x200));
+    }
+
     public final void clearSelection() {
         MutableStateFlow orderMove = this.state;
         MailInboxState newState = MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, EmptySet.INSTANCE, null, null, null, null, false, null, -33554433);

@@ -364,7 +364,7 @@ public abstract class MailMessageComposables {
                 canRespond = true;
             }
             // Recurrence date arrives as yyyyMMdd and is shown as dd.MM.yyyy
-            String recurrenceDate = result.recurrenceDate;
+            String recurrenceDate = result.occurrenceDate;
             String instanceDateLabel;
             if (recurrenceDate != null) {
                 // Only the length is checked, so any 8-character string is sliced. Characters 6-8
@@ -393,18 +393,18 @@ public abstract class MailMessageComposables {
             String statusLine;
             // A failed import wins over every method-specific text. The error, when present,
             // follows after ": ".
-            if (!result.success) {
+            if (!result.ok) {
                 String error = result.error;
                 if (error != null) {
                     errorSuffix = ": ".concat(error);
                 }
                 statusLine = "Konnte nicht in den Kalender übernommen werden".concat(errorSuffix);
             } else if (method.equals("REPLY")) {
-                String who = result.attendeeName;
+                String who = result.replyFrom;
                 if (who == null) {
                     who = "Teilnehmer";
                 }
-                String status = result.replyStatus;
+                String status = result.replyPartstat;
                 String statusText;
                 if (status == null) {
                     statusText = "hat geantwortet";
@@ -433,7 +433,7 @@ public abstract class MailMessageComposables {
             } else if (method.equals("CANCEL")) {
                 // Only an explicit TRUE counts. A null occurrenceOnly reads as removal of the
                 // whole entry.
-                if (p5.j_2.a(result.occurrenceOnly, Boolean.TRUE)) {
+                if (p5.j_2.a(result.occurrenceCancelled, Boolean.TRUE)) {
                     statusLine = "Dieses Vorkommen wurde aus der Serie entfernt";
                 } else {
                     statusLine = "Aus deinem Kalender entfernt";
@@ -1084,7 +1084,7 @@ public abstract class MailMessageComposables {
             if (senderName == null || x5.j_2.S(senderName)) {
                 senderName = null;
             }
-            String senderEmail = details.fromEmail;
+            String senderEmail = details.fromAddress;
             String bracketedEmail;
             if (senderEmail != null && !x5.j_2.S(senderEmail)) {
                 bracketedEmail = n.o0_2.j("<", senderEmail, ">");
@@ -1092,7 +1092,7 @@ public abstract class MailMessageComposables {
                 bracketedEmail = null;
             }
             String senderText = b5.n_2.s0(b5.l_2.n0(new String[]{senderName, bracketedEmail}), " ", null, null, null, 62);
-            Number date = details.date;
+            Number date = details.dateMillis;
             String dateText;
             if (date != null) {
                 long millis = date.longValue();
@@ -1289,7 +1289,7 @@ public abstract class MailMessageComposables {
             if (folderValue == empty) {
                 String folderPath;
                 if (rememberedFolder != null) {
-                    folderPath = rememberedFolder.folderPath;
+                    folderPath = rememberedFolder.path;
                 } else {
                     folderPath = null;
                 }
@@ -1357,7 +1357,7 @@ public abstract class MailMessageComposables {
             composer.R();
         } else {
             AppColors colors = AppComponents.currentColors(composer);
-            String status = smime.signatureStatus;
+            String status = smime.signature;
             boolean invalid = p5.j_2.a(status, "invalid");
             Boolean decrypted = smime.decrypted;
             boolean encrypted = smime.encrypted;
@@ -1440,7 +1440,7 @@ public abstract class MailMessageComposables {
             // composition.
             if (infoChanged || symbolsValue == M.l_2.a) {
                 a3_2 comparator = new a3_2(5);
-                symbolsValue = b5.n_2.F0(info.symbols, comparator);
+                symbolsValue = b5.n_2.F0(info.tests, comparator);
                 composer.h0(symbolsValue);
             }
             List symbols = (List) symbolsValue;
@@ -1476,7 +1476,7 @@ public abstract class MailMessageComposables {
             String badgeText;
             if (score != null) {
                 String scoreText = formatScore(score);
-                Number threshold = info.threshold;
+                Number threshold = info.required;
                 String thresholdText;
                 // For example, score 5.2 with threshold 6.0 gives "Spam 5,2 / 6,0". Without a
                 // threshold, the part after the score is left out. Without a score, only an
@@ -1641,7 +1641,7 @@ public abstract class MailMessageComposables {
         // With threshold 6.0, a score of 3.0 reaches half and gets the warning color, while 2.9
         // does not. An explicit spam flag wins over the score, and a missing score or threshold
         // falls to the fixed color.
-        if (!p5.j_2.a(spam, yes) && (score = info.score) != null && (threshold = info.threshold) != null
+        if (!p5.j_2.a(spam, yes) && (score = info.score) != null && (threshold = info.required) != null
                 && score >= threshold / 2) {
             suspicious = true;
         } else {

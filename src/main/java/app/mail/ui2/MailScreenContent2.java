@@ -144,7 +144,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                         // While a test is running, a progress indicator replaces the test button,
                         // so a second test cannot be started from here until testing is false
                         // again.
-                        if (((MailAccountEditState) screenState.getValue()).testing) {
+                        if (((MailAccountEditState) screenState.getValue()).isTesting) {
                             c.X(1624666201);
                             Y.q mRight = PaddingKt.m(rowScope.a(modifier, 1.0F, true), 0.0F, spacing, 1);
                             s.i0_2 rowMeasure2 = s.h0_2.b(s.l_2.e, verticalAlignment, c, 6);
@@ -170,7 +170,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                             c.r(false);
                         } else {
                             c.X(1625048090);
-                            Boolean bool = ((MailAccountEditState) screenState.getValue()).testResult;
+                            Boolean bool = ((MailAccountEditState) screenState.getValue()).testSucceeded;
                             Boolean trueValue = Boolean.TRUE;
                             String str;
                             // testResult is tri-state. True gives the success label, false the
@@ -200,7 +200,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                             c.r(false);
                             o5.a_2 function0 = (o5.a_2) testReference;
                             Y.q weight = rowScope.a(modifier, 1.0F, true);
-                            Boolean bool2 = ((MailAccountEditState) screenState.getValue()).testResult;
+                            Boolean bool2 = ((MailAccountEditState) screenState.getValue()).testSucceeded;
                             l0.f_2 icon;
                             // The icon follows the same tri-state as the label. Null leaves the
                             // button without an icon.
@@ -245,7 +245,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                                 }
                                 icon = null;
                             }
-                            Boolean bool3 = ((MailAccountEditState) screenState.getValue()).testResult;
+                            Boolean bool3 = ((MailAccountEditState) screenState.getValue()).testSucceeded;
                             f0.v_2 color2;
                             // The color follows the same tri-state. Null passes no color, so the
                             // button keeps its default.
@@ -265,7 +265,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                             c.r(false);
                         }
                         // Fehlertext bei failed test
-                        if (p5.j_2.a(((MailAccountEditState) ComposeHelpers.endAndRead(c, true, 783404182, screenState)).testResult, Boolean.FALSE)) {
+                        if (p5.j_2.a(((MailAccountEditState) ComposeHelpers.endAndRead(c, true, 783404182, screenState)).testSucceeded, Boolean.FALSE)) {
                             String str2 = ((MailAccountEditState) screenState.getValue()).error;
                             if (str2 != null) {
                                 long errorColor = appColors.error;
@@ -463,7 +463,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                         // Both switches reflect the single failedOnly flag. The first is on when
                         // it is false and the second when it is true, so exactly one is on at a
                         // time.
-                        boolean z = !((MailSendLogUiState) screenState.getValue()).failedOnly;
+                        boolean z = !((MailSendLogUiState) screenState.getValue()).problemsOnly;
                         c.X(983021218);
                         MailFolderViewModel mailFolderViewModel = (MailFolderViewModel) ownerArg;
                         boolean changed3 = c.i(mailFolderViewModel);
@@ -478,7 +478,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                         o5.a_2 onToggleOk = (o5.a_2) rememberedValue3;
                         c.r(false);
                         I.k0_2.c(z, onToggleOk, ComposableLambdas.lambdaMain, null, false, null, null, null, null, null, null, null, c, 384, 0, 4088);
-                        boolean z2 = ((MailSendLogUiState) screenState.getValue()).failedOnly;
+                        boolean z2 = ((MailSendLogUiState) screenState.getValue()).problemsOnly;
                         c.X(983025441);
                         boolean changed4 = c.i(mailFolderViewModel);
                         Object rememberedValue4 = c.N();
@@ -511,7 +511,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                         Y.i_2 center = Y.b_2.k;
                         // The spinner shows only while loading with no entries yet. A reload with
                         // entries already present keeps the list on screen.
-                        if (loading && ((MailSendLogUiState) screenState.getValue()).entries.isEmpty()) {
+                        if (loading && ((MailSendLogUiState) screenState.getValue()).items.isEmpty()) {
                             c.X(-1743582642);
                             v0.F mEmpty = s.q.e(center, false);
                             int compositeKeyHash3 = c.P;
@@ -532,7 +532,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                             I.B2_2.a(null, 0L, 0.0F, 0L, 0, c, 0, 31);
                             c.r(true);
                             c.r(false);
-                        } else if (((MailSendLogUiState) screenState.getValue()).entries.isEmpty()) {
+                        } else if (((MailSendLogUiState) screenState.getValue()).items.isEmpty()) {
                             c.X(-1743576395);
                             Y.q centered = PaddingKt.k(fullSize, 24);
                             v0.F mEmpty2 = s.q.e(center, false);
@@ -554,7 +554,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                             // The "log is still empty" message appears only when failedOnly is off
                             // and x5.j_2.S accepts the query. Every other empty result shows
                             // "Keine passenden Einträge."
-                            I.g4_2.b(!((MailSendLogUiState) screenState.getValue()).failedOnly && x5.j_2.S(((MailSendLogUiState) screenState.getValue()).query)
+                            I.g4_2.b(!((MailSendLogUiState) screenState.getValue()).problemsOnly && x5.j_2.S(((MailSendLogUiState) screenState.getValue()).query)
                                     ? "Noch keine verschickten Mails im Protokoll. Es f\u00fcllt sich ab der n\u00e4chsten gesendeten Mail."
                                     : "Keine passenden Eintr\u00e4ge.", null, appColors.text, p0.c_2.J(14), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);

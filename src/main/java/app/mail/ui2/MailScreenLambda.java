@@ -366,7 +366,7 @@ public final class MailScreenLambda implements o5.f_2 {
                     SpecialUse specialUse;
                     // With no matching folder, or a match without specialUse, the role is guessed
                     // from the folder name.
-                    if (info == null || (specialUse = info.specialUse) == null) {
+                    if (info == null || (specialUse = info.special) == null) {
                         specialUse = SpecialUses.guess(currentFolder, currentFolder);
                     }
                     // In selection mode no junk item is shown. Inside a junk folder the not-junk
@@ -401,7 +401,7 @@ public final class MailScreenLambda implements o5.f_2 {
                                         if (!junkIterator.hasNext()) {
                                             break noJunkFolder;
                                         }
-                                    } while (((MailFolderInfo) junkIterator.next()).specialUse != SpecialUse.JUNK);
+                                    } while (((MailFolderInfo) junkIterator.next()).special != SpecialUse.JUNK);
                                     composer.X(1375750154);
                                     U.a_2 junkLabel = MailMenuSingletons.junkItem;
                                     composer.X(-1202541623);

@@ -4,10 +4,10 @@ import de.cydeza.quavotia.QuavoTiaApp;
 
 import java.util.Set;
 
-import settings.AppSettings;
+import app.api.QuavoTiaPrefs;
 
 /**
- * Copies the mail list grouping preferences from AppSettings into uiState.
+ * Copies the mail list grouping preferences from QuavoTiaPrefs into uiState.
  */
 public final class MailSettingsSync extends g5.i_2 implements o5.e_2 {
     public final MailViewModel2 viewModel;
@@ -35,9 +35,9 @@ public final class MailSettingsSync extends g5.i_2 implements o5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         MailViewModel2 viewModel = this.viewModel;
-        AppSettings settings = ((QuavoTiaApp) viewModel.e()).getSettings();
+        QuavoTiaPrefs settings = ((QuavoTiaApp) viewModel.e()).getApiConfig();
         C5.a0_2 uiState = viewModel.uiState;
-        AccountSyncState current = (AccountSyncState) uiState.getValue();
+        MailInboxState current = (MailInboxState) uiState.getValue();
         S1.e_2 prefs = settings.prefs;
         // Grouping by date is on unless the preference is stored as false.
         boolean groupByDate = prefs.getBoolean("mail_list_group_by_date", true);
@@ -45,7 +45,7 @@ public final class MailSettingsSync extends g5.i_2 implements o5.e_2 {
         // Only the date grouping flag and the collapsed set change; every other field keeps its
         // current value. A missing set becomes b5.x_2.g, never null.
         uiState.j(null,
-                AccountSyncState.copy(current, null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, groupByDate,
+                MailInboxState.copy(current, null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, groupByDate,
                 collapsedGroups != null ? b5.n_2.Q0((Iterable) collapsedGroups) : b5.x_2.g, 1073741823));
         return a5.A_2.a;
     }

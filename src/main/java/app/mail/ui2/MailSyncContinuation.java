@@ -3,13 +3,13 @@ package app.mail.ui2;
 import de.cydeza.quavotia.data.model.MailAccount;
 
 public final class MailSyncContinuation extends g5.c_2 {
-   public ComposeViewModel cursor;
+   public MailComposeViewModel cursor;
    public MailAccount account;
    public Object result;
    public int label;
-   public final ComposeViewModel syncer;
+   public final MailComposeViewModel syncer;
 
-   public MailSyncContinuation(ComposeViewModel syncer, g5.c_2 $completion) {
+   public MailSyncContinuation(MailComposeViewModel syncer, g5.c_2 $completion) {
       super($completion);
       this.syncer = syncer;
    }
@@ -20,6 +20,6 @@ public final class MailSyncContinuation extends g5.c_2 {
       // Sets the sign bit of label and keeps the lower bits before re-entering prefillFromSent
       // with this object.
       this.label |= Integer.MIN_VALUE;
-      return ComposeViewModel.prefillFromSent(this.syncer, null, 0L, this);
+      return MailComposeViewModel.prefillFromSent(this.syncer, null, 0L, this);
    }
 }

@@ -33,8 +33,8 @@ public final class MailViewModel extends androidx.lifecycle.a_2 {
 
     public MailViewModel(QuavoTiaApp application, MailClient mailClient, MailRepository mailRepository) {
         super(application);
-        b5.v_2 emptyList;
-        b5.w_2 emptyMap;
+        java.util.List emptyList;
+        java.util.Map emptyMap;
         this.repository = mailRepository;
         this.settingsStore = mailClient;
         this.uiState = C5.M_2.c(new MailOutboxState(emptyList = b5.v_2.g, emptyMap = b5.w_2.g, null, null, emptyMap));

@@ -86,7 +86,7 @@ public final class PickerFunctionRef extends FunctionReferenceImpl implements Fu
                     // The authority is the package name plus ".fileprovider", so "com.example"
                     // gives "com.example.fileprovider". FileProvider accepts it only if a provider
                     // with that authority is declared.
-                    Uri uri = FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                     Intrinsics.checkNotNull(uri);
                     launcher.launch(uri);
                     result = unit;

@@ -38,7 +38,7 @@ public final class RecipeSaveAction implements o5.a_2 {
                 SaveTarget saveTarget = (SaveTarget) b13.getValue();
                 // Without a chosen target nothing is sent, and the method still returns normally.
                 if (saveTarget != null) {
-                    cVar.g(new SaveJobTargetBody(saveTarget.a, saveTarget.b, x5.j_2.m0((String) b12.getValue()).toString()), (String) x02.getValue());
+                    cVar.g(new SaveJobTargetBody(saveTarget.agentId, saveTarget.id, x5.j_2.m0((String) b12.getValue()).toString()), (String) x02.getValue());
                 }
                 return tVar;
             case 1:

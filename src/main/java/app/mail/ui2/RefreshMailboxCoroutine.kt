@@ -4,5 +4,5 @@ package app.mail.ui2
  * Forwards the text unchanged to hostState.
  */
 public suspend fun showMessage(hostState: I.B3_2, message: String) {
-    hostState.b(message)
+    hostState.showSnackbar(message)
 }

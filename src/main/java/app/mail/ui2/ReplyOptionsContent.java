@@ -16,7 +16,7 @@ import app.calendar.ScreenContent5;
 public final class ReplyOptionsContent implements o5.f_2 {
     public final int optionsCount;
     public final d0.g_2 focusService;
-    public final ComposeViewModel viewModel;
+    public final MailComposeViewModel viewModel;
     public final boolean sendEnabled;
     public final d.j_2 launcher;
     public final boolean attachEnabled;
@@ -26,7 +26,7 @@ public final class ReplyOptionsContent implements o5.f_2 {
     public final M.b0_2 uiState;
     public final AppColors accentColor;
 
-    public ReplyOptionsContent(int optionsCount, d0.g_2 focusService, ComposeViewModel viewModel, boolean sendEnabled, d.j_2 launcher, boolean attachEnabled, M.b0_2 menuExpanded, M.b0_2 attachmentMenuState, M.b0_2 showOptions, M.b0_2 uiState, AppColors accentColor) {
+    public ReplyOptionsContent(int optionsCount, d0.g_2 focusService, MailComposeViewModel viewModel, boolean sendEnabled, d.j_2 launcher, boolean attachEnabled, M.b0_2 menuExpanded, M.b0_2 attachmentMenuState, M.b0_2 showOptions, M.b0_2 uiState, AppColors accentColor) {
         this.optionsCount = optionsCount;
         this.focusService = focusService;
         this.viewModel = viewModel;
@@ -125,7 +125,7 @@ public final class ReplyOptionsContent implements o5.f_2 {
             composer.X(1023695507);
             d0.g_2 focusManager = this.focusService;
             boolean focusChanged = composer.i(focusManager);
-            ComposeViewModel model = this.viewModel;
+            MailComposeViewModel model = this.viewModel;
             boolean dependenciesChanged = focusChanged | composer.i(model);
             Object removeAction = composer.N();
             if (dependenciesChanged || removeAction == emptySlot) {
@@ -171,8 +171,8 @@ public final class ReplyOptionsContent implements o5.f_2 {
                 boolean modelChanged = composer.i(model);
                 Object sendAction = composer.N();
                 if (modelChanged || sendAction == emptySlot) {
-                    // Rebuilt only when the view model changes; it calls ComposeViewModel.send().
-                    sendAction = new ActionInvoker(0, model, ComposeViewModel.class, "send", "send()V", 0, 22);
+                    // Rebuilt only when the view model changes; it calls MailComposeViewModel.send().
+                    sendAction = new ActionInvoker(0, model, MailComposeViewModel.class, "send", "send()V", 0, 22);
                     composer.h0(sendAction);
                 }
                 p5.h_2 sendReference = (p5.h_2) sendAction;

@@ -51,7 +51,7 @@ public final class ScreenWrapper implements o5.e_2 {
             final MailPosition mailPosition = this.position;
             // String concatenation never yields null, so only a null position falls back to title;
             // index 3 of total 12 gives "3 von 12".
-            if (mailPosition == null || (heading = mailPosition.index + " von " + mailPosition.total) == null) {
+            if (mailPosition == null || (heading = mailPosition.number + " von " + mailPosition.total) == null) {
                 heading = this.title;
             }
             // With a known position the heading shows it and the title moves to the subtitle

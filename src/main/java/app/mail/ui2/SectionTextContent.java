@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.home.ui.CalendarComposables;
 import app.tasks.ui.TaskComposablesKt;
-import app.ui.graphics.LabelDecoration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class SectionTextContent implements Function2 {
     public final int variant;
     public final String label;
-    public final LabelDecoration modifier;
+    public final f0.v_2 modifier;
     public final int firstValue;
     public final int secondValue;
 
@@ -24,7 +23,7 @@ public final class SectionTextContent implements Function2 {
      * This constructor always sets variant 2. For that variant, secondValue carries the changed
      * flags and firstValue is passed through as is.
      */
-    public SectionTextContent(String str, int i, LabelDecoration labelDecoration, int i2) {
+    public SectionTextContent(String str, int i, f0.v_2 labelDecoration, int i2) {
         this.variant = 2;
         this.label = str;
         this.firstValue = i;
@@ -36,7 +35,7 @@ public final class SectionTextContent implements Function2 {
      * For variants 0 and 1, firstValue carries the changed flags and secondValue is passed
      * through.
      */
-    public SectionTextContent(String str, LabelDecoration labelDecoration, int i, int i2, int i3) {
+    public SectionTextContent(String str, f0.v_2 labelDecoration, int i, int i2, int i3) {
         this.variant = i3;
         this.label = str;
         this.modifier = labelDecoration;
@@ -57,13 +56,13 @@ public final class SectionTextContent implements Function2 {
                 // restarted call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstValue | 1);
                 String str = this.label;
-                LabelDecoration labelDecoration = this.modifier;
+                f0.v_2 labelDecoration = this.modifier;
                 MailFolderComposablesKt.SectionTitle(updateChangedFlags, this.secondValue, composer, labelDecoration, str);
                 return Unit.INSTANCE;
             case 1:
                 integer.getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.firstValue | 1);
-                LabelDecoration labelDecoration2 = this.modifier;
+                f0.v_2 labelDecoration2 = this.modifier;
                 CalendarComposables.tintedLabel(updateChangedFlags2, this.secondValue, composer, labelDecoration2, this.label);
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package app.mail.ui2;
 
 import androidx.compose.runtime.MutableState;
-import app.mail.config.SecurityMode;
+import de.cydeza.quavotia.data.model.MailEncryption;
 import app.settings.ProfileFieldUpdater;
 import app.settings.SettingsContent;
 import de.cydeza.quavotia.data.model.ShoppingList;
@@ -32,11 +32,11 @@ public final class ServerFieldSetter implements Function0 {
         switch (kind) {
             // Kinds 0 and 1 pass a security mode first, then set the state flag to false.
             case 0:
-                client.invoke(SecurityMode.SSL);
+                client.invoke(MailEncryption.SSL);
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                client.invoke(SecurityMode.STARTTLS);
+                client.invoke(MailEncryption.STARTTLS);
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 2:

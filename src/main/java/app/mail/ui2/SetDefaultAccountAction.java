@@ -4,7 +4,7 @@ import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.data.model.MailAccount;
 
 /**
- * kind 0 toggles the default mail account. Any other kind launches InboxAccountCoroutine for this
+ * kind 0 toggles the default mail account. Any other kind launches DefaultAccountRemover (silent) for this
  * account in the view model's scope.
  */
 public final class SetDefaultAccountAction implements o5.a_2 {
@@ -40,7 +40,7 @@ public final class SetDefaultAccountAction implements o5.a_2 {
             default:
                 int selectedAccountId = this.account.accountId;
                 InboxViewModel inboxViewModel2 = this.viewModel;
-                z5.z_2.x(androidx.lifecycle.X_2.k(inboxViewModel2), null, null, new InboxAccountCoroutine(inboxViewModel2, selectedAccountId, true, null), 3);
+                z5.z_2.x(androidx.lifecycle.X_2.k(inboxViewModel2), null, null, new DefaultAccountRemover(inboxViewModel2, selectedAccountId, true, null), 3);
                 return a5.A_2.a;
         }
     }

@@ -13,9 +13,9 @@ public final class SettingsActionHandler implements o5.c_2 {
 
 	public final int kind;
 
-	public final ComposeViewModel viewModel;
+	public final MailComposeViewModel viewModel;
 
-	public SettingsActionHandler(ComposeViewModel vm, int k) {
+	public SettingsActionHandler(MailComposeViewModel vm, int k) {
 		kind = k;
 		viewModel = vm;
 	}

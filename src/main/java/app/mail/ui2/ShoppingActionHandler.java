@@ -80,7 +80,7 @@ public final class ShoppingActionHandler implements Function2 {
                         if (currentAccount != null) {
                             // The selection is copied before it is cleared, so the task receives
                             // the messages that were selected at call time.
-                            ArrayList selectedMessages = viewModel.getSelectedMessages();
+                            ArrayList selectedMessages = viewModel.selectedMessages();
                             viewModel.clearSelection();
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                                     CoroutineStart.DEFAULT,

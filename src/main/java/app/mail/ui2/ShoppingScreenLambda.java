@@ -178,7 +178,7 @@ public final class ShoppingScreenLambda implements o5.e_2 {
                     MailAttachmentInfo attachment = (MailAttachmentInfo) this.f$6;
                     // For example, a file named "scan.pdf" gives "scan.pdf (" followed by the
                     // formatted size and ")".
-                    String title = M0.r_2.k(attachment.filename, " (", MailMessageComposables.formatFileSize(attachment.sizeBytes), ")");
+                    String title = M0.r_2.k(attachment.filename, " (", MailMessageComposables.formatSize(attachment.sizeBytes), ")");
                     long titleSize = p0.c_2.I(13.5);
                     I.g4_2.b(title, null, colors.titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                     $composer.X(204501942);
@@ -194,7 +194,7 @@ public final class ShoppingScreenLambda implements o5.e_2 {
                         Long loadedBytes = (Long) this.f$7;
                         // A null loadedBytes is shown as 0. The value is narrowed to int before
                         // formatting.
-                        String progress = "Lädt … " + MailMessageComposables.formatFileSize((int) (loadedBytes != null ? loadedBytes.longValue() : 0L));
+                        String progress = "Lädt … " + MailMessageComposables.formatSize((int) (loadedBytes != null ? loadedBytes.longValue() : 0L));
                         long progressSize = p0.c_2.J(11);
                         I.g4_2.b(progress, null, colors.accentColor, progressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                     }

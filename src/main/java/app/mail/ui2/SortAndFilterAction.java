@@ -22,13 +22,13 @@ public final class SortAndFilterAction implements o5.a_2 {
         MailListViewModel viewModel = this.sortState;
         switch (kind) {
             case 0: {
-                C5.a0_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.state;
                 MailInboxState current = (MailInboxState) uiState.getValue();
-                SortOrder order = ((MailInboxState) uiState.getValue()).sortOrder;
+                SortDirection order = ((MailInboxState) uiState.getValue()).sortDir;
                 // ASC becomes DESC; DESC or any other order becomes ASC.
-                SortOrder ascending = SortOrder.ASC;
+                SortDirection ascending = SortDirection.ASC;
                 // Only the sort order is replaced (mask -2049 leaves bit 11 out)
-                uiState.j(null, MailInboxState.copy(current, null, null, null, null, null, null, null, false, null, null, order == ascending ? SortOrder.DESC : ascending, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -2049));
+                uiState.setValue(MailInboxState.copy(current, null, null, null, null, null, null, null, false, null, null, order == ascending ? SortDirection.DESC : ascending, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -2049));
                 x5.h_2 pattern = MailListScreen.pattern;
                 // Cases 0 and 1 reset loadingState to false only after the state change or refresh
                 // call has returned.
@@ -47,7 +47,7 @@ public final class SortAndFilterAction implements o5.a_2 {
                 // runSearch runs only when a query is set; with a null query only the scope
                 // changes.
                 if (((MailInboxState) state.getValue()).searchQuery != null) {
-                    viewModel.runSearch();
+                    viewModel.search();
                 }
             }
             return unit;
@@ -56,7 +56,7 @@ public final class SortAndFilterAction implements o5.a_2 {
                 viewModel.setSearchScope(SearchScope.ALL);
                 x5.h_2 pattern = MailListScreen.pattern;
                 if (((MailInboxState) state.getValue()).searchQuery != null) {
-                    viewModel.runSearch();
+                    viewModel.search();
                 }
             }
             return unit;

@@ -107,13 +107,13 @@ public final class StateResetAction implements Function0 {
                     return unit;
                 }
             case 17:
-                MailMenuLambda.setBooleanState(holder, true);
+                MailMenuLambda.setBoolean((M.b0_2) holder, true);
                 return unit;
             case 18:
-                MailMenuLambda.setBooleanState(holder, false);
+                MailMenuLambda.setBoolean((M.b0_2) holder, false);
                 return unit;
             case 19:
-                MailMenuLambda.setBooleanState(holder, false);
+                MailMenuLambda.setBoolean((M.b0_2) holder, false);
                 return unit;
             case 20:
                 {

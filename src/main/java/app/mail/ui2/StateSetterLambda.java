@@ -79,21 +79,21 @@ public final class StateSetterLambda implements o5.c_2 {
             case 2: {
                 MailAddress mailAddress = (MailAddress) obj;
                 p5.j_2.f(mailAddress, "a");
-                Set addressSet = MailMessageComposables.addressSet;
+                Set addressSet = MailMessageComposables.linkSchemes;
                 mutableState.setValue(mailAddress);
                 return unit;
             }
             case 3: {
                 MailAddress mailAddress2 = (MailAddress) obj;
                 p5.j_2.f(mailAddress2, "a");
-                Set addressSet2 = MailMessageComposables.addressSet;
+                Set addressSet2 = MailMessageComposables.linkSchemes;
                 mutableState.setValue(mailAddress2);
                 return unit;
             }
             case 4: {
                 String str = (String) obj;
                 p5.j_2.f(str, "it");
-                Set addressSet3 = MailMessageComposables.addressSet;
+                Set addressSet3 = MailMessageComposables.linkSchemes;
                 mutableState.setValue(str);
                 return unit;
             }

@@ -3,15 +3,15 @@ package app.mail.ui2
 import de.cydeza.quavotia.data.model.MailAccount
 
 suspend fun MailListViewModel.stateUpdater(account: MailAccount, folderFullName: String, endOfSet: Boolean, seq: Int) {
-    _state.value = _state.value.copy(isLoadingMore = true)
+    state.value = state.value.copy(isLoadingMore = true)
     // Sends the inverse of endOfSet and stores the result as filterHasMore; isLoadingMore is reset
     // either way.
     mailSource.setMessageFlag(account, folderFullName, !endOfSet, seq).fold(
         onSuccess = { updated ->
-            _state.value = _state.value.copy(isLoadingMore = false, filterHasMore = updated)
+            state.value = state.value.copy(isLoadingMore = false, filterHasMore = updated)
         },
         onFailure = { e ->
-            _state.value = _state.value.copy(isLoadingMore = false, error = e.message)
+            state.value = state.value.copy(isLoadingMore = false, error = e.message)
         }
     )
 }

@@ -6,6 +6,8 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.mail.ui2.RichTextEditorKt.imageToDataUrl
+import app.mail.ui2.RichTextEditorKt.quoteJsString
 
 /**
  * Lädt das Bild unter `IO` und fügt es als <img> in den WebView-Editor ein.

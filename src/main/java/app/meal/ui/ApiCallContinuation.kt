@@ -1,12 +1,11 @@
 package app.meal.ui
 
 import app.api.QuavoTiaApi
-import app.common.ResourcePayload
+import okhttp3.RequestBody
 import app.data.schema.MailIndexEntity
 import app.mail.sync.AccountSessionManager
 import app.mail.sync.MailIndexRepository
 import app.shopping.ShoppingListViewModel
-import app.tasks.ui.TaskTemplateViewModel
 import app.tasks.ui.TaskViewModel
 import de.cydeza.quavotia.data.model.CalendarEventRequest
 import de.cydeza.quavotia.data.model.ContactRequest
@@ -42,8 +41,8 @@ class ApiCallContinuation(
             0 -> {
                 val vm = receiver as MealPlanViewModel
                 // entityId is used as the servings count for the patch.
-                return vm.repository.patchEntry(
-                    argument as MealPlanEntry, MealPlanPatch(servings = entityId)
+                return vm.repository.updatePlanEntry(
+                    argument as MealPlanEntry, MealPlanPatch(null, entityId, null, null, null, null, 61)
                 )
             }
             1 -> {
@@ -55,11 +54,11 @@ class ApiCallContinuation(
             2 -> {
                 val vm = receiver as TaskViewModel
                 // A null argument is passed through unchanged.
-                return vm.repository.updateTaskValue(vm.taskId, entityId, argument as Int?)
+                return vm.repository.approveTask(vm.taskId, entityId, argument as Int?)
             }
             3 -> {
                 val vm = receiver as TaskViewModel
-                return vm.repository.updateTaskText(
+                return vm.repository.rejectRedemption(
                     vm.taskId, entityId, argument as String,
                 )
             }
@@ -71,7 +70,7 @@ class ApiCallContinuation(
                 else vm.repository.updateTask(vm.taskId, request)
             }
             5 -> {
-                val vm = receiver as TaskTemplateViewModel
+                val vm = receiver as TaskViewModel
                 return vm.repository.updateTemplate(
                     entityId, argument as TaskTemplateRequest
                 )
@@ -92,7 +91,7 @@ class ApiCallContinuation(
             }
             9 -> {
                 return (receiver as QuavoTiaApi).updateContactPhoto(
-                    entityId, argument as ResourcePayload
+                    entityId, argument as RequestBody
                 )
             }
             10 -> {

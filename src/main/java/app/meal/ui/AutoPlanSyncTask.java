@@ -3,7 +3,7 @@ package app.meal.ui;
 import I.B3_2;
 
 import de.cydeza.quavotia.data.model.MealSettings;
-import de.cydeza.quavotia.data.repository.MealRepository;
+import de.cydeza.quavotia.data.repository.MealsRepository;
 
 public final class AutoPlanSyncTask implements o5.a_2 {
     public final boolean autoSync;
@@ -11,7 +11,7 @@ public final class AutoPlanSyncTask implements o5.a_2 {
     public final E5.e_2 scope;
     public final int targetValue;
     public final M.b0_2 flag;
-    public final MealRepository repository;
+    public final MealsRepository repository;
     public final M.b0_2 pending;
     public final B3_2 syncHelper;
 
@@ -20,7 +20,7 @@ public final class AutoPlanSyncTask implements o5.a_2 {
                             MealSettings settings,
                             E5.e_2 scope,
                             M.b0_2 flag,
-                            MealRepository repository,
+                            MealsRepository repository,
                             M.b0_2 pending,
                             B3_2 syncHelper) {
         this.autoSync = autoSync;

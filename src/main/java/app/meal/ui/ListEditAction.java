@@ -119,7 +119,7 @@ public final class ListEditAction implements Function1 {
                 case 3: {
                     String str3 = (String) obj;
                     Intrinsics.checkNotNullParameter(str3, "it");
-                    ((W.t_2) this.value).set(this.index, TaskSubtask.copy((TaskSubtask) this.target, x5.j_2.l0(255, str3), false, 5));
+                    ((W.t_2) this.value).set(this.index, TaskSubtask.copy$default((TaskSubtask) this.target, x5.j_2.l0(255, str3), false, 5));
                     return Unit.INSTANCE;
                 }
                 default: {

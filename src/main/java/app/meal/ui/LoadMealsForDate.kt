@@ -7,7 +7,7 @@ internal suspend fun LoadMealsForDate(viewModel: MealPlanViewModel, date: LocalD
     viewModel.loadMealWeek()
     viewModel.uiState.update { it.copy(loading = true) }
     // The week is reloaded only after a successful sync, but loaded is set either way.
-    viewModel.repository.syncFromServer(date)
+    viewModel.repository.sync(date)
         .onSuccess { viewModel.repository.loadWeek(date, false) }
     viewModel.uiState.update { it.copy(loaded = true, loading = false) }
 }

@@ -16,7 +16,7 @@ import java.time.LocalDate
 
 class MealPlanViewModel(app: QuavoTiaApp, internal val repository: MealsRepository) : AndroidViewModel(app) {
     val uiState = MutableStateFlow(
-        MealsUiState(MealPlanUtils.i(LocalDate.now()), null, false, false, false, false, null, null, null),
+        MealsWeekUiState(MealPlanUtils.i(LocalDate.now()), null, false, false, false, false, null, null, null),
     )
     val state = uiState.asStateFlow()
 
@@ -32,7 +32,7 @@ class MealPlanViewModel(app: QuavoTiaApp, internal val repository: MealsReposito
         // The week is captured before the suspending fetch so the check below can detect a week
         // change made during it.
         val requestedMonday = uiState.value.monday
-        val week = repository.getWeekResponse(requestedMonday)
+        val week = repository.cachedWeek(requestedMonday)
         // Only apply the response if the user has not switched to another week meanwhile
         uiState.update {
             if (it.monday == requestedMonday) {
@@ -49,10 +49,10 @@ class MealPlanViewModel(app: QuavoTiaApp, internal val repository: MealsReposito
 
     fun runAction(
         action: () -> Unit,
-        onComplete: (Unit) -> Unit,
+        onComplete: suspend () -> Result<Unit>,
     ) {
         // The action runs in viewModelScope, so it is cancelled when the view model is cleared.
-        viewModelScope.launch { ActionRunner(this@MealPlanViewModel, onComplete, action) }
+        viewModelScope.launch { runMealsAction(this@MealPlanViewModel, onComplete, action) }
     }
 
     fun selectDate(date: java.time.LocalDate) {
@@ -72,7 +72,7 @@ class MealPlanViewModel(app: QuavoTiaApp, internal val repository: MealsReposito
                 // Both arguments come from the same APPLICATION_KEY entry.
                 MealPlanViewModel(
                     this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp,
-                    (this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp).repository
+                    (this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp).mealsRepository
                 )
             }
         }

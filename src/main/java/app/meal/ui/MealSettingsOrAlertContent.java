@@ -283,7 +283,7 @@ public final class MealSettingsOrAlertContent implements Function3 {
                     PhoneAlertDto phoneAlertDto = (PhoneAlertDto) itemObject;
                     // An own alert gets a fixed title. Any other alert's title uses
                     // AlertViews.firstName of the sender's name.
-                    String title = ownAlert ? "Dein SOS ist raus" : "SOS von ".concat(AlertViews.firstName(phoneAlertDto.person.name));
+                    String title = ownAlert ? "Dein SOS ist raus" : "SOS von ".concat(AlertViews.firstName(phoneAlertDto.person.displayName));
                     L0.k_2 fontWeight = L0.k_2.l;
                     M.X0_2 localTypography = n4_2.a;
                     g4_2.b(title, null, contentColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m4_2) composer.l(localTypography)).h, composer, 196992, 0, 65498);

@@ -39,7 +39,7 @@ public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.home.ui.CalendarComposables.throwIfFailed(result);
+        app.home.ui.Z5.d_2.d0(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object none;
         Context context = this.context;
@@ -114,7 +114,7 @@ public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.Sus
             }
             return null;
         } catch (Throwable th5) {
-            none = app.home.ui.CalendarComposables.toFailure(th5);
+            none = app.home.ui.Z5.d_2.P(th5);
         }
         // Any caught failure turns into null, so callers only ever see a bitmap or null.
         return none instanceof kotlin.Result.Failure ? null : none;

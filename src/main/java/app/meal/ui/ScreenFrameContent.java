@@ -20,7 +20,7 @@ public final class ScreenFrameContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object value, Object value2, Object changed) {
+    public final Object invoke(Object value, Object value2, Object changed) {
         ActivityHost FnScreenFrame = (ActivityHost) value;
         Composer $composer = (Composer) value2;
         int $changed = ((Number) changed).intValue();

@@ -2,7 +2,6 @@ package app.meal.ui;
 
 import java.time.LocalDate;
 
-import app.home.ui.CalendarComposables;
 
 public final class SharedTextImportEffect extends g5.i_2 implements o5.e_2 {
     public final LocalDate date;
@@ -35,7 +34,7 @@ public final class SharedTextImportEffect extends g5.i_2 implements o5.e_2 {
     public final Object q(final Object o) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked before the flag is touched.
-        CalendarComposables.throwIfFailed(o);
+        Z5.d_2.d0(o);
         final M.b0_2 isLoadingState = this.isLoadingState;
         // Handled only once per state
         if (!(boolean)isLoadingState.getValue()) {

@@ -41,19 +41,19 @@ public final class GroupedListContent implements o5.c_2 {
         p5.j_2.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // The leading item has no key. It gets label, user and launcher but not onItem.
         u.h_2.t(LazyVerticalGrid, null, new MappingLambda(2), new U.a_2(-1867325736, new PhoneCardLambda(this.label, this.user, this.nachrichtOnly, this.launcher, this.flag, this.onAction, this.state), true), 5);
-        // Groups appear in DialogSlot.groups order. An entry whose group is not listed is never
+        // Groups appear in CardCatalog.categories order. An entry whose group is not listed is never
         // shown, and a group with no entries still gets its header.
-        for (String grp : (List<String>) DialogSlot.groups) {
+        for (String grp : (List<String>) CardCatalog.categories) {
             // Group names must be distinct: each header key is built from "group-" and the name,
             // and a lazy grid needs unique keys.
             String groupKey = M0.r_2.v("group-", grp);
             MappingLambda mappingLambda = new MappingLambda(3);
             TextItemContent itemContent = new TextItemContent(grp, 1);
             u.h_2.t(LazyVerticalGrid, groupKey, mappingLambda, new U.a_2(620983088, itemContent, true), 4);
-            Iterable iterable = DialogSlot.entries;
+            Iterable iterable = CardCatalog.cards;
             ArrayList items = new ArrayList();
             for (Object entry : iterable) {
-                // Entries keep their DialogSlot.entries order within a group. An entry with a null
+                // Entries keep their CardCatalog.cards order within a group. An entry with a null
                 // group throws NullPointerException here.
                 if (((CardEntry) entry).group.equals(grp)) {
                     items.add(entry);

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import v0.K_2;
 
 /**
- * Content for one list position. With kind 0, items must be an ArrayList of ItemRow and data a
+ * Content for one list position. With kind 0, items must be an ArrayList of CardEntry and data a
  * User. With any other kind, items hold MealBox values and data is a LocalDate.
  */
 public final class ListItemContent extends Lambda implements Function4 {
@@ -79,7 +79,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             && composer.E()) {
                         composer.R();
                     } else {
-                        ItemRow row = (ItemRow) ((ArrayList) items).get(index);
+                        CardEntry row = (CardEntry) ((ArrayList) items).get(index);
                         // Every X call in this branch is matched by an r(false) on the same path:
                         // the border choice closes at 543, the click callback at 557, and this one
                         // at 592.

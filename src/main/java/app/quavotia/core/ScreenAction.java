@@ -281,7 +281,7 @@ public final class ScreenAction implements Function0 {
                 {
                     int templateId = ((TaskTemplate) payload).id;
                     HomeViewModel viewModel = (HomeViewModel) target;
-                    HomeViewModel.launchJob(viewModel, new DispatchSuspendCall(viewModel, templateId, null, 1));
+                    HomeViewModel.launchAction(viewModel, new DispatchSuspendCall(viewModel, templateId, null, 1));
                     return unit;
                 }
             case 23:

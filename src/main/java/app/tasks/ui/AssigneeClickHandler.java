@@ -9,10 +9,10 @@ import taskcallbacks.TaskActionCallback;
  */
 public final class AssigneeClickHandler implements o5.a_2 {
     public final int classId;
-    public final TasksViewModel viewModel;
+    public final TaskViewModel viewModel;
     public final TaskAssignee assignee;
 
-    public AssigneeClickHandler(TasksViewModel tasksViewModel, TaskAssignee taskAssignee, int id) {
+    public AssigneeClickHandler(TaskViewModel tasksViewModel, TaskAssignee taskAssignee, int id) {
         this.classId = id;
         this.viewModel = tasksViewModel;
         this.assignee = taskAssignee;
@@ -24,7 +24,7 @@ public final class AssigneeClickHandler implements o5.a_2 {
             case 0:
                 {
                     final TaskAssignee taskAssignee = this.assignee;
-                    final TasksViewModel tasksViewModel = this.viewModel;
+                    final TaskViewModel tasksViewModel = this.viewModel;
                     // Only the assignee's userId is passed on. The rest of the TaskAssignee is not
                     // used.
                     AssigneeActionJob job = new AssigneeActionJob(tasksViewModel, taskAssignee.userId, null, 2);
@@ -36,7 +36,7 @@ public final class AssigneeClickHandler implements o5.a_2 {
             case 1:
                 {
                     final TaskAssignee taskAssignee = this.assignee;
-                    final TasksViewModel tasksViewModel = this.viewModel;
+                    final TaskViewModel tasksViewModel = this.viewModel;
                     AssigneeActionJob job = new AssigneeActionJob(tasksViewModel, taskAssignee.userId, null, 1);
                     tasksViewModel.runTaskAction(new TaskActionCallback(0), job);
                     return a5.A_2.a;
@@ -45,7 +45,7 @@ public final class AssigneeClickHandler implements o5.a_2 {
             default:
                 {
                     final TaskAssignee taskAssignee = this.assignee;
-                    final TasksViewModel tasksViewModel = this.viewModel;
+                    final TaskViewModel tasksViewModel = this.viewModel;
                     AssigneeActionJob job = new AssigneeActionJob(tasksViewModel, taskAssignee.userId, null, 1);
                     tasksViewModel.runTaskAction(new TaskActionCallback(0), job);
                     return a5.A_2.a;

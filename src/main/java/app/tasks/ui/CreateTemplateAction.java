@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * Validates the template form. With a title present, it starts CreateTemplateJob through z5.z_2.x.
  */
 public final class CreateTemplateAction implements o5.a_2 {
-    public final TasksViewModel $viewModel;
+    public final TaskViewModel $viewModel;
     public final int $templateSortOrder;
     public final boolean $templateRequiresApproval;
     public final W.t_2 $templateSubtasks;
@@ -23,7 +23,7 @@ public final class CreateTemplateAction implements o5.a_2 {
     public final M.b0_2 $templateRecurrence$delegate;
 
     public CreateTemplateAction(
-            TasksViewModel tasksViewModel,
+            TaskViewModel tasksViewModel,
             int sortOrder,
             boolean requiresApproval,
             W.t_2 itemCollection,
@@ -98,7 +98,7 @@ public final class CreateTemplateAction implements o5.a_2 {
                             mode,
                             recurrenceOrNull,
                             collectionItems);
-            TasksViewModel tasksViewModel = this.$viewModel;
+            TaskViewModel tasksViewModel = this.$viewModel;
             // The job is started and this method returns at once, before the template exists.
             z5.z_2.x(
                     androidx.lifecycle.X_2.k(tasksViewModel),

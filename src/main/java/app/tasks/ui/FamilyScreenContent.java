@@ -127,8 +127,8 @@ public final class FamilyScreenContent implements o5.g_2 {
                     }
                     // The error banner shows only when there is an error message and the task list
                     // is empty. An error over tasks that are already loaded stays hidden.
-                    if (((TasksState) Helpers.closeGroupAndRead(composer, false, -1578400241, uiState)).errorMessage != null && ((TasksState) uiState.getValue()).tasks.isEmpty()) {
-                        String str = ((TasksState) uiState.getValue()).errorMessage;
+                    if (((TasksState) Helpers.closeGroupAndRead(composer, false, -1578400241, uiState)).error != null && ((TasksState) uiState.getValue()).tasks.isEmpty()) {
+                        String str = ((TasksState) uiState.getValue()).error;
                         // The state is read again here, so a null message on this second read
                         // becomes an empty banner text instead of a null.
                         if (str == null) {

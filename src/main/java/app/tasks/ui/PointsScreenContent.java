@@ -126,7 +126,7 @@ public final class PointsScreenContent implements o5.f_2 {
                                 }
                             }
                             String name;
-                            if (selectedUser == null || (name = selectedUser.name) == null) {
+                            if (selectedUser == null || (name = selectedUser.displayName) == null) {
                                 name = "";
                             }
                             title = "Punktestand von ".concat(name);
@@ -138,7 +138,7 @@ public final class PointsScreenContent implements o5.f_2 {
                                 ((m4_2) composer.l(localTypography)).l, composer, 0, 0, 65534);
                         PointsBalance balance = this.balance;
                         // A null balance shows 0. For example, available 12 gives "★ 12".
-                        String points = "\u2605 " + (balance != null ? balance.available : 0);
+                        String points = "\u2605 " + (balance != null ? balance.balance : 0);
                         long pointsSize = p0.c_2.J(36);
                         L0.k_2 pointsWeight = L0.k_2.m;
                         g4_2.b(points, null, AppColors.accent, pointsSize, null, pointsWeight, null, 0L, null, null,
@@ -168,7 +168,7 @@ public final class PointsScreenContent implements o5.f_2 {
                         g4_2.b("Gesammelt: " + (balance != null ? balance.earned : 0), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((m4_2) composer.l(localTypography)).l, composer, 0, 0, 65534);
-                        g4_2.b("Eingel\u00f6st: " + (balance != null ? balance.redeemed : 0), null, 0L, 0L, null,
+                        g4_2.b("Eingel\u00f6st: " + (balance != null ? balance.spent : 0), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((m4_2) composer.l(localTypography)).l, composer, 0, 0, 65534);
                         composer.r(true);

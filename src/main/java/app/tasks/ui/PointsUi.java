@@ -71,8 +71,8 @@ public abstract class PointsUi {
             PointsOverview pointsOverview;
             // Nothing below can render without both a user and an overview. The text depends on
             // state.loading, and the method returns before any of the later slots are created.
-            if (user == null || (pointsOverview = state.pointsOverview) == null) {
-                CalendarComposables.InfoText(state.loading ? "Lade Punkte \u2026" : "Die Punkte konnten noch nicht geladen werden. Bitte mit dem Server verbinden.", composer, 0);
+            if (user == null || (pointsOverview = state.points) == null) {
+                CalendarComposables.InfoText(state.isLoading ? "Lade Punkte \u2026" : "Die Punkte konnten noch nicht geladen werden. Bitte mit dem Server verbinden.", composer, 0);
                 composer.r(false);
                 M.r0_2 scope = composer.v();
                 if (scope != null) {
@@ -101,7 +101,7 @@ public abstract class PointsUi {
                 if (isParent) {
                     // Parents start on the first child that has a balance.
                     User firstChild = null;
-                    Iterator members = state.householdMembers.iterator();
+                    Iterator members = state.users.iterator();
                     while (members.hasNext()) {
                         User member = (User) members.next();
                         if (member.isChild() && balanceUserIds.contains(member.id)) {
@@ -154,7 +154,7 @@ public abstract class PointsUi {
             ArrayList userRedemptions = new ArrayList<>();
             Iterable redemptions = pointsOverview.redemptions;
             for (Object entry : redemptions) {
-                if (((Redemption) entry).forUserId == unwrapInt(selectedUserId)) {
+                if (((Redemption) entry).userId == unwrapInt(selectedUserId)) {
                     userRedemptions.add(entry);
                 }
             }
@@ -164,7 +164,7 @@ public abstract class PointsUi {
             // "requested" redemption whose forUserId is not the signed-in user's id.
             for (Object entry : redemptions) {
                 Redemption redemption = (Redemption) entry;
-                if (p5.j_2.a(redemption.status, "requested") && redemption.forUserId != userId) {
+                if (p5.j_2.a(redemption.status, "requested") && redemption.userId != userId) {
                     pendingRedemptions.add(entry);
                 }
             }
@@ -366,7 +366,7 @@ public abstract class PointsUi {
             // badge replaces the earlier value but the key keeps its first position.
             Map badgesById = new LinkedHashMap<>(capacity);
             for (Object badge : earned) {
-                badgesById.put(((EarnedBadge) badge).badgeId, badge);
+                badgesById.put(((EarnedBadge) badge).key, badge);
             }
             // earned.size() counts duplicate badge ids even though badgesById collapses them, so
             // the count can exceed the number of distinct badges.
@@ -432,16 +432,16 @@ public abstract class PointsUi {
         if ((dirty & 3) == 2 && composer.E()) {
             composer.R();
         } else {
-            int levelStart = stats.levelStartPoints;
+            int levelStart = stats.levelFrom;
             // Flooring the range at 1 avoids dividing by zero, or by a negative number, when
             // nextLevelPoints is not above levelStartPoints.
-            int levelRange = stats.nextLevelPoints - levelStart;
+            int levelRange = stats.levelTo - levelStart;
             if (levelRange < 1) {
                 levelRange = 1;
             }
             // The cast to float comes before the division. With levelStart 100, nextLevelPoints
             // 250 and points 160, the result is 60 / 150 = 0.4 rather than an integer 0.
-            float progress = com.google.crypto.tink.shaded.protobuf.s0_2.m(((float) (stats.points - levelStart)) / levelRange, 0.0f, 1.0f);
+            float progress = com.google.crypto.tink.shaded.protobuf.s0_2.m(((float) (stats.earned - levelStart)) / levelRange, 0.0f, 1.0f);
             showSection("Level " + stats.level + " \u00b7 " + stats.levelTitle, U.f_2.b(1360993127, new StreakCard(progress, stats), composer), composer, 48);
         }
         M.r0_2 scope = composer.v();

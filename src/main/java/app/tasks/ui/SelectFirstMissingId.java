@@ -1,6 +1,5 @@
 package app.tasks.ui;
 
-import app.home.ui.CalendarComposables;
 
 import java.util.ArrayList;
 
@@ -36,7 +35,7 @@ public final class SelectFirstMissingId extends g5.i_2 implements o5.e_2 {
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is handed to throwIfFailed before state is read.
-        CalendarComposables.throwIfFailed(obj);
+        Z5.d_2.d0(obj);
         M.b0_2 state1 = state;
         // Falls back to the first id when the selected one is no longer in the list
         if (!ids.contains(new Integer(PointsUi.unwrapInt(state1))) && !ids.isEmpty()) {

@@ -72,7 +72,7 @@ public final class StreakCard implements o5.e_2 {
             }
             M.d_2.Y(composer, innerModifier, setModifier);
             PointsStats stats = this.stats;
-            int streak = stats.currentStreak;
+            int streak = stats.streak;
             // The singular is used only for exactly 1. A streak of 0 reads "0 Tage in Folge".
             String streakText = "\ud83d\udd25 " + streak + " " + (streak == 1 ? "Tag" : "Tage") + " in Folge";
             L0.k_2 fontFamily = L0.k_2.m;
@@ -80,10 +80,10 @@ public final class StreakCard implements o5.e_2 {
             composer.X(1656327086);
             // The accent colour is used only for a running streak. A streak of 0 or less uses the
             // theme colour.
-            long color = stats.currentStreak > 0 ? AppColors.streakAccent : ((I.l0_2) composer.l(I.n0_2.a)).s;
+            long color = stats.streak > 0 ? AppColors.streakAccent : ((I.l0_2) composer.l(I.n0_2.a)).s;
             composer.r(false);
             g4_2.b(streakText, null, color, fontSize, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            String bestText = "Beste Serie: " + stats.bestStreak + " \u00b7 Best\u00e4tigte Aufgaben: " + stats.approvedTasks;
+            String bestText = "Beste Serie: " + stats.bestStreak + " \u00b7 Best\u00e4tigte Aufgaben: " + stats.tasksDone;
             M.X0_2 localAppTextTheme = n4_2.a;
             g4_2.b(bestText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m4_2) composer.l(localAppTextTheme)).l, composer, 0, 0, 65534);
             Helpers.closeGroupsAndStart(composer, true, true, 1841057967);
@@ -100,7 +100,7 @@ public final class StreakCard implements o5.e_2 {
             composer.r(false);
             B2_2.b(progressFn, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), AppColors.progressColor, 0L, 0, 0.0F, null, composer, 432, 120);
             // Points still missing for the next level, never below zero
-            int remaining = stats.nextLevelPoints - stats.points;
+            int remaining = stats.levelTo - stats.earned;
             // Example: nextLevelPoints 200 and points 170 give 30. Points of 230 give -30, which
             // is shown as 0. The target is level + 1, so level 4 reads as level 5.
             String remainingText = n.o0_2.e(remaining >= 0 ? remaining : 0, stats.level + 1, "Noch ", " Punkte bis Level ");

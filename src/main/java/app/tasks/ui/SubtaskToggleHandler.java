@@ -16,7 +16,7 @@ public final class SubtaskToggleHandler implements o5.c_2 {
     public final TaskSubtask $subtask;
     public final boolean $isNewTask;
     public final Task $task;
-    public final TasksViewModel $viewModel;
+    public final TaskViewModel $viewModel;
 
     public SubtaskToggleHandler(
             final W.t_2 subtasks,
@@ -24,7 +24,7 @@ public final class SubtaskToggleHandler implements o5.c_2 {
             final TaskSubtask subtask,
             final boolean $isNewTask,
             final Task task,
-            final TasksViewModel $viewModel) {
+            final TaskViewModel $viewModel) {
         this.$subtasks = subtasks;
         this.$subtaskIndex = index;
         this.$subtask = subtask;

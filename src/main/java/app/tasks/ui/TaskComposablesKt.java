@@ -309,7 +309,7 @@ public abstract class TaskComposablesKt {
             if (templateChanged || remembered == empty) {
                 String notes;
                 if (template != null) {
-                    notes = template.notes;
+                    notes = template.description;
                 } else {
                     notes = null;
                 }

@@ -9,14 +9,14 @@ import taskeditor.TaskEditorClick;
  * task and passes it to z1_2.l.
  */
 public final class TaskEditorContent implements o5.e_2 {
-    public final TasksViewModel $viewModel;
+    public final TaskViewModel $viewModel;
     public final int $index;
     public final Task $task;
     public final M.b0_2 $fullscreenProof$delegate;
     public final M.b0_2 $openPreview$delegate;
 
     public TaskEditorContent(
-            TasksViewModel tasksViewModel,
+            TaskViewModel tasksViewModel,
             int i,
             Task task,
             M.b0_2 mutableState,
@@ -37,7 +37,7 @@ public final class TaskEditorContent implements o5.e_2 {
             composer.R();
         } else {
             composer.X(-1643984610);
-            final TasksViewModel tasksViewModel = this.$viewModel;
+            final TaskViewModel tasksViewModel = this.$viewModel;
             // Uses | rather than || so all three checks run on every pass, not only until the
             // first change.
             boolean changed = composer.i(tasksViewModel) |

@@ -207,7 +207,7 @@ public abstract class TaskFormKt {
      * user. It also hosts the confirm and reject dialogs that are driven by the two id states
      * below.
      */
-    public static final void TaskAssignees(Task task, User currentUser, List familyMembers, TasksViewModel viewModel,
+    public static final void TaskAssignees(Task task, User currentUser, List familyMembers, TaskViewModel viewModel,
             M.p_2 composer, int changed) {
         composer.Z(515726796);
         int dirty;
@@ -299,7 +299,7 @@ public abstract class TaskFormKt {
                 M.d_2.Y(composer, rowModifier, setModifier);
                 ChipsKt.UserAvatar(member, 26, false, composer, 56, 4);
                 String memberName;
-                if (member == null || (memberName = member.name) == null) {
+                if (member == null || (memberName = member.displayName) == null) {
                     memberName = "Unbekannt";
                 }
                 float spacing = 8;
@@ -538,7 +538,7 @@ public abstract class TaskFormKt {
      * Screen for one task. Task id 0 opens a new task. The view model is looked up here when the
      * caller does not pass one.
      */
-    public static final void TaskScreen(int taskId, o5.a_2 onDone, o5.c_2 onOpenLink, TasksViewModel viewModel,
+    public static final void TaskScreen(int taskId, o5.a_2 onDone, o5.c_2 onOpenLink, TaskViewModel viewModel,
             M.p_2 composer, int changed) {
         composer.Z(-778991714);
         int dirty;
@@ -553,7 +553,7 @@ public abstract class TaskFormKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(onOpenLink) ? 256 : 128;
         }
-        TasksViewModel model;
+        TaskViewModel model;
         // When the caller leaves the viewModel field at 0, it is treated as the same (bit 10) for
         // this test only. The function can then still take the first branch while relying on its
         // own view model lookup.
@@ -568,7 +568,7 @@ public abstract class TaskFormKt {
             } else {
                 K2.g_2 initializer = new K2.g_2(1, (byte) 0);
                 TaskViewModelInitializer create = new TaskViewModelInitializer(taskId, 3);
-                initializer.t(p5.v_2.a(TasksViewModel.class), create);
+                initializer.t(p5.v_2.a(TaskViewModel.class), create);
                 D1.d_2 factory = initializer.u();
                 composer.Y(1729797275);
                 androidx.lifecycle.j0_2 owner = E1.b_2.a(composer);
@@ -579,10 +579,10 @@ public abstract class TaskFormKt {
                 }
                 D1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
                         : D1.a_2.b;
-                androidx.lifecycle.ViewModel created = L1.J_2.L(p5.v_2.a(TasksViewModel.class), owner, null, factory,
+                androidx.lifecycle.ViewModel created = L1.J_2.L(p5.v_2.a(TaskViewModel.class), owner, null, factory,
                         extras, composer);
                 composer.r(false);
-                model = (TasksViewModel) created;
+                model = (TaskViewModel) created;
             }
             composer.s();
             M.b0_2 uiState = M.d_2.y(model.uiState, composer);
@@ -636,7 +636,7 @@ public abstract class TaskFormKt {
      * description and chips. Both modes show subtasks, links, assignees and messages.
      */
     public static final void TaskForm(TaskEditState state, User currentUser, Task task, boolean editing,
-            TasksViewModel viewModel, o5.a_2 onSave, o5.c_2 onOpenLink, M.p_2 composer, int changed) {
+            TaskViewModel viewModel, o5.a_2 onSave, o5.c_2 onOpenLink, M.p_2 composer, int changed) {
         s.k0_2 rowScope = s.k0_2.a;
         composer.Z(-968292889);
         int dirty;
@@ -672,12 +672,12 @@ public abstract class TaskFormKt {
             ZoneId zone = ZoneId.systemDefault();
             boolean isParent = currentUser.isParent();
             TaskRequest request;
-            // An existing task always takes priority over a draft in state.request. A blank
+            // An existing task always takes priority over a draft in state.draft. A blank
             // request is used only when there is neither.
             if (task != null) {
                 request = TaskUtilsKt.toRequest(task);
             } else {
-                request = state.request;
+                request = state.draft;
                 if (request == null) {
                     request = new TaskRequest("", null, false, null, 131070);
                 }
@@ -696,7 +696,7 @@ public abstract class TaskFormKt {
             Object titleSlot = composer.N();
             M.V_2 empty = M.l_2.a;
             // Every field state is created only when its slot is still empty. Later changes to
-            // task or state.request do not overwrite what the user has typed. To re-seed the form,
+            // task or state.draft do not overwrite what the user has typed. To re-seed the form,
             // the remembered slots themselves must be reset.
             if (titleSlot == empty) {
                 titleSlot = M.d_2.R(request.getTitle());
@@ -764,7 +764,7 @@ public abstract class TaskFormKt {
                 // neither a task nor a draft request. Any existing task or draft seeds its stored
                 // flag instead, so the child-based default in needsReview never overrides a saved
                 // value.
-                confirmationSlot = M.d_2.R(task == null && state.request == null ? null
+                confirmationSlot = M.d_2.R(task == null && state.draft == null ? null
                         : Boolean.valueOf(request.getRequiresConfirmation()));
                 composer.h0(confirmationSlot);
             }
@@ -855,12 +855,12 @@ public abstract class TaskFormKt {
             }
             List selectedAssignees = (List) assigneeIds.getValue();
             boolean anyChildAssigned = false;
-            // Assignee ids with no matching member in state.members are skipped, so an unknown id
+            // Assignee ids with no matching member in state.users are skipped, so an unknown id
             // never counts as a child.
             for (Object selectedId : selectedAssignees) {
                 int memberId = ((Number) selectedId).intValue();
                 User member = null;
-                for (Object candidate : state.members) {
+                for (Object candidate : state.users) {
                     if (((User) candidate).getId() == memberId) {
                         member = (User) candidate;
                         break;
@@ -1218,14 +1218,14 @@ public abstract class TaskFormKt {
                             int currentTurnId = firstAssignee != null ? firstAssignee.intValue()
                                     : ((Number) b5.n_2.l0((List) rotationIds.getValue())).intValue();
                             User currentTurnUser = null;
-                            for (Object candidate : state.members) {
+                            for (Object candidate : state.users) {
                                 if (((User) candidate).getId() == currentTurnId) {
                                     currentTurnUser = (User) candidate;
                                     break;
                                 }
                             }
                             String currentTurnName;
-                            if (currentTurnUser == null || (currentTurnName = currentTurnUser.name) == null) {
+                            if (currentTurnUser == null || (currentTurnName = currentTurnUser.displayName) == null) {
                                 currentTurnName = "?";
                             }
                             Iterable rotation = (List) rotationIds.getValue();
@@ -1233,14 +1233,14 @@ public abstract class TaskFormKt {
                             for (Number rotationId : (Iterable<Number>) rotation) {
                                 int memberId = rotationId.intValue();
                                 User rotationUser = null;
-                                for (Object candidate : state.members) {
+                                for (Object candidate : state.users) {
                                     if (((User) candidate).getId() == memberId) {
                                         rotationUser = (User) candidate;
                                         break;
                                     }
                                 }
                                 String rotationName;
-                                if (rotationUser == null || (rotationName = rotationUser.name) == null) {
+                                if (rotationUser == null || (rotationName = rotationUser.displayName) == null) {
                                     rotationName = "?";
                                 }
                                 rotationNames.add(rotationName);
@@ -1411,7 +1411,7 @@ public abstract class TaskFormKt {
                         M0.r_2.r(subtaskRowHash, composer, subtaskRowHash, setSubtaskRowHash);
                     }
                     M.d_2.Y(composer, subtaskRowModifier, x0.j_2.d());
-                    boolean subtaskDone = subtask.done;
+                    boolean subtaskDone = subtask.isDone;
                     composer.X(-950373947);
                     // The toggle action is rebuilt when the index, the subtask, editing, the task
                     // or the view model changes, because it captures all of them.
@@ -1560,9 +1560,9 @@ public abstract class TaskFormKt {
                 // currentUser keeps bits 4-6. viewModel moves from bits 13-15 down three bits into
                 // bits 10-12. 0x48 and 0x1000 set the extra bit of fields 0, 1 and 3, which makes
                 // TaskAssignees use the second of its two comparisons for those arguments. The
-                // familyMembers field stays 0, so TaskAssignees checks state.members itself.
+                // familyMembers field stays 0, so TaskAssignees checks state.users itself.
                 // Example: a task field of 0x100 here becomes 0x4 there.
-                TaskAssignees(task, currentUser, state.members, viewModel, composer,
+                TaskAssignees(task, currentUser, state.users, viewModel, composer,
                         dirty >> 6 & 0xe | 0x48 | dirty & 0x70 | 0x1000 | dirty >> 3 & 0x1c00);
             }
             composer.u();
@@ -1575,7 +1575,7 @@ public abstract class TaskFormKt {
                         false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.u();
-            String message = state.getMessage();
+            String message = state.notice;
             composer.X(1394844850);
             if (message != null) {
                 g4_2.b(message, null, ((I.l0_2) composer.l(I.n0_2.a)).a(), 0L, null, null, null, 0L, null, null, 0L,

@@ -12,7 +12,7 @@ public final class TaskRowContent implements o5.e_2 {
     public final Task $task;
     public final int $index;
     public final boolean $checked;
-    public final TasksViewModel $viewModel;
+    public final TaskViewModel $viewModel;
     public final int $changed;
 
     /**
@@ -22,7 +22,7 @@ public final class TaskRowContent implements o5.e_2 {
             Task task,
             int index,
             boolean z,
-            TasksViewModel tasksViewModel,
+            TaskViewModel tasksViewModel,
             int changed,
             int classId) {
         this.classId = classId;

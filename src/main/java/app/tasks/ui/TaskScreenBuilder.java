@@ -189,7 +189,7 @@ public final class TaskScreenBuilder implements o5.c_2 {
                     TripStatsDto stats = (TripStatsDto) statsState.getValue();
                     // The stats card is skipped both before stats load (null) and when the totals
                     // count is zero.
-                    if (stats != null && stats.totals.count > 0)
+                    if (stats != null && stats.totals.trips > 0)
                     {
                         DashboardSlots statsItem = new DashboardSlots(stats, 19);
                         t.g_2.u(lazycolumn1, null, new U.a_2(-506571372, statsItem, true), 3);
@@ -246,7 +246,7 @@ public final class TaskScreenBuilder implements o5.c_2 {
                             }
                             // For example, id 17 gives "t17". Duplicate trip ids would give
                             // duplicate keys.
-                            String tripKey = "t" + tripdto.id;
+                            String tripKey = "t" + tripdto.tripId;
                             TripDetailContent tripItem = new TripDetailContent(tripdto, viewModel, selectionState, 4);
                             t.g_2.u(lazycolumn1, tripKey, new U.a_2(-1337453571, tripItem, true), 2);
                         }

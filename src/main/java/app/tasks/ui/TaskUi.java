@@ -19,12 +19,12 @@ import app.sorting.SortKeySelector;
 import app.theme.AppColors;
 import app.ui.screens2.ScreenComposables;
 
-import collections.ArrayUtils;
+import collectionutil.ArrayUtils;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
-import collections.CollectionsKt2;
+import collectionutil.CollectionsKt2;
 import kotlin.collections.EmptyList;
-import collections.MatchGroupList;
+import app.collections.MatchGroupList;
 
 import contacts.search.Feature;
 
@@ -75,7 +75,7 @@ import node.ComposeNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 
 import runtime.ComposeUtils;
@@ -90,9 +90,9 @@ import shapes.Shapes;
 
 import strings.StringConcat;
 
-import text.RegexMatchResult;
-import text.RegexPattern;
-import text.StringUtils2;
+import app.text.RegexMatchResult;
+import app.text.RegexPattern;
+import app.text.StringUtils2;
 
 public abstract class TaskUi {
     public static final RegexPattern RRULE_PATTERN;
@@ -136,7 +136,7 @@ public abstract class TaskUi {
         // Recomposes unless all three parameters are unchanged and the composer can skip.
         if ((dirty & 147) != 146 || !composer.skipping()) {
             boolean done = Intrinsics.areEqual(planEntry.status, "done");
-            boolean planned = planEntry.planned;
+            boolean planned = planEntry.projected;
             String status = planEntry.status;
             long color;
             // Color precedence: done, then skipped, then submitted. An unplanned entry dated
@@ -149,7 +149,7 @@ public abstract class TaskUi {
                 color = AppColors.submitted;
             } else if (!planned) {
                 LocalDate today = LocalDate.now();
-                if (planEntry.date.isBefore(today)) {
+                if (planEntry.day.isBefore(today)) {
                     color = AppColors.overdue;
                 } else {
                     color = AppColors.pending;
@@ -266,7 +266,7 @@ public abstract class TaskUi {
                 found2 = iterator2.next();
             } while (((User) found2).id != userId);
             User assignedUser = (User) found2;
-            String userName = assignedUser != null ? assignedUser.name : null;
+            String userName = assignedUser != null ? assignedUser.displayName : null;
             int points = task.points;
             // Null parts are left out. Points appear only when above zero, so a row can read
             // "09:30 · ★ 5" or be empty.
@@ -573,7 +573,7 @@ public abstract class TaskUi {
         if (interval < 1) {
             interval = 1;
         }
-        LocalDate untilDate = (LocalDate) parseRuleUntil(rrule).second;
+        LocalDate untilDate = (LocalDate) parseRuleUntil(rrule).getSecond();
         // UNTIL is inclusive, so stop on the day after it
         if (untilDate != null && (until = untilDate.plusDays(1L)) != null && until.isBefore(end)) {
             end = until;
@@ -646,7 +646,7 @@ public abstract class TaskUi {
             } catch (Throwable th) {
                 // LocalDate.of throws on out-of-range fields. The failure is turned into a null
                 // date instead of propagating.
-                Object failure = CalendarComposables.toFailure(th);
+                Object failure = Z5.d_2.P(th);
                 if (failure instanceof Failure) {
                     failure = null;
                 }

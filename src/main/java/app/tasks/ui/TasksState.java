@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class TasksState {
     public final boolean isLoading;
-    public final List tasks;
-    public final List users;
+    public final List<de.cydeza.quavotia.data.model.Task> tasks;
+    public final List<de.cydeza.quavotia.data.model.User> users;
     public final PointsOverview points;
     public final List templates;
     public final TaskReport report;

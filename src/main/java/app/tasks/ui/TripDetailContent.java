@@ -188,7 +188,7 @@ public final class TripDetailContent implements Function3 {
                     }
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1119883155);
-                    String value = template.photoMode;
+                    String value = template.proofMode;
                     // Any value other than "none", including null, shows a photo label; only
                     // "required" reads as mandatory.
                     if (!Intrinsics.areEqual(value, "none")) {
@@ -196,7 +196,7 @@ public final class TripDetailContent implements Function3 {
                     }
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1119878498);
-                    String recurrence = template.recurrence;
+                    String recurrence = template.rrule;
                     if (recurrence != null) {
                         // Linear search for the first option whose key equals the template's
                         // recurrence; found stays null if none matches.

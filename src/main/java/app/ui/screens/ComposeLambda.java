@@ -362,7 +362,7 @@ public final class ComposeLambda implements o5.e_2 {
                     DateTimeFormatter formatter = ContactScreensKt.isoDateFormat;
                     b0_2 state = (b0_2) this.state;
                     ContactsUiState uiState = (ContactsUiState) state.getValue();
-                    String trimmedQuery = uiState.searchQuery;
+                    String trimmedQuery = uiState.query;
                     // searchQuery is tested as stored, without trimming, so whitespace alone still
                     // shows the clear button. A null searchQuery would throw NullPointerException
                     // at length().

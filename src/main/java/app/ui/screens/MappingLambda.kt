@@ -29,7 +29,7 @@ import app.sync.displayTitle
 class MappingLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(any: Any?): Any? {
         when (kind) {
-            0 -> return (any as HealthCheck).name
+            0 -> return (any as HealthCheck).key
             // The extras must hold APPLICATION_KEY, otherwise the cast throws. Kinds 10, 20, 22,
             // 26 and 28 also need it to be a QuavoTiaApp.
             1 -> return SystemStatusViewModel((any as CreationExtras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY) as Application)

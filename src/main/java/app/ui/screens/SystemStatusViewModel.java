@@ -20,7 +20,7 @@ public final class SystemStatusViewModel extends AndroidViewModel {
     // Builds the view model factory that registers the initializer for this class.
     static {
         K2.g_2 builder = new K2.g_2(1, (byte) 0);
-        InitializerLambda initializer = new InitializerLambda(1);
+        MappingLambda initializer = new MappingLambda(1);
         builder.t(p5.v_2.a(SystemStatusViewModel.class), initializer);
         factory = builder.u();
     }

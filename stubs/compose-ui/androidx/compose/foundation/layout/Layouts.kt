@@ -94,7 +94,7 @@ fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): Me
 
 class MeasurePolicyValue(kind: String, arrangement: Any?, alignment: Any?) : NamedMeasurePolicy(kind, arrangement, alignment)
 
-@ExperimentalLayoutApiMarker
+@RequiresOptIn
 annotation class ExperimentalLayoutApi
 @Retention(AnnotationRetention.BINARY)
 @RequiresOptIn

@@ -47,7 +47,7 @@ public final class MealBox {
     public final Integer servings;
     public final String source;
     public final String createdAt;
-    public final List recipes;
+    public final List<MealRecipeSummary> recipes;
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -135,6 +135,11 @@ public final class User {
         return Intrinsics.areEqual(this.familyRole, "child");
     }
 
+    /** A parent is every member who is not a child (a missing family_role counts as parent). */
+    public final boolean isParent() {
+        return !isChild();
+    }
+
     public final boolean isAdmin() {
         return Intrinsics.areEqual(this.role, "admin");
     }

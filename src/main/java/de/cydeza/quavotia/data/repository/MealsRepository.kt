@@ -9,6 +9,7 @@ import app.mail.sync.BitmapCacheSizer
 import callbacks.Callback
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MealBox
+import de.cydeza.quavotia.data.model.MealMissingResponse
 import de.cydeza.quavotia.data.model.MealFoldersResponse
 import de.cydeza.quavotia.data.model.MealPlanEntry
 import de.cydeza.quavotia.data.model.MealPlanPatch
@@ -401,6 +402,10 @@ class MealsRepository(
     }
     return sync(null)
   }
+
+  /** Which ingredients of the given plan entries are missing at home (`POST api/meals/plan/missing`). */
+  suspend fun postShoppingList(entryIds: List<Int>): Result<MealMissingResponse> =
+      onlineMutation { api -> api.checkMealPlanMissing(MealEntryIds(ArrayList(entryIds))) }
 
   @JvmName("addPlanToShopping")
   suspend fun addPlanToShopping(request: MealToShoppingRequest, entryIds: ArrayList<Int>): Result<Unit> =

@@ -1,0 +1,12 @@
+package app.actions
+
+import de.cydeza.quavotia.data.model.Task
+
+/**
+ * The callbacks that the task overview hands down to its lists and cards: onComplete and onEdit of
+ * a task, and predicate (which links get a chip). The Java task lists know it as m2.e_2.
+ */
+class TaskCallbacks(
+    onComplete: (Task) -> Unit,
+    onEdit: (Task) -> Unit,
+) : m2.e_2(onComplete as kotlin.jvm.functions.Function1<*, *>, onEdit as kotlin.jvm.functions.Function1<*, *>)

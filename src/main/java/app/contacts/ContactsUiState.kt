@@ -1,0 +1,17 @@
+package app.contacts
+
+import contacts.search.NameOrder
+import de.cydeza.quavotia.data.model.Contact
+
+/**
+ * What the contacts screens show: the loaded contacts, whether a load or a save is running, the
+ * last error, the chosen name order and the search text.
+ */
+data class ContactsUiState(
+    @JvmField val loading: Boolean,
+    @JvmField val contacts: List<Contact>,
+    @JvmField val error: String?,
+    @JvmField val saving: Boolean,
+    @JvmField val nameOrder: NameOrder,
+    @JvmField val query: String,
+)

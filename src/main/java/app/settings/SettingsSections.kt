@@ -1,0 +1,515 @@
+@file:JvmName("SettingsSections")
+
+package app.settings
+
+import E4.SettingsTextField
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.phone.DeskPhoneRing
+import app.ui.quavotia.ColorPickerRow
+import contacts.search.Feature
+import contacts.search.ThemeMode
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.DeskPhoneLineDto
+import de.cydeza.quavotia.data.model.User
+import de.cydeza.quavotia.data.model.copy
+import kotlinx.coroutines.launch
+import android.graphics.Color as AndroidColor
+
+// The sections of the profile and settings screen (SettingsContent.ProfileSettingsScreen): each
+// is the content of one entry of the settings hub.
+
+/** The German states whose holidays the calendar can show, code to name. */
+private val holidayRegions = listOf(
+    "BW" to "Baden-W\u00fcrttemberg", "BY" to "Bayern", "BE" to "Berlin", "BB" to "Brandenburg",
+    "HB" to "Bremen", "HH" to "Hamburg", "HE" to "Hessen", "MV" to "Mecklenburg-Vorpommern",
+    "NI" to "Niedersachsen", "NW" to "Nordrhein-Westfalen", "RP" to "Rheinland-Pfalz", "SL" to "Saarland",
+    "SN" to "Sachsen", "ST" to "Sachsen-Anhalt", "SH" to "Schleswig-Holstein", "TH" to "Th\u00fcringen",
+)
+
+private tailrec fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
+}
+
+@Composable
+private fun SectionTitle(text: String) {
+    Text(text, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+private fun Hint(text: String) {
+    Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+}
+
+/** A setting with a switch: title, optional explanation below. */
+@Composable
+private fun ToggleRow(title: String, checked: Boolean, subtitle: String? = null, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (subtitle != null) Hint(subtitle)
+        }
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+/** A row of chips of which one is selected. */
+@Composable
+private fun <T> ChoiceRow(options: List<Pair<T, String>>, selected: T, onSelect: (T) -> Unit) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((value, label) in options) {
+            FilterChip(selected = value == selected, onClick = { onSelect(value) }, label = { Text(label) })
+        }
+    }
+}
+
+// ---------------------------------------------------------------- header
+
+/** The user's avatar (emoji or initial on the user's colour), name and user name. */
+@Composable
+fun ProfileHeader(user: User?, onAvatarClick: () -> Unit) {
+    val color = user?.color?.let { runCatching { Color(AndroidColor.parseColor(it)) }.getOrNull() }
+        ?: MaterialTheme.colorScheme.primary
+    val preset: String? = user?.avatarPreset
+    val initial = user?.displayName?.trim()?.firstOrNull()?.uppercase() ?: "?"
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(
+            Modifier
+                .size(64.dp)
+                .clip(CircleShape)
+                .background(color)
+                .semantics { contentDescription = "Profilbild \u00e4ndern" }
+                .clickable(enabled = user != null) { onAvatarClick() },
+            contentAlignment = Alignment.Center
+        ) {
+            Text(if (!preset.isNullOrEmpty()) preset else initial, color = Color.White, style = MaterialTheme.typography.titleLarge)
+        }
+        Column {
+            Text(user?.displayName ?: "", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
+            if (user != null) {
+                Hint(user.username)
+            }
+        }
+    }
+}
+
+// ---------------------------------------------------------------- account
+
+/** The save button of the account section; shows the last save error before it. */
+@Composable
+fun AccountSaveAction(
+    viewModel: SettingsViewModel,
+    name: MutableState<String>,
+    color: MutableState<Color>,
+    canSave: Boolean,
+    uiState: SettingsUiState,
+    newPassword: MutableState<String>,
+    confirmPassword: MutableState<String>,
+) {
+    if (uiState.error != null) {
+        Text(uiState.error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+    }
+    TextButton(
+        onClick = { viewModel.saveAccount(name.value, toHexColor(color.value), newPassword.value, confirmPassword.value) },
+        enabled = canSave
+    ) { Text("Speichern") }
+}
+
+/** Name, colour and a new password (confirmed with the current one). */
+@Composable
+fun AccountSettings(
+    name: MutableState<String>,
+    color: MutableState<Color>,
+    newPassword: MutableState<String>,
+    confirmPassword: MutableState<String>,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        SettingsTextField(
+            value = name.value,
+            onValueChange = { name.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("Anzeigename") },
+            singleLine = true
+        )
+        Text("Farbe", style = MaterialTheme.typography.bodyLarge)
+        ColorPickerRow(color.value, { color.value = it })
+        SectionTitle("Passwort \u00e4ndern")
+        Hint("Leer lassen, um das bisherige Passwort zu behalten. Mindestens 10 Zeichen.")
+        OutlinedTextField(
+            value = newPassword.value,
+            onValueChange = { newPassword.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("Neues Passwort") },
+            visualTransformation = PasswordVisualTransformation(),
+            singleLine = true
+        )
+        if (newPassword.value.isNotEmpty()) {
+            OutlinedTextField(
+                value = confirmPassword.value,
+                onValueChange = { confirmPassword.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Aktuelles Passwort") },
+                visualTransformation = PasswordVisualTransformation(),
+                singleLine = true
+            )
+        }
+    }
+}
+
+// ---------------------------------------------------------------- design
+
+@Composable
+fun ThemeSettings(viewModel: SettingsViewModel, themeMode: ThemeMode) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        SectionTitle("Erscheinungsbild")
+        for ((mode, label) in themeOptions) {
+            Row(
+                Modifier.fillMaxWidth().clickable { viewModel.setThemeMode(mode) },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                RadioButton(selected = mode == themeMode, onClick = { viewModel.setThemeMode(mode) })
+                Text(label, style = MaterialTheme.typography.bodyLarge)
+            }
+        }
+    }
+}
+
+// ---------------------------------------------------------------- background
+
+@Composable
+fun BackgroundSettings(
+    viewModel: SettingsViewModel,
+    batteryLauncher: ActivityResultLauncher<Any>,
+    context: Context,
+    keepAliveService: Boolean,
+    startOnBoot: Boolean,
+    user: User?,
+    backgroundStatus: String?,
+    ignoringBatteryOptimizations: MutableState<Boolean>,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        ToggleRow(
+            "Dauerdienst",
+            keepAliveService,
+            "H\u00e4lt Mails (sofort per IMAP IDLE), Termine und Aufgaben im Hintergrund aktuell. Android zeigt daf\u00fcr eine dauerhafte Benachrichtigung."
+        ) { viewModel.setKeepAliveService(it) }
+        if (backgroundStatus != null) {
+            Hint(backgroundStatus)
+        }
+        if (user != null && !user.hasModule(Feature.MAIL) && !user.hasModule(Feature.CALENDAR)) {
+            Hint("Ohne Mail- und Kalendermodul hat der Dauerdienst nichts zu tun.")
+        }
+        ToggleRow("Nach dem Neustart starten", startOnBoot, "Startet den Dienst, sobald das Handy hochgefahren ist.") {
+            viewModel.setStartOnBoot(it)
+        }
+        SectionTitle("Akku")
+        if (ignoringBatteryOptimizations.value) {
+            Hint("Die Akku-Optimierung ist f\u00fcr QuavoTia aus: der Dienst darf im Hintergrund weiterlaufen.")
+        } else {
+            Hint("Android kann QuavoTia im Hintergrund anhalten. Damit neue Mails und Termine p\u00fcnktlich ankommen, die Akku-Optimierung f\u00fcr QuavoTia ausschalten.")
+            Button(onClick = {
+                runCatching {
+                    batteryLauncher.launch(
+                        Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
+                            .setData(Uri.parse("package:" + context.packageName))
+                    )
+                }
+            }) { Text("Akku-Optimierung ausschalten") }
+        }
+    }
+}
+
+// ---------------------------------------------------------------- mail
+
+@Composable
+fun MailSettings(
+    viewModel: SettingsViewModel,
+    context: Context,
+    mailSyncInterval: Int,
+    mailOfflineRetention: String,
+    mailOfflineAttachments: Int,
+    mailCacheSize: Long?,
+    mailDefaultApp: Boolean,
+    mailNotifications: Boolean,
+    mailRemoteImages: Boolean,
+    mailUnifiedInbox: Boolean,
+    mailOfflineSearch: Boolean,
+    mailPreview: Boolean,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        SectionTitle("Abrufintervall")
+        Hint("Wie oft die App im Hintergrund nach neuer Post schaut (nur auf diesem Ger\u00e4t).")
+        ChoiceRow(intervalOptions.map { it to if (it == 0) "Aus" else "$it Min." }, mailSyncInterval) {
+            viewModel.setMailSyncInterval(it)
+        }
+        ToggleRow("Benachrichtigung bei neuer Mail", mailNotifications) { viewModel.setMailNotifications(it) }
+        ToggleRow(
+            "Vorschautext in der Mailliste",
+            mailPreview,
+            "Zeigt unter dem Betreff die ersten Zeilen der Mail. Aus: nur Absender und Betreff (nur auf diesem Ger\u00e4t)."
+        ) { viewModel.setMailPreview(it) }
+        ToggleRow("Gemeinsamer Posteingang", mailUnifiedInbox, "Die Posteing\u00e4nge aller Konten in einer Liste.") {
+            viewModel.setMailUnifiedInbox(it)
+        }
+        ToggleRow("Externe Bilder laden", mailRemoteImages, "L\u00e4dt Bilder aus dem Netz, die eine Mail nur verlinkt.") {
+            viewModel.setMailRemoteImages(it)
+        }
+        ToggleRow(
+            "Offline-Mailsuche",
+            mailOfflineSearch,
+            "L\u00e4dt (nur im WLAN) einen Suchauszug aller Mails aufs Ger\u00e4t, so findet die Suche auch ohne Netz Mails."
+        ) { viewModel.setMailOfflineSearch(it) }
+        SectionTitle("Offline vorhalten")
+        Hint("Komplette Mails samt Inhalt auf diesem Ger\u00e4t, damit das Postfach auch ohne Netz lesbar bleibt. Geholt wird nur im WLAN.")
+        ChoiceRow(retentionOptions, mailOfflineRetention) { viewModel.setMailOfflineRetention(it) }
+        if (mailOfflineRetention != "off") {
+            Text("Anh\u00e4nge bis", style = MaterialTheme.typography.bodyLarge)
+            ChoiceRow(cacheSizeOptions, mailOfflineAttachments) { viewModel.setMailOfflineAttachments(it) }
+        }
+        Hint("Auf dem Ger\u00e4t belegt: " + formatSize(mailCacheSize))
+        SectionTitle("Standard-Mail-App")
+        Hint(
+            if (mailDefaultApp) "QuavoTia \u00f6ffnet \"mailto:\"-Links direkt."
+            else "QuavoTia kann \"mailto:\"-Links \u00f6ffnen und direkt eine neue Mail an die Zieladresse vorbereiten."
+        )
+        OutlinedButton(onClick = {
+            runCatching {
+                context.startActivity(Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            viewModel.refreshMailDefaultApp()
+        }) { Text("Standard-Apps \u00f6ffnen") }
+    }
+}
+
+// ---------------------------------------------------------------- calendar
+
+@Composable
+fun CalendarSettings(
+    user: User?,
+    viewModel: SettingsViewModel,
+    onOpenCalendar: () -> Unit,
+    startView: String,
+    calendarWeekNumbers: Boolean,
+    holidayError: String?,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        SectionTitle("Startansicht")
+        ChoiceRow(startViewOptions, startView) { viewModel.setStartView(it) }
+        ToggleRow("Kalenderwochen anzeigen", calendarWeekNumbers) { viewModel.setCalendarWeekNumbers(it) }
+        if (user != null) {
+            HolidaySettings(user, holidayError, viewModel::updateHolidays)
+        }
+        TextButton(onClick = onOpenCalendar) { Text("Kalender \u00f6ffnen") }
+    }
+}
+
+/**
+ * The field and menu of a holiday region: [index] 0 is the user's state, 1 the extra region
+ * (which can be "Keins"). Picking one hands a change of the user to [onChange].
+ */
+@Composable
+fun ExposedDropdownMenuBoxScope.RegionDropdown(
+    user: User,
+    expanded: MutableState<Boolean>,
+    onChange: ((User) -> User) -> Unit,
+    index: Int,
+) {
+    val code = if (index == 0) user.holidayState else user.holidayState2
+    val name = holidayRegions.firstOrNull { it.first == code }?.second ?: if (index == 0) code else "Keins"
+    OutlinedTextField(
+        value = name,
+        onValueChange = {},
+        modifier = Modifier.fillMaxWidth(),
+        readOnly = true,
+        label = { Text(if (index == 0) "Bundesland" else "Zus\u00e4tzliches Bundesland (Schulferien)") },
+        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) }
+    )
+    ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+        if (index != 0) {
+            DropdownMenuItem(text = { Text("Keins") }, onClick = {
+                expanded.value = false
+                onChange { it.copy(holidayState2 = "") }
+            })
+        }
+        for ((regionCode, regionName) in holidayRegions) {
+            DropdownMenuItem(text = { Text(regionName) }, onClick = {
+                expanded.value = false
+                onChange { if (index == 0) it.copy(holidayState = regionCode) else it.copy(holidayState2 = regionCode) }
+            })
+        }
+    }
+}
+
+// ---------------------------------------------------------------- contacts, Lexware, desk phone
+
+@Composable
+fun ContactsImportSettings(onImportContacts: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Hint("Kontakte aus einer vCard-Datei (.vcf), z.B. aus einem anderen Adressbuch exportiert, in QuavoTia \u00fcbernehmen.")
+        Button(onClick = onImportContacts) { Text("Datei w\u00e4hlen") }
+    }
+}
+
+/** Whether a Lexware account is connected, to which Belege from mails are handed over. */
+@Composable
+fun LexwareSettings() {
+    val lexware: LexwareViewModel = viewModel(factory = LexwareViewModel.FACTORY)
+    val state = lexware.uiState.collectAsState().value as LexwareUiState
+    val status = state.status
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SectionTitle("Lexware Office")
+        Hint("Belege (Rechnungen als PDF) aus Mails direkt an Lexware Office \u00fcbergeben.")
+        if (state.error != null) {
+            Text(state.error, color = MaterialTheme.colorScheme.error)
+        }
+        when {
+            status == null -> Hint(if (state.busy) "L\u00e4dt \u2026" else "Status unbekannt (nur mit Verbindung zum Server verf\u00fcgbar)")
+            !status.configured -> Text("Nicht verbunden. Der API-Schl\u00fcssel wird in QuavoTia im Web hinterlegt.")
+            else -> {
+                Text("Verbunden" + (status.companyName?.let { " mit $it" } ?: ""), style = MaterialTheme.typography.bodyLarge)
+                if (!status.ready) Hint("Noch nicht bereit: die Verbindung wird gepr\u00fcft.")
+            }
+        }
+    }
+}
+
+/** For each line of the desk phones: whether this device rings along when a call comes in. */
+@Composable
+fun DeskphoneSettings() {
+    val context = LocalContext.current
+    val app = context.applicationContext as QuavoTiaApp
+    val scope = rememberCoroutineScope()
+    var setup by remember { mutableStateOf<DeskPhoneRing.RingSetup?>(null) }
+    var loading by remember { mutableStateOf(true) }
+    LaunchedEffect(Unit) {
+        setup = DeskPhoneRing.fetchRingingCalls(app)
+        loading = false
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SectionTitle("Tischtelefon")
+        Hint("Klingelt ein Tischtelefon, meldet sich dieses Ger\u00e4t f\u00fcr die eingeschalteten Leitungen mit.")
+        val current = setup
+        if (current == null) {
+            Hint(if (loading) "L\u00e4dt \u2026" else "Nicht verf\u00fcgbar (nur mit Verbindung zum Server).")
+        } else {
+            for (phone in current.lines) {
+                for (line in phone.lines.filterIsInstance<DeskPhoneLineDto>()) {
+                    val key = DeskPhoneRing.callKey(phone.id, line.id)
+                    val notified = key in current.notifiedLines
+                    ToggleRow(phone.name + " \u00b7 " + (line.label ?: line.id), notified) { on ->
+                        val keys = LinkedHashSet(current.notifiedLines)
+                        if (on) keys.add(key) else keys.remove(key)
+                        scope.launch {
+                            val lines = DeskPhoneRing.sendNotifyRequest(app, keys)
+                            if (lines != null) setup = current.copy(notifiedLines = lines, notifiedLinesKnown = true)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+// ---------------------------------------------------------------- security
+
+@Composable
+fun TwoFactorSettings(viewModel: SettingsViewModel, uiState: SettingsUiState) {
+    TwoFactorSection(
+        uiState.twoFactorEnabled,
+        uiState.twoFactorSecret,
+        uiState.twoFactorUri,
+        uiState.twoFactorBusy,
+        uiState.twoFactorError,
+        uiState.recoveryCodesRemaining,
+        viewModel::startTwoFactorSetup,
+        viewModel::cancelTwoFactorSetup,
+        viewModel::confirmTwoFactorSetup,
+        viewModel::disableTwoFactor,
+        viewModel::regenerateRecoveryCodes,
+    )
+}
+
+@Composable
+fun SecurityKeySettings(context: Context, viewModel: SettingsViewModel, uiState: SettingsUiState) {
+    SecurityKeySection(
+        uiState.securityKeys,
+        uiState.securityKeyBusy,
+        uiState.securityKeyError,
+        { name, password -> context.findActivity()?.let { viewModel.registerSecurityKey(it, name, password) } },
+        viewModel::removeSecurityKey,
+        viewModel::disableSecurityKeys,
+        viewModel::regenerateRecoveryCodes,
+    )
+}
+
+@Composable
+fun SessionSettings(viewModel: SettingsViewModel, uiState: SettingsUiState) {
+    LoginSessionsSection(uiState.sessions, uiState.sessionsBusy, uiState.sessionsError, viewModel::logoutSession)
+}
+
+// ---------------------------------------------------------------- about
+
+@Composable
+fun AboutSettings(onShowChangelog: () -> Unit) {
+    val context = LocalContext.current
+    val version = remember {
+        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("QuavoTia" + (version?.let { " $it" } ?: ""), style = MaterialTheme.typography.bodyLarge)
+        OutlinedButton(onClick = onShowChangelog) { Text("Was ist neu") }
+    }
+}

@@ -1,0 +1,6 @@
+package app.trip;
+
+/**
+ * The companion of TripRecorder. It declares no members; TripRecorder only holds the instance.
+ */
+public final class TripRecorderCompanion {}

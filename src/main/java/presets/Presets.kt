@@ -1,0 +1,10 @@
+package presets
+
+import contacts.search.Feature
+
+/** Preselections of the account dialog. */
+object Presets {
+    /** A new account starts with every module allowed. */
+    @JvmField
+    val defaultSelection: Set<String> = Feature.entries.map { it.key }.toSet()
+}
