@@ -8,7 +8,7 @@ public final class AblageClient {
     private final com.google.android.datatransport.Transport<Object> transport;
 
     /** destination: the event log name; runtime: the real TransportFactory. */
-    public AblageClient(Object destination, EncodingName encoding, PayloadTransformer transformer, Object runtime) {
+    public AblageClient(Object destination, EncodingName encoding, transforms.PayloadTransformer transformer, Object runtime) {
         this.transport = ((TransportFactory) runtime).getTransport((String) destination, Object.class, encoding.real(), transformer);
     }
 

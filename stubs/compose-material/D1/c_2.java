@@ -4,7 +4,7 @@ package D1;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class c_2 extends CreationExtras {
+public class c_2 extends viewmodel.InitializerScope {
     public final CreationExtras extras;
 
     public c_2(CreationExtras extras) {

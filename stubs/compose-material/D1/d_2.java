@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class d_2 implements ViewModelProvider.Factory {
+public final class d_2 implements ViewModelProvider.Factory, viewmodel.InitializerFactory {
     public final ViewModelProvider.Factory factory;
 
     public d_2(ViewModelProvider.Factory factory) {

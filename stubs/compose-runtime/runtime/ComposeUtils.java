@@ -48,6 +48,16 @@ public class ComposeUtils {
         androidx.compose.runtime.Effects.launched(composer, new Object[] {key1, key2}, block);
     }
 
+    /** LaunchedEffect(key1, block), composer first */
+    public static void launchedEffect(Composer composer, Object key1, Object block) {
+        androidx.compose.runtime.Effects.launched(composer, new Object[] {key1}, block);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        androidx.compose.runtime.Effects.launched(composer, new Object[] {key1, key2}, block);
+    }
+
     /** Updater.set(value, setter), under each name the Java code calls it by */
     public static void set(Composer composer, Object value, Object setter) {
         M.d_2.Y(composer, value, setter);

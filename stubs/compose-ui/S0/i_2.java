@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for IntRect (a left, b top, c right, d bottom).
 package S0;
 
-public final class i_2 {
+public class i_2 {
     public final int a;
     public final int b;
     public final int c;

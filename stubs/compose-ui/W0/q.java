@@ -2,11 +2,11 @@
 // DialogProperties, made from its packed flags (kept as they are).
 package W0;
 
-public class q extends androidx.compose.ui.window.DialogProperties {
+public class q extends window.DialogOptions {
     public final int flags;
 
     public q(int flags) {
-        super(true, true, null, true, true);
+        super(flags);
         this.flags = flags;
     }
 }

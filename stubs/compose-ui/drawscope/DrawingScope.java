@@ -13,4 +13,6 @@ public interface DrawingScope extends h0.d_2 {
     static void drawRoundRect(h0.d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {}
     /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode) with defaults */
     static void drawImage(h0.d_2 scope, Object image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, Object colorFilter, int blendMode, int defaults) {}
+    /** The scope's draw context (size, canvas, transform). */
+    default CanvasContext getDrawContext() { return new CanvasContext(); }
 }

@@ -2,12 +2,13 @@
 // (a, b, c, d_3 = left, top, right, bottom).
 package e0;
 
-public final class d_2 {
+public final class d_2 extends geometry.FloatRect {
     public final float a;
     public final float b;
     public final float c;
     public final float d_3;
     public d_2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.a = left;
         this.b = top;
         this.c = right;

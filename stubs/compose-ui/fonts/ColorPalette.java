@@ -6,4 +6,7 @@ public class ColorPalette extends L0.k_2 {
     public static final ColorPalette Bold = new ColorPalette(700);
     public static final ColorPalette markerWeight = new ColorPalette(700);
     public static final ColorPalette timeWeight = new ColorPalette(500);
+    public static final ColorPalette highlighted = new ColorPalette(700);
+    public static final ColorPalette regular = new ColorPalette(400);
+    public static final ColorPalette emphasized = new ColorPalette(500);
 }

@@ -47,4 +47,9 @@ public final class CollectionsKt {
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString$default(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** Iterable.take(n). */
+    public static List take(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
 }

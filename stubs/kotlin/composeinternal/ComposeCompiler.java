@@ -9,4 +9,10 @@ public final class ComposeCompiler {
     public static void applyCompoundKeyHash(int hash, Object composer, int key, Object setter) {
         M0.r_2.r(hash, composer, key, (kotlin.jvm.functions.Function2) setter);
     }
+
+    /** The finally block of withTransform: restores the canvas saved before and the draw context's size. */
+    public static void restoreCanvasState(drawscope.CanvasContext drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
+    }
 }

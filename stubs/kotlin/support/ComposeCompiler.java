@@ -61,4 +61,14 @@ public final class ComposeCompiler {
     public static String appendLastString(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** An outlined string concatenation of two parts. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** An outlined string concatenation of four parts. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -8,18 +8,23 @@ import kotlin.text.Regex;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class h_2 implements java.io.Serializable {
     public final Regex regex;
+    /** The regex's java.util.regex.Pattern (Regex.nativePattern), which the decompiled code reads as `g`. */
+    public final java.util.regex.Pattern g;
 
     public h_2(String pattern) {
         this.regex = new Regex(pattern);
+        this.g = this.regex.toPattern();
     }
 
     public h_2(String pattern, i_2 option) {
         this.regex = new Regex(pattern, option.real);
+        this.g = this.regex.toPattern();
     }
 
     /** Regex(pattern) with java.util.regex flags (the shrinker's form of a Regex made from a Pattern). */
     public h_2(String pattern, int flags) {
         this.regex = new Regex(java.util.regex.Pattern.compile(pattern, flags));
+        this.g = this.regex.toPattern();
     }
 
     /** find(input, startIndex) */

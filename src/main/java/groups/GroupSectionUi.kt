@@ -10,6 +10,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,11 +22,12 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The header of a task group (CalendarComposables.groupSection): its title and count in the group's
- * colour; a collapsible group toggles with a tap and shows whether it is open.
+ * colour (the muted text colour when Unspecified); a collapsible group toggles with a tap and shows whether it is open.
  */
 @Composable
 fun GroupHeaderRow(title: String, count: Int, collapsible: Boolean, expanded: Boolean, color: Long, onToggle: () -> Unit) {
-    val tint = Color(color.toULong())
+    val packed = Color(color.toULong())
+    val tint = if (packed == Color.Unspecified) MaterialTheme.colorScheme.onSurfaceVariant else packed
     val base = Modifier.fillMaxWidth()
     Row(
         modifier = (if (collapsible) base.clickable(onClick = onToggle) else base).padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 4.dp),

@@ -6,5 +6,5 @@ import contacts.search.Feature
 object Presets {
     /** A new account starts with every module allowed. */
     @JvmField
-    val defaultSelection: Set<String> = Feature.entries.map { it.key }.toSet()
+    val defaultSelection: List<String> = Feature.entries.map { it.key }
 }

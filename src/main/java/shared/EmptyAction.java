@@ -1,7 +1,10 @@
 package shared;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** An action that does nothing (kind 0): the toggle of a group that cannot collapse. */
-public final class EmptyAction implements o5.a_2 {
+public final class EmptyAction implements Function0<Unit> {
     public final int kind;
 
     public EmptyAction(int kind) {
@@ -9,7 +12,7 @@ public final class EmptyAction implements o5.a_2 {
     }
 
     @Override
-    public Object a() {
-        return a5.A_2.a;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.home.ui.CalendarComposables;
 
-public final class LoadUsersSuspend extends SuspendLambda implements Function2 {
+public final class LoadUsersSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UsersViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class LoadUsersSuspend extends SuspendLambda implements Function2 {
         return ((LoadUsersSuspend) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
+    // create(value, completion) under its shrunk name; invoke calls it directly.
     public final Continuation n(Continuation continuation, Object obj) {
         return new LoadUsersSuspend(this.viewModel, continuation);
     }

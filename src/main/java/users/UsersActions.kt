@@ -28,3 +28,16 @@ fun UsersViewModel.updateUser(user: User, request: UpdateUserRequest) {
         if (result.isSuccess) loadUsers()
     }
 }
+
+/**
+ * Sets the e-mail address the logged-in user signs in with (the username, PATCH api/users/{id}),
+ * confirmed with the current [password]; saving while it runs, a failure is shown as the error.
+ */
+fun UsersViewModel.setEmail(email: String, password: String) {
+    val user = (session.authState.value as? app.mail.sync.LoggedIn)?.user ?: return
+    val request = UpdateUserRequest(
+        email, null, null, password, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, 0,
+    )
+    updateUser(user, request)
+}

@@ -54,4 +54,8 @@ public final class UsersViewModel extends AndroidViewModel {
     public final void loadUsers() {
         z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new ViewState(this, null), 3);
     }
+
+    /** The companion object; the factory is the static field above. */
+    public static final class Companion {
+    }
 }

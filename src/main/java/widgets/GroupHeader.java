@@ -27,7 +27,8 @@ public final class GroupHeader implements o5.f_2 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        groups.GroupSectionUi.GroupHeaderRow(sectionKey, items.size(), collapsible, expanded, color.value, onToggle, (Composer) composer, 0);
+        // Sections without a colour of their own (null) are drawn in the theme's muted text colour.
+        groups.GroupSectionUi.GroupHeaderRow(sectionKey, items.size(), collapsible, expanded, color != null ? color.value : f0.v_2.i, onToggle, (Composer) composer, 0);
         return a5.A_2.a;
     }
 }

@@ -2,7 +2,7 @@
 // the Java code uses; d.j_2 is the concrete one.
 package quavotia.util;
 
-public class ManagedActivityResultLauncher extends activity.ManagedActivityResultLauncher {
+public class ManagedActivityResultLauncher extends ActivityLauncher {
     public ManagedActivityResultLauncher(androidx.activity.compose.ActivityResultLauncherHolder<Object> launcher,
             androidx.compose.runtime.State<androidx.activity.result.contract.ActivityResultContract<Object, Object>> contract) {
         super(launcher, contract);

@@ -9,4 +9,7 @@ import de.cydeza.quavotia.data.model.Task
 class TaskCallbacks(
     onComplete: (Task) -> Unit,
     onEdit: (Task) -> Unit,
-) : m2.e_2(onComplete as kotlin.jvm.functions.Function1<*, *>, onEdit as kotlin.jvm.functions.Function1<*, *>)
+) : m2.e_2(
+    @Suppress("UNCHECKED_CAST") (onComplete as (Any?) -> Any?),
+    @Suppress("UNCHECKED_CAST") (onEdit as (Any?) -> Any?),
+)

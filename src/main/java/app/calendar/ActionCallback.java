@@ -9,7 +9,7 @@ import de.cydeza.quavotia.data.model.User;
 
 import app.meal.ui.BoxRecipeKey;
 import app.sharing.AddShareCoroutine;
-import app.sharing.SharingViewModel;
+import app.sharing.CalendarViewModel;
 
 import java.util.concurrent.ExecutorService;
 
@@ -55,7 +55,7 @@ public final class ActionCallback implements o5.c_2 {
                 String str2 = (String) obj;
                 p5.j_2.f(str2, "permission");
                 int userId = ((User) this.second).id;
-                SharingViewModel sharingViewModel = (SharingViewModel) this.first;
+                CalendarViewModel sharingViewModel = (CalendarViewModel) this.first;
                 z5.z_2.x(androidx.lifecycle.X_2.k(sharingViewModel), null, null, new AddShareCoroutine(sharingViewModel, userId, str2, null), 3);
                 return unit;
             // Any selector other than 0 to 2 lands here. It cancels the signal first and then

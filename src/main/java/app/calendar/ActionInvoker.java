@@ -210,10 +210,10 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 // on a one-hour shift.
                 ZoneId zone = ZoneId.systemDefault();
 
-                CalendarOption selected = null;
+                CalendarChoice selected = null;
                 // If no option matches selectedCalendarKey, the calendarId already stored in the
                 // state is used.
-                for (CalendarOption option : (Iterable<CalendarOption>) value.calendars) {
+                for (CalendarChoice option : (Iterable<CalendarChoice>) value.calendars) {
                     if (Intrinsics.areEqual(option.key, value.selectedCalendarKey)) {
                         selected = option;
                         break;

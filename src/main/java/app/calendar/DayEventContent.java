@@ -87,20 +87,20 @@ public final class DayEventContent implements o5.f_2 {
                             M0.r_2.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         M.d_2.Y(composer, materialized, x0.j_2.d);
-                        List defaults = EventFormDefaults.options;
+                        List defaults = EventEditorComponents.REMINDER_OPTIONS;
                         M.W0_2 state = (M.b0_2) payloadValue;
-                        boolean allDay = ((EventFormState) state.getValue()).allDay;
+                        boolean allDay = ((EventEditState) state.getValue()).allDay;
                         float verticalPadding = 8;
                         Y.q allDayModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, verticalPadding, 1);
                         composer.X(1673977684);
-                        EventFormViewModel viewModel = (EventFormViewModel) subjectValue;
+                        CalendarViewModel2 viewModel = (CalendarViewModel2) subjectValue;
                         boolean viewModelChanged = composer.i(viewModel);
                         Object remembered = composer.N();
                         // The toggle is rebuilt only when the view model changed or nothing is
                         // stored yet. Otherwise the stored instance is reused, so the switch keeps
                         // the same callback between passes.
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new EventFormToggle(viewModel, 9);
+                            remembered = new EventForwarder(viewModel, 9);
                             composer.h0(remembered);
                         }
                         o5.c_2 onAllDayChange = (o5.c_2) remembered;
@@ -109,9 +109,9 @@ public final class DayEventContent implements o5.f_2 {
                         // important switches use state.editable instead.
                         FormRows.SwitchRow("Ganzt\u00e4gig", allDay, onAllDayChange, allDayModifier, null, enabled, composer, 3078, 16);
                         composer.X(1673988111);
-                        EventFormState value = (EventFormState) state.getValue();
+                        EventEditState value = (EventEditState) state.getValue();
                         p5.j_2.f(value, "<this>");
-                        List list = value.calendars;
+                        List list = value.calendarChoices;
                         Iterator iterator = list.iterator();
                         String selectedId;
                         Object match;
@@ -120,20 +120,20 @@ public final class DayEventContent implements o5.f_2 {
                         // the exit check, so it is set even when the list is empty.
                         do {
                             boolean hasNext = iterator.hasNext();
-                            selectedId = value.calendarId;
+                            selectedId = value.calendarKey;
                             if (!hasNext) {
                                 match = null;
                                 break;
                             }
                             match = iterator.next();
-                        } while (!p5.j_2.a(((CalendarOption) match).id, selectedId));
-                        CalendarOption selected = (CalendarOption) match;
+                        } while (!p5.j_2.a(((CalendarChoice) match).key, selectedId));
+                        CalendarChoice selected = (CalendarChoice) match;
                         // The private toggle is only offered for calendars without sharing info.
                         privateRow: {
                             // The row is drawn when the selected calendar has null sharing or no
                             // calendar is selected. If calendarId is not in the list, it is also
                             // required that externalOwner is null.
-                            if ((selected != null ? selected.sharing : null) == null) {
+                            if ((selected != null ? selected.calendarId : null) == null) {
                                 showPrivate: {
                                     notListed: {
                                         // This repeats the first search, so it finds a match
@@ -145,25 +145,25 @@ public final class DayEventContent implements o5.f_2 {
                                                 if (!calendarIterator.hasNext()) {
                                                     break notListed;
                                                 }
-                                            } while (!p5.j_2.a(((CalendarOption) calendarIterator.next()).id, selectedId));
+                                            } while (!p5.j_2.a(((CalendarChoice) calendarIterator.next()).key, selectedId));
                                             break showPrivate;
                                         }
                                     }
-                                    if (value.externalOwner != null) {
+                                    if (value.eventOwnerId != null) {
                                         break privateRow;
                                     }
                                 }
                                 // The divider sits inside the block, so it appears only together
                                 // with the private row.
                                 FormRows.RowDivider(null, composer, 0);
-                                boolean isPrivate = ((EventFormState) state.getValue()).isPrivate;
-                                boolean editable = ((EventFormState) state.getValue()).editable;
+                                boolean isPrivate = ((EventEditState) state.getValue()).isPrivate;
+                                boolean editable = ((EventEditState) state.getValue()).canEdit;
                                 Y.q privateModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, verticalPadding, 1);
                                 composer.X(1673998103);
                                 boolean privateChanged = composer.i(viewModel);
                                 Object privateRemembered = composer.N();
                                 if (privateChanged || privateRemembered == empty) {
-                                    privateRemembered = new EventFormToggle(viewModel, 10);
+                                    privateRemembered = new EventForwarder(viewModel, 10);
                                     composer.h0(privateRemembered);
                                 }
                                 o5.c_2 onPrivateChange = (o5.c_2) privateRemembered;
@@ -175,14 +175,14 @@ public final class DayEventContent implements o5.f_2 {
                         // composer.X(1673988111) call above.
                         composer.r(false);
                         FormRows.RowDivider(null, composer, 0);
-                        boolean important = ((EventFormState) state.getValue()).important;
-                        boolean editable = ((EventFormState) state.getValue()).editable;
+                        boolean important = ((EventEditState) state.getValue()).isImportant;
+                        boolean editable = ((EventEditState) state.getValue()).canEdit;
                         Y.q importantModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, verticalPadding, 1);
                         composer.X(1674014105);
                         boolean importantChanged = composer.i(viewModel);
                         Object importantRemembered = composer.N();
                         if (importantChanged || importantRemembered == empty) {
-                            importantRemembered = new EventFormToggle(viewModel, 11);
+                            importantRemembered = new EventForwarder(viewModel, 11);
                             composer.h0(importantRemembered);
                         }
                         o5.c_2 onImportantChange = (o5.c_2) importantRemembered;

@@ -254,7 +254,7 @@ public abstract class EventEditorComponents {
                   o5.c_2 onDismiss = (o5.c_2) remembered4;
                   $composer.r(false);
                   I.Q0_2.a(show, onDismiss, rowScope.a(modifierCompanion, 1.0F, true),
-                          U.f_2.b(655417857, new AttendeeSearchContent(uiState, expanded, candidates, onRemoveAttendee), $composer), $composer, 3120, 0);
+                          U.f_2.b(655417857, new ContentRenderer(uiState, expanded, candidates, onRemoveAttendee), $composer), $composer, 3120, 0);
                   // The invitation button is enabled only while uiState.draftUser is non-null.
                   // Shifting invitation's bits 16-18 right by 15 moves them to 1-3, the first slot
                   // of the button.
@@ -298,7 +298,7 @@ public abstract class EventEditorComponents {
               boolean invalid4 = $composer.i(uiState) | ($dirty2 & 0x380000) == 1048576;
               Object remembered5 = $composer.N();
               if (invalid4 || remembered5 == empty) {
-                  remembered5 = new KeyboardDoneAction(uiState, 0, draftUser);
+                  remembered5 = new ImportActionHandler(uiState, 0, draftUser);
                   $composer.h0(remembered5);
               }
               o5.c_2 onKeyboardDone = (o5.c_2) remembered5;
@@ -671,7 +671,7 @@ public abstract class EventEditorComponents {
           }
           $composer.r(false);
           AppModule variant = AppModule.CALENDAR;
-          AppComponents.ThemedSurface(U.f_2.b(-1982079272, new TasksViewModel(eventId, onDone, state, renderContent, hasAttendees$delegate), $composer), null,
+          AppComponents.ThemedSurface(U.f_2.b(-1982079272, new ScreenLambda(eventId, onDone, state, renderContent, hasAttendees$delegate), $composer), null,
                   U.f_2.b(1482234390, new LabelUpdater(onDone, calendarViewModel, state, 3), $composer), null, false, variant,
                   U.f_2.b(859296839, new EventEditorContent(onSave, eventId, calendarViewModel, canEdit, state), $composer), $composer, 1769862, 26);
       }
@@ -728,7 +728,7 @@ public abstract class EventEditorComponents {
           // is also rebuilt if the registry instance changes.
           M.d_2.f($composer, searchResults, effect);
           AppComponents.AppCard(androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.c_2.e(Y.n_2.a,
-                  1.0F), registry), null, null, null, null, U.f_2.b(230889143, new AttendeeSearchContent(searchResults, colors, onAttendeeSelect, searchQuery), $composer), $composer, 196608,
+                  1.0F), registry), null, null, null, null, U.f_2.b(230889143, new ContentRenderer(searchResults, colors, onAttendeeSelect, searchQuery), $composer), $composer, 196608,
                   30);
       }
       M.r0_2 endRestartGroup = $composer.v();

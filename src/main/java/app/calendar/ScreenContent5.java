@@ -1223,7 +1223,7 @@ public final class ScreenContent5 implements Function3 {
                     } else {
                         Y.q cancelModifier = dockScope.a(modifier, 1.0F, true);
                         AppComponents.dockButton("Abbrechen", (Function0) primaryRef, cancelModifier, null, false, false, null, composerState, 24582, 104);
-                        List reminderOptions = EventEditDefaults.reminderOptions;
+                        List reminderOptions = EventEditorComponents.REMINDER_OPTIONS;
                         M.W0_2 stateHolder = (M.b0_2) secondaryRef;
                         // While saving, the text stays "Speichert …". Otherwise it is "Meine
                         // Einstellungen" when only own settings apply, else "Speichern".

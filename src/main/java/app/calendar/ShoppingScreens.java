@@ -762,7 +762,7 @@ public final class ShoppingScreens implements o5.e_2 {
                         composer.X(539111104);
                         // The action button appears only while the calendar state marks it
                         // visible. The title text is drawn in either case.
-                        if (((EventEditState) ((M.b0_2) state).getValue()).actionVisible) {
+                        if (((EventEditState) ((M.b0_2) state).getValue()).isInviteCopy) {
                             composer.X(539113151);
                             CalendarViewModel2 viewModel = (CalendarViewModel2) target;
                             boolean invalid = composer.i(viewModel);

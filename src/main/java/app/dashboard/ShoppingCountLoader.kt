@@ -16,5 +16,5 @@ private suspend fun CoroutineScope.ShoppingCountLoader(
     }
 
     val list = cacheRepository.getSelectedList(cacheRepository.fetchState())
-    countState.value = list?.itemCount ?: 0
+    countState.value = list?.openCount ?: 0
 }

@@ -42,6 +42,17 @@ public abstract class ComposeDialogsKt {
      */
     public static final X0_2 LocalDismissHandler = new X0_2(new ValueFactory(3));
 
+    /**
+     * AlertDialog as the screens call it: the slots as any composable lambda, and the properties as
+     * DialogOptions (made into the packed properties AlertDialog takes).
+     */
+    public static final void alertDialog(o5.a_2 onDismissRequest, Object confirmButton, Y.q modifier, Object dismissButton, Object title,
+            Object text, window.DialogOptions options, M.p_2 composer, int changed, int defaults) {
+        W0.q properties = options == null || options instanceof W0.q ? (W0.q) options : new W0.q(options.packedFlags);
+        AlertDialog(onDismissRequest, (o5.e_2) confirmButton, modifier, (o5.e_2) dismissButton, (o5.e_2) title, (o5.e_2) text, properties,
+                composer, changed, defaults);
+    }
+
     public static final void AlertDialog(o5.a_2 onDismissRequest, o5.e_2 confirmButton, Y.q modifier,
             o5.e_2 dismissButton, o5.e_2 title, o5.e_2 text, W0.q properties, M.p_2 composer, int changed,
             int defaults) {

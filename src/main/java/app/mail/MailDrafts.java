@@ -8,7 +8,7 @@ import app.support.SharedFunctionsKt;
 import kotlin.ResultKt;
 
 public abstract class MailDrafts {
-    public static final AppLogger draftsLazy = SharedFunctionsKt.buildJson(new MappingLambda(23));
+    public static final N5.m_2 draftsLazy = SharedFunctionsKt.buildJson(new MappingLambda(23));
 
     /**
      * Removes the key account_<id>, for example account_7. apply writes asynchronously, and any

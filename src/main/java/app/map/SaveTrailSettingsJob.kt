@@ -1,6 +1,6 @@
 package app.map
 
-private suspend fun PhoneTrailViewModel.SaveTrailSettingsJob(setting: Int?) {
+suspend fun PhoneTrailViewModel.SaveTrailSettingsJob(setting: Int?) {
     repository.requestDetail(setting)
         .onSuccess {
             messageState.value = it

@@ -276,7 +276,7 @@ public final class TrailScreenContent implements o5.g_2 {
                         ((m4_2) composer.l(typography)).l, composer, 0, 0, 65534);
                 composer.X(557821362);
                 // This hint appears only when the server reports that retention is not supported.
-                if (!settings.retentionSupported) {
+                if (!settings.settingsReady) {
                     G0.L_2 hintStyle = ((m4_2) composer.l(typography)).l;
                     g4_2.b("Auf dem Server fehlt noch ein Update – bis dahin gilt fest 24 Stunden.", null,
                             ((I.l0_2) composer.l(I.n0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

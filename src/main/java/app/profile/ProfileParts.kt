@@ -2,10 +2,12 @@
 
 package app.profile
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -31,11 +33,19 @@ fun ProfileTopBar(onBack: () -> Unit, uiState: UsersState) {
     )
 }
 
-/** The floating button that opens the e-mail dialog. */
+/**
+ * The two floating buttons: the contacts ([onSetEmail], which the route gives as its way to the
+ * contacts) and the e-mail dialog.
+ */
 @Composable
 fun HangingButtons(onSetEmail: () -> Unit, showEmailDialog: MutableState<Boolean>) {
-    FloatingActionButton(onClick = { showEmailDialog.value = true; onSetEmail() }) {
-        Icon(Icons.Filled.Email, contentDescription = "E-Mail-Adresse")
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        FloatingActionButton(onClick = onSetEmail) {
+            Icon(Icons.Filled.Person, contentDescription = "Kontakte")
+        }
+        FloatingActionButton(onClick = { showEmailDialog.value = true }) {
+            Icon(Icons.Filled.Email, contentDescription = "E-Mail-Adresse")
+        }
     }
 }
 

@@ -82,6 +82,11 @@ public final class MailSettingsViewModel extends androidx.lifecycle.a_2 {
         FACTORY = viewModelFactoryBuilder.u();
     }
 
+    /** The app's theme mode, which the running theme reads; the settings screen sets it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow getThemeMode() {
+        return ((QuavoTiaApp) e()).themeMode;
+    }
+
     public MailSettingsViewModel(QuavoTiaApp app, AccountSessionManager accountSessionManager, QuavotiaApiClient quavotiaApiClient, HolidayCache holidayCache, QuavoTiaPrefs quavoTiaPrefs, C5.a0_2 mutableStateFlow) {
         super(app);
         this.sessionManager = accountSessionManager;

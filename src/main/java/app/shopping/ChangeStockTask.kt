@@ -15,11 +15,11 @@ class ChangeStockTask(
     private val reportFailure: (String) -> Unit,
 ) {
     suspend operator fun invoke() {
-        viewModel.mutableState.update { it.copy(isBusy = true) }
+        viewModel.updateState { it.copy(busy = true) }
         val result = load()
         // Busy is cleared before write or reportFailure runs. Failures go to reportFailure, not
         // errorMessage.
-        viewModel.mutableState.update { it.copy(isBusy = false) }
+        viewModel.updateState { it.copy(busy = false) }
         // ConnectivityException gets a fixed offline-stock message; other errors use their
         // message, or "Fehlgeschlagen" when null.
         result.onSuccess { value -> write(value) }

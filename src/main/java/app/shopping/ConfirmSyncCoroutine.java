@@ -20,9 +20,9 @@ public final class ConfirmSyncCoroutine extends SuspendLambda implements Functio
     public final M.b0_2 syncDone;
     public final M.b0_2 uiState;
     public final d.j_2 repository;
-    public final AppViewModel viewModel;
+    public final ShoppingListViewModel viewModel;
 
-    public ConfirmSyncCoroutine(boolean z, M.b0_2 mutableState, M.b0_2 mutableState2, d.j_2 repository, AppViewModel appViewModel, Continuation continuation) {
+    public ConfirmSyncCoroutine(boolean z, M.b0_2 mutableState, M.b0_2 mutableState2, d.j_2 repository, ShoppingListViewModel appViewModel, Continuation continuation) {
         super(2, continuation);
         this.autoSave = z;
         this.syncDone = mutableState;

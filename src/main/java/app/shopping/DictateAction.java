@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DictateAction extends p5.h_2 implements Function0 {
     public final quavotia.util.ManagedActivityResultLauncher launcher;
-    public final AppViewModel viewModel;
+    public final ShoppingListViewModel viewModel;
 
-    public DictateAction(quavotia.util.ManagedActivityResultLauncher launcher, AppViewModel viewModel) {
+    public DictateAction(quavotia.util.ManagedActivityResultLauncher launcher, ShoppingListViewModel viewModel) {
         super(0, p5.i_2.class, "dictate", "ShoppingScreen$dictate(Landroidx/activity/compose/ManagedActivityResultLauncher;Lde/cydeza/quavotia/ui/shopping/ShoppingViewModel;)V", 0);
         this.launcher = launcher;
         this.viewModel = viewModel;

@@ -18,14 +18,14 @@ class RefreshFamilyTask(
                 val ownId = (viewModel.notifier.authState.value as? LoggedIn)?.user?.id
                 // A null ownId (no LoggedIn state) keeps every member. Otherwise the own entry is
                 // dropped. Each member must also have SHOPPING.
-                viewModel.mutableState.update { state ->
-                    state.copy(members = members.filter { (ownId == null || it.id != ownId) && it.hasModule(Feature.SHOPPING) })
+                viewModel.updateState { state ->
+                    state.copy(family = members.filter { (ownId == null || it.id != ownId) && it.hasModule(Feature.SHOPPING) })
                 }
             }
             .onFailure { error ->
-                viewModel.mutableState.update {
+                viewModel.updateState {
                     // Members are emptied so no earlier list remains next to the error.
-                    it.copy(errorMessage = "Familie nicht ladbar: ${error.message}", members = emptyList())
+                    it.copy(message = "Familie nicht ladbar: ${error.message}", family = emptyList())
                 }
             }
     }

@@ -14,7 +14,7 @@ class ReportFailureTask(
         // The success value is discarded; a null error message becomes "Fehlgeschlagen".
         operation()
             .onFailure { error ->
-                viewModel.mutableState.update { it.copy(errorMessage = error.message ?: "Fehlgeschlagen") }
+                viewModel.updateState { it.copy(message = error.message ?: "Fehlgeschlagen") }
             }
     }
 }

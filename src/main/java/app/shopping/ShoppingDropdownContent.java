@@ -26,7 +26,7 @@ import de.cydeza.quavotia.data.model.ShoppingList;
  * at the same depth.
  */
 public final class ShoppingDropdownContent implements o5.f_2 {
-    public final AppViewModel callbacks;
+    public final ShoppingListViewModel callbacks;
     public final Context context;
     public final boolean isSharedList;
     public final ShoppingList list;
@@ -42,7 +42,7 @@ public final class ShoppingDropdownContent implements o5.f_2 {
     public final M.b0_2 shareState;
     public final M.b0_2 titleState;
 
-    public ShoppingDropdownContent(boolean isSharedList, AppViewModel callbacks, M.b0_2 titleState, ShoppingList list, Context context, M.b0_2 listState, M.b0_2 itemState, M.b0_2 quantityState, M.b0_2 priceState, M.b0_2 noteState, AppColors viewModel, M.b0_2 flagState, M.b0_2 ownerState, M.b0_2 deleteState, M.b0_2 shareState) {
+    public ShoppingDropdownContent(boolean isSharedList, ShoppingListViewModel callbacks, M.b0_2 titleState, ShoppingList list, Context context, M.b0_2 listState, M.b0_2 itemState, M.b0_2 quantityState, M.b0_2 priceState, M.b0_2 noteState, AppColors viewModel, M.b0_2 flagState, M.b0_2 ownerState, M.b0_2 deleteState, M.b0_2 shareState) {
         this.isSharedList = isSharedList;
         this.callbacks = callbacks;
         this.titleState = titleState;
@@ -71,7 +71,7 @@ public final class ShoppingDropdownContent implements o5.f_2 {
         } else {
             boolean isShared = this.isSharedList;
             M.b0_2 mutableState = this.itemState;
-            AppViewModel appViewModel = this.callbacks;
+            ShoppingListViewModel appViewModel = this.callbacks;
             M.b0_2 mutableState2 = this.listState;
             if (isShared) {
                 // Outer group of the shared branch, closed after the inner if/else. Each inner

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShoppingListScreen implements Function4 {
 
     public final ShoppingList list;
-    public final AppViewModel viewModel;
+    public final ShoppingListViewModel viewModel;
     public final boolean pantrySelected;
     public final t.x_2 scrollState;
     public final M.b0_2 uiState;
@@ -42,7 +42,7 @@ public final class ShoppingListScreen implements Function4 {
     public final M.b0_2 dialogState;
     public final M.b0_2 sheetState;
 
-    public ShoppingListScreen(ShoppingList shoppingList, boolean pantrySelected, AppViewModel appViewModel, t.x_2 lazyListState, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5, M.b0_2 mutableState6, M.b0_2 mutableState7) {
+    public ShoppingListScreen(ShoppingList shoppingList, boolean pantrySelected, ShoppingListViewModel appViewModel, t.x_2 lazyListState, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5, M.b0_2 mutableState6, M.b0_2 mutableState7) {
         this.list = shoppingList;
         this.pantrySelected = pantrySelected;
         this.viewModel = appViewModel;
@@ -108,7 +108,7 @@ public final class ShoppingListScreen implements Function4 {
             composer.r(false);
             composer.X(376132487);
             M.V_2 emptyMarker = M.l_2.a;
-            final AppViewModel viewModel = this.viewModel;
+            final ShoppingListViewModel viewModel = this.viewModel;
             final boolean pantrySelected = this.pantrySelected;
             // Tabs appear only when a list exists. Index 0 is the list tab and 1 the pantry tab,
             // matching pantrySelected.
@@ -155,7 +155,7 @@ public final class ShoppingListScreen implements Function4 {
                     // The sort and add handlers are bound to the current viewModel and rebuilt
                     // when it changes.
                     if (i2 || N3 == emptyMarker) {
-                        N3 = new ActionAdapter(1, viewModel, AppViewModel.class, "setPantrySort", "setPantrySort(Lde/example/quavotia/ui/shopping/PantrySort;)V", 0, 9);
+                        N3 = new ActionAdapter(1, viewModel, ShoppingListViewModel.class, "setPantrySort", "setPantrySort(Lde/example/quavotia/ui/shopping/PantrySort;)V", 0, 9);
                         composer.h0(N3);
                     }
                     composer.r(false);
@@ -164,7 +164,7 @@ public final class ShoppingListScreen implements Function4 {
                     boolean i3 = composer.i(viewModel);
                     Object N4 = composer.N();
                     if (i3 || N4 == emptyMarker) {
-                        N4 = new ActionAdapter(1, viewModel, AppViewModel.class, "addFromPantry", "addFromPantry(Lde/example/quavotia/ui/shopping/PantryEntry;)V", 0, 10);
+                        N4 = new ActionAdapter(1, viewModel, ShoppingListViewModel.class, "addFromPantry", "addFromPantry(Lde/example/quavotia/ui/shopping/PantryEntry;)V", 0, 10);
                         composer.h0(N4);
                     }
                     composer.r(false);

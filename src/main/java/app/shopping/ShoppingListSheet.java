@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShoppingListSheet implements Function2 {
     public final int variant;
-    public final AppViewModel viewModel;
+    public final ShoppingListViewModel viewModel;
     public final M.b0_2 onEdit;
     public final M.b0_2 uiState;
     public final AppColors sheetBody;
 
-    public ShoppingListSheet(AppViewModel appViewModel, M.b0_2 mutableState, M.b0_2 mutableState2, AppColors appColors, int i) {
+    public ShoppingListSheet(ShoppingListViewModel appViewModel, M.b0_2 mutableState, M.b0_2 mutableState2, AppColors appColors, int i) {
         this.variant = i;
         this.viewModel = appViewModel;
         this.onEdit = mutableState;
@@ -37,7 +37,7 @@ public final class ShoppingListSheet implements Function2 {
                 // just composer.R() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
                     composer.X(-1185125306);
-                    AppViewModel appViewModel = this.viewModel;
+                    ShoppingListViewModel appViewModel = this.viewModel;
                     // The action is rebuilt when the check on viewModel is true or the slot holds
                     // emptyMarker. onEdit is not compared.
                     boolean i = composer.i(appViewModel);
@@ -58,7 +58,7 @@ public final class ShoppingListSheet implements Function2 {
                 M.p_2 composer2 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.E()) {
                     composer2.X(-1185083899);
-                    AppViewModel appViewModel2 = this.viewModel;
+                    ShoppingListViewModel appViewModel2 = this.viewModel;
                     boolean i2 = composer2.i(appViewModel2);
                     Object N2 = composer2.N();
                     if (i2 || N2 == M.l_2.a) {

@@ -15,7 +15,7 @@ import de.cydeza.quavotia.data.model.ShoppingMarket;
  * swapping listState and callbacks selects the other menu.
  */
 public final class ShoppingMenuContent implements o5.f_2 {
-    public final AppViewModel callbacks;
+    public final ShoppingListViewModel callbacks;
     public final AppColors viewModel;
     // 0 builds the list menu, 1 the market menu.
     public final int switchId;
@@ -26,7 +26,7 @@ public final class ShoppingMenuContent implements o5.f_2 {
     /**
      * The state-first order selects the list menu, id 0.
      */
-    public ShoppingMenuContent(M.b0_2 listState, AppViewModel callbacks, M.b0_2 marketState, AppColors viewModel, M.b0_2 dialogState) {
+    public ShoppingMenuContent(M.b0_2 listState, ShoppingListViewModel callbacks, M.b0_2 marketState, AppColors viewModel, M.b0_2 dialogState) {
         this.switchId = 0;
         this.listState = listState;
         this.callbacks = callbacks;
@@ -38,7 +38,7 @@ public final class ShoppingMenuContent implements o5.f_2 {
     /**
      * The callbacks-first order selects the market menu, id 1.
      */
-    public ShoppingMenuContent(AppViewModel callbacks, M.b0_2 listState, M.b0_2 marketState, AppColors viewModel, M.b0_2 dialogState) {
+    public ShoppingMenuContent(ShoppingListViewModel callbacks, M.b0_2 listState, M.b0_2 marketState, AppColors viewModel, M.b0_2 dialogState) {
         this.switchId = 1;
         this.callbacks = callbacks;
         this.listState = listState;
@@ -104,7 +104,7 @@ public final class ShoppingMenuContent implements o5.f_2 {
                 } else {
                     U.a_2 composableLambda2 = ProductMenuItems.DetailEntry03;
                     composer2.X(798492260);
-                    AppViewModel appViewModel = this.callbacks;
+                    ShoppingListViewModel appViewModel = this.callbacks;
                     boolean changedCallbacks = composer2.i(appViewModel);
                     M.b0_2 mutableState = this.listState;
                     Object onClick = composer2.N();

@@ -23,7 +23,7 @@ public final class ShoppingScaffold implements Function2 {
     public final boolean editable;
     public final M.b0_2 pantryState;
     public final M.b0_2 dialogState;
-    public final AppViewModel viewModel;
+    public final ShoppingListViewModel viewModel;
     public final M.b0_2 groupsState;
     public final M.b0_2 checkedState;
     public final M.b0_2 selectedTab;
@@ -39,7 +39,7 @@ public final class ShoppingScaffold implements Function2 {
     public final M.b0_2 filterState;
     public final M.b0_2 moreMenuOpen;
 
-    public ShoppingScaffold(ShoppingList list, Function0 onBack, M.b0_2 uiState, M.b0_2 filterState, AppViewModel viewModel,
+    public ShoppingScaffold(ShoppingList list, Function0 onBack, M.b0_2 uiState, M.b0_2 filterState, ShoppingListViewModel viewModel,
             AppColors navigator, M.b0_2 searchQuery, ShoppingMarket market, M.b0_2 pendingState, M.b0_2 groupsState,
             M.b0_2 checkedState, boolean editable, M.b0_2 sortState, Context context, M.b0_2 categoriesState,
             M.b0_2 pantryState, M.b0_2 searchState, M.b0_2 dialogState, M.b0_2 selectedTab, M.b0_2 marketPicker,

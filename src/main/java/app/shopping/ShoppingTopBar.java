@@ -24,7 +24,7 @@ public final class ShoppingTopBar implements Function3 {
     public final boolean editable;
     public final M.b0_2 pantryState;
     public final M.b0_2 dialogState;
-    public final AppViewModel viewModel;
+    public final ShoppingListViewModel viewModel;
     public final M.b0_2 groupsState;
     public final M.b0_2 checkedState;
     public final M.b0_2 menuOpen;
@@ -37,7 +37,7 @@ public final class ShoppingTopBar implements Function3 {
     public final M.b0_2 selectedTab;
     public final Context context;
 
-    public ShoppingTopBar(M.b0_2 uiState, ShoppingMarket market, M.b0_2 menuOpen, AppViewModel viewModel, AppColors navigator,
+    public ShoppingTopBar(M.b0_2 uiState, ShoppingMarket market, M.b0_2 menuOpen, ShoppingListViewModel viewModel, AppColors navigator,
             M.b0_2 marketPicker, M.b0_2 moreMenuOpen, boolean editable, M.b0_2 selectedTab, ShoppingList list,
             Context context, M.b0_2 groupsState, M.b0_2 checkedState, M.b0_2 categoriesState, M.b0_2 pantryState,
             M.b0_2 searchState, M.b0_2 sortState, M.b0_2 dialogState) {
@@ -182,7 +182,7 @@ public final class ShoppingTopBar implements Function3 {
             }
             Function0 onDismiss = (Function0) dismissAction;
             composer.r(false);
-            AppViewModel viewModel = this.viewModel;
+            ShoppingListViewModel viewModel = this.viewModel;
             AppColors navigator = this.navigator;
             M.b0_2 marketPicker = this.marketPicker;
             // expanded is read from menuOpen on each call, and the dropdown content receives that

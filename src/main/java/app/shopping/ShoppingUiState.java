@@ -14,7 +14,7 @@ public final class ShoppingUiState {
     public final int marketId;
     public final String message;
     public final Integer highlight;
-    public final AttachmentUriInfo pantrySort;
+    public final PantrySort pantrySort;
     public final List lists;
     public final boolean syncing;
     public final List checked;
@@ -36,7 +36,7 @@ public final class ShoppingUiState {
 
     public ShoppingUiState(boolean loaded, boolean syncing, List lists, ShoppingList list, List groups, List checked,
             int openCount, List markets, int marketId, boolean canManageMarkets, int pending, boolean offline,
-            Integer highlight, String message, List family, boolean busy, ShoppingMode mode, AttachmentUriInfo pantrySort,
+            Integer highlight, String message, List family, boolean busy, ShoppingMode mode, PantrySort pantrySort,
             String pantryQuery, List pantry, int pantryTotal, List categories) {
         // Rejects null for every reference field except list, highlight, message and family.
         // Construction fails before any field is assigned.
@@ -77,7 +77,7 @@ public final class ShoppingUiState {
     public static ShoppingUiState copy(ShoppingUiState state, boolean loaded, boolean syncing, List lists,
             ShoppingList list, List groups, List checked, int openCount, List markets, int marketId,
             boolean canManageMarkets, int pending, boolean offline, Integer highlight, String message, List family,
-            boolean busy, ShoppingMode mode, AttachmentUriInfo pantrySort, String pantryQuery, List pantry,
+            boolean busy, ShoppingMode mode, PantrySort pantrySort, String pantryQuery, List pantry,
             int pantryTotal, List categories, int mask) {
         // Bits follow constructor order, from 0x1 (loaded) to 0x200000 (categories), so 0x3FFFFF
         // keeps every field. For example, 4193279 is 0x3FFFFF minus 0x400, so only pending comes
@@ -99,7 +99,7 @@ public final class ShoppingUiState {
         List newFamily = (mask & 0x4000) != 0 ? state.family : family;
         boolean newBusy = (mask & 0x8000) != 0 ? state.busy : busy;
         ShoppingMode newMode = (mask & 0x10000) != 0 ? state.mode : mode;
-        AttachmentUriInfo newPantrySort = (mask & 0x20000) != 0 ? state.pantrySort : pantrySort;
+        PantrySort newPantrySort = (mask & 0x20000) != 0 ? state.pantrySort : pantrySort;
         String newPantryQuery = (mask & 0x40000) != 0 ? state.pantryQuery : pantryQuery;
         List newPantry = (mask & 0x80000) != 0 ? state.pantry : pantry;
         int newPantryTotal = (mask & 0x100000) != 0 ? state.pantryTotal : pantryTotal;

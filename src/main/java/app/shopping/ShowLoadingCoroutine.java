@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only sets loading to true on viewModel. It never suspends.
  */
 public final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AppViewModel viewModel;
+    public final ShoppingListViewModel viewModel;
 
-    public ShowLoadingCoroutine(AppViewModel appViewModel, Continuation continuation) {
+    public ShowLoadingCoroutine(ShoppingListViewModel appViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = appViewModel;
     }

@@ -13,15 +13,15 @@ class SyncWithServerTask(
     private val completion: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        viewModel.mutableState.update { it.copy(isBusy = true) }
+        viewModel.updateState { it.copy(busy = true) }
         val result = operation()
         // Busy is cleared before completion or the error update, so both see isBusy false.
-        viewModel.mutableState.update { it.copy(isBusy = false) }
+        viewModel.updateState { it.copy(busy = false) }
         result.onSuccess { completion() }
             .onFailure { error ->
-                viewModel.mutableState.update {
+                viewModel.updateState {
                     // A null message becomes "Fehlgeschlagen"; the server hint is always appended.
-                    it.copy(errorMessage = "${error.message ?: "Fehlgeschlagen"} (braucht eine Verbindung zum Server)")
+                    it.copy(message = "${error.message ?: "Fehlgeschlagen"} (braucht eine Verbindung zum Server)")
                 }
             }
     }

@@ -49,7 +49,7 @@ public final class ValueSupplier implements Function0 {
             case 2:
                 {
                     // Reading the companion only forces class initialization.
-                    ShoppingListViewModelCompanion shoppingCompanion = ShoppingListViewModel.Companion;
+                    ShoppingListViewModel.Companion shoppingCompanion = ShoppingListViewModel.Companion;
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 public final class ViewModelCommand implements FlowCollector {
 
-    public final AppViewModel viewModel;
+    public final ShoppingListViewModel viewModel;
     public final int caseIndex;
 
-    public ViewModelCommand(AppViewModel viewModel, int caseIndex) {
+    public ViewModelCommand(ShoppingListViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
@@ -28,7 +28,7 @@ public final class ViewModelCommand implements FlowCollector {
             case 0:
                 {
                     ((Number) obj).intValue();
-                    Object result = AppViewModel.refreshState(this.viewModel, continuation);
+                    Object result = ShoppingListViewModel.refreshState(this.viewModel, continuation);
                     // COROUTINE_SUSPENDED is passed through so the collector suspends. Any other
                     // result becomes Unit.
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

@@ -111,7 +111,7 @@ object TripCarTracker {
 
     // === Kandidat gemerkt ===
 
-    fun loadCandidate(prefs: QuavoTiaPrefs): TripCarCandidate? {
+    fun loadCandidate(prefs: QuavoTiaPrefs): Candidate? {
         val raw = prefs.prefs.getString("trip_car_candidate", null) ?: return null
         val parts = raw.split('|')
         /**
@@ -123,7 +123,7 @@ object TripCarTracker {
         val reg = parts[1]
 
         val at = parts[2].toLongOrNull() ?: return null
-        return TripCarCandidate(at = at, id = id, betweenReg = reg)
+        return Candidate(at, reg, id)
     }
 
     /**

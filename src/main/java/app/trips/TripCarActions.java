@@ -98,7 +98,7 @@ public final class TripCarActions implements Function1 {
                         Iterable value = (List) selectedBluetoothCars.getValue();
                         list = new ArrayList<>();
                         for (Object next : value) {
-                            if (!Intrinsics.areEqual(((TripCarBt) next).bluetoothId, bluetoothId)) {
+                            if (!Intrinsics.areEqual(((TripCarBt) next).a, bluetoothId)) {
                                 list.add(next);
                             }
                         }

@@ -47,4 +47,15 @@ public final class AppUiUtils {
     public static buffers.UriList markClosed(buffers.UriList builder) {
         return builder.build();
     }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (lifecycle-viewmodel-compose), as the screens call it. */
+    public static ViewModel obtainViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return createViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
+    /** listOf(element). */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -20,4 +20,15 @@ public final class GeoMath {
     public static long offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** BorderStroke(width.dp, color) (foundation), as the screens call it. */
+    public static n.u_2 border(float width, long color) {
+        return d.c_2.a(width, color);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (activity-compose), as the screens call it. */
+    public static ActivityLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return d.c_2.t(contract, onResult, composer, changed);
+    }
 }

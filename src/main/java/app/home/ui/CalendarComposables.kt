@@ -77,6 +77,7 @@ import app.profile.ProfileTopBar
 import users.UsersViewModel
 import users.typedUsersState
 import users.updateUser
+import users.setEmail
 import app.tasks.ui.FamilyScreenContent
 import app.tasks.ui.NewTaskButton
 import app.tasks.ui.TasksTopBar
@@ -183,8 +184,9 @@ import app.meal.ui.MealPickerState
 import app.meal.ui.MealPlanViewModel
 import app.meal.ui.PickDayForRecipe
 import app.meal.ui.PickRecipeForDay
+import app.meal.ui.*
 import app.shell.AppScaffold
-import app.shell.AppSection
+import app.dialogs.AppModule as AppSection
 import app.shell.ApplySystemBarStyle
 import app.ui.shared.ShowTextWithIcon
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -529,7 +531,7 @@ fun TaskOverviewScreen(
             o5.c_2 { onOpenTask(it as Int) },
             taskCallbacks,
             canManage,
-            ArrayList(tasksWithAssignees),
+            ArrayList(tasksWithAssignees.map { it.first }.distinct()),
             c5.b_2().apply { addAll(displayedTabs) },
             tabBadges,
             currentTab as b0_2<*>,
@@ -648,6 +650,7 @@ fun checkRange(list: List<*>, fromIndex: Int, toIndex: Int) {
 }
 
 // Falls back to the theme colour when the value is missing or not a valid colour string.
+@JvmName("parseColorOrDefault")
 fun parseHexColor(hex: String?): Color {
     if (hex != null) {
         // parseColor throws on unrecognised strings; runCatching turns that into the fallback.
@@ -676,6 +679,7 @@ fun TextFieldValue.toExtractedText(): ExtractedText {
     return extracted
 }
 
+@JvmName("formatHexColor")
 fun colorToHex(color: Color): String {
     // Channels run from 0 to 1 and are truncated, not rounded, so a red of 0.5 gives 127, written
     // "7F". Alpha is dropped.
@@ -1111,16 +1115,18 @@ fun completeWithStatus(status: Status, result: Parcelable?, completion: n3.h_2<P
     completion.a.k(exception)
 }
 
+@JvmName("readFlag")
 fun booleanValue(state: b0_2<Boolean>): Boolean {
     return state.value
 }
 
 // Adds the header item; the rows follow only while the section is expanded.
+@JvmName("RecipientSection")
 fun groupSection(
     scope: t.g_2,
     sectionKey: String,
     items: List<*>,
-    color: v_2,
+    color: v_2?,
     allItems: List<*>,
     user: User,
     actions: GroupActions,
@@ -1269,11 +1275,12 @@ fun CreateAccountDialog(
     }
 }
 
+@JvmName("RecipientSectionWithDefaults")
 fun expandedGroupSection(
     scope: t.g_2,
     sectionKey: String,
     items: List<*>,
-    color: v_2,
+    color: v_2?,
     allItems: List<*>,
     user: User,
     actions: GroupActions,
@@ -1487,6 +1494,7 @@ fun xor(offsetX: Int, offsetY: Int, len: Int, x: ByteArray, y: ByteArray): ByteA
 }
 
 @Composable
+@JvmName("LabeledField")
 fun LabeledField(
     label: String,
     color: Color,
@@ -2082,8 +2090,8 @@ fun MealPlanScreen(
     val pendingEntries = remember(week, today) {
         // Only recipe entries still missing ingredients and not yet listed; an unparsable date
         // counts as upcoming rather than past.
-        week?.meals?.filter { entry ->
-            entry.type == "recipe" && entry.missingCount > 0 && entry.missingListedAt == null &&
+        week?.mealEntries?.filter { entry ->
+            entry.kind == "recipe" && entry.missing > 0 && entry.shoppedAt == null &&
                 MealPlanUtils.l(entry.date).let { day -> day == null || !day.isBefore(today) }
         } ?: emptyList()
     }
@@ -2142,7 +2150,7 @@ fun MealPlanScreen(
             // Bausteine without a planId are not planned yet; each is paired with its box because
             // planRecipe needs both.
             val openRecipes = weekMealBoxes.flatMap { box ->
-                box.bausteine.filter { it.planId == null }.map { box to it }
+                box.recipes.filter { it.entryId == null }.map { box to it }
             }
             RecipeForDayDialog(
                 picker.date,
@@ -2174,7 +2182,7 @@ fun MealPlanScreen(
         is PickDayForRecipe -> {
             val title = "\u201e${picker.recipe.title}\u201c an welchem Tag?"
             // Starts at the box's date unless it is unparsable or before today, then today.
-            val initialDay = MealPlanUtils.l(picker.box.date)?.takeIf { !it.isBefore(today) } ?: today
+            val initialDay = MealPlanUtils.l(picker.box.deliveryDate)?.takeIf { !it.isBefore(today) } ?: today
             ShowDatePickerDialog(
                 title,
                 initialDay,
@@ -2192,15 +2200,15 @@ fun MealPlanScreen(
     // The entry is looked up again by planId in the current week so edits show at once; the stored
     // copy is used if the entry is no longer in the week.
     detailEntry?.let { selected ->
-        val entry = week?.meals?.firstOrNull { it.planId == selected.planId } ?: selected
+        val entry = week?.mealEntries?.firstOrNull { it.entryId == selected.entryId } ?: selected
         MealPlanEntryDetail(
             entry,
-            week?.lists ?: emptyList(),
+            week?.servingChoices ?: emptyList(),
             uiState.busy,
             { detailEntry = null },
             {
                 detailEntry = null
-                onOpenRecipe(entry.recipeId, entry.name)
+                onOpenRecipe((entry.recipe?.id ?: 0).toLong(), entry.entryId.toString())
             },
             { moveEntry = entry },
             { viewModel.updateServings(entry, it) },
@@ -2217,7 +2225,7 @@ fun MealPlanScreen(
     // Drawn after the detail dialog so it lies on top; confirming closes both.
     moveEntry?.let { entry ->
         ShowDatePickerDialog(
-            "\u201e${entry.name}\u201c verschieben",
+            "\u201e${entry.displayText()}\u201c verschieben",
             MealPlanUtils.l(entry.date) ?: today,
             null,
             { moveEntry = null },
@@ -2236,7 +2244,7 @@ fun MealPlanScreen(
             importText,
             importDate,
             uiState.busy,
-            uiState.error,
+            uiState.dialogError,
             {
                 // The error is cleared on dismiss so it is not shown on the next import.
                 viewModel.clearError()
@@ -2254,7 +2262,7 @@ fun MealPlanScreen(
             "Fehlendes auf Liste",
             missing,
             uiState.busy,
-            uiState.error,
+            uiState.dialogError,
             { viewModel.dismissMissing() },
             { listId, selected, note -> viewModel.addMissingToList(pendingEntries, listId, selected, note) }
         )

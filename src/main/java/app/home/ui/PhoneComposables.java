@@ -49,4 +49,69 @@ public final class PhoneComposables {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /**
+     * The date of the last occurrence of an edited series that ends after endCount occurrences (1 to
+     * 999): the start date moved by count - 1 steps of the rule's FREQ and INTERVAL (the editor's
+     * rules are FREQ=DAILY, WEEKLY, MONTHLY or YEARLY). Null without a rule or a valid count.
+     */
+    public static java.time.LocalDate findNthOccurrence(app.calendar.EventEditState state) {
+        String rule = state.rrule;
+        String countText = state.endCount == null ? "" : state.endCount.trim();
+        if (rule == null || !countText.matches("\\d{1,3}") || Integer.parseInt(countText) < 1) {
+            return null;
+        }
+        String freq = null;
+        int interval = 1;
+        for (String part : rule.split(";")) {
+            int eq = part.indexOf('=');
+            if (eq < 0) {
+                continue;
+            }
+            String key = part.substring(0, eq).trim().toUpperCase();
+            String value = part.substring(eq + 1).trim().toUpperCase();
+            if (key.equals("FREQ")) {
+                freq = value;
+            } else if (key.equals("INTERVAL") && value.matches("\\d+")) {
+                interval = Math.max(1, Integer.parseInt(value));
+            }
+        }
+        long steps = (long) (Integer.parseInt(countText) - 1) * interval;
+        java.time.LocalDate start = state.start.toLocalDate();
+        if ("DAILY".equals(freq)) {
+            return start.plusDays(steps);
+        } else if ("WEEKLY".equals(freq)) {
+            return start.plusWeeks(steps);
+        } else if ("MONTHLY".equals(freq)) {
+            return start.plusMonths(steps);
+        } else if ("YEARLY".equals(freq)) {
+            return start.plusYears(steps);
+        }
+        return null;
+    }
+
+    /**
+     * Constraints' maxAllowedForSize: the largest other dimension that still fits the packed
+     * constraints when one dimension is size (more bits for one leave fewer for the other).
+     */
+    public static int roundUpSize(int size) {
+        if (size < 0x1FFF) {
+            return 0x3FFFE;
+        }
+        if (size < 0x7FFF) {
+            return 0xFFFE;
+        }
+        if (size < 0xFFFF) {
+            return 0x7FFE;
+        }
+        if (size < 0x3FFFF) {
+            return 0x1FFE;
+        }
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as the stand-in's Constraints (S0.a_2: maxima only). */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ((long) maxWidth << 32) | (maxHeight & 0xFFFFFFFFL);
+    }
 }

@@ -17,6 +17,6 @@ class ShoppingListCall(
      */
     override suspend operator fun invoke(): Any? = api.updateShoppingList(
         userId,
-        bodyFactory.encodeToJsonElement(ShoppingListRequest.serializer(), ShoppingListRequest(sortOrder = listId)),
+        bodyFactory.encodeToJsonElement(ShoppingListRequest.serializer(), ShoppingListRequest(4, null, null, listId, null)),
     )
 }

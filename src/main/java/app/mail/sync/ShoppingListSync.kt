@@ -7,7 +7,8 @@ import de.cydeza.quavotia.data.repository.ShoppingRepository
 /** Einzelne Einkaufsliste aktualisieren. */
 class ShoppingListSync(private val api: QuavoTiaApi, private val listId: Int, private val repository: ShoppingRepository, private val name: String) {
     /**
-     * The name is trimmed before sending. colorNumber is always 12 and position always null here.
+     * The name is trimmed before sending. Mask 12 leaves color and sort order out, and no owner is
+     * sent.
      */
-    suspend fun run() = api.updateShoppingList(listId, repository.encodeToJsonElement(ShoppingListRequest.serializer(), ShoppingListRequest(name = name.trim(), colorNumber = 12, position = null)))
+    suspend fun run() = api.updateShoppingList(listId, repository.encodeToJsonElement(ShoppingListRequest.serializer(), ShoppingListRequest(name.trim(), 12, null)))
 }

@@ -74,10 +74,10 @@ public final class ContentLambda implements o5.e_2 {
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.X(2106653509);
                     // One line per phishing hint of the message
-                    for (MailChildPhishing phishing : (List<MailChildPhishing>) ((MailChildMessage) payload).phishings) {
+                    for (MailChildPhishing phishing : (List<MailChildPhishing>) ((MailChildMessage) payload).phishing) {
                         // Each hint is rendered as "label. description". An empty phishings list
                         // shows only the heading.
-                        g4_2.b(o0_2.m(phishing.label, ". ").append(phishing.description).toString(), null, 0L, 0L, null, null,
+                        g4_2.b(o0_2.m(phishing.title, ". ").append(phishing.detail).toString(), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m4_2) composer.l(n4_2.a)).l, composer, 0, 0,
                                 65534);
                     }

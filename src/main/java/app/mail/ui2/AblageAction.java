@@ -79,7 +79,7 @@ public final class AblageAction implements o5.a_2 {
 				// The ratio index / goal is handed to s0_2.m with bounds 0 and 1. A goal below 1
 				// is replaced by 1, so a goal of 0 never divides by zero. Index 3 with goal 4
 				// gives 0.75.
-				int d = ((Reward) callable).goal;
+				int d = ((Reward) callable).cost;
 				return com.google.crypto.tink.shaded.protobuf.s0_2.m((float) set / (d >= 1 ? d : minimumGoal), 0.0F, 1.0F);
 			}
 			case 4: {

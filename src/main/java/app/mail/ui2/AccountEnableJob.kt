@@ -4,7 +4,7 @@ import de.cydeza.quavotia.data.model.MailAccount
 
 /** Applies the flag change for [account]; on failure the flag is reverted and the error is shown. */
 internal suspend fun accountEnableJob(
-    viewModel: MailMessageViewModel,
+    viewModel: MailViewModel2,
     account: MailAccount,
     enabled: Boolean,
 ) {
@@ -14,6 +14,6 @@ internal suspend fun accountEnableJob(
         account = account,
         folder = viewModel.folderName,
         uid = viewModel.messageUid,
-        enabled = enabled,
-    ).onFailure { e -> viewModel.uiState.value = viewModel.uiState.value.copy(error = e.message, flagged = !enabled) }
+        flagged = enabled,
+    ).onFailure { e -> viewModel.uiState.value = viewModel.uiState.value.copy(error = e.message, isFlagged = !enabled) }
 }

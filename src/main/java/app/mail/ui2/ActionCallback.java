@@ -83,8 +83,8 @@ public final class ActionCallback implements o5.a_2 {
                 ((o5.c_2) obj).h(set5);
                 return unit;
             case 4:
-                MailMoveRequest mailMoveRequest = (MailMoveRequest) obj3;
-                boolean autoApply = mailMoveRequest.autoApply;
+                MailMoveCandidate mailMoveRequest = (MailMoveCandidate) obj3;
+                boolean autoApply = mailMoveRequest.selected;
                 MailFolderInfo mailFolderInfo3 = mailMoveRequest.folder;
                 // If the move is not auto-applied and an account is set, the result goes only to
                 // listState, and a null listState drops it. Otherwise the folder's full name goes
@@ -94,7 +94,7 @@ public final class ActionCallback implements o5.a_2 {
                     if (mailAccount != null) {
                         ListState listState = (ListState) obj2;
                         if (listState != null) {
-                            listState.onResult.g(mailAccount, mailFolderInfo3.fullName);
+                            listState.onResult.invoke(mailAccount, mailFolderInfo3.fullName);
                         }
                         return unit;
                     }

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import attachments.Attachment;
+import app.mail.OutgoingAttachment;
 import attachments.UriAccess;
 
 /**
@@ -86,7 +86,7 @@ public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
                         if (name == null && (name = uri.getLastPathSegment()) == null) {
                             name = "Datei";
                         }
-                        result = new Attachment(bytes, name, mime);
+                        result = new OutgoingAttachment(bytes, name, mime);
                     }
                 }
             } catch (Throwable error) {
@@ -98,7 +98,7 @@ public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
             if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
-            Attachment attachment = (Attachment) result;
+            OutgoingAttachment attachment = (OutgoingAttachment) result;
             if (attachment == null) {
                 Object nameResult;
                 try {

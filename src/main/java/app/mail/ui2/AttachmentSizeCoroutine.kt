@@ -8,5 +8,5 @@ suspend fun attachmentSizeCoroutine(
     attachment: MailAttachmentInfo,
 ) {
     // No size is checked here; the notice is only emitted.
-    viewModel.eventBus.emit("\"${attachment.filename}\" ist größer als 20 MB – bitte im Web ablegen.")
+    viewModel._event.emit("\"${attachment.filename}\" ist größer als 20 MB – bitte im Web ablegen.")
 }

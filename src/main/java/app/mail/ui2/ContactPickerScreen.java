@@ -181,7 +181,7 @@ public final class ContactPickerScreen implements kotlin.jvm.functions.Function2
                 boolean inputChanged = composer.changed(allContacts) | composer.changed(query);
                 Object filtered = composer.rememberedValue();
                 if (inputChanged || filtered == empty) {
-                    Iterable iterable = allContacts == null ? collections.EmptyList.INSTANCE : allContacts;
+                    Iterable iterable = allContacts == null ? kotlin.collections.EmptyList.INSTANCE : allContacts;
                     ArrayList<Object> matches = new ArrayList<>();
                     for (Object item : iterable) {
                         Contact contact = (Contact) item;

@@ -20,7 +20,7 @@ import app.map.PhoneTrailViewModel
 import app.map.SaveTrailSettingsJob
 import app.meal.ui.FolderState
 import app.meal.ui.MealPlanViewModel
-import app.meal.ui.MissingMealsChecker
+import app.meal.ui.checkMissingIngredients
 import app.phone.AudioRoute
 import app.phone.SoftphoneManager
 import app.serialization.enums.EnumMapBuilder
@@ -30,6 +30,7 @@ import app.serialization.json.JsonNameAlias
 import app.serialization.names.putElementName
 import app.serialization.names.resolveNamingStrategy
 import app.settings.MailSettingsViewModel
+import app.settings.ProfileState
 import app.shopping.PantryEntry
 import app.shopping.SharePerson
 import contacts.search.ThemeMode
@@ -69,7 +70,7 @@ class DispatchTask(
         // Each case expects one fixed pair of target and payload types, so a mismatched pair
         // throws ClassCastException. Only cases 16 and 22 return a value; all others return Unit.
         when (caseIndex) {
-            0 -> { (payload as MutableState<MailSelection?>).value = target as MailSelection }
+            0 -> { (payload as MutableState<MailAddress?>).value = target as MailAddress }
             1 -> { (target as (MailReply) -> Unit).invoke(payload as MailReply) }
             2 -> { (payload as MutableState<LocalDate?>).value = target as LocalDate }
             3 -> { (target as (String) -> Unit).invoke((payload as MealFolder).id.toString()) }
@@ -81,10 +82,10 @@ class DispatchTask(
                 val folderState = target as FolderState
                 // The current edit is cancelled first. The new draft then holds only this recipe's
                 // id, under the recipe's folder.
-                folderState.cancelFolderEdit(null)
+                folderState.setSelectedFolder(null)
                 val recipe = payload as MealRecipe
-                folderState.folderName.value = recipe.folderId
-                folderState.folderDraft.value = listOf(recipe.id)
+                folderState.folderBusy.value = recipe.folderId
+                folderState.folderQuery.value = listOf(recipe.id)
             }
             8 -> { (payload as MutableState<Int?>).value = (target as MealShopList).id }
             9 -> { (payload as MutableState<MealPlanEntry?>).value = target as MealPlanEntry }
@@ -98,11 +99,11 @@ class DispatchTask(
                 // An empty list shows a message through the search text instead of starting the
                 // check.
                 if (missing.isEmpty()) viewModel.setSearchText("Für diese Woche fehlt nichts mehr.")
-                else viewModel.viewModelScope.launch(block = MissingMealsChecker(viewModel, missing, null))
+                else viewModel.viewModelScope.launch { checkMissingIngredients(viewModel, missing as List<MealPlanEntry>) }
             }
             12 -> {
                 val viewModel = target as PhoneTrailViewModel
-                viewModel.viewModelScope.launch(block = SaveTrailSettingsJob(viewModel, payload as Int?, null))
+                viewModel.viewModelScope.launch { viewModel.SaveTrailSettingsJob(payload as Int?) }
             }
             // The flag is set before the list is cleared.
             13 -> { (payload as MutableState<Boolean>).value = true; (target as SnapshotStateList<*>).clear() }
@@ -132,7 +133,7 @@ class DispatchTask(
             18 -> {
                 (payload as MutableState<Boolean>).value = false
                 val uiState = (target as MailSettingsViewModel).uiState
-                uiState.value = uiState.value.copy(message = null)
+                uiState.value = ProfileState.copy(uiState.value as ProfileState, false, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, false, null, 262141)
             }
             19 -> { (payload as MutableState<SecurityKey?>).value = target as SecurityKey }
             20 -> {
@@ -268,7 +269,7 @@ class DispatchTask(
                 // Same retry loop as above. The state is updated before the phone id is persisted.
                 while (true) {
                     val s = state.value
-                    if (state.compareAndSet(s, s.copy(phoneId = phoneId))) break
+                    if (state.compareAndSet(s, s.copy(phone = phoneId))) break
                 }
                 // apply() writes the phone id asynchronously under the key "phone".
                 context.getSharedPreferences("quavotia_softphone", Context.MODE_PRIVATE)

@@ -141,7 +141,7 @@ public final class FolderListItem extends Lambda implements Function4 {
             // without a node key.
             Object menuStateValue = Helpers.nextRememberedValue(composer, false, 368683959);
             if (menuStateValue == empty) {
-                menuStateValue = new StateAction(0, menuFolderState);
+                menuStateValue = new FlagSetAction(0, (M.b0_2) menuFolderState);
                 composer.h0(menuStateValue);
             }
             Function0 menuStateAction = (Function0) menuStateValue;
@@ -190,7 +190,7 @@ public final class FolderListItem extends Lambda implements Function4 {
             Function0 actionFolderAction = (Function0) actionFolderValue;
             Object flagValue = Helpers.nextRememberedValue(composer, false, 368698881);
             if (flagValue == empty) {
-                flagValue = new StateAction(1, flagState);
+                flagValue = new FlagSetAction(1, (M.b0_2) flagState);
                 composer.h0(flagValue);
             }
             Function0 flagAction = (Function0) flagValue;

@@ -132,7 +132,7 @@ public abstract class HtmlSanitizer {
                                         if (URL_ATTRIBUTES.contains(attrName)) {
                                             // Entities are decoded before the scheme check, so an
                                             // entity-encoded scheme is judged in its decoded form.
-                                            String decoded = ENTITY_PATTERN.f(attrValue, new EntityDecoder(4));
+                                            String decoded = ENTITY_PATTERN.f(attrValue, new ResultMapper(4));
                                             // Drop whitespace and control characters before checking the scheme
                                             StringBuilder filtered = new StringBuilder();
                                             int length = decoded.length();
@@ -218,7 +218,7 @@ public abstract class HtmlSanitizer {
                                             }
                                         }
                                         if (attrName.equals("style")) {
-                                            String decodedStyle = ENTITY_PATTERN.f(attrValue, new EntityDecoder(4));
+                                            String decodedStyle = ENTITY_PATTERN.f(attrValue, new ResultMapper(4));
                                             // The decoded, comment-free form is used only for the
                                             // scan. The original attrValue is what gets written.
                                             String strippedStyle = CSS_COMMENT_PATTERN.e(decodedStyle, "");

@@ -47,7 +47,7 @@ suspend fun MailAttachmentSaveJob(
         viewModel.uiState.value = viewModel.uiState.value.copy(
             downloadingIndex = null,
             downloadedBytes = null,
-            attachedMessage = parsedBody,
+            nestedMail = parsedBody,
         )
         // This early return skips the final reset, so progress is cleared in the copy above.
         return
@@ -64,7 +64,7 @@ suspend fun MailAttachmentSaveJob(
     saveResult
         .onSuccess { saved ->
             val (uri, savedMimeType) = saved
-            viewModel.commandBus.emit(
+            viewModel._command.emit(
                 AttachmentReadyToOpen(
                     uri,
                     savedMimeType,

@@ -426,11 +426,11 @@ public abstract class MailFolderComposablesKt {
     }
 
     /**
-     * Dialog for naming a folder and choosing its parent. A RenameFolderMode supplies the folder
-     * and its current name and parent; a CreateFolderMode supplies only the starting parent. Any
+     * Dialog for naming a folder and choosing its parent. An EditFolder supplies the folder
+     * and its current name and parent; a CreateFolder supplies only the starting parent. Any
      * other mode starts with an empty name and no parent.
      */
-    public static final void MoveFolderSheet(FolderEditMode sheet, List folders, o5.a_2 onDismiss, o5.e_2 onCreate,
+    public static final void MoveFolderSheet(Tag sheet, List folders, o5.a_2 onDismiss, o5.e_2 onCreate,
             M.p_2 composer, int changed) {
         composer.Z(1011655215);
         int dirty;
@@ -451,11 +451,11 @@ public abstract class MailFolderComposablesKt {
         if ((dirty & 0x493) == 1170 && composer.E()) {
             composer.R();
         } else {
-            boolean isRename = sheet instanceof RenameFolderMode;
+            boolean isRename = sheet instanceof EditFolder;
             String parentPath = null;
-            RenameFolderMode rename;
+            EditFolder rename;
             if (isRename) {
-                rename = (RenameFolderMode) sheet;
+                rename = (EditFolder) sheet;
             } else {
                 rename = null;
             }
@@ -490,9 +490,9 @@ public abstract class MailFolderComposablesKt {
                 if (folder != null && (folderParent = folder.parentPath) != null) {
                     parentPath = folderParent;
                 } else {
-                    CreateFolderMode create;
-                    if (sheet instanceof CreateFolderMode) {
-                        create = (CreateFolderMode) sheet;
+                    CreateFolder create;
+                    if (sheet instanceof CreateFolder) {
+                        create = (CreateFolder) sheet;
                     } else {
                         create = null;
                     }
@@ -750,7 +750,7 @@ public abstract class MailFolderComposablesKt {
                     composer);
             I.e2_2.a(onDismiss, null, sheetState, 0.0F, null, containerColor, colors.f, 0.0F, 0L, null, null, null,
                     content, composer, dirtyAll >> 15 & 0xe, 384, 3994);
-            FolderEditMode editMode = (FolderEditMode) editModeState.getValue();
+            Tag editMode = (Tag) editModeState.getValue();
             composer.X(-1214715393);
             if (editMode != null) {
                 composer.X(-1650660321);
@@ -889,12 +889,12 @@ public abstract class MailFolderComposablesKt {
 
     /**
      * Bottom sheet for choosing a move target. Without state it lists folders minus excludedPaths.
-     * With a CrossAccountMove the user can switch to another account; that account's folders,
+     * With a ListState the user can switch to another account; that account's folders,
      * expansion and suggestion are held separately and start over on every account switch. Bits
      * 0x20 to 0x200 of defaults mark which of the last five parameters the caller left out.
      */
     public static final void MoveTargetPicker(List folders, String selectedFolder, List recentPaths, o5.a_2 onDismiss,
-            o5.c_2 onPick, String title, Set excludedPaths, o5.a_2 onRetry, o5.c_2 onDelete, CrossAccountMove state,
+            o5.c_2 onPick, String title, Set excludedPaths, o5.a_2 onRetry, o5.c_2 onDelete, ListState state,
             M.p_2 composer, int changed, int defaults) {
         Iterable sourceFolders = folders;
         composer.Z(1862980783);
@@ -955,7 +955,7 @@ public abstract class MailFolderComposablesKt {
         }
         String titleValue;
         o5.a_2 retry;
-        CrossAccountMove crossAccount;
+        ListState crossAccount;
         o5.c_2 delete;
         // When skipped, the arguments are kept exactly as passed. Defaults are resolved only in
         // the branch that composes.
@@ -1005,23 +1005,23 @@ public abstract class MailFolderComposablesKt {
             if (rememberedAccountId == empty) {
                 // Seeded once. Without crossAccount the id stays 0 and is never compared, because
                 // otherAccount requires crossAccount.
-                rememberedAccountId = M.d_2.Q(crossAccount != null ? crossAccount.currentAccountId : 0, equalityPolicy);
+                rememberedAccountId = M.d_2.Q(crossAccount != null ? crossAccount.count : 0, equalityPolicy);
                 composer.h0(rememberedAccountId);
             }
             M.b0_2 accountIdState = (M.b0_2) rememberedAccountId;
             composer.r(false);
             boolean otherAccount;
             if (crossAccount != null
-                    && ((Number) accountIdState.getValue()).intValue() != crossAccount.currentAccountId) {
+                    && ((Number) accountIdState.getValue()).intValue() != crossAccount.count) {
                 otherAccount = true;
             } else {
                 otherAccount = false;
             }
             MailAccount account;
-            // Takes the first account in crossAccount.accounts with the chosen id; if none
+            // Takes the first account in crossAccount.attachments with the chosen id; if none
             // matches, account stays null.
             if (otherAccount && crossAccount != null) {
-                Iterator iterator = crossAccount.accounts.iterator();
+                Iterator iterator = crossAccount.attachments.iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
@@ -1157,11 +1157,11 @@ public abstract class MailFolderComposablesKt {
                 suggestion = (MailMoveSuggestion) suggestionState.getValue();
             }
             Iterable recent;
-            // For another account, recent paths come from crossAccount.recentPaths for that
+            // For another account, recent paths come from crossAccount.repository for that
             // account's id, or noFolders when it has none.
             if (otherAccount && account != null) {
                 if (crossAccount != null) {
-                    recent = (List) crossAccount.recentPaths.h(account.accountId);
+                    recent = (List) crossAccount.repository.h(account.accountId);
                 } else {
                     recent = null;
                 }
@@ -1327,16 +1327,16 @@ public abstract class MailFolderComposablesKt {
                     ownTarget = null;
                 }
                 // The own entry comes first and names the account whose id equals
-                // crossAccount.currentAccountId, or null without crossAccount.
+                // crossAccount.count, or null without crossAccount.
                 if ((MailMoveSuggestion) suggestionState.getValue() != null && ownTarget != null) {
                     MailAccount currentAccount;
                     if (crossAccount != null) {
-                        Iterator iterator = crossAccount.accounts.iterator();
+                        Iterator iterator = crossAccount.attachments.iterator();
                         while (true) {
                             Object candidate;
                             if (iterator.hasNext()) {
                                 candidate = iterator.next();
-                                if (((MailAccount) candidate).accountId != crossAccount.currentAccountId) {
+                                if (((MailAccount) candidate).accountId != crossAccount.count) {
                                     continue;
                                 }
                             } else {
@@ -1350,17 +1350,17 @@ public abstract class MailFolderComposablesKt {
                     }
                     MailMoveSuggestion ownValue = (MailMoveSuggestion) suggestionState.getValue();
                     p5.j_2.c(ownValue);
-                    entries.add(new MoveSuggestionEntry(currentAccount, ownTarget, ownValue, true));
+                    entries.add(new MailMoveCandidate(currentAccount, ownTarget, ownValue, true));
                 }
                 if (crossAccount != null) {
-                    // Other accounts' entries follow in the order of crossAccount.accounts, for
+                    // Other accounts' entries follow in the order of crossAccount.attachments, for
                     // each id that has a suggestion/folder pair.
-                    for (MailAccount entryAccount : (ArrayList<MailAccount>) crossAccount.accounts) {
+                    for (MailAccount entryAccount : (ArrayList<MailAccount>) crossAccount.attachments) {
                         a5.k_2 pair = (a5.k_2) ((Map) otherSuggestionsState.getValue()).get(entryAccount.accountId);
                         if (pair != null) {
                             MailMoveSuggestion otherSuggestion = (MailMoveSuggestion) pair.g;
                             MailFolderInfo otherTarget = (MailFolderInfo) pair.h;
-                            entries.add(new MoveSuggestionEntry(entryAccount, otherTarget, otherSuggestion, false));
+                            entries.add(new MailMoveCandidate(entryAccount, otherTarget, otherSuggestion, false));
                         }
                     }
                 }
@@ -1370,7 +1370,7 @@ public abstract class MailFolderComposablesKt {
                 } else {
                     ArrayList matchingEntries = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (x5.j_2.H(((MoveSuggestionEntry) entry).folder.displayName, (String) queryState.getValue(), true)) {
+                        if (x5.j_2.H(((MailMoveCandidate) entry).folder.displayName, (String) queryState.getValue(), true)) {
                             matchingEntries.add(entry);
                         }
                     }

@@ -27,7 +27,7 @@ public final class MailMessageDetailState {
     public final Long dateMillis;
     public final String plainText;
     public final String html;
-    public final List attachments;
+    public final List<de.cydeza.quavotia.mail.MailAttachmentInfo> attachments;
     public final String rawHeaders;
     public final Integer downloadingIndex;
     public final Long downloadedBytes;

@@ -24,9 +24,9 @@ public final class MailViewModel extends androidx.lifecycle.a_2 {
     public List mails;
 
     static {
-        // The factory maps MailViewModel to InitializerLambda(9).
+        // The factory maps MailViewModel to InitializerLambdas(9).
         K2.g_2 builder = new K2.g_2(1, (byte) 0);
-        InitializerLambda initializer = new InitializerLambda(9);
+        app.factories.InitializerLambdas initializer = new app.factories.InitializerLambdas(9);
         builder.t(p5.v_2.a(MailViewModel.class), initializer);
         factory = builder.u();
     }

@@ -3,9 +3,10 @@ package app.mail.ui2
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.schema.MessageRecord
 import app.mail.sync.CalendarCache
 import app.mail.sync.MailRepository
-import app.mail.util.SDPUtilCommon
+import app.phone.SdpCallbacks
 import app.ui.common.MailClient
 import access.SearchRight as Right
 import de.cydeza.quavotia.QuavoTiaApp
@@ -44,13 +45,13 @@ class MailViewModel2(
     var fallbackSearchText: String? = null
     val _uiState = MutableStateFlow(
         MailMessageDetailState(
-            true, null, null, null, null, null, null, null, null, emptyList(), null, null, null, null,
-            emptyList(), emptyList(), false, false, false, false, null, emptySet(), false, null, null, emptySet(),
-            null, null, false, false, null, false, null, null, false, false, emptyList(), null, null, false, null,
-            emptyList(), null, null, false, null
+            true, null, null, null, null, null, null, null, null, emptyList<Any>(), null, null, null, null,
+            emptyList<Any>(), emptyList<Any>(), false, false, false, false, null, emptySet<Any>(), false, null, null, emptySet<Any>(),
+            null, null, false, false, null, false, null, null, false, false, emptyList<Any>(), null, null, false, null,
+            emptyList<Any>(), null, null, false, null
         )
     )
-    val uiState = _uiState.asStateFlow()
+    val uiState = _uiState
     val _event = MutableSharedFlow<Any>()
     val eventFlow = _event.asSharedFlow()
     val _error = MutableSharedFlow<Any>()
@@ -67,9 +68,18 @@ class MailViewModel2(
     val textZoom = _textZoom.asStateFlow()
 
     init {
-        viewModelScope.launch(block = FlowCollectCoroutine(this))
-        viewModelScope.launch(block = MailAccountLoader(this))
+        viewModelScope.launch { FlowCollectCoroutine(this@MailViewModel2)() }
+        viewModelScope.launch { MailAccountLoader(this@MailViewModel2).load() }
         lastAction = emptyList<Any>()
+    }
+
+    /**
+     * Takes the flags of this message from the rows of its folder as they change; rows of other
+     * messages, or no row for it, leave the state as it is.
+     */
+    fun applyObserved(records: List<MessageRecord>) {
+        val record = records.firstOrNull { it.uid == messageUid } ?: return
+        _uiState.value = _uiState.value.copy(isFlagged = record.isFlagged, isAnswered = record.isAnswered)
     }
 
     /** Builds "name <address>", or whichever of the two is present, or null. */
@@ -108,18 +118,18 @@ class MailViewModel2(
         // Attachments larger than 20 MiB are not saved
         if (mailAttachmentInfo != null && mailAttachmentInfo.sizeBytes > 20971520) {
             // Only the size job runs here, and the save job is not launched.
-            viewModelScope.launch(block = AttachmentSizeCoroutine(this, mailAttachmentInfo))
+            viewModelScope.launch { attachmentSizeCoroutine(this@MailViewModel2, mailAttachmentInfo) }
             return
         }
-        viewModelScope.launch(
-            block = SaveMailAttachment(this, index, targetPath, targetBody, saveAgentRepository, mailAttachmentInfo, mailAccount)
-        )
+        viewModelScope.launch {
+            SaveMailAttachment(this@MailViewModel2, index, targetPath, targetBody, saveAgentRepository, mailAttachmentInfo, mailAccount)()
+        }
     }
 
     fun openAttachment(context: Context, index: Int) {
         val mailAccount = this.account ?: return
         val mailAttachmentInfo = _uiState.value.attachments.getOrNull(index) ?: return
-        viewModelScope.launch(block = FetchAttachment(index, this, context, mailAccount, mailAttachmentInfo))
+        viewModelScope.launch { FetchAttachment(index, this@MailViewModel2, context, mailAccount, mailAttachmentInfo)() }
     }
 
     /**
@@ -131,7 +141,7 @@ class MailViewModel2(
             val user = getApplication<QuavoTiaApp>().apiConfig.cachedUser
             if (user == null || user.hasRight(Right.LEXWARE)) {
                 val mailAccount = this.account
-                if (mailAccount == null || mailAccount.lexwareEnabled) {
+                if (mailAccount == null || mailAccount.isActive) {
                     return true
                 }
             }
@@ -161,7 +171,7 @@ class MailViewModel2(
         return quavoTiaApp.mailIndexRepository.suggestFolderMove(
             accountId,
             listOfNotNull(serverMsgId),
-            SDPUtilCommon.toHashSet(_uiState.value.folders),
+            SdpCallbacks.standardFolderPaths(_uiState.value.folders),
             setOf(folderName)
         )
     }
@@ -178,7 +188,7 @@ class MailViewModel2(
         if (targetId != null) {
             saveAttachment(index, null, null)
         } else {
-            mutableStateFlow.value = mutableStateFlow.value.copy(pendingSaveIndex = index)
+            mutableStateFlow.value = mutableStateFlow.value.copy(savePickFor = index)
         }
     }
 
@@ -194,8 +204,8 @@ class MailViewModel2(
         // without waiting on it.
         val mailAccount = this.account ?: return
         val mutableStateFlow = this._uiState
-        val enabled = !mutableStateFlow.value.accountEnabled
-        mutableStateFlow.value = mutableStateFlow.value.copy(accountEnabled = enabled)
-        viewModelScope.launch(block = AccountEnableJob(this, mailAccount, enabled))
+        val enabled = !mutableStateFlow.value.isFlagged
+        mutableStateFlow.value = mutableStateFlow.value.copy(isFlagged = enabled)
+        viewModelScope.launch { accountEnableJob(this@MailViewModel2, mailAccount, enabled) }
     }
 }

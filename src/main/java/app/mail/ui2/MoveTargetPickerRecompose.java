@@ -16,12 +16,12 @@ public final class MoveTargetPickerRecompose implements o5.e_2 {
     public final Set excludedPaths;
     public final o5.a_2 onRetry;
     public final o5.c_2 onDelete;
-    public final CrossAccountMove state;
+    public final ListState state;
     public final int changed;
     public final int defaults;
 
     public MoveTargetPickerRecompose(List folders, String selectedFolder, List recentPaths, o5.a_2 onDismiss,
-            o5.c_2 onPick, String title, Set excludedPaths, o5.a_2 onRetry, o5.c_2 onDelete, CrossAccountMove state,
+            o5.c_2 onPick, String title, Set excludedPaths, o5.a_2 onRetry, o5.c_2 onDelete, ListState state,
             int changed, int defaults) {
         this.folders = folders;
         this.selectedFolder = selectedFolder;

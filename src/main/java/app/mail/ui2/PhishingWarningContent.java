@@ -96,7 +96,7 @@ public final class PhishingWarningContent implements o5.e_2 {
             while (it.hasNext()) {
                 MailWarning mailWarning = (MailWarning) it.next();
                 // Each line reads label, ". ", text, at size 12.5 with line height 16.
-                I.g4_2.b(n.o0_2.m(mailWarning.label, ". ").append(mailWarning.text).toString(), null, this.colors.textPrimary, p0.c_2.I(12.5), null, null, null, 0L, null, null, p0.c_2.J(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                I.g4_2.b(n.o0_2.m(mailWarning.title, ". ").append(mailWarning.detail).toString(), null, this.colors.textPrimary, p0.c_2.I(12.5), null, null, null, 0L, null, null, p0.c_2.J(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
             composer.r(false);
             composer.X(373487077);

@@ -119,7 +119,7 @@ public final class ReplyOptionsContent implements o5.f_2 {
             // The options button passes optionsCount where the attach button passes 0.
             AppComponents.DockIconButton(optionsIcon, "Optionen (Best\u00e4tigungen, Signieren, Verschl\u00fcsseln)", onOptions, null, null, true, false, false, this.optionsCount, composer, 197040, 216);
             M.W0_2 state = this.uiState;
-            ComposeAttachments attachments = ((ComposeState) state.getValue()).attachments;
+            java.util.List attachments = ((MailComposeState) state.getValue()).attachments;
             // The remove handler is rebuilt when either the focus manager or the view model
             // changes.
             composer.X(1023695507);
@@ -140,7 +140,7 @@ public final class ReplyOptionsContent implements o5.f_2 {
             s.e_2.b(composer, dockScope.a(modifier, 1.0f, true));
             // Each branch opens its own group key, so switching between sending and idle does not
             // mix their remembered slots.
-            if (((ComposeState) state.getValue()).sending) {
+            if (((MailComposeState) state.getValue()).isSending) {
                 composer.X(1670185858);
                 Y.q progressModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 16, 0.0f, 11);
                 v0.F progressPolicy = s.q.e(Y.b_2.k, false);

@@ -413,7 +413,7 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                   // checker or adder, then "wartet". Each part is skipped when missing, so the
                   // line holds only what is present.
                   c5.b_2 details = L1.J_2.q();
-                  String amount = item.amount;
+                  String amount = item.quantity;
                   if (amount != null) {
                      // An amount for which x5.j_2.S holds is dropped just like a null one.
                      if (x5.j_2.S(amount)) {
@@ -447,10 +447,10 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                   if (checked) {
                      if (checker != null) {
                         String checkedTime = r5.a_2.B(item.checkedAt);
-                        details.add("\u2713 " + checker.name + checkedTime);
+                        details.add("\u2713 " + checker.displayName + checkedTime);
                      }
                   } else if (user != null) {
-                     details.add("von " + user.name);
+                     details.add("von " + user.displayName);
                   }
                   // "wartet" is added whenever pending is set, checked or not.
                   if (item.pending) {
@@ -490,7 +490,7 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                   // a checked item without checkedBy, even if addedBy is set.
                   if (user != null) {
                      s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, small));
-                     a.a_2.i(user.id, user.name, user.avatarUrl, user.avatarColor, user.avatarText, 22, null, composer, 196608, 64);
+                     a.a_2.i(user.id, user.displayName, user.avatarUrl, user.color, user.avatarText, 22, null, composer, 196608, 64);
                   }
                   composer.r(false);
                   composer.r(true);

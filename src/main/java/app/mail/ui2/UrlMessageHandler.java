@@ -9,9 +9,9 @@ import android.os.Message;
  * message counts as handled.
  */
 public final class UrlMessageHandler implements Handler.Callback {
-    public final M.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public UrlMessageHandler(M.b0_2 state) {
+    public UrlMessageHandler(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

@@ -17,10 +17,11 @@ internal suspend fun AddRecipeToPlan(
 ) {
     // Loading is reset on both outcomes. onComplete runs only after the entry was created.
     loading.value = true
-    repository.createPlanEntry(
+    repository.addPlanEntry(
         MealPlanRequest(
-            entryDate = date.toString(),
-            recipeId = recipe.id,
+            date.toString(),
+            recipe.id,
+            null, null, null, null, 92,
         ),
     ).onSuccess {
         loading.value = false

@@ -283,7 +283,7 @@ public final class CarSettingsLambda implements o5.e_2 {
                 if (selectedDevices == null || !selectedDevices.isEmpty()) {
                     Iterator selectedIterator = selectedDevices.iterator();
                     while (selectedIterator.hasNext()) {
-                        if (p5.j_2.a(((TripCarBt) selectedIterator.next()).code, address)) {
+                        if (p5.j_2.a(((TripCarBt) selectedIterator.next()).a, address)) {
                             checked = true;
                             break;
                         }

@@ -12,7 +12,7 @@ internal class LoadRecipe(
 ) {
     suspend operator fun invoke() {
         // A failed fetch or a null recipe keeps the current recipeState.
-        repository.fetchRecipe(recipeId, forceRevalidate = false).onSuccess { recipe ->
+        repository.getRecipeDetail(recipeId, forceRefresh = false).onSuccess { recipe ->
             if (recipe != null) {
                 recipeState.value = recipe
             }

@@ -9,9 +9,9 @@ internal suspend fun patchMealPlanEntry(
     entry: MealPlanEntry,
     kind: Int,
     value: String,
-): Result<MealPlanEntry> {
+): Result<Unit> {
     val patch = when (kind) {
-        0 -> MealPlanPatch(text = value.trim())
+        0 -> MealPlanPatch(null, null, null, null, null, value.trim(), 31)
         1 -> {
             // "box" forces withBox on, "have" keeps the entry's current value, and any other
             // supply turns it off.
@@ -21,9 +21,9 @@ internal suspend fun patchMealPlanEntry(
                 else -> false
             }
             // Supply is sent untrimmed.
-            MealPlanPatch(supply = value, withBox = withBox)
+            MealPlanPatch(null, null, withBox, value, null, null, 51)
         }
-        else -> MealPlanPatch(note = value.trim())
+        else -> MealPlanPatch(null, null, null, null, value.trim(), null, 47)
     }
     return viewModel.repository.updatePlanEntry(entry, patch)
 }

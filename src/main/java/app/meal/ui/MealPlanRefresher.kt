@@ -9,8 +9,8 @@ internal suspend fun refreshPlan(
 ) {
     viewModel.uiState.update { it.copy(loading = true) }
     // The week is reloaded only after a successful sync. Loading clears either way.
-    viewModel.repository.syncFromServer(date).onSuccess {
-        viewModel.repository.loadWeek(date, refreshCache = false)
+    viewModel.repository.sync(date).onSuccess {
+        viewModel.repository.loadWeek(date, forceRefresh = false)
     }
     viewModel.uiState.update { it.copy(loading = false) }
 }

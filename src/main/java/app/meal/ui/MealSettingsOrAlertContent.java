@@ -150,7 +150,7 @@ public final class MealSettingsOrAlertContent implements Function3 {
                     M.d_2.Y(composer, rowMaterialized, setModifier);
                     composer.X(1769149903);
                     MealSettings mealSettings = (MealSettings) valueObject;
-                    List servingOptions = mealSettings.servingOptions;
+                    List servingOptions = mealSettings.servingChoices;
                     // Without configured options, 2 to 6 servings are offered.
                     Iterator iterator = (servingOptions.isEmpty()
                             ? b5.o_2.Q(new Integer[]{Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4),

@@ -20,7 +20,7 @@ private class MissingIngredientsTask(
         // Cleared first so a message from an earlier run does not stay next to fresh results.
         error.value = null
         // Servings and vegetarian are read once here; later changes need another run.
-        repository.fetchWeekRange(recipe.id, servings.value, vegetarian.value)
+        repository.checkRecipeMissing(recipe.id, servings.value, vegetarian.value)
             .onSuccess { missing.value = it }
             .onFailure { error.value = it.message ?: "Das hat nicht geklappt" }
         loading.value = false

@@ -23,19 +23,21 @@ internal class RecipeAddAndPrint(
      * in that case.
      */
     suspend fun addToPlan(date: LocalDate) =
-        repository.createPlanEntry(
+        repository.addPlanEntry(
             MealPlanRequest(
-                date = date.toString(),
-                recipeId = recipe.id,
-                servings = servings,
-                withBox = if (recipe.isHelloFresh) includeDetails else null
+                date.toString(),
+                recipe.id,
+                null,
+                servings,
+                if (recipe.isHelloFresh) includeDetails else null,
+                null, 68
             )
         ).onSuccess {
             messageHost.b("Eingeplant für ${MealPlanUtils.c(date)}")
         }
 
     suspend fun print(context: Context) =
-        repository.fetchMealFolders(
+        repository.recipePdf(
             recipeId = recipe.id,
             servings = servings,
             withBox = recipe.isHelloFresh && includeDetails

@@ -5,7 +5,7 @@ import I.B3_2
 import kotlinx.coroutines.flow.update
 
 internal class ResetRecipeState(
-    private val recipeState: MutableState<MealsUiState>,
+    private val recipeState: MutableState<MealsWeekUiState>,
     private val messageHost: B3_2,
     private val pageState: MealPlanViewModel
 ) {

@@ -1,6 +1,6 @@
 package app.meal.ui
 
-import app.mail.controller.MailListController
+import androidx.compose.material3.SnackbarHostState as MailListController
 
 private class TitleRequiredMessage(
     private val snackbar: MailListController

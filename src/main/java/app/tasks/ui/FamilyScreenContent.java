@@ -161,7 +161,7 @@ public final class FamilyScreenContent implements o5.g_2 {
                         composer.r(false);
                         User.Companion userCompanion = User.Companion;
                         TaskUiDefaults homeCompanion = HomeViewModel.Companion;
-                        CalendarComposables.MyTasksList(tasks, users, user, editing, onEditing, viewModel, onAction, onSelect, composer, 287232);
+                        CalendarComposables.TaskOverviewSection(tasks, users, user, editing, onEditing, viewModel, onAction, onSelect, composer, 287232);
                         composer.r(false);
                     } else {
                         // Only "mine" and "plan" are open to every user. "family", "approve",
@@ -197,7 +197,7 @@ public final class FamilyScreenContent implements o5.g_2 {
                             composer.r(false);
                             User.Companion userCompanion2 = User.Companion;
                             TaskUiDefaults homeCompanion2 = HomeViewModel.Companion;
-                            CalendarComposables.FamilyTasksList(tasks2, users2, user, childId, onMemberSelect, editing2, onEditing2, viewModel, onAction, onSelect, composer, 18375168);
+                            CalendarComposables.TaskListContent(tasks2, users2, user, childId, onMemberSelect, editing2, onEditing2, viewModel, onAction, onSelect, composer, 18375168);
                             composer.r(false);
                         } else if (p5.j_2.a((String) selectedTabState.getValue(), "plan")) {
                             composer.X(-1578382970);
@@ -213,7 +213,7 @@ public final class FamilyScreenContent implements o5.g_2 {
                             List tasks4 = this.tasks;
                             List users4 = ((TasksState) uiState.getValue()).users;
                             TaskUiDefaults homeCompanion3 = HomeViewModel.Companion;
-                            CalendarComposables.ApprovalList(tasks4, users4, viewModel, onAction, composer, 512);
+                            CalendarComposables.TaskAssignmentSlots((java.util.ArrayList) tasks4, users4, viewModel, onAction, composer, 512);
                             composer.r(false);
                         } else if (p5.j_2.a((String) selectedTabState.getValue(), "templates") && isParent) {
                             composer.X(-1578376049);

@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -68,7 +69,7 @@ fun TasksTopBar(
 /** The button that starts a new task (hidden while an action of the view model runs). */
 @Composable
 fun NewTaskButton(viewModel: HomeViewModel, onClick: () -> Unit) {
-    val busy = (viewModel.uiState.value as TasksState).busy
+    val busy = viewModel.uiStateFlow.collectAsState().value.busy
     if (!busy) {
         FloatingActionButton(onClick = onClick) {
             Icon(Icons.Filled.Add, contentDescription = "Neue Aufgabe")

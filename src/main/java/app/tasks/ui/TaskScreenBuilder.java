@@ -227,7 +227,7 @@ public final class TaskScreenBuilder implements o5.c_2 {
                         {
                             // headerDate must be an ISO-8601 instant. Any other text makes
                             // Instant.parse throw, and null fails as well.
-                            Instant instant = Instant.parse(tripdto.headerDate);
+                            Instant instant = Instant.parse(tripdto.startedAt);
                             // Grouping follows the device time zone. The same trips can fall under
                             // different dates on devices in different zones.
                             ZoneId zone = ZoneId.systemDefault();

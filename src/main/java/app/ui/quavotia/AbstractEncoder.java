@@ -35,7 +35,7 @@ import viewmodelowner.LocalOwners;
 
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import app.dialogs.AppSection;
+import app.dialogs.AppModule;
 import app.dialogs.ChipRestart;
 import app.dialogs.CommandRunner;
 import app.dialogs.ComposeDialogsKt;
@@ -121,8 +121,8 @@ import composeinternal.ComposeCompiler;
 import descriptors.GeneratedSerializerHelper;
 import descriptors.PluginDescriptor;
 
-import calendarsharing.CalendarSharingViewModel;
-import calendarsharing.SharingInitializer;
+import app.sharing.CalendarViewModel;
+import app.sharing.MappingLambda;
 
 import decoration.DecorationStyle;
 
@@ -195,8 +195,8 @@ import vector.RelativeLineTo;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 
-import app.ui.common.AblageClient;
-import app.ui.common.CanvasContext;
+import transport.AblageClient;
+import drawscope.CanvasContext;
 import app.ui.common.UiHelpers;
 
 import foundationutil.BorderLine;
@@ -259,13 +259,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import messagingmetrics.FirebaseMessaging;
 
 import de.cydeza.quavotia.data.model.MailAccount;
 import de.cydeza.quavotia.data.model.MealFolder;
 import de.cydeza.quavotia.data.model.MealFoldersResponse;
 import de.cydeza.quavotia.data.model.User;
-import de.cydeza.quavotia.data.repository.DefaultMealsRepository;
+import de.cydeza.quavotia.data.repository.MealsRepository;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -278,6 +278,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -378,7 +379,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 contactsViewModel = (ContactsViewModel2) created;
             }
             composer.endDefaults();
-            StateHolder uiState = ComposeUtils.collectAsState(contactsViewModel.state, composer);
+            StateHolder uiState = ComposeUtils.collectAsState(contactsViewModel.searchFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(28117215);
             Object remembered = composer.rememberedValue();
@@ -404,9 +405,9 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             Action1 onImportResult = (Action1) resultCallback;
             composer.endGroup(false);
             ActivityLauncher launcher = GeoMath.rememberLauncher(contract, onImportResult, composer, 0);
-            AppSection section = AppSection.CONTACTS;
+            AppModule section = AppModule.CONTACTS;
             AppComponents.screenScaffold(LambdaFactory.remember(-1401566443, new NavMenuContent(5, onDone), composer), null, null, null, false, section,
-                    LambdaFactory.remember(525024388, new ImportScreenContent(onDone, contactsViewModel, launcher, uiState, confirmDeleteVisible), composer),
+                    LambdaFactory.remember(525024388, new ImportScreenContent(onDone, contactsViewModel, launcher, (M.b0_2) uiState, (M.b0_2) confirmDeleteVisible), composer),
                     composer, 1769478, 30);
             // The delete confirmation is composed only while the remembered flag is true, and
             // dismissing goes through an action built on that same flag.
@@ -492,7 +493,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             String totalSuffix;
             // Without a response the count suffix stays empty, giving just "Alle". With a total
             // count of 7 the label is "Alle (7)".
-            if (response == null || (totalSuffix = Helpers.appendAndClose(new StringBuilder(" ("), response.totalCount, ")")) == null) {
+            if (response == null || (totalSuffix = Helpers.appendAndClose(new StringBuilder(" ("), response.total, ")")) == null) {
                 totalSuffix = "";
             }
             String allLabel = "Alle".concat(totalSuffix);
@@ -515,7 +516,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             // get a long-click action.
             FolderChip(allLabel, allSelected, onAll, null, composer, 0, 8);
             if (response != null) {
-                String suffix = Helpers.appendAndClose(new StringBuilder(" ("), response.unsortedCount, ")");
+                String suffix = Helpers.appendAndClose(new StringBuilder(" ("), response.unsorted, ")");
                 if (suffix != null) {
                     unsortedSuffix = suffix;
                 }
@@ -649,7 +650,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * composed at a time. Bit 0x10 of defaults means onMessage was not given, and a remembered
      * default handler is used instead.
      */
-    public static final void FolderEditor(FolderState ui, DefaultMealsRepository repository, AppDataStore store, Action1 onChanged, Action1 onMessage,
+    public static final void FolderEditor(FolderState ui, MealsRepository repository, AppDataStore store, Action1 onChanged, Action1 onMessage,
             Action2 onAssign, GroupComposer composer, int changed, int defaults) {
         Checks.checkParameter(ui, "ui");
         Checks.checkParameter(onChanged, "onChanged");
@@ -923,9 +924,9 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             composer.endGroup(false);
             // The flags argument shifts onDismiss's slot (bits 16 to 18) down by 15 into the first
             // slot. A changed onDismiss, 131072, becomes 4 there.
-            ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(32723553, new ComposableContent(busy, existingNames, onSave, nameState, validationError), composer), null,
+            ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(32723553, new ComposableContent(busy, existingNames, onSave, (M.b0_2) nameState, (M.b0_2) validationError), composer), null,
                     LambdaFactory.remember(-890443873, new NavMenuContent(15, onDismiss), composer), LambdaFactory.remember(795456062, new TextContentLambda(title, 18), composer),
-                    LambdaFactory.remember(-1813611299, new ComposableContent(error, busy, nameState, validationError, colors), composer), null, composer,
+                    LambdaFactory.remember(-1813611299, new ComposableContent(error, busy, (M.b0_2) nameState, (M.b0_2) validationError, colors), composer), null, composer,
                     dirty >> 15 & 0xe | 0x36c30, 68);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -1017,7 +1018,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 inboxViewModel = viewModel;
             } else {
                 InboxViewModel.Companion.getClass();
-                InitializerFactory factory = InboxViewModel.factory;
+                InitializerFactory factory = InboxViewModel.SERIALIZER;
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalOwners.current(composer);
                 if (owner == null) {
@@ -1031,7 +1032,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             }
             composer.endDefaults();
             AppColors colors = AppComponents.colors(composer);
-            StateHolder uiState = ComposeUtils.collectAsState(inboxViewModel.state, composer);
+            StateHolder uiState = ComposeUtils.collectAsState(inboxViewModel.uiStateFlow, composer);
             composer.startReplaceGroup(-579612097);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1071,7 +1072,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             // effect below.
             StateHolder autoOpened = (StateHolder) autoOpenedRemembered;
             composer.endGroup(false);
-            Boolean loaded = ((MailAccountsState) uiState.getValue()).loaded;
+            Boolean loaded = ((MailAccountsState) uiState.getValue()).isLoading;
             List accounts = ((MailAccountsState) uiState.getValue()).accounts;
             composer.startReplaceGroup(-579580260);
             // Slot 3 is onAutoOpenOnlyAccount. The block is rebuilt when that slot or the
@@ -1088,10 +1089,10 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             ComposeUtils.launchedEffectWithKeys(loaded, accounts, onAccountsLoaded, composer);
             // The sum over every account's unread count, passed to the top bar content. An empty
             // map gives 0.
-            int unreadTotal = ListOps.sumOfInts((Iterable) ((MailAccountsState) uiState.getValue()).unreadCounts.values());
+            int unreadTotal = ListOps.sumOfInts((Iterable) ((MailAccountsState) uiState.getValue()).unreadByAccount.values());
             AppComponents.screenScaffold(LambdaFactory.remember(1947117322, new MailboxScreen(unreadTotal, onBack, uiState, onOpenOutbox), composer), null,
                     LambdaFactory.remember(161714060, new NavMenuContent(8, onAddAccount), composer), null, false, null,
-                    LambdaFactory.remember(616324475, new PhoneScreenContent(colors, inboxViewModel, uiState, deleteTarget, deactivateTarget, onOpenInbox, onEditAccount), composer),
+                    LambdaFactory.remember(616324475, new PhoneScreenContent(colors, inboxViewModel, (M.b0_2) uiState, (M.b0_2) deleteTarget, (M.b0_2) deactivateTarget, onOpenInbox, onEditAccount), composer),
                     composer, 1573254, 58);
             // Deactivate and delete confirmations use separate target states, and each dialog is
             // dismissed through an action on its own state.
@@ -1128,7 +1129,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CalendarLambda(onBack, onAddAccount, onOpenInbox, onAutoOpenOnlyAccount, onEditAccount, onOpenOutbox, inboxViewModel, changed, 3);
+            scope.block = new EncoderRestart(onBack, onAddAccount, onOpenInbox, onAutoOpenOnlyAccount, onEditAccount, onOpenOutbox, inboxViewModel, changed, 3);
         }
     }
 
@@ -1175,7 +1176,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
         } else {
             AppColors colors = AppComponents.colors(composer);
             String title = account.displayName;
-            String email = account.email;
+            String email = account.emailAddress;
             if (title != null) {
                 if (TextChecks.isBlank(title)) {
                     title = null;
@@ -1236,10 +1237,10 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     title = null;
                 }
                 if (title == null) {
-                    title = account.email;
+                    title = account.emailAddress;
                 }
             } else {
-                title = account.email;
+                title = account.emailAddress;
             }
             float radius = 20;
             CornerShape shape = Shapes.roundDp(radius);
@@ -1251,7 +1252,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda2(account, onOpen, onEdit, onRemove, onRefresh, changed, 4);
+            scope.block = new EncoderRestart(account, onOpen, onEdit, onRemove, onRefresh, changed, 4);
         }
     }
 
@@ -1295,7 +1296,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda2(user, items, selected, onSelect, onAction, changed);
+            scope.block = new EncoderRestart(user, items, selected, onSelect, onAction, changed);
         }
     }
 
@@ -1338,15 +1339,15 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionContent(title, deleteMode, onOnlyThis, onWholeSeries, onDismiss, changed, 1);
+            scope.block = new EncoderRestart(title, deleteMode, onOnlyThis, onWholeSeries, onDismiss, changed, 1);
         }
     }
 
     /**
      * Calendar sharing screen. Without a passed view model, one is built from a factory holding a
-     * single SharingInitializer for CalendarSharingViewModel.
+     * single SharingInitializer for CalendarViewModel.
      */
-    public static final void CalendarSharingScreen(Action0 onBack, CalendarSharingViewModel viewModel, GroupComposer composer, int changed) {
+    public static final void CalendarSharingScreen(Action0 onBack, CalendarViewModel viewModel, GroupComposer composer, int changed) {
         Checks.checkParameter(onBack, "onBack");
         composer.startRestartGroup(-327269460);
         int dirty;
@@ -1364,7 +1365,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
         // When slot 2 (the view model) is not supplied, it is forced to unchanged (0x80). Its bits
         // (0x380) are cleared after defaults are resolved. The skip test expects 146 = 0x92.
         int dirtyAll = (changed & 0x180) == 0 ? dirty | 0x80 : dirty;
-        CalendarSharingViewModel sharingViewModel;
+        CalendarViewModel sharingViewModel;
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             sharingViewModel = viewModel;
@@ -1376,10 +1377,10 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 dirtyResolved = dirtyAll & ~0x380;
                 sharingViewModel = viewModel;
             } else {
-                CalendarSharingViewModel.Companion.getClass();
+                CalendarViewModel.Companion.getClass();
                 FactoryBuilder builder = new FactoryBuilder(1, (byte) 0);
-                SharingInitializer initializer = new SharingInitializer(0);
-                builder.addInitializer(ClassRefs.of(CalendarSharingViewModel.class), initializer);
+                MappingLambda initializer = new MappingLambda(0);
+                builder.addInitializer(ClassRefs.of(CalendarViewModel.class), initializer);
                 InitializerFactory factory = builder.build();
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalOwners.current(composer);
@@ -1387,13 +1388,13 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 InitializerScope extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyInitializerScope.INSTANCE;
-                ViewModel created = AppUiUtils.obtainViewModel(ClassRefs.of(CalendarSharingViewModel.class), owner, null, factory, extras, composer);
+                ViewModel created = AppUiUtils.obtainViewModel(ClassRefs.of(CalendarViewModel.class), owner, null, factory, extras, composer);
                 composer.endGroup(false);
-                sharingViewModel = (CalendarSharingViewModel) created;
+                sharingViewModel = (CalendarViewModel) created;
                 dirtyResolved = dirtyAll & ~0x380;
             }
             composer.endDefaults();
-            StateHolder uiState = ComposeUtils.collectAsState(sharingViewModel.state, composer);
+            StateHolder uiState = ComposeUtils.collectAsState(sharingViewModel.uiState, composer);
             composer.startReplaceGroup(-45090618);
             int keyChanged = (dirtyResolved & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -1407,7 +1408,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             }
             List accessLevels = (List) remembered;
             composer.endGroup(false);
-            AppSection section = AppSection.CALENDAR;
+            AppModule section = AppModule.CALENDAR;
             AppComponents.screenScaffold(LambdaFactory.remember(-1247039494, new NavMenuContent(26, onBack), composer), null, null, null, false, section,
                     LambdaFactory.remember(-2068049367, new MailFrameContent(1, uiState, accessLevels, sharingViewModel), composer), composer, 1769478, 30);
         }
@@ -2548,7 +2549,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
     }
 
     @Override
-    public void encodeSerializableValue(KSerializer serializer, Object value) {
+    public void encodeSerializableValue(SerializationStrategy serializer, Object value) {
         Checks.checkParameter(serializer, "serializer");
         // The serializer drives this encoder and calls back into the encode methods of this class.
         serializer.serialize(this, value);

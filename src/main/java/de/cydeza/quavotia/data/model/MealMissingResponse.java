@@ -45,8 +45,8 @@ public final class MealMissingResponse {
     public static final KSerializer[] serializers;
     public final boolean canShop;
     public final Integer defaultListId;
-    public final List items;
-    public final List lists;
+    public final List<MealMissingItem> items;
+    public final List<MealShopList> lists;
 
     @Stable
     public static final class $serializer implements GeneratedSerializer {

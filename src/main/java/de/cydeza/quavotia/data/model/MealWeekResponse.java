@@ -49,11 +49,11 @@ public final class MealWeekResponse {
     public final String toDate;
     public final int revision;
     public final boolean canEdit;
-    public final List mealEntries;
-    public final List mealBoxes;
+    public final List<MealPlanEntry> mealEntries;
+    public final List<MealBox> mealBoxes;
     public final int defaultServings;
     public final Integer defaultListId;
-    public final List servingChoices;
+    public final List<Integer> servingChoices;
 
     /**
      * Builds the all-defaults value: empty dates, revision 0, not editable, 4 servings, no list id
@@ -68,12 +68,12 @@ public final class MealWeekResponse {
         this.mealEntries = empty;
         // All three lists share the single EmptyList instance. That matches the empty default used
         // when decoding and the check that skips empty lists when encoding.
-        this.mealBoxes = this.mealEntries;
+        this.mealBoxes = (List) this.mealEntries;
         // Must stay equal to the 4 in the bitmask constructor and in serialize. Otherwise a
         // default value would be written out and round-trips would differ.
         this.defaultServings = 4;
         this.defaultListId = null;
-        this.servingChoices = this.mealBoxes;
+        this.servingChoices = (List) this.mealBoxes;
     }
 
 

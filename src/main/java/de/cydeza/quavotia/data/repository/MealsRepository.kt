@@ -10,6 +10,9 @@ import callbacks.Callback
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MealBox
 import de.cydeza.quavotia.data.model.MealMissingResponse
+import de.cydeza.quavotia.data.model.MealImportResponse
+import app.mail.sync.MealImportFetcher
+import de.cydeza.quavotia.data.model.MealRecipeMissingRequest
 import de.cydeza.quavotia.data.model.MealFoldersResponse
 import de.cydeza.quavotia.data.model.MealPlanEntry
 import de.cydeza.quavotia.data.model.MealPlanPatch
@@ -402,6 +405,20 @@ class MealsRepository(
     }
     return sync(null)
   }
+
+  /** Imports a recipe from a web address, planned on [date] when given (`POST api/meals/import/url`). */
+  suspend fun addRecipeToWeek(url: String, date: LocalDate?, servings: Int?): Result<MealImportResponse> =
+      onlineMutation { api -> MealImportFetcher.fetch(api, url, date, servings, this) }
+
+  /** The recipe as a printable PDF for the servings, with or without the box parts (`GET api/meals/recipes/{id}/pdf`). */
+  suspend fun recipePdf(recipeId: Int, servings: Int, withBox: Boolean): Result<ByteArray> {
+    val api = apiOrNull() ?: return noServerFailure()
+    return safeApiCall { api.getMealRecipePdf(recipeId, servings, if (withBox) 1 else 0).bytes() }
+  }
+
+  /** Which ingredients of a recipe are missing at home for the servings (`POST api/meals/recipes/{id}/missing`). */
+  suspend fun checkRecipeMissing(recipeId: Int, servings: Int, withBox: Boolean): Result<MealMissingResponse> =
+      onlineMutation { api -> api.checkMealRecipeMissing(recipeId, MealRecipeMissingRequest(servings, withBox)) }
 
   /** Which ingredients of the given plan entries are missing at home (`POST api/meals/plan/missing`). */
   suspend fun postShoppingList(entryIds: List<Int>): Result<MealMissingResponse> =

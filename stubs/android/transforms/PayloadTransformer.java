@@ -1,6 +1,6 @@
 // Stand-in for Google datatransport (not the real library): the payload Transformer (kind 1: a messaging
 // metrics event to its protobuf bytes).
-package transport;
+package transforms;
 
 import com.google.android.datatransport.Transformer;
 

@@ -1,0 +1,34 @@
+package app.mail.ui2;
+
+import kotlin.Unit;
+
+/**
+ * Dialog button content; kind 1 is the sort dialog's "Abbrechen" button, which closes the dialog by
+ * setting its open state to false.
+ */
+public final class TaskActionHandler implements o5.e_2 {
+    public final int kind;
+    public final Object state;
+
+    public TaskActionHandler(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.E()) {
+            composer.R();
+            return Unit.INSTANCE;
+        }
+        androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) this.state;
+        o5.a_2 onClose = () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        app.dialogs.AppComponents.textButton(0, 54, 248, composer, null, null, "Abbrechen", null, onClose, false, false);
+        return Unit.INSTANCE;
+    }
+}
