@@ -1,5 +1,5 @@
 // Stand-in (not the real libraries): d1.j_2 is a class into which the shrinker merged kotlin.io's
-// stream helpers with other members. Each member hands on to the library that does the work.
+// stream helpers with other members (and foundation's GridItemSpan constructor). Each member hands on to the library that does the work.
 package d1;
 
 public final class j_2 {
@@ -11,6 +11,11 @@ public final class j_2 {
         // alignment, alpha and colorFilter (bits 3, 5, 6) keep their defaults.
         androidx.compose.foundation.ImageKt.Image(bitmap, contentDescription, (androidx.compose.ui.Modifier) modifier, null,
                 (androidx.compose.ui.layout.ContentScale) contentScale, 0f, null, composer, changed, 0x68);
+    }
+
+    /** GridItemSpan(currentLineSpan): a lazy grid item's span, packed as Compose packs it (the cell count). */
+    public static long a(int currentLineSpan) {
+        return currentLineSpan;
     }
 
     /** InputStream.readBytes(). */

@@ -1,5 +1,5 @@
 // Stand-in (not the real libraries): m2.f_2 is a class into which the shrinker merged material icon
-// getters (and icon cache fields), a FontWeight, IntOffset packing and an Int state read. Each member
+// getters (and icon cache fields), a FontWeight, IntOffset packing, an Int state read and Room's table-observing flow. Each member
 // hands on to the library that does the work.
 package m2;
 
@@ -22,6 +22,11 @@ public final class f_2 {
     public static l0.f_2 k0() { return icon("Filled.NotificationsOff"); }
     public static l0.f_2 l0() { return icon("Filled.Refresh"); }
     public static l0.f_2 m0() { return icon("AutoMirrored.Filled.Undo"); }
+
+    /** Room's createFlow(db, false, tables, block): the block's result, again on every change of the tables. */
+    public static kotlinx.coroutines.flow.Flow q(androidx.room.RoomDatabase db, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block);
+    }
 
     /** FontWeight.SemiBold. */
     public static androidx.compose.ui.text.font.FontWeight e0() {

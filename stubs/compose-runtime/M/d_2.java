@@ -101,6 +101,11 @@ public final class d_2 {
         return new SnapshotMutableStateImpl(value, policy);
     }
 
+    /** DisposableEffect(key1, effect) */
+    public static void d(Object key1, Object effect, Composer composer) {
+        Effects.disposable(composer, new Object[] {key1}, effect);
+    }
+
     /** LaunchedEffect(key1, key2, block) */
     public static void h(Object key1, Object key2, Object block, Composer composer) {
         Effects.launched(composer, new Object[] {key1, key2}, block);

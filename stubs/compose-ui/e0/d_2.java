@@ -14,4 +14,9 @@ public final class d_2 extends geometry.FloatRect {
         this.c = right;
         this.d_3 = bottom;
     }
+
+    /** center (packed Offset) */
+    public long c() {
+        return ((long) Float.floatToRawIntBits((a + c) / 2f) << 32) | (Float.floatToRawIntBits((b + d_3) / 2f) & 0xffffffffL);
+    }
 }

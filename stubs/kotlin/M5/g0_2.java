@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class g0_2 implements KSerializer<String> {
     public static final g0_2 a = new g0_2();
+    /** descriptor (PrimitiveSerialDescriptor "kotlin.String") */
+    public static final SerialDescriptor b = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     private g0_2() {
     }

@@ -50,6 +50,11 @@ public class h_2<E> extends java.util.LinkedHashSet<E> {
         /** size */
         public int o;
 
+        /** MapBuilder.isEmpty */
+        public boolean isEmpty() {
+            return o == 0;
+        }
+
         /** checkIsMutable */
         public void b() {
             if (s) {

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library (not the real library): kotlin.collections.listOfNotNull(vararg) under a
+// Stand-in for the Kotlin standard library (not the real library): kotlin.collections.listOfNotNull(vararg) and Array.filterNotNull() under a
 // shortened facade name.
 package collectionutil;
 
@@ -10,5 +10,10 @@ public final class ArrayUtils {
 
     public static List listOfNotNull(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
+    /** Array.filterNotNull() */
+    public static List filterNotNull(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in (not the real libraries): d.f_2 is a class into which the shrinker merged members of
 // several libraries. Only the Kotlin standard library's part is here so far: e is kotlin.text's
 // findNext (the next match of a java.util.regex.Matcher as a MatchResult). Each member hands on to
-// the library that does the work.
+// the library that does the work. c is foundation's LazyVerticalGrid, handed on to the lazy grid stand-in
+// (quavotia.util.p_2).
 package d;
 
 public final class f_2 {
@@ -13,5 +14,13 @@ public final class f_2 {
             return null;
         }
         return new x5.f_2(matcher, input.toString());
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content) */
+    public static void c(Object columns, androidx.compose.ui.Modifier modifier, Object state, Object contentPadding,
+            boolean reverseLayout, Object verticalArrangement, Object horizontalArrangement, Object flingBehavior,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, M.p_2 composer, int changed) {
+        quavotia.util.p_2.a(modifier, state, columns, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+                verticalArrangement, horizontalArrangement, content, composer, 0, 0);
     }
 }

@@ -3,4 +3,8 @@
 package p5;
 
 public interface d_2 extends kotlin.reflect.KClass<Object> {
+    /** getSimpleName */
+    default String c() {
+        return getSimpleName();
+    }
 }

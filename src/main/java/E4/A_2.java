@@ -22,6 +22,19 @@ public final class A_2 {
         AppComponents.ModuleScaffold(topBar, modifier, bottomBar, overlay, showBottomBar, module, content, composer, changed, defaults);
     }
 
+    /** SelectableChip */
+    public static void c(int count, int changed, int defaults, M.p_2 composer, Y.q modifier, f0.v_2 tint, String label,
+            l0.f_2 icon, o5.a_2 onClick, boolean selected, boolean emphasized) {
+        AppComponents.SelectableChip(count, changed, defaults, composer, modifier, tint, label, icon, onClick, selected, emphasized);
+    }
+
+    /** BadgedIconButton */
+    public static void f(l0.f_2 icon, String description, o5.a_2 onClick, Y.q modifier, f0.v_2 tint, boolean tonal,
+            boolean selected, boolean enabled, int badgeCount, M.p_2 composer, int changed, int defaults) {
+        AppComponents.BadgedIconButton(icon, description, onClick, modifier, tint, tonal, selected, enabled, badgeCount,
+                composer, changed, defaults);
+    }
+
     /** InfoRow */
     public static void a(String text, Y.q modifier, boolean highlighted, l0.f_2 icon, M.p_2 composer, int changed, int defaults) {
         AppComponents.InfoRow(text, modifier, highlighted, icon, composer, changed, defaults);

@@ -41,6 +41,12 @@ public final class o_2 {
                 keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults);
     }
 
+    /** SegmentedSelector */
+    public static void h(java.util.List options, int selectedIndex, o5.c_2 onSelect, Y.q modifier, M.p_2 composer,
+            int changed, int defaults) {
+        ComposeDialogsKt.SegmentedSelector(options, selectedIndex, onSelect, modifier, composer, changed, defaults);
+    }
+
     /** DialogWithTitle */
     public static void d(l0.f_2 icon, String title, String text, Y.q modifier, String actionLabel,
             kotlin.jvm.functions.Function0 onAction, M.p_2 composer, int changed, int defaults) {

@@ -22,6 +22,10 @@ public final class ComposeCompiler {
         return a + b;
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }

@@ -60,4 +60,9 @@ public final class StringUtils {
     public static String concat(int value, String text) {
         return value + text;
     }
+
+    /** An outlined string template of three parts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

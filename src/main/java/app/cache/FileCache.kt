@@ -2,6 +2,10 @@ package app.cache
 
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -22,6 +26,11 @@ class FileCache<T>(
         this.encodeDefaults = encodeDefaults
     }
 
+    private val _updates = MutableSharedFlow<T>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** Jeder mit [write] gespeicherte Wert, für Anzeigen, die dem Cache folgen. */
+    val updates: SharedFlow<T> = _updates.asSharedFlow()
+
     /** Der gespeicherte Wert oder null. */
     @Synchronized
     fun read(): T? = runCatching {
@@ -39,5 +48,6 @@ class FileCache<T>(
                 tmp.delete()
             }
         }
+        _updates.tryEmit(value)
     }
 }

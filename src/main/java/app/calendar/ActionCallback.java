@@ -8,7 +8,7 @@ import de.cydeza.quavotia.data.model.MealRecipeSummary;
 import de.cydeza.quavotia.data.model.User;
 
 import app.meal.ui.BoxRecipeKey;
-import app.sharing.AddShareCoroutine;
+import app.sharing.AddShareCoroutineKt;
 import app.sharing.CalendarViewModel;
 
 import java.util.concurrent.ExecutorService;
@@ -43,7 +43,7 @@ public final class ActionCallback implements o5.c_2 {
                 // The event id is written into the state before the coroutine starts, so the state
                 // reflects the pending event while the update runs.
                 stateFlow.j(null, InvitationsState.copy$default((InvitationsState) stateFlow.getValue(), null, calendarEvent.eventId, null, 1));
-                z5.z_2.x(androidx.lifecycle.X_2.k(pointsViewModel), null, null, new EventNoteUpdateCoroutine(pointsViewModel, calendarEvent, str, null), 3);
+                z5.z_2.x(androidx.lifecycle.X_2.k(pointsViewModel), null, null, (scope, continuation) -> new EventNoteUpdateCoroutine(pointsViewModel, calendarEvent, str).run((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             case 1:
                 MealRecipeSummary mealRecipeSummary = (MealRecipeSummary) obj;
@@ -56,7 +56,7 @@ public final class ActionCallback implements o5.c_2 {
                 p5.j_2.f(str2, "permission");
                 int userId = ((User) this.second).id;
                 CalendarViewModel sharingViewModel = (CalendarViewModel) this.first;
-                z5.z_2.x(androidx.lifecycle.X_2.k(sharingViewModel), null, null, new AddShareCoroutine(sharingViewModel, userId, str2, null), 3);
+                z5.z_2.x(androidx.lifecycle.X_2.k(sharingViewModel), null, null, (scope, continuation) -> AddShareCoroutineKt.addShare(sharingViewModel, str2, userId, (kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             // Any selector other than 0 to 2 lands here. It cancels the signal first and then
             // shuts the executor down.

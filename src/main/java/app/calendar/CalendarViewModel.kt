@@ -18,6 +18,7 @@ import app.widget.CalendarWidget
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.CalendarEvent
 import de.cydeza.quavotia.data.model.Contact
+import de.cydeza.quavotia.data.model.HolidayYear
 import de.cydeza.quavotia.data.model.Task
 import de.cydeza.quavotia.data.model.User
 import java.time.LocalDate
@@ -43,7 +44,7 @@ class CalendarViewModel(
     private val databaseHolder: ViewState,
     private val eventRepository: AccountSessionManager,
     private val taskRepository: TasksRepository,
-    private val userSession: QuavoTiaPrefs
+    @JvmField val userSession: QuavoTiaPrefs
 ) : AndroidViewModel(app) {
 
     // ── Events ────────────────────────────────────────────────────────────────
@@ -79,7 +80,7 @@ class CalendarViewModel(
 
     private val _contacts = MutableStateFlow<List<Contact>>(emptyList())
 
-    private val _holidays = MutableStateFlow<List<CalendarEvent>>(emptyList())
+    private val _holidays = MutableStateFlow<List<HolidayYear>>(emptyList())
     val holidays = _holidays.asStateFlow()
 
     /**
@@ -95,14 +96,14 @@ class CalendarViewModel(
     private val _hiddenCalendars = MutableStateFlow(
         userSession.prefs.getStringSet("calendar_hidden", null)?.toSet() ?: emptySet()
     )
-    val hiddenCalendars = _hiddenCalendars.asStateFlow()
+    @JvmField val hiddenCalendars = _hiddenCalendars.asStateFlow()
 
     private val _calendarPreferences = MutableStateFlow(userSession.calendarPreferences)
     val calendarPreferences = _calendarPreferences.asStateFlow()
 
-    /** Events and holidays without the calendars the user has hidden. */
+    /** Events without the calendars the user has hidden (hidden keys are "cal:<calendarId>"). */
     private val visibleEvents = combine(_events, _holidays, _hiddenCalendars) { events, holidays, hidden ->
-        (events + holidays).filter { it.calendarId !in hidden }
+        events.filter { "cal:${it.calendarId}" !in hidden }
     }
 
     // ── Navigation state ──────────────────────────────────────────────────────
@@ -111,7 +112,7 @@ class CalendarViewModel(
     val month = _month.asStateFlow()
 
     private val _selectedDate = MutableStateFlow(LocalDate.now())
-    val selectedDate = _selectedDate.asStateFlow()
+    @JvmField val selectedDate = _selectedDate.asStateFlow()
 
     private val _focusedDate = MutableStateFlow(LocalDate.now())
     val focusedDate = _focusedDate.asStateFlow()
@@ -123,7 +124,7 @@ class CalendarViewModel(
             it.name == (userSession.prefs.getString("calendar_start_view", null) ?: "DAY")
         } ?: ViewMode.DAY
     )
-    val viewMode = _viewMode.asStateFlow()
+    @JvmField val viewMode = _viewMode.asStateFlow()
 
     private val _listView = MutableStateFlow(userSession.prefs.getBoolean("calendar_list_view", false))
     val listView = _listView.asStateFlow()
@@ -131,7 +132,7 @@ class CalendarViewModel(
     val isLoading = MutableStateFlow(false)
 
     private val _refreshing = MutableStateFlow(false)
-    val refreshing = _refreshing.asStateFlow()
+    @JvmField val refreshing = _refreshing.asStateFlow()
 
     /**
      * Only events without a response count. Declined and cancelled events never reach _events.
@@ -157,9 +158,9 @@ class CalendarViewModel(
         val range = combine(_month, _selectedDate, _viewMode) { month, date, mode ->
             if (mode == ViewMode.DAY) date..date else month.atDay(1)..month.atEndOfMonth()
         }
-        // Tasks in hidden calendars are dropped, as are those for which forTask returns null.
+        // All tasks are dropped while "tasks" is hidden, as are those for which forTask returns null.
         val taskEntries = combine(_tasks, currentUser, _hiddenCalendars, range) { tasks, user, hidden, dates ->
-            tasks.filter { task -> task.calendarId !in hidden }
+            tasks.filter { task -> "tasks" !in hidden }
                 .mapNotNull { task -> ShareEntry.forTask(task, user, dates) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
         val eventEntries = combine(visibleEvents, range) { events, dates ->
@@ -172,7 +173,7 @@ class CalendarViewModel(
         // Only the birthday month is compared, even in day view. The date and mode inputs only
         // cause a recompute.
         birthdays = combine(_contacts, _month, _selectedDate, _viewMode) { contacts, month, _, _ ->
-            contacts.filter { it.birthday?.month == month.month }
+            contacts.filter { runCatching { LocalDate.parse(it.birthday) }.getOrNull()?.month == month.month }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
         // Order matters. reloadListViewSetting loads tasks and refresh loads holidays, so the
@@ -181,7 +182,7 @@ class CalendarViewModel(
         viewModelScope.launch { refresh(false) }
         viewModelScope.launch { currentUserId.drop(1).collect { loadTasks() } }
         viewModelScope.launch { _month.drop(1).collect { refreshHolidays(false) } }
-        viewModelScope.launch { calendarRepository.calendarCache.updates.collect { _calendars.value = it } }
+        viewModelScope.launch { calendarRepository.sharedCalendarCache.updates.collect { _calendars.value = it } }
     }
 
     private suspend fun loadTasks() {
@@ -195,7 +196,7 @@ class CalendarViewModel(
 
     /**
      * Only an event load failure sets error. Failed contact, holiday or calendar loads keep the
-     * previous values. forceRefresh bypasses the holiday cache and syncs tasks.
+     * previous values. forceRefresh syncs tasks.
      */
     suspend fun refresh(forceRefresh: Boolean) {
         isLoading.value = true
@@ -225,7 +226,18 @@ class CalendarViewModel(
     }
 
     private suspend fun refreshHolidays(force: Boolean) {
-        calendarRepository.loadHolidays(force).onSuccess { _holidays.value = it }
+        // States and years as YearRangeLoader picks them: the user's state while public or school
+        // holidays are shown, plus a second state; last year to two years ahead, plus the shown
+        // month's year. HolidayCache keeps fetched years for seven days.
+        val user = currentUser.value
+        val year = LocalDate.now().year
+        val states = listOfNotNull(
+            user?.holidayState?.takeIf { user.holidayShowPublic || user.holidayShowSchool },
+            user?.holidayState2?.ifEmpty { null }
+        )
+        runCatching {
+            states.flatMap { getApplication<QuavoTiaApp>().familyRepository.loadHolidays(it, ((year - 1)..(year + 2)) + _month.value.year) }
+        }.onSuccess { _holidays.value = it }
         // The widget is updated even when the holiday load fails.
         CalendarWidget.update(getApplication<QuavoTiaApp>())
     }
@@ -251,7 +263,7 @@ class CalendarViewModel(
         selectDate(date)
     }
 
-    companion object {
+    companion object : DateRanges() {
         val Factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 // The cast throws if the application is not a QuavoTiaApp.

@@ -231,7 +231,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
                     composer2.r(false);
                     User.Companion companion = User.Companion;
                     // payload is read as a list and the same list is passed to every card.
-                    g6.a_2.O(user, (List) this.payload, str2, function1, function02, composer2, 8);
+                    app.ui.quavotia.AbstractEncoder.UserTopBar(user, (List) this.payload, str2, function1, function02, (runtime.GroupComposer) composer2, 8);
                     composer2.r(false);
                 } else {
                     composer2.R();

@@ -6,7 +6,7 @@ import java.time.YearMonth;
 import kotlin.Pair;
 import app.collections2.Intrinsics;
 
-public final class DateRanges {
+public class DateRanges {
     public static Pair rangeFor(YearMonth month, LocalDate selected, ViewMode mode) {
         Pair pair;
         Intrinsics.f(month, "month");

@@ -7,10 +7,10 @@ import app.contacts.ContactLoadTask;
 import app.contacts.ContactsViewModel;
 import app.dispatch.EventDispatcher;
 import app.events.Event;
-import app.mail.model.IdentityInfo;
+import de.cydeza.quavotia.data.model.MailIdentity;
 import app.mail.sync.MailOperation;
-import app.mail.ui.QuavoTiaSuspendCall;
-import app.mail.ui2.ComposeViewModel;
+import app.shopping.FeedRefreshAction;
+import app.mail.ui2.MailComposeViewModel;
 import app.mail.ui2.MailAutomationState;
 import app.mail.ui2.MailComposeState;
 import app.mail.ui2.BodyFormat;
@@ -141,7 +141,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                         mask = 2095103;
                     }
                     User updated = User.copy$default(user, null, false, false, presetPath, avatar, null, null, mask);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(calendarViewModel), null, null, new SaveUserAction(calendarViewModel, updated, null), 3, null);
+                    z5.z_2.x(ViewModelKt.getViewModelScope(calendarViewModel), null, null, new SaveUserAction(calendarViewModel, updated, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -190,7 +190,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
                 // Cases 4 and 8 are identical. The load runs in the view model scope and ends when
                 // that scope is cancelled.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new ContactLoadTask(contactsViewModel, contactId, callback, null), 3, null);
+                z5.z_2.x(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new ContactLoadTask(contactsViewModel, contactId, callback, null), 3);
                 return Unit.INSTANCE;
             }
             case 5:
@@ -204,16 +204,16 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 Function1 callback2 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(callback2, "p1");
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new ContactLoadTask(contactsViewModel, contactId2, callback2, null), 3, null);
+                z5.z_2.x(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new ContactLoadTask(contactsViewModel, contactId2, callback2, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int accountId = ((Number) obj).intValue();
                 int identityId = ((Number) obj2).intValue();
-                ComposeViewModel composeVm = (ComposeViewModel) this.receiver;
+                MailComposeViewModel composeVm = (MailComposeViewModel) this.receiver;
                 // The first account whose id matches is used. If none matches, or there is no
                 // current account, the state stays unchanged.
-                Iterator accountIterator = ((Iterable) composeVm.accounts).iterator();
+                Iterator accountIterator = ((Iterable) composeVm.getAccounts()).iterator();
                 Object candidate;
                 do {
                     if (!accountIterator.hasNext()) {
@@ -243,7 +243,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                                     if (!identityIterator.hasNext()) {
                                         return Unit.INSTANCE;
                                     }
-                                } while (((IdentityInfo) identityIterator.next()).id != identityId);
+                                } while (((MailIdentity) identityIterator.next()).id != identityId);
                                 // A signature is the identity's own, falling back to the
                                 // account's, then trimmed. Null becomes "", and "" means no
                                 // signature.
@@ -283,7 +283,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                                         // The HTML signature block is "-- <br>" followed by the
                                         // escaped text with each newline turned into "<br>".
                                         // Matching relies on the body holding this exact form.
-                                        String oldHtml = "-- <br>".concat(StringsKt.replace(ComposeViewModel.escapeHtml(str2), "\n", "<br>", false));
+                                        String oldHtml = "-- <br>".concat(StringsKt.replace(MailComposeViewModel.escapeHtml(str2), "\n", "<br>", false));
                                         int length = str2.length();
                                         String bodyHtml = composeState.bodyHtml;
                                         // An empty old signature is never searched for, so its
@@ -295,10 +295,10 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                                             bodyHtml = str3.length() == 0
                                                     ? StringsKt.replace(StringsKt.replace(bodyHtml, "<div>" + oldHtml + "</div>", "", false), oldHtml, "", false)
                                                     : StringsKt.replace(bodyHtml, oldHtml,
-                                                    "-- <br>".concat(StringsKt.replace(ComposeViewModel.escapeHtml(str3), "\n", "<br>", false)), false);
+                                                    "-- <br>".concat(StringsKt.replace(MailComposeViewModel.escapeHtml(str3), "\n", "<br>", false)), false);
                                         } else if (str3.length() != 0) {
                                             String newHtml = StringUtils.concat("<div>-- <br>",
-                                                    StringsKt.replace(ComposeViewModel.escapeHtml(str3), "\n", "<br>", false), "</div>");
+                                                    StringsKt.replace(MailComposeViewModel.escapeHtml(str3), "\n", "<br>", false), "</div>");
                                             // A leading empty paragraph stays first, with the
                                             // signature placed right after it. Otherwise the
                                             // signature is joined after the body.
@@ -310,7 +310,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                                                 bodyHtml, null, null, false, false, false, false, null, null, null, null, false,
                                                 false, null, null, 0, null, 0, null, null, null, false, 536870783);
                                     } else {
-                                        String oldText = ComposeViewModel.formatTextSignature(str2);
+                                        String oldText = MailComposeViewModel.formatTextSignature(str2);
                                         int length = oldText.length();
                                         String bodyText = composeState.bodyText;
                                         // The old text signature is replaced where it occurs. If
@@ -319,10 +319,10 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                                         // is set and after it when not.
                                         newState = MailComposeState.copy$default(newState, null, null, null, false, null, null, null,
                                                 length > 0 && StringsKt.contains(bodyText, oldText, false)
-                                                        ? StringsKt.replace(bodyText, oldText, ComposeViewModel.formatTextSignature(str3), false)
+                                                        ? StringsKt.replace(bodyText, oldText, MailComposeViewModel.formatTextSignature(str3), false)
                                                         : str3.length() == 0 ? bodyText
-                                                        : composeVm.folder != null ? StringJoin.join(ComposeViewModel.formatTextSignature(str3), bodyText)
-                                                        : StringJoin.join(bodyText, ComposeViewModel.formatTextSignature(str3)),
+                                                        : composeVm.folder != null ? StringJoin.join(MailComposeViewModel.formatTextSignature(str3), bodyText)
+                                                        : StringJoin.join(bodyText, MailComposeViewModel.formatTextSignature(str3)),
                                                 null, false, false, false, false, null, null, null, null, false, false, null,
                                                 null, 0, null, 0, null, null, null, false, 536870655);
                                     }
@@ -340,7 +340,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 MailRulesViewModel rulesViewModel = (MailRulesViewModel) this.receiver;
                 // A toggle requested while the rules state is busy is dropped, not queued.
                 if (!((MailAutomationState) rulesViewModel.stateFlow.getValue()).busy) {
-                    rulesViewModel.performAction(new MailOperation(rulesViewModel, ruleId, enabled, null, 3));
+                    rulesViewModel.performAction(new MailOperation(3, rulesViewModel, ruleId, enabled));
                 }
                 return Unit.INSTANCE;
             }
@@ -362,8 +362,8 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 MutableStateFlow uiState = mailSettingsViewModel.uiState;
                 // The state change is set before the refresh is launched, so it is visible before
                 // the coroutine runs.
-                uiState.setValue(ProfileState.copy$default((ProfileState) uiState.getValue(), false, null, false, null, null, null, false, null, null, null, null, true, null, null, false, null, false, null, 255999));
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mailSettingsViewModel), null, null, new SecurityKeysRefreshContinuation(mailSettingsViewModel, fromRefresh, conn, null), 3, null);
+                uiState.setValue(ProfileState.copy((ProfileState) uiState.getValue(), false, null, false, null, null, null, false, null, null, null, null, true, null, null, false, null, false, null, 255999));
+                z5.z_2.x(ViewModelKt.getViewModelScope(mailSettingsViewModel), null, null, new SecurityKeysRefreshContinuation(mailSettingsViewModel, fromRefresh, conn, null), 3);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -387,16 +387,16 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 Intrinsics.checkNotNullParameter(name, "p1");
                 ShoppingListViewModel shoppingListViewModel = (ShoppingListViewModel) this.receiver;
                 // The rename runs through launchAction and does not wait for it.
-                QuavoTiaSuspendCall quavoTiaSuspendCall = new QuavoTiaSuspendCall(shoppingListViewModel, market, name, null, 11, false);
-                shoppingListViewModel.launchAction(new ValueSupplier(2), quavoTiaSuspendCall);
+                FeedRefreshAction quavoTiaSuspendCall = new FeedRefreshAction(shoppingListViewModel, market, name, null, 11);
+                shoppingListViewModel.runTask(new ValueSupplier(2), quavoTiaSuspendCall);
                 return Unit.INSTANCE;
             }
             case 16:
                 // Cases 16 and 17 are identical. The task id comes from the receiver, and only the
                 // new assignee id is passed in.
-                return ((TaskViewModel) this.receiver).repository.updateAssignee(((TaskViewModel) this.receiver).taskId, ((Number) obj).intValue(), (Continuation) obj2);
+                return ((TaskViewModel) this.receiver).getRepository().getTaskPhoto(((TaskViewModel) this.receiver).getTaskId(), ((Number) obj).intValue(), (Continuation) obj2);
             case 17:
-                return ((TaskViewModel) this.receiver).repository.updateAssignee(((TaskViewModel) this.receiver).taskId, ((Number) obj).intValue(), (Continuation) obj2);
+                return ((TaskViewModel) this.receiver).getRepository().getTaskPhoto(((TaskViewModel) this.receiver).getTaskId(), ((Number) obj).intValue(), (Continuation) obj2);
             // Every caseIndex not listed above lands here, so the receiver must then be an
             // EventDispatcher.
             default: {

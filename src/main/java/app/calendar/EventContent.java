@@ -17,6 +17,7 @@ import app.mealplan.MealPlanUtils;
 import app.shopping.ProductMenuItems;
 import app.shopping.SharePerson;
 import app.ui2.ScreenHelpers;
+import app.ui2.MealImage;
 import de.cydeza.quavotia.data.model.MailChildHeld;
 import de.cydeza.quavotia.data.model.MealPlanEntry;
 import de.cydeza.quavotia.data.model.MealRecipeSummary;
@@ -210,7 +211,7 @@ public final class EventContent implements o5.e_2 {
                     // at the same offset either way.
                     if (mealRecipeSummary != null) {
                         composer3.X(-1280719376);
-                        ScreenHelpers.ShowImage(mealRecipeSummary.image, androidx.compose.foundation.layout.c_2.m(Y.n_2.a, 54), 200, 0.0f, false, composer3, 432, 24);
+                        MealImage.ShowImage(mealRecipeSummary.image, androidx.compose.foundation.layout.c_2.m(Y.n_2.a, 54), 200, 0.0f, false, composer3, 432, 24);
                         composer3.r(false);
                     } else {
                         composer3.X(-1280717012);

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import admin.AdminStatusScheduler;
 import app.api.QuavoTiaPrefs;
@@ -31,7 +32,7 @@ import app.login.LoginUiState;
 import app.mail.sync.AccountSessionManager;
 import app.mail.MailChildScheduler;
 import app.meal.ui.LabeledStates;
-import app.permissions.PermissionViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import app.home.ui.CalendarComposables;
 import app.shopping.StateResetAction;
 import app.tasks.TaskLinkResolver;
@@ -134,13 +135,13 @@ public final class FunctionDispatcher implements o5.c_2 {
           // end means every value was true. A null value throws NullPointerException on unboxing.
           do {
             if (!iter.hasNext()) {
-              com.google.crypto.tink.shaded.protobuf.s0_2.w(((PermissionViewModel)captured).grantedAction());
+              com.google.crypto.tink.shaded.protobuf.s0_2.w(((AndroidViewModel)captured).getApplication());
               return a5.A_2.a;
             }
           } while ((Boolean)iter.next());
           return a5.A_2.a;
         }
-        com.google.crypto.tink.shaded.protobuf.s0_2.w(((PermissionViewModel)captured).grantedAction());
+        com.google.crypto.tink.shaded.protobuf.s0_2.w(((AndroidViewModel)captured).getApplication());
         return a5.A_2.a;
       }
       case 6: {
@@ -163,7 +164,7 @@ public final class FunctionDispatcher implements o5.c_2 {
         return a5.A_2.a;
       }
       case 8: {
-        K5.a_2 $this$buildSerialDescriptor=(K5.a_2)p0;
+        ClassSerialDescriptorBuilder $this$buildSerialDescriptor=(ClassSerialDescriptorBuilder)p0;
         I5.c_2 this_=(I5.c_2)captured;
         p5.j_2.f(this_,"this$0");
         p5.j_2.f($this$buildSerialDescriptor,"$this$buildSerialDescriptor");
@@ -270,7 +271,7 @@ public final class FunctionDispatcher implements o5.c_2 {
         return TaskLinkResolver.resolve((AccountSessionManager)captured,link);
       }
       case 18: {
-        K5.a_2 $this$buildSerialDescriptor=(K5.a_2)p0;
+        ClassSerialDescriptorBuilder $this$buildSerialDescriptor=(ClassSerialDescriptorBuilder)p0;
         p5.j_2.f((M5.S_2)captured,"this$0");
         p5.j_2.f($this$buildSerialDescriptor,"$this$buildSerialDescriptor");
         // Adds no elements, so the built descriptor stays empty.
@@ -283,7 +284,7 @@ public final class FunctionDispatcher implements o5.c_2 {
         return it.e[i] + ": " + it.k(i).b();
       }
       case 20: {
-        K5.a_2 $this$buildClassSerialDescriptor=(K5.a_2)p0;
+        ClassSerialDescriptorBuilder $this$buildClassSerialDescriptor=(ClassSerialDescriptorBuilder)p0;
         M5.h0_2 this_=(M5.h0_2)captured;
         p5.j_2.f(this_,"this$0");
         p5.j_2.f($this$buildClassSerialDescriptor,"$this$buildClassSerialDescriptor");
@@ -370,11 +371,11 @@ public final class FunctionDispatcher implements o5.c_2 {
           } catch (Throwable error) {
             CalendarComposables.toFailure(error);
           }
-          MailChildWorker.Companion.getClass();
-          MailChildScheduler.scheduleMailChildWork(context);
-          z5.z_2.x(context.appScope,null,null,new MailSyncAction(context,null),3);
+          MailChildWorker.class.getClass();
+          MailChildScheduler.INSTANCE.scheduleMailChildWork(context);
+          z5.z_2.x(context.getAppScope(),null,null,new MailSyncAction(context,null),3);
         } else {
-          z5.z_2.x(context.appScope,null,null,new MailFolderAction(context,null),3);
+          z5.z_2.x(context.getAppScope(),null,null,new MailFolderAction(context,null),3);
         }
         return a5.A_2.a;
       }

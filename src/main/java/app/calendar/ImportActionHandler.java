@@ -1145,8 +1145,8 @@ public final class ImportActionHandler implements o5.c_2 {
                     suffix = "\u201c gibt es schon im Vorrat";
                 }
                 String message3 = n.o0_2.j("", productName, suffix);
-                ((ShoppingListViewModel) obj3).setInputText(message3);
-                ((ShoppingListAction) obj2).execute();
+                ((ShoppingListViewModel) obj3).showMessage(message3);
+                ((ShoppingListAction) obj2).invoke();
                 return unit;
             }
             case 22: {
@@ -1160,16 +1160,16 @@ public final class ImportActionHandler implements o5.c_2 {
                     sb5.append(", " + skipped2 + " gab es schon");
                 }
                 String sb6 = sb5.toString();
-                ((ShoppingListViewModel) obj3).setInputText(sb6);
-                ((StateResetAction) obj2).execute();
+                ((ShoppingListViewModel) obj3).showMessage(sb6);
+                ((StateResetAction) obj2).a();
                 return unit;
             }
             case 23: {
                 int count = (Integer) obj;
                 String resetMessage = count == 1 ? "Z\u00e4hler bei 1 Produkt zur\u00fcckgesetzt"
                         : Helpers.buildString(count, "Z\u00e4hler bei ", " Produkten zur\u00fcckgesetzt");
-                ((ShoppingListViewModel) obj3).setInputText(resetMessage);
-                ((StateResetAction) obj2).execute();
+                ((ShoppingListViewModel) obj3).showMessage(resetMessage);
+                ((StateResetAction) obj2).a();
                 return unit;
             }
             case 24: {

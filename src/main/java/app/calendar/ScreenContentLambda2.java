@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements o5.e_2 {
 				updatedChanged = M.d_2.c0(changed | 1);
 				// The callback is passed before extra and handler, so the order of the three
 				// actions differs from the field order.
-				g6.a_2.P(text, flag, callbackAction, extraAction, handlerAction, composer, updatedChanged);
+				app.ui.quavotia.AbstractEncoder.RecurrenceChoiceDialog(text, flag, callbackAction, extraAction, handlerAction, (runtime.GroupComposer) composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			case 2: {
@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements o5.e_2 {
 				o5.c_2 handlerAction = (o5.c_2) this.handler;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				ScreenComposables.ShoppingListCopyDialog(shoppingList, list, flag, callbackAction, handlerAction, composer, updatedChanged);
+				ScreenComposables.CopyListDialog(shoppingList, list, flag, callbackAction, handlerAction, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			default: {
@@ -179,7 +179,7 @@ public final class ScreenContentLambda2 implements o5.e_2 {
 				o5.e_2 handlerAction = (o5.e_2) this.handler;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				ScreenComposables.CreateCategoryDialog(name, list, flag, callbackAction, handlerAction, composer, updatedChanged);
+				ScreenComposables.CreateProductDialog(name, list, flag, callbackAction, handlerAction, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 		}

@@ -28,7 +28,7 @@ class ContactsViewModel(
             initializer {
                 // This cast throws if the application is not a QuavoTiaApp.
                 val app = (this[APPLICATION_KEY] as QuavoTiaApp)
-                ContactsViewModel(app, app.container.contactRepository, app.container.settings)
+                ContactsViewModel(app, app.contactsRepository, app.apiConfig)
             }
         }
     }
@@ -50,7 +50,7 @@ class ContactsViewModel(
     /**
      * This is a read-only view; writes go through _uiState.
      */
-    val uiState: StateFlow<ContactsUiState> = _uiState.asStateFlow()
+    @JvmField val uiState: StateFlow<ContactsUiState> = _uiState.asStateFlow()
 
     init {
         loadContacts()
@@ -73,9 +73,9 @@ class ContactsViewModel(
         _uiState.value = _uiState.value.copy(query = query)
     }
 
-    /** Loads one contact by id. null when the repository reports a failure. */
+    /** Loads one contact by id. null when the repository reports a failure or has no such contact. */
     suspend fun loadContact(id: Int): Contact? =
-        repository.getContact(id).getOrNull()
+        repository.fetchContacts().getOrNull()?.firstOrNull { it.id == id }
 
     fun uploadPhoto(contactId: Int, bytes: ByteArray, mimeType: String, onDone: (Result<String>) -> Unit) {
         // Upload runs in viewModelScope; if the ViewModel is cleared first, onDone may never be

@@ -159,7 +159,7 @@ public final class DelegatingComposeAction implements o5.e_2 {
                 int flags = M.d_2.c0(this.changed | 1);
                 o5.c_2 function1 = (o5.c_2) this.callback;
                 InboxViewModel inboxViewModel = (InboxViewModel) this.detail;
-                app.ui.screens2.ScreenComposables.ViewModelScreen((String) this.subject, (o5.a_2) this.action, function1, inboxViewModel, composer, flags);
+                app.ui.screens2.ScreenComposables.ProductListHeader((String) this.subject, (o5.a_2) this.action, function1, inboxViewModel, composer, flags);
                 return a5.A_2.a;
             }
             case 6: {

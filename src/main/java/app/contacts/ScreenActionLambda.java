@@ -244,13 +244,13 @@ public final class ScreenActionLambda implements o5.e_2 {
                     M.p_2 composer = (M.p_2) p1;
                     ((Integer) p2).intValue();
                     int updatedFlags = M.d_2.c0(changed | 1);
-                    MailChildUi.AccountDetail(
+                    MailChildUi.MailChildAccountCard(
                             (MailChildAccount) valueError,
                             dirty,
-                            (o5.c_2) valueOnValueChange,
-                            (o5.c_2) valueOnValueNullChange,
-                            (o5.e_2) valueName,
-                            (o5.e_2) value,
+                            (kotlin.jvm.functions.Function1) valueOnValueChange,
+                            (kotlin.jvm.functions.Function1) valueOnValueNullChange,
+                            (kotlin.jvm.functions.Function2) valueName,
+                            (kotlin.jvm.functions.Function2) value,
                             composer,
                             updatedFlags);
                     return a5.A_2.a;
@@ -260,13 +260,13 @@ public final class ScreenActionLambda implements o5.e_2 {
                     M.p_2 composer = (M.p_2) p1;
                     ((Integer) p2).intValue();
                     int updatedFlags = M.d_2.c0(changed | 1);
-                    AppUiUtils.showOutboxItem(
+                    quavotia.ui.OutboxItemKt.OutboxItem(
                             (MailOutboxEntity) valueName,
                             (String) valueError,
                             dirty,
                             (MailSendProgress) value,
-                            (o5.a_2) valueOnValueChange,
-                            (o5.a_2) valueOnValueNullChange,
+                            (kotlin.jvm.functions.Function0) valueOnValueChange,
+                            (kotlin.jvm.functions.Function0) valueOnValueNullChange,
                             composer,
                             updatedFlags);
                     return a5.A_2.a;
@@ -276,13 +276,13 @@ public final class ScreenActionLambda implements o5.e_2 {
                     M.p_2 composer = (M.p_2) p1;
                     ((Integer) p2).intValue();
                     int updatedFlags = M.d_2.c0(changed | 1);
-                    ScreenHelpers.ShowImportScreen(
+                    app.dialogs.ScreenDialogs.ShowImportScreen(
                             (String) valueError,
                             (LocalDate) value,
                             dirty,
                             (String) valueName,
-                            (o5.a_2) valueOnValueChange,
-                            (o5.e_2) valueOnValueNullChange,
+                            (kotlin.jvm.functions.Function0) valueOnValueChange,
+                            (kotlin.jvm.functions.Function2) valueOnValueNullChange,
                             composer,
                             updatedFlags);
                     return a5.A_2.a;
@@ -295,10 +295,10 @@ public final class ScreenActionLambda implements o5.e_2 {
                     SharedFunctionsKt.RecipeSearchScreen(
                             (FilterState) valueError,
                             dirty,
-                            (o5.a_2) valueName,
-                            (o5.c_2) valueOnValueChange,
-                            (o5.c_2) valueOnValueNullChange,
-                            (o5.c_2) value,
+                            (kotlin.jvm.functions.Function0) valueName,
+                            (kotlin.jvm.functions.Function1) valueOnValueChange,
+                            (kotlin.jvm.functions.Function1) valueOnValueNullChange,
+                            (kotlin.jvm.functions.Function1) value,
                             composer,
                             updatedFlags);
                     return a5.A_2.a;
@@ -324,13 +324,13 @@ public final class ScreenActionLambda implements o5.e_2 {
                     M.p_2 composer = (M.p_2) p1;
                     ((Integer) p2).intValue();
                     int updatedFlags = M.d_2.c0(changed | 1);
-                    ScreenComposables.NamedInputDialog(
+                    app.ui.screens3.NamedInputDialogKt.NamedInputDialog(
                             (String) valueError,
                             (String) valueName,
                             (String) value,
                             dirty,
-                            (o5.a_2) valueOnValueNullChange,
-                            (o5.c_2) valueOnValueChange,
+                            (kotlin.jvm.functions.Function0) valueOnValueNullChange,
+                            (kotlin.jvm.functions.Function1) valueOnValueChange,
                             composer,
                             updatedFlags);
                     return a5.A_2.a;

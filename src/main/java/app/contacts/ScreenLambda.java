@@ -132,7 +132,7 @@ public final class ScreenLambda implements o5.e_2 {
                 int updatedChanged = M.d_2.c0(this.changed | 1);
                 int updatedDefault = M.d_2.c0(this.changedDefault);
 
-                ContactComposables.ContactEditorScreen(this.enabled, (Contact) this.model, (List) this.items,
+                ContactScreensKt.ContactEditor(this.enabled, (Contact) this.model, (List) this.items,
                         (List) this.label, (List) this.detail, this.onDismiss, this.onChange, (o5.a_2) this.onAction,
                         (o5.e_2) this.extra1, (o5.g_2) this.extra3, (o5.e_2) this.extra2, composer, updatedChanged,
                         updatedDefault);
@@ -160,9 +160,9 @@ public final class ScreenLambda implements o5.e_2 {
                 int updatedChanged = M.d_2.c0(this.changed | 1);
                 int updatedDefault = M.d_2.c0(this.changedDefault);
 
-                N4.E.h((Boolean) this.model, (String) this.items, (String) this.label, this.enabled,
-                        (String) this.detail, (Integer) this.onAction, this.onChange, this.onDismiss,
-                        (o5.c_2) this.extra1, (o5.c_2) this.extra2, (o5.c_2) this.extra3, composer, updatedChanged,
+                app.settings.SettingsContent.TwoFactorSection((Boolean) this.model, (String) this.items, (String) this.label, this.enabled,
+                        (String) this.detail, (Integer) this.onAction, (kotlin.jvm.functions.Function1) this.onChange, (kotlin.jvm.functions.Function0) this.onDismiss,
+                        (kotlin.jvm.functions.Function1) this.extra1, (kotlin.jvm.functions.Function1) this.extra2, (kotlin.jvm.functions.Function1) this.extra3, composer, updatedChanged,
                         updatedDefault);
                 return a5.A_2.a;
             }

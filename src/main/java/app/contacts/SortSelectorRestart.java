@@ -11,11 +11,11 @@ import java.util.List;
 public final class SortSelectorRestart implements o5.e_2 {
     public final List options;
     public final String selected;
-    public final functions.Action1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final app.flow.Modifier2 modifier;
     public final int changed;
 
-    public SortSelectorRestart(List options, String selected, functions.Action1 onSelect, app.flow.Modifier2 modifier, int changed) {
+    public SortSelectorRestart(List options, String selected, kotlin.jvm.functions.Function1 onSelect, app.flow.Modifier2 modifier, int changed) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;

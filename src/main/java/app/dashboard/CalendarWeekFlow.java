@@ -25,6 +25,18 @@ public final class CalendarWeekFlow extends g5.i_2 implements o5.i_2 {
     }
 
     @Override
+    public final Object invoke(Object events, Object enabled, Object startDate, Object now, Object userIds, Object continuation) {
+        // Each call keeps its inputs in a new instance, so calls never share them.
+        CalendarWeekFlow step = new CalendarWeekFlow(e5.c_2.of(continuation));
+        step.events = (List) events;
+        step.enabled = ((Boolean) enabled).booleanValue();
+        step.startDate = (LocalDate) startDate;
+        step.now = (LocalDateTime) now;
+        step.userIds = (Set) userIds;
+        return step.q(a5.A_2.a);
+    }
+
+    @Override
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);

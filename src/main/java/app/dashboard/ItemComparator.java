@@ -57,21 +57,21 @@ public final class ItemComparator implements Comparator {
             case 5:
                 // Descending by sort key, missing keys count as 0
                 MessageRecord messageRecord = (MessageRecord) obj2;
-                Long l2 = messageRecord.sortKey;
+                Long l2 = messageRecord.dateMillis;
                 Long label = l2 != null ? l2.longValue() : 0L;
                 // obj2 supplies the first key and obj the second, and this swap is what reverses
                 // the order.
                 MessageRecord messageRecord2 = (MessageRecord) obj;
-                Long l = messageRecord2.sortKey;
+                Long l = messageRecord2.dateMillis;
                 return d5.b_2.f(label, l != null ? l.longValue() : 0L);
             default:
                 // This uses the same swapped arguments as variant 5, but the key comes from the
-                // wrapped message, and a null sortKey counts as 0.
+                // wrapped message, and a null dateMillis counts as 0.
                 DashboardMailPreview dashboardMailPreview = (DashboardMailPreview) obj2;
-                Long l5 = dashboardMailPreview.message.sortKey;
+                Long l5 = dashboardMailPreview.message.dateMillis;
                 Long label2 = l5 == null ? 0L : l5.longValue();
                 DashboardMailPreview dashboardMailPreview2 = (DashboardMailPreview) obj;
-                Long l6 = dashboardMailPreview2.message.sortKey;
+                Long l6 = dashboardMailPreview2.message.dateMillis;
                 return d5.b_2.f(label2, l6 != null ? l6.longValue() : 0L);
         }
     }

@@ -77,17 +77,17 @@ public final class ScreenContent implements Function3 {
                     p_4.R();
                 } else {
                     // The title, then the description, then a full-width button. The button runs
-                    // the same callback as the other cases, labelled by importContactsContent.
+                    // the same callback as the other cases, labelled by ringtoneSettingLabel ("vCard-Datei importieren").
                     g4_2.b("Kontakte importieren", null, 0L, 0L, null, L0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p_4, 196614, 0, 131038);
                     b1.e_2.e("Kontakte aus einer vCard-Datei (.vcf) übernehmen, z. B. aus Outlook, Thunderbird oder einem anderen Handy.", null, false, p_4, 6, 6);
                     Function0 onClick_2 = this.$onOpenImport;
                     Y.q modifierE_2 = androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0f);
-                    U.a_2 label_3 = DialogLambdas.importContactsContent;
+                    U.a_2 label_3 = DialogLambdas.ringtoneSettingLabel;
                     z1_2.i(onClick_2, modifierE_2, false, null, null, null, null, null, null, label_3, p_4, 805306416, 508);
                 }
                 return unit;
             // Every id other than 0 to 2 ends up here: the version name above a full-width button
-            // labelled by versionContent.
+            // labelled by federalStateLabel ("Was ist neu").
             default:
                 s.x_2 item_3 = (s.x_2) p1;
                 M.p_2 p_5 = (M.p_2) p2;
@@ -99,7 +99,7 @@ public final class ScreenContent implements Function3 {
                     b1.e_2.e(UiHelpers.versionName(UiHelpers.context(p_5)), null, false, p_5, 0, 6);
                     Function0 onClick_3 = this.$onOpenImport;
                     Y.q modifierE_3 = androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0f);
-                    U.a_2 label_4 = DialogLambdas.versionContent;
+                    U.a_2 label_4 = DialogLambdas.federalStateLabel;
                     z1_2.i(onClick_3, modifierE_3, false, null, null, null, null, null, null, label_4, p_5, 805306416, 508);
                 }
                 return unit;

@@ -9,12 +9,12 @@ import app.ui.quavotia.AbstractEncoder;
 public final class ChipRestart implements o5.e_2 {
     public final String label;
     public final boolean selected;
-    public final functions.Action0 onClick;
-    public final functions.Action0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final int changed;
     public final int defaults;
 
-    public ChipRestart(String label, boolean selected, functions.Action0 onClick, functions.Action0 onLongClick, int changed, int defaults) {
+    public ChipRestart(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class CommandRunner implements o5.f_2 {
     public final List colors;
-    public final functions.Action1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final long color;
 
-    public CommandRunner(List colors, functions.Action1 onSelect, long color) {
+    public CommandRunner(List colors, kotlin.jvm.functions.Function1 onSelect, long color) {
         this.colors = colors;
         this.onSelect = onSelect;
         this.color = color;

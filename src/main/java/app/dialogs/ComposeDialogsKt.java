@@ -46,10 +46,11 @@ public abstract class ComposeDialogsKt {
      * AlertDialog as the screens call it: the slots as any composable lambda, and the properties as
      * DialogOptions (made into the packed properties AlertDialog takes).
      */
-    public static final void alertDialog(o5.a_2 onDismissRequest, Object confirmButton, Y.q modifier, Object dismissButton, Object title,
+    public static final void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Y.q modifier, Object dismissButton, Object title,
             Object text, window.DialogOptions options, M.p_2 composer, int changed, int defaults) {
         W0.q properties = options == null || options instanceof W0.q ? (W0.q) options : new W0.q(options.packedFlags);
-        AlertDialog(onDismissRequest, (o5.e_2) confirmButton, modifier, (o5.e_2) dismissButton, (o5.e_2) title, (o5.e_2) text, properties,
+        o5.a_2 dismiss = onDismissRequest instanceof o5.a_2 ? (o5.a_2) onDismissRequest : onDismissRequest::invoke;
+        AlertDialog(dismiss, (o5.e_2) confirmButton, modifier, (o5.e_2) dismissButton, (o5.e_2) title, (o5.e_2) text, properties,
                 composer, changed, defaults);
     }
 
@@ -568,6 +569,23 @@ public abstract class ComposeDialogsKt {
             scope.d = new FloatingActionButtonUpdate(icon, title, text, usedModifier, usedActionLabel, usedOnAction,
                     changed, defaults);
         }
+    }
+
+    /**
+     * The same text field as AppTextField, under the name most screens call it by; they pass the
+     * value setter as any Kotlin function and the modifier, slots and composer under the names of
+     * their files.
+     */
+    public static final void TextField(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier,
+            boolean enabled, boolean readOnly, Object label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object shape, Object colors, Object composer, int changed, int changed1, int defaults) {
+        o5.c_2 setter = onValueChange instanceof o5.c_2 ? (o5.c_2) onValueChange : onValueChange::invoke;
+        AppTextField(value, setter, (Y.q) modifier, enabled, readOnly, (o5.e_2) label, (o5.e_2) placeholder,
+                (o5.e_2) leadingIcon, (o5.e_2) trailingIcon, (o5.e_2) supportingText, isError,
+                (M0.J_2) visualTransformation, (Y_2) keyboardOptions, (X_2) keyboardActions, singleLine, maxLines,
+                minLines, (f0.Q_2) shape, (T3_2) colors, (M.p_2) composer, changed, changed1, defaults);
     }
 
     public static final void AppTextField(String value, o5.c_2 onValueChange, Y.q modifier, boolean enabled,

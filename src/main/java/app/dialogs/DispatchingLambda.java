@@ -9,6 +9,7 @@ import app.ui.quavotia.AbstractEncoder;
 import de.cydeza.quavotia.data.model.MealRecipe;
 import de.cydeza.quavotia.data.model.TaskProof;
 import quavotia.ui.AppUiUtils;
+import quavotia.ui.RecipeShoppingDialog;
 import l0.f_2;
 import o5.a_2;
 import o5.c_2;
@@ -70,14 +71,14 @@ public final class DispatchingLambda implements e_2 {
             case 1:
                 p_2 composer2 = (p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AbstractEncoder.FolderOption((String) this.firstArg, this.flag, (a_2) this.secondArg, (a_2) this.thirdArg, composer2, d_2.c0(this.intParam | 1), this.flags);
+                AbstractEncoder.FolderChip((String) this.firstArg, this.flag, (functions.Action0) this.secondArg, (functions.Action0) this.thirdArg, (runtime.GroupComposer) composer2, d_2.c0(this.intParam | 1), this.flags);
                 return unit;
             case 2:
                 p_2 composer3 = (p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Variant 2 is the exception. intParam is a plain argument, and flags (not
                 // intParam) gets its lowest bit set; no trailing flags argument follows.
-                AppUiUtils.showRecipeShoppingDialog((MealRecipe) this.firstArg, this.intParam, this.flag, (a_2) this.secondArg, (c_2) this.thirdArg, composer3, d_2.c0(this.flags | 1));
+                RecipeShoppingDialog.showRecipeShoppingDialog((MealRecipe) this.firstArg, this.intParam, this.flag, (a_2) this.secondArg, (c_2) this.thirdArg, composer3, d_2.c0(this.flags | 1));
                 return unit;
             case 3:
                 p_2 composer4 = (p_2) composerArg;

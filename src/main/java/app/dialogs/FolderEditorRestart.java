@@ -13,14 +13,14 @@ public final class FolderEditorRestart implements o5.e_2 {
     public final FolderState ui;
     public final MealsRepository repository;
     public final AppDataStore store;
-    public final functions.Action1 onChanged;
-    public final functions.Action1 onMessage;
-    public final functions.Action2 onAssign;
+    public final kotlin.jvm.functions.Function1 onChanged;
+    public final kotlin.jvm.functions.Function1 onMessage;
+    public final kotlin.jvm.functions.Function2 onAssign;
     public final int changed;
     public final int defaults;
 
-    public FolderEditorRestart(FolderState ui, MealsRepository repository, AppDataStore store, functions.Action1 onChanged,
-            functions.Action1 onMessage, functions.Action2 onAssign, int changed, int defaults, int kind) {
+    public FolderEditorRestart(FolderState ui, MealsRepository repository, AppDataStore store, kotlin.jvm.functions.Function1 onChanged,
+            kotlin.jvm.functions.Function1 onMessage, kotlin.jvm.functions.Function2 onAssign, int changed, int defaults, int kind) {
         this.ui = ui;
         this.repository = repository;
         this.store = store;

@@ -448,7 +448,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         M.d_2.Y(composer, rowNodeModifier, setModifier);
                         k0_2 rowScope = k0_2.a;
                         AccountRecord account = (AccountRecord) onAction;
-                        Z0_2.a((l0.f_2) account.icon, null, androidx.compose.foundation.layout.c_2.m(rowModifier, 18), account.tint, composer, 432,
+                        Z0_2.a((l0.f_2) account.listState, null, androidx.compose.foundation.layout.c_2.m(rowModifier, 18), account.revision, composer, 432,
                                 0);
                         Y.q weightedText = rowScope.a(rowModifier, 1.0F, true);
                         s.w_2 textPolicy = s.v_2.a(new s.i_2(2), alignStart, composer, 6);
@@ -469,7 +469,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         M.d_2.Y(composer, textModifier, setModifier);
                         long titleSize = p0.c_2.I(13.5);
                         L0.k_2 fontWeight = L0.k_2.k;
-                        g4_2.b((String) account.title, null, account.tint, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        g4_2.b((String) account.titleState, null, account.revision, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131026);
                         composer.X(-1237641542);
                         AppColors palette = (AppColors) colors;
@@ -611,7 +611,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                                     M0.r_2.r(rowHash, composer, rowHash, rowSetHash);
                                 }
                                 M.d_2.Y(composer, rowNodeModifier, x0.j_2.d);
-                                ScreenHelpers.RemoteImage(recipe.imageUrl, androidx.compose.foundation.layout.c_2.m(baseModifier, 40), 160, 0.0F, false, composer,
+                                ScreenHelpers.RemoteImage(recipe.image, androidx.compose.foundation.layout.c_2.m(baseModifier, 40), 160, 0.0F, false, composer,
                                         432, 24);
                                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 10));
                                 long titleSize = p0.c_2.J(14);

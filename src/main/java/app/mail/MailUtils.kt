@@ -62,7 +62,7 @@ private val CONTENT_HEADERS =
   setOf("content-type", "content-transfer-encoding", "content-disposition",
     "content-description", "content-id")
 
-private val DRAFT_ID_PATTERN = Regex("^<?(draft-[A-Za-z0-9._-]{3,80})@famnet>?$")
+internal val DRAFT_ID_PATTERN = Regex("^<?(draft-[A-Za-z0-9._-]{3,80})@famnet>?$")
 
 // Inline-Bilder aus data:image/...;base64 wandern beim Senden als
 // Content-ID-Teile in eine multipart/related-Struktur.

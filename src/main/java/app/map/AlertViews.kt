@@ -71,6 +71,7 @@ import kotlinx.coroutines.launch
 val alertAccent = Color(0xFFDC2626)
 
 /** Vorgefertigte Nachrichten für einen Check-in. */
+@JvmField
 val quickReplies = listOf(
     "Gut angekommen",
     "Bin auf dem Heimweg",

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 import java.io.File
 import java.time.ZoneId
 
-private suspend fun PhoneTrailViewModel.LoadOwnTrailJob(userId: Int, dayFilter: TrailRange) {
+internal suspend fun PhoneTrailViewModel.LoadOwnTrailJob(userId: Int, dayFilter: TrailRange) {
     val zone = ZoneId.systemDefault()
     val result = if (dayFilter.day != null) {
         // The day runs from local midnight to the next local midnight, so a day with a clock

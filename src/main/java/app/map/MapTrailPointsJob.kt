@@ -2,7 +2,7 @@ package app.map
 
 import java.time.Instant
 
-private suspend fun TrailViewModel.MapTrailPointsJob(userId: Int) {
+internal suspend fun TrailViewModel.MapTrailPointsJob(userId: Int) {
     // The zoom is captured before the fetch so that a later change can be noticed. On failure,
     // earlier points stay and only null becomes an empty list.
     val hours = zoomState.value

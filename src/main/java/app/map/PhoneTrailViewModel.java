@@ -102,7 +102,7 @@ public final class PhoneTrailViewModel extends androidx.lifecycle.a_2 {
      * new job, so a later filter change needs another call.
      */
     public final void loadTrail() {
-        User user = app.getSession().getCurrentUser();
+        User user = app.getApiConfig().getCachedUser();
         Integer userId;
         if (user != null) {
             userId = user.id;

@@ -238,7 +238,7 @@ public final class TrailLambdas implements Function3 {
          if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ColorTokenValue colorToken = ScreenComposables.getLocationOnIcon();
+            ColorTokenValue colorToken = ScreenComposables.getLocationOn();
             // One base object feeds both the icon modifier and the spacer modifier.
             Alignment modifier = Alignment.INSTANCE;
             Icon.show(colorToken, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), 0L, composer, 432, 8);

@@ -87,7 +87,7 @@ public final class TrailViewModel extends AndroidViewModel {
 
         // Every final field is assigned before this point, so the jobs handed this below find none
         // of them unset.
-        z_2.x(X_2.k(this), J_2.b, null, new MailAutomationViewModel(this, null), 2);
+        z_2.x(X_2.k(this), J_2.b, null, new TrailRefreshCoroutine(this, null), 2);
         loadOverview();
     }
 
@@ -127,7 +127,7 @@ public final class TrailViewModel extends AndroidViewModel {
             // missing overview, map or entry gives no location.
             PhoneLocationDto location = ((overview2 == null || (status = overview2.status) == null || (deviceStatus = (PhoneDeviceStatusDto) status.get(num.toString())) == null) ? null : deviceStatus.location);
             if (location != null) {
-                this.loadJob = z_2.x(X_2.k(this), null, null, new MapTrailPointsJob(this, num, null), 3);
+                this.loadJob = z_2.x(X_2.k(this), null, null, (scope, continuation) -> MapTrailPointsJobKt.MapTrailPointsJob(this, num, (kotlin.coroutines.Continuation) continuation), 3);
                 // Only this path replaces loadJob; when a check fails, the earlier job stays in
                 // the field.
                 return;
@@ -140,6 +140,6 @@ public final class TrailViewModel extends AndroidViewModel {
     public final void loadOverview() {
         // The returned job is not kept, so reloadSelectedUser does not touch it and nothing here
         // stops a job from an earlier call.
-        z_2.x(X_2.k(this), null, null, new CheckConnectionJob(this, null), 3);
+        z_2.x(X_2.k(this), null, null, (scope, continuation) -> CheckConnectionJobKt.CheckConnectionJob(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

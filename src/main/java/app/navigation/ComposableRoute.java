@@ -369,7 +369,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 navigateBack = (o5.a_2) rememberedValue;
                 $composer.r(false);
-                g6.a_2.Q(navigateBack, null, $composer, 6);
+                app.ui.quavotia.AbstractEncoder.CalendarSharingScreen(navigateBack, null, (runtime.GroupComposer) $composer, 6);
                 return a5.A_2.a;
             }
             case 6: {
@@ -428,7 +428,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 onBack = (o5.a_2) rememberedValue;
                 $composer.r(false);
-                g6.a_2.E(onBack, null, $composer, 0);
+                app.ui.quavotia.AbstractEncoder.ContactsScreen(onBack, null, (runtime.GroupComposer) $composer, 0);
                 return a5.A_2.a;
             }
             case 9: {
@@ -571,7 +571,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 onDone = (o5.a_2) rememberedValue6;
                 $composer.r(false);
-                g6.a_2.L(navigateBack, onSave, onSelect, onPickEmail, onError, onDone, null, $composer, 0);
+                app.ui.quavotia.AbstractEncoder.MailAccountsScreen(navigateBack, onSave, onSelect, onPickEmail, onError, onDone, null, (runtime.GroupComposer) $composer, 0);
                 return a5.A_2.a;
             }
             case 13: {
@@ -629,7 +629,7 @@ public final class ComposableRoute implements o5.g_2 {
                 $composer.r(false);
                 // This is the same screen and argument order as route 12. The differences are the
                 // callbacks, onPickEmail, and the last integer argument.
-                g6.a_2.L(navigateBack, onSave, onSelect, onPickEmail, onError, onDone, null, $composer, 3072);
+                app.ui.quavotia.AbstractEncoder.MailAccountsScreen(navigateBack, onSave, onSelect, onPickEmail, onError, onDone, null, (runtime.GroupComposer) $composer, 3072);
                 return a5.A_2.a;
             }
             case 14: {
@@ -814,7 +814,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.c_2 composeEmailAction = (o5.c_2) rememberedValue2;
                 $composer.r(false);
-                app.ui.screens2.ScreenComposables.ViewModelScreen(address, onBack, composeEmailAction, null, $composer, 0);
+                app.ui.screens2.ScreenComposables.ProductListHeader(address, onBack, composeEmailAction, null, $composer, 0);
                 return a5.A_2.a;
             }
             case 20: {

@@ -10,7 +10,7 @@ import M.r0_2;
 import android.content.Context;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import app.api.ServiceApi;
+import app.api.QuavoTiaApi;
 import app.errors.CallException;
 import app.mail.FolderRole;
 import app.mail.MailAccountCredentials;
@@ -351,19 +351,19 @@ public final class SdpCallbacks implements SdpObserver {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object folder = iterator.next();
-            folderByPath.put(((MailFolderInfo) folder).path, folder);
+            folderByPath.put(((MailFolderInfo) folder).fullName, folder);
         }
         ArrayList folders = new ArrayList<>();
         Iterator kindIterator = list.iterator();
         while (kindIterator.hasNext()) {
             Object folder = kindIterator.next();
-            if (((MailFolderInfo) folder).kind == kind) {
+            if (((MailFolderInfo) folder).special == kind) {
                 folders.add(folder);
             }
         }
         ArrayList resultFolders = new ArrayList<>();
         for (Object folder : folders) {
-            if (((MailFolderInfo) folder).preferred) {
+            if (((MailFolderInfo) folder).canSelect) {
                 resultFolders.add(folder);
             }
         }
@@ -489,20 +489,20 @@ public final class SdpCallbacks implements SdpObserver {
     }
 
     // Calls ServiceApi.query with the defaults for the arguments flagged in i.
-    public static Object queryDefault(ServiceApi api, String user, String pass, Long providerHint, g5.i_2 continuation, int i) {
+    public static Object queryDefault(QuavoTiaApi api, String user, String pass, Long providerHint, g5.i_2 continuation, int i) {
         // Only bit 64 is honoured. The limit is always 300, and the three middle arguments are
         // always null.
-        return api.query(user, null, null, null, pass, 300, (i & 64) != 0 ? null : providerHint, continuation);
+        return api.getTripLogs(user, null, null, null, pass, 300, (i & 64) != 0 ? null : providerHint, continuation);
     }
 
     // Calls ServiceApi.fetchItems with the defaults for the arguments flagged in i.
-    public static Object fetchItemsDefault(ServiceApi api, int accountId, String localPart, int chunkSize, int offset, String operation, String statusFilter, g5.i_2 continuation, int i) {
+    public static Object fetchItemsDefault(QuavoTiaApi api, int accountId, String localPart, int chunkSize, int offset, String operation, String statusFilter, g5.i_2 continuation, int i) {
         // Bits 4, 16 and 32 reset chunkSize to 0, operation to null and statusFilter to null.
         // offset is always passed through.
         int size = (i & 4) != 0 ? 0 : chunkSize;
         String status = (i & 16) != 0 ? null : operation;
         String filter = (i & 32) != 0 ? null : statusFilter;
-        return api.fetchItems(accountId, localPart, size, offset, status, filter, continuation);
+        return api.getMailArchiveMessages(accountId, localPart, size, offset, status, filter, continuation);
     }
 
     /**
@@ -587,7 +587,7 @@ public final class SdpCallbacks implements SdpObserver {
 
     public static final MailAccountCredentials toCredentials(MailAccount mailAccount) {
         p5.j_2.f(mailAccount, "<this>");
-        return new MailAccountCredentials(mailAccount.imapHost, mailAccount.imapPort, mailAccount.imapSecurity, mailAccount.smtpHost, mailAccount.smtpPort, mailAccount.smtpSecurity, mailAccount.username, mailAccount.password);
+        return new MailAccountCredentials(mailAccount.imapHost, mailAccount.imapPort, mailAccount.imapEncryption, mailAccount.smtpHost, mailAccount.smtpPort, mailAccount.smtpEncryption, mailAccount.username, mailAccount.password);
     }
 
     public static final HashSet<String> standardFolderPaths(List list) {
@@ -595,7 +595,7 @@ public final class SdpCallbacks implements SdpObserver {
         Iterable<MailFolderInfo> iterable = list;
         ArrayList arrayList = new ArrayList();
         for (MailFolderInfo mailFolderInfo : iterable) {
-            FolderRole role = mailFolderInfo.kind;
+            FolderRole role = mailFolderInfo.special;
             // Only these four roles count. Paths shared by several folders appear once in the
             // result.
             if (role == FolderRole.INBOX || role == FolderRole.SENT || role == FolderRole.DRAFTS || role == FolderRole.TRASH) {
@@ -604,7 +604,7 @@ public final class SdpCallbacks implements SdpObserver {
         }
         HashSet set = new HashSet();
         for (MailFolderInfo mailFolderInfo2 : (Iterable<MailFolderInfo>) arrayList) {
-            set.add(mailFolderInfo2.path);
+            set.add(mailFolderInfo2.fullName);
         }
         return set;
     }

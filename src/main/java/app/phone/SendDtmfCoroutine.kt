@@ -9,5 +9,5 @@ internal suspend fun sendDtmfCoroutine(
     digit: Char,
 ) {
     // Sends one digit per command, addressed by the call's phone and call ids.
-    SoftphoneManager.sendCommand(app, DeskPhoneCommandRequest(phoneId = call.phoneId, action = "dtmf", callId = call.callId, digits = digit.toString()))
+    SoftphoneManager.sendCommand(app, DeskPhoneCommandRequest(0, call.phoneId, "dtmf", null, null, call.callId, digit.toString()))
 }

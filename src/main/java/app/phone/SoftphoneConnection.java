@@ -145,6 +145,6 @@ public final class SoftphoneConnection extends Connection {
         Context applicationContext = context.getApplicationContext();
         p5.j_2.e(applicationContext, "getApplicationContext(...)");
         // The incoming UI is shown through a broadcast, not by opening an activity here.
-        SoftphoneManager.sendIncomingBroadcast(applicationContext);
+        softphoneManager.showIncomingCallUi(applicationContext);
     }
 }

@@ -13,10 +13,10 @@ import kotlin.coroutines.suspendCoroutine
 class WebRtcPeer(
     val peerConnection: PeerConnection,
     val audioSource: AudioSource,
-    val audioTrack: AudioTrack,
+    @JvmField val audioTrack: AudioTrack,
     val session: PeerObserver
 ) {
-    @Volatile var closed = false
+    @Volatile @JvmField var closed = false
 
     suspend fun createRelayOffer(): String {
         val constraints = MediaConstraints()
@@ -48,6 +48,6 @@ class WebRtcPeer(
     }
 
     companion object {
-        @Volatile var factory: PeerConnectionFactory? = null
+        @Volatile @JvmField var factory: PeerConnectionFactory? = null
     }
 }

@@ -25,4 +25,9 @@ object QuavoTiaHelpers {
             Log.w("SoftphoneTelecom", "Abgehender Anruf nicht an Telecom gemeldet", e)
         }
     }
+
+    /** Tasks.await(task) (play-services-tasks): blocks until the task completes and gives its result. */
+    @JvmStatic
+    @Throws(java.util.concurrent.ExecutionException::class, InterruptedException::class)
+    fun <T> await(task: com.google.android.gms.tasks.Task<T>): T = com.google.android.gms.tasks.Tasks.await(task)
 }

@@ -22,7 +22,7 @@ import app.shopping.ShoppingReloadJob;
 import app.shopping.ShoppingUiState;
 import app.shopping.ValueSupplier;
 
-import app.tasks.ViewModelJob;
+import app.shopping.FeedRefreshAction;
 
 import de.cydeza.quavotia.data.model.ShoppingMarket;
 import de.cydeza.quavotia.data.repository.ShoppingRepository;
@@ -165,7 +165,7 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
                     stateFlow = viewModel.uiState;
                     current = stateFlow.getValue();
                     shoppingState = (ShoppingUiState) current;
-                } while (!stateFlow.h(current, ShoppingUiState.copy$default(shoppingState, false, false, null, null, null, null, 0, null, 0, false, 0, false, null, null, null, false, null, sortBy, null, null, 0, null, 4063231)));
+                } while (!stateFlow.h(current, ShoppingUiState.copy(shoppingState, false, false, null, null, null, null, 0, null, 0, false, 0, false, null, null, null, false, null, sortBy, null, null, 0, null, 4063231)));
                 // The reload is launched only after the compare-and-set has succeeded, so it
                 // starts from a state that already holds the new sort order.
                 z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new ShoppingReloadJob(viewModel, null), 3);
@@ -177,14 +177,14 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
                 shoppingListViewModel.getClass();
                 // The read-only check comes first. An entry that is already on a list the user may
                 // only view gets the view-only message, not the duplicate one.
-                if (!((ShoppingUiState) shoppingListViewModel.uiState.getValue()).getHasActiveList()) {
-                    shoppingListViewModel.setInputText("Diese Liste darfst du nur ansehen");
+                if (!((ShoppingUiState) shoppingListViewModel.uiState.getValue()).hasActiveList()) {
+                    shoppingListViewModel.showMessage("Diese Liste darfst du nur ansehen");
                 } else if (entry.onList) {
-                    shoppingListViewModel.setInputText("„" + entry.product.name + "“ steht schon drauf");
+                    shoppingListViewModel.showMessage("„" + entry.product.name + "“ steht schon drauf");
                 } else {
                     // An item is added only when the list is active and the entry is not yet on
                     // it, and it uses the product's name as the item text.
-                    ShoppingListViewModel.addItems$default(shoppingListViewModel, entry.product.name, entry.product, false, 4);
+                    ShoppingListViewModel.addItems(shoppingListViewModel, entry.product.name, entry.product, false, 4);
                 }
                 return unit;
             case 11:
@@ -192,43 +192,43 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
                 p5.j_2.f(listId, "p0");
                 ShoppingListViewModel shoppingListViewModel4 = (ShoppingListViewModel) this.h;
                 shoppingListViewModel4.getClass();
-                LoadListTask loadListTask = new LoadListTask(shoppingListViewModel4, listId, null, 1);
+                LoadListTask loadListTask = new LoadListTask(1, shoppingListViewModel4, listId);
                 // Cases 11 and 12 both run their task through action with a ValueSupplier built
                 // from 2.
-                shoppingListViewModel4.action(new ValueSupplier(2), loadListTask);
+                shoppingListViewModel4.runTask(new ValueSupplier(2), loadListTask);
                 return unit;
             case 12:
                 ShoppingMarket market = (ShoppingMarket) obj;
                 p5.j_2.f(market, "p0");
                 ShoppingListViewModel shoppingListViewModel2 = (ShoppingListViewModel) this.h;
                 shoppingListViewModel2.getClass();
-                ViewModelJob deleteJob = new ViewModelJob(shoppingListViewModel2, market, null, 8);
-                shoppingListViewModel2.action(new ValueSupplier(2), deleteJob);
+                FeedRefreshAction deleteJob = new FeedRefreshAction(shoppingListViewModel2, market, null, 8);
+                shoppingListViewModel2.runTask(new ValueSupplier(2), deleteJob);
                 return unit;
             case 13:
                 String it2 = (String) obj;
                 p5.j_2.f(it2, "p0");
-                ((ShoppingListViewModel) this.h).onTextChanged(it2);
+                ((ShoppingListViewModel) this.h).setPantryQuery(it2);
                 return unit;
             case 14:
                 String it3 = (String) obj;
                 p5.j_2.f(it3, "p0");
-                ((ShoppingListViewModel) this.h).setInputText(it3);
+                ((ShoppingListViewModel) this.h).showMessage(it3);
                 return unit;
             case 15:
                 String shoppingText = (String) obj;
                 p5.j_2.f(shoppingText, "p0");
-                ((ShoppingListViewModel) this.h).setInputText(shoppingText);
+                ((ShoppingListViewModel) this.h).showMessage(shoppingText);
                 return unit;
             case 16:
                 String location = (String) obj;
                 p5.j_2.f(location, "p0");
-                ((ShoppingListViewModel) this.h).setInputText(location);
+                ((ShoppingListViewModel) this.h).showMessage(location);
                 return unit;
             case 17:
                 String it4 = (String) obj;
                 p5.j_2.f(it4, "p0");
-                ((ShoppingListViewModel) this.h).setInputText(it4);
+                ((ShoppingListViewModel) this.h).showMessage(it4);
                 return unit;
             case 18:
                 int direction = ((d0.b_2) obj).a;

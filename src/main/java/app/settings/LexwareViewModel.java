@@ -26,7 +26,7 @@ public final class LexwareViewModel extends androidx.lifecycle.a_2 {
     public LexwareViewModel(Application application) {
         super(application);
         p5.j_2.f(application, "application");
-        LexwareClient lexwareClient = ((QuavoTiaApp) e()).lexwareRepository;
+        LexwareClient lexwareClient = ((QuavoTiaApp) e()).getLexwareRepository();
         // Construction stops when the app has no lexwareRepository. throw null raises
         // NullPointerException if the call above returns.
         if (lexwareClient == null) {

@@ -2,7 +2,7 @@ package app.settings
 
 import de.cydeza.quavotia.QuavoTiaApp
 
-private suspend fun MailSettingsViewModel.mailBackupContinuation() {
-        // Runs the backup through the repository held by the application.
-        getApplication<QuavoTiaApp>().mailOfflineRepository.backup()
+internal suspend fun MailSettingsViewModel.mailBackupContinuation() {
+        // The offline range was switched off: the stored offline mails and attachments are dropped.
+        getApplication<QuavoTiaApp>().mailOfflineRepository.clearAll()
     }

@@ -84,7 +84,7 @@ public final class MailSettingsViewModel extends androidx.lifecycle.a_2 {
 
     /** The app's theme mode, which the running theme reads; the settings screen sets it. */
     public final kotlinx.coroutines.flow.MutableStateFlow getThemeMode() {
-        return ((QuavoTiaApp) e()).themeMode;
+        return ((QuavoTiaApp) e()).getThemeMode();
     }
 
     public MailSettingsViewModel(QuavoTiaApp app, AccountSessionManager accountSessionManager, QuavotiaApiClient quavotiaApiClient, HolidayCache holidayCache, QuavoTiaPrefs quavoTiaPrefs, C5.a0_2 mutableStateFlow) {
@@ -94,7 +94,7 @@ public final class MailSettingsViewModel extends androidx.lifecycle.a_2 {
         this.holidayCache = holidayCache;
         this.preferences = quavoTiaPrefs;
         this.lexwareUserState = mutableStateFlow;
-        this.lexwareUser = C5.M_2.n(new ProducerFlow(accountSessionManager.getAuthState(), 3), androidx.lifecycle.X_2.k(this), C5.P_2.a, null);
+        this.lexwareUser = C5.M_2.n(new ProducerFlow(new C5.G(accountSessionManager.getAuthState()), 3), androidx.lifecycle.X_2.k(this), C5.P_2.a, null);
         // Eighteen fields, in the order copy$default takes them. The seventeenth, which
         // exportToLexware sets true, starts false here.
         C5.a0_2 mutableStateFlowCreate = C5.M_2.c(new ProfileState(false, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, false, null));
@@ -130,10 +130,10 @@ public final class MailSettingsViewModel extends androidx.lifecycle.a_2 {
         this.offlineIndexState = mutableStateFlowCreate7;
         this.offlineIndexFlow = new C5.G(mutableStateFlowCreate7);
         // Observes the mail_index table, starting at 0
-        MailIndexDao mailIndexDao = ((QuavoTiaApp) e()).getMailIndexRepository().mailIndexDao;
+        MailIndexDao mailIndexDao = ((QuavoTiaApp) e()).getMailIndexRepository().dao;
         String[] indexTables = {"mail_index"};
         MailCacheQuery indexQuery = new MailCacheQuery(8);
-        this.mailIndexFlow = C5.M_2.n(m2.f_2.q(mailIndexDao.db, indexTables, indexQuery), androidx.lifecycle.X_2.k(this), C5.P_2.a(2, 5000L), 0);
+        this.mailIndexFlow = C5.M_2.n(m2.f_2.q(mailIndexDao.__db, indexTables, indexQuery), androidx.lifecycle.X_2.k(this), C5.P_2.a(2, 5000L), 0);
         C5.a0_2 mutableStateFlowCreate8 = C5.M_2.c(quavoTiaPrefs.getMailOfflineRange());
         this.offlineRangeState = mutableStateFlowCreate8;
         this.offlineRangeFlow = new C5.G(mutableStateFlowCreate8);
@@ -141,12 +141,12 @@ public final class MailSettingsViewModel extends androidx.lifecycle.a_2 {
         this.offlineAttachmentMbState = mutableStateFlowCreate9;
         this.offlineAttachmentMbFlow = new C5.G(mutableStateFlowCreate9);
         // Observes the offline body and attachment tables
-        MailOfflineCleanupDao mailOfflineDao = ((QuavoTiaApp) e()).getMailOfflineRepository().mailOfflineDao;
+        MailOfflineCleanupDao mailOfflineDao = ((QuavoTiaApp) e()).getMailOfflineRepository().dao;
         String[] offlineTables = {"mail_offline_body", "mail_offline_attachment"};
         MailCacheQuery offlineQuery = new MailCacheQuery(11);
         // Unlike mailIndexFlow, which starts at 0, this one starts at null, so readers must handle
         // null until the first query result.
-        this.offlineCacheFlow = C5.M_2.n(m2.f_2.q(mailOfflineDao.db, offlineTables, offlineQuery), androidx.lifecycle.X_2.k(this), C5.P_2.a(2, 5000L), null);
+        this.offlineCacheFlow = C5.M_2.n(m2.f_2.q(mailOfflineDao.database, offlineTables, offlineQuery), androidx.lifecycle.X_2.k(this), C5.P_2.a(2, 5000L), null);
         C5.a0_2 mutableStateFlowCreate10 = C5.M_2.c(prefs.getBoolean("background_service_enabled", true));
         this.backgroundServiceState = mutableStateFlowCreate10;
         this.backgroundServiceFlow = new C5.G(mutableStateFlowCreate10);
@@ -185,7 +185,7 @@ public final class MailSettingsViewModel extends androidx.lifecycle.a_2 {
         // Mask 65535 sets bits 0 to 15, so the first sixteen fields keep their current values. The
         // seventeenth becomes true, and the eighteenth takes the null passed here, dropping any
         // earlier value.
-        mutableStateFlow.j(null, ProfileState.copy$default(profileState, false, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, true, null, 65535));
+        mutableStateFlow.j(null, ProfileState.copy(profileState, false, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, true, null, 65535));
         z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null, new SaveUserSettings(function2, user, this, null), 3);
     }
 

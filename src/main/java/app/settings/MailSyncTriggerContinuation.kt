@@ -2,7 +2,7 @@ package app.settings
 
 import de.cydeza.quavotia.QuavoTiaApp
 
-private suspend fun MailSettingsViewModel.mailSyncTriggerContinuation() {
-        // Starts an immediate sync through the repository held by the application.
-        getApplication<QuavoTiaApp>().mailSyncRepository.syncNow()
+internal suspend fun MailSettingsViewModel.mailSyncTriggerContinuation() {
+        // The offline index was switched off: its stored entries are dropped.
+        getApplication<QuavoTiaApp>().mailIndexRepository.purgeIndex()
     }

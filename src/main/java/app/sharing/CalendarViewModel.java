@@ -1,6 +1,6 @@
 package app.sharing;
 
-import B.z_2;
+import app.quavotia.api.QuavotiaApiClient;
 
 import C5.G;
 import C5.M_2;
@@ -17,14 +17,14 @@ import kotlin.collections.EmptyList;
 
 public final class CalendarViewModel extends AndroidViewModel {
     public static final Companion Companion = new Companion();
-    public final m2.l_2 repository;
-    public final z_2 preferences;
+    public final clients.ViewState repository;
+    public final QuavotiaApiClient preferences;
     public final String route = "calendar";
     public final AccountSessionManager settings;
     public final a0_2 stateFlow;
     public final G uiState;
 
-    public CalendarViewModel(QuavoTiaApp quavoTiaApp, m2.l_2 databaseHolder, z_2 quavotiaApiClient, AccountSessionManager accountSessionManager) {
+    public CalendarViewModel(QuavoTiaApp quavoTiaApp, clients.ViewState databaseHolder, QuavotiaApiClient quavotiaApiClient, AccountSessionManager accountSessionManager) {
         super(quavoTiaApp);
         this.repository = databaseHolder;
         this.preferences = quavotiaApiClient;
@@ -43,5 +43,9 @@ public final class CalendarViewModel extends AndroidViewModel {
     public final void refresh() {
         // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
         z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadSharesCoroutine(this, null), 3);
+    }
+
+    /** The companion object (the screens touch it before building the factory). */
+    public static final class Companion {
     }
 }

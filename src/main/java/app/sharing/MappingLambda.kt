@@ -3,7 +3,7 @@ package app.sharing
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import b1.c_2
+import androidx.core.content.pm.ShortcutInfoCompat as c_2
 import d1.j_2
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.DeskPhoneCallEntry
@@ -42,15 +42,15 @@ class MappingLambda(private val kind: Int) : (Any?) -> Any? {
                 val app = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp
                 CalendarViewModel(
                     app,
-                    app.calendarRepository,
+                    app.sharingRepository,
                     app.usersRepository,
-                    app.appSettings
+                    app.authRepository
                 )
             }
 
             1 -> {
                 p1 as u_2
-                b_2(j_2.a(u_2.b))
+                b_2(j_2.a(p1.b))
             }
             // Kinds 2 and 3 build the same key; prefixes keep equal ids of different item types
             // from colliding.
@@ -65,21 +65,21 @@ class MappingLambda(private val kind: Int) : (Any?) -> Any? {
                 ShoppingListViewModel(
                     app,
                     app.shoppingRepository,
-                    app.appSettings
+                    app.authRepository
                 )
             }
 
-            7 -> (p1 as ShoppingGroup).id
+            7 -> (p1 as ShoppingGroup).name
             // Items marked "wichtig" map to 0 and all others to 1, so ascending order puts them
             // first.
             8 -> if ((p1 as ShoppingItem).priority == "wichtig") 0 else 1
             // A missing category becomes "", grouping with empty categories.
-            9 -> (p1 as ShoppingItem).category ?: ""
+            9 -> (p1 as ShoppingItem).product?.category ?: ""
             10 -> (p1 as ShoppingItem).id
-            11 -> (p1 as PantryGroup).id
+            11 -> (p1 as PantryGroup).name
             12 -> (p1 as DeskPhoneCallEntry).id
             // Task 7 with assignee 3 gives "7-3".
-            13 -> (p1 as Pair<*, *>).let { """${(it.first as Task).id}-${(it.second as TaskAssignee).id}""" }
+            13 -> (p1 as Pair<*, *>).let { """${(it.first as Task).id}-${(it.second as TaskAssignee).userId}""" }
             14 -> {
                 val app = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp
                 HomeViewModel(
@@ -90,29 +90,29 @@ class MappingLambda(private val kind: Int) : (Any?) -> Any? {
             }
 
             15 -> (p1 as TaskTemplate).id
-            16 -> (p1 as ReportMember).id
-            17 -> (p1 as PlanEntry).date
+            16 -> (p1 as ReportMember).userId
+            17 -> (p1 as PlanEntry).day
             // Entries without a time become midnight, ordering before timed entries of the same
             // date.
             18 -> (p1 as PlanEntry).time ?: LocalTime.MIN
             19 -> p1 as String
-            20 -> "p${(p1 as TripDto).id}"
+            20 -> "p${(p1 as TripDto).tripId}"
             21 -> (p1 as TripCarDto).id
-            22 -> (p1 as TripCarDto).label()
+            22 -> (p1 as TripCarDto).displayName()
             23 -> {
                 // Needs only an Application, not QuavoTiaApp.
                 val application = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
                 TripListViewModel(application)
             }
 
-            24 -> (p1 as Feature).id
+            24 -> (p1 as Feature).key
             25 -> (p1 as User).id
             26 -> {
                 val app = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp
                 UsersViewModel(
                     app,
                     app.usersRepository,
-                    app.appSettings
+                    app.authRepository
                 )
             }
 

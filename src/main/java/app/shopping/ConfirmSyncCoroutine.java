@@ -56,7 +56,7 @@ public final class ConfirmSyncCoroutine extends SuspendLambda implements Functio
             // syncDone is set before launchInput is called, so a later run sees it true and does
             // nothing. Nothing here sets it back to false.
             this.syncDone.setValue(Boolean.TRUE);
-            ScreenComposables.launchInput(this.repository, this.viewModel);
+            ScreenComposables.startVoiceInput(this.repository, this.viewModel);
         }
         return Unit.INSTANCE;
     }

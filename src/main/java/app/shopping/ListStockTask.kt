@@ -3,22 +3,23 @@ package app.shopping
 import de.cydeza.quavotia.data.model.ShoppingList
 
 /**
- * Deletes the list (operation 0), loads its items (operation 1)
- * or resets it (any other operation).
+ * Deletes the list (operation 0), sorts its products into categories again (operation 1)
+ * or resets its products' usage counters (any other operation).
  */
 class ListStockTask(
     private val operation: Int,
     private val viewModel: ShoppingListViewModel,
     private val list: ShoppingList,
-) {
+) : suspend () -> Result<*> {
     /**
-     * Codes: 0 deletes, 1 loads items, anything else resets, so an unexpected code resets the
+     * Codes: 0 deletes, 1 reclassifies, anything else resets, so an unexpected code resets the
      * list.
      */
-    suspend operator fun invoke(): Result<*> =
+    override suspend operator fun invoke(): Result<*> =
         when (operation) {
             0 -> viewModel.repository.deleteList(list.id)
-            1 -> viewModel.repository.loadItems(list.id)
-            else -> viewModel.repository.resetList(list.id)
+            // The callers' handlers take the count: reclassified products, products whose usage was reset.
+            1 -> viewModel.repository.countItems(list.id, 0).map { it.count }
+            else -> viewModel.repository.resetList(list.id).map { it.affected }
         }
 }

@@ -8,8 +8,8 @@ class LoadListTask(
     private val operation: Int,
     private val viewModel: ShoppingListViewModel,
     private val name: String,
-) {
-    suspend operator fun invoke(): Result<Unit> =
+) : suspend () -> Result<Unit> {
+    override suspend operator fun invoke(): Result<Unit> =
         when (operation) {
             // .map { } drops the created list's value so both branches return Result<Unit>.
             0 -> viewModel.repository.createList(name).map { }

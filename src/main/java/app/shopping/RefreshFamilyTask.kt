@@ -11,9 +11,12 @@ import kotlinx.coroutines.flow.update
  */
 class RefreshFamilyTask(
     private val viewModel: ShoppingListViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As a launch block (the Java callers launch it in the view model's scope). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        viewModel.repository.fetchProducts()
+        viewModel.app.usersRepository.getUsers()
             .onSuccess { members ->
                 val ownId = (viewModel.notifier.authState.value as? LoggedIn)?.user?.id
                 // A null ownId (no LoggedIn state) keeps every member. Otherwise the own entry is
@@ -25,7 +28,7 @@ class RefreshFamilyTask(
             .onFailure { error ->
                 viewModel.updateState {
                     // Members are emptied so no earlier list remains next to the error.
-                    it.copy(message = "Familie nicht ladbar: ${error.message}", family = emptyList())
+                    it.copy(message = "Familie nicht ladbar: ${error.message}", family = emptyList<Any>())
                 }
             }
     }

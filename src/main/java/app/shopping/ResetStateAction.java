@@ -40,7 +40,7 @@ public final class ResetStateAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                ScreenComposables.setShown(mutableState, false);
+                r5.a_2.u(mutableState, false);
                 return unit;
             case 3:
                 mutableState.setValue(Boolean.TRUE);
@@ -55,13 +55,13 @@ public final class ResetStateAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 7:
-                ScreenComposables.setExpanded(mutableState, true);
+                r5.a_2.u(mutableState, true);
                 return unit;
             case 8:
-                ScreenComposables.setExpanded(mutableState, false);
+                r5.a_2.u(mutableState, false);
                 return unit;
             case 9:
-                ScreenComposables.setActive(mutableState, true);
+                r5.a_2.u(mutableState, true);
                 return unit;
             case 10:
                 // The toggle unboxes the current value, so state must hold a non-null Boolean. The

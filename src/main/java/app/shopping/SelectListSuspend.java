@@ -15,7 +15,7 @@ public final class SelectListSuspend extends g5.i_2 implements Function2<Object,
     public final Integer listId;
     public final ShoppingListViewModel viewModel;
 
-    public SelectListSuspend(ShoppingListViewModel viewModel, Integer listId, Continuation completion) {
+    public SelectListSuspend(ShoppingListViewModel viewModel, Integer listId, e5.c_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.listId = listId;
@@ -39,7 +39,7 @@ public final class SelectListSuspend extends g5.i_2 implements Function2<Object,
             } else {
                 repository.setSelectedList(id);
                 // Launched only after the new id has been stored.
-                z5.z_2.x(androidx.lifecycle.X_2.k(model), null, null, new SyncService(model, null), 3);
+                z5.z_2.x(androidx.lifecycle.X_2.k(model), null, null, new ShoppingReloadJob(model, null), 3);
             }
             return Unit.INSTANCE;
         }
@@ -50,14 +50,14 @@ public final class SelectListSuspend extends g5.i_2 implements Function2<Object,
         CoroutineScope scope = (CoroutineScope) first;
         // Each invoke builds a fresh instance for the given continuation and runs it straight away
         // with Unit.
-        SelectListSuspend task = (SelectListSuspend) n((Continuation) second, scope);
+        SelectListSuspend task = (SelectListSuspend) n(e5.c_2.of(second), scope);
         Unit unit = Unit.INSTANCE;
         task.q(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
+    public final e5.c_2 n(e5.c_2 completion, Object value) {
         return new SelectListSuspend(viewModel, listId, completion);
     }
 }

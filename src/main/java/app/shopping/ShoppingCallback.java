@@ -3,7 +3,6 @@ package app.shopping;
 import app.calendar.ImportActionHandler;
 
 import app.mail.ui.QuavoTiaSuspendCall;
-import app.meal.ui.ApiCallContinuation;
 import app.settings.ActionAdapter;
 
 import de.cydeza.quavotia.data.model.ShoppingList;
@@ -34,7 +33,7 @@ public final class ShoppingCallback implements o5.c_2 {
                 p5.j_2.f(name, "name");
                 StateResetAction reset = new StateResetAction(4, this.state);
                 ShoppingListViewModel viewModel = this.viewModel;
-                viewModel.runTask(reset, new CreateByNameTask(viewModel, name, null, 0));
+                viewModel.runTask(reset, new LoadListTask(0, viewModel, name));
                 return a5.A_2.a;
             }
             case 1: {
@@ -46,7 +45,7 @@ public final class ShoppingCallback implements o5.c_2 {
                 // nothing and the reset is never handed on, so the state keeps its value.
                 ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).list;
                 if (list != null) {
-                    viewModel.runTask(reset, new ApiCallContinuation(viewModel, list, name, null, 10, false));
+                    viewModel.runTask(reset, new FeedRefreshAction(viewModel, list, name, null, 10));
                 }
                 return a5.A_2.a;
             }
@@ -57,7 +56,7 @@ public final class ShoppingCallback implements o5.c_2 {
                 ShoppingListViewModel viewModel = this.viewModel;
                 ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).list;
                 if (list != null) {
-                    viewModel.runTask(reset, new ApiCallContinuation(viewModel, list, map, null, 12));
+                    viewModel.runTask(reset, new FeedRefreshAction(viewModel, list, map, null, 12));
                 }
                 return a5.A_2.a;
             }
@@ -68,7 +67,7 @@ public final class ShoppingCallback implements o5.c_2 {
                 ShoppingListViewModel viewModel = this.viewModel;
                 ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).list;
                 if (list != null) {
-                    viewModel.runTask(reset, new QuavoTiaSuspendCall(viewModel, list, value, null, 1));
+                    viewModel.runTask(reset, new FeedRefreshAction(viewModel, list, value, null, 1));
                 }
                 return a5.A_2.a;
             }
@@ -82,7 +81,7 @@ public final class ShoppingCallback implements o5.c_2 {
                     // Here from is the argument and list is the current list. The reset is handed
                     // over inside an ImportActionHandler, with showMessage bound as a further
                     // callback, rather than passed straight to runTask.
-                    viewModel.runTaskWithCallbacks(new ApiCallContinuation(viewModel, from, list, null, 9),
+                    viewModel.launchWithCallbacks(new FeedRefreshAction(viewModel, from, list, null, 9),
                             new ActionAdapter(1, viewModel, ShoppingListViewModel.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 14),
                             new ImportActionHandler(viewModel, 22, reset));
                 }

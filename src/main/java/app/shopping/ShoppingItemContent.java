@@ -199,7 +199,7 @@ public final class ShoppingItemContent implements o5.e_2 {
                     }
                     o5.c_2 setText = (o5.c_2) onValueChange;
                     composer7.r(false);
-                    ComposeDialogsKt.TextField(text, setText, null, false, false, TaskListComposables.lambda10, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer7, 196656, 24576, 507868);
+                    ComposeDialogsKt.TextField(text, setText, null, false, false, TaskListComposables.scoreLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer7, 196656, 24576, 507868);
                     composer7.r(true);
                 }
                 return unit;
@@ -226,7 +226,7 @@ public final class ShoppingItemContent implements o5.e_2 {
                         composer9.h0(onClick);
                     }
                     composer9.r(false);
-                    I.z1_2.l((o5.a_2) onClick, null, false, null, null, null, null, null, null, ScreenLambdas.composable27, composer9, 805306368, 510);
+                    I.z1_2.l((o5.a_2) onClick, null, false, null, null, null, null, null, null, ScreenLambdas.deleteAllButtonContent, composer9, 805306368, 510);
                 }
                 return unit;
             case 9:
@@ -234,7 +234,7 @@ public final class ShoppingItemContent implements o5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer10.E()) {
                     composer10.R();
                 } else {
-                    C5.a0_2 themeMode = ((QuavoTiaApp) item).themeMode;
+                    C5.a0_2 themeMode = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) ((QuavoTiaApp) item).getThemeMode());
                     // A null themeMode goes to p5.j_2.j with the field name, and then throw null
                     // raises NullPointerException if j returns normally.
                     if (themeMode == null) {
@@ -249,7 +249,7 @@ public final class ShoppingItemContent implements o5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer11.E()) {
                     composer11.R();
                 } else {
-                    C5.a0_2 themeMode2 = ((QuavoTiaApp) item).themeMode;
+                    C5.a0_2 themeMode2 = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) ((QuavoTiaApp) item).getThemeMode());
                     if (themeMode2 == null) {
                         p5.j_2.j("themeMode");
                         throw null;

@@ -118,7 +118,7 @@ public final class ShoppingItemRow implements o5.e_2 {
                     }
                 }
             }
-            int quantity = product.quantity;
+            int quantity = product.useCount;
             // A quantity of zero or below adds no entry.
             if (quantity > 0) {
                 details.add(quantity + "×");
@@ -160,7 +160,7 @@ public final class ShoppingItemRow implements o5.e_2 {
             // Each branch opens with its own composer.X key and closes with composer.r(false), so
             // all three paths leave the groups balanced. Outside edit mode, products not on the
             // list get a spacer of width spacing.
-            if (uiState.isEditing()) {
+            if (uiState.hasActiveList()) {
                 composer.X(-1999387515);
                 l0.f_2 editIcon = G3.b_2.A();
                 composer.X(489694908);

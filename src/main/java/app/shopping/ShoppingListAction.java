@@ -1,6 +1,6 @@
 package app.shopping;
 
-import app.calendar.StateUpdate;
+import app.calendar.ImportActionHandler;
 import app.settings.ActionAdapter;
 import app.ui.screens3.ScreenComposables;
 
@@ -31,9 +31,9 @@ public final class ShoppingListAction implements Function0 {
         ShoppingListViewModel shoppingListViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                ScreenComposables.setSelected(state, false);
+                r5.a_2.u(state, false);
                 // Closing search also clears the query, so the filter does not stay active.
-                shoppingListViewModel.setSearchQuery("");
+                shoppingListViewModel.setPantryQuery("");
                 return Unit.INSTANCE;
             case 1:
                 {
@@ -41,7 +41,7 @@ public final class ShoppingListAction implements Function0 {
                     ShoppingList shoppingList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).list;
                     // Both here and in cases 2 and 5, a missing list means no task and no message.
                     if (shoppingList != null) {
-                        shoppingListViewModel.launchWithCallbacks(new ListStockTask(shoppingListViewModel, shoppingList, null, 2), new ActionAdapter(shoppingListViewModel, 1, ShoppingListViewModel.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 17), new StateUpdate(shoppingListViewModel, 23, stateResetAction));
+                        shoppingListViewModel.launchWithCallbacks(new ListStockTask(2, shoppingListViewModel, shoppingList), new ActionAdapter(1, shoppingListViewModel, ShoppingListViewModel.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 17), new ImportActionHandler(shoppingListViewModel, 23, stateResetAction));
                     }
                     return Unit.INSTANCE;
                 }
@@ -50,7 +50,7 @@ public final class ShoppingListAction implements Function0 {
                     ResetStateAction resetStateAction = new ResetStateAction(0, state);
                     ShoppingList shoppingList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).list;
                     if (shoppingList != null) {
-                        shoppingListViewModel.launchAction(resetStateAction, new ListStockTask(shoppingListViewModel, shoppingList, null, 0));
+                        shoppingListViewModel.runTask(resetStateAction, new ListStockTask(0, shoppingListViewModel, shoppingList));
                     }
                     return Unit.INSTANCE;
                 }
@@ -73,10 +73,10 @@ public final class ShoppingListAction implements Function0 {
                 {
                     // The checked flag is cleared before the list check, so it resets even when
                     // nothing is launched.
-                    ScreenComposables.setChecked(state, false);
+                    r5.a_2.u(state, false);
                     ShoppingList shoppingList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).list;
                     if (shoppingList != null) {
-                        shoppingListViewModel.launchWithCallbacks(new ListStockTask(shoppingListViewModel, shoppingList, null, 1), new ActionAdapter(shoppingListViewModel, 1, ShoppingListViewModel.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 16), new ShoppingResultHandler(shoppingListViewModel, 2));
+                        shoppingListViewModel.launchWithCallbacks(new ListStockTask(1, shoppingListViewModel, shoppingList), new ActionAdapter(1, shoppingListViewModel, ShoppingListViewModel.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 16), new ShoppingResultHandler(shoppingListViewModel, 2));
                     }
                     return Unit.INSTANCE;
                 }

@@ -55,7 +55,7 @@ public final class ShoppingListDialogText implements Function2 {
                 // Only a role equal to "read" adds the suffix. Example: name "Wochenmarkt", info
                 // "3 offen", role "read" gives "Wochenmarkt · 3 offen (nur lesen)".
                 String suffix = Intrinsics.areEqual(shoppingList.role, "read") ? " (nur lesen)" : "";
-                g4_2.b(name + " · " + shoppingList.info + suffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                g4_2.b(name + " · " + shoppingList.openCount + " offen" + suffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

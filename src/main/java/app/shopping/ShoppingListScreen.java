@@ -113,7 +113,7 @@ public final class ShoppingListScreen implements Function4 {
             // Tabs appear only when a list exists. Index 0 is the list tab and 1 the pantry tab,
             // matching pantrySelected.
             if (shoppingList != null) {
-                List list = b5.o_2.Q(new String[]{n.o0_2.i("Liste · ", ((ShoppingUiState) readableState.getValue()).listSummary), n.o0_2.i("Vorrat · ", ((ShoppingUiState) readableState.getValue()).pantrySummary)});
+                List list = b5.o_2.Q(new String[]{n.o0_2.i("Liste · ", ((ShoppingUiState) readableState.getValue()).openCount), n.o0_2.i("Vorrat · ", ((ShoppingUiState) readableState.getValue()).pantryTotal)});
                 composer.X(376139743);
                 boolean i = composer.i(viewModel);
                 Object N = composer.N();

@@ -31,7 +31,7 @@ class ShoppingListViewModel(
     val uiState = C5.a0_2(
         ShoppingUiState(
             false, false, emptyList<Any>(), null, emptyList<Any>(), emptyList<Any>(), 0, emptyList<Any>(),
-            repository.prefs().getInt("market_id", 0), false, 0, false, null, null, null, false, ShoppingMode.LIST,
+            0, false, 0, false, null, null, null, false, ShoppingMode.LIST,
             // The pantry order is stored under its constant's name (see the pantry sort action).
             runCatching { PantrySort.valueOf(repository.prefs().getString("pantry_sort", null) ?: "") }
                 .getOrDefault(PantrySort.CATEGORY),
@@ -153,9 +153,8 @@ class ShoppingListViewModel(
         loadPantry(false)
     }
 
-    /** Chooses the market whose items are shown (0: any market); the choice is kept. */
+    /** Chooses the market whose items are shown (0: any market). */
     fun selectMarket(marketId: Int) {
-        repository.prefs().edit().putInt("market_id", marketId).apply()
         updateState { it.copy(marketId = marketId) }
         viewModelScope.launch { refreshState() }
     }
@@ -194,6 +193,8 @@ class ShoppingListViewModel(
     fun runTask(onDone: () -> Any?, operation: suspend () -> Any?) {
         viewModelScope.launch {
             SyncWithServerTask(this@ShoppingListViewModel, { resultOf(operation()).map { } }, { onDone() })()
+            // The action changed the repository's cache (or the server's lists): show it.
+            refreshState()
         }
     }
 
@@ -201,6 +202,9 @@ class ShoppingListViewModel(
     fun launchWithCallbacks(operation: suspend () -> Any?, onError: (String) -> Any?, onSuccess: (Any?) -> Any?) {
         viewModelScope.launch {
             ChangeStockTask(this@ShoppingListViewModel, { resultOf(operation()) }, { onSuccess(it) }, { onError(it) })()
+            refreshState()
+            // These are mostly pantry changes; the pantry tab reloads (nothing happens outside it).
+            loadPantry(false)
         }
     }
 
@@ -208,6 +212,7 @@ class ShoppingListViewModel(
     fun launchTask(operation: suspend () -> Any?) {
         viewModelScope.launch {
             ReportFailureTask({ resultOf(operation()) }, this@ShoppingListViewModel)()
+            refreshState()
         }
     }
 
@@ -236,12 +241,12 @@ class ShoppingListViewModel(
 
         /**
          * A task's return value as a Result: Kotlin tasks return a Result, the Java ones box
-         * theirs in a5.n_2; any other value is a success.
+         * theirs in a5.n_2 (or return its unboxed value); any other value is a success.
          */
         fun resultOf(value: Any?): Result<Any?> = when (value) {
             is Result<*> -> value.map { it }
-            is a5.n_2 -> a5.n_2.a(value.g)?.let { Result.failure(it) } ?: Result.success(value.g)
-            else -> Result.success(value)
+            is a5.n_2 -> resultOf(value.g)
+            else -> a5.n_2.a(value)?.let { Result.failure(it) } ?: Result.success(value)
         }
     }
 }

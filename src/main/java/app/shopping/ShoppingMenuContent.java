@@ -62,7 +62,7 @@ public final class ShoppingMenuContent implements o5.f_2 {
                     // it stays balanced even when lists is empty.
                     composer.X(-1135933269);
                     for (ShoppingList shoppingList : ((ShoppingUiState) this.listState.getValue()).lists) {
-                        U.a_2 listText = U.f_2.b(1543494018, new ConfirmImportReference(2, shoppingList), composer);
+                        U.a_2 listText = U.f_2.b(1543494018, new ShoppingListDialogText(2, shoppingList), composer);
                         composer.X(798457539);
                         // The click action is rebuilt when callbacks or this list differs from the
                         // last pass, or when nothing is stored yet.

@@ -39,7 +39,7 @@ public final class ShoppingResultHandler implements o5.c_2 {
                         text = "";
                     }
                     if (!x5.j_2.S(text)) {
-                        ShoppingListViewModel.addItem(this.viewModel, text, null, true, 2);
+                        ShoppingListViewModel.addItems(this.viewModel, text, null, true, 2);
                     }
                 }
                 return a5.A_2.a;
@@ -67,7 +67,7 @@ public final class ShoppingResultHandler implements o5.c_2 {
                     int listId;
                     // pantryListId gets the current list id only in pantry mode with a current
                     // list, and 0 otherwise.
-                    if (mode == ShoppingMode.PANTRY && (currentList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).currentList) != null) {
+                    if (mode == ShoppingMode.PANTRY && (currentList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).list) != null) {
                         listId = currentList.id;
                     } else {
                         listId = 0;

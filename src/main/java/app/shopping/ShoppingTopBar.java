@@ -233,7 +233,7 @@ public final class ShoppingTopBar implements Function3 {
             // editable, selectedTab, list and context reach only this dropdown's content. The
             // market dropdown does not get them.
             I.p_2.a(moreExpanded, onMoreDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(1538335917, new ShoppingMoreMenuContent(this.editable, viewModel, this.selectedTab, this.list,
+                    U.f_2.b(1538335917, new ShoppingDropdownContent(this.editable, viewModel, this.selectedTab, this.list,
                             this.context, uiState, moreMenuOpen, this.groupsState, this.checkedState, this.categoriesState,
                             navigator, this.pantryState, this.searchState, this.sortState, this.dialogState), composer),
                     composer, 48, 48);

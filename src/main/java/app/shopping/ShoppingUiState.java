@@ -1,6 +1,7 @@
 package app.shopping;
 
 import de.cydeza.quavotia.data.model.ShoppingList;
+import de.cydeza.quavotia.data.model.ShoppingMarket;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class ShoppingUiState {
     public final String message;
     public final Integer highlight;
     public final PantrySort pantrySort;
-    public final List lists;
+    public final List<ShoppingList> lists;
     public final boolean syncing;
     public final List checked;
     public final List groups;
@@ -27,7 +28,7 @@ public final class ShoppingUiState {
     public final ShoppingList list;
     public final boolean offline;
     public final int pending;
-    public final List markets;
+    public final List<ShoppingMarket> markets;
     public final String pantryQuery;
     public final List categories;
     public final int pantryTotal;

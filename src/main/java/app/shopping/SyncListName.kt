@@ -14,6 +14,6 @@ private suspend fun syncListName(
     var value: ShoppingUiState
     // The compare-and-set retry clears message without losing concurrent uiState updates.
     do {
-        value = viewModelRef.uiState.value
+        value = viewModelRef.uiState.value as ShoppingUiState
     } while (!viewModelRef.uiState.compareAndSet(value, value.copy(message = null)))
 }

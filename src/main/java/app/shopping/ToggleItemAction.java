@@ -26,13 +26,13 @@ public final class ToggleItemAction implements Function0 {
             case 0: {
                 ShoppingListViewModel model = viewModel;
                 ShoppingItem target = item;
-                model.launchTask(new UpdateItemTask(model, target, null, 1));
+                model.launchTask(new UpdateItemTask(1, model, target));
                 return Unit.INSTANCE;
             } default: {
                 ShoppingListViewModel model = viewModel;
                 ShoppingItem target = item;
                 Intrinsics.checkNotNullParameter(target, "item");
-                model.launchTask(new UpdateItemTask(model, target, null, 1));
+                model.launchTask(new UpdateItemTask(1, model, target));
                 return Unit.INSTANCE;
             }
         }

@@ -10,12 +10,12 @@ class UpdateItemTask(
     private val operation: Int,
     private val viewModel: ShoppingListViewModel,
     private val item: ShoppingItem,
-) {
+) : suspend () -> Result<*> {
     /**
      * Result<*> lets the branches differ in success type; else writes the inverse of
      * item.isChecked.
      */
-    suspend operator fun invoke(): Result<*> =
+    override suspend operator fun invoke(): Result<*> =
         when (operation) {
             0 -> viewModel.repository.deleteItem(item)
             else -> viewModel.repository.setItemChecked(item, !item.isChecked)

@@ -8,7 +8,6 @@ import app.phone.WebRtcPeer;
 import app.tasks.ui.HomeViewModel;
 import app.tasks.ui.TaskUiDefaults;
 import app.trips.TripListViewModel;
-import app.trips.TripListViewModelCompanion;
 import app.trips.TripSettingsScreen;
 import app.trips.TripUiKt;
 import de.cydeza.quavotia.data.model.MailEncryption;
@@ -116,7 +115,7 @@ public final class ValueSupplier implements Function0 {
                 }
             case 8:
                 {
-                    TripListViewModelCompanion tripCompanion = TripListViewModel.Companion;
+                    TripListViewModel.Companion tripCompanion = TripListViewModel.Companion;
                     return Unit.INSTANCE;
                 }
             case 9:

@@ -187,6 +187,7 @@ object ReminderScheduler {
     }
 
     /** Plant alle lokal vorhandenen Terminerinnerungen neu. */
+    @JvmStatic
     fun rescheduleAll(context: Context) {
         try {
             val app = context.applicationContext as QuavoTiaApp

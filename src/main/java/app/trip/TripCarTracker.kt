@@ -25,7 +25,7 @@ object TripCarTracker {
     /**
      * Fuegt [text] mit Uhrzeit an das Diagnoseprotokoll an.
      */
-    fun appendLog(context: Context, text: String) {
+    @JvmStatic fun appendLog(context: Context, text: String) {
         runCatching {
             synchronized(lock) {
                 val file = java.io.File(context.applicationContext.filesDir, "trip_diag.log")
@@ -51,7 +51,7 @@ object TripCarTracker {
     /**
      * Liefert die letzten [count] Zeilen des Diagnoseprotokolls, neueste zuerst.
      */
-    fun readLog(context: Context, count: Int): List<String> {
+    @JvmStatic fun readLog(context: Context, count: Int): List<String> {
         return runCatching {
             synchronized(lock) {
                 val file = java.io.File(context.applicationContext.filesDir, "trip_diag.log")
@@ -65,7 +65,7 @@ object TripCarTracker {
      * WLAN, mit dem das Telefon derzeit verbunden ist. Ohne Standort-Berechtigung
      * oder ohne verwertbare SSID und BSSID wird null geliefert.
      */
-    fun readWifiInfo(context: Context): WifiId? {
+    @JvmStatic fun readWifiInfo(context: Context): WifiId? {
         return runCatching<WifiId?> {
             val hasLocation =
                 ContextCompat.checkSelfPermission(
@@ -111,7 +111,7 @@ object TripCarTracker {
 
     // === Kandidat gemerkt ===
 
-    fun loadCandidate(prefs: QuavoTiaPrefs): Candidate? {
+    @JvmStatic fun loadCandidate(prefs: QuavoTiaPrefs): Candidate? {
         val raw = prefs.prefs.getString("trip_car_candidate", null) ?: return null
         val parts = raw.split('|')
         /**
@@ -130,13 +130,13 @@ object TripCarTracker {
      * The time is taken here in epoch milliseconds. If src contains '|', loadCandidate later
      * discards this entry.
      */
-    fun saveCandidate(prefs: QuavoTiaPrefs, btId: Int, src: String) {
+    @JvmStatic fun saveCandidate(prefs: QuavoTiaPrefs, btId: Int, src: String) {
         val at = System.currentTimeMillis()
         prefs.tripCarCandidate = "$btId|$src|$at"
     }
 
     /** Alle bekannten Geräteadressen in Großbuchstaben: lokal gelernte und die der Fahrzeuge vom Server. */
-    fun mergeKnownDevices(prefs: QuavoTiaPrefs): Set<String> {
+    @JvmStatic fun mergeKnownDevices(prefs: QuavoTiaPrefs): Set<String> {
         // Addresses that differ only in case collapse into one entry.
         val devices = prefs.tripCarDevices.keys.map { it.uppercase() }.toSet()
         val fromServer = ArrayList<String>()
@@ -145,7 +145,7 @@ object TripCarTracker {
     }
 
     /** Erstes Fahrzeug, zu dessen Geräten eine der aktiven Adressen gehört. */
-    fun findMatchingCar(cars: List<TripCarDto>, active: Set<String>): TripCarDto? {
+    @JvmStatic fun findMatchingCar(cars: List<TripCarDto>, active: Set<String>): TripCarDto? {
         // With no active addresses, the list of cars is not scanned at all.
         if (active.isEmpty()) return null
         val activeUpper = active.map { it.uppercase() }.toSet()

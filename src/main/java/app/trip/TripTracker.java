@@ -21,7 +21,7 @@ import app.quavotia.core.Helpers;
 import app.mail.sync.TaskMapper;
 import app.receivers.TripStateReceiver;
 import app.support.LocationUpdateConsumer;
-import app.support.TextJoin;
+import app.strings.StringJoin;
 import app.tasks.DelayedCancel;
 import app.tasks.FailureListener;
 import app.tasks.SuccessListener;
@@ -783,7 +783,7 @@ public final class TripTracker {
         } else if (result instanceof DiscardedTrip) {
             TripStore.deleteCurrent(this.context);
             this.savedPointCount = 0;
-            this.statusMessage = TextJoin.join("Verworfen: ", ((DiscardedTrip) result).reason);
+            this.statusMessage = StringJoin.join("Verworfen: ", ((DiscardedTrip) result).reason);
             this.statusTime = System.currentTimeMillis();
             TripCarTracker.appendLog(this.context, "Fahrt " + this.statusMessage);
         } else if (result != null) {
@@ -1084,7 +1084,7 @@ public final class TripTracker {
             PendingIntent activityPendingIntent = TripUtils.tripPendingIntent(4801, applicationContext, "de.cydeza.quavotia.trips.ACTIVITY");
             request.j = recognitionClient.b;
             M2.m_2 call = M2.m_2.b();
-            call.d = new m2.e_2(9, request, activityPendingIntent, false);
+            call.d = new m2.l_2(9, request, activityPendingIntent, false);
             call.c = 2405;
             n3.m_2 taskEnqueue = recognitionClient.b(1, call.a());
             failure = taskEnqueue;

@@ -35,7 +35,7 @@ object UsageTracker {
     /**
      * Bildet eine Navigationsroute auf einen Bereichsnamen ab; nicht erkannte Routen ergeben "other".
      */
-    fun screenNameFor(route: String?): String = when {
+    @JvmStatic fun screenNameFor(route: String?): String = when {
         route == null -> "other"
         route == "login" -> "login"
         route == "dashboard" -> "dashboard"
@@ -73,7 +73,7 @@ object UsageTracker {
      * Merkt, welcher Bereich gerade auf dem Bildschirm steht. Dem bis dahin aktuellen wird zuvor
      * die vergangene Zeit gutgeschrieben; der neue erhält einen Aufruf.
      */
-    fun trackScreen(context: Context, route: String) {
+    @JvmStatic fun trackScreen(context: Context, route: String) {
         synchronized(Lock) {
             val nowMs = System.currentTimeMillis()
             val pending = loadPendingUsage(context)

@@ -29,6 +29,9 @@ abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : Composit
 
     @Suppress("UNCHECKED_CAST")
     infix fun providesDefault(value: T): ProvidedValue<T> = M.p0_2(this, value, false) as ProvidedValue<T>
+
+    /** provides(value) under the shrinker's short name, as the Java code calls it. */
+    open fun a(value: Any?): M.p0_2 = M.p0_2(this, value, true)
 }
 
 open class ProvidedValue<T>(

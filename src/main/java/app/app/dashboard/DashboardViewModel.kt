@@ -18,7 +18,7 @@ import contacts.search.Feature
 import app.api.QuavoTiaPrefs
 import app.mail.sync.AccountSessionManager
 import app.mail.sync.CalendarCache
-import app.ui.common.DatabaseHolder
+import clients.ViewState
 import app.mail.sync.MailRepository
 import app.mail.sync.TasksRepository
 import util.isShownOnDashboard
@@ -42,16 +42,16 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 class DashboardViewModel(
     app: QuavoTiaApp,
-    val calendarSource: AccountSessionManager,
-    val subscriptionSource: CalendarCache,
-    val messageStore: DatabaseHolder,
-    val familySource: MailClient,
-    val api: TasksRepository,
-    val repository: QuavotiaApiClient,
-    val taskStore: MailRepository,
-    val phoneRepository: PhoneRepository,
-    val userSource: ContactRepository,
-    val preferences: QuavoTiaPrefs
+    @JvmField val calendarSource: AccountSessionManager,
+    @JvmField val subscriptionSource: CalendarCache,
+    @JvmField val messageStore: ViewState,
+    @JvmField val familySource: MailClient,
+    @JvmField val api: TasksRepository,
+    @JvmField val repository: QuavotiaApiClient,
+    @JvmField val taskStore: TasksRepository,
+    @JvmField val phoneRepository: PhoneRepository,
+    @JvmField val userSource: ContactRepository,
+    @JvmField val preferences: QuavoTiaPrefs
 ) : AndroidViewModel(app) {
 
     var reloadJob: Job? = null
@@ -66,7 +66,7 @@ class DashboardViewModel(
     val taskListsState = MutableStateFlow<Any?>(null)
     val taskLists: StateFlow<Any?> = taskListsState.asStateFlow()
 
-    val isLoggedIn: StateFlow<Boolean> = calendarSource.session
+    val isLoggedIn: StateFlow<Boolean> = calendarSource.currentUser
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -75,8 +75,7 @@ class DashboardViewModel(
         viewModelScope.launch { SubscriptionEventsCoroutine(this@DashboardViewModel) }
     }
 
-    val currentUser = calendarSource.session
-        .map { it?.user }
+    val currentUser = calendarSource.currentUser
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val eventsState = MutableStateFlow<List<CalendarEvent>>(emptyList())
@@ -122,7 +121,7 @@ class DashboardViewModel(
     /**
      * Blank entries are dropped, so "a, ,b" becomes [a, b].
      */
-    val dockOrderState = MutableStateFlow<List<String>>(
+    @JvmField val dockOrderState = MutableStateFlow<List<String>>(
         preferences.prefs.getString("dashboard_dock_order", null)
             ?.split(',')
             ?.map { it.trim() }
@@ -170,7 +169,7 @@ class DashboardViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val refreshingState = MutableStateFlow(false)
-    val refreshing: StateFlow<Boolean> = refreshingState.asStateFlow()
+    @JvmField val refreshing: StateFlow<Boolean> = refreshingState.asStateFlow()
 
     var externalEvents: List<CalendarEvent> = emptyList()
 
@@ -210,8 +209,8 @@ class DashboardViewModel(
             taskListsState.value = null
             return
         }
-        tasksState.value = taskStore.loadTasks()
-        taskListsState.value = taskStore.loadTaskLists()
+        tasksState.value = taskStore.getTasks()
+        taskListsState.value = taskStore.applyPendingToPoints()
     }
 
     /** Events of all subscriptions that are not hidden in the calendar settings. */

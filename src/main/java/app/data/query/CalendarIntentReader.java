@@ -54,7 +54,7 @@ public final class CalendarIntentReader extends SuspendLambda implements Functio
         try {
             // A failed read is logged with its message only, and the intent is then handled as
             // carrying no event.
-            candidate = s0_2.u(context, intent);
+            candidate = CalendarEventCandidate.read(context, intent);
         } catch (Throwable th) {
             Log.w("CalendarViewIntent", "Termin nicht lesbar: " + th.getMessage());
             candidate = null;

@@ -208,7 +208,7 @@ public final class ShortcutHelper {
             Context applicationContext = context.getApplicationContext();
             QuavoTiaApp app = applicationContext instanceof QuavoTiaApp ? (QuavoTiaApp) applicationContext : null;
             if (app != null) {
-                User user = app.getUserStore().getCurrentUser();
+                User user = app.getApiConfig().getCachedUser();
                 if (user != null) {
                     // A limit of -1 joins all four keys without truncation. This string is
                     // compared with the "top" value that publishShortcuts stores.
@@ -256,7 +256,7 @@ public final class ShortcutHelper {
             ShortcutManagerCompat.setDynamicShortcuts(context, arrayList);
             // "top" is written only after setDynamicShortcuts succeeds. After a failure the stored
             // value stays old, so the next change in ranking tries again.
-            context.getSharedPreferences("quavotia_shortcut_usage", 0).edit().putString("top", CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", new MappingLambda(29))).apply();
+            context.getSharedPreferences("quavotia_shortcut_usage", 0).edit().putString("top", CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) new MappingLambda(29))).apply();
         } catch (Exception e) {
             Log.w("QuavoTiaShortcuts", "Sprungziele konnten nicht gesetzt werden", e);
         }

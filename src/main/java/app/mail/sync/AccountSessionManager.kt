@@ -1,5 +1,6 @@
 package app.mail.sync
 
+import de.cydeza.quavotia.data.model.SecurityKeysStatus
 import android.accounts.AccountManager
 import android.app.Activity
 import android.util.Log
@@ -379,12 +380,13 @@ class AccountSessionManager(
         }.map { }
     }
 
+    /** The security key status of the account (api/webauthn), read by the profile settings. */
     @JvmName("resendVerification")
-    suspend fun resendVerification(): Result<Unit> {
+    suspend fun resendVerification(): Result<SecurityKeysStatus> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
             apiFactory.apiFor(url).getSecurityKeys()
-        }.map { }
+        }
     }
 
     suspend fun listSessions(): Result<List<LoginSession>> {

@@ -10,7 +10,7 @@ import app.cache.FileCache
 import kotlinx.serialization.builtins.ListSerializer
 
 class MailAddressCache(app: QuavoTiaApp, private val session: QuavoTiaPrefs, private val addressStore: AccountResolver) {
-    private val cache = FileCache(
+    val cache = FileCache(
         app, "mail_addresses_cache.json",
         ListSerializer(MailCollectedAddress.serializer()), false,
     )

@@ -27,7 +27,7 @@ class MailIndexRepository(
     private val accountResolver: AccountResolver,
     private val database: MailIndexDatabase,
 ) {
-    internal val dao = database.mailIndexDao()
+    @JvmField internal val dao = database.mailIndexDao()
 
 
     companion object {

@@ -30,7 +30,7 @@ class MailOfflineRepository(
     db: de.cydeza.quavotia.data.local.MailOfflineDatabase,
     private val services: MailIndexRepository,
 ) {
-    private val dao = db.offlineDao()
+    @JvmField internal val dao = db.offlineDao()
     private val json: Json = Json { ignoreUnknownKeys = true }
 
     private fun MailMessage.toDisplay(): MailMessageBody {

@@ -10,13 +10,12 @@ class MailOperation(
     private val target: Any,
     private val id: Int,
     private val active: Boolean
-)
- {
+) : suspend () -> Any? {
     /**
      * Modes 0 to 2 need target to be QuavoTiaApi, and any other mode needs a MailRulesViewModel;
      * otherwise the cast throws.
      */
-    suspend operator fun invoke(): Any? = when (mode) {
+    override suspend fun invoke(): Any? = when (mode) {
         // The flag is sent as 1 or 0.
         0 -> (target as QuavoTiaApi).deleteCalendarEvent(id, if (active) 1 else 0)
         1 -> (target as QuavoTiaApi).updateMailAccountActive(id, MailAccountActiveRequest(active))

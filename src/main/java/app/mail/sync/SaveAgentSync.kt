@@ -47,7 +47,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
      * vorhandenes lokales Setup mit den neuen Ordnern aktualisiert.
      */
     @JvmName("syncSetup")
-    suspend fun syncSetup(filename: String, body: SaveJobTargetBody): Result<Unit> {
+    suspend fun syncSetup(filename: String?, body: SaveJobTargetBody): Result<Unit> {
         val api = client ?: return "Kein Server konfiguriert".toFailure()
         return safeApiCall(QuavoTiaSuspendCall(api, filename, body, null, 16)).map { result ->
             val folders = result as SaveFoldersState

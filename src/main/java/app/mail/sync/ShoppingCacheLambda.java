@@ -122,7 +122,7 @@ public final class ShoppingCacheLambda extends g5.i_2 implements o5.c_2 {
                 ShoppingCacheOps companion4 = ShoppingRepository.Companion;
                 Object shoppingCacheStateLoadCache = ShoppingRepository.loadCache(this.this$0);
                 List listLoadQueue = ShoppingRepository.loadQueue(this.this$0);
-                User currentUser = this.this$0.session.currentUser();
+                User currentUser = this.this$0.session.getCachedUser();
                 companion4.getClass();
                 Iterator it2 = listLoadQueue.iterator();
                 // The replay starts from the stored cache. Each operation sees the state left by

@@ -4,13 +4,13 @@ import app.calendar.DayEventContent;
 import app.calendar.EventContent;
 import app.calendar.ScreenActionTask;
 
-import app.common.StateUpdater;
+import app.tasks.ui.StateUpdater;
 
 import app.contacts.FlagSetterAction;
 
 import app.dialogs.AppComponents;
-import app.dialogs.DeepLinkResult;
-import app.dialogs.InputFields;
+import app.dialogs.AppColors;
+import app.dialogs.ComposeDialogsKt;
 
 import app.mail.ui2.DispatchTask;
 import app.mail.ui2.ShoppingListContent;
@@ -109,7 +109,7 @@ public final class FamilyScreenContent implements o5.e_2 {
      */
     public FamilyScreenContent(List products, boolean busy, b0_2 uiState, ShoppingListViewModel viewModel,
             b0_2 pendingState, ShoppingList list, d.j_2 launcher, b0_2 labelState, b0_2 contentState,
-            DeepLinkResult palette) {
+            AppColors palette) {
         kind = 2;
         items = products;
         readOnly = busy;
@@ -128,7 +128,7 @@ public final class FamilyScreenContent implements o5.e_2 {
      * and extra the missing items. label holds an optional message, slot the selected list id,
      * which may be null, and selection the per-item choice map.
      */
-    public FamilyScreenContent(o5.e_2 header, List shopLists, DeepLinkResult palette, MealMissingResponse response,
+    public FamilyScreenContent(o5.e_2 header, List shopLists, AppColors palette, MealMissingResponse response,
             List missingItems, String message, boolean busy, Integer selectedListId, b0_2 selectedList,
             W.w_2 counts) {
         kind = 1;
@@ -192,7 +192,7 @@ public final class FamilyScreenContent implements o5.e_2 {
             boolean empty = shopLists.isEmpty();
             Y.h_2 rowAlignment = Y.b_2.p;
             V_2 emptyMarker = M.l_2.a;
-            DeepLinkResult palette = (DeepLinkResult) colors;
+            AppColors palette = (AppColors) colors;
             if (!empty) {
                 long headingColor = palette.textColor;
                 L0.k_2 bold = L0.k_2.k;
@@ -260,9 +260,9 @@ public final class FamilyScreenContent implements o5.e_2 {
             if (response == null) {
                 composer.X(-393902087);
                 composer.r(false);
-            } else if (!response.canWrite) {
+            } else if (!response.canShop) {
                 composer.X(-12705044);
-                g4_2.b("Du hast keine Einkaufsliste, auf die du schreiben darfst.", null, palette.warningColor,
+                g4_2.b("Du hast keine Einkaufsliste, auf die du schreiben darfst.", null, palette.warning,
                         p0.c_2.J(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
                         0, 131058);
                 composer.r(false);
@@ -403,7 +403,7 @@ public final class FamilyScreenContent implements o5.e_2 {
             String message = (String) label;
             // A null message draws nothing. A non-null one is shown in the warning colour.
             if (message != null) {
-                g4_2.b(message, null, palette.warningColor, p0.c_2.J(13), null, null, null, 0L, null, null, 0L, 0,
+                g4_2.b(message, null, palette.warning, p0.c_2.J(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.r(false);
@@ -493,20 +493,20 @@ public final class FamilyScreenContent implements o5.e_2 {
                         M.d_2.Y(composer, infoMaterialized, setModifier);
                         MailChildAccount account = (MailChildAccount) data;
                         L0.k_2 bold = L0.k_2.k;
-                        g4_2.b(account.name, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        g4_2.b(account.email, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131038);
                         // The status line is built in a fixed order: on/off text, then the
                         // optional end date, then the optional expiry marker.
                         StringBuilder builder = new StringBuilder();
-                        boolean approvalOn = account.senderApproval;
+                        boolean approvalOn = account.enabled;
                         builder.append(approvalOn ? "Absender-Freigabe an" : "Absender-Freigabe aus");
-                        String approvalUntil = account.approvalUntil;
+                        String approvalUntil = account.untilDate;
                         if (approvalUntil != null) {
                             builder.append(" \u00b7 bis ".concat(approvalUntil));
                         }
                         // The expiry marker needs all three conditions. If approval is on and no
                         // longer valid but approvalUntil is null, nothing is appended.
-                        if (approvalOn && !account.approvalValid && approvalUntil != null) {
+                        if (approvalOn && !account.active && approvalUntil != null) {
                             builder.append(" (abgelaufen)");
                         }
                         String statusText = builder.toString();
@@ -516,7 +516,7 @@ public final class FamilyScreenContent implements o5.e_2 {
                         g4_2.b(statusText, null, ((l0_2) composer.l(colorSchemeKey)).s, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                         composer.X(-472281946);
-                        String error = account.error;
+                        String error = account.lastError;
                         if (error != null) {
                             String errorText = "Fehler: ".concat(error);
                             L_2 errorStyle = ((m4_2) composer.l(typographyKey)).l;
@@ -530,7 +530,7 @@ public final class FamilyScreenContent implements o5.e_2 {
                         // readOnly is true, none of them can be used.
                         boolean busy = readOnly;
                         boolean enabled = !busy;
-                        androidx.compose.material3.a_2.a(account.senderApproval, (o5.c_2) extra, null, null, enabled,
+                        androidx.compose.material3.a_2.a(account.enabled, (o5.c_2) extra, null, null, enabled,
                                 null, null, composer, 0, 108);
                         composer.r(true);
                         ArrayList waiting = (ArrayList) items;
@@ -572,7 +572,7 @@ public final class FamilyScreenContent implements o5.e_2 {
                         g4_2.b("Erlaubte Absender", null, 0L, 0L, null, L0.k_2.l, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 196614, 0, 131038);
                         composer.X(741479054);
-                        if (account.allowedSenders.isEmpty()) {
+                        if (account.allow.isEmpty()) {
                             L_2 hintStyle = ((m4_2) composer.l(n4_2.a)).l;
                             g4_2.b("Noch keine \u2013 Familie und Kontakte sind immer erlaubt.", null,
                                     ((l0_2) composer.l(n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -617,7 +617,7 @@ public final class FamilyScreenContent implements o5.e_2 {
                         }
                         o5.c_2 onValueChange = (o5.c_2) changeAction;
                         composer.r(false);
-                        InputFields.textInput(value, onValueChange, fieldModifier, false, false, null,
+                        ComposeDialogsKt.TextField(value, onValueChange, fieldModifier, false, false, null,
                                 ContentSlot.senderFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1572912, 24576, 507832);
                         composer.X(712952326);
@@ -723,12 +723,12 @@ public final class FamilyScreenContent implements o5.e_2 {
                                     composer.r(false);
                                     g4_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                             0, 0, null, titleStyle, composer, 0, 0, 65530);
-                                    String sender = MailChildUi.senderText(decided);
-                                    String time = MailChildUi.timeText(decided.date);
+                                    String sender = MailChildUi.senderLabel(decided);
+                                    String time = MailChildUi.formatTimestamp(decided.decidedAt);
                                     if (time.length() == 0) {
                                         time = null;
                                     }
-                                    g4_2.b(b5.n_2.s0(b5.l_2.n0(new String[]{sender, decided.detail, time}),
+                                    g4_2.b(b5.n_2.s0(b5.l_2.n0(new String[]{sender, decided.decidedBy, time}),
                                             " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null,
                                             null, 0L, 0, false, 0, 0, null, ((m4_2) composer.l(entryTypographyKey)).o,
                                             composer, 0, 0, 65534);
@@ -803,7 +803,7 @@ public final class FamilyScreenContent implements o5.e_2 {
                         boolean busy = readOnly;
                         // Product chips need all three conditions: a non-empty list, a loaded ui
                         // state and not busy. The chips are never shown as selected.
-                        if (!empty && ((ShoppingUiState) uiState.getValue()).isLoaded() && !busy) {
+                        if (!empty && ((ShoppingUiState) uiState.getValue()).loaded && !busy) {
                             s.i_2 spacing = new s.i_2(6);
                             Y.q rowModifier = androidx.compose.foundation.layout.a_2.m(
                                     d1.k_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
@@ -851,7 +851,7 @@ public final class FamilyScreenContent implements o5.e_2 {
                         d.j_2 launcher = (d.j_2) extra;
                         b0_2 labelState = (b0_2) label;
                         ShoppingList list = (ShoppingList) data;
-                        DeepLinkResult palette = (DeepLinkResult) slot;
+                        AppColors palette = (AppColors) slot;
                         // The panel is always drawn, whether or not the product chips above were
                         // shown.
                         AppComponents.panel(null, false,

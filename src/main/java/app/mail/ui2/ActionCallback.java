@@ -124,7 +124,7 @@ public final class ActionCallback implements o5.a_2 {
                 }
                 return unit;
             case 6:
-                List list2 = PhoneScreenKt.hourOptions;
+                List list2 = app.map.TrailScreenSupport.hourOptions;
                 String selectedValue = (String) ((M.b0_2) obj).getValue();
                 String start = ((PhoneTripDto) obj2).start;
                 // Choosing the start that is already selected passes null; any other start is

@@ -200,12 +200,12 @@ public final class ActionLambda implements Function2 {
                     String description = (String) second;
                     Intrinsics.checkNotNullParameter(name, "name");
                     ShoppingListViewModel viewModel = (ShoppingListViewModel) primary;
-                    ShoppingListAction onDone = new ShoppingListAction(viewModel, (MutableState) secondary, 0);
-                    ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).currentList;
+                    ShoppingListAction onDone = new ShoppingListAction(viewModel, (M.b0_2) secondary, 0);
+                    ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).list;
                     // Without a current list no request is made and onDone never runs. description
                     // may be null.
                     if (list != null) {
-                        viewModel.runAction(new ListJobsRequest(viewModel, list, name, description, null),
+                        viewModel.launchWithCallbacks(new ListJobsRequest(viewModel, list, name, description, null),
                                 new ActionAdapter(1, viewModel, ShoppingListViewModel.class, "showMessage",
                                         "showMessage(Ljava/lang/String;)V", 0, 15),
                                 new ImportActionHandler(viewModel, 21, onDone));

@@ -78,7 +78,7 @@ private suspend fun updateShoppingListName(
     list: ShoppingList,
     name: String,
     color: String,
-) = viewModel.repo.updateShoppingMarket(list.id, name, color)
+) = viewModel.repository.updateList(list.id, name, color)
 
 /** Applies [patch] to one product of [list]. */
 private suspend fun updateShoppingProduct(
@@ -86,7 +86,7 @@ private suspend fun updateShoppingProduct(
     list: ShoppingList,
     product: ShoppingProduct,
     patch: ShoppingProductPatch,
-) = viewModel.repo.updateShoppingItem(list.id, product.id, patch)
+) = viewModel.repository.patchProduct(list.id, product.id, patch)
 
 /** Loads the stats for [trip] for the period currently selected in [viewModel]. */
 private suspend fun createTripFromForm(

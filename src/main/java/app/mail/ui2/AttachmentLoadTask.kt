@@ -2,6 +2,8 @@ package app.mail.ui2
 
 import android.app.Application
 import android.net.Uri
+import app.mail.OutgoingAttachment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +17,10 @@ class AttachmentLoadTask(
         // Reading the URIs runs on the IO dispatcher. first holds the loaded attachments and
         // second the entries that failed.
         val pair = withContext(Dispatchers.IO) {
-            AttachmentLoader(uris, detailModel, contentResolver).load()
+            // AttachmentLoader is the suspend lambda that reads them; it yields (attachments, names).
+            @Suppress("UNCHECKED_CAST")
+            (AttachmentLoader(uris, detailModel, contentResolver, null) as suspend CoroutineScope.() -> a5.k_2)
+                .invoke(this).toPair() as Pair<List<OutgoingAttachment>, List<String>>
         }
         val loaded = pair.first
         val failed = pair.second

@@ -64,7 +64,7 @@ public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
             case 0: {
                 M.p_2 $composer = (M.p_2) arg1;
                 $changed = M.d_2.c0(this.count | 1);
-                g6.a_2.M((MailAccount) this.account, this.index, (Float) this.extra, this.enabled, this.onClick, (kotlin.jvm.functions.Function0) this.onEdit, (kotlin.jvm.functions.Function0) this.onDelete, (kotlin.jvm.functions.Function0) this.onSend, (kotlin.jvm.functions.Function0) this.onRefresh, $composer, $changed);
+                app.ui.quavotia.AbstractEncoder.MailAccountCard((MailAccount) this.account, this.index, (Float) this.extra, this.enabled, this.onClick, (kotlin.jvm.functions.Function0) this.onEdit, (kotlin.jvm.functions.Function0) this.onDelete, (kotlin.jvm.functions.Function0) this.onSend, (kotlin.jvm.functions.Function0) this.onRefresh, (runtime.GroupComposer) $composer, $changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

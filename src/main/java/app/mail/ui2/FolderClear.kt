@@ -3,7 +3,7 @@ package app.mail.ui2
 import de.cydeza.quavotia.data.model.MailAccount
 
 internal class FolderClear(
-    private val repository: ComposeViewModel,
+    private val repository: MailComposeViewModel,
     private val account: MailAccount,
     private val folderName: String
 ) {

@@ -21,3 +21,12 @@ private suspend fun loadFolderList(
         prefs.getCachedFolders(account.accountId).let { if (it != null) SdpCallbacks.standardFolderPaths(it) else setOf("INBOX") },
         emptySet(),
     )
+
+/** Suggests a target folder of an account for mail from [folders] (the sender addresses; ListState.filter). */
+class FolderListLoader(
+    private val prefs: QuavoTiaPrefs,
+    private val indexRepository: MailIndexRepository,
+    private val folders: List<String>,
+) {
+    suspend operator fun invoke(account: MailAccount) = loadFolderList(prefs, indexRepository, folders, account)
+}

@@ -136,7 +136,7 @@ public final class ItemContentLambda extends p5.k_2 implements o5.g_2 {
                   }
                   o5.a_2 stateAction = (o5.a_2) stateValue;
                   composer.r(false);
-                  g6.a_2.N(account, selectAction, defaultAction, editAction, stateAction, composer, 0);
+                  app.ui.quavotia.AbstractEncoder.MailAccountSummaryCard(account, selectAction, defaultAction, editAction, stateAction, (runtime.GroupComposer) composer, 0);
                   composer.r(false);
                }
                return a5.A_2.a;

@@ -20,7 +20,7 @@ suspend fun pollJobStatus(
         delay(intervalMs)
         // A failed fetch or an empty list gives null and counts as one attempt, like any status
         // other than done or failed.
-        val job: SaveJob? = pollService.fetchJobs(listOf(accountId)).getOrNull()?.firstOrNull()
+        val job: SaveJob? = pollService.fetchJobs(listOf(accountId.toString())).getOrNull()?.firstOrNull() as SaveJob?
         // finalName takes precedence over filename.
         val label = job?.finalName ?: job?.filename
         when {
@@ -29,7 +29,7 @@ suspend fun pollJobStatus(
                     saveDoneIndexes = scope.uiState.value.saveDoneIndexes + startFolderId
                 )
                 val where = job.finalPath?.let { " ($it)" }.orEmpty()
-                scope.eventBus.emit("\"$label\" abgelegt ✓$where")
+                scope._event.emit("\"$label\" abgelegt ✓$where")
                 return
             }
             job?.status == "failed" -> {
@@ -46,7 +46,7 @@ suspend fun pollJobStatus(
                 }
                 val detail = job.message?.takeIf { it.isNotBlank() && !headline.contains(it) }
                 val full = if (detail == null) headline else "$headline ($detail)"
-                scope.eventBus.emit("\"${job.filename}\": $full")
+                scope._event.emit("\"${job.filename}\": $full")
                 return
             }
         }
@@ -54,5 +54,5 @@ suspend fun pollJobStatus(
         if (attempt >= maxAttempts) break
     }
     // Reached only when no attempt saw done or failed; nothing here cancels the job.
-    scope.eventBus.emit("Der Ablage-Dienst hat noch nicht abgelegt – der Auftrag bleibt bestehen.")
+    scope._event.emit("Der Ablage-Dienst hat noch nicht abgelegt – der Auftrag bleibt bestehen.")
 }

@@ -13,3 +13,8 @@ private suspend fun loadAccountFolder(mailRepository: MailRepository, prefs: Qua
         prefs.cachedUser?.mailFolderLanguage ?: "original",
         prefs.getCachedFolders(account.accountId),
     )
+
+/** Loads another account's folders for the move picker (ListState.sortOrder). */
+class MailAccountFolderLoader(private val mailRepository: MailRepository, private val prefs: QuavoTiaPrefs) {
+    suspend operator fun invoke(account: MailAccount) = loadAccountFolder(mailRepository, prefs, account)
+}

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.QuavoTiaPrefs
 import app.data.schema.MessageRecord
 import app.mail.FolderClassifier
-import app.mail.FolderType
+import app.mail.FolderRole
 import app.mail.MailMessageBody
 import app.mail.MailServer
 import app.mail.MailUtils
@@ -44,25 +44,25 @@ class MailAccountLoader(
 			return
 		}
 
-		val record = vm.storedMail.loadMessage(vm.accountId, vm.folderName, vm.messageUid)
+		val record = vm.mailRepository.queryMailEntries(vm.accountId, vm.folderName, vm.messageUid)
 		vm.fromAddress = record?.fromAddress
 
 		// Availability is set before observation starts, so the UI has a value at once.
-		val canExport = vm.canExportToLexware()
+		val canExport = vm.canExportToLexware
 		if (canExport) {
 			val saveAgentRepository = vm.getApplication<QuavoTiaApp>().saveAgentRepository
-			vm.uiState.value = vm.uiState.value.copy(lexwareAvailable = saveAgentRepository.availability())
-			vm.viewModelScope.launch { vm.observeSaveAgent(saveAgentRepository) }
+			vm.uiState.value = vm.uiState.value.copy(saveSetup = saveAgentRepository.loadSetup())
+			vm.viewModelScope.launch { loadSaveSetup(saveAgentRepository, vm) }
 		}
 		vm.uiState.value = vm.uiState.value.copy(
-			subject = MojibakeRepair.repair(record?.subject),
-			fromDisplay = vm.formatNameWithAddress(MojibakeRepair.repair(record?.fromName), record?.fromAddress),
+			subject = MojibakeRepair.repairMojibake(record?.subject),
+			fromDisplay = vm.formatAddress(MojibakeRepair.repairMojibake(record?.fromName), record?.fromAddress),
 			dateMillis = record?.dateMillis,
 			isAnswered = record != null && record.isAnswered,
 			isFlagged = record != null && record.isFlagged
 		)
 
-		val accountsResult = vm.mailAggregator.loadAccounts(true)
+		val accountsResult = vm.controller.listAccounts(true)
 		accountsResult.onSuccess { accounts -> loadAccount(accounts, record) }
 		accountsResult.exceptionOrNull()?.let { e ->
 			vm.uiState.value = vm.uiState.value.copy(isLoading = false, error = e.message)
@@ -71,19 +71,19 @@ class MailAccountLoader(
 
 	private suspend fun loadAccount(accounts: List<MailAccount>, record: MessageRecord?) {
 		val vm = viewModel
-		val remoteAccounts = accounts.filter { it.isRemote }
+		val remoteAccounts = accounts.filter { it.isActive }
 		vm.remoteAccounts = remoteAccounts
-		val account = accounts.firstOrNull { it.id == vm.accountId }
+		val account = accounts.firstOrNull { it.accountId == vm.accountId }
 		if (account == null) {
 			vm.uiState.value = vm.uiState.value.copy(isLoading = false, error = "Mail-Konto nicht gefunden")
 			return
 		}
 		vm.account = account
-		if (!account.isRemote) {
-			vm.uiState.value = vm.uiState.value.copy(isLocalAccount = true)
+		if (!account.isActive) {
+			vm.uiState.value = vm.uiState.value.copy(readOnly = true)
 		}
 
-		val bodyResult = vm.storedMail.loadBody(account, vm.folderName, vm.messageUid)
+		val bodyResult = vm.mailRepository.fetchDraftBody(account, vm.folderName, vm.messageUid).mapCatching { it ?: throw IllegalStateException("Nachricht nicht gefunden") }
 		bodyResult.onSuccess { body -> applyBody(body, account, record, remoteAccounts) }
 		val bodyError = bodyResult.exceptionOrNull()
 		if (bodyError != null) {
@@ -91,11 +91,11 @@ class MailAccountLoader(
 			val messageKey = vm.title
 			val prefs = vm.getApplication<QuavoTiaApp>().apiConfig
 			var found: Pair<String, Long>? = null
-			if (messageKey != null && account.isRemote) {
+			if (messageKey != null && account.isActive) {
 				found = MailServer.locateMessage(
 					MailUtils.credentials(account),
 					messageKey,
-					prefs.folderPaths(vm.accountId)
+					prefs.getRecentMoveFolders(vm.accountId)
 				).getOrNull()
 				// Finding the message where it already is counts as not found, so the body error
 				// is shown.
@@ -133,18 +133,18 @@ class MailAccountLoader(
 		// Folders are loaded even when the body failed.
 		val prefs = vm.getApplication<QuavoTiaApp>().apiConfig
 		val accountId = vm.accountId
-		val folderPaths = prefs.folderPaths(accountId)
+		val folderPaths = prefs.getRecentMoveFolders(accountId)
 		val cachedFolders = prefs.getCachedFolders(accountId)
 		// Cached folders show at once. If listing fails they stay, or the previous list is kept.
 		vm.uiState.value = vm.uiState.value.copy(
 			folders = cachedFolders ?: vm.uiState.value.folders,
-			folderPaths = folderPaths
+			recentMoveFolders = folderPaths
 		)
 		val folderNaming = prefs.cachedUser?.mailFolderLanguage ?: "original"
-		val foldersResult = if (account.isRemote) {
-			MailServer.listFolders(MailUtils.credentials(account), folderNaming)
+		val foldersResult = if (account.isActive) {
+			MailUtils.expungeFolder(MailUtils.credentials(account), folderNaming)
 		} else {
-			vm.storedMail.loadFolders(account.id)
+			vm.mailRepository.loadFolder(account.accountId)
 		}
 		foldersResult.onSuccess { folders ->
 			vm.uiState.value = vm.uiState.value.copy(folders = folders)
@@ -164,31 +164,30 @@ class MailAccountLoader(
 		// Values from the stored record win. A blank subject or a null sender display falls back
 		// to the body.
 		val newSubject = cur.subject?.takeUnless { it.isBlank() } ?: body.subject
-		val newFromDisplay = cur.fromDisplay ?: vm.formatNameWithAddress(body.fromName, body.fromAddress)
+		val newFromDisplay = cur.fromDisplay ?: vm.formatAddress(body.fromName, body.fromAddress)
 		val newDateMillis = cur.dateMillis ?: body.dateMillis
 		// Answered if either source says so.
-		val newAnswered = cur.isAnswered || body.isAnswered
+		val newAnswered = cur.isAnswered
 		val rawHeaders = body.rawHeaders
 		// A header that fails to parse gives no spam info instead of failing the load.
 		val newSpamInfo: MailSpamInfo? = runCatching { SpamInfoParser.parse(rawHeaders) }.getOrNull()
 		// Message-ID ohne spitze Klammern
-		val messageId = body.messageIdHeader?.trim()?.removePrefix("<")?.removeSuffix(">")?.takeUnless { it.isBlank() }
+		val messageId = body.messageId?.trim()?.removePrefix("<")?.removeSuffix(">")?.takeUnless { it.isBlank() }
 
 		vm.uiState.value = cur.copy(
 			isLoading = false,
 			subject = newSubject,
 			fromDisplay = newFromDisplay,
-			toLine = body.toLine,
-			ccLine = body.ccLine,
+			toDisplay = body.toDisplay,
+			ccDisplay = body.ccDisplay,
 			dateMillis = newDateMillis,
-			htmlBody = body.htmlBody,
-			textBody = body.textBody,
-			recipients = body.recipients,
+			html = body.html,
+			plainText = body.plainText,
 			rawHeaders = rawHeaders,
-			attachmentInfo = body.attachmentInfo,
+			attachments = body.attachments,
 			isAnswered = newAnswered,
 			messageId = messageId,
-			spamInfo = newSpamInfo
+			spam = newSpamInfo
 		)
 
 		// Empfänger der angeforderten Lesebestätigung aus dem Header lesen
@@ -211,7 +210,7 @@ class MailAccountLoader(
 			}
 		}
 		// No read receipt is offered when it is requested to the account's own address.
-		if (mdnAddress != null && !mdnAddress.equals(account.email, ignoreCase = true)) {
+		if (mdnAddress != null && !mdnAddress.equals(account.emailAddress, ignoreCase = true)) {
 			vm.viewModelScope.launch { vm.offerReadReceipt(account, mdnAddress) }
 		}
 
@@ -223,40 +222,40 @@ class MailAccountLoader(
 		vm.viewModelScope.launch {
 			vm.analyzeMessage(
 				app, fromAddress, remoteAccounts, body.rawHeaders, fromName,
-				body.textBody, body.recipients, currentSubject, body.htmlBody
+				body.plainText, body.toDisplay, currentSubject, body.html
 			)
 		}
 
-		if (account.isRemote) {
+		if (account.isActive) {
 			val stateMessageId = vm.uiState.value.messageId
 			if (stateMessageId != null) {
 				val app1 = vm.getApplication<QuavoTiaApp>()
 				// The type comes from the cached folder list, else from the folder name alone.
 				val folderType = app1.apiConfig.getCachedFolders(vm.accountId)
-					?.firstOrNull { it.path == vm.folderName }
-					?.type
+					?.firstOrNull { it.fullName == vm.folderName }
+					?.special
 					?: FolderClassifier.classify(vm.folderName, vm.folderName)
-				if (folderType == FolderType.SENT) {
-					vm.viewModelScope.launch { vm.trackSentMessage(app1, stateMessageId) }
+				if (folderType == FolderRole.SENT) {
+					vm.viewModelScope.launch { sendLogCoroutine(vm, app1, stateMessageId) }
 				}
 			}
 		}
 
-		val isRemote = account.isRemote
+		val isRemote = account.isActive
 		if (isRemote && vm.uiState.value.isFlagged) {
 			val stateMessageId = vm.uiState.value.messageId
 			if (stateMessageId != null) {
 				val app1 = vm.getApplication<QuavoTiaApp>()
-				val token = app1.prefs().sessionToken()
+				val token = app1.apiConfig.baseUrl
 				// Flag sync needs a session token and is skipped without one.
 				if (token != null) {
-					vm.viewModelScope.launch { vm.syncFlaggedMessage(app1, token, stateMessageId) }
+					vm.viewModelScope.launch { fetchMailReplies(app1, token, vm, stateMessageId) }
 				}
 			}
 		}
 
 		// The Sender header is only handled for remote accounts.
-		val senderHeader = body.senderHeader?.takeIf { isRemote }
+		val senderHeader = body.rawHeaders?.let { SpamInfoParser.findHeader(it, "Sender") }?.takeIf { isRemote }
 		if (senderHeader != null) {
 			val headerFromAddress = record?.fromAddress ?: body.fromAddress
 			val headerFromName = record?.fromName ?: body.fromName

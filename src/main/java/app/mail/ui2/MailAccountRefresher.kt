@@ -8,7 +8,11 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
-class MailAccountRefresher(private val viewModel: MailListViewModel) {
+class MailAccountRefresher(private val viewModel: MailListViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form MailListViewModel launches (its last argument, the continuation, is unused). */
+    constructor(viewModel: MailListViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refresh()
 
     suspend fun refresh() {
         val accountsResult = viewModel.repository.listAccounts(includeSecrets = true)

@@ -14,19 +14,23 @@ import android.app.Application
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewModelScope
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.SmimeCert
 import de.cydeza.quavotia.mail.MailAttachmentInfo
-import app.mail.MailUtilsHolder
-import app.mail.MessageIdFormat
+import app.mail.MailDrafts
+import app.mail.DRAFT_ID_PATTERN
 import app.mail.sync.MailRepository
 import app.mail.sync.ContactRepository
 import app.ui.common.MailClient
 import contacts.search.Feature
-import identities.accountsOf
-import identities.findIdentityByAddress
+import app.cyvoro.MailSecurityChecks.getAllIdentities as accountsOf
+import app.cyvoro.MailSecurityChecks.findIdentityByAddress
+import app.mail.ui2.HtmlSanitizer.sanitize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -56,8 +60,8 @@ class MailComposeViewModel(
     val folder: String?,
     val messageKey: String?,
     val uid: Long?,
-    val mailbox: String,
-    val mode: String,
+    val mailbox: String?,
+    val mode: String?,
     val source: String?,
     val readOnly: Boolean
 ) : AndroidViewModel(app) {
@@ -80,7 +84,8 @@ class MailComposeViewModel(
                 null, emptyList(), 0, emptyList(), 0, emptyList(), emptyList(), null, false
             )
         )
-    val state = _state.asStateFlow()
+    @JvmField
+    val state = _state
 
     var account: MailAccount? = null
     /**
@@ -130,7 +135,7 @@ class MailComposeViewModel(
         // Cached member contacts for the address autocomplete.
         val ns = (getApplication<Application>() as QuavoTiaApp).apiConfig
         // Contacts are loaded only when the feature is enabled; otherwise `contacts` stays empty.
-        if (ns.isEnabled(Feature.CONTACTS)) {
+        if (ns.isAllowedFor(Feature.CONTACTS)) {
             viewModelScope.launch { mailboxListLoader(this@MailComposeViewModel) }
         }
 
@@ -139,14 +144,14 @@ class MailComposeViewModel(
         // The cached certificates are shown at once, before the refresh launched next, so the
         // crypto menu is usable right away.
         _state.value = _state.value.copy(smimeCerts = smimeRepository.cachedCerts())
-        viewModelScope.launch { smimeStatusLoader(smimeRepository, this@MailComposeViewModel) }
+        viewModelScope.launch { smimeRepository.smimeStatusLoader(this@MailComposeViewModel) }
 
         // Cached mail addresses for the recipient autocomplete.
-        val addressRepository = (getApplication<Application>() as QuavoTiaApp).mailAddressesRepository
+        val addressRepository = (getApplication<Application>() as QuavoTiaApp).notesRepository
         val current = _state.value
         // A missing cache snapshot yields an empty list rather than null.
-        _state.value = current.copy(collectedAddresses = (addressRepository.cache.snapshot() ?: emptyList()))
-        viewModelScope.launch { listUpdater(addressRepository, this@MailComposeViewModel) }
+        _state.value = current.copy(collectedAddresses = (addressRepository.cache.read() ?: emptyList()))
+        viewModelScope.launch { addressRepository.listUpdater(this@MailComposeViewModel) }
     }
 
     /**
@@ -198,7 +203,7 @@ class MailComposeViewModel(
         // Prefers the plain-text part. An HTML-only mail is converted with `htmlToPlainText`, and
         // a mail with neither yields an empty string.
         val originalBody =
-            message.bodyText?.takeIf { it.isNotBlank() } ?: newBodyHtml?.let { htmlToPlainText(it) }
+            message.bodyPlain?.takeIf { it.isNotBlank() } ?: newBodyHtml?.let { htmlToPlainText(it) }
                 .orEmpty()
         // The stored date is read as epoch milliseconds and formatted in the device time zone with
         // German month names, as day, month name, year, then hour and minute.
@@ -210,8 +215,8 @@ class MailComposeViewModel(
             }?.format(
                 DateTimeFormatter.ofPattern("d. MMMM yyyy, HH:mm", Locale.GERMAN)
             )
-        val originalTo = message.toAddresses
-        val originalCc = message.ccAddresses
+        val originalTo = message.toDisplay
+        val originalCc = message.ccDisplay
 
         // Reply style, for every mode but "forward": an attribution line, then the original with
         // "> " before each line. For example, body "Hi\nBye" is quoted as "> Hi\n> Bye\n".
@@ -254,9 +259,9 @@ class MailComposeViewModel(
         // the original sent only to b@x, the reply comes from b@x.
         if (signatureAccount.size >= 2) {
             val recipients = extractEmailAddresses(originalTo) + extractEmailAddresses(originalCc)
-            if (!recipients.contains(original.email.lowercase(Locale.ROOT))) {
+            if (!recipients.contains(original.emailAddress.lowercase(Locale.ROOT))) {
                 matchedAccount = signatureAccount.drop(1)
-                    .firstOrNull { recipients.contains(it.address.lowercase(Locale.ROOT)) }?.id ?: 0
+                    .firstOrNull { recipients.contains(it.email.lowercase(Locale.ROOT)) }?.id ?: 0
             }
         }
         val newFormatAccount =
@@ -274,7 +279,7 @@ class MailComposeViewModel(
             resolvedCc = ""
         } else if (initialTo == "replyAll") {
             val me = originalReplyTo ?: ""
-            val meLower = accountsOf(original).map { it.address.lowercase(Locale.ROOT) }.toSet()
+            val meLower = accountsOf(original).map { it.email.lowercase(Locale.ROOT) }.toSet()
 
             // Reply-all: the original sender goes into To, and the remaining To and Cc entries go
             // into Cc. Any entry containing one of the user's addresses or the sender address is
@@ -397,7 +402,7 @@ class MailComposeViewModel(
         // The pattern's first group is the reused id. If neither source has a message id, or it
         // does not match, the draft stays marked as unlinked and keeps the random id.
         val newId =
-            messageId?.trim()?.let { MessageIdFormat.pattern.find(it) }?.groupValues?.get(1)
+            messageId?.trim()?.let { DRAFT_ID_PATTERN.find(it) }?.groupValues?.get(1)
         if (newId != null) {
             draftId = newId
             draftLinked = true
@@ -409,15 +414,15 @@ class MailComposeViewModel(
         inReplyTo = findHeaderValue(rawHeaders, "In-Reply-To")
         references = findHeaderValue(rawHeaders, "References")
 
-        val to = fetched?.to ?: cached?.toAddresses ?: ""
-        val cc = fetched?.cc ?: cached?.ccAddresses ?: ""
+        val to = fetched?.toDisplay ?: cached?.toDisplay ?: ""
+        val cc = fetched?.ccDisplay ?: cached?.ccDisplay ?: ""
         // Bcc is read from the raw headers and MIME-decoded. If decoding throws, the raw value is
         // kept.
         val decodedBcc = findHeaderValue(rawHeaders, "Bcc")?.let { runCatching { MimeUtility.decodeText(it) }.getOrDefault(it) }.orEmpty()
         val bcc = decodedBcc
-        val bodyHtml = (fetched?.bodyHtml ?: cached?.bodyHtml)?.let { sanitize(it) }
-        val textBody = fetched?.bodyText ?: cached?.bodyText
-        val attachments = fetched?.attachments ?: emptyList()
+        val bodyHtml = (fetched?.html ?: cached?.bodyHtml)?.let { sanitize(it) }
+        val textBody = fetched?.plainText ?: cached?.bodyPlain
+        val attachments = (fetched?.attachments as List<MailAttachmentInfo>?) ?: emptyList()
 
         // The subject comes only from the cached entry.
         val draftSubject = cached?.subject.orEmpty()
@@ -437,7 +442,7 @@ class MailComposeViewModel(
             extractEmailAddresses(fromHeader).firstOrNull()
         val restoredIdentity = if (fromAddr != null) {
             val candidates = accountsOf(account)
-                .filter { it.address.lowercase(Locale.ROOT) == fromAddr }
+                .filter { it.email.lowercase(Locale.ROOT) == fromAddr }
             // When several identities share the address, the display name breaks the tie, falling
             // back to the first one. For example, From `"Anna B" <a@x>` is cut before '<', decoded
             // and stripped of quotes to "Anna B".
@@ -521,7 +526,7 @@ class MailComposeViewModel(
             if (fromAddress != null) {
                 // Identities are matched on the sender address, ignoring case. The stored sender
                 // name picks among several, and 0 is used when none matches.
-                val candidates = accountsOf(account).filter { it.address.equals(fromAddress, ignoreCase = true) }
+                val candidates = accountsOf(account).filter { it.email.equals(fromAddress, ignoreCase = true) }
                 val nameMatch = candidates.firstOrNull { it.name.equals(row.fromName, ignoreCase = true) }
                     ?: candidates.firstOrNull()
                 nameMatch?.id ?: 0
@@ -568,11 +573,11 @@ class MailComposeViewModel(
         if (uris.isEmpty()) return
         val app = getApplication<Application>()
         viewModelScope.launch {
-            attachmentLoadTask(
+            AttachmentLoadTask(
                 app,
                 this@MailComposeViewModel,
                 uris
-            )
+            ).run()
         }
     }
 
@@ -601,10 +606,10 @@ class MailComposeViewModel(
             bodyOf(s).isBlank() || plainBody.isBlank() || bodyOf(s) == savedBody
         val clearedAllFields = s.to.isBlank() && s.cc.isBlank() && s.bcc.isBlank() &&
             s.subject.isBlank() && s.attachments.isEmpty() && bodyEmptyOrUnchanged
-        if (clearedAllFields) discardDraft() else viewModelScope.launch { draftSaveTask(
+        if (clearedAllFields) discardDraft() else viewModelScope.launch { DraftSaveTask(
             this@MailComposeViewModel,
             acc
-        ) }
+        ).run() }
     }
 
     /** Deletes the account draft and leaves without saving. */
@@ -614,7 +619,7 @@ class MailComposeViewModel(
         val s = _state.value
         val acc = account
         if (s.isSending || s.isSavingDraft || s.outcome != null) return
-        MailUtilsHolder.clearDraft(
+        MailDrafts.deleteDraft(
             getApplication<Application>(),
             accountId
         )
@@ -622,20 +627,20 @@ class MailComposeViewModel(
             val pending = pendingSend
             val mid = draftId
             // Falls back to the open account when the selected id is not in `accounts`.
-            val identityAcc = accounts.firstOrNull { it.id == selectedAccountId } ?: acc
+            val identityAcc = accounts.firstOrNull { it.accountId == selectedAccountId } ?: acc
             // The deletions run on the companion's IO scope rather than `viewModelScope`, so they
             // are not cancelled when the screen closes. Its `SupervisorJob` keeps one failed
             // deletion from cancelling the other.
             val scope = ioScope
             // Remove the draft copy the compose screen was opened from.
-            if (pending != null) scope.launch { deleteMessage(this@MailComposeViewModel, acc, pending) }
+            if (pending != null) scope.launch { DeleteMessage(this@MailComposeViewModel, acc, pending).run() }
             // A linked draft is also removed by its message id, unless that copy is
             // already being removed above on the same account.
-            if (draftLinked && (pending == null || identityAcc.id != acc.id)) scope.launch { folderClear(
+            if (draftLinked && (pending == null || identityAcc.accountId != acc.accountId)) scope.launch { FolderClear(
                 this@MailComposeViewModel,
                 identityAcc,
                 mid
-            ) }
+            ).run() }
         }
         setResult(CloseResult.DISCARDED)
     }
@@ -656,14 +661,14 @@ class MailComposeViewModel(
         val chosenSender = snapshot.senders.firstOrNull { it.id == snapshot.identityId }
         // The identity's address is used only when the chosen sender has one. Otherwise the
         // address of the send account, or of the passed account, is used.
-        val senderAddr = chosenSender?.takeIf { it.address != null }?.address ?: (currentAccount() ?: account).email
+        val senderAddr = chosenSender?.takeIf { it.email != null }?.email ?: (currentAccount() ?: account).emailAddress
         // Takes the first certificate whose address matches, ignoring case, and skips expired
         // ones.
         return snapshot.smimeCerts.firstOrNull {
             it.email.equals(
                 senderAddr,
                 ignoreCase = true
-            ) && !it.isExpired
+            ) && !it.expired
         }
     }
 
@@ -672,7 +677,7 @@ class MailComposeViewModel(
         val snapshot = _state.value
         // The initial `sendAccountId` of 0 finds nothing unless an account has id 0, and then the
         // open account is returned.
-        return accounts.firstOrNull { it.id == snapshot.sendAccountId } ?: account
+        return accounts.firstOrNull { it.accountId == snapshot.sendAccountId } ?: account
     }
 
     /** Transforms the current compose state through the consumer. */
@@ -683,7 +688,24 @@ class MailComposeViewModel(
     }
 
     companion object {
-        private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        /**
+         * The compose screen's view model factory: the values reach the constructor in this order
+         * (as in ViewModelFactory kind 0).
+         */
+        fun factory(
+            accountId: Int, mode: String?, folder: String?, uid: Long?, initialTo: String?, initialSubject: String?,
+            initialBody: String?, isDraft: Boolean,
+        ): ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                val app = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp
+                MailComposeViewModel(
+                    app, app.mailAccountsRepository, app.mailRepository, app.contactsRepository, accountId, mode,
+                    folder, uid, initialTo, initialSubject, initialBody, isDraft,
+                )
+            }
+        }
+
+        val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
         /** The real body: whichever editor (WYSIWYG HTML or plain text) is active. */
         fun bodyOf(s: MailComposeState): String =
@@ -699,11 +721,12 @@ class MailComposeViewModel(
             s.identityId.toString(),
             bodyOf(s),
             s.attachments.joinToString("|") { att ->
-                listOf(att.uri.toString(), att.name, att.size).joinToString(",")
+                listOf(att.filename, att.mimeType, att.bytes.size).joinToString(",")
             }
         ).joinToString("\u0001")
 
         /** Minimal HTML escape for text placed into an HTML body. */
+        @JvmStatic
         fun escapeHtml(s: String): String = s
             .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
@@ -727,6 +750,7 @@ class MailComposeViewModel(
         }
 
         /** Resolves a content URI's display name; null when unknown. */
+        @JvmStatic
         fun queryDisplayName(resolver: ContentResolver, uri: Uri): String? {
             // "_display_name" is the standard openable display-name column. The cursor is closed
             // by `use`, and a null cursor or an empty result gives null.
@@ -743,6 +767,8 @@ class MailComposeViewModel(
          * Renders a signature as a plain-text block for text bodies.
          * Returns empty if the signature is blank.
          */
+        @JvmStatic
+        @JvmName("formatTextSignature")
         fun signatureBlock(signature: String?): String {
             // Uses the "-- " separator with its trailing space. For example, "Gruß\nAnna" becomes
             // "\n\n-- \nGruß\nAnna".
@@ -762,6 +788,7 @@ class MailComposeViewModel(
          * text reply. Block tags become line breaks, remaining tags are dropped and
          * common entities are decoded.
          */
+        @JvmStatic
         fun htmlToPlainText(html: String): String {
             var text = html
             // Comments and head, style, script and title elements are removed, content included,

@@ -22,9 +22,9 @@ public final class MailInboxState {
     public final MailAccount account;                 // active account
     public final java.util.List allAccounts;
     public final java.util.Map unreadByAccount;     // unread count per account
-    public final java.util.List folders;
+    public final java.util.List<de.cydeza.quavotia.mail.MailFolderInfo> folders;
     public final String selectedFolder;
-    public final List messages;
+    public final List<MessageRecord> messages;
     public final Set pendingDeleteUids;       // uids hidden from the message list
     public final boolean isRefreshing;
     public final String error;
@@ -37,7 +37,7 @@ public final class MailInboxState {
     public final Boolean filterHasMore;
     public final String searchQuery;
     public final SearchScope searchScope;
-    public final java.util.List searchResults;        // null = show the message list
+    public final java.util.List<MessageRecord> searchResults;        // null = show the message list
     public final int searchTotal;
     public final boolean searchCapped;
     public final boolean searchOffline;

@@ -108,7 +108,7 @@ public final class MailListViewModel extends AndroidViewModel {
      * The folder cache loads for every account; the quota is fetched only for IMAP accounts.
      */
     public static final void onAccountLoaded(MailListViewModel tManager, MailAccount mailAccount) {
-        z5.z_2.x(ViewModelKt.getViewModelScope(tManager), null, null, new FolderCacheLoader(tManager, mailAccount, null), 3);
+        z5.z_2.x(ViewModelKt.getViewModelScope(tManager), null, null, (scope, continuation) -> FolderCacheLoaderKt.folderCacheLoader(tManager, mailAccount, (kotlin.coroutines.Continuation) continuation), 3);
         if (mailAccount.isImap) {
             z5.z_2.x(ViewModelKt.getViewModelScope(tManager), null, null, new CacheMailQuota(tManager, mailAccount, null), 3);
         }
@@ -383,7 +383,7 @@ public final class MailListViewModel extends AndroidViewModel {
      * Returns the selected messages from both the list and the search results, in list order. A
      * message present in both is kept once, the first occurrence winning.
      */
-    public final ArrayList selectedMessages() {
+    public final ArrayList<MessageRecord> selectedMessages() {
         MutableStateFlow orderMove = this.state;
         Set selected = ((MailInboxState) orderMove.getValue()).selectedKeys;
         List messages = ((MailInboxState) orderMove.getValue()).messages;

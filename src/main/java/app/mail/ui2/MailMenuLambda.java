@@ -584,7 +584,7 @@ public final class MailMenuLambda implements o5.f_2 {
                         M.b0_2 menuState = this.menuState;
                         // Example: menuState true and pendingState false enable the item. A
                         // pending state of true disables it whatever menuState says.
-                        boolean enabled = ScreenComposables.readBooleanValue(menuState) && !ScreenComposables.readBooleanState(this.pendingState);
+                        boolean enabled = ScreenComposables.readBoolean(menuState) && !ScreenComposables.readBooleanState(this.pendingState);
                         U.a_2 taskLabel = U.f_2.b(1083307095, new TaskActionHandler(5, menuState), composer);
                         composer.X(1258156065);
                         AppDataStore dataStore = (AppDataStore) tertiary;

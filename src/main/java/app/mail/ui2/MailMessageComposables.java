@@ -22,7 +22,7 @@ import contacts.search.Feature;
 import folderstate.ListStateFactory;
 import app.mail.MailMessageBody;
 import app.mail.MailWarning;
-import repository.MailRepository;
+import app.mail.sync.MailRepository;
 import app.support.SharedFunctionsKt;
 
 import java.text.DateFormat;
@@ -59,7 +59,7 @@ public abstract class MailMessageComposables {
     }
 
     public static final void AttachmentItem(MailAttachmentInfo att, boolean isInline, Long iCalMillis, o5.a_2 onClick,
-            o5.a_2 onDelete, AttachmentAction lexwareCheck, AttachmentAction lexwareDone, M.p_2 composer, int changed) {
+            o5.a_2 onDelete, LexwareAction lexwareCheck, LexwareAction lexwareDone, M.p_2 composer, int changed) {
         composer.Z(-1841117922);
         int dirty;
         if ((changed & 6) == 0) {
@@ -96,13 +96,13 @@ public abstract class MailMessageComposables {
             long containerColor = colors.surface;
             n.u_2 border = d.c_2.a(1, colors.outline);
             I.P3_2.a(androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    U.f_2.b(378495587, new X3_2(isInline, onClick, colors, lexwareCheck, lexwareDone, onDelete, att, iCalMillis),
+                    U.f_2.b(378495587, new ShoppingScreenLambda(isInline, onClick, colors, lexwareCheck, lexwareDone, onDelete, att, iCalMillis),
                             composer),
                     composer, 12582918, 56);
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new mailparts.i_2(att, isInline, iCalMillis, onClick, onDelete, lexwareCheck, lexwareDone,
+            recomposeScope.d = new app.quavotia.core.ScreenContentLambda(att, isInline, iCalMillis, onClick, onDelete, lexwareCheck, lexwareDone,
                     changed, 2);
         }
     }
@@ -254,7 +254,7 @@ public abstract class MailMessageComposables {
                 }
                 M.d_2.Y(composer, rowModifier, setModifier);
                 s.k0_2 rowScope = s.k0_2.a;
-                I.Z0_2.a(SharedFunctionsKt.arrowBackIcon(), null, androidx.compose.foundation.layout.c_2.m(companion, 18),
+                I.Z0_2.a(L1.J_2.s(), null, androidx.compose.foundation.layout.c_2.m(companion, 18),
                         colors.warning, composer, 432, 0);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(companion, 8));
                 long fontSize = p0.c_2.J(12);
@@ -292,7 +292,7 @@ public abstract class MailMessageComposables {
                     | composer.f(background) | htmlBits == 4;
             Object updateValue = composer.N();
             if (updateChanged || updateValue == empty) {
-                O3_2 update = new O3_2(mailId, remoteBlocked, background, html, imagesAllowed);
+                DarkModeWebViewUpdater update = new DarkModeWebViewUpdater(mailId, remoteBlocked, background, html, imagesAllowed);
                 composer.h0(update);
                 updateValue = update;
             }
@@ -303,7 +303,7 @@ public abstract class MailMessageComposables {
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new P3_2(html, remoteBlocked, mailId, unblockNow, modifier, changed, defaults);
+            recomposeScope.d = new ComposeLambda2(html, remoteBlocked, mailId, unblockNow, modifier, changed, defaults);
         }
     }
 
@@ -540,7 +540,7 @@ public abstract class MailMessageComposables {
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new maildialogs.V_2(url, onClose, changed, 3);
+            recomposeScope.d = new app.contacts.ComposeIntAction(url, onClose, changed, 2);
         }
     }
 
@@ -567,14 +567,14 @@ public abstract class MailMessageComposables {
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new maildialogs.V_2(url, onClose, changed, 2);
+            recomposeScope.d = new app.contacts.ComposeIntAction(url, onClose, changed, 3);
         }
     }
 
     public static final void MailDetailScreen(int mailId, String folder, long uid, boolean showMovePicker, o5.a_2 onBack,
             o5.a_2 onReply, o5.a_2 onReplyAll, o5.a_2 onForward, o5.a_2 onEditDraft, o5.c_2 onMailNav, o5.e_2 onOpenMail,
             o5.f_2 onOpenReference, o5.e_2 onOpenThreadMail, o5.c_2 onOpenUrl, String initialRefPath,
-            MailDetailViewModel viewModel, M.p_2 composer, int changed, int changed1) {
+            MailViewModel2 viewModel, M.p_2 composer, int changed, int changed1) {
         composer.Z(-541821561);
         int dirty;
         if ((changed & 6) == 0) {
@@ -630,7 +630,7 @@ public abstract class MailMessageComposables {
         if ((changed1 & 0x30000) == 0) {
             dirty1 |= 0x10000;
         }
-        MailDetailViewModel model;
+        MailViewModel2 model;
         // The skip test spans two masks. For dirty, 0x12492493 keeps bit 0 plus the low bit of all
         // ten slots up to bit 28, and 306783378 is 0x12492492. For dirty1, 0x12493 covers bit 0
         // and six slots, including the viewModel slot at bit 16, and 74898 is 0x12492. A viewModel
@@ -650,7 +650,7 @@ public abstract class MailMessageComposables {
             } else {
                 K2.g_2 factoryBuilder = new K2.g_2(1, (byte) 0);
                 j4_2 initializer = new j4_2(mailId, folder, uid, initialRefPath);
-                factoryBuilder.t(p5.v_2.a(MailDetailViewModel.class), initializer);
+                factoryBuilder.t(p5.v_2.a(MailViewModel2.class), initializer);
                 D1.d_2 factory = factoryBuilder.u();
                 composer.Y(1729797275);
                 androidx.lifecycle.j0_2 owner = E1.b_2.a(composer);
@@ -662,17 +662,17 @@ public abstract class MailMessageComposables {
                 // Extras come from the owner only when it is an androidx.lifecycle.j_2; any other
                 // owner gets D1.a_2.b.
                 D1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : D1.a_2.b;
-                androidx.lifecycle.ViewModel created = L1.J_2.L(p5.v_2.a(MailDetailViewModel.class), owner, null, factory, extras,
+                androidx.lifecycle.ViewModel created = L1.J_2.L(p5.v_2.a(MailViewModel2.class), owner, null, factory, extras,
                         composer);
                 composer.r(false);
-                model = (MailDetailViewModel) created;
+                model = (MailViewModel2) created;
                 dirtyDefaults = dirty1 & ~0x70000;
             }
             composer.s();
             AppColors colors = AppComponents.currentColors(composer);
             M.b0_2 uiState = M.d_2.y(model.uiState, composer);
-            M.b0_2 contentState = M.d_2.y(model.contentState, composer);
-            M.b0_2 toolbarState = M.d_2.y(model.toolbarState, composer);
+            M.b0_2 contentState = M.d_2.y(model.getDarkenBody(), composer);
+            M.b0_2 toolbarState = M.d_2.y(model.getTextZoom(), composer);
             composer.X(1598625151);
             Object urlDialogValue = composer.N();
             M.V_2 empty = M.l_2.a;
@@ -691,7 +691,7 @@ public abstract class MailMessageComposables {
             boolean initialChanged = (dirty & 0x1c00) == 2048;
             Object initialValue = composer.N();
             if (initialChanged || initialValue == empty) {
-                initialValue = new L3_2(0, showMovePicker);
+                initialValue = new BooleanResultLambda(0, showMovePicker);
                 composer.h0(initialValue);
             }
             o5.a_2 initial = (o5.a_2) initialValue;
@@ -722,7 +722,7 @@ public abstract class MailMessageComposables {
             boolean spamEffectChanged = composer.i(model);
             Object spamEffectValue = composer.N();
             if (spamEffectChanged || spamEffectValue == empty) {
-                spamEffectValue = new a4_2(model, spamCheckRunning, null);
+                spamEffectValue = new AutoConnectEffect(model, spamCheckRunning, null);
                 composer.h0(spamEffectValue);
             }
             o5.e_2 spamCheckEffect = (o5.e_2) spamEffectValue;
@@ -769,8 +769,8 @@ public abstract class MailMessageComposables {
             composer.r(false);
             Object scopeValue = composer.N();
             E5.e_2 coroutineScope = ((M.x_2) (scopeValue == empty ? M0.r_2.h(M.d_2.C(composer), composer) : scopeValue)).g;
-            Boolean deleted = ((MailDetailUiState) uiState.getValue()).deleted;
-            Boolean moved = ((MailDetailUiState) uiState.getValue()).moved;
+            Boolean deleted = ((MailMessageDetailState) uiState.getValue()).deleted;
+            Boolean moved = ((MailMessageDetailState) uiState.getValue()).moved;
             composer.X(1598659959);
             // This is rebuilt when uiState changes or the onBack slot reads 16384. M.d_2.h
             // receives deleted and moved together with it.
@@ -800,7 +800,7 @@ public abstract class MailMessageComposables {
             o5.e_2 loadEffect = (o5.e_2) loadValue;
             composer.r(false);
             M.d_2.g(mailIdKey, folder, uidKey, loadEffect, composer);
-            a5.k_2 pendingNavigation = ((MailDetailUiState) uiState.getValue()).pendingNavigation;
+            kotlin.Pair pendingNavigation = ((MailMessageDetailState) uiState.getValue()).relocated;
             composer.X(1598673337);
             // The navigation lambda is keyed on uiState and the mailId slot. From dirtyDefaults it
             // is also keyed on the initialRefPath slot (0xe000 == 16384), the onOpenReference slot
@@ -867,7 +867,7 @@ public abstract class MailMessageComposables {
             o5.e_2 thirdEffect = (o5.e_2) thirdEffectValue;
             composer.r(false);
             M.d_2.f(composer, unit, thirdEffect);
-            Iterator iterator = ((MailDetailUiState) uiState.getValue()).folders.iterator();
+            Iterator iterator = ((MailMessageDetailState) uiState.getValue()).folders.iterator();
             Object found;
             // This is a linear search for a folder whose path equals folder. The first match wins,
             // and found stays null when nothing matches.
@@ -889,18 +889,18 @@ public abstract class MailMessageComposables {
                     folderName = folder;
                 }
             }
-            MailThread thread = ((MailDetailUiState) uiState.getValue()).thread;
-            String subject = ((MailDetailUiState) uiState.getValue()).subject;
+            MailPosition thread = ((MailMessageDetailState) uiState.getValue()).position;
+            String subject = ((MailMessageDetailState) uiState.getValue()).subject;
             if (subject == null || x5.j_2.S(subject)) {
                 subject = "(kein Betreff)";
             }
-            U.a_2 topBar = U.f_2.b(-418713479, new x4_2(thread, folderName, onBack, onOpenMail, folder, showMessageMenu,
+            U.a_2 topBar = U.f_2.b(-418713479, new ScreenWrapper(thread, folderName, onBack, onOpenMail, folder, showMessageMenu,
                     model, onOpenThreadMail, subject, uiState, toolbarState, showUrlDialog), composer);
-            U.a_2 bottomBar = U.f_2.b(674071803, new c4_2(colors, model, uiState, movePickerOpen, folder, onEditDraft,
+            U.a_2 bottomBar = U.f_2.b(674071803, new app.dashboard.ContentLambda(colors, model, uiState, movePickerOpen, folder, onEditDraft,
                     onReply, onReplyAll, onForward), composer);
             U.a_2 snackbarHost = U.f_2.b(1625993932, new mailwidgets.j_2(16, uiState, snackbarHostState, model), composer);
-            AppComponents.ScreenScaffold(topBar, null, bottomBar, snackbarHost, false, null,
-                    U.f_2.b(241933546, new k4_2(colors, subject, onOpenUrl, mailId, folder, uid, onOpenMail,
+            AppComponents.ModuleScaffold(topBar, null, bottomBar, snackbarHost, false, null,
+                    U.f_2.b(241933546, new MailDetailContent(colors, subject, onOpenUrl, mailId, folder, uid, onOpenMail,
                             spamCheckRunning, model, uiState, selectedAddress, contentState, spamDialog, toolbarState,
                             showMessageHeaders, context, launcher, pendingSave), composer),
                     composer, 1576326, 50);
@@ -928,14 +928,14 @@ public abstract class MailMessageComposables {
                         dirty >> 21 & 0x380 | 0x6000);
             }
             composer.r(false);
-            MailMessageBody nestedMail = ((MailDetailUiState) uiState.getValue()).nestedMail;
+            MailMessageBody nestedMail = ((MailMessageDetailState) uiState.getValue()).nestedMail;
             composer.X(1599398383);
             if (nestedMail != null) {
                 composer.X(-1672231210);
                 boolean closeNestedChanged = composer.i(model);
                 Object closeNestedValue = composer.N();
                 if (closeNestedChanged || closeNestedValue == empty) {
-                    closeNestedValue = new K2_2(0, model, MailDetailViewModel.class, "closeNestedMail", "closeNestedMail()V",
+                    closeNestedValue = new ActionSuspendLambda(0, model, MailViewModel2.class, "closeNestedMail", "closeNestedMail()V",
                             0, 10);
                     composer.h0(closeNestedValue);
                 }
@@ -944,12 +944,12 @@ public abstract class MailMessageComposables {
                 NestedMailDialog(nestedMail, (o5.a_2) closeNested, composer, 0);
             }
             composer.r(false);
-            Integer savingAttachment = ((MailDetailUiState) uiState.getValue()).savingAttachment;
+            Integer savingAttachment = ((MailMessageDetailState) uiState.getValue()).savePickFor;
             composer.X(1599402082);
             // The save dialog needs both savingAttachment and saveSetup. With only the first one
             // set, nothing is shown here.
             if (savingAttachment != null) {
-                SaveSetup saveSetup = ((MailDetailUiState) uiState.getValue()).saveSetup;
+                SaveSetup saveSetup = ((MailMessageDetailState) uiState.getValue()).saveSetup;
                 composer.X(1599403192);
                 if (saveSetup != null) {
                     String sender = model.senderAddress();
@@ -978,7 +978,7 @@ public abstract class MailMessageComposables {
             // The URL card needs showUrlDialog to be true and a non-null mailUrl. A true flag
             // without a URL shows nothing and leaves the flag set.
             if ((Boolean) mailparts.j_2.e(composer, false, 1599413471, showUrlDialog)) {
-                String mailUrl = ((MailDetailUiState) uiState.getValue()).mailUrl;
+                String mailUrl = ((MailMessageDetailState) uiState.getValue()).mailUrl;
                 if (mailUrl != null) {
                     composer.X(-1672213997);
                     Object closeUrlValue = composer.N();
@@ -993,8 +993,8 @@ public abstract class MailMessageComposables {
             }
             composer.r(false);
             if ((Boolean) movePickerOpen.getValue()) {
-                List folders = ((MailDetailUiState) uiState.getValue()).folders;
-                List suggestedFolders = ((MailDetailUiState) uiState.getValue()).suggestedFolders;
+                List folders = ((MailMessageDetailState) uiState.getValue()).folders;
+                List suggestedFolders = ((MailMessageDetailState) uiState.getValue()).recentMoveFolders;
                 composer.X(1599427735);
                 boolean pickedChanged = composer.g(movePickerOpen);
                 Object pickedValue = composer.N();
@@ -1005,11 +1005,11 @@ public abstract class MailMessageComposables {
                 o5.a_2 onPicked = (o5.a_2) pickedValue;
                 composer.r(false);
                 QuavoTiaApp app = (QuavoTiaApp) model.getApplication();
-                Object folderList = model.folderList;
+                Object folderList = model.getFolderList();
                 MailRepository repository = app.getMailRepository();
                 List accounts = L1.J_2.H(model.account);
                 c1_2 onLoaded = new c1_2(model, 1, onPicked);
-                ListState listState = ListStateFactory.create(app, (List) folderList, model.folderName, model.messageKey,
+                ListState listState = ListStateFactory.create(app, (List) folderList, model.getFolderName(), model.getMessageKey(),
                         repository, accounts, onLoaded);
                 composer.X(1599429399);
                 boolean dismissChanged = composer.g(movePickerOpen);
@@ -1049,7 +1049,7 @@ public abstract class MailMessageComposables {
         if (recomposeScope != null) {
             // The restart lambda stores model rather than viewModel, so a later restart passes the
             // already resolved instance back in.
-            recomposeScope.d = new S3_2(mailId, folder, uid, showMovePicker, onBack, onReply, onReplyAll, onForward,
+            recomposeScope.d = new MailContentFunction(mailId, folder, uid, showMovePicker, onBack, onReply, onReplyAll, onForward,
                     onEditDraft, onMailNav, onOpenMail, onOpenReference, onOpenThreadMail, onOpenUrl, initialRefPath, model,
                     changed, changed1);
         }
@@ -1103,7 +1103,7 @@ public abstract class MailMessageComposables {
                 dateText = null;
             }
             b1.e_2.b(onClose, new W0.q(1),
-                    U.f_2.b(-74305628, new y4_2(colors, onClose, details, senderText, dateText, html, 1), composer),
+                    U.f_2.b(-74305628, new MailBodyContent2(colors, onClose, details, senderText, dateText, html, 1), composer),
                     composer, dirtyAll >> 3 & 0xe | 0x1b0);
         }
         M.r0_2 recomposeScope = composer.v();
@@ -1166,7 +1166,7 @@ public abstract class MailMessageComposables {
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new Q3_2(warnings, changed, 0);
+            recomposeScope.d = new DispatchLambda(warnings, changed, 0);
         }
     }
 
@@ -1204,7 +1204,7 @@ public abstract class MailMessageComposables {
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new M3(body, mono, selectable, onHintLink, changed);
+            recomposeScope.d = new RuleActionLambda(body, mono, selectable, onHintLink, changed);
         }
     }
 
@@ -1265,7 +1265,7 @@ public abstract class MailMessageComposables {
             Object rememberedValue = composer.N();
             M.V_2 empty = M.l_2.a;
             if (keysChanged || rememberedValue == empty) {
-                SaveFolderItem found = save.folderFor(mailAddress);
+                SaveFolderItem found = save.findFolderItem(mailAddress);
                 if (found != null && found.targetId != null) {
                     rememberedValue = found;
                 } else {
@@ -1280,7 +1280,7 @@ public abstract class MailMessageComposables {
             // save.targets. It is created only on the empty marker, so a later change of save does
             // not reset the selection.
             if (targetValue == empty) {
-                SaveTarget target = save.targetFor(rememberedFolder);
+                SaveTarget target = save.findTarget(rememberedFolder);
                 targetValue = M.d_2.Q(target == null ? (SaveTarget) b5.n_2.D0(save.targets) : target, policy);
                 composer.h0(targetValue);
             }
@@ -1338,7 +1338,7 @@ public abstract class MailMessageComposables {
             M.b0_2 selectedRule = (M.b0_2) ruleValue;
             composer.r(false);
             AppDialogs.AppAlertDialog(onClose,
-                    U.f_2.b(-248099876, new D4_2(onConfirm, selectedTarget, folderInput, selectedRule, 0), composer), null,
+                    U.f_2.b(-248099876, new SaveTargetBar(onConfirm, selectedTarget, folderInput, selectedRule, 0), composer), null,
                     U.f_2.b(178454622, new mailwidgets.l1_2(11, onClose), composer), x_2.m,
                     U.f_2.b(605009120,
                             new mailwidgets.b1_2(save, ruleChoices, selectedTarget, colors, folderInput, selectedRule),
@@ -1347,7 +1347,7 @@ public abstract class MailMessageComposables {
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new maildialogs.T_2(changed, 7, onConfirm, save, mailAddress, onClose, false);
+            recomposeScope.d = new app.contacts.DelegatingComposeAction(changed, 7, onConfirm, save, mailAddress, onClose, false);
         }
     }
 
@@ -1408,7 +1408,7 @@ public abstract class MailMessageComposables {
             n.u_2 border = d.c_2.a(1, color);
             I.P3_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F),
                     10, 4), shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    U.f_2.b(1097098450, new F4_2(color, lines, smime, colors), composer), composer, 12582918, 56);
+                    U.f_2.b(1097098450, new SmimeInfoRow(color, lines, smime, colors), composer), composer, 12582918, 56);
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
@@ -1451,7 +1451,7 @@ public abstract class MailMessageComposables {
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new N3_2(title, info, onClose, changed, 0);
+            recomposeScope.d = new SpamDialogContent(title, info, onClose, changed, 0);
         }
     }
 
@@ -1522,12 +1522,12 @@ public abstract class MailMessageComposables {
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new N3_2(label, info, onClick, changed, 1);
+            recomposeScope.d = new SpamDialogContent(label, info, onClick, changed, 1);
         }
     }
 
-    public static final MailDetailUiState asViewState(M.W0_2 state) {
-        return (MailDetailUiState) state.getValue();
+    public static final MailMessageDetailState asViewState(M.W0_2 state) {
+        return (MailMessageDetailState) state.getValue();
     }
 
     public static final int unboxInt(M.W0_2 state) {

@@ -10,6 +10,6 @@ internal suspend fun fetchMailReplies(
     inReplyTo: String,
 ) {
     // Failures leave conversationReplies unchanged; only a successful response replaces them.
-    safeApiCall { app.apiService.getMailReplies(accountKey, inReplyTo) }
-        .onSuccess { scope.uiState.value = scope.uiState.value.copy(conversationReplies = it.replies) }
+    safeApiCall { app.networkModule.apiFor(accountKey).getMailReplies(scope.accountId, inReplyTo) }
+        .onSuccess { scope.uiState.value = scope.uiState.value.copy(replies = it.replies) }
 }

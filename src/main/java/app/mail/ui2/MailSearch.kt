@@ -1,6 +1,6 @@
 package app.mail.ui2
 
-import app.api.ApiException
+import app.api.ConnectivityException
 import app.mail.MailSearchResult
 import de.cydeza.quavotia.data.model.MailAccount
 
@@ -14,11 +14,11 @@ internal class MailSearch(
     suspend fun run() {
         var r: Result<MailSearchResult>
         // Old results and flags are reset first, so stale rows never show while loading.
-        viewModel.state.value = viewModel.state.value.copy(error = null, messages = null, resultCount = 0, searchHasMore = false, isOffline = false, isLoading = true)
+        viewModel.state.value = viewModel.state.value.copy(error = null, searchResults = null, searchTotal = 0, searchCapped = false, searchOffline = false, isSearching = true)
         val folder = if (scope == SearchScope.FOLDER) folderName2 else null
         // A non-null index response is used as it is. Otherwise the search falls back according to
         // the scope.
-        val response = viewModel.folders.searchMailIndex(account2.accountId, folder, query)
+        val response = viewModel.folders.searchServer(account2.accountId, query, folder)
         if (response != null) {
             r = Result.success(viewModel.mailSource.buildSearchPage(account2, response.messages, response.total))
         } else if (scope == SearchScope.ALL) {
@@ -29,7 +29,7 @@ internal class MailSearch(
         val searchResult = r
         // Only an unreachable server leads to the offline merge. Other failures pass through as
         // errors.
-        val offline = (searchResult.exceptionOrNull() as? ApiException)?.isUnreachable() == true
+        val offline = searchResult.exceptionOrNull() is ConnectivityException
         if (offline) {
             // Server unreachable: merge the local results with the index rows not already among them
             val r2 = try {
@@ -55,13 +55,13 @@ internal class MailSearch(
         val res = r
         val sr = res.getOrNull()
         if (sr != null) {
-            viewModel.allMessages = sr.messages
-            // Only the first 50 are shown, while allMessages and resultCount cover the full list.
-            viewModel.state.value = viewModel.state.value.copy(messages = sr.messages.take(50), resultCount = sr.messages.size, searchHasMore = sr.total > sr.messages.size, isOffline = offline, isLoading = false)
+            viewModel.allSearchResults = sr.messages
+            // Only the first 50 are shown, while allSearchResults and searchTotal cover the full list.
+            viewModel.state.value = viewModel.state.value.copy(searchResults = sr.messages.take(50), searchTotal = sr.messages.size, searchCapped = sr.total > sr.messages.size, searchOffline = offline, isSearching = false)
         }
         val th2 = res.exceptionOrNull()
         if (th2 != null) {
-            viewModel.state.value = viewModel.state.value.copy(error = th2.message, isLoading = false)
+            viewModel.state.value = viewModel.state.value.copy(error = th2.message, isSearching = false)
         }
     }
 }

@@ -112,7 +112,7 @@ fun MailInboxState.copy(
     filterHasMore: Boolean? = this.filterHasMore,
     searchQuery: String? = this.searchQuery,
     searchScope: SearchScope? = this.searchScope,
-    searchResults: List<Any?> = this.searchResults,
+    searchResults: List<Any?>? = this.searchResults,
     searchTotal: Int = this.searchTotal,
     searchCapped: Boolean = this.searchCapped,
     searchOffline: Boolean = this.searchOffline,

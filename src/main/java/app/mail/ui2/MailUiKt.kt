@@ -96,8 +96,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.schema.MessageRecord
-import app.mail.data.findFolder
-import app.mail.model.FolderRole
+import app.phone.SdpCallbacks.findFolder
+import app.mail.FolderRole
 import app.mail.suggest.buildMoveSuggestion
 import app.ui.theme.MailChip
 import app.ui.theme.MailDialog
@@ -220,7 +220,7 @@ fun FolderList(
         MailChip(
             label = "Alle markieren",
             icon = Icons.Filled.SelectAll,
-            onClick = viewModel::selectAllVisible,
+            onClick = viewModel::selectAll,
         )
         // With no folder support no chip is highlighted, even if a name matches.
         folders.forEach { folder ->
@@ -228,7 +228,7 @@ fun FolderList(
                 label = folder.displayName,
                 count = folder.unreadCount,
                 selected = !noFolders && folder.fullName == state.selectedFolder,
-                onClick = { viewModel.selectFolder(folder.fullName) },
+                onClick = { viewModel.openFolder(folder.fullName) },
             )
         }
         if (showEmpty) {
@@ -246,11 +246,11 @@ fun FolderList(
                 FilterMode.ATTACHMENTS -> " \u00b7 Anh\u00e4nge"
             }
             val sortLabel = when (state.sortField) {
-                SortField.DATE -> "Datum"
-                SortField.SENDER -> "Absender"
-                SortField.SUBJECT -> "Betreff"
+                MailSortMode.DATE -> "Datum"
+                MailSortMode.SENDER -> "Absender"
+                MailSortMode.SUBJECT -> "Betreff"
             }
-            val sortDirectionLabel = if (state.sortDir == SortDir.ASC) "\u2191" else "\u2193"
+            val sortDirectionLabel = if (state.sortDir == SortDirection.ASC) "\u2191" else "\u2193"
             // Example label: "Datum ↓ · Ungelesen". The chip shows as selected only while a filter
             // other than ALL is active.
             MailChip(
@@ -264,7 +264,7 @@ fun FolderList(
             ) {
                 // Picking a sort field or filter closes the menu right away; the sort direction is
                 // not offered here.
-                SortField.entries.forEach { field ->
+                MailSortMode.entries.forEach { field ->
                     DropdownMenuItem(
                         text = { Text(field.name) },
                         onClick = {
@@ -399,10 +399,10 @@ fun MailScreen(
     onOpenContacts: (() -> Unit)?,
     onOpenCalendar: (() -> Unit)?,
     initialFolder: String?,
-    viewModel: MailListViewModel = viewModel(factory = MailListViewModel.factory(accountId, initialFolder)),
+    viewModel: MailListViewModel = viewModel(factory = MailListViewModel.Companion.factory(accountId, initialFolder)),
 ) {
     val colors = mailColors()
-    val state by viewModel.uiState.collectAsState()
+    val state by viewModel.state.collectAsState()
     // Keyed on Unit, so the refresh runs once when the screen enters composition, not on every
     // state change.
     LaunchedEffect(Unit) {
@@ -417,11 +417,11 @@ fun MailScreen(
     var showFolders by remember { mutableStateOf(false) }
     var showAutomation by remember { mutableStateOf(false) }
     // The key includes the account id, so each account keeps its own automation view model.
-    val automationViewModel: MailAutomationViewModel = viewModel(
+    val automationViewModel: MailRulesViewModel = viewModel(
         key = "mailAutomation$accountId",
-        factory = MailAutomationViewModel.factory(accountId),
+        factory = MailRulesViewModel.Companion.factory(accountId),
     )
-    val automationState by automationViewModel.state.collectAsState()
+    val automationState by automationViewModel.uiState.collectAsState()
     var showMoveDialog by remember { mutableStateOf(false) }
     var moveMessage by remember { mutableStateOf<MessageRecord?>(null) }
     var searchOpen by remember { mutableStateOf(false) }
@@ -429,9 +429,9 @@ fun MailScreen(
     // showSnackbar suspends until the snackbar is dismissed, so events are shown one after another
     // in arrival order.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { snackbarHostState.showSnackbar(it) }
+        viewModel.events.collect { snackbarHostState.showSnackbar(it as String) }
     }
-    val searchMode = state.searchResults != null || state.searching
+    val searchMode = state.searchResults != null || state.isSearching
     // Search counts as active while the field has focus, a query is typed, or results are loading
     // or shown.
     val searchActive = searchOpen || searchMode || state.searchQuery.isNotEmpty()
@@ -453,8 +453,8 @@ fun MailScreen(
     val unreadCount = currentFolder?.unreadCount ?: state.messages.count { !it.read }
     // A blank display name falls back to the email address, and without an account the title is
     // "Mail".
-    val accountName = state.account?.displayName?.takeIf { it.isNotBlank() } ?: state.account?.email ?: "Mail"
-    val multipleAccounts = state.accounts.size > 1
+    val accountName = state.account?.displayName?.takeIf { it.isNotBlank() } ?: state.account?.emailAddress ?: "Mail"
+    val multipleAccounts = state.allAccounts.size > 1
 
     MailScaffold(
         topBar = {
@@ -526,7 +526,7 @@ fun MailScreen(
                         },
                         onFocusChange = { focused -> if (focused) searchOpen = true },
                         modifier = Modifier.weight(1f),
-                        loading = state.searching,
+                        loading = state.isSearching,
                     )
                     IconButton(onClick = onCompose) {
                         Icon(Icons.Filled.Edit, contentDescription = null, tint = colors.accent)
@@ -590,13 +590,13 @@ fun MailScreen(
             state.expandedFolders,
             viewModel::setExpandedFolders,
             { showFolders = false },
-            { folder -> viewModel.selectFolder(folder) },
+            { folder -> viewModel.openFolder(folder) },
             { name, parent -> viewModel.createFolder(name, parent) },
             { folder, name, parent -> viewModel.renameFolder(folder, name, parent) },
             { folder -> viewModel.deleteFolder(folder) },
             viewModel::emptyTrash,
             state.quota,
-            state.accounts,
+            state.allAccounts,
             accountId,
             state.unreadByAccount,
             onSwitchAccount,
@@ -644,7 +644,7 @@ fun MailScreen(
         }
         // The account and account list are read from the view model's current value at this
         // recomposition, not from the collected state.
-        val currentAccount = viewModel.mutableUiState.value.account
+        val currentAccount = viewModel.state.value.account
         // Without a loaded account no move suggestion is built.
         val suggestion = if (currentAccount == null) {
             null
@@ -652,14 +652,14 @@ fun MailScreen(
             // The suggestion is based on the sender addresses of the messages that would be moved.
             val messages = if (target != null) listOf(target) else viewModel.selectedMessages()
             val app = viewModel.getApplication<QuavoTiaApp>()
-            val accounts = viewModel.mutableUiState.value.accounts
+            val accounts = viewModel.state.value.allAccounts
             val addresses = messages.map { it.senderAddress }
             buildMoveSuggestion(
                 app,
                 accounts,
-                currentAccount.id,
-                viewModel.mailClient,
-                viewModel.repository,
+                currentAccount.accountId,
+                viewModel.mailSource,
+                viewModel.folders,
                 addresses,
                 { folder: String ->
                     if (target != null) viewModel.moveMessage(target, folder) else viewModel.moveSelected(folder)
@@ -673,7 +673,7 @@ fun MailScreen(
         MoveFolderDialog(
             state.folders,
             state.selectedFolder,
-            state.moveTargets,
+            state.recentMoveFolders,
             onDismiss = {
                 showMoveDialog = false
                 moveMessage = null
@@ -741,13 +741,13 @@ fun MessageRow(
     // This is read once when the row enters composition and has no key. A changed preference only
     // takes effect for rows composed afterwards.
     val previewEnabled = remember {
-        (context.applicationContext as QuavoTiaApp).settings.prefs.getBoolean("mail_list_preview", true)
+        (context.applicationContext as QuavoTiaApp).apiConfig.prefs.getBoolean("mail_list_preview", true)
     }
     // Runs of whitespace, including line breaks, become single spaces, and the result is cut to
     // 140 characters. A null preview becomes "", which hides the line unless a size is known.
     val preview = remember(message.preview) {
         if (previewEnabled) {
-            message.preview?.let { it.replace(whitespace, " ").trim().take(140) } ?: ""
+            message.preview?.let { it.replace(whitespace.regex, " ").trim().take(140) } ?: ""
         } else {
             ""
         }
@@ -798,7 +798,7 @@ fun MessageRow(
                         .clickable(onClickLabel = "Mail ausw\u00e4hlen", onClick = onSelect)
                         .padding(4.dp),
                 ) {
-                    SenderAvatar(displayName, avatarSeed, 36)
+                    AvatarUtils.Avatar(displayName, avatarSeed, 36.dp)
                 }
                 Spacer(modifier = Modifier.width(7.dp))
                 Column(modifier = Modifier.weight(1f)) {
@@ -923,7 +923,7 @@ fun MessageSelectionRow(
                     )
                 }
             } else {
-                SenderAvatar(displayName, avatarSeed, 36)
+                AvatarUtils.Avatar(displayName, avatarSeed, 36.dp)
             }
             Spacer(modifier = Modifier.width(11.dp))
             Column(modifier = Modifier.weight(1f)) {
@@ -1092,4 +1092,5 @@ fun messageTextColor(message: MessageRecord, selected: Boolean = false): Color {
  * Matches any run of whitespace, including newlines, so multi-line previews collapse onto one
  * line.
  */
-private val whitespace = Regex("\\s+")
+@JvmField
+val whitespace = x5.h_2("\\s+")

@@ -8,11 +8,16 @@ import app.mail.sync.CalendarCache
 import app.mail.sync.MailRepository
 import app.phone.SdpCallbacks
 import app.ui.common.MailClient
+import app.mail.MailWarning
+import app.mail.sync.SaveAgentSync
 import access.SearchRight as Right
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.SaveJobTargetBody
 import de.cydeza.quavotia.mail.MailAttachmentInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -37,7 +42,11 @@ class MailViewModel2(
     val repository get() = mailRepository
     val folder get() = folderName
     val uid get() = messageUid
+    // The detail screen's move picker names the folders and the message key this way.
+    val folderList get() = _uiState.value.folders
+    val messageKey get() = title
 
+    @JvmField
     var account: MailAccount? = null
     var lastAction: Any
     var busy: Boolean = false
@@ -51,6 +60,7 @@ class MailViewModel2(
             emptyList<Any>(), null, null, false, null
         )
     )
+    @JvmField
     val uiState = _uiState
     val _event = MutableSharedFlow<Any>()
     val eventFlow = _event.asSharedFlow()
@@ -207,5 +217,65 @@ class MailViewModel2(
         val enabled = !mutableStateFlow.value.isFlagged
         mutableStateFlow.value = mutableStateFlow.value.copy(isFlagged = enabled)
         viewModelScope.launch { accountEnableJob(this@MailViewModel2, mailAccount, enabled) }
+    }
+
+    // The sender as the stored record gives it (MailAccountLoader sets it), else as the loaded body
+    // gives it; the accounts on the server are kept for the phishing check.
+    var fromAddress: String? = null
+    var fallbackFromAddress: String? = null
+    var remoteAccounts: List<MailAccount> = emptyList()
+
+    /** The sender's address: the stored record's, else the one of the loaded body. */
+    fun senderAddress(): String? = fromAddress?.takeUnless { it.isBlank() } ?: fallbackFromAddress
+
+    /**
+     * Moves this message to the folder [target]; once moved the screen closes (moved), and the
+     * folder goes first among the recent move targets.
+     */
+    fun moveTo(target: String) {
+        val mailAccount = this.account ?: return
+        _uiState.value = _uiState.value.copy(isMoving = true)
+        viewModelScope.launch {
+            mailRepository.moveMail(mailAccount, folderName, messageUid, target)
+                .onSuccess {
+                    getApplication<QuavoTiaApp>().apiConfig.addRecentMoveFolder(accountId, target)
+                    _uiState.value = _uiState.value.copy(isMoving = false, moved = true)
+                }
+                .onFailure { _uiState.value = _uiState.value.copy(isMoving = false, error = it.message) }
+        }
+    }
+
+    /** Offers to send the read receipt that the mail asks for to [address]. */
+    fun offerReadReceipt(account: MailAccount, address: String) {
+        _uiState.value = _uiState.value.copy(receiptRequest = address)
+    }
+
+    /**
+     * Checks the mail for phishing (sender and links against the own accounts' domains and the
+     * contacts) and shows the warnings.
+     */
+    suspend fun analyzeMessage(
+        app: QuavoTiaApp, fromAddress: String?, accounts: List<MailAccount>, rawHeaders: String?, fromName: String?,
+        text: String?, recipients: String?, subject: String?, html: String?
+    ) {
+        val state = _uiState.value
+        @Suppress("UNCHECKED_CAST")
+        val warnings = withContext(
+            Dispatchers.IO,
+            PhishingCheckCoroutine(accounts, app, subject, fromAddress, text ?: html, recipients, state.attachments, fromName, state.messageId, null)
+                as suspend CoroutineScope.() -> List<MailWarning>
+        )
+        _uiState.value = _uiState.value.copy(phishing = warnings)
+    }
+
+    /**
+     * A Sender header naming another address than From: the mail was sent by [senderHeader] on
+     * behalf of the sender, which is shown as a note among the warnings.
+     */
+    fun handleSenderHeader(senderHeader: String, fromAddress: String?, fromName: String?) {
+        val sender = Regex("<([^<>]+)>").find(senderHeader)?.groupValues?.get(1) ?: senderHeader.trim()
+        if (fromAddress == null || sender.equals(fromAddress, ignoreCase = true)) return
+        val warning = MailWarning("info", "sender_header", "Gesendet über $sender", "im Auftrag von ${formatAddress(fromName, fromAddress)}")
+        _uiState.value = _uiState.value.copy(phishing = _uiState.value.phishing + warning)
     }
 }

@@ -1,15 +1,26 @@
 package app.mail.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
- * Observes the mail outbox rows into [messageSendingState].
+ * Observes the mail outbox rows into the list state's outboxCount (the number of waiting mails).
  */
 internal suspend fun outboxCollector(it: MailListViewModel) {
     val outboxFlow = it.mailSource
         .outboxDao.observeAll()
-        // Rows are added with + to the current value; earlier entries are not cleared.
+        // Each emission replaces the count; it follows the stored rows.
         outboxFlow.collect { rows -> it
-        .messageSendingState.value =
+        .state.value =
         it
-            .messageSendingState.value + rows
+            .state.value.copy(outboxCount = rows.size)
     }
+}
+
+/** The form MailListViewModel launches in its scope (the continuation argument is unused). */
+class OutboxCollector(
+    private val viewModel: MailListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = outboxCollector(viewModel)
 }

@@ -5,6 +5,8 @@ import app.mail.MailWarning
 import app.mail.MessageComparator
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailAccount
+import de.cydeza.quavotia.data.model.MailChildPhishing
+import de.cydeza.quavotia.data.model.MailPhishingCheckRequest
 import de.cydeza.quavotia.mail.MailAttachmentInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,39 +32,37 @@ suspend fun phishingCheckCoroutine2(
         withContext(Dispatchers.IO, PhishingCheckCoroutine(accounts, app, subject, from, body, to.joinToString(", "), attachments, replyToName, messageId, null) as suspend CoroutineScope.() -> List<MailWarning>)
     // Local warnings are published before the server round-trip, so they stay visible even if the
     // request fails or no base URL is configured.
-    viewModel.uiState.value = viewModel.uiState.value.copy(phishingWarnings = latest)
+    viewModel.uiState.value = viewModel.uiState.value.copy(phishing = latest)
     val baseUrl = app.apiConfig.baseUrl ?: return
-    val links = withContext(Dispatchers.IO) { QueryMessageCoroutine(messageId, carddavUser) }
+    // The link texts of the HTML part, else the URLs of the plain text (ParseTextCoroutine).
+    @Suppress("UNCHECKED_CAST")
+    val links = withContext(Dispatchers.IO, ParseTextCoroutine(messageId, carddavUser, null) as suspend CoroutineScope.() -> List<String>)
     // Nothing to send to the server when there are neither links nor a sender.
     if (links.isEmpty() && from.isNullOrBlank()) return
-    safeApiCall(
-        MailPhishingCheckRequest(
-            app = app,
-            baseUrl = baseUrl,
-            from = from,
-            links = links,
-        ),
-    ).onSuccess { r ->
+    safeApiCall {
+        app.networkModule.apiFor(baseUrl).checkMailPhishing(MailPhishingCheckRequest(links, from))
+    }.onSuccess { r ->
         val extra =
-            r.warnings.map {
+            (r.warnings as List<MailChildPhishing>).map {
                 MailWarning(it.level, it.code, it.title, it.detail)
             }
         // An empty server result leaves the state untouched.
         if (extra.isNotEmpty()) {
             // State is read again after the request, so changes made meanwhile are kept.
             val state = viewModel.uiState.value
-            val phishingWarnings = viewModel.uiState.value.phishingWarnings
+            @Suppress("UNCHECKED_CAST")
+            val phishingWarnings = viewModel.uiState.value.phishing as List<MailWarning>
             // Server warnings whose code is already listed are dropped, and the merged list is
             // re-sorted with MessageComparator.
             viewModel.uiState.value =
                 state.copy(
-                    phishingWarnings =
+                    phishing =
                         (
                             phishingWarnings +
                                 extra.filter { e ->
                                     phishingWarnings.none { it.code == e.code }
                                 }
-                        ).sortedWith(MessageComparator()),
+                        ).sortedWith(MessageComparator(7)),
                 )
         }
     }

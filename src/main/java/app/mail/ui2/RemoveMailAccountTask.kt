@@ -21,7 +21,7 @@ class RemoveMailAccountTask(
             removedAccount.accountId,
             serverName,
         ).onSuccess {
-            (viewModel.getApp() as QuavoTiaApp).apiConfig.forgetServer(removedAccount.accountId, serverName)
+            viewModel.getApplication<QuavoTiaApp>().apiConfig.forgetServer(removedAccount.accountId, serverName)
         }.onFailure { error ->
             viewModel.state.value = viewModel.state.value.copy(error = error.message)
         }

@@ -224,7 +224,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function1 colorSetter = (Function1) rememberedValue4;
                     composer3.r(false);
-                    g6.a_2.S(colorValue, colorSetter, null, composer3, 48, 4);
+                    app.ui.quavotia.AbstractEncoder.ColorPicker(colorValue, colorSetter, null, (runtime.GroupComposer) composer3, 48, 4);
                     Y.h_2 centerVertically = Y.b_2.q;
                     s.d_2 rowArrangement = s.l_2.a;
                     s.i0_2 adminRowPolicy = s.h0_2.b(rowArrangement, centerVertically, composer3, 48);

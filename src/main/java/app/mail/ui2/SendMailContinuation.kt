@@ -6,11 +6,11 @@ import app.mail.SendRetry
 import app.mail.SendSuccess
 import app.cyvoro.MailSecurityChecks
 import de.cydeza.quavotia.data.model.MailAccount
-import de.cydeza.quavotia.mail.MailOutboxWorker
+import app.mail.OutboxScheduler
 import kotlinx.coroutines.CoroutineScope
 
 // Sends the composed mail; the draft is removed for every outcome the repository reports, and the screen closes as sent, queued or held.
-internal suspend fun ComposeViewModel.sendMailContinuation(account: MailAccount, scope: CoroutineScope, withSignature: Boolean, skipLink: Boolean, keepCopy: Boolean, extraData: Pair<*, *>, secondaryAccount: MailAccount?, accountIndex: Int, folderName: String, delaySeconds: Int) {
+internal suspend fun MailComposeViewModel.sendMailContinuation(account: MailAccount, scope: CoroutineScope, withSignature: Boolean, skipLink: Boolean, keepCopy: Boolean, extraData: Pair<String, String>?, secondaryAccount: MailAccount?, accountIndex: Int, folderName: String, delaySeconds: Int) {
     state.value = state.value.copy(isSending = true, error = null)
     val markSent = MailActionCoroutine(keepCopy, scope, withSignature, skipLink, extraData, this, secondaryAccount, accountIndex, folderName)
     val s = state.value
@@ -26,7 +26,7 @@ internal suspend fun ComposeViewModel.sendMailContinuation(account: MailAccount,
     when (result.getOrThrow()) {
         SendSuccess -> { markSent(SendSuccess); setResult(CloseResult.SENT) }
         // The outbox worker is started at once rather than waiting for its next run.
-        SendRetry -> { markSent(SendRetry); MailOutboxWorker.scheduleImmediate(getApplication()); setResult(CloseResult.QUEUED) }
+        SendRetry -> { markSent(SendRetry); OutboxScheduler.scheduleImmediate(getApplication()); setResult(CloseResult.QUEUED) }
         // Unlike the other outcomes, a held mail is never passed to markSent.
         SendFailure -> { setResult(CloseResult.HELD) }
     }

@@ -132,11 +132,11 @@ public final class ShoppingActionHandler implements Function2 {
                     StateResetAction stateResetAction = new StateResetAction(11, (M.b0_2) state);
                     ShoppingListViewModel viewModel = (ShoppingListViewModel) this.owner;
                     ShoppingProduct product = (ShoppingProduct) this.subject;
-                    ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).currentList;
+                    ShoppingList list = ((ShoppingUiState) viewModel.uiState.getValue()).list;
                     // Without a current list no request runs, and neither onError nor the reset of
                     // extra is triggered.
                     if (list != null) {
-                        viewModel.runAction(new ListJobsRequest(viewModel, list, product, patch, null, 6), onError,
+                        viewModel.launchWithCallbacks(new ListJobsRequest(viewModel, list, product, patch, null, 6), onError,
                                 new FunctionDispatcher(stateResetAction, 23));
                     }
                     return Unit.INSTANCE;

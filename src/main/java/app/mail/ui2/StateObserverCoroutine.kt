@@ -9,33 +9,30 @@ import app.mail.sync.MailSettingsSnapshot
  * server confirmed. After a failure, the settings the manager still has are
  * applied again, if there are any.
  */
-private suspend fun observeAutomationSettings(
+internal suspend fun observeAutomationSettings(
     vm: MailRulesViewModel,
     action: suspend () -> Result<MailSettingsSnapshot>,
 ) {
     val result = action()
     // `update` retries until its compare-and-set wins, so concurrent changes are not lost.
-    vm.state.update { current ->
-        val base = current.copy(toggling = false)
+    vm.stateFlow.update { current ->
+        val base = (current as MailAutomationState).copy(busy = false)
         val error = result.exceptionOrNull()
         if (error == null) {
             val settings = result.getOrThrow()
-            // The notice shows once anything is active. For example, 0 rules with autoReply on
-            // gives 0 + 1 = 1 > 0.
-            vm.applySettings(base, settings).copy(
-                showNotice = settings.rules.size + (if (settings.autoReply) 1 else 0) > 0,
-            )
+            // The notice that anything is active follows from the state (hasActiveAutomation).
+            MailRulesViewModel.buildState(vm, base, settings)
         } else {
-            // toggling is cleared on failure too.
-            base.copy(message = connectivityMessage(error))
+            // busy is cleared on failure too.
+            base.copy(error = connectivityMessage(error))
         }
     }
     // The cached settings are applied in a second update after the error message is set. The
     // message is kept because only settings fields are reapplied.
     if (result.isFailure) {
-        val cached = vm.automationManager.loadCachedSettings(vm.accountId)
+        val cached = vm.mailRepository.loadEntryState(vm.accountId)
         if (cached != null) {
-            vm.state.update { vm.applySettings(it, cached) }
+            vm.stateFlow.update { MailRulesViewModel.buildState(vm, it as MailAutomationState, cached) }
         }
     }
 }

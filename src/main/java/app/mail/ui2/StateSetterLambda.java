@@ -69,7 +69,7 @@ public final class StateSetterLambda implements o5.c_2 {
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     }
                     // Disallowing darkening keeps the page's own colors even under a dark theme.
-                    WebSettingsBoundaryInterface webSettingsBoundaryInterface = (WebSettingsBoundaryInterface) g6.a_2.c0(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) c2.j_2.a.h).convertSettings(settings));
+                    WebSettingsBoundaryInterface webSettingsBoundaryInterface = (WebSettingsBoundaryInterface) app.ui.quavotia.AbstractEncoder.createProxy(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) c2.j_2.a.h).convertSettings(settings));
                     webSettingsBoundaryInterface.setAlgorithmicDarkeningAllowed(false);
                 }
                 webView.setOnLongClickListener(new OptionListenerLambda(mutableState));

@@ -9,23 +9,23 @@ import kotlinx.coroutines.flow.update
  * When [silent] is set, no message is shown. If data is already on screen and
  * the server is unreachable or failing, the old data stays and a notice is shown.
  */
-private suspend fun updateRuleState(
+internal suspend fun updateRuleState(
     vm: MailRulesViewModel,
     silent: Boolean,
 ) {
     // Both loads run before update, because the update lambda may run more than once and must not
     // repeat network work.
-    val result = vm.automationManager.fetchSettings(vm.accountId)
-    val statusText = vm.automationManager.loadStatusText()
+    val result = vm.mailRepository.syncRemoteState(vm.accountId)
+    val statusText = vm.mailRepository.takeSyncToken()
     // `update` retries until its compare-and-set wins, so concurrent changes are not lost.
-    vm.state.update { current ->
-        val base = current.copy(loading = false)
+    vm.stateFlow.update { current ->
+        val base = (current as MailAutomationState).copy(loading = false)
         // loading is cleared in every branch, success or failure.
         val error = result.exceptionOrNull()
         if (error == null) {
-            vm.applySettings(base, result.getOrThrow()).copy(
-                showNotice = false,
-                message = if (silent) null else statusText,
+            MailRulesViewModel.buildState(vm, base, result.getOrThrow()).copy(
+                offline = false,
+                error = if (silent) null else statusText,
             )
         } else {
             // Only a lost connection or a 5xx code counts as an outage. A 4xx error falls through
@@ -36,11 +36,11 @@ private suspend fun updateRuleState(
             // instead of the notice.
             if (base.loaded && serverUnreachable) {
                 base.copy(
-                    showNotice = true,
-                    message = if (silent) null else statusText,
+                    offline = true,
+                    error = if (silent) null else statusText,
                 )
             } else {
-                base.copy(message = if (silent) null else connectivityMessage(error))
+                base.copy(error = if (silent) null else connectivityMessage(error))
             }
         }
     }

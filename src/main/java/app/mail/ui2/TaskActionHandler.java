@@ -3,8 +3,8 @@ package app.mail.ui2;
 import kotlin.Unit;
 
 /**
- * Dialog button content; kind 1 is the sort dialog's "Abbrechen" button, which closes the dialog by
- * setting its open state to false.
+ * Dialog slot content: kind 0 is the link dialog's URL field (bound to the URL state), kind 1 the
+ * sort dialog's "Abbrechen" button, which closes the dialog by setting its open state to false.
  */
 public final class TaskActionHandler implements o5.e_2 {
     public final int kind;
@@ -21,6 +21,10 @@ public final class TaskActionHandler implements o5.e_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.E()) {
             composer.R();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 0) {
+            TaskActionParts.LinkUrlField((androidx.compose.runtime.MutableState) this.state, composer, 0);
             return Unit.INSTANCE;
         }
         androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) this.state;

@@ -10,7 +10,7 @@ import de.cydeza.quavotia.data.model.MealRecipe
 import de.cydeza.quavotia.data.repository.MealsRepository
 import java.time.LocalDate
 
-// Two merged lambdas: kind 0 creates a ComposeViewModel, kind 1 handles a picked date for a recipe.
+// Two merged lambdas: kind 0 creates a MailComposeViewModel, kind 1 handles a picked date for a recipe.
 class ViewModelFactory : (Any?) -> Any {
     /**
      * Set by the constructor used and selects the branch in invoke.
@@ -30,7 +30,7 @@ class ViewModelFactory : (Any?) -> Any {
     private val flag: Boolean
 
     /**
-     * Kind 0: the strings, the Long, number and flag reach ComposeViewModel in this order.
+     * Kind 0: the strings, the Long, number and flag reach MailComposeViewModel in this order.
      */
     constructor(
         number: Int,
@@ -85,7 +85,7 @@ class ViewModelFactory : (Any?) -> Any {
                 // throw.
                 val extras = o as CreationExtras
                 val app = extras[APPLICATION_KEY] as QuavoTiaApp
-                return ComposeViewModel(
+                return MailComposeViewModel(
                     app,
                     app.mailAccountsRepository,
                     app.mailRepository,

@@ -15,12 +15,12 @@ import rewards.RewardViewModel;
 import rewards.RewardsScreen;
 import app.settings.SettingsContent;
 import settings.StateAction;
-import shopping.LoadListTask;
-import shopping.ResetTask;
-import shopping.ShoppingItemTask;
+import app.shopping.ShoppingReloadJob;
+import app.shopping.RefreshFamilyTask;
+import app.shopping.UpdateItemTask;
 import shopping.ShoppingRow;
 import app.shopping.ShoppingUiState;
-import shopping.ShoppingViewModel;
+import app.shopping.ShoppingListViewModel;
 import app.data.query.MailFolderRef;
 import app.data.query.ShortcutHelper;
 import trips.DeleteCarTask;
@@ -218,11 +218,11 @@ public final class ActionTask implements o5.a_2 {
                     ((o5.c_2) callbackRef).h(stateAction);
                     return unit;
                 case 11:
-                    ShoppingViewModel shoppingViewModel = (ShoppingViewModel) objSubject;
+                    ShoppingListViewModel shoppingViewModel = (ShoppingListViewModel) objSubject;
                     ShoppingItem item = (ShoppingItem) callbackRef;
                     shoppingViewModel.getClass();
                     p5.j_2.f(item, "item");
-                    shoppingViewModel.launch(new ShoppingItemTask(shoppingViewModel, item, null, 0));
+                    shoppingViewModel.launchTask(new UpdateItemTask(0, shoppingViewModel, item));
                     ((M.b0_2) objState).setValue(null);
                     return unit;
                 case 12:
@@ -242,20 +242,20 @@ public final class ActionTask implements o5.a_2 {
                 case 15:
                     ((M.b0_2) objState).setValue(Boolean.FALSE);
                     int listId = ((ShoppingList) callbackRef).id;
-                    ShoppingViewModel shoppingViewModel2 = (ShoppingViewModel) objSubject;
-                    shoppingViewModel2.preferences.setSelectedListId(listId);
-                    z5.z_2.x(androidx.lifecycle.X_2.k(shoppingViewModel2), null, null, new LoadListTask(shoppingViewModel2, null), 3);
+                    ShoppingListViewModel shoppingViewModel2 = (ShoppingListViewModel) objSubject;
+                    shoppingViewModel2.repository.setSelectedList(listId);
+                    z5.z_2.x(androidx.lifecycle.X_2.k(shoppingViewModel2), null, null, new ShoppingReloadJob(shoppingViewModel2, null), 3);
                     return unit;
                 case 16:
                     ((M.b0_2) objState).setValue(Boolean.FALSE);
-                    ((ShoppingViewModel) objSubject).selectMarket(((ShoppingMarket) callbackRef).id);
+                    ((ShoppingListViewModel) objSubject).selectMarket(((ShoppingMarket) callbackRef).id);
                     return unit;
                 case 17:
                     M.b0_2 sheetState = (M.b0_2) callbackRef;
                     // The sheet is closed before the state is reset. objState becomes TRUE once
                     // ResetTask has been handed to z5.z_2.x, not when that task ends.
                     r5.a_2.z(sheetState, false);
-                    ShoppingViewModel shoppingViewModel3 = (ShoppingViewModel) objSubject;
+                    ShoppingListViewModel shoppingViewModel3 = (ShoppingListViewModel) objSubject;
                     C5.a0_2 stateFlow;
                     Object value;
                     // retry until the compare-and-set of the new state succeeds
@@ -264,12 +264,12 @@ public final class ActionTask implements o5.a_2 {
                     } while (!stateFlow.h(value = stateFlow.getValue(),
                             ShoppingUiState.copy((ShoppingUiState) value, false, false, null, null, null, null, 0, null, 0, false, 0,
                             false, null, null, null, false, null, null, null, null, 0, null, 4177919)));
-                    z5.z_2.x(androidx.lifecycle.X_2.k(shoppingViewModel3), null, null, new ResetTask(shoppingViewModel3, null), 3);
+                    z5.z_2.x(androidx.lifecycle.X_2.k(shoppingViewModel3), null, null, new RefreshFamilyTask(shoppingViewModel3), 3);
                     ((M.b0_2) objState).setValue(Boolean.TRUE);
                     return unit;
                 case 18:
                     ShoppingProduct product = (ShoppingProduct) callbackRef;
-                    ShoppingViewModel.addItem((ShoppingViewModel) objSubject, product.name, product, false, 4);
+                    ShoppingListViewModel.addItems((ShoppingListViewModel) objSubject, product.name, product, false, 4);
                     ((M.b0_2) objState).setValue("");
                     return unit;
                 case 19:

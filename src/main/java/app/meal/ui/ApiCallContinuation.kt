@@ -47,7 +47,7 @@ class ApiCallContinuation(
             }
             1 -> {
                 val vm = receiver as ShoppingListViewModel
-                return vm.repository.updateList(
+                return vm.repository.updateSortOrder(
                     (argument as ShoppingList).id, entityId
                 )
             }

@@ -3,7 +3,7 @@ package app.meal.ui
 import de.cydeza.quavotia.data.model.MealFoldersResponse
 
 internal suspend fun LoadMealFolders(
-    viewModel: ViewState,
+    viewModel: FolderState,
     loader: suspend () -> Result<MealFoldersResponse>,
     onSuccess: (MealFoldersResponse) -> Unit,
     onDone: (MealFoldersResponse) -> Unit,

@@ -192,7 +192,7 @@ public final class MealPlanEntryRow implements o5.e_2 {
                 }
                 final o5.c_2 function2 = (o5.c_2)n4;
                 composer.r(false);
-                PhoneComposables.IngredientSourceSelector(0, composer, supplyMode, function2, isHelloFresh || hasBox, editable);
+                app.home.ui.IngredientSourceSelectorKt.IngredientSourceSelector(supplyMode, (kotlin.jvm.functions.Function1) function2, isHelloFresh || hasBox, editable, composer, 0);
                 final M.b0_2 titleState = this.titleState;
                 // Title and notes are read from their holders on every pass; their setters are
                 // cached per holder only.

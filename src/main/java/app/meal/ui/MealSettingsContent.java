@@ -125,7 +125,7 @@ public final class MealSettingsContent implements ComposeFunction {
             $composer.startReplaceGroup(924481706);
             // A null title leaves out the title row.
             if (title != null) {
-                AppComponents.ShowTextWithIcon(title, null, false, ScreenComposables.getCloudOffIcon(), $composer, 0, 6);
+                AppComponents.ShowTextWithIcon(title, null, false, ScreenComposables.getCloudOff(), $composer, 0, 6);
             }
             $composer.end(false);
             // This local named tagState holds this.subtitleState, not this.tagState.

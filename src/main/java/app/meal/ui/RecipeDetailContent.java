@@ -139,7 +139,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                 } else {
                     p1.X(792693321);
                     ComposeDialogsKt.DialogWithTitle(UiHelpers.restaurantIcon(), "Rezept nicht da",
-                            !ScreenComposables.readBooleanValue(onlineState) ? "Offline \u00b7 dieses Rezept ist noch nicht auf dem Handy gespeichert."
+                            !ScreenComposables.readBoolean(onlineState) ? "Offline \u00b7 dieses Rezept ist noch nicht auf dem Handy gespeichert."
                             : "Das Rezept gibt es nicht mehr.", null, null, null, p1, 48, 56);
                     p1.r(false);
                 }
@@ -176,9 +176,9 @@ public final class RecipeDetailContent implements o5.g_2 {
                 p1.X(1108687416);
                 // The offline banner goes above the image whenever onlineState reads false. Edits
                 // below still check the online state on their own.
-                if (!ScreenComposables.readBooleanValue(onlineState)) {
+                if (!ScreenComposables.readBoolean(onlineState)) {
                     AppComponents.ShowTextWithIcon("Offline \u00b7 gespeicherter Stand. \u00c4ndern geht nur mit Verbindung.", null, false,
-                            ScreenComposables.getCloudOffIcon(), p1, 6, 6);
+                            ScreenComposables.getCloudOff(), p1, 6, 6);
                 }
                 p1.r(false);
                 // The image is full width and 210 high, with 12 of horizontal padding.
@@ -214,7 +214,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                 AppColors colors = this.$colors;
                 String subtitle = recipe.subtitle;
                 if (subtitle != null) {
-                    g4_2.b(subtitle, null, colors.secondaryText, ScreenComposables.spOf(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    g4_2.b(subtitle, null, colors.secondaryText, ScreenComposables.packIntToLong(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, p1, 3072, 0, 131058);
                 }
                 p1.r(false);
@@ -245,7 +245,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                     p1.r(false);
                 } else {
                     p1.X(2075540490);
-                    g4_2.b("\ud83d\udcc1 ".concat(folderState.folderName(folderId)), null, colors.secondaryText, ScreenComposables.spOf(13), null, null, null, 0L, null, null,
+                    g4_2.b("\ud83d\udcc1 ".concat(folderState.folderName(folderId)), null, colors.secondaryText, ScreenComposables.packIntToLong(13), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, p1, 3072, 0, 131058);
                     p1.r(false);
                 }
@@ -259,7 +259,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                         kcal != null ? Helpers.buildString(kcal.intValue(), "\ud83d\udd25 ", " kcal / Portion") : null});
                 p1.X(1175339583);
                 if (!list.isEmpty()) {
-                    g4_2.b(b5.n_2.s0(list, "   ", null, null, null, 62), null, colors.mutedText, ScreenComposables.spOfDecimal(13.5), null, L0.k_2.k,
+                    g4_2.b(b5.n_2.s0(list, "   ", null, null, null, 62), null, colors.mutedText, ScreenComposables.packDoubleToLong(13.5), null, L0.k_2.k,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 199680, 0, 131026);
                 }
                 p1.r(false);
@@ -331,7 +331,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                 }
                 o5.c_2 onRatingChange = (o5.c_2) ratingHandler;
                 p1.r(false);
-                ScreenComposables.RatingBar(recipe.rating, editMode, onRatingChange, p1, 0);
+                ScreenComposables.StarRating(recipe.rating, editMode, onRatingChange, p1, 0);
                 p1.X(1175362137);
                 List portionsList = this.$portionOptions;
                 int size = portionsList.size();
@@ -342,7 +342,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                 if (size > 1) {
                     long labelColor = colors.mutedText;
                     L0.k_2 labelWeight = L0.k_2.k;
-                    g4_2.b("Portionen", null, labelColor, ScreenComposables.spOf(13), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    g4_2.b("Portionen", null, labelColor, ScreenComposables.packIntToLong(13), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, p1, 199686, 0, 131026);
                     ArrayList portionLabels = new ArrayList<>(b5.p_2.W(portionsList, 10));
                     Iterator iterator = portionsList.iterator();
@@ -432,7 +432,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                 o5.c_2 onIngredientChange = (o5.c_2) ingredientHandler;
                 p1.r(false);
                 // withBox != 0 turns the int back into the original hasBox flag.
-                ScreenComposables.RecipeIngredientList(recipe, portion, withBox != 0, editMode2, onIngredientChange, p1, 0);
+                ScreenComposables.RecipeIngredientsSection(recipe, portion, withBox != 0, editMode2, onIngredientChange, p1, 0);
                 p1.X(1108808516);
                 User user = repository.session.currentUser();
                 // The shopping button needs the user's "shopping" module
@@ -479,7 +479,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                 if (!recipe.utensils.isEmpty()) {
                     String utensilsText = M0.r_2.v("Du brauchst: ", b5.n_2.s0(recipe.utensils, ", ", null, null, null, 62));
                     long textColor = colors.secondaryText;
-                    long textSize = ScreenComposables.spOfDecimal(12.5);
+                    long textSize = ScreenComposables.packDoubleToLong(12.5);
                     g4_2.b(utensilsText, androidx.compose.foundation.layout.a_2.l(align, textPadding, spacing), textColor, textSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, p1, 3120, 0, 131056);
                 }

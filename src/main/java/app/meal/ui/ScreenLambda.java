@@ -208,7 +208,7 @@ public final class ScreenLambda implements o5.c_2 {
                     // An empty list adds a placeholder row. The items block below still runs, with
                     // size 0.
                     if (list.isEmpty()) {
-                        t.g_2.u(lazyListScope, null, TaskListComposables.lambda4, 3);
+                        t.g_2.u(lazyListScope, null, TaskListComposables.nothingToConfirmItem, 3);
                     }
                     MappingLambda keyMapper = new MappingLambda(13);
                     int size = list.size();

@@ -16,14 +16,14 @@ import app.flow.Modifier2;
 import app.mealplan.MealPlanUtils;
 import app.ui.screens2.ScreenComposables;
 import kotlin.Unit;
-import collections.ArrayUtils;
-import collections.CollectionText;
+import collectionutil.ArrayUtils;
+import collections.CollectionsKt;
 import composition.ComposeCompiler;
 import de.cydeza.quavotia.data.model.MealWebSearchHit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import images.RemoteImage;
+import app.ui2.MealImage;
 import layout.flow.BoxMeasure;
 import layout.flow.ColumnArrangement;
 import layout.flow.ColumnMeasure;
@@ -117,7 +117,7 @@ public final class SearchHitCard implements Function2 {
             ColumnScope2 columnScope = ColumnScope2.INSTANCE;
             // A 72 by 72 image sits on the left. The text column takes the remaining width through
             // weight 1.
-            RemoteImage.show(this.hit.imageUrl, SizeKt.m(alignment, 72), 240, 0.0f, false, composer, 25008, 8);
+            MealImage.ShowImage(this.hit.imageUrl, SizeKt.m(alignment, 72), 240, 0.0f, false, composer, 25008, 8);
             Spacer.show(composer, SizeKt.q(alignment, 10));
             Modifier2 weighted = columnScope.weight(alignment, 1.0f, true);
             ColumnMeasure columnPolicy = ColumnArrangement.measurePolicy(LayoutArrangements.columnTop, Alignments.horizontalStart, composer, 0);
@@ -207,7 +207,7 @@ public final class SearchHitCard implements Function2 {
                 }
             }
             // Rating, duration and calories that are present, joined into one line.
-            String meta = CollectionText.joinToString(ArrayUtils.filterNotNull(new String[]{ratingText, durationText, str3}), " \u00b7 ", null, null, null, 62);
+            String meta = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{ratingText, durationText, str3}), " \u00b7 ", null, null, null, 62);
             composer.startReplaceGroup(-453486041);
             // When none of the three values is present, the joined text is empty and the line is
             // not drawn at all.

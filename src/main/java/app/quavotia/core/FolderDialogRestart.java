@@ -14,12 +14,12 @@ public final class FolderDialogRestart implements o5.e_2 {
     public final ArrayList existingNames;
     public final boolean busy;
     public final String error;
-    public final functions.Action0 onDismiss;
-    public final functions.Action1 onSave;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSave;
     public final int changed;
 
-    public FolderDialogRestart(String title, String initialName, ArrayList existingNames, boolean busy, String error, functions.Action0 onDismiss,
-            functions.Action1 onSave, int changed, int kind) {
+    public FolderDialogRestart(String title, String initialName, ArrayList existingNames, boolean busy, String error, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSave, int changed, int kind) {
         this.title = title;
         this.initialName = initialName;
         this.existingNames = existingNames;

@@ -105,41 +105,41 @@ public final class ResetStateAction implements o5.a_2 {
                 structuralState.setValue(null);
                 return unit;
             case 18:
-                // Cases 18, 21 and 22 write through EventEditorComponents.setFlag. All other cases
+                // Cases 18, 21 and 22 write through EventEditorComponents.setDialogVisible. All other cases
                 // call setValue directly.
-                EventEditorComponents.setFlag(structuralState, false);
+                EventEditorComponents.setDialogVisible(structuralState, false);
                 return unit;
             case 19: {
-                // Here and in cases 20 and 23 to 25, reading OPTIONS only forces
+                // Here and in cases 20 and 23 to 25, reading REMINDER_OPTIONS only forces
                 // EventEditorComponents to initialise before FALSE is written. The list itself is
                 // discarded.
-                List options = EventEditorComponents.OPTIONS;
+                List options = EventEditorComponents.REMINDER_OPTIONS;
                 structuralState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 20: {
-                List options = EventEditorComponents.OPTIONS;
+                List options = EventEditorComponents.REMINDER_OPTIONS;
                 structuralState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 21:
-                EventEditorComponents.setFlag(structuralState, false);
+                EventEditorComponents.setDialogVisible(structuralState, false);
                 return unit;
             case 22:
-                EventEditorComponents.setFlag(structuralState, true);
+                EventEditorComponents.setDialogVisible(structuralState, true);
                 return unit;
             case 23: {
-                List options = EventEditorComponents.OPTIONS;
+                List options = EventEditorComponents.REMINDER_OPTIONS;
                 structuralState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 24: {
-                List options = EventEditorComponents.OPTIONS;
+                List options = EventEditorComponents.REMINDER_OPTIONS;
                 structuralState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 25: {
-                List options = EventEditorComponents.OPTIONS;
+                List options = EventEditorComponents.REMINDER_OPTIONS;
                 structuralState.setValue(Boolean.FALSE);
                 return unit;
             }

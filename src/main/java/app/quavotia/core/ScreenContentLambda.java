@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements o5.e_2 {
             case 3: {
                 int changed = M.d_2.c0(this.count | 1);
                 M.p_2 composer = (M.p_2) composerArg;
-                g6.a_2.J((String) this.first, (String) this.third, (ArrayList) this.second, this.flag, (String) this.sixth, (o5.a_2) this.fourth, (o5.c_2) this.fifth, composer, changed);
+                app.ui.quavotia.AbstractEncoder.FolderNameDialog((String) this.first, (String) this.third, (ArrayList) this.second, this.flag, (String) this.sixth, (o5.a_2) this.fourth, (o5.c_2) this.fifth, (runtime.GroupComposer) composer, changed);
                 return a5.A_2.a;
             }
 

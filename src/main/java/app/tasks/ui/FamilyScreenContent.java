@@ -161,7 +161,7 @@ public final class FamilyScreenContent implements o5.g_2 {
                         composer.r(false);
                         User.Companion userCompanion = User.Companion;
                         TaskUiDefaults homeCompanion = HomeViewModel.Companion;
-                        CalendarComposables.TaskOverviewSection(tasks, users, user, editing, onEditing, viewModel, onAction, onSelect, composer, 287232);
+                        CalendarComposables.TaskOverviewSection(tasks, users, user, editing, (kotlin.jvm.functions.Function0) onEditing, viewModel, (kotlin.jvm.functions.Function1) onAction, onSelect, composer, 287232);
                         composer.r(false);
                     } else {
                         // Only "mine" and "plan" are open to every user. "family", "approve",
@@ -197,7 +197,7 @@ public final class FamilyScreenContent implements o5.g_2 {
                             composer.r(false);
                             User.Companion userCompanion2 = User.Companion;
                             TaskUiDefaults homeCompanion2 = HomeViewModel.Companion;
-                            CalendarComposables.TaskListContent(tasks2, users2, user, childId, onMemberSelect, editing2, onEditing2, viewModel, onAction, onSelect, composer, 18375168);
+                            CalendarComposables.TaskListContent(tasks2, users2, user, childId, (kotlin.jvm.functions.Function1) onMemberSelect, editing2, (kotlin.jvm.functions.Function0) onEditing2, viewModel, (kotlin.jvm.functions.Function1) onAction, onSelect, composer, 18375168);
                             composer.r(false);
                         } else if (p5.j_2.a((String) selectedTabState.getValue(), "plan")) {
                             composer.X(-1578382970);
@@ -213,14 +213,14 @@ public final class FamilyScreenContent implements o5.g_2 {
                             List tasks4 = this.tasks;
                             List users4 = ((TasksState) uiState.getValue()).users;
                             TaskUiDefaults homeCompanion3 = HomeViewModel.Companion;
-                            CalendarComposables.TaskAssignmentSlots((java.util.ArrayList) tasks4, users4, viewModel, onAction, composer, 512);
+                            CalendarComposables.TaskAssignmentSlots((java.util.ArrayList) tasks4, users4, viewModel, (kotlin.jvm.functions.Function1) onAction, composer, 512);
                             composer.r(false);
                         } else if (p5.j_2.a((String) selectedTabState.getValue(), "templates") && isParent) {
                             composer.X(-1578376049);
                             TasksState value = (TasksState) uiState.getValue();
                             HomeViewModel templates = this.viewModel;
                             TaskUiDefaults homeCompanion4 = HomeViewModel.Companion;
-                            TaskComposablesKt.TemplatesSection(value, templates, composer, 72);
+                            TaskComposablesKt.TaskEditScreen(value, templates, composer, 72);
                             composer.r(false);
                         } else if (p5.j_2.a((String) selectedTabState.getValue(), "report") && isParent) {
                             composer.X(-1578373543);
@@ -228,7 +228,7 @@ public final class FamilyScreenContent implements o5.g_2 {
                             List users5 = ((TasksState) uiState.getValue()).users;
                             HomeViewModel report = this.viewModel;
                             TaskUiDefaults homeCompanion5 = HomeViewModel.Companion;
-                            TaskComposablesKt.ReportSection(value2, users5, report, composer, 520);
+                            TaskComposablesKt.TaskForm(value2, users5, report, composer, 520);
                             composer.r(false);
                         } else {
                             // Any tab value that passes none of the tests above ends here,
@@ -239,7 +239,7 @@ public final class FamilyScreenContent implements o5.g_2 {
                             HomeViewModel viewModel2 = this.viewModel;
                             User.Companion userCompanion4 = User.Companion;
                             TaskUiDefaults homeCompanion6 = HomeViewModel.Companion;
-                            PointsUi.PointsOverview(value3, user2, viewModel2, composer, 584);
+                            PointsUi.showPointsScreen(value3, user2, viewModel2, composer, 584);
                             composer.r(false);
                         }
                     }

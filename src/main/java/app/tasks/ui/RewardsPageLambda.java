@@ -409,7 +409,7 @@ public final class RewardsPageLambda implements o5.e_2 {
                     }
                     o5.c_2 function14 = (o5.c_2) objN10;
                     composer2.r(false);
-                    g6.a_2.S(color, function14, null, composer2, 48, 4);
+                    app.ui.quavotia.AbstractEncoder.ColorPicker(color, function14, null, (runtime.GroupComposer) composer2, 48, 4);
                     Y.h_2 rowAlignment = Y.b_2.q;
                     s.d_2 rowArrangement = s.l_2.a;
                     s.i0_2 adminRowPolicy = s.h0_2.b(rowArrangement, rowAlignment, composer2, 48);

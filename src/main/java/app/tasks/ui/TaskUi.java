@@ -272,13 +272,13 @@ public abstract class TaskUi {
             // "09:30 · ★ 5" or be empty.
             String subtitle = CollectionsKt.joinToString(ArrayUtils.listOfNotNull(new String[]{timeText, userName, points > 0 ? StringConcat.concat("\u2605 ", points) : null}), " \u00b7 ",
                     null, null, null, 62);
-            long fontSize = ScreenComposables.sp(12);
+            long fontSize = ScreenComposables.packIntToLong(12);
             Text.render(subtitle, null, ((AccountInfo) composer.consume(AccountInfoKey.LOCAL)).secondaryText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.end(true);
             composer.startReplaceGroup(-680402332);
             if (Intrinsics.areEqual(status, "submitted")) {
-                Text.render("wartet", null, AppColors.submitted, ScreenComposables.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Text.render("wartet", null, AppColors.submitted, ScreenComposables.packIntToLong(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131058);
             }
             composer.end(false);

@@ -202,9 +202,9 @@ import app.ui.common.UiHelpers;
 import foundationutil.BorderLine;
 import foundationutil.ErrorResult;
 
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lang.Checks;
 import lang.ClassRefs;
@@ -336,7 +336,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * ViewModelStoreOwner. The restart block at the end captures the resolved instance, so a
      * restart reuses it instead of resolving again.
      */
-    public static final void ContactsScreen(Action0 onDone, ContactsViewModel2 viewModel, GroupComposer composer, int changed) {
+    public static final void ContactsScreen(Function0 onDone, ContactsViewModel2 viewModel, GroupComposer composer, int changed) {
         Checks.checkParameter(onDone, "onDone");
         composer.startRestartGroup(-890926009);
         // Compose change flags: two bits per parameter.
@@ -402,7 +402,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 resultCallback = new ImportActionHandler(contactsViewModel, 3, context);
                 composer.updateRememberedValue(resultCallback);
             }
-            Action1 onImportResult = (Action1) resultCallback;
+            Function1 onImportResult = (Function1) resultCallback;
             composer.endGroup(false);
             ActivityLauncher launcher = GeoMath.rememberLauncher(contract, onImportResult, composer, 0);
             AppModule section = AppModule.CONTACTS;
@@ -421,7 +421,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     dismissCallback = new StateSetter(15, (M.b0_2) confirmDeleteVisible);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Action0 onDismiss = (Action0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.endGroup(false);
                 ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(-1582120142, new ComposeLambda(contactsViewModel, 6, confirmDeleteVisible), composer), null,
                         LambdaFactory.remember(312213744, new ScreenContent4(7, (M.b0_2) confirmDeleteVisible), composer), ContactDialogLambdas.deleteConfirmText,
@@ -439,7 +439,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * folder, and an add button when editable. The selection key is "all", "none" or the folder id
      * as decimal text.
      */
-    public static final void FolderChips(FolderState ui, String selected, boolean editable, Action1 onSelect, GroupComposer composer, int changed) {
+    public static final void FolderChips(FolderState ui, String selected, boolean editable, Function1 onSelect, GroupComposer composer, int changed) {
         Checks.checkParameter(ui, "ui");
         Checks.checkParameter(selected, "selected");
         Checks.checkParameter(onSelect, "onSelect");
@@ -462,7 +462,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
         if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MealFoldersResponse response = ui.getResponse();
+            MealFoldersResponse response = ui.getFoldersResponse();
             Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.l(ScrollModifiers.scrollable(androidx.compose.foundation.layout.c_2.e(ModifierRoot.INSTANCE,
                     1.0F), ScrollModifiers.rememberScrollState(composer)), 12, 2);
             SpacingArrangement start = Arrangements.START;
@@ -507,10 +507,10 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             Object allCallback = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (onSelectChanged != 0 || allCallback == empty) {
-                allCallback = new FilterChoiceAction(23, onSelect);
+                allCallback = new FilterChoiceAction(23, (o5.c_2) onSelect);
                 composer.updateRememberedValue(allCallback);
             }
-            Action0 onAll = (Action0) allCallback;
+            Function0 onAll = (Function0) allCallback;
             composer.endGroup(false);
             // The trailing 8 marks the long-click parameter as defaulted, so these two chips never
             // get a long-click action.
@@ -527,17 +527,17 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             int unsortedChanged = onSelectBits == 2048 ? 1 : 0;
             Object unsortedCallback = composer.rememberedValue();
             if (unsortedChanged != 0 || unsortedCallback == empty) {
-                unsortedCallback = new FilterChoiceAction(24, onSelect);
+                unsortedCallback = new FilterChoiceAction(24, (o5.c_2) onSelect);
                 composer.updateRememberedValue(unsortedCallback);
             }
-            Action0 onUnsorted = (Action0) unsortedCallback;
+            Function0 onUnsorted = (Function0) unsortedCallback;
             composer.endGroup(false);
             FolderChip(unsortedLabel, unsortedSelected, onUnsorted, null, composer, 0, 8);
             composer.startReplaceGroup(-1556517271);
             // Every folder runs under the same group key, so callbacks are matched to folders by
             // position. changed(folder) rebuilds a callback when the folder at that position
             // differs.
-            for (MealFolder folder : (List<MealFolder>) ui.getFolders()) {
+            for (MealFolder folder : (List<MealFolder>) ui.getFolderList()) {
                 // The label is the name plus the count, for example "Soups (4)".
                 String label = Helpers.appendAndClose(ErrorResult.joinWith(folder.name, " ("), folder.count, ")");
                 boolean folderSelected = selected.equals(String.valueOf(folder.id));
@@ -545,13 +545,13 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 boolean invalid = onSelectBits == 2048 | composer.changed(folder);
                 Object clickCallback = composer.rememberedValue();
                 if (invalid || clickCallback == empty) {
-                    clickCallback = new DispatchTask(onSelect, 3, folder);
+                    clickCallback = new DispatchTask((o5.c_2) onSelect, 3, folder);
                     composer.updateRememberedValue(clickCallback);
                 }
-                Action0 onClick = (Action0) clickCallback;
+                Function0 onClick = (Function0) clickCallback;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-1556510693);
-                Action0 onLongClick;
+                Function0 onLongClick;
                 // Only an editable row gets a long-click action, built from ui and this folder.
                 if (editable) {
                     composer.startReplaceGroup(-1751235263);
@@ -562,7 +562,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                         editCallback = new FolderSelectAction(ui, folder, 0);
                         composer.updateRememberedValue(editCallback);
                     }
-                    onLongClick = (Action0) editCallback;
+                    onLongClick = (Function0) editCallback;
                     composer.endGroup(false);
                 } else {
                     onLongClick = null;
@@ -580,7 +580,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     createCallback = new StateResetAction(ui, 0);
                     composer.updateRememberedValue(createCallback);
                 }
-                Action0 onCreate = (Action0) createCallback;
+                Function0 onCreate = (Function0) createCallback;
                 composer.endGroup(false);
                 AppComponents.textButton(0, 54, 248, composer, null, null, "+ Neuer Ordner", null, onCreate, false, false);
             }
@@ -598,7 +598,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * one uses the surface color with a one-unit outline. Bit 8 of defaults means onLongClick was
      * not given, and then null is used whatever was passed.
      */
-    public static final void FolderChip(String label, boolean selected, Action0 onClick, Action0 onLongClick, GroupComposer composer, int changed, int defaults) {
+    public static final void FolderChip(String label, boolean selected, Function0 onClick, Function0 onLongClick, GroupComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1588844495);
         int dirty;
         if ((changed & 6) == 0) {
@@ -613,7 +613,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int longClickDefault = defaults & 8;
-        Action0 longClick;
+        Function0 longClick;
         if (longClickDefault != 0) {
             dirty |= 0xc00;
             longClick = onLongClick;
@@ -650,8 +650,8 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * composed at a time. Bit 0x10 of defaults means onMessage was not given, and a remembered
      * default handler is used instead.
      */
-    public static final void FolderEditor(FolderState ui, MealsRepository repository, AppDataStore store, Action1 onChanged, Action1 onMessage,
-            Action2 onAssign, GroupComposer composer, int changed, int defaults) {
+    public static final void FolderEditor(FolderState ui, MealsRepository repository, AppDataStore store, Function1 onChanged, Function1 onMessage,
+            Function2 onAssign, GroupComposer composer, int changed, int defaults) {
         Checks.checkParameter(ui, "ui");
         Checks.checkParameter(onChanged, "onChanged");
         composer.startRestartGroup(-112197331);
@@ -671,7 +671,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             dirty |= composer.changedInstance(onChanged) ? 2048 : 1024;
         }
         int messageDefault = defaults & 0x10;
-        Action1 message;
+        Function1 message;
         if (messageDefault != 0) {
             dirty |= 0x6000;
             message = onMessage;
@@ -697,20 +697,20 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     remembered = new ResultMapper(12);
                     composer.updateRememberedValue(remembered);
                 }
-                message = (Action1) remembered;
+                message = (Function1) remembered;
                 composer.endGroup(false);
             }
-            Iterable folders = ui.getFolders();
+            Iterable folders = ui.getFolderList();
             // The names of all folders, passed to the name dialogs as existingNames.
             ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(folders, 10));
             for (MealFolder folder : (Iterable<MealFolder>) folders) {
                 names.add(folder.name);
             }
             composer.startReplaceGroup(-1324307597);
-            boolean createVisible = (Boolean) ui.createDialogVisible.getValue();
-            ObservableState errorState = ui.errorMessage;
+            boolean createVisible = (Boolean) ui.expanded.getValue();
+            ObservableState errorState = ui.folderNameInput;
             if (createVisible) {
-                boolean busy = ui.isSaving();
+                boolean busy = ui.isOpen();
                 String error = (String) errorState.getValue();
                 composer.startReplaceGroup(-1324304528);
                 int uiBits = dirty & 0xe;
@@ -720,7 +720,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     dismissCallback = new StateResetAction(ui, 1);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Action0 onDismiss = (Action0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-1324303604);
                 // The save action captures repository, ui, message, store and onChanged, and is
@@ -734,20 +734,20 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     composer.updateRememberedValue(created);
                     saveCallback = created;
                 }
-                Action1 onSave = (Action1) saveCallback;
+                Function1 onSave = (Function1) saveCallback;
                 composer.endGroup(false);
                 // Creating a folder starts from an empty name.
                 FolderNameDialog("Neuer Ordner", "", names, busy, error, onDismiss, onSave, composer, 54);
             }
             composer.endGroup(false);
-            MealFolder renaming = (MealFolder) ui.renamingFolder.getValue();
+            MealFolder renaming = (MealFolder) ui.folderDraft.getValue();
             composer.startReplaceGroup(-1324298907);
             if (renaming != null) {
                 String currentName = renaming.name;
                 // Renaming passes every other folder's name as existing names, leaving out the
                 // folder being renamed.
                 ArrayList otherNames = ListOps.minusElement(names, currentName);
-                boolean busy = ui.isSaving();
+                boolean busy = ui.isOpen();
                 String error = (String) errorState.getValue();
                 composer.startReplaceGroup(483326030);
                 int uiBits = dirty & 0xe;
@@ -757,7 +757,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     dismissCallback = new StateResetAction(ui, 2);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Action0 onDismiss = (Action0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.endGroup(false);
                 composer.startReplaceGroup(483326965);
                 boolean invalid = uiBits == 4 | composer.changed(renaming) | composer.changedInstance(store) | (dirty & 0x1c00) == 2048
@@ -768,15 +768,15 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     composer.updateRememberedValue(created);
                     saveCallback = created;
                 }
-                Action1 onSave = (Action1) saveCallback;
+                Function1 onSave = (Function1) saveCallback;
                 composer.endGroup(false);
                 FolderNameDialog("Ordner umbenennen", currentName, otherNames, busy, error, onDismiss, onSave, composer, 6);
             }
             composer.endGroup(false);
-            MealFolder moving = (MealFolder) ui.movingFolder.getValue();
+            MealFolder moving = (MealFolder) ui.selectedFolder.getValue();
             composer.startReplaceGroup(-1324287614);
             if (moving != null) {
-                Iterable currentFolders = ui.getFolders();
+                Iterable currentFolders = ui.getFolderList();
                 ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(currentFolders, 10));
                 for (MealFolder folder : (Iterable<MealFolder>) currentFolders) {
                     ids.add(Integer.valueOf(folder.id));
@@ -794,7 +794,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     dismissCallback = new StateResetAction(ui, 3);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Action0 onDismiss = (Action0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.endGroup(false);
                 ComposeDialogsKt.alertDialog(onDismiss, null, null, LambdaFactory.remember(1385306722, new SheetContent(ui, 0), composer),
                         LambdaFactory.remember(-1615241727, new FolderTitleContent(moving, 0), composer),
@@ -802,7 +802,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                         composer, 224256, 70);
             }
             composer.endGroup(false);
-            MealFolder deleting = (MealFolder) ui.deletingFolder.getValue();
+            MealFolder deleting = (MealFolder) ui.folderError.getValue();
             composer.startReplaceGroup(-1324242246);
             if (deleting != null) {
                 composer.startReplaceGroup(483380686);
@@ -812,7 +812,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     dismissCallback = new StateResetAction(ui, 4);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Action0 onDismiss = (Action0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.endGroup(false);
                 ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(-1034387197, new DialogButtonsContent(store, ui, deleting, repository, onChanged), composer), null,
                         LambdaFactory.remember(1554450497, new SheetContent(ui, 1), composer),
@@ -822,9 +822,9 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             composer.endGroup(false);
             // This dialog shows while pending items are set. Its save action also depends on
             // onAssign, slot 5, whose changed state is 131072 = 4 << 15.
-            List pending = (List) ui.pendingItems.getValue();
+            List pending = (List) ui.folderQuery.getValue();
             if (pending != null) {
-                Integer selectedFolder = (Integer) ui.selectedFolderId.getValue();
+                Integer selectedFolder = (Integer) ui.folderBusy.getValue();
                 composer.startReplaceGroup(483407372);
                 int uiBits = dirty & 0xe;
                 int uiChanged = uiBits == 4 ? 1 : 0;
@@ -833,7 +833,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     dismissCallback = new StateResetAction(ui, 5);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Action0 onDismiss = (Action0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.endGroup(false);
                 composer.startReplaceGroup(483408285);
                 boolean invalid = uiBits == 4 | composer.changedInstance(pending) | composer.changedInstance(store) | (dirty & 0x1c00) == 2048
@@ -844,7 +844,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     composer.updateRememberedValue(created);
                     saveCallback = created;
                 }
-                Action1 onSave = (Action1) saveCallback;
+                Function1 onSave = (Function1) saveCallback;
                 composer.endGroup(false);
                 // uiBits is passed on as the dialog's flags. Slot 0 of both calls is ui, so its
                 // changed state carries over as is.
@@ -861,8 +861,8 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * Does nothing while a save is running, so no reload is started during a save. Otherwise it
      * loads the folders in the given scope.
      */
-    public static final void reloadFolders(FolderState ui, LaunchScope scope, Action1 onChanged, Action1 onMessage, Action1 onLoaded) {
-        if (ui.isSaving()) {
+    public static final void reloadFolders(FolderState ui, LaunchScope scope, Function1 onChanged, Function1 onMessage, Function1 onLoaded) {
+        if (ui.isOpen()) {
             return;
         }
         Launcher.launch(scope, null, null, new LoadMealFolders(ui, onMessage, onChanged, onLoaded, null), 3);
@@ -873,8 +873,8 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * composition, and a later initialName is ignored while the dialog stays composed. The
      * validation error starts as null.
      */
-    public static final void FolderNameDialog(String title, String initialName, ArrayList existingNames, boolean busy, String error, Action0 onDismiss,
-            Action1 onSave, GroupComposer composer, int changed) {
+    public static final void FolderNameDialog(String title, String initialName, ArrayList existingNames, boolean busy, String error, Function0 onDismiss,
+            Function1 onSave, GroupComposer composer, int changed) {
         composer.startRestartGroup(-866823599);
         int dirty;
         if ((changed & 6) == 0) {
@@ -935,7 +935,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
         }
     }
 
-    public static final void AssignFolderDialog(FolderState ui, Integer selectedFolder, Action0 onDismiss, Action1 onSave, GroupComposer composer, int changed) {
+    public static final void AssignFolderDialog(FolderState ui, Integer selectedFolder, Function0 onDismiss, Function1 onSave, GroupComposer composer, int changed) {
         composer.startRestartGroup(1479046867);
         int dirty;
         if ((changed & 6) == 0) {
@@ -958,7 +958,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             AppColors colors = AppComponents.colors(composer);
             // dirty >> 6 moves onDismiss's slot (bits 7 to 9) into the first slot, so a changed
             // value of 256 becomes 4.
-            ComposeDialogsKt.alertDialog(onDismiss, null, null, LambdaFactory.remember(-373920571, new NavMenuContent(16, onDismiss), composer), RecipeLambdas.assignFolderTitle,
+            ComposeDialogsKt.alertDialog(onDismiss, null, null, LambdaFactory.remember(-373920571, new NavMenuContent(16, (o5.a_2) onDismiss), composer), RecipeLambdas.assignFolderTitle,
                     LambdaFactory.remember(-1321972537, new ShoppingScreens(selectedFolder, ui, onSave, colors, 7), composer), null, composer,
                     dirty >> 6 & 0xe | 0x36c00, 70);
         }
@@ -972,8 +972,8 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * Account list screen. The view model comes from the current ViewModelStoreOwner unless one is
      * passed, and, as in ContactsScreen, the restart block keeps the resolved instance.
      */
-    public static final void MailAccountsScreen(Action0 onBack, Action0 onAddAccount, Action1 onOpenInbox, Action1 onAutoOpenOnlyAccount, Action1 onEditAccount,
-            Action0 onOpenOutbox, InboxViewModel viewModel, GroupComposer composer, int changed) {
+    public static final void MailAccountsScreen(Function0 onBack, Function0 onAddAccount, Function1 onOpenInbox, Function1 onAutoOpenOnlyAccount, Function1 onEditAccount,
+            Function0 onOpenOutbox, InboxViewModel viewModel, GroupComposer composer, int changed) {
         Checks.checkParameter(onBack, "onBack");
         Checks.checkParameter(onAddAccount, "onAddAccount");
         Checks.checkParameter(onOpenInbox, "onOpenInbox");
@@ -1057,7 +1057,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 startEffect = new StartServiceCoroutine(inboxViewModel, null);
                 composer.updateRememberedValue(startEffect);
             }
-            Action2 onStart = (Action2) startEffect;
+            Function2 onStart = (Function2) startEffect;
             composer.endGroup(false);
             // The effect is keyed on a constant, so recomposition alone does not start it again. A
             // new view model instance only replaces the remembered block.
@@ -1084,7 +1084,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 autoOpenEffect = new UnreadBadgeSuspendLambda(onAutoOpenOnlyAccount, uiState, autoOpened, null);
                 composer.updateRememberedValue(autoOpenEffect);
             }
-            Action2 onAccountsLoaded = (Action2) autoOpenEffect;
+            Function2 onAccountsLoaded = (Function2) autoOpenEffect;
             composer.endGroup(false);
             ComposeUtils.launchedEffectWithKeys(loaded, accounts, onAccountsLoaded, composer);
             // The sum over every account's unread count, passed to the top bar content. An empty
@@ -1105,7 +1105,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     dismissCallback = new FlagSetterAction(13, (M.b0_2) deactivateTarget);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Action0 onDismiss = (Action0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.endGroup(false);
                 ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(1291966423, new AccountDialog(inboxViewModel, deactivating, (M.b0_2) deactivateTarget, 0), composer), null,
                         LambdaFactory.remember(1064745433, new ScreenContent4(16, (M.b0_2) deactivateTarget), composer), ComposableSingletons.deactivateAccountLambda,
@@ -1120,7 +1120,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     dismissCallback = new FlagSetterAction(14, (M.b0_2) deleteTarget);
                     composer.updateRememberedValue(dismissCallback);
                 }
-                Action0 onDismiss = (Action0) dismissCallback;
+                Function0 onDismiss = (Function0) dismissCallback;
                 composer.endGroup(false);
                 ComposeDialogsKt.alertDialog(onDismiss, LambdaFactory.remember(954806336, new AccountDialog(inboxViewModel, deleting, (M.b0_2) deleteTarget, 1), composer), null,
                         LambdaFactory.remember(1638767042, new ScreenContent4(17, (M.b0_2) deleteTarget), composer), ComposableSingletons.deleteMailAccountLambda,
@@ -1138,8 +1138,8 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * case the email is used. The avatar color is derived from the email, so a changed display
      * name keeps the same color.
      */
-    public static final void MailAccountCard(MailAccount account, int unreadCount, Float progress, boolean syncing, Action0 onOpen, Action0 onClick,
-            Action0 onEdit, Action0 onRemove, Action0 onRefresh, GroupComposer composer, int changed) {
+    public static final void MailAccountCard(MailAccount account, int unreadCount, Float progress, boolean syncing, Function0 onOpen, Function0 onClick,
+            Function0 onEdit, Function0 onRemove, Function0 onRefresh, GroupComposer composer, int changed) {
         composer.startRestartGroup(-424518203);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1207,7 +1207,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * Uses the same title rule as MailAccountCard, without avatar, progress or unread count. The
      * card surface itself has no click action.
      */
-    public static final void MailAccountSummaryCard(MailAccount account, Action0 onOpen, Action0 onEdit, Action0 onRemove, Action0 onRefresh, GroupComposer composer,
+    public static final void MailAccountSummaryCard(MailAccount account, Function0 onOpen, Function0 onEdit, Function0 onRemove, Function0 onRefresh, GroupComposer composer,
             int changed) {
         composer.startRestartGroup(-543546613);
         int dirty;
@@ -1260,7 +1260,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * Top bar with the user title and a menu of items. The menu's open state is remembered here
      * and starts closed.
      */
-    public static final void UserTopBar(User user, List items, String selected, Action1 onSelect, Action0 onAction, GroupComposer composer, int changed) {
+    public static final void UserTopBar(User user, List items, String selected, Function1 onSelect, Function0 onAction, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1825924481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1304,7 +1304,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * Dialog offering a choice between only this occurrence and the whole series. deleteMode is
      * passed to both the title and the body content.
      */
-    public static final void RecurrenceChoiceDialog(String title, boolean deleteMode, Action0 onOnlyThis, Action0 onWholeSeries, Action0 onDismiss,
+    public static final void RecurrenceChoiceDialog(String title, boolean deleteMode, Function0 onOnlyThis, Function0 onWholeSeries, Function0 onDismiss,
             GroupComposer composer, int changed) {
         Checks.checkParameter(onOnlyThis, "onOnlyThis");
         Checks.checkParameter(onWholeSeries, "onWholeSeries");
@@ -1347,7 +1347,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * Calendar sharing screen. Without a passed view model, one is built from a factory holding a
      * single SharingInitializer for CalendarViewModel.
      */
-    public static final void CalendarSharingScreen(Action0 onBack, CalendarViewModel viewModel, GroupComposer composer, int changed) {
+    public static final void CalendarSharingScreen(Function0 onBack, CalendarViewModel viewModel, GroupComposer composer, int changed) {
         Checks.checkParameter(onBack, "onBack");
         composer.startRestartGroup(-327269460);
         int dirty;
@@ -1422,7 +1422,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * Button showing the current sort label, which opens a dialog of options. options is a list of
      * key/label pairs.
      */
-    public static final void SortSelector(int changed, GroupComposer composer, Modifier2 modifier, String selected, List options, Action1 onSelect) {
+    public static final void SortSelector(int changed, GroupComposer composer, Modifier2 modifier, String selected, List options, Function1 onSelect) {
         Checks.checkParameter(options, "options");
         Checks.checkParameter(selected, "selected");
         Checks.checkParameter(onSelect, "onSelect");
@@ -1474,7 +1474,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 toggleCallback = new EditorAction(10, (M.b0_2) expanded);
                 composer.updateRememberedValue(toggleCallback);
             }
-            Action0 onToggle = (Action0) toggleCallback;
+            Function0 onToggle = (Function0) toggleCallback;
             composer.endGroup(false);
             AppComponents.textButton(0, dirtyAll & 0x1c00 | 0x1b0, 240, composer, defaultModifier, null, buttonText, null, onToggle, false, false);
             if ((Boolean) expanded.getValue()) {
@@ -1484,7 +1484,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                     closeCallback = new EditorAction(11, (M.b0_2) expanded);
                     composer.updateRememberedValue(closeCallback);
                 }
-                Action0 onClose = (Action0) closeCallback;
+                Function0 onClose = (Function0) closeCallback;
                 composer.endGroup(false);
                 ComposeDialogsKt.alertDialog(onClose, null, null, LambdaFactory.remember(694722260, new TaskActionHandler(1, expanded), composer), RecipeLambdas.lambdaFooter,
                         LambdaFactory.remember(149849686, new ShoppingScreens(options, selected, onSelect, expanded, 8), composer), null, composer, 224262, 70);
@@ -1504,7 +1504,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * Wrapping row of color swatches. Bit 4 of defaults means no modifier was given, and the root
      * modifier is used.
      */
-    public static final void ColorPicker(long color, Action1 onSelect, Modifier2 modifier, GroupComposer composer, int changed, int defaults) {
+    public static final void ColorPicker(long color, Function1 onSelect, Modifier2 modifier, GroupComposer composer, int changed, int defaults) {
         Checks.checkParameter(onSelect, "onSelect");
         composer.startRestartGroup(1500040671);
         int dirty;

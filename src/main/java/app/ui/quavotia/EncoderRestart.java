@@ -22,24 +22,24 @@ public final class EncoderRestart implements o5.e_2 {
     public final int changed;
 
     /** MailAccountsScreen(onBack, onAddAccount, onOpenInbox, onAutoOpenOnlyAccount, onEditAccount, onOpenOutbox, viewModel). */
-    public EncoderRestart(functions.Action0 onBack, functions.Action0 onAddAccount, functions.Action1 onOpenInbox, functions.Action1 onAutoOpenOnlyAccount,
-            functions.Action1 onEditAccount, functions.Action0 onOpenOutbox, InboxViewModel viewModel, int changed, int kind) {
+    public EncoderRestart(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAddAccount, kotlin.jvm.functions.Function1 onOpenInbox, kotlin.jvm.functions.Function1 onAutoOpenOnlyAccount,
+            kotlin.jvm.functions.Function1 onEditAccount, kotlin.jvm.functions.Function0 onOpenOutbox, InboxViewModel viewModel, int changed, int kind) {
         this(MAIL_ACCOUNTS, new Object[] {onBack, onAddAccount, onOpenInbox, onAutoOpenOnlyAccount, onEditAccount, onOpenOutbox, viewModel}, changed);
     }
 
     /** MailAccountSummaryCard(account, onOpen, onEdit, onRemove, onRefresh). */
-    public EncoderRestart(MailAccount account, functions.Action0 onOpen, functions.Action0 onEdit, functions.Action0 onRemove, functions.Action0 onRefresh,
+    public EncoderRestart(MailAccount account, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onRefresh,
             int changed, int kind) {
         this(ACCOUNT_SUMMARY, new Object[] {account, onOpen, onEdit, onRemove, onRefresh}, changed);
     }
 
     /** UserTopBar(user, items, selected, onSelect, onAction). */
-    public EncoderRestart(User user, List items, String selected, functions.Action1 onSelect, functions.Action0 onAction, int changed) {
+    public EncoderRestart(User user, List items, String selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAction, int changed) {
         this(USER_TOP_BAR, new Object[] {user, items, selected, onSelect, onAction}, changed);
     }
 
     /** RecurrenceChoiceDialog(title, deleteMode, onOnlyThis, onWholeSeries, onDismiss). */
-    public EncoderRestart(String title, boolean deleteMode, functions.Action0 onOnlyThis, functions.Action0 onWholeSeries, functions.Action0 onDismiss,
+    public EncoderRestart(String title, boolean deleteMode, kotlin.jvm.functions.Function0 onOnlyThis, kotlin.jvm.functions.Function0 onWholeSeries, kotlin.jvm.functions.Function0 onDismiss,
             int changed, int kind) {
         this(RECURRENCE_CHOICE, new Object[] {title, deleteMode, onOnlyThis, onWholeSeries, onDismiss}, changed);
     }
@@ -58,19 +58,19 @@ public final class EncoderRestart implements o5.e_2 {
         Object[] a = this.args;
         switch (this.target) {
             case MAIL_ACCOUNTS:
-                AbstractEncoder.MailAccountsScreen((functions.Action0) a[0], (functions.Action0) a[1], (functions.Action1) a[2], (functions.Action1) a[3],
-                        (functions.Action1) a[4], (functions.Action0) a[5], (InboxViewModel) a[6], composer, flags);
+                AbstractEncoder.MailAccountsScreen((kotlin.jvm.functions.Function0) a[0], (kotlin.jvm.functions.Function0) a[1], (kotlin.jvm.functions.Function1) a[2], (kotlin.jvm.functions.Function1) a[3],
+                        (kotlin.jvm.functions.Function1) a[4], (kotlin.jvm.functions.Function0) a[5], (InboxViewModel) a[6], composer, flags);
                 break;
             case ACCOUNT_SUMMARY:
-                AbstractEncoder.MailAccountSummaryCard((MailAccount) a[0], (functions.Action0) a[1], (functions.Action0) a[2], (functions.Action0) a[3],
-                        (functions.Action0) a[4], composer, flags);
+                AbstractEncoder.MailAccountSummaryCard((MailAccount) a[0], (kotlin.jvm.functions.Function0) a[1], (kotlin.jvm.functions.Function0) a[2], (kotlin.jvm.functions.Function0) a[3],
+                        (kotlin.jvm.functions.Function0) a[4], composer, flags);
                 break;
             case USER_TOP_BAR:
-                AbstractEncoder.UserTopBar((User) a[0], (List) a[1], (String) a[2], (functions.Action1) a[3], (functions.Action0) a[4], composer, flags);
+                AbstractEncoder.UserTopBar((User) a[0], (List) a[1], (String) a[2], (kotlin.jvm.functions.Function1) a[3], (kotlin.jvm.functions.Function0) a[4], composer, flags);
                 break;
             default:
-                AbstractEncoder.RecurrenceChoiceDialog((String) a[0], (Boolean) a[1], (functions.Action0) a[2], (functions.Action0) a[3],
-                        (functions.Action0) a[4], composer, flags);
+                AbstractEncoder.RecurrenceChoiceDialog((String) a[0], (Boolean) a[1], (kotlin.jvm.functions.Function0) a[2], (kotlin.jvm.functions.Function0) a[3],
+                        (kotlin.jvm.functions.Function0) a[4], composer, flags);
                 break;
         }
         return a5.A_2.a;

@@ -1067,7 +1067,7 @@ public final class ComposeLambda implements o5.e_2 {
             String permissionKey = entry.permission;
 
             // The shown label is looked up from choices using the entry's permission key.
-            String label = g6.a_2.U(choices, permissionKey);
+            String label = app.ui.quavotia.AbstractEncoder.labelFor(choices, permissionKey);
             g4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return A_2.a;

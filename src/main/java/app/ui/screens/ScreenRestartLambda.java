@@ -10,12 +10,12 @@ import app.ui.quavotia.AbstractEncoder;
  * same arguments and the changed flags with their low bit set.
  */
 public final class ScreenRestartLambda implements o5.e_2 {
-    public final functions.Action0 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Object viewModel;
     public final int changed;
     public final int kind;
 
-    public ScreenRestartLambda(functions.Action0 onBack, Object viewModel, int changed, int kind) {
+    public ScreenRestartLambda(kotlin.jvm.functions.Function0 onBack, Object viewModel, int changed, int kind) {
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.changed = changed;

@@ -14,8 +14,8 @@ import C4.l1_2;
 
 import E0.h_2;
 
-import E4.F;
-import E4.N_2;
+import app.dialogs.AppModule;
+import app.dialogs.AppColors;
 
 import F4.Y_2;
 
@@ -46,9 +46,8 @@ import J4.e6_2;
 import J4.h4_2;
 import J4.q1_2;
 import J4.r1_2;
-import J4.s0_2;
 import J4.t1_2;
-import J4.y0_2;
+import app.mail.ui2.InboxViewModel;
 import J4.y1_2;
 
 import K4.U_2;
@@ -666,7 +665,7 @@ public abstract class ScreenComposables {
                             d1.k_2.s("Expected semantics node to have a coordinator.");
                             throw null;
                         }
-                        S0.i_2 bounds = g6.a_2.z0(W_2.e(childCoordinator));
+                        S0.i_2 bounds = app.ui.quavotia.AbstractEncoder.toIntRect(W_2.e(childCoordinator));
                         // Empty bounds, such as a left and a right of 10 each, drop the node and
                         // its subtree.
                         if (bounds.a < bounds.c && bounds.b < bounds.d) {
@@ -723,18 +722,18 @@ public abstract class ScreenComposables {
                 && composer.E()) {
             composer.R();
         } else {
-            N_2 colors = E4.A_2.m(composer);
+            AppColors colors = E4.A_2.m(composer);
             // The title is c, unless c is null or x5.j_2.S accepts it; in those cases f is shown.
-            String title = account.c;
+            String title = account.displayName;
             if (title != null) {
                 if (x5.j_2.S(title)) {
                     title = null;
                 }
                 if (title == null) {
-                    title = account.f;
+                    title = account.emailAddress;
                 }
             } else {
-                title = account.f;
+                title = account.emailAddress;
             }
             // One radius drives both the card shape and the clip of the clickable area.
             float radius = 18;
@@ -792,7 +791,7 @@ public abstract class ScreenComposables {
             if (nameSlot == empty) {
                 String name;
                 if (dto != null) {
-                    name = dto.b;
+                    name = dto.name;
                 } else {
                     name = null;
                 }
@@ -804,7 +803,7 @@ public abstract class ScreenComposables {
             if (labelSlot == empty) {
                 String label;
                 if (dto != null) {
-                    label = dto.c;
+                    label = dto.plate;
                 } else {
                     label = null;
                 }
@@ -814,7 +813,7 @@ public abstract class ScreenComposables {
             b0_2 labelState = (b0_2) labelSlot;
             Object activeSlot = j_2.d(composer, false, -1090420619);
             if (activeSlot == empty) {
-                activeSlot = M.d_2.Q(dto != null ? dto.d : defaultActive, policy);
+                activeSlot = M.d_2.Q(dto != null ? dto.isDefault : defaultActive, policy);
                 composer.h0(activeSlot);
             }
             b0_2 activeState = (b0_2) activeSlot;
@@ -823,7 +822,7 @@ public abstract class ScreenComposables {
             if (bluetoothSlot == empty) {
                 List bluetoothDevices;
                 if (dto != null) {
-                    bluetoothDevices = dto.e;
+                    bluetoothDevices = dto.bt;
                 } else {
                     bluetoothDevices = null;
                 }
@@ -835,7 +834,7 @@ public abstract class ScreenComposables {
             if (extraSlot == empty) {
                 List extraEntries;
                 if (dto != null) {
-                    extraEntries = dto.f;
+                    extraEntries = dto.wifi;
                 } else {
                     extraEntries = null;
                 }
@@ -944,7 +943,7 @@ public abstract class ScreenComposables {
             Map savedMap = new LinkedHashMap<>(mapCapacity);
             for (TripCarBt bt : (Iterable<TripCarBt>) savedDevices) {
                 String address = bt.a;
-                String label = bt.b;
+                String label = bt.n;
                 if (x5.j_2.S(label)) {
                     label = bt.a;
                 }
@@ -1060,9 +1059,9 @@ public abstract class ScreenComposables {
             // then a, or just a when x5.j_2.S accepts b. A chip is selected when its a equals
             // selected.
             for (ShoppingCategory category : (List<ShoppingCategory>) b5.n_2.F0(categories, new Q4.g_2(0))) {
-                StringBuilder builder = j_2.m(!x5.j_2.S(category.b)
-                        ? M0.r_2.n(new StringBuilder(), category.b, " ") : "");
-                String name = category.a;
+                StringBuilder builder = j_2.m(!x5.j_2.S(category.icon)
+                        ? M0.r_2.n(new StringBuilder(), category.icon, " ") : "");
+                String name = category.name;
                 String label = builder.append(name).toString();
                 boolean isSelected = p5.j_2.a(selected, name);
                 composer.X(207085021);
@@ -1116,13 +1115,13 @@ public abstract class ScreenComposables {
         if ((dirtyAll & 0x2493) == 9362 && composer.E()) {
             composer.R();
         } else {
-            N_2 colors = E4.A_2.m(composer);
+            AppColors colors = E4.A_2.m(composer);
             ArrayList targets = new ArrayList<>();
             Iterator iterator = lists.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // Lists are excluded by their a field, not by reference.
-                if (((ShoppingList) next).a != current.a) {
+                if (((ShoppingList) next).id != current.id) {
                     targets.add(next);
                 }
             }
@@ -1221,8 +1220,8 @@ public abstract class ScreenComposables {
                 && composer.E()) {
             composer.R();
         } else {
-            N_2 colors = E4.A_2.m(composer);
-            Iterable ingredients = recipe.t;
+            AppColors colors = E4.A_2.m(composer);
+            Iterable ingredients = recipe.ingredients;
             // Groups ingredients into box, already-available and still-needed.
             LinkedHashMap groups = new LinkedHashMap<>();
             for (Object element : ingredients) {
@@ -1233,9 +1232,9 @@ public abstract class ScreenComposables {
                 // BOX applies only when both the ingredient's c and useBox are set. Otherwise a
                 // box ingredient falls to HAVE or NEED according to d. Groups keep first-seen
                 // order, and a group with no members is absent from the map.
-                if (ingredient.c && useBox) {
+                if (ingredient.shipped && useBox) {
                     group = t4.a_2.BOX;
-                } else if (ingredient.d) {
+                } else if (ingredient.pantry) {
                     group = t4.a_2.HAVE;
                 } else {
                     group = t4.a_2.NEED;
@@ -1258,7 +1257,7 @@ public abstract class ScreenComposables {
     }
 
     public static final void ProductListHeader(String selectedAddress, o5.a_2 onBack, o5.c_2 onAccountChosen,
-            y0_2 viewModel, M.p_2 composer, int changed) {
+            InboxViewModel viewModel, M.p_2 composer, int changed) {
         p5.j_2.f(onBack, "onBack");
         p5.j_2.f(onAccountChosen, "onAccountChosen");
         composer.Z(-697434439);
@@ -1277,7 +1276,7 @@ public abstract class ScreenComposables {
         // viewModel's field is forced to the 2-form (0x400) without any comparison, so that
         // argument never by itself prevents skipping.
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | 0x400 : dirty;
-        y0_2 model;
+        InboxViewModel model;
         if ((dirtyAll & 0x493) == 1170 && composer.E()) {
             composer.R();
             model = viewModel;
@@ -1285,15 +1284,15 @@ public abstract class ScreenComposables {
             composer.T();
             int finalDirty;
             // With bit 0 of changed set and composer.C() false, the given viewModel is kept. Every
-            // other path resolves a model from the current ViewModelStoreOwner with y0_2.f as
+            // other path resolves a model from the current ViewModelStoreOwner with InboxViewModel.SERIALIZER as
             // factory, replacing the argument.
             if ((changed & 1) != 0 && !composer.C()) {
                 composer.R();
                 finalDirty = dirtyAll & ~0x1c00;
                 model = viewModel;
             } else {
-                y0_2.Companion.getClass();
-                D1.d_2 factory = y0_2.f;
+                InboxViewModel.Companion.getClass();
+                D1.d_2 factory = InboxViewModel.SERIALIZER;
                 composer.Y(1729797275);
                 j0_2 owner = E1.b_2.a(composer);
                 if (owner == null) {
@@ -1303,14 +1302,14 @@ public abstract class ScreenComposables {
                 // owners get D1.a_2.b.
                 D1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
                         : D1.a_2.b;
-                androidx.lifecycle.ViewModel created = J_2.L(p5.v_2.a(y0_2.class), owner, null, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = J_2.L(p5.v_2.a(InboxViewModel.class), owner, null, factory, extras, composer);
                 composer.r(false);
-                model = (y0_2) created;
+                model = (InboxViewModel) created;
                 finalDirty = dirtyAll & ~0x1c00;
             }
             composer.s();
-            N_2 colors = E4.A_2.m(composer);
-            b0_2 uiState = M.d_2.y(model.e, composer);
+            AppColors colors = E4.A_2.m(composer);
+            b0_2 uiState = M.d_2.y(model.uiStateFlow, composer);
             kotlin.Unit unit = A_2.a;
             composer.X(1825755647);
             boolean modelChanged = composer.i(model);
@@ -1325,8 +1324,8 @@ public abstract class ScreenComposables {
             // The load effect is keyed on the constant A_2.a, so its key never changes while the
             // header stays composed.
             M.d_2.f(composer, unit, loadEffect);
-            Boolean loaded = ((s0_2) uiState.getValue()).a;
-            List accounts = ((s0_2) uiState.getValue()).b;
+            Boolean loaded = ((app.mail.ui2.MailAccountsState) uiState.getValue()).isLoading;
+            List accounts = ((app.mail.ui2.MailAccountsState) uiState.getValue()).accounts;
             composer.X(1825758472);
             // The choose lambda is rebuilt when uiState, onAccountChosen (0x380 at 256) or
             // selectedAddress (0xe at 4) changes. The effect is keyed on loaded and accounts.
@@ -1371,8 +1370,8 @@ public abstract class ScreenComposables {
         if ((dirty & 0x493) == 1170 && composer.E()) {
             composer.R();
         } else {
-            de.cydeza.quavotia.data.repository.a_2 repository = e2.q.i0(composer);
-            N_2 colors = E4.A_2.m(composer);
+            de.cydeza.quavotia.data.repository.MealsRepository repository = app.dialogs.ScreenDialogs.rememberAppRepository(composer, 0);
+            AppColors colors = E4.A_2.m(composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.N();
             V_2 empty = M.l_2.a;
@@ -1389,9 +1388,9 @@ public abstract class ScreenComposables {
             B3_2 snackbarHost = (B3_2) snackbarSlot;
             composer.r(false);
             // Both the picker effect and the reload effect are keyed on the current value of
-            // repository.k, so a change there restarts both.
-            W0_2 refreshCounter = M.d_2.y(repository.k, composer);
-            b0_2 repositoryState = M.d_2.y(repository.m, composer);
+            // repository.changeCount, so a change there restarts both.
+            W0_2 refreshCounter = M.d_2.y(repository.getChangeCount(), composer);
+            b0_2 repositoryState = M.d_2.y(repository.getServerReachable(), composer);
             composer.X(991216595);
             Object recipeSlot = composer.N();
             V_2 policy = V_2.l;
@@ -1462,10 +1461,10 @@ public abstract class ScreenComposables {
             b0_2 shoppingDialogState = (b0_2) shoppingSlot;
             Object pickerSlot = j_2.d(composer, false, 991237340);
             if (pickerSlot == empty) {
-                pickerSlot = new K4.l_2();
+                pickerSlot = new app.meal.ui.FolderState();
                 composer.h0(pickerSlot);
             }
-            K4.l_2 pickerState = (K4.l_2) pickerSlot;
+            app.meal.ui.FolderState pickerState = (app.meal.ui.FolderState) pickerSlot;
             composer.r(false);
             Integer refreshKey = ((Number) refreshCounter.getValue()).intValue();
             composer.X(991239005);
@@ -1508,7 +1507,7 @@ public abstract class ScreenComposables {
             MealRecipe recipe = (MealRecipe) recipeState.getValue();
             boolean canEdit;
             // Editing requires a loaded recipe with its w flag set.
-            if (recipe != null && recipe.w) {
+            if (recipe != null && recipe.canEdit) {
                 canEdit = true;
             } else {
                 canEdit = false;
@@ -1516,9 +1515,9 @@ public abstract class ScreenComposables {
             List ingredients;
             // Ingredients come from s, and an empty s falls back to k. No recipe, a null s, or a
             // null k after that fallback gives an empty list.
-            if (recipe != null && (ingredients = recipe.s) != null) {
+            if (recipe != null && (ingredients = recipe.servingOptions) != null) {
                 if (ingredients.isEmpty()) {
-                    ingredients = recipe.k;
+                    ingredients = recipe.yields;
                 }
             } else {
                 ingredients = null;
@@ -1530,13 +1529,13 @@ public abstract class ScreenComposables {
             if (servingsValue == null) {
                 MealPlanEntry entry = (MealPlanEntry) planEntryState.getValue();
                 if (entry != null) {
-                    servingsValue = entry.e;
+                    servingsValue = entry.servings;
                 } else {
                     servingsValue = null;
                 }
                 if (servingsValue == null) {
                     if (recipe != null) {
-                        servingsValue = recipe.x;
+                        servingsValue = recipe.defaultServings;
                     } else {
                         servingsValue = null;
                     }
@@ -1562,12 +1561,12 @@ public abstract class ScreenComposables {
             if (boxValue == null) {
                 MealPlanEntry boxEntry = (MealPlanEntry) planEntryState.getValue();
                 if (boxEntry != null) {
-                    boxValue = boxEntry.f;
+                    boxValue = boxEntry.withBox;
                 } else {
                     boxValue = null;
                 }
                 if (boxValue == null) {
-                    if (recipe != null && recipe.b()) {
+                    if (recipe != null && recipe.isHelloFresh()) {
                         useBox = true;
                     } else {
                         useBox = false;
@@ -1578,7 +1577,7 @@ public abstract class ScreenComposables {
             } else {
                 useBox = boxValue;
             }
-            F section = F.MEALS;
+            AppModule section = AppModule.MEALS;
             composer.X(991366700);
             // No floating action is shown while the recipe is loading or when it cannot be edited.
             U.a_2 floatingAction = recipe != null && canEdit
@@ -1609,7 +1608,7 @@ public abstract class ScreenComposables {
             }
             o5.e_2 onImagePicked = (o5.e_2) imageSlot;
             composer.r(false);
-            g6.a_2.H(pickerState, repository, coroutineScope, onPickerResult, null, onImagePicked, composer, 199686,
+            app.ui.quavotia.AbstractEncoder.FolderEditor(pickerState, repository, coroutineScope, onPickerResult, null, onImagePicked, (runtime.GroupComposer) composer, 199686,
                     16);
             composer.X(991599959);
             if ((Boolean) notesDialogState.getValue() && recipe != null) {
@@ -1618,7 +1617,7 @@ public abstract class ScreenComposables {
                 if (notesTextSlot == empty) {
                     // The notes text is seeded from q only while its slot is empty, so edits
                     // survive recomposition.
-                    String notes = recipe.q;
+                    String notes = recipe.note;
                     notesTextSlot = M.d_2.Q(notes == null ? "" : notes, policy);
                     composer.h0(notesTextSlot);
                 }
@@ -1637,7 +1636,7 @@ public abstract class ScreenComposables {
                         U.f_2.b(-501459039, new J5(3, notesState), composer), null, composer, 224310, 68);
             }
             if ((Boolean) j_2.e(composer, false, 991624074, planDialogState) && recipe != null) {
-                String title = M0.r_2.n(new StringBuilder("„"), recipe.d, "“ einplanen");
+                String title = M0.r_2.n(new StringBuilder("„"), recipe.title, "“ einplanen");
                 // Today's date is read on every composition while the dialog is shown.
                 LocalDate date = LocalDate.now();
                 p5.j_2.e(date, "now(...)");
@@ -1665,9 +1664,9 @@ public abstract class ScreenComposables {
                 e2.q.E(title, date, null, closePlan, onPlan, composer, 3072);
             }
             if ((Boolean) j_2.e(composer, false, 991642658, shoppingDialogState) && recipe != null) {
-                boolean recipeUsesBox = recipe.b();
+                boolean recipeUsesBox = recipe.isHelloFresh();
                 MealPlanEntry shoppingEntry = (MealPlanEntry) planEntryState.getValue();
-                Boolean entryUsesBox = shoppingEntry != null ? Boolean.valueOf(shoppingEntry.f) : null;
+                Boolean entryUsesBox = shoppingEntry != null ? Boolean.valueOf(shoppingEntry.withBox) : null;
                 // Unlike useBox above, the override is ignored here. Both recipe.b() and a plan
                 // entry whose f is true are needed, so with no plan entry the result is false.
                 boolean withBox = recipeUsesBox && p5.j_2.a(entryUsesBox, Boolean.TRUE);
@@ -1782,7 +1781,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void InventoryList(Q4.W_2 state, o5.c_2 onSort, o5.c_2 onTap, o5.c_2 onEdit,
+    public static final void InventoryList(app.shopping.ShoppingUiState state, o5.c_2 onSort, o5.c_2 onTap, o5.c_2 onEdit,
             o5.a_2 onNewProduct, M.p_2 composer, int changed) {
         p5.j_2.f(state, "state");
         p5.j_2.f(onSort, "onSort");
@@ -1809,7 +1808,7 @@ public abstract class ScreenComposables {
         if ((dirtyAll & 0x2493) == 9362 && composer.E()) {
             composer.R();
         } else {
-            N_2 colors = E4.A_2.m(composer);
+            AppColors colors = E4.A_2.m(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             s.w_2 columnPolicy = s.v_2.a(s.l_2.c, Y.b_2.s, composer, 0);
             int compositeKey = composer.P;
@@ -1830,14 +1829,14 @@ public abstract class ScreenComposables {
                 M0.r_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.Y(composer, modifier, x0.j_2.d);
-            h5.b_2 sortOptions = Q4.n_2.j;
+            List sortOptions = java.util.Arrays.asList(app.shopping.PantrySort.values());
             ArrayList sortLabels = new ArrayList<>(b5.p_2.W(sortOptions, 10));
-            K5.h_2 optionIterator = new K5.h_2(sortOptions, 5);
+            Iterator optionIterator = sortOptions.iterator();
             while (optionIterator.hasNext()) {
-                sortLabels.add(((Q4.n_2) optionIterator.next()).g);
+                sortLabels.add(optionIterator.next() == app.shopping.PantrySort.CATEGORY ? "Nach Kategorie" : "Nach Nutzung");
             }
             // The selected chip is the position of state.r within Q4.n_2.j.
-            int selectedIndex = Q4.n_2.j.indexOf(state.r);
+            int selectedIndex = sortOptions.indexOf(state.pantrySort);
             composer.X(-1345552355);
             int sortChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object sortSlot = composer.N();
@@ -1854,7 +1853,7 @@ public abstract class ScreenComposables {
                     androidx.compose.foundation.layout.a_2.l(baseModifier, 12, spacing), composer, 3072, 0);
             // There are three outcomes: no products at all (u == 0), no product matching the
             // search (t empty), or the grid.
-            if (state.u == 0) {
+            if (state.pantryTotal == 0) {
                 composer.X(-1345546269);
                 // This cache lives in a.a_2.h, outside this class, and is filled on first use like
                 // the icons above.
@@ -1894,21 +1893,21 @@ public abstract class ScreenComposables {
                     inventoryIcon = a.a_2.h = builder.b();
                 }
                 // Offline changes the message and hides the create action. Online, the action
-                // appears only when state.c() is true.
-                boolean offline = state.l;
+                // appears only when state.hasActiveList() is true.
+                boolean offline = state.offline;
                 E4.o_2.d(inventoryIcon, "Der Vorrat ist leer",
                         offline ? "Ohne Verbindung ist noch kein Vorrat geladen."
                                 : "Alles, was einmal auf der Liste stand, landet hier.",
-                        null, state.c() && !offline ? "Produkt anlegen" : null,
-                        state.c() && !offline ? onNewProduct : null, composer, 48, 8);
+                        null, state.hasActiveList() && !offline ? "Produkt anlegen" : null,
+                        state.hasActiveList() && !offline ? onNewProduct : null, composer, 48, 8);
                 composer.r(false);
-            } else if (state.t.isEmpty()) {
+            } else if (state.pantry.isEmpty()) {
                 composer.X(-1345530534);
                 // The search text is shown as x5.j_2.m0(s) inside German quotes. The create action
-                // here depends only on state.c().
+                // here depends only on state.hasActiveList().
                 E4.o_2.d(Z5.d_2.U(), "Nichts gefunden",
-                        o0_2.j("Kein Produkt passt zu „", x5.j_2.m0(state.s).toString(), "“."), null,
-                        state.c() ? "Als neues Produkt anlegen" : null, state.c() ? onNewProduct : null, composer, 48,
+                        o0_2.j("Kein Produkt passt zu „", x5.j_2.m0(state.pantryQuery).toString(), "“."), null,
+                        state.hasActiveList() ? "Als neues Produkt anlegen" : null, state.hasActiveList() ? onNewProduct : null, composer, 48,
                         8);
                 composer.r(false);
             } else {
@@ -1964,7 +1963,7 @@ public abstract class ScreenComposables {
         if ((dirty & 0x93) == 146 && composer.E()) {
             composer.R();
         } else {
-            N_2 colors = E4.A_2.m(composer);
+            AppColors colors = E4.A_2.m(composer);
             Y.h_2 centerVertically = Y.b_2.q;
             Y.q fieldModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                     b1.e_2.r(androidx.compose.foundation.layout.c_2.i(modifier, 44, 0.0F, 2), y.e_2.a(50)), colors.d,
@@ -2064,7 +2063,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ProductRow(Q4.l_2 item, Q4.W_2 state, o5.c_2 onTap, o5.c_2 onEdit, boolean showDetails,
+    public static final void ProductRow(app.shopping.PantryEntry item, app.shopping.ShoppingUiState state, o5.c_2 onTap, o5.c_2 onEdit, boolean showDetails,
             String query, M.p_2 composer, int changed, int defaults) {
         composer.Z(322923634);
         int dirty;
@@ -2104,10 +2103,10 @@ public abstract class ScreenComposables {
             if (queryDefault != 0) {
                 highlight = "";
             }
-            N_2 colors = E4.A_2.m(composer);
-            ShoppingProduct product = item.a;
+            AppColors colors = E4.A_2.m(composer);
+            ShoppingProduct product = item.product;
             y.d_2 shape = y.e_2.b(14);
-            boolean onList = item.b;
+            boolean onList = item.onList;
             long containerColor = onList ? colors.i : colors.c;
             int one = 1;
             // A product on the list gets a border of width 2 in colors.h and container colors.i.
@@ -2116,10 +2115,10 @@ public abstract class ScreenComposables {
             Y.q cardModifier = b1.e_2.r(androidx.compose.foundation.layout.c_2.i(
                     androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F), 60, 0.0F, 2), shape);
             composer.X(-925265027);
-            boolean editable = state.c();
+            boolean editable = state.hasActiveList();
             V_2 empty = M.l_2.a;
             o5.a_2 onLongClick;
-            // Long-press editing exists only when state.c() is true.
+            // Long-press editing exists only when state.hasActiveList() is true.
             if (editable) {
                 composer.X(-925264418);
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.g(product);
@@ -2196,23 +2195,23 @@ public abstract class ScreenComposables {
         if ((dirtyAll & 0x492493) == 4793490 && composer.E()) {
             composer.R();
         } else {
-            N_2 colors = E4.A_2.m(composer);
+            AppColors colors = E4.A_2.m(composer);
             String category;
             // The category is prefilled only when product.d is set; otherwise it starts as null.
-            if (product.d) {
-                category = product.c;
+            if (product.categoryId != null) {
+                category = product.category;
             } else {
                 category = null;
             }
             // Every state below is reset when the product id changes.
             composer.X(-1867301267);
-            int productId = product.a;
+            int productId = product.id;
             boolean idChanged = composer.e(productId);
             Object nameSlot = composer.N();
             V_2 empty = M.l_2.a;
             V_2 policy = V_2.l;
             if (idChanged || nameSlot == empty) {
-                nameSlot = M.d_2.Q(product.b, policy);
+                nameSlot = M.d_2.Q(product.name, policy);
                 composer.h0(nameSlot);
             }
             b0_2 nameState = (b0_2) nameSlot;
@@ -2230,7 +2229,7 @@ public abstract class ScreenComposables {
             boolean idChanged3 = composer.e(productId);
             Object marketSlot = composer.N();
             if (idChanged3 || marketSlot == empty) {
-                Integer marketId = product.e;
+                Integer marketId = product.marketId;
                 // A null market id starts as 0.
                 marketSlot = M.d_2.Q(marketId != null ? marketId.intValue() : 0, policy);
                 composer.h0(marketSlot);
@@ -2295,7 +2294,7 @@ public abstract class ScreenComposables {
             composer.R();
         } else {
             p0_2[] provided = new p0_2[2];
-            M.y_2 localTextStyle = g4_2.a;
+            M.y_2 localTextStyle = I.w0_2.b;
             L_2 mergedStyle = ((L_2) composer.l(localTextStyle)).d(textStyle);
             provided[0] = w0_2.a.a(new v_2(color));
             provided[1] = localTextStyle.a(mergedStyle);
@@ -2325,7 +2324,7 @@ public abstract class ScreenComposables {
         if ((dirtyAll & 0x93) == 146 && composer.E()) {
             composer.R();
         } else {
-            N_2 colors = E4.A_2.m(composer);
+            AppColors colors = E4.A_2.m(composer);
             Y.h_2 centerVertically = Y.b_2.q;
             Y.n_2 baseModifier = Y.n_2.a;
             i0_2 rowPolicy = h0_2.b(s.l_2.a, centerVertically, composer, 48);

@@ -15,6 +15,26 @@ public final class ScreenComposables {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    /**
+     * Shopping dictation: starts the speech recognizer through [launcher]; its result adds the
+     * spoken items to [viewModel]'s list (ShoppingResultHandler kind 0). Without a recognizer on
+     * the device nothing starts.
+     */
+    public static void startVoiceInput(quavotia.util.ManagedActivityResultLauncher launcher, Object viewModel) {
+        android.content.Intent intent = new android.content.Intent("android.speech.action.RECOGNIZE_SPEECH");
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        try {
+            launcher.launch(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("Shopping", "Keine Spracheingabe verfügbar", e);
+        }
+    }
+
+    /** A colour string ("#RRGGBB" / "#AARRGGBB") as a packed colour, else defaultColor (DashboardScreens' parser). */
+    public static long parseColorOrDefault(long defaultColor, String color) {
+        return app.dashboard.DashboardScreens.parseColorOrDefault(defaultColor, color);
+    }
+
     /** Icons.Filled.Lock */
     public static l0.f_2 getLockIcon() {
         return androidx.compose.material.icons.MergedIcons.icon("Filled.Lock");

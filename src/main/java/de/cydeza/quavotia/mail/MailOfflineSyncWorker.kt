@@ -37,5 +37,18 @@ class MailOfflineSyncWorker(
         return if (complete) Result.success() else Result.retry()
     }
 
-    companion object
+    companion object {
+        /** One offline sync as soon as there is a network, as unique work (a pending one is kept). */
+        fun enqueueBackground(context: Context) {
+            val request = androidx.work.OneTimeWorkRequest.Builder(MailOfflineSyncWorker::class.java)
+                .setConstraints(
+                    androidx.work.Constraints.Builder()
+                        .setRequiredNetworkType(androidx.work.NetworkType.CONNECTED)
+                        .build()
+                )
+                .build()
+            androidx.work.WorkManager.getInstance(context)
+                .enqueueUniqueWork("mail-offline-sync-now", androidx.work.ExistingWorkPolicy.KEEP, request)
+        }
+    }
 }

@@ -78,7 +78,7 @@ public final class SoftphoneConnectionService extends ConnectionService {
         SoftphoneManager softphoneManager = SoftphoneManager.INSTANCE;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        softphoneManager.sendIncomingBroadcast(applicationContext);
+        softphoneManager.showIncomingCallUi(applicationContext);
     }
 
     @Override

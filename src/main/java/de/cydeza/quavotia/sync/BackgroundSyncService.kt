@@ -586,6 +586,7 @@ class BackgroundSyncService : Service() {
 
     companion object {
         @JvmStatic suspend fun idleAccountLoop(service: BackgroundSyncService, account: MailAccount) = service.idleAccountLoop(account)
+        @JvmStatic fun updateForegroundType(service: BackgroundSyncService) = service.refreshForegroundType()
         private const val NOTIFICATION_ID = 4711
         /**
          * 15 minutes = 900,000 ms.
@@ -597,6 +598,7 @@ class BackgroundSyncService : Service() {
         private const val ACTION_BACKGROUND_TICK = "de.cydeza.quavotia.action.BACKGROUND_TICK"
 
         @Volatile
+        @JvmField
         var instance: BackgroundSyncService? = null
 
         /** Starts the service (or, with tick, runs one tick of the running one). */

@@ -145,11 +145,11 @@ public final class TripSignalReceiver extends BroadcastReceiver {
                                     TripTracker2 tracker = TripTracker2.INSTANCE;
                                     // lastMovementAt only moves forward. A STILL start, or an
                                     // event older than the current value, never updates it.
-                                    if (startTransition && activity != ActivityType.STILL && eventMillis > TripTracker2.lastMovementAt) {
-                                        TripTracker2.lastMovementAt = eventMillis;
+                                    if (startTransition && activity != ActivityType.STILL && eventMillis > TripTracker2.lastTriggerMillis) {
+                                        TripTracker2.lastTriggerMillis = eventMillis;
                                     }
                                     if (startTransition) {
-                                        TripTracker activeTracker = TripTracker2.activeTracker;
+                                        TripTracker activeTracker = TripTracker2.instance;
                                         if (activeTracker != null) {
                                             // The tracker's work is posted to its own handler
                                             // instead of running on the receiver thread; without
@@ -182,10 +182,10 @@ public final class TripSignalReceiver extends BroadcastReceiver {
                             long nowMillis = System.currentTimeMillis();
                             // The exit counts as movement at the current time, with the same
                             // forward-only rule as activity starts.
-                            if (nowMillis > TripTracker2.lastMovementAt) {
-                                TripTracker2.lastMovementAt = nowMillis;
+                            if (nowMillis > TripTracker2.lastTriggerMillis) {
+                                TripTracker2.lastTriggerMillis = nowMillis;
                             }
-                            TripTracker activeTracker = TripTracker2.activeTracker;
+                            TripTracker activeTracker = TripTracker2.instance;
                             if (activeTracker != null) {
                                 activeTracker.handler.post(new TripTimeoutTask(activeTracker, nowMillis));
                             }

@@ -47,6 +47,9 @@ public final class MailAccount {
     public final MailEncryption smtpEncryption;
     public final String username;
     public final boolean isActive;
+    /** Whether the account has an IMAP server (and so folders); read as isImap and supportsFolders. */
+    public final boolean isImap;
+    public final boolean supportsFolders;
     public final String password;
     public final MailChildFilterInfo childFilter;
     /**
@@ -90,6 +93,7 @@ public final class MailAccount {
         // An absent "identities" key yields an empty list, never null.
         this.identities = (seen & 64) == 0 ? CollectionsKt.emptyList() : identities;
         this.imapHost = imapHost;
+        this.isImap = this.supportsFolders = imapHost != null && !imapHost.isBlank();
         this.imapPort = imapPort;
         this.imapEncryption = imapEncryption;
         this.smtpHost = smtpHost;
@@ -121,6 +125,7 @@ public final class MailAccount {
         this.emailAddress = emailAddress;
         this.identities = identities;
         this.imapHost = imapHost;
+        this.isImap = this.supportsFolders = imapHost != null && !imapHost.isBlank();
         this.imapPort = imapPort;
         this.imapEncryption = imapEncryption;
         this.smtpHost = smtpHost;

@@ -31,6 +31,23 @@ class PhoneRepository(
 
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** The last family overview (null before one is loaded), read by the map screen (TrailViewModel). */
+    @JvmField val overviewFlow: C5.G = C5.G(C5.a0_2(null as Any?))
+
+    /** The overview of the last successful refresh, restored at the next start (restoreOverviewFromDisk). */
+    private val overviewFile: File get() = File(app.filesDir, "phone_overview_cache.json")
+
+    @Suppress("UNCHECKED_CAST")
+    private val overviewSerializer = PhoneOverviewDto.`$serializer`.INSTANCE as KSerializer<PhoneOverviewDto>
+
+    /** Puts the overview stored by the last successful refresh into [overviewFlow]; without one nothing changes. */
+    fun restoreOverviewFromDisk() {
+        runCatching {
+            val file = overviewFile.takeIf { it.exists() } ?: return
+            (overviewFlow.g as C5.a0_2).value = json.decodeFromString(overviewSerializer, file.readText())
+        }
+    }
+
     private fun api(): QuavoTiaApi {
         val baseUrl = prefs.getBaseUrl() ?: throw IllegalStateException("Kein Server konfiguriert")
         return resolver.apiFor(baseUrl)
@@ -72,7 +89,11 @@ class PhoneRepository(
     /** Prüft die Verbindung mit einer kurzen Übersicht. */
     @JvmName("refreshOverview")
     suspend fun refreshOverview(): Result<PhoneOverviewDto> =
-        safeApiCall { api().getPhoneOverview(1) }
+        safeApiCall { api().getPhoneOverview(1) }.onSuccess { overview ->
+            // The fresh overview is published and kept for the next start.
+            (overviewFlow.g as C5.a0_2).value = overview
+            runCatching { overviewFile.writeText(json.encodeToString(overviewSerializer, overview)) }
+        }
 
     /** Erledigt den Alarm [alertId]. */
     @JvmName("uploadPhotoAttachment")

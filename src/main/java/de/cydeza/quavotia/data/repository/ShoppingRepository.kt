@@ -227,6 +227,33 @@ class ShoppingRepository(
         return syncWithServer(listId, false)
     }
 
+    /** Löscht einen Eintrag über die Warteschlange (shopping view model). */
+    @JvmName("deleteItem")
+    suspend fun deleteItem(item: ShoppingItem): Result<Unit> {
+        enqueue(ShoppingOp(UUID.randomUUID().toString(), "delete", item.listId, item.id, null, null, null, 240))
+        return syncWithServer(item.listId, false)
+    }
+
+    /** Neue Liste [name] (shopping view model). */
+    @JvmName("createList")
+    suspend fun createList(name: String): Result<ShoppingListCreated> = countPending(ShoppingListRequest(name, 8, null))
+
+    /** Löscht die Liste [listId] am Server (shopping view model). */
+    @JvmName("deleteList")
+    suspend fun deleteList(listId: Int): Result<ShoppingOk> = runOnList(0) { it.deleteShoppingList(listId) }
+
+    /** Neuer Markt [name] (shopping view model). */
+    @JvmName("createMarket")
+    suspend fun createMarket(name: String): Result<Unit> =
+        runOnList(0) { it.createShoppingMarket(de.cydeza.quavotia.data.model.ShoppingMarketRequest(name)) }.map { }
+
+    /** Ändert ein Produkt (Vorrat) der Liste [listId] am Server (shopping view model). */
+    @JvmName("patchProduct")
+    suspend fun patchProduct(listId: Int, productId: Int, patch: de.cydeza.quavotia.data.model.ShoppingProductPatch): Result<ShoppingOk> =
+        runOnList(listId) {
+            it.updateShoppingProduct(productId, encodeToJsonElement(de.cydeza.quavotia.data.model.ShoppingProductPatch.serializer(), patch))
+        }
+
     /** Schickt die wartenden Änderungen jetzt. */
     @JvmName("flushQueue")
     suspend fun flushQueue(): Result<Unit> {

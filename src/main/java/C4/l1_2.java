@@ -1,0 +1,29 @@
+package C4;
+
+import app.ui.screens2.ScreenComposableParts;
+
+/** Dialog parts selected by kind: 27 and 29 the cancel buttons of the copy-list and create-product dialogs, 28 the copy-list title. */
+public final class l1_2 implements o5.e_2 {
+    public final int kind;
+    public final o5.a_2 onDismiss;
+
+    public l1_2(int kind, o5.a_2 onDismiss) {
+        this.kind = kind;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedArg) {
+        M.p_2 c = (M.p_2) composer;
+        if ((((Integer) changedArg) & 3) == 2 && c.E()) {
+            c.R();
+            return a5.A_2.a;
+        }
+        if (kind == 28) {
+            ScreenComposableParts.DialogText("Liste kopieren", c, 0);
+        } else {
+            ScreenComposableParts.DialogButton("Abbrechen", true, () -> { onDismiss.a(); return a5.A_2.a; }, c, 0);
+        }
+        return a5.A_2.a;
+    }
+}

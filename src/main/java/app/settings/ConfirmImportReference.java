@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Companion object of MailSettingsViewModel; it holds nothing.
+ */
+public final class ConfirmImportReference {
+}

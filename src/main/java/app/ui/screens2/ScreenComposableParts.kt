@@ -1,0 +1,259 @@
+@file:JvmName("ScreenComposableParts")
+
+package app.ui.screens2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import de.cydeza.quavotia.data.model.MailAccount
+import de.cydeza.quavotia.data.model.MealIngredient
+import de.cydeza.quavotia.data.model.ShoppingList
+import de.cydeza.quavotia.data.model.ShoppingMarket
+import de.cydeza.quavotia.data.model.ShoppingProduct
+import de.cydeza.quavotia.data.model.TripCarBt
+
+/*
+ * The UI of the merged content lambdas of ScreenComposables (C4/J4/K4/Q4/U4/A4 … classes): each
+ * function shows what its lambda captured, and the Java lambda calls it with (args…, composer, 0).
+ */
+
+/** A dialog's title or plain text. */
+@Composable
+fun DialogText(text: String) {
+    Text(text)
+}
+
+/** A dialog's dismiss or confirm button. */
+@Composable
+fun DialogButton(label: String, enabled: Boolean, onClick: () -> Any?) {
+    TextButton(onClick = { onClick() }, enabled = enabled) { Text(label) }
+}
+
+/** A single-line text field bound to a state. */
+@Composable
+fun StateTextField(label: String, state: MutableState<Any?>) {
+    OutlinedTextField(
+        value = (state.value as? String) ?: "",
+        onValueChange = { state.value = it },
+        label = { Text(label) },
+        singleLine = true,
+    )
+}
+
+/** A multi-line text field bound to a state (recipe notes). */
+@Composable
+fun NotesTextField(state: MutableState<Any?>) {
+    OutlinedTextField(
+        value = (state.value as? String) ?: "",
+        onValueChange = { state.value = it },
+        label = { Text("Notizen") },
+        singleLine = false,
+        minLines = 4,
+    )
+}
+
+/**
+ * The form of the car editor: name, plate, default switch, the Bluetooth devices (paired, scanned
+ * and saved ones, address to label) that start a trip when the car's device connects, the known
+ * WLAN entries, and deleting the car.
+ */
+@Composable
+fun TripCarForm(
+    showBluetooth: Boolean,
+    devices: Map<*, *>,
+    onDelete: (() -> Any?)?,
+    nameState: MutableState<Any?>,
+    plateState: MutableState<Any?>,
+    isNew: Boolean,
+    defaultState: MutableState<Any?>,
+    bluetoothState: MutableState<Any?>,
+    wifiState: MutableState<Any?>,
+    pendingDeleteState: MutableState<Any?>,
+) {
+    Column {
+        StateTextField("Name", nameState)
+        StateTextField("Kennzeichen", plateState)
+        Row {
+            Switch(checked = defaultState.value == true, onCheckedChange = { defaultState.value = it })
+            Text("Standardauto")
+        }
+        if (showBluetooth) {
+            Text("Bluetooth-Geräte")
+            val saved = (bluetoothState.value as? List<*>)?.filterIsInstance<TripCarBt>() ?: emptyList()
+            if (devices.isEmpty()) Text("Keine Bluetooth-Geräte gefunden.")
+            for ((address, label) in devices) {
+                val selected = saved.any { it.a == address }
+                Row {
+                    Checkbox(checked = selected, onCheckedChange = { checked ->
+                        bluetoothState.value = if (checked) saved + TripCarBt(address as String, label as String)
+                        else saved.filter { it.a != address }
+                    })
+                    Text(label.toString())
+                }
+            }
+        }
+        val wifi = (wifiState.value as? List<*>) ?: emptyList<Any?>()
+        if (wifi.isNotEmpty()) {
+            Text("WLAN")
+            for (entry in wifi) Text(entry.toString())
+        }
+        if (!isNew && onDelete != null) {
+            if (pendingDeleteState.value == true) {
+                Text("Auto wirklich löschen?")
+                Row {
+                    TextButton(onClick = { pendingDeleteState.value = false }) { Text("Abbrechen") }
+                    TextButton(onClick = { pendingDeleteState.value = false; onDelete() }) { Text("Löschen") }
+                }
+            } else {
+                TextButton(onClick = { pendingDeleteState.value = true }) { Text("Auto löschen") }
+            }
+        }
+    }
+}
+
+/** The copy-list dialog's text: the lists to copy the products of [current] into. */
+@Composable
+fun CopyTargets(targets: List<*>, current: ShoppingList, targetState: MutableState<Any?>) {
+    Column {
+        Text("Produkte aus „${current.name}“ kopieren nach:")
+        if (targets.isEmpty()) Text("Keine weitere Liste vorhanden.")
+        for (target in targets.filterIsInstance<ShoppingList>()) {
+            Row {
+                RadioButton(selected = targetState.value == target, onClick = { targetState.value = target })
+                Text(target.name)
+            }
+        }
+    }
+}
+
+/** The ingredients of a recipe by group (box, at home, to buy); editable ones toggle "at home". */
+@Composable
+fun IngredientGroups(servings: Int, groups: Map<*, *>, editable: Boolean, onToggle: (Any?) -> Any?) {
+    Column {
+        Text("Zutaten für $servings Portionen")
+        for ((group, members) in groups) {
+            Text(group.toString())
+            for (ingredient in (members as List<*>).filterIsInstance<MealIngredient>()) {
+                Row {
+                    if (editable) {
+                        Checkbox(checked = ingredient.pantry, onCheckedChange = { onToggle(ingredient) })
+                    }
+                    Text(ingredient.name)
+                }
+            }
+        }
+    }
+}
+
+/** The mail accounts to choose the sender from. */
+@Composable
+fun AccountChoices(loading: Boolean, accounts: List<*>, onChoose: (Any?) -> Any?) {
+    Column {
+        if (loading) Text("Konten werden geladen …")
+        else if (accounts.isEmpty()) Text("Kein E-Mail-Konto eingerichtet.")
+        for (account in accounts.filterIsInstance<MailAccount>()) {
+            TextButton(onClick = { onChoose(account) }) {
+                Text(account.displayName?.takeIf { it.isNotBlank() } ?: account.emailAddress)
+            }
+        }
+    }
+}
+
+/** The snackbar host of a screen. */
+@Composable
+fun ScreenSnackbarHost(state: SnackbarHostState) {
+    SnackbarHost(state)
+}
+
+/** The product editor's form: name, market, reset of the usage count and deleting. */
+@Composable
+fun ProductEditForm(
+    product: ShoppingProduct,
+    nameState: MutableState<Any?>,
+    errorState: MutableState<Any?>,
+    markets: List<*>,
+    marketIdState: MutableState<Any?>,
+    canEdit: Boolean,
+    confirmDeleteState: MutableState<Any?>,
+    onResetUsage: (Any?) -> Any?,
+    onDelete: (Any?) -> Any?,
+) {
+    Column {
+        OutlinedTextField(
+            value = (nameState.value as? String) ?: "",
+            onValueChange = { nameState.value = it; errorState.value = null },
+            label = { Text("Name") },
+            singleLine = true,
+            enabled = canEdit,
+        )
+        (errorState.value as? String)?.let { Text(it) }
+        if (markets.isNotEmpty()) {
+            Text("Markt")
+            for (market in markets.filterIsInstance<ShoppingMarket>()) {
+                Row {
+                    RadioButton(selected = marketIdState.value == market.id, onClick = { marketIdState.value = market.id })
+                    Text(market.name)
+                }
+            }
+        }
+        Text("${product.useCount}× verwendet")
+        if (canEdit) {
+            TextButton(onClick = { onResetUsage(product) }) { Text("Zähler zurücksetzen") }
+            if (confirmDeleteState.value == true) {
+                Text("Produkt wirklich löschen?")
+                Row {
+                    TextButton(onClick = { confirmDeleteState.value = false }) { Text("Abbrechen") }
+                    TextButton(onClick = { confirmDeleteState.value = false; onDelete(product) }) { Text("Löschen") }
+                }
+            } else {
+                TextButton(onClick = { confirmDeleteState.value = true }) { Text("Produkt löschen") }
+            }
+        }
+    }
+}
+
+/** The text of a pantry product's card: name, category, whether it is on the list. */
+@Composable
+fun ProductCardText(product: ShoppingProduct, onList: Boolean, showDetails: Boolean, onEdit: (() -> Any?)?) {
+    Column {
+        Text(product.name)
+        if (showDetails) {
+            product.category?.let { Text(it) }
+            product.quantity?.let { Text(it) }
+        }
+        if (onList) Text("Auf der Liste")
+        if (onEdit != null) TextButton(onClick = { onEdit() }) { Text("Bearbeiten") }
+    }
+}
+
+/** A screen's top bar: title and back. */
+@Composable
+fun BackTopBar(title: String, onBack: () -> Any?) {
+    androidx.compose.material3.TopAppBar(
+        title = { Text(title) },
+        navigationIcon = { androidx.compose.material3.IconButton(onClick = { onBack() }) { Text("Zurück") } },
+    )
+}
+
+/** The pantry grid's items: one ScreenComposables.ProductRow per pantry entry. */
+fun pantryGridItems(
+    scope: androidx.compose.foundation.lazy.grid.LazyGridScope,
+    state: app.shopping.ShoppingUiState,
+    onTap: o5.c_2,
+    onEdit: o5.c_2,
+) {
+    val entries = state.pantry.filterIsInstance<app.shopping.PantryEntry>()
+    scope.items(entries.size, null, null, { null }) { index ->
+        ScreenComposables.ProductRow(entries[index], state, onTap, onEdit, true, state.pantryQuery,
+            androidx.compose.runtime.currentComposer as M.p_2, 0, 0)
+    }
+}
