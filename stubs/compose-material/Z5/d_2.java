@@ -13,6 +13,8 @@ public final class d_2 {
     public static l0.f_2 l;
     public static l0.f_2 g;
     public static l0.f_2 i;
+    /** A cached icon vector the shrinker merged here (the folder list's Filled.Inbox, built by its first user). */
+    public static l0.f_2 h;
 
     /** Result.createFailure: the failure value a Result holds for [exception]. */
     public static Object P(Throwable exception) {

@@ -20,6 +20,12 @@ public final class a_2 {
     public static l0.f_2 x() { return icon("Filled.CheckCircle"); }
     public static l0.f_2 z() { return icon("Filled.ExpandMore"); }
 
+    /** The program's user avatar (UserAvatarKt.UserAvatar): i(id, name, avatarUrl, color, initials, size, modifier) with defaults. */
+    public static void i(int id, String name, String avatarUrl, String color, String initials, int size, Object modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UserAvatarKt.UserAvatar(id, name, avatarUrl, color, initials, size, (defaults & 64) != 0 ? null : modifier, composer, 0);
+    }
+
     /** Modifier.alpha(alpha). */
     public static androidx.compose.ui.ModifierValue m(androidx.compose.ui.Modifier modifier, float alpha) {
         return androidx.compose.ui.ModifierValue.of(androidx.compose.ui.draw.DrawKt.alpha(modifier, alpha));

@@ -11,12 +11,15 @@ public final class o_2 {
     public final Node c;
     private final e0.d_2 bounds;
     private final j_2 config;
+    /** unmergedConfig */
+    public final j_2 d;
     private final o_2 parent;
     private final List<o_2> children = new ArrayList<>();
 
     public o_2(o_2 parent, j_2 config, e0.d_2 bounds, int placeOrder) {
         this.parent = parent;
         this.config = config;
+        this.d = config;
         this.bounds = bounds;
         this.c = new Node(placeOrder);
         if (parent != null) {
@@ -42,6 +45,16 @@ public final class o_2 {
     /** getChildren$default(node, includeReplacedSemantics, ...) */
     public static List<o_2> h(o_2 node, boolean includeReplacedSemantics, int defaults) {
         return new ArrayList<>(node.children);
+    }
+
+    /** getChildren(includeReplacedSemantics, includeFakeNodes, includeDeactivatedNodes) */
+    public List<o_2> g(boolean includeReplacedSemantics, boolean includeFakeNodes, boolean includeDeactivatedNodes) {
+        return new ArrayList<>(children);
+    }
+
+    /** findCoordinatorToGetBounds: the stand-in UI lays nothing out, so a node has no coordinator. */
+    public x0.Z_2 c() {
+        return null;
     }
 
     /** The layout node of a semantics node. */

@@ -5,8 +5,14 @@ public final class c_2 {
     private c_2() {}
     /** A material icon getter the shrinker merged here (the icon of the info banners): Icons.Filled.Info. */
     public static l0.f_2 A() { return androidx.compose.material.icons.MergedIcons.icon("Filled.Info"); }
+    /** Icons.Filled.FormatAlignCenter */
+    public static l0.f_2 B() { return androidx.compose.material.icons.MergedIcons.icon("Filled.FormatAlignCenter"); }
+    /** Icons.AutoMirrored.Filled.FormatIndentDecrease */
+    public static l0.f_2 C() { return androidx.compose.material.icons.MergedIcons.icon("AutoMirrored.Filled.FormatIndentDecrease"); }
     /** A cached icon vector the shrinker merged here (the side menu's Filled.Home, built by its first user). */
     public static l0.f_2 h;
+    /** A cached icon vector the shrinker merged here (the folder list's Filled.Drafts, built by its first user). */
+    public static l0.f_2 f;
     /** A material icon getter the shrinker merged here (the sort button's icon): Icons.AutoMirrored.Filled.Sort. */
     public static l0.f_2 K() { return androidx.compose.material.icons.MergedIcons.icon("AutoMirrored.Filled.Sort"); }
     /** n.sp (packed TextUnit) */

@@ -56,6 +56,11 @@ public final class j_2 {
         return StringsKt.padStart(text, length, '0');
     }
 
+    /** drop: the text without its first [count] characters (the leaf name after its separator). */
+    public static String J(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
+
     /** removePrefix */
     public static String a0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);

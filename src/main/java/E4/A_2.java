@@ -35,6 +35,11 @@ public final class A_2 {
                 composer, changed, defaults);
     }
 
+    /** ContentCard */
+    public static void j(Y.q modifier, U.a_2 content, M.p_2 composer, int changed, int defaults) {
+        AppComponents.ContentCard(modifier, content, composer, changed, defaults);
+    }
+
     /** InfoRow */
     public static void a(String text, Y.q modifier, boolean highlighted, l0.f_2 icon, M.p_2 composer, int changed, int defaults) {
         AppComponents.InfoRow(text, modifier, highlighted, icon, composer, changed, defaults);

@@ -38,7 +38,7 @@ public final class j_2 implements o5.f_2 {
         } else if (this.kind == 16) {
             ComposeDialogsKt.AppSnackbarHost((I.B3_2) this.first, Y.n_2.a, composer, 0);
         } else {
-            MailDetailPartsKt.AttachmentEntries((List) this.first, (AppColors) this.second, (o5.c_2) this.third, composer, 0);
+            MailDetailPartsKt.AttachmentEntries((List) this.first, (AppColors) this.second, (kotlin.jvm.functions.Function1) this.third, composer, 0);
         }
         return a5.A_2.a;
     }

@@ -155,7 +155,7 @@ public final class ComposableInvoker implements Function2 {
                 break;
             case 13:
                 int c015 = M.d_2.c0(this.changedBits | 1);
-                r5.a_2.r((MealRecipeSummary) this.first, (Function0) this.third, (Function0) this.second, composer, c015);
+                app.meal.ui.RecipesScreenKt.RecipeRow((MealRecipeSummary) this.first, (Function0) this.third, (Function0) this.second, composer, c015);
                 break;
             case 14:
                 int c016 = M.d_2.c0(this.changedBits | 1);

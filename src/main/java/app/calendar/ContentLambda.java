@@ -175,7 +175,7 @@ public final class ContentLambda implements Function2 {
                 Composer c9 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed9 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                app.ui.screens3.ScreenComposables.ShoppingScreen((Function0) this.fourth, (Integer) this.first, this.flag, (app.shopping.ShoppingListViewModel) this.third, c9, changed9);
+                app.shopping.ShoppingScreenKt.ShoppingScreen((Function0) this.fourth, (Integer) this.first, this.flag, (app.shopping.ShoppingListViewModel) this.third, c9, changed9);
                 return Unit.INSTANCE;
             case 9:
                 Composer c10 = (Composer) p1;

@@ -75,7 +75,7 @@ public final class DispatchCall implements Function2 {
 			case 1: {
 				Composer composer3 = (Composer) composer;
 				((Integer) obj).intValue();
-				ScreenComposables.ItemMarketRow((ShoppingItem) item, (ShoppingMarket) market, flagA, flagB, (Function0) callbackA, (Function0) callbackB, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+				app.shopping.ShoppingScreenKt.ItemRow((ShoppingItem) item, (ShoppingMarket) market, flagA, flagB, (Function0) callbackA, (Function0) callbackB, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			default: {

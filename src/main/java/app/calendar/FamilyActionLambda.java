@@ -63,8 +63,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -328,7 +327,7 @@ public final class FamilyActionLambda implements Function1 {
                     Iterable iterable2 = state.categories;
                     // Sizes the map for the category count, with a floor of 16. For example, 5
                     // categories give mapCapacity 7, raised to 16, and 30 categories give 41.
-                    int i2 = MapsKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable2, 10));
+                    int i2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     if (i2 < 16) {
                         i2 = 16;
                     }
@@ -346,7 +345,7 @@ public final class FamilyActionLambda implements Function1 {
                         PantryGroup pantryGroup2 = (PantryGroup) it3.next();
                         // Entries are concatenated in group order, so group boundaries are lost in
                         // this mode.
-                        CollectionsKt__MutableCollectionsKt.addAll(arrayList, pantryGroup2.entries);
+                        CollectionsKt.addAll(arrayList, pantryGroup2.entries);
                     }
                     MappingLambda mappingLambda2 = new MappingLambda(3);
                     int size5 = arrayList.size();

@@ -5,9 +5,9 @@ internal suspend fun PointsViewModel.loadInvitations() {
         // the error.
         repository.fetchEvents()
             .onSuccess { requestsList ->
-                mutableState.value = mutableState.value.copy(invitations = requestsList)
+                mutableState.value = InvitationsState.`copy$default`(mutableState.value as InvitationsState, requestsList, null, null, 6)
             }
             .onFailure { error ->
-                mutableState.value = mutableState.value.copy(error = error.message)
+                mutableState.value = InvitationsState.`copy$default`(mutableState.value as InvitationsState, null, null, error.message, 3)
             }
     }

@@ -34,7 +34,7 @@ import app.meal.FolderAction
 import app.meal.FolderLabels
 import app.meal.FolderTransferAction
 import app.meal.MealFolderViewModel
-import app.sendlog.MailLogDetails
+import app.mail.log.EntryDetails as MailLogDetails
 import app.ui.ActionLabel
 import app.ui.AppPalette
 import app.ui.ScreenHeader

@@ -27,13 +27,13 @@ import androidx.compose.ui.unit.dp
 
 /** The folder options dialog's move buttons; a button shows only where the folder can move that way. */
 @Composable
-fun FolderMoveButtons(canMoveUp: Boolean, canMoveDown: Boolean, onUp: () -> Unit, onDown: () -> Unit) {
+fun FolderMoveButtons(canMoveUp: Boolean, canMoveDown: Boolean, onUp: () -> Any?, onDown: () -> Any?) {
     Column {
         if (canMoveUp) {
-            TextButton(onClick = onUp) { Text("Nach oben") }
+            TextButton(onClick = { onUp() }) { Text("Nach oben") }
         }
         if (canMoveDown) {
-            TextButton(onClick = onDown) { Text("Nach unten") }
+            TextButton(onClick = { onDown() }) { Text("Nach unten") }
         }
     }
 }

@@ -189,7 +189,7 @@ public final class DelegatingComposeAction implements o5.e_2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.c0(this.changed | 1);
-                ScreenComposables.RecipesScreen((LocalDate) this.subject, (o5.a_2) this.action, (o5.c_2) this.callback, (o5.a_2) this.detail, composer, flags);
+                app.meal.ui.RecipesScreenKt.RecipesScreen((LocalDate) this.subject, (o5.a_2) this.action, (o5.c_2) this.callback, (o5.a_2) this.detail, composer, flags);
                 return a5.A_2.a;
             }
             case 10: {

@@ -648,7 +648,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         }
                         o5.c_2 onNoteChange = (o5.c_2) remembered;
                         composer.r(false);
-                        DialogComposables.TextInput(note, onNoteChange, null, false, false, null, MealComposables.noteFieldLabel, null, null, null, false, null, null, null,
+                        ComposeDialogsKt.TextField(note, onNoteChange, null, false, false, null, MealComposables.noteFieldLabel, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 1572912, 24576, 507836);
                         composer.r(true);
                     }

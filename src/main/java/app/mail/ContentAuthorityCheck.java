@@ -36,7 +36,7 @@ public abstract class ContentAuthorityCheck {
                 return false;
             }
             // This check is made on the full authority, before any "user@" prefix is dropped.
-            if (lowerCase.equals("com.example.familyhub") || x5.q.D(lowerCase, "com.example.familyhub" + ".", false)) {
+            if (lowerCase.equals("de.cydeza.quavotia") || x5.q.D(lowerCase, "de.cydeza.quavotia" + ".", false)) {
                 return false;
             }
             // Drops a "user@" prefix from the authority.

@@ -26,7 +26,7 @@ object MailNotifier {
      * Channel id. Android keeps a channel's settings once it exists, so a new id creates a second
      * channel with fresh defaults.
      */
-    const val ACTION_DELETE = "com.example.quavotia.action.MAIL_NOTIFICATION_DELETE"
+    const val ACTION_DELETE = "de.cydeza.quavotia.action.MAIL_NOTIFICATION_DELETE"
     private const val CHANNEL = "quavotia_mail_new"
     private const val GROUP_TAG_PREFIX = "quavotia_mail"
     private const val PREFS = "quavotia_mail_notified"
@@ -206,7 +206,7 @@ object MailNotifier {
                     0, "Löschen",
                     MailNotificationIntentKt.createActionIntent(
                         context,
-                        "com.example.quavotia.action.MAIL_NOTIFICATION_DELETE",
+                        "de.cydeza.quavotia.action.MAIL_NOTIFICATION_DELETE",
                         account.accountId, msg.folder, msg.uid,
                     ),
                 )

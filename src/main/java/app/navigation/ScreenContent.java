@@ -65,7 +65,7 @@ public final class ScreenContent implements Function2 {
                         listId = null;
                     }
                     // dictate is false when there are no arguments.
-                    r5.a_2.s(startAction, listId, arguments != null ? arguments.getBoolean("dictate") : false, null, composer, 0);
+                    app.shopping.ShoppingScreenKt.ShoppingScreen(startAction, listId, arguments != null ? arguments.getBoolean("dictate") : false, null, composer, 0);
                     break;
                 } else {
                     composer.R();
@@ -180,7 +180,7 @@ public final class ScreenContent implements Function2 {
                     composer3.r(false);
                     // Argument order differs from case 1: the parsed date comes first, followed by
                     // the three callbacks.
-                    r5.a_2.k(parseDate2, startAction, openRecipe, endAction, composer3, 0);
+                    app.meal.ui.RecipesScreenKt.RecipesScreen(parseDate2, startAction, openRecipe, endAction, composer3, 0);
                     break;
                 } else {
                     composer3.R();

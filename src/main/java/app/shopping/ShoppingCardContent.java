@@ -81,7 +81,7 @@ public final class ShoppingCardContent implements Function3 {
                     }
                     Function0 onHeaderClick = (Function0) rememberedValue;
                     composer.r(false);
-                    ScreenComposables.SectionHeader("✓", label, androidx.compose.foundation.a_2.e(weightedModifier, false, null, onHeaderClick, 7), composer, 6, 0);
+                    ShoppingScreenKt.SectionHeader("✓", label, androidx.compose.foundation.a_2.e(weightedModifier, false, null, onHeaderClick, 7), composer, 6, 0);
                     composer.X(-1012569923);
                     // The reset button appears only for an active list.
                     if (((ShoppingUiState) uiState.getValue()).hasActiveList()) {

@@ -78,7 +78,7 @@ public final class ShoppingItemList extends Lambda implements Function4 {
                     Function0 onSelect = (Function0) rememberedSelect;
                     composer.r(false);
                     // Plain rows never show a market or a highlight.
-                    ScreenComposables.ItemRow(item, null, false, activeList, onToggle, onSelect, composer, 432);
+                    ShoppingScreenKt.ItemRow(item, null, false, activeList, onToggle, onSelect, composer, 432);
                     composer.r(false);
                 }
                 return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class ShoppingItemList extends Lambda implements Function4 {
                     }
                     Function0 onSelect = (Function0) rememberedSelect;
                     composer.r(false);
-                    ScreenComposables.ItemRow(item, shownMarket, highlighted, activeList, onToggle, onSelect, composer, 0);
+                    ShoppingScreenKt.ItemRow(item, shownMarket, highlighted, activeList, onToggle, onSelect, composer, 0);
                     composer.r(false);
                 }
                 return Unit.INSTANCE;

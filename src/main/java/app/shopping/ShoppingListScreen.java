@@ -95,7 +95,7 @@ public final class ShoppingListScreen implements Function4 {
             // give the counted message built from pendingChanges. Offline alone gives the
             // last-loaded notice. Pending changes while online give "Wird abgeglichen …".
             if (((ShoppingUiState) readableState.getValue()).offline || ((ShoppingUiState) readableState.getValue()).pending > 0) {
-                AppComponents.ShowTextWithIcon(((ShoppingUiState) readableState.getValue()).offline && ((ShoppingUiState) readableState.getValue()).pending > 0 ? Helpers.numberedText(((ShoppingUiState) readableState.getValue()).pending, "Offline · ", " Änderung(en) werden abgeglichen, sobald Netz da ist") : ((ShoppingUiState) readableState.getValue()).offline ? "Offline · du siehst den zuletzt geladenen Stand" : "Wird abgeglichen …", null, false, ScreenComposables.offlineIcon(), composer, 0, 6);
+                AppComponents.ShowTextWithIcon(((ShoppingUiState) readableState.getValue()).offline && ((ShoppingUiState) readableState.getValue()).pending > 0 ? Helpers.numberedText(((ShoppingUiState) readableState.getValue()).pending, "Offline · ", " Änderung(en) werden abgeglichen, sobald Netz da ist") : ((ShoppingUiState) readableState.getValue()).offline ? "Offline · du siehst den zuletzt geladenen Stand" : "Wird abgeglichen …", null, false, ScreenComposables.getCloudOff(), composer, 0, 6);
             }
             composer.r(false);
             composer.X(376126642);
@@ -124,7 +124,7 @@ public final class ShoppingListScreen implements Function4 {
                     composer.h0(N);
                 }
                 composer.r(false);
-                ComposeDialogsKt.SegmentTabs(list, pantrySelected ? 1 : 0, (Function1) N, androidx.compose.foundation.layout.a_2.o(baseModifier, f, 6, f, 0.0f, 8), composer, 0, 0);
+                ComposeDialogsKt.SegmentedSelector(list, pantrySelected ? 1 : 0, (o5.c_2) N, androidx.compose.foundation.layout.a_2.o(baseModifier, f, 6, f, 0.0f, 8), composer, 0, 0);
             }
             composer.r(false);
             // While loaded is false, nothing is shown below the tabs, not even an empty state.
@@ -144,7 +144,7 @@ public final class ShoppingListScreen implements Function4 {
                         composer.h0(N2);
                     }
                     composer.r(false);
-                    ComposeDialogsKt.EmptyState(icon, "Noch keine Einkaufsliste", str, null, "Liste anlegen", (Function0) N2, composer, 221232, 8);
+                    ComposeDialogsKt.DialogWithTitle(icon, "Noch keine Einkaufsliste", str, null, "Liste anlegen", (o5.a_2) N2, composer, 221232, 8);
                     composer.r(false);
                 } else if (pantrySelected) {
                     composer.X(376163218);
@@ -184,7 +184,7 @@ public final class ShoppingListScreen implements Function4 {
                         composer.h0(t);
                     }
                     composer.r(false);
-                    ScreenComposables.PantryContent(shoppingUiState, function1, function12, (Function1) N5, (Function0) t, composer, 27648);
+                    ScreenComposables.InventoryList(shoppingUiState, (o5.c_2) function1, (o5.c_2) function12, (o5.c_2) N5, (o5.a_2) t, composer, 27648);
                     composer.r(false);
                 } else {
                     boolean isEmpty = ((ShoppingUiState) readableState.getValue()).groups.isEmpty();
@@ -212,7 +212,7 @@ public final class ShoppingListScreen implements Function4 {
                         composer.X(376174708);
                         // Editors get an input hint, while read-only viewers get a plain notice.
                         // No button action is passed.
-                        ComposeDialogsKt.EmptyState(InfoDialog.emptyIcon(), "Alles erledigt", ((ShoppingUiState) readableState.getValue()).hasActiveList() ? "Unten eintippen oder aufs Mikrofon tippen, um etwas hinzuzufügen." : "Auf dieser Liste steht gerade nichts.", null, null, null, composer, 48, 56);
+                        ComposeDialogsKt.DialogWithTitle(InfoDialog.emptyIcon(), "Alles erledigt", ((ShoppingUiState) readableState.getValue()).hasActiveList() ? "Unten eintippen oder aufs Mikrofon tippen, um etwas hinzuzufügen." : "Auf dieser Liste steht gerade nichts.", null, null, null, composer, 48, 56);
                         composer.r(false);
                     }
                 }

@@ -400,7 +400,7 @@ fun canonicalizeHost(host: String): String? {
 /**
  * Starts the builder from the defaults in N5.c_2.d, then applies builderAction.
  */
-fun buildJson(builderAction: (N5.f_2) -> Unit): N5.m_2 {
+fun buildJson(builderAction: (N5.f_2) -> Any?): N5.m_2 {
     val from = N5.c_2.d
     val builder = N5.f_2()
     val defaults = from.a

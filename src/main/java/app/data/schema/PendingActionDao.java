@@ -41,6 +41,13 @@ public final class PendingActionDao {
         return Unit.INSTANCE;
     }
 
+    /** The account's queued mail actions, oldest first, again after every change of mail_pending_actions. */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<MailPendingActionEntity>> observePending(int accountId) {
+        app.mail.ui2.MailStoreQuery block = new app.mail.ui2.MailStoreQuery(accountId, 11);
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[] {"mail_pending_actions"},
+                connection -> (java.util.List<MailPendingActionEntity>) block.invoke(connection));
+    }
+
     /** The accounts that have queued mail actions. */
     public final Object distinctPendingAccounts(kotlin.coroutines.Continuation<? super java.util.List<Integer>> completion) {
         return Q1.r_2.q(database, completion, new app.data.query.MailCacheQuery(19), true, false);

@@ -371,6 +371,15 @@ class MailRepository internal constructor(
         return result.onSuccess { removeCached(account.accountId, folder, uid) }
     }
 
+    /** Leert den Ordner [folder] auf dem Server (Papierkorb leeren) und nimmt seine Nachrichten aus dem Cache. */
+    suspend fun emptyFolder(account: MailAccount, folder: String): Result<Unit> =
+        MailUtils.emptyFolder(MailUtils.credentials(account), folder).onSuccess {
+            val cached = withContext(Dispatchers.IO) {
+                queryRecords("SELECT * FROM mail_messages WHERE accountId = ? AND folder = ?", arrayOf(account.accountId, folder))
+            }
+            for (entry in cached) removeCached(account.accountId, folder, entry.uid)
+        }
+
     /** Setzt oder löscht die Markierung (Flagged) auf dem Server und im Cache. */
     @JvmName("setFlagged")
     suspend fun setFlagged(account: MailAccount, folder: String, uid: Long, flagged: Boolean): Result<Unit> =

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.mail.OutgoingAttachment;
-import attachments.UriAccess;
+import app.mail.ContentAuthorityCheck;
 
 /**
  * Loads each URI in $uris and splits them into readable attachments and the names of those that
@@ -52,13 +52,13 @@ public final class AttachmentLoader extends g5.i_2 implements o5.e_2 {
         for (Uri uri : (List<Uri>) this.$uris) {
             ContentResolver cr = this.$cr;
             p5.j_2.c(cr);
-            ComposeStateCompanion companion = MailComposeViewModel.Companion;
+            MailComposeViewModel.Companion companion = MailComposeViewModel.Companion;
             this.$fileHelper.getClass();
             Object displayName = null;
             Object result;
             try {
                 // URIs refused by UriAccess are never opened and go to the name-only list.
-                if (!UriAccess.isAllowed(uri)) {
+                if (!ContentAuthorityCheck.isSystemAuthority(uri)) {
                     result = null;
                 } else {
                     InputStream is = cr.openInputStream(uri);

@@ -5,5 +5,5 @@ package app.mail.ui2
  */
 internal suspend fun errorFlowAwaiter(sent: MailListViewModel): Nothing {
     val errorFlow = ErrorFlowHolder.defaultOpSource
-    errorFlow.collect { sent.errorState.value = it }
+    errorFlow.collect { sent.state.value = sent.state.value.copy(error = it) }
 }

@@ -1,7 +1,7 @@
 package app.mail.ui2;
 
 import actions.StateSetter;
-import app.mail.FolderType;
+import app.mail.FolderRole;
 import callbacks.FolderSelectCallback;
 import callbacks.PairedAction;
 import de.cydeza.quavotia.mail.MailFolderInfo;
@@ -128,7 +128,7 @@ public final class FolderSheetContent implements o5.f_2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((MailFolderInfo) candidate).special != FolderType.INBOX);
+                } while (((MailFolderInfo) candidate).special != FolderRole.INBOX);
                 MailFolderInfo inbox = (MailFolderInfo) candidate;
                 // Without an inbox, the selected entry shows 0 unread.
                 Integer inboxCount = inbox != null ? inbox.unreadCount : 0;

@@ -63,7 +63,7 @@ public abstract class MailFolderComposablesKt {
             if (expandable) {
                 composer.X(-1350620358);
                 I.z1_2.g(onToggle, androidx.compose.foundation.layout.c_2.m(base, 24), false, null, null,
-                        U.f_2.b(-2030623342, new C4.g3_2(1, expanded), composer), composer, dirty >> 6 & 0xe | 0x30030, 28);
+                        U.f_2.b(-2030623342, FolderRowIcon.expandToggle(expanded), composer), composer, dirty >> 6 & 0xe | 0x30030, 28);
                 composer.r(false);
             } else {
                 // Keeps rows without children aligned with expandable ones.
@@ -235,7 +235,7 @@ public abstract class MailFolderComposablesKt {
                 // dirtyAll1 >> 9 & 0xe moves onEmptyTrash's slot (bits 10–12 of changed1) into the
                 // first slot.
                 I.z1_2.l(onEmptyTrash, null, false, null, null, null, null, null, null,
-                        U.f_2.b(-1719837031, new E4.n_2(colors, 8), composer), composer,
+                        U.f_2.b(-1719837031, new FolderRowIcon("Filled.DeleteSweep", "Papierkorb leeren"), composer), composer,
                         dirtyAll1 >> 9 & 0xe | 0x30000000, 510);
                 composer.r(false);
             } else {
@@ -262,7 +262,7 @@ public abstract class MailFolderComposablesKt {
             if (editMode) {
                 // dirtyAll >> 21 & 0xe moves onMenuClick's slot (bits 22–24) into the first slot.
                 I.z1_2.g(onMenuClick, androidx.compose.foundation.layout.c_2.m(base, 30), false, null, null,
-                        U.f_2.b(-902469578, new F4.l_2(colors, 6), composer), composer, dirtyAll >> 21 & 0xe | 0x30030,
+                        U.f_2.b(-902469578, new FolderRowIcon("Filled.MoreVert", "Ordner-Men\u00fc"), composer), composer, dirtyAll >> 21 & 0xe | 0x30030,
                         28);
             }
             B4.j_2.q(composer, false, true, 1597518639);
@@ -270,7 +270,7 @@ public abstract class MailFolderComposablesKt {
             // outside it.
             if (editMode) {
                 I.p_2.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        U.f_2.b(1848618578, new C4.e0_2(onCreateSubfolder, folder, onRename, onMove, onDelete, 5),
+                        U.f_2.b(1848618578, new FolderRowMenu(onCreateSubfolder, onRename, onMove, onDelete),
                                 composer),
                         composer, dirtyAll >> 15 & 0xe | dirtyAll >> 21 & 0x70, 48);
             }
@@ -361,7 +361,7 @@ public abstract class MailFolderComposablesKt {
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(account);
                 Object remembered = composer.N();
                 if (invalid || remembered == M.l_2.a) {
-                    remembered = new C4.p_2(onAccountSelect, 24, account);
+                    remembered = new AccountTabClick(onAccountSelect, account);
                     composer.h0(remembered);
                 }
                 o5.a_2 onTabClick = (o5.a_2) remembered;
@@ -545,15 +545,15 @@ public abstract class MailFolderComposablesKt {
             composer.r(false);
             W0.q dialogProperties = new W0.q(5);
             E4.o_2.a(onDismiss, U.f_2.b(1911202367, new C4.g1_2(15, parentState, onCreate, nameState), composer), null,
-                    U.f_2.b(988034941, new C4.l1_2(9, onDismiss), composer),
-                    U.f_2.b(-1621032420, new C4.E(sheet, 8), composer),
-                    U.f_2.b(64867515, new C4.V1_2(nameState, parentTargets, parentState, parentPickerOpenState, 5),
+                    U.f_2.b(988034941, new FolderDialogButton("Abbrechen", onDismiss, null, null), composer),
+                    U.f_2.b(-1621032420, new FolderDialogText(sheet, 5), composer),
+                    U.f_2.b(64867515, new FolderNameFieldsContent(nameState, parentTargets, parentState, parentPickerOpenState),
                             composer),
                     dialogProperties, composer, dirty >> 6 & 0xe | 0x1b6c30, 4);
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new F4.T_2(changed, 6, onCreate, sheet, folders, onDismiss, false);
+            scope.d = new MoveFolderSheetRecompose(sheet, folders, onDismiss, onCreate, changed);
         }
     }
 
@@ -708,7 +708,7 @@ public abstract class MailFolderComposablesKt {
                 if (queryBlank) {
                     // Without a query, the predicate built from expandedState decides which
                     // subtrees buildFolderTree opens.
-                    rememberedTree = buildFolderTree(folders, new A4.l_2(26, expandedState));
+                    rememberedTree = buildFolderTree(folders, new PickerExpandedPredicate((Set) expandedState.getValue(), false));
                 } else {
                     // Name matches are taken from the full folders list, whatever the expansion
                     // state.
@@ -735,7 +735,7 @@ public abstract class MailFolderComposablesKt {
                             visible.add(next);
                         }
                     }
-                    rememberedTree = buildFolderTree(visible, new G4.n_2(29));
+                    rememberedTree = buildFolderTree(visible, new PickerExpandedPredicate(null, true));
                 }
                 composer.h0(rememberedTree);
             }
@@ -743,7 +743,7 @@ public abstract class MailFolderComposablesKt {
             composer.r(false);
             long containerColor = colors.c;
             U.a_2 content = U.f_2.b(1396422532,
-                    new FolderPickerDialogContent(accounts, unreadCounts, currentAccountId, folders, onDismiss,
+                    new FolderSheetContent(accounts, unreadCounts, currentAccountId, folders, onDismiss,
                             onAccountSelect, colors, tree, selectedFolder, expandedInitially, searching,
                             onExpandedPathsChange, onSelect, mailQuotaInfo, onRefresh, expandedState, menuFolderState,
                             editModeState, moveState, deleteState, emptyTrashState, queryState),
@@ -769,7 +769,7 @@ public abstract class MailFolderComposablesKt {
                         | (dirtyAll & 0xe000000) == 67108864;
                 Object rememberedEditConfirm = composer.N();
                 if (editInvalid || rememberedEditConfirm == empty) {
-                    F4.b0_2 editConfirm = new F4.b0_2(editMode, onCreateFolder, onRenameFolder, editModeState, 1);
+                    FolderEditConfirm editConfirm = new FolderEditConfirm(editMode, onCreateFolder, onRenameFolder, editModeState);
                     composer.h0(editConfirm);
                     rememberedEditConfirm = editConfirm;
                 }
@@ -820,7 +820,7 @@ public abstract class MailFolderComposablesKt {
                 boolean pickInvalid = renameDirty == 67108864 | composer.g(moveFolder) | composer.g(leafName);
                 Object rememberedPick = composer.N();
                 if (pickInvalid || rememberedPick == empty) {
-                    C4.A_2 pick = new C4.A_2(onRenameFolder, moveFolder, leafName, moveState, 5);
+                    FolderMoveAction pick = new FolderMoveAction(onRenameFolder, moveFolder, leafName, moveState);
                     composer.h0(pick);
                     rememberedPick = pick;
                 }
@@ -830,7 +830,7 @@ public abstract class MailFolderComposablesKt {
                 boolean rootInvalid = renameDirty == 67108864 | composer.g(moveFolder) | composer.g(leafName);
                 Object rememberedRoot = composer.N();
                 if (rootInvalid || rememberedRoot == empty) {
-                    rememberedRoot = new C4.h_2(onRenameFolder, moveFolder, leafName, moveState);
+                    rememberedRoot = new FolderMoveAction(onRenameFolder, moveFolder, leafName, moveState);
                     composer.h0(rememberedRoot);
                 }
                 o5.a_2 onMoveToRoot = (o5.a_2) rememberedRoot;
@@ -856,7 +856,7 @@ public abstract class MailFolderComposablesKt {
                 // The confirm content receives onDeleteFolder together with deleteState.
                 E4.o_2.a(onDeleteDismiss,
                         U.f_2.b(-955492971, new C4.g1_2(onDeleteFolder, deleteFolder, deleteState, 16), composer), null,
-                        U.f_2.b(-144973357, new C4.h1_2(22, deleteState), composer),
+                        U.f_2.b(-144973357, new FolderDialogButton("Abbrechen", null, deleteState, null), composer),
                         FolderComposableSingletons.deleteFolderTitle,
                         U.f_2.b(665546257, new FolderDialogText(deleteFolder, 1), composer), deleteProperties, composer,
                         1797174, 4);
@@ -872,8 +872,8 @@ public abstract class MailFolderComposablesKt {
                 o5.a_2 onTrashDismiss = (o5.a_2) rememberedTrashDismiss;
                 composer.r(false);
                 // The confirm content receives onEmptyTrash together with emptyTrashState.
-                E4.o_2.a(onTrashDismiss, U.f_2.b(-738630218, new A4.i_2(onEmptyTrash, emptyTrashState, 5), composer),
-                        null, U.f_2.b(-582388040, new C4.h1_2(23, emptyTrashState), composer),
+                E4.o_2.a(onTrashDismiss, U.f_2.b(-738630218, new FolderDialogButton("Leeren", onEmptyTrash, emptyTrashState, Boolean.FALSE), composer),
+                        null, U.f_2.b(-582388040, new FolderDialogButton("Abbrechen", null, emptyTrashState, Boolean.FALSE), composer),
                         FolderComposableSingletons.emptyTrashTitle, FolderComposableSingletons.emptyTrashText,
                         trashProperties, composer, 1797174, 4);
             }
@@ -1056,7 +1056,7 @@ public abstract class MailFolderComposablesKt {
                 rememberedExpanded = M.d_2.Q(ancestorPaths(folders, selectedFolder), equalityPolicy);
                 composer.h0(rememberedExpanded);
             }
-            M.W0_2 expandedState = (M.b0_2) rememberedExpanded;
+            M.b0_2 expandedState = (M.b0_2) rememberedExpanded;
             composer.r(false);
             int expandedAccountId = ((Number) accountIdState.getValue()).intValue();
             composer.X(1448974137);
@@ -1067,7 +1067,7 @@ public abstract class MailFolderComposablesKt {
                 rememberedAccountExpanded = M.d_2.Q(noPaths, equalityPolicy);
                 composer.h0(rememberedAccountExpanded);
             }
-            M.W0_2 accountExpandedState = (M.b0_2) rememberedAccountExpanded;
+            M.b0_2 accountExpandedState = (M.b0_2) rememberedAccountExpanded;
             Object rememberedSuggestion = B4.j_2.d(composer, false, 1448977007);
             if (rememberedSuggestion == empty) {
                 rememberedSuggestion = M.d_2.Q(null, equalityPolicy);
@@ -1176,7 +1176,7 @@ public abstract class MailFolderComposablesKt {
             boolean pickInvalid = composer.i(account) | composer.i(crossAccount) | (dirty & 0xe000) == 16384;
             Object rememberedPick = composer.N();
             if (pickInvalid || rememberedPick == empty) {
-                rememberedPick = new B4.f_2(account, crossAccount, onPick, 8);
+                rememberedPick = new FolderPickAction(account, crossAccount, onPick);
                 composer.h0(rememberedPick);
             }
             o5.c_2 onFolderPick = (o5.c_2) rememberedPick;
@@ -1413,7 +1413,7 @@ public abstract class MailFolderComposablesKt {
             composer.r(false);
             long containerColor = colors.c;
             U.a_2 content = U.f_2.b(-1184243150,
-                    new MoveTargetPickerContent(colors, titleValue, crossAccount, otherAccount, accountFoldersState,
+                    new AccountMoveSheetContent(colors, titleValue, crossAccount, otherAccount, accountFoldersState,
                             suggestionEntries, onPick, recentFolders, currentPath, onFolderPick, retry, searching,
                             selectedFolder, tree, expandedPaths, onToggleExpanded, filtered, otherSuggestionsState,
                             suggestionState, accountIdState, queryState),
@@ -1517,7 +1517,7 @@ public abstract class MailFolderComposablesKt {
             o5.a_2 progressProvider = (o5.a_2) rememberedProgress;
             Object rememberedStopIndicator = B4.j_2.d(composer, false, 1054404547);
             if (rememberedStopIndicator == empty) {
-                rememberedStopIndicator = new G4.n_2(28);
+                rememberedStopIndicator = (o5.c_2) drawScope -> a5.A_2.a;
                 composer.h0(rememberedStopIndicator);
             }
             o5.c_2 drawStopIndicator = (o5.c_2) rememberedStopIndicator;
@@ -1533,7 +1533,7 @@ public abstract class MailFolderComposablesKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new A4.d_2(quota, modifier, changed, 12);
+            scope.d = new QuotaBarRecompose(quota, modifier, changed);
         }
     }
 

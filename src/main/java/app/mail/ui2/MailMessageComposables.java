@@ -1038,7 +1038,7 @@ public abstract class MailMessageComposables {
                 }
                 o5.c_2 onCreateFolder = (o5.c_2) createValue;
                 composer.r(false);
-                FolderPicker.FolderPickerDialog(folders, folder, suggestedFolders, onDismissPicker, onMove, null, null, null,
+                MailFolderComposablesKt.MoveTargetPicker(folders, folder, suggestedFolders, onDismissPicker, onMove, null, null, null,
                         onCreateFolder, listState, composer, folderBits, 224);
             }
         } else {

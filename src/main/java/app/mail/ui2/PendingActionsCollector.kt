@@ -7,14 +7,13 @@ internal suspend fun pendingActionsCollector(
     it: MailListViewModel
 ) {
     val pendingFlow = it
-        .mailSource.actionStore
-        .observePendingByMessage(accountId = it
-            .accountIndex)
-        // Each emission is added with + to the current value, so entries already held are never
-        // removed here.
+        .mailSource.pendingActionDao
+        .observePending(it
+            .accountId)
+        // Each emission replaces the count; it follows the stored rows.
         pendingFlow.collect { rows -> it
-            .messageUpdateState.value =
+            .state.value =
             it
-                .messageUpdateState.value + rows
+                .state.value.copy(pendingActionCount = rows.size)
     }
 }

@@ -392,7 +392,7 @@ public final class ShoppingListContent implements o5.f_2 {
                         }
                         p5.h_2 functionReference = (p5.h_2) rememberedValue8;
                         composer3.r(false);
-                        ScreenComposables.SearchField(str2, (o5.c_2) functionReference, rowScope.a(companion, 1.0f, true), composer3, 0);
+                        app.shopping.ShoppingScreenKt.SearchField(str2, (o5.c_2) functionReference, rowScope.a(companion, 1.0f, true), composer3, 0);
                         // The add button is shown only while the state reports an active list.
                         if (((ShoppingUiState) this.uiState.getValue()).hasActiveList()) {
                             l0.f_2 addIcon = ActionIcons.getAddIcon();

@@ -2,7 +2,7 @@ package app.meal.ui;
 
 public final class FilterState {
     public final M.i0_2 query;
-    public final M.i0_2 category;
+    public final M.i0_2<java.util.List<de.cydeza.quavotia.data.model.MealWebSearchHit>> category;
     public final M.i0_2 page;
     public final M.i0_2 loading;
     public final M.i0_2 expanded;

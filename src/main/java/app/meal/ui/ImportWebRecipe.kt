@@ -15,13 +15,13 @@ internal suspend fun ImportWebRecipe(
     // matching category item.
     val key = hit.url
     viewModel.selectedId.value = key
-    repository.addRecipeToWeek(hit.url, null, null)
+    repository.addRecipeToWeek(hit.url.orEmpty(), null, null)
         .onSuccess { response ->
             viewModel.selectedId.value = null
             // A success without a recipe only clears the selection, and onImported is not called.
             response.recipe?.let { recipe ->
                 viewModel.category.value = viewModel.category.value.map { item ->
-                    if (item.url == key) item.copy(foundId = recipe.id) else item
+                    if (item.url == key) item.copy(recipeId = recipe.id) else item
                 }
                 onImported(recipe.id)
             }

@@ -3,7 +3,7 @@ package app.meal.ui
 import de.cydeza.quavotia.data.repository.MealsRepository
 
 /** Führt eine Suche aus (oder lädt die nächste Seite, wenn [replace]). */
-private class MealSearchTask(
+internal class MealSearchTask(
     private val viewModel: FilterState,
     private val replace: Boolean,
     private val repository: MealsRepository,

@@ -109,7 +109,7 @@ public final class RecipeItemContent extends p5.k_2 implements o5.g_2 {
             o5.a_2 onClick = (o5.a_2) cachedClick;
             composer.r(false);
             MealRecipeSummary.Companion companion = MealRecipeSummary.Companion;
-            r5.a_2.r(summary, onFolderAction, onClick, composer, 8);
+            RecipesScreenKt.RecipeRow(summary, onFolderAction, onClick, composer, 8);
             composer.r(false);
         }
         return a5.A_2.a;

@@ -53,10 +53,10 @@ public final class RecipeSortHandler implements Function1 {
                 while (it.hasNext()) {
                     arrayList.add(Integer.valueOf(it.next().id));
                 }
-                ScreenComposables.saveRecipeFolder(this.repository, this.sortState, MealPlanUtils.o(str, arrayList));
+                RecipesScreenKt.saveRecipeFolder(this.repository, this.sortState, MealPlanUtils.o(str, arrayList));
                 return Unit.INSTANCE;
             case 1:
-                ScreenComposables.saveRecipeFolder(this.repository, this.sortState, String.valueOf(((Integer) obj).intValue()));
+                RecipesScreenKt.saveRecipeFolder(this.repository, this.sortState, String.valueOf(((Integer) obj).intValue()));
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;

@@ -31,10 +31,10 @@ public final class SearchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ScreenComposables.submitRecipeSearch(this.sortHolder, this.focusManager, this.scope, this.searchState, this.repository, false, false);
+                RecipesScreenKt.submitRecipeSearch(this.sortHolder, this.focusManager, this.scope, this.searchState, this.repository, false, false);
                 return Unit.INSTANCE;
             default:
-                ScreenComposables.submitRecipeSearch(this.sortHolder, this.focusManager, this.scope, this.searchState, this.repository, true, false);
+                RecipesScreenKt.submitRecipeSearch(this.sortHolder, this.focusManager, this.scope, this.searchState, this.repository, true, false);
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class SelectFolderReference extends p5.h_2 implements o5.c_2 {
     public final Object h(Object obj) {
         String folderName = (String) obj;
         p5.j_2.f(folderName, "p0");
-        r5.a_2.m(this.repository, selection, folderName);
+        RecipesScreenKt.saveRecipeFolder(this.repository, selection, folderName);
         return a5.A_2.a;
     }
 }

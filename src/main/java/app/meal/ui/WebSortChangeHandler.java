@@ -45,7 +45,7 @@ public final class WebSortChangeHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((W_2) obj, "$this$KeyboardActions");
-                ScreenComposables.submitRecipeSearch(this.sortHolder, this.focusManager, this.scope, this.searchState, this.repository, false, false);
+                RecipesScreenKt.submitRecipeSearch(this.sortHolder, this.focusManager, this.scope, this.searchState, this.repository, false, false);
                 return unit;
             default:
                 String str = (String) obj;
@@ -67,7 +67,7 @@ public final class WebSortChangeHandler implements Function1 {
                 if (this.sortHolder.query.getValue() != null) {
                     MealPlanUtils mealPlanUtils = MealPlanUtils.INSTANCE;
                     if (!sortOrderOrDefault.equals("new") != !str.equals("new")) {
-                        ScreenComposables.submitRecipeSearch(this.sortHolder, this.focusManager, this.scope, this.searchState, this.repository, false, true);
+                        RecipesScreenKt.submitRecipeSearch(this.sortHolder, this.focusManager, this.scope, this.searchState, this.repository, false, true);
                     }
                 }
                 return unit;

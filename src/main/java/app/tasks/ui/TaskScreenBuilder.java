@@ -124,7 +124,7 @@ public final class TaskScreenBuilder implements o5.c_2 {
                 m2.e_2 observer = (m2.e_2) tenth;
                 User user = (User) sixth;
                 o5.c_2 onSelect = (o5.c_2) eighth;
-                CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "\u00dcberf\u00e4llig", overdue, color, members, user, homeViewModel, onSelect, observer, true);
+                CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "\u00dcberf\u00e4llig", overdue, color, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, true);
                 List otherTasks = (List) fourth;
                 // otherTasks is split in two passes by dueDate. Each task lands in exactly one of
                 // planned or undated, and input order is kept in both.
@@ -134,14 +134,14 @@ public final class TaskScreenBuilder implements o5.c_2 {
                     if (((Task) item).dueAt != null)
                         planned.add(item);
                 }
-                CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Geplant", planned, null, members, user, homeViewModel, onSelect, observer, true);
+                CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Geplant", planned, null, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, true);
                 ArrayList undated = new ArrayList();
                 for (Object item : otherTasks)
                 {
                     if (((Task) item).dueAt == null)
                         undated.add(item);
                 }
-                CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Ohne Datum", undated, null, members, user, homeViewModel, onSelect, observer, true);
+                CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Ohne Datum", undated, null, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, true);
                 List doneTasks = (List) fifth;
                 // The done toggle and list appear only for a non-empty done list. The list itself
                 // also needs flag.
@@ -151,7 +151,7 @@ public final class TaskScreenBuilder implements o5.c_2 {
                     t.g_2.u(lazycolumn, null, new U.a_2(1468624173, toggleItem, true), 3);
                     if (flag)
                     {
-                        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Erledigt", doneTasks, null, members, user, homeViewModel, onSelect, observer, true);
+                        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Erledigt", doneTasks, null, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, true);
                     }
                 }
                 return a5.A_2.a;

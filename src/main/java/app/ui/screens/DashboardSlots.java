@@ -366,7 +366,7 @@ public final class DashboardSlots implements o5.f_2 {
                     options.R();
                 } else {
                     ShoppingGroup group = (ShoppingGroup) this.captured;
-                    ScreenComposables.GroupHeader(group.icon, group.name, null, options, 0, 4);
+                    app.shopping.ShoppingScreenKt.SectionHeader(group.icon, group.name, null, options, 0, 4);
                 }
                 return unit;
             case 11:

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.MealIngredient
 import de.cydeza.quavotia.data.model.ShoppingList
@@ -256,4 +257,202 @@ fun pantryGridItems(
         ScreenComposables.ProductRow(entries[index], state, onTap, onEdit, true, state.pantryQuery,
             androidx.compose.runtime.currentComposer as M.p_2, 0, 0)
     }
+}
+
+/**
+ * The top bar of the recipe screen: back, the title, editing (for recipes the user may change) and a
+ * menu with the notes and deleting.
+ */
+@Composable
+fun RecipeTopBar(
+    recipe: de.cydeza.quavotia.data.model.MealRecipe?,
+    onBack: () -> Any?,
+    canEdit: Boolean,
+    busy: Boolean,
+    online: Boolean,
+    onEdit: () -> Any?,
+    menuState: MutableState<Any?>,
+    notesDialogState: MutableState<Any?>,
+    deleteDialogState: MutableState<Any?>,
+) {
+    androidx.compose.material3.TopAppBar(
+        title = { Text(recipe?.title ?: "Rezept") },
+        navigationIcon = { androidx.compose.material3.IconButton(onClick = { onBack() }) { Text("Zurück") } },
+        actions = {
+            if (recipe != null && canEdit) {
+                androidx.compose.material3.IconButton(onClick = { onEdit() }, enabled = !busy && online) { Text("Bearbeiten") }
+            }
+            if (recipe != null) {
+                androidx.compose.material3.IconButton(onClick = { menuState.value = true }) { Text("Mehr") }
+                androidx.compose.material3.DropdownMenu(
+                    expanded = menuState.value == true,
+                    onDismissRequest = { menuState.value = false },
+                ) {
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { Text("Notizen") },
+                        onClick = { menuState.value = false; notesDialogState.value = true },
+                    )
+                    if (canEdit) {
+                        androidx.compose.material3.DropdownMenuItem(
+                            text = { Text("Löschen") },
+                            onClick = { menuState.value = false; deleteDialogState.value = true },
+                            enabled = online,
+                        )
+                    }
+                }
+            }
+        },
+    )
+}
+
+/**
+ * The head of the recipe screen's body: loading and missing states, the recipe's facts, the servings
+ * (the offered sizes, or − and +), the meal box switch for box recipes, and the shopping and notes
+ * actions. Returns true when the recipe is shown (its ingredients and steps follow).
+ */
+@Composable
+fun RecipeHead(
+    recipe: de.cydeza.quavotia.data.model.MealRecipe?,
+    loading: Boolean,
+    online: Boolean,
+    servings: Int,
+    useBox: Boolean,
+    servingOptions: List<*>,
+    servingsState: MutableState<Any?>,
+    useBoxState: MutableState<Any?>,
+    shoppingDialogState: MutableState<Any?>,
+    notesDialogState: MutableState<Any?>,
+): Boolean {
+    if (recipe == null) {
+        Text(if (loading) "Rezept wird geladen …" else if (!online) "Ohne Verbindung nicht verfügbar." else "Rezept nicht gefunden.")
+        return false
+    }
+    Column {
+        recipe.subtitle?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        recipe.minutes?.let { Text("$it Minuten") }
+        recipe.description?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        val options = servingOptions.filterIsInstance<Int>()
+        Row {
+            if (options.isNotEmpty()) {
+                for (option in options) {
+                    androidx.compose.material3.FilterChip(
+                        selected = option == servings,
+                        onClick = { servingsState.value = option },
+                        label = { Text("$option Portionen") },
+                    )
+                }
+            } else {
+                TextButton(onClick = { servingsState.value = servings - 1 }, enabled = servings > 1) { Text("−") }
+                Text("$servings Portionen")
+                TextButton(onClick = { servingsState.value = servings + 1 }) { Text("+") }
+            }
+        }
+        if (recipe.isHelloFresh()) {
+            Row {
+                Switch(checked = useBox, onCheckedChange = { useBoxState.value = it })
+                Text("Mit Kochbox")
+            }
+        }
+        Row {
+            TextButton(onClick = { shoppingDialogState.value = true }, enabled = online) { Text("Auf die Einkaufsliste") }
+            TextButton(onClick = { notesDialogState.value = true }) { Text("Notizen") }
+        }
+    }
+    return true
+}
+
+/** The steps and notes of a recipe, below its ingredients. */
+@Composable
+fun RecipeSteps(recipe: de.cydeza.quavotia.data.model.MealRecipe) {
+    Column {
+        val steps = recipe.steps?.filterIsInstance<de.cydeza.quavotia.data.model.MealStep>() ?: emptyList()
+        if (steps.isNotEmpty()) Text("Zubereitung")
+        for ((index, step) in steps.withIndex()) Text("${index + 1}. ${step.textAt(0)}")
+        recipe.note?.takeIf { it.isNotBlank() }?.let {
+            Text("Notizen")
+            Text(it)
+        }
+    }
+}
+
+/**
+ * Puts a recipe's missing ingredients on a shopping list: asks the server which ingredients are missing
+ * for [servings] (with the meal box or not) and which lists there are; each ingredient can be skipped or
+ * marked as at home, the list chosen; confirming adds them and hands the result message to [onAdd].
+ */
+@Composable
+fun RecipeShoppingDialog(
+    recipe: de.cydeza.quavotia.data.model.MealRecipe,
+    servings: Int,
+    withBox: Boolean,
+    onClose: () -> Any?,
+    onAdd: (Any?) -> Any?,
+) {
+    val repository = app.dialogs.rememberAppRepository()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val missing = androidx.compose.runtime.remember(recipe.id, servings, withBox) {
+        androidx.compose.runtime.mutableStateOf<de.cydeza.quavotia.data.model.MealMissingResponse?>(null)
+    }
+    val error = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val listId = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
+    val skip = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(setOf<String>()) }
+    val pantry = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(setOf<String>()) }
+    androidx.compose.runtime.LaunchedEffect(recipe.id, servings, withBox) {
+        repository.checkRecipeMissing(recipe.id, servings, withBox)
+            .onSuccess { missing.value = it; if (listId.value == null) listId.value = it.defaultListId ?: it.lists.firstOrNull()?.id }
+            .onFailure { error.value = it.message ?: "Das hat nicht geklappt" }
+    }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onClose() },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    val target = listId.value ?: return@TextButton
+                    busy.value = true
+                    scope.launch {
+                        val request = de.cydeza.quavotia.data.model.MealRecipeToShoppingRequest(
+                            servings, target, ArrayList(skip.value), ArrayList(pantry.value), withBox,
+                        )
+                        val result = repository.addRecipeToShopping(recipe.id, request)
+                        busy.value = false
+                        result.onSuccess { onAdd("Zutaten stehen jetzt auf der Liste") }
+                            .onFailure { error.value = it.message ?: "Das hat nicht geklappt" }
+                    }
+                },
+                enabled = !busy.value && listId.value != null && missing.value?.canShop != false,
+            ) { Text("Auf die Einkaufsliste") }
+        },
+        dismissButton = { TextButton(onClick = { onClose() }) { Text("Abbrechen") } },
+        title = { Text("Zutaten für „${recipe.title}“") },
+        text = {
+            Column {
+                error.value?.let { Text(it) }
+                val response = missing.value
+                if (response == null) {
+                    if (error.value == null) Text("Wird geprüft …")
+                } else {
+                    if (response.items.isEmpty()) Text("Es fehlt nichts.")
+                    for (item in response.items) {
+                        Row {
+                            Checkbox(checked = item.key !in skip.value, onCheckedChange = { on ->
+                                skip.value = if (on) skip.value - item.key else skip.value + item.key
+                            })
+                            Text(if (item.amount.isNullOrBlank()) item.name else "${item.amount} ${item.name}")
+                            TextButton(onClick = {
+                                pantry.value = if (item.key in pantry.value) pantry.value - item.key else pantry.value + item.key
+                            }) { Text(if (item.key in pantry.value) "Vorrätig" else "Zu Hause?") }
+                        }
+                    }
+                    if (response.lists.isNotEmpty()) Text("Liste")
+                    for (list in response.lists) {
+                        Row {
+                            RadioButton(selected = listId.value == list.id, onClick = { listId.value = list.id })
+                            Text(list.name)
+                        }
+                    }
+                }
+            }
+        },
+    )
 }

@@ -550,8 +550,8 @@ public abstract class ScreenComposables {
         R0.j_2 resolvedDecoration = decoration == null ? R0.j_2.b : decoration;
         P_2 shadow = spanStyle.n_3;
         P_2 resolvedShadow = shadow == null ? P_2.d : shadow;
-        h0.e_2 drawStyle = spanStyle.p;
-        h0.e_2 resolvedDrawStyle = drawStyle == null ? h0.g_2.a : drawStyle;
+        Object drawStyle = spanStyle.p;
+        Object resolvedDrawStyle = drawStyle == null ? h0.g_2.a : drawStyle;
         // The platform span style is carried over as given, null included. The same goes for the
         // platform paragraph style, the line height style and the platform style below.
         x_2 platformSpanStyle = spanStyle.o;
@@ -818,7 +818,7 @@ public abstract class ScreenComposables {
             }
             b0_2 activeState = (b0_2) activeSlot;
             Object bluetoothSlot = j_2.d(composer, false, -1090418419);
-            b5.v_2 emptyList = b5.v_2.g;
+            List emptyList = b5.v_2.g;
             if (bluetoothSlot == empty) {
                 List bluetoothDevices;
                 if (dto != null) {
@@ -1661,7 +1661,7 @@ public abstract class ScreenComposables {
                 }
                 o5.c_2 onPlan = (o5.c_2) onPlanSlot;
                 composer.r(false);
-                e2.q.E(title, date, null, closePlan, onPlan, composer, 3072);
+                app.dialogs.ScreenDialogs.ShowDatePickerDialog(title, date, null, (kotlin.jvm.functions.Function0) closePlan, (kotlin.jvm.functions.Function1) onPlan, composer, 3072);
             }
             if ((Boolean) j_2.e(composer, false, 991642658, shoppingDialogState) && recipe != null) {
                 boolean recipeUsesBox = recipe.isHelloFresh();
@@ -1687,7 +1687,7 @@ public abstract class ScreenComposables {
                 }
                 o5.c_2 onAdd = (o5.c_2) onAddSlot;
                 composer.r(false);
-                J_2.h(recipe, effectiveServings, withBox, closeShopping, onAdd, composer, 3072);
+                ScreenComposableParts.RecipeShoppingDialog(recipe, effectiveServings, withBox, closeShopping, onAdd, composer, 0);
             }
             composer.r(false);
             if ((Boolean) deleteDialogState.getValue() && recipe != null) {

@@ -35,6 +35,16 @@ public final class ScreenComposables {
         return app.dashboard.DashboardScreens.parseColorOrDefault(defaultColor, color);
     }
 
+    /** The icon of a list that is read-only for the user (Icons.Filled.Lock). */
+    public static l0.f_2 readOnlyIcon() {
+        return getLockIcon();
+    }
+
+    /** A font size in sp, packed as a TextUnit (13 -> 13.sp). */
+    public static long packIntToLong(int value) {
+        return p0.c_2.J(value);
+    }
+
     /** Icons.Filled.Lock */
     public static l0.f_2 getLockIcon() {
         return androidx.compose.material.icons.MergedIcons.icon("Filled.Lock");

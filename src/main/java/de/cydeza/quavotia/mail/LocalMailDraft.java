@@ -368,13 +368,13 @@ public final class LocalMailDraft
             output.encodeBooleanElement(desc, 5, value.html);
             output.encodeStringElement(desc, 6, value.body);
             // optional ids are written only when they differ from the default 0
-            if (output.shouldEncodeElementDefault(desc) || value.identityId != 0)
+            if (output.shouldEncodeElementDefault(desc, 7) || value.identityId != 0)
             {
-                output.encodeIntElement(7, value.identityId, desc);
+                output.encodeIntElement(desc, 7, value.identityId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.sendAccountId != 0)
+            if (output.shouldEncodeElementDefault(desc, 8) || value.sendAccountId != 0)
             {
-                output.encodeIntElement(8, value.sendAccountId, desc);
+                output.encodeIntElement(desc, 8, value.sendAccountId);
             }
             output.endStructure(desc);
         }

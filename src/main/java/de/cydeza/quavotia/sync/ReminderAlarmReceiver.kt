@@ -66,7 +66,7 @@ class ReminderAlarmReceiver : BroadcastReceiver() {
         val eventDate = intent.getStringExtra("date")?.let { raw ->
             runCatching { LocalDate.parse(raw) }.getOrNull()
         }
-        val tap = ModuleLinks.createIntent(context, "de.example.quavotia.action.OPEN_CALENDAR").apply {
+        val tap = ModuleLinks.createIntent(context, "de.cydeza.quavotia.action.OPEN_CALENDAR").apply {
             if (eventDate != null) putExtra("date", eventDate.toString())
         }
         // The event id as request code keeps one PendingIntent per event; FLAG_UPDATE_CURRENT

@@ -56,6 +56,11 @@ public final class MailSendLogEntry {
     public final String subject;
     public final String via;
 
+    /** A resend is offered for a mail not delivered to every recipient ("failed" or "partial"). */
+    public final boolean canResend() {
+        return "failed".equals(status) || "partial".equals(status);
+    }
+
     @a5.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;

@@ -226,6 +226,12 @@ class MealsRepository(
     return safeApiCall { api.mealSuggestions(limit, days, excludePlanned) }
   }
 
+  /** Recipes on the web for [query] (`GET api/meals/search`), from [offset] on, in the [sort] order. */
+  suspend fun searchRecipes(offset: Int, query: String, sort: String): Result<MealWebSearchResponse> {
+    val api = apiOrNull() ?: return noServerFailure()
+    return safeApiCall { api.searchMealWeb(query, offset, sort) }
+  }
+
   @JvmName("addRecipeToShopping")
   suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<Unit> =
       onlineMutation { api -> api.addMealRecipeToShopping(recipeId, request) }
@@ -586,7 +592,7 @@ class MealsRepository(
   /**
    * Mode 0 is Context.MODE_PRIVATE.
    */
-  private fun prefs(): SharedPreferences = app.getSharedPreferences("meals_prefs", 0)
+  fun prefs(): SharedPreferences = app.getSharedPreferences("meals_prefs", 0)
 
   private fun handleFailure(error: Throwable) {
     // Any failure other than ConnectivityException, such as an HTTP error, still means the server

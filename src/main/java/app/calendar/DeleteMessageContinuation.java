@@ -1,0 +1,5 @@
+package app.calendar;
+
+/** The companion of PointsViewModel; it holds nothing. */
+public final class DeleteMessageContinuation {
+}

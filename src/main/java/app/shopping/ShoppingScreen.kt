@@ -1,0 +1,231 @@
+@file:JvmName("ShoppingScreenKt")
+
+package app.shopping
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.dialogs.AppComponents
+import app.ui.screens3.ScreenComposables
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The shopping screen (route `shopping?list=&dictate=`): the header with the list switcher and
+ * the top-bar menus (ShoppingScaffold), the list or pantry tab (ShoppingListScreen), the input dock
+ * at the bottom (ShoppingListContent's dock), the new-list dialog and the confirm dialogs that the
+ * menus open.
+ * [listId] selects that list once; [dictate] starts voice input once (the home-screen shortcut).
+ * Without a [viewModel] the screen creates its own.
+ */
+@Composable
+fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel: ShoppingListViewModel?) {
+    val vm = viewModel ?: viewModel<ShoppingListViewModel>(factory = ShoppingListViewModel.factory)
+    val context = LocalContext.current
+    val colors = AppComponents.currentColors(currentComposer as M.p_2)
+    val uiState = M.d_2.y(vm.uiState, currentComposer) as M.b0_2<*>
+    val state = uiState.value as ShoppingUiState
+
+    // Menus and dialogs of the header: every holder is a Boolean flag (see ShoppingScaffold for
+    // the order in which they reach the top bar and its menus).
+    val listMenuOpen = flag()
+    val createListOpen = flag()
+    val marketMenuOpen = flag()
+    val marketDialogOpen = flag()
+    val moreMenuOpen = flag()
+    val compactToggle = flag()
+    val quantityDialog = flag()
+    val priceDialog = flag()
+    val noteDialog = flag()
+    val resetConfirm = flag()
+    val ownerDialog = flag()
+    val deleteConfirm = flag()
+    val shareDialog = flag()
+    // Body: the checked section's expansion, the clear-checked confirm, the item being edited,
+    // the pantry product being edited and the pantry's "new product" flag (also in the dock).
+    val checkedExpanded = flag()
+    val clearCheckedConfirm = flag()
+    val editedItem = remember { mutableStateOf<Any?>(null) as M.b0_2<*> }
+    val editedProduct = remember { mutableStateOf<Any?>(null) as M.b0_2<*> }
+    val newProductOpen = flag()
+    // Dock: the typed text and the input's focus.
+    val inputText = remember { mutableStateOf<Any?>("") as M.b0_2<*> }
+    val inputFocused = flag()
+    val listState = t.A_2.a(currentComposer)
+
+    val launcher = d.c_2.t(g.a_2(0), ShoppingResultHandler(vm, 0), currentComposer, 0)
+
+    LaunchedEffect(listId) {
+        @Suppress("UNCHECKED_CAST")
+        (SelectListSuspend(vm, listId, null) as suspend (CoroutineScope) -> Any?).invoke(this)
+    }
+    LaunchedEffect(dictate) {
+        if (dictate) ScreenComposables.startVoiceInput(launcher, vm)
+    }
+
+    val list = state.list
+    val market = state.markets.firstOrNull { it.id == state.marketId }
+    val editable = list != null && list.canEdit()
+    val pantrySelected = state.mode == ShoppingMode.PANTRY
+
+    Scaffold(
+        topBar = {
+            U.f_2.b(
+                -1905232129,
+                ShoppingScaffold(
+                    list, onBack, uiState, listMenuOpen, vm, colors, createListOpen, market, marketMenuOpen,
+                    marketDialogOpen, moreMenuOpen, editable, compactToggle, context, quantityDialog, priceDialog,
+                    noteDialog, resetConfirm, ownerDialog, deleteConfirm, shareDialog,
+                ),
+                currentComposer,
+            ).invoke(currentComposer, 0)
+        },
+        bottomBar = {
+            Row {
+                U.f_2.b(
+                    1169307717,
+                    app.mail.ui2.ShoppingListContent(
+                        pantrySelected, list, vm, inputText, launcher, uiState, newProductOpen, inputFocused, colors,
+                    ),
+                    currentComposer,
+                ).invoke(this, currentComposer, 0)
+            }
+        },
+        snackbarHost = {
+            val message = state.message
+            if (!message.isNullOrBlank()) Text(message)
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding)) {
+            U.f_2.b(
+                -376457413,
+                ShoppingListScreen(
+                    list, pantrySelected, vm, listState, uiState, checkedExpanded, createListOpen, editedProduct,
+                    newProductOpen, editedItem, clearCheckedConfirm,
+                ),
+                currentComposer,
+            ).invoke(this, S0.e_2(0f), currentComposer, 0)
+        }
+    }
+
+    if (booleanOf(createListOpen)) {
+        app.ui.screens3.NamedInputDialog("Neue Liste", "Name", "", state.busy, { createListOpen.setFalse() }) { name ->
+            ShoppingCallback(vm, createListOpen, 0).h(name)
+        }
+    }
+    if (booleanOf(resetConfirm)) {
+        AlertDialog(
+            onDismissRequest = { resetConfirm.setFalse() },
+            title = { Text("Liste zurücksetzen?") },
+            text = { Text("Alle Einträge dieser Liste werden entfernt.") },
+            dismissButton = { TextButton(onClick = { resetConfirm.setFalse() }) { Text("Abbrechen") } },
+            confirmButton = {
+                U.f_2.b(-1185125306, ShoppingListSheet(vm, resetConfirm, uiState, colors, 0), currentComposer)
+                    .invoke(currentComposer, 0)
+            },
+        )
+    }
+    if (booleanOf(deleteConfirm)) {
+        AlertDialog(
+            onDismissRequest = { deleteConfirm.setFalse() },
+            title = { Text("Liste löschen?") },
+            text = { Text(list?.name ?: "Einkauf") },
+            dismissButton = { TextButton(onClick = { deleteConfirm.setFalse() }) { Text("Abbrechen") } },
+            confirmButton = {
+                U.f_2.b(1239303309, ShoppingListSheet(vm, deleteConfirm, uiState, colors, 1), currentComposer)
+                    .invoke(currentComposer, 0)
+            },
+        )
+    }
+    if (booleanOf(clearCheckedConfirm)) {
+        AlertDialog(
+            onDismissRequest = { clearCheckedConfirm.setFalse() },
+            title = { Text("Erledigte entfernen?") },
+            dismissButton = { TextButton(onClick = { clearCheckedConfirm.setFalse() }) { Text("Abbrechen") } },
+            confirmButton = {
+                TextButton(onClick = { ShoppingListAction(vm, clearCheckedConfirm, 3).invoke() }) { Text("Entfernen") }
+            },
+        )
+    }
+}
+
+/** A remembered Boolean flag, false at first, as the shortened MutableState the Java parts take. */
+@Composable
+private fun flag(): M.b0_2<*> = remember { mutableStateOf<Any?>(false) as M.b0_2<*> }
+
+private fun booleanOf(state: M.b0_2<*>): Boolean = state.value == true
+
+@Suppress("UNCHECKED_CAST")
+private fun M.b0_2<*>.setFalse() {
+    (this as M.b0_2<Any?>).value = false
+}
+
+/**
+ * One item of the shopping list: a checkbox that checks it off ([onToggle], only on a list the
+ * user may change), the product with quantity, note and market (when not filtered by one), and a
+ * tap that opens the item's editor ([onSelect]). A [highlighted] item (just added) is marked.
+ */
+@Composable
+fun ItemRow(
+    item: de.cydeza.quavotia.data.model.ShoppingItem,
+    market: de.cydeza.quavotia.data.model.ShoppingMarket?,
+    highlighted: Boolean,
+    editable: Boolean,
+    onToggle: () -> Any?,
+    onSelect: () -> Any?,
+) {
+    Row(Modifier.fillMaxWidth().clickable(enabled = editable) { onSelect() }.padding(horizontal = 12.dp, vertical = 4.dp)) {
+        Checkbox(checked = item.isChecked, onCheckedChange = if (editable) ({ _: Boolean -> onToggle(); Unit }) else null)
+        Column(Modifier.weight(1f)) {
+            val name = item.product?.name.orEmpty()
+            val quantity = item.quantity?.takeIf { it.isNotBlank() }
+            val label = if (quantity != null) "$quantity $name" else name
+            Text(if (highlighted) "$label (neu)" else label)
+            val details = listOfNotNull(
+                item.note?.takeIf { it.isNotBlank() },
+                market?.name,
+                if (item.priority == "high") "wichtig" else null,
+                if (item.pending) "wird abgeglichen" else null,
+            )
+            if (details.isNotEmpty()) Text(details.joinToString(" · "))
+        }
+    }
+}
+
+/** A section header of the list: a symbol and a label, e.g. "✓ Erledigt (3)"; [modifier] makes it clickable. */
+@Composable
+fun SectionHeader(symbol: String, label: String, modifier: Modifier = Modifier) {
+    Row(modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Text(symbol)
+        Text(label, Modifier.padding(start = 8.dp))
+    }
+}
+
+/** A search field (the pantry's): [value] as typed, each change to [onValueChange]. */
+@Composable
+fun SearchField(value: String, onValueChange: (String) -> Any?, modifier: Modifier) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange(it) },
+        modifier = modifier,
+        placeholder = { Text("Suchen") },
+        singleLine = true,
+    )
+}

@@ -1,0 +1,142 @@
+@file:JvmName("ScreenEffects")
+
+package app.ui.screens2
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.mail.ui2.InboxViewModel
+import app.mail.ui2.MailAccountsState
+import app.meal.ui.FolderState
+import app.meal.ui.LoadMealFolders
+import de.cydeza.quavotia.data.model.MailAccount
+import de.cydeza.quavotia.data.model.MealPlanEntry
+import de.cydeza.quavotia.data.model.MealRecipe
+import de.cydeza.quavotia.data.repository.MealsRepository
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/*
+ * The bodies of the coroutines (effects and launched actions) of ScreenComposables; the Java
+ * coroutine classes (U4.g_2, J4.q1_2, J4.r1_2, K4.V_2, K4.a0_2, K4.b0_2, K4.l0_2) run them.
+ */
+
+/** Scans for Bluetooth devices for a while and adds each found one (address to name) to [scanned]. */
+suspend fun scanBluetoothDevices(showBluetooth: Boolean, context: Context, scanned: MutableState<Any?>) {
+    if (!showBluetooth) return
+    val adapter = runCatching { context.getSystemService(BluetoothManager::class.java)?.adapter }.getOrNull() ?: return
+    val receiver = object : BroadcastReceiver() {
+        override fun onReceive(c: Context, intent: Intent) {
+            @Suppress("DEPRECATION")
+            val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
+            val address = device.address ?: return
+            val name = runCatching { device.name }.getOrNull() ?: address
+            @Suppress("UNCHECKED_CAST")
+            val known = (scanned.value as? Map<String, String>) ?: emptyMap()
+            scanned.value = known + (address to name)
+        }
+    }
+    try {
+        runCatching { context.registerReceiver(receiver, IntentFilter(BluetoothDevice.ACTION_FOUND)) }
+        runCatching { adapter.startDiscovery() }
+        delay(12_000)
+    } finally {
+        runCatching { adapter.cancelDiscovery() }
+        runCatching { context.unregisterReceiver(receiver) }
+    }
+}
+
+/** Loads the mail accounts of the sender chooser. */
+fun loadSenderAccounts(viewModel: InboxViewModel) {
+    viewModel.f()
+}
+
+/**
+ * Picks the sender on its own once the accounts are loaded: the account whose address is
+ * [selectedAddress], else the only account.
+ */
+fun chooseSenderAccount(onAccountChosen: o5.c_2, selectedAddress: String?, uiState: MutableState<Any?>) {
+    val state = uiState.value as? MailAccountsState ?: return
+    if (state.isLoading) return
+    val accounts = state.accounts.filterIsInstance<MailAccount>()
+    val match = accounts.firstOrNull { selectedAddress != null && it.emailAddress.equals(selectedAddress, true) }
+        ?: accounts.singleOrNull()
+    if (match != null) onAccountChosen.h(match)
+}
+
+/** Loads the meal folders into the folder picker of the recipe screen. */
+suspend fun loadRecipeFolders(picker: FolderState, repository: MealsRepository) {
+    LoadMealFolders(picker, { repository.loadFolders() }, {}, {})
+}
+
+/** Loads the recipe (fresh from the server) and, for a plan entry, that entry of the recipe's plan. */
+suspend fun reloadRecipe(
+    repository: MealsRepository,
+    recipeId: Int,
+    planEntryId: Int?,
+    recipeState: MutableState<Any?>,
+    planEntryState: MutableState<Any?>,
+) {
+    val recipe = repository.getRecipeDetail(recipeId, true).getOrNull() ?: return
+    recipeState.value = recipe
+    if (planEntryId != null) {
+        recipe.planned?.filterIsInstance<MealPlanEntry>()?.firstOrNull { it.entryId == planEntryId }
+            ?.let { planEntryState.value = it }
+    }
+}
+
+/** The first load of the recipe: cached or from the server, with the loading flag while it runs. */
+suspend fun loadRecipe(
+    repository: MealsRepository,
+    recipeId: Int,
+    recipeState: MutableState<Any?>,
+    loadingState: MutableState<Any?>,
+) {
+    loadingState.value = true
+    try {
+        val recipe: MealRecipe? = repository.cachedRecipe(recipeId)
+        if (recipe != null) recipeState.value = recipe
+        repository.getRecipeDetail(recipeId, false).getOrNull()?.let { recipeState.value = it }
+    } finally {
+        loadingState.value = false
+    }
+}
+
+/** Runs [action] (a suspend function object) with the busy flag set; a failure is shown in the snackbar. */
+suspend fun runWithBusyState(action: o5.c_2, busyState: MutableState<Any?>, snackbarHost: SnackbarHostState) {
+    busyState.value = true
+    try {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> action.h(continuation) }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        snackbarHost.showSnackbar(e.message ?: "Aktion fehlgeschlagen")
+    } finally {
+        busyState.value = false
+    }
+}
+
+/** Saves the recipe's notes and shows the saved recipe. */
+suspend fun saveRecipeNote(repository: MealsRepository, recipe: MealRecipe, note: String, recipeState: MutableState<Any?>) {
+    val request = de.cydeza.quavotia.data.model.MealRecipeRequest(
+        0x7f, recipe.title, recipe.subtitle, recipe.minutes, recipe.defaultServings, note.trim(), recipe.ingredients, recipe.steps,
+    )
+    recipeState.value = repository.updateRecipe(recipe.id, request).getOrThrow()
+}
+
+/** Deletes the recipe, then leaves the screen. */
+suspend fun deleteRecipe(repository: MealsRepository, recipe: MealRecipe, onBack: o5.a_2) {
+    repository.deleteRecipe(recipe.id).getOrThrow()
+    onBack.a()
+}
+
+/** Plans the recipe on [date] and tells so in the snackbar. */
+suspend fun planRecipe(repository: MealsRepository, recipe: MealRecipe, date: java.time.LocalDate, snackbarHost: SnackbarHostState) {
+    repository.addToPlan(recipe.title ?: "", date, recipe.id).getOrThrow()
+    snackbarHost.showSnackbar("Für ${date.dayOfMonth}.${date.monthValue}. eingeplant")
+}

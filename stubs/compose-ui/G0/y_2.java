@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI text (not the real library): PlatformTextStyle under its shortened name (platform
+// options of a text style; the stand-in has none).
+package G0;
+
+public class y_2 {
+}
