@@ -51,8 +51,12 @@ public class a0_2 implements MutableStateFlow<Object>, g_2 {
         return compareAndSet(expect, update);
     }
 
-    /** compareAndSet */
+    /** updateState(expected, update): a null expected sets unconditionally (StateFlowImpl.updateState), else compareAndSet */
     public final boolean j(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
         return compareAndSet(expect, update);
     }
 

@@ -2,7 +2,7 @@
 // several libraries. Only the Kotlin standard library's part is here so far: e is kotlin.text's
 // findNext (the next match of a java.util.regex.Matcher as a MatchResult). Each member hands on to
 // the library that does the work. c is foundation's LazyVerticalGrid, handed on to the lazy grid stand-in
-// (quavotia.util.p_2).
+// (quavotia.util.p_2). b is foundation's Canvas(modifier, onDraw): a Spacer drawn with drawBehind(onDraw).
 package d;
 
 public final class f_2 {
@@ -22,5 +22,11 @@ public final class f_2 {
             boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, M.p_2 composer, int changed) {
         quavotia.util.p_2.a(modifier, state, columns, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                 verticalArrangement, horizontalArrangement, content, composer, 0, 0);
+    }
+
+    /** Canvas(modifier, onDraw) */
+    @SuppressWarnings("unchecked")
+    public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, M.p_2 composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.Spacer(androidx.compose.ui.draw.DrawKt.drawBehind(modifier, onDraw), composer, 0);
     }
 }

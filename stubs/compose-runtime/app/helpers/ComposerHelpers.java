@@ -11,4 +11,11 @@ public final class ComposerHelpers {
         composer.r(second);
         composer.r(third);
     }
+
+    /** Ends a group (true: a node), starts the replace group key and reads the state in it. */
+    public static Object readAfterGroup(M.p_2 composer, boolean end, int key, M.W0_2 state) {
+        composer.r(end);
+        composer.X(key);
+        return state.getValue();
+    }
 }

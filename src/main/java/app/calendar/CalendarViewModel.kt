@@ -96,10 +96,10 @@ class CalendarViewModel(
     private val _hiddenCalendars = MutableStateFlow(
         userSession.prefs.getStringSet("calendar_hidden", null)?.toSet() ?: emptySet()
     )
-    @JvmField val hiddenCalendars = _hiddenCalendars.asStateFlow()
+    @JvmField val hiddenCalendars = _hiddenCalendars
 
     private val _calendarPreferences = MutableStateFlow(userSession.calendarPreferences)
-    val calendarPreferences = _calendarPreferences.asStateFlow()
+    val calendarPreferences = _calendarPreferences
 
     /** Events without the calendars the user has hidden (hidden keys are "cal:<calendarId>"). */
     private val visibleEvents = combine(_events, _holidays, _hiddenCalendars) { events, holidays, hidden ->

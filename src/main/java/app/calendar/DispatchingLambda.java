@@ -28,7 +28,8 @@ import app.sync3.ReminderScheduler;
 import app.tasks.ui.TaskViewModel;
 import app.text.StringUtils;
 import app.ui.shared.UiHelpers;
-import quavotia.ui.Transaction;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 
 import de.cydeza.quavotia.data.model.MailAccount;
 import de.cydeza.quavotia.data.model.ShoppingMarket;
@@ -125,7 +126,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 String avatar = (String) obj2;
                 Intrinsics.checkNotNullParameter(avatar, "p1");
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.receiver;
-                User user = (User) calendarViewModel.userSource.userFlow.getValue();
+                User user = (User) calendarViewModel.getCurrentUser().getValue();
                 // Without a current user nothing is changed or saved.
                 if (user != null) {
                     int mask;
@@ -151,7 +152,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 Intrinsics.checkNotNullParameter(key, "p0");
                 Intrinsics.checkNotNullParameter(setting, "p1");
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.receiver;
-                MutableStateFlow notifySettings = calendarViewModel.notifySettings;
+                MutableStateFlow notifySettings = calendarViewModel.getCalendarPreferences();
                 Map storeResult = (Map) notifySettings.getValue();
                 Intrinsics.checkNotNullParameter(storeResult, "<this>");
                 Map linkedMap;
@@ -176,7 +177,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 editor.apply();
                 // Reminders are rescheduled only after the new settings are in the flow and queued
                 // for writing.
-                ReminderScheduler.rescheduleAll(calendarViewModel.getContext());
+                ReminderScheduler.rescheduleAll(calendarViewModel.getApplication());
                 return Unit.INSTANCE;
             }
             case 3:
@@ -190,7 +191,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
                 // Cases 4 and 8 are identical. The load runs in the view model scope and ends when
                 // that scope is cancelled.
-                z5.z_2.x(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new ContactLoadTask(contactsViewModel, contactId, callback, null), 3);
+                z5.z_2.x(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new ContactLoadTask(contactsViewModel, contactId, callback), 3);
                 return Unit.INSTANCE;
             }
             case 5:
@@ -204,7 +205,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 Function1 callback2 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(callback2, "p1");
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
-                z5.z_2.x(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new ContactLoadTask(contactsViewModel, contactId2, callback2, null), 3);
+                z5.z_2.x(ViewModelKt.getViewModelScope(contactsViewModel), null, null, new ContactLoadTask(contactsViewModel, contactId2, callback2), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -321,7 +322,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                                                 length > 0 && StringsKt.contains(bodyText, oldText, false)
                                                         ? StringsKt.replace(bodyText, oldText, MailComposeViewModel.formatTextSignature(str3), false)
                                                         : str3.length() == 0 ? bodyText
-                                                        : composeVm.folder != null ? StringJoin.join(MailComposeViewModel.formatTextSignature(str3), bodyText)
+                                                        : composeVm.getFolder() != null ? StringJoin.join(MailComposeViewModel.formatTextSignature(str3), bodyText)
                                                         : StringJoin.join(bodyText, MailComposeViewModel.formatTextSignature(str3)),
                                                 null, false, false, false, false, null, null, null, null, false, false, null,
                                                 null, 0, null, 0, null, null, null, false, 536870655);
@@ -345,14 +346,14 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
             case 11: {
-                Transaction transaction = (Transaction) this.receiver;
+                RoomDatabase transaction = (RoomDatabase) this.receiver;
                 // Cases 11 and 12 are identical. Note the argument order: the function comes first
                 // and the continuation second.
-                return UiHelpers.runTransactionOrCall(transaction, (Continuation) obj2, (Function1) obj);
+                return RoomDatabaseKt.withTransaction(transaction, (Function1) obj, (Continuation) obj2);
             }
             case 12: {
-                Transaction transaction = (Transaction) this.receiver;
-                return UiHelpers.runTransactionOrCall(transaction, (Continuation) obj2, (Function1) obj);
+                RoomDatabase transaction = (RoomDatabase) this.receiver;
+                return RoomDatabaseKt.withTransaction(transaction, (Function1) obj, (Continuation) obj2);
             }
             case 13: {
                 int fromRefresh = ((Number) obj).intValue();

@@ -8,7 +8,7 @@ import app.quavotia.core.DefaultValueProvider;
 import app.quavotia.core.ItemsApplier;
 import app.mail.ui.QuavoTiaSuspendCall;
 import app.mail.ui.LoadHeldMessage;
-import app.mail.ui.MailFormats;
+import app.mail.ui.MailChildUi;
 import app.mail.ui2.ItemContentLambda;
 import app.mail.ui2.ListRowContent;
 import app.mail.ui2.MailFolderViewModel;
@@ -65,6 +65,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -215,7 +216,7 @@ public final class FamilyActionLambda implements Function1 {
             case 2:
                 float scrollYpx = e0.c_2.f(((e0.c_2) obj).a);
                 Set set = (Set) obj2;
-                ContactScreensKt.scrollToLetter((List) obj4, ((Function1) obj5)::invoke, (MutableState) obj3, set, scrollYpx);
+                ContactScreensKt.scrollToLetter((List) obj4, ((Function1) obj5)::invoke, (M.b0_2) obj3, set, scrollYpx);
                 return unit;
             case 3:
                 MailChildHeld h = (MailChildHeld) obj;
@@ -223,7 +224,7 @@ public final class FamilyActionLambda implements Function1 {
                 // The held message is shown paired with null before its content exists. arg2 is
                 // reset so a value left from an earlier message does not linger.
                 Pair pair = new Pair(h, null);
-                DateTimeFormatter formatter = MailFormats.dateFormatter;
+                DateTimeFormatter formatter = MailChildUi.dateFormatter;
                 MutableState mutableState = (MutableState) obj3;
                 mutableState.setValue(pair);
                 MutableState mutableState2 = (MutableState) obj2;
@@ -257,7 +258,7 @@ public final class FamilyActionLambda implements Function1 {
             case 6:
                 t.g_2 LazyColumn2 = (t.g_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
-                MutableState mutableState3 = (MutableState) obj3;
+                M.b0_2 mutableState3 = (M.b0_2) obj3;
                 List list3 = ((MailSendLogUiState) mutableState3.getValue()).items;
                 ResultMapper functionReference2 = new ResultMapper(11);
                 int size2 = list3.size();
@@ -291,7 +292,7 @@ public final class FamilyActionLambda implements Function1 {
                 QuavoTiaSuspendCall suspendCall = new QuavoTiaSuspendCall(mealPlanViewModel, entry, date, null, 6);
                 MealPlanViewModel.Companion companion = MealPlanViewModel.Companion;
                 // The two states are cleared only after runAction returns.
-                mealPlanViewModel.runAction(new DefaultValueProvider(16), suspendCall);
+                mealPlanViewModel.runAction((Function0) new DefaultValueProvider(16), (Function1) suspendCall);
                 ((MutableState) obj3).setValue(null);
                 ((MutableState) obj2).setValue(null);
                 return unit;
@@ -372,10 +373,10 @@ public final class FamilyActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
                 // A fixed header item always comes first. The empty-state item is added only when
                 // there are no templates, and the settings item bound to arg2 always comes last.
-                t.g_2.u(LazyColumn3, null, TripComposables.lambda1, 3);
+                t.g_2.u(LazyColumn3, null, TripComposables.templateSaveTipButton, 3);
                 TasksState state2 = (TasksState) obj5;
                 if (state2.templates.isEmpty()) {
-                    t.g_2.u(LazyColumn3, null, TripComposables.lambda2, 3);
+                    t.g_2.u(LazyColumn3, null, TripComposables.noTemplatesItem, 3);
                 }
                 MappingLambda mappingLambda3 = new MappingLambda(15);
                 List list6 = state2.templates;

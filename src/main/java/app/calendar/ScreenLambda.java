@@ -2,7 +2,6 @@ package app.calendar;
 
 import I.g4_2;
 
-import editor.DateShiftAction;
 import app.mail.ui2.EditorAction;
 
 import android.graphics.Bitmap;
@@ -235,7 +234,7 @@ public final class ScreenLambda implements o5.e_2 {
                             boolean stateChanged = composer.g(mainState);
                             Object remembered = composer.N();
                             if (stateChanged || remembered == empty) {
-                                remembered = new ClearStateAction(9, mainState);
+                                remembered = new EditorAction(9, mainState);
                                 composer.h0(remembered);
                             }
                             onClose = (o5.a_2) remembered;
@@ -402,7 +401,7 @@ public final class ScreenLambda implements o5.e_2 {
                         // remembered yet. They depend only on expandedState, so changes to the
                         // other fields do not rebuild them.
                         if (toggle == empty) {
-                            toggle = new actions.ToggleAction(29, expandedState);
+                            toggle = new app.mail.ui2.ToggleAction(29, expandedState);
                             composer.h0(toggle);
                         }
                         o5.a_2 onToggle = (o5.a_2) toggle;
@@ -439,7 +438,7 @@ public final class ScreenLambda implements o5.e_2 {
                         composer.X(1737468903);
                         Object dismiss = composer.N();
                         if (dismiss == empty) {
-                            dismiss = new editor.DismissMenuAction(0, expandedState);
+                            dismiss = new app.shopping.ResetStateAction(0, expandedState);
                             composer.h0(dismiss);
                         }
                         o5.a_2 onDismiss = (o5.a_2) dismiss;
@@ -479,7 +478,7 @@ public final class ScreenLambda implements o5.e_2 {
                             M.b0_2 busy = (M.b0_2) firstValue;
                             M.b0_2 textState = (M.b0_2) stateValue;
                             M.b0_2 resultState = (M.b0_2) secondValue;
-                            action = new actions.SubmitAction(scope, busy, handler, textState, resultState, 2);
+                            action = new app.contacts.ScreenActions(scope, busy, handler, textState, resultState, 2);
                             composer.h0(action);
                         }
                         o5.a_2 onClick = (o5.a_2) action;
@@ -544,7 +543,7 @@ public final class ScreenLambda implements o5.e_2 {
                             // DateShiftAction ids 7 and 8 pick the two directions. Both are
                             // created once and bound to weekState, and they are not rebuilt if
                             // weekState is replaced.
-                            previous = new DateShiftAction(7, weekState);
+                            previous = new EditorAction(7, weekState);
                             composer.h0(previous);
                         }
                         o5.a_2 onPrevious = (o5.a_2) previous;
@@ -562,7 +561,7 @@ public final class ScreenLambda implements o5.e_2 {
                         composer.X(-1059634358);
                         Object next = composer.N();
                         if (next == empty) {
-                            next = new DateShiftAction(8, weekState);
+                            next = new EditorAction(8, weekState);
                             composer.h0(next);
                         }
                         o5.a_2 onNext = (o5.a_2) next;
@@ -570,7 +569,7 @@ public final class ScreenLambda implements o5.e_2 {
                         I.z1_2.g(onNext, null, false, null, null, meals.WeekNavigatorIcons.next, composer, 196614, 30);
                         // The result of daysOfWeek is cast to ArrayList, so it must return that
                         // type or this line throws ClassCastException.
-                        for (LocalDate date : (ArrayList<LocalDate>) app.mealplan.MealPlanUtils.p((LocalDate) composition.ComposerHelpers.readAfterGroup(composer, true, 1227972472,
+                        for (LocalDate date : (ArrayList<LocalDate>) app.mealplan.MealPlanUtils.p((LocalDate) app.helpers.ComposerHelpers.readAfterGroup(composer, true, 1227972472,
                                 weekState))) {
                             // The prefix is added only when the day equals second (today). For
                             // example, "Heute · " plus the formatted day.
@@ -609,7 +608,7 @@ public final class ScreenLambda implements o5.e_2 {
                         app.meal.ui.FolderState folderState = (app.meal.ui.FolderState) stateValue;
                         // The button is disabled while saving, but the action itself is still
                         // built.
-                        boolean enabled = !folderState.isSaving();
+                        boolean enabled = !folderState.isOpen();
                         composer.X(1204691826);
                         boolean stateChanged = composer.g(folderState);
                         E5.e_2 scope = (E5.e_2) firstValue;
@@ -624,7 +623,7 @@ public final class ScreenLambda implements o5.e_2 {
                         if (inputsChanged || action == empty) {
                             app.meal.ui.FolderState currentState = (app.meal.ui.FolderState) stateValue;
                             o5.c_2 onDone = (o5.c_2) fourthValue;
-                            action = new actions.SubmitAction(scope, currentState, folder, repository, onDone);
+                            action = new app.contacts.ScreenActions(scope, currentState, folder, repository, onDone);
                             composer.h0(action);
                         }
                         o5.a_2 onClick = (o5.a_2) action;
@@ -650,16 +649,16 @@ public final class ScreenLambda implements o5.e_2 {
                         Object action = composer.N();
                         if (inputsChanged || action == empty) {
                             y0.L0_2 controller = (y0.L0_2) firstValue;
-                            meals.RecipeEditState editState = (meals.RecipeEditState) fourthValue;
+                            app.meal.ui.FilterState editState = (app.meal.ui.FilterState) fourthValue;
                             M.b0_2 mainState = (M.b0_2) stateValue;
-                            action = new meals.SaveRecipeAction(editState, controller, scope, mainState, repository, 0);
+                            action = new app.meal.ui.SearchAction(editState, controller, scope, mainState, repository, 0);
                             composer.h0(action);
                         }
                         o5.a_2 onClick = (o5.a_2) action;
                         composer.r(false);
                         // Enabled is read from the edit state on every call, so the button follows
                         // isSaving() even when the action is reused.
-                        I.z1_2.g(onClick, null, !((meals.RecipeEditState) fourthValue).isSaving(), null, null, app.meal.ui.MealScreenComposables.confirmLabel, composer, 196608, 26);
+                        I.z1_2.g(onClick, null, !((app.meal.ui.FilterState) fourthValue).isSaving(), null, null, app.meal.ui.MealScreenComposables.mealRowLambda, composer, 196608, 26);
                     }
                     return unit;
                 }
@@ -738,7 +737,7 @@ public final class ScreenLambda implements o5.e_2 {
                             composer.X(1418887264);
                             Object change = composer.N();
                             if (change == empty) {
-                                change = new editor.CheckedChangeAction(12, boxState);
+                                change = new actions.StateSetter(12, boxState);
                                 composer.h0(change);
                             }
                             o5.c_2 onCheckedChange = (o5.c_2) change;
@@ -780,7 +779,7 @@ public final class ScreenLambda implements o5.e_2 {
                         Object toggle = composer.N();
                         M.b0_2 expandedState = (M.b0_2) stateValue;
                         if (toggle == empty) {
-                            toggle = new toggles.MenuToggleAction(23, expandedState);
+                            toggle = new EditorAction(23, expandedState);
                             composer.h0(toggle);
                         }
                         o5.a_2 onOpen = (o5.a_2) toggle;
@@ -795,7 +794,7 @@ public final class ScreenLambda implements o5.e_2 {
                         composer.X(1948149248);
                         Object dismiss = composer.N();
                         if (dismiss == empty) {
-                            dismiss = new toggles.MenuToggleAction(24, expandedState);
+                            dismiss = new app.shopping.ResetStateAction(0, expandedState);
                             composer.h0(dismiss);
                         }
                         o5.a_2 onDismiss = (o5.a_2) dismiss;
@@ -863,7 +862,7 @@ public final class ScreenLambda implements o5.e_2 {
                             M.b0_2 firstState = (M.b0_2) firstValue;
                             Integer currentId = (Integer) thirdValue;
                             M.b0_2 textState = (M.b0_2) stateValue;
-                            action = new actions.SubmitAction(viewModel, currentId, firstState, textState, secondState, 8);
+                            action = new app.contacts.ScreenActions(viewModel, currentId, firstState, textState, secondState, 8);
                             composer.h0(action);
                         }
                         o5.a_2 onClick = (o5.a_2) action;

@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Click handlers of several screens; the variant selects the handler and how the captured values are used.
-public final class ScreenActions implements Function0 {
+public final class ScreenActions implements o5.a_2 {
    /**
     * The fields are shared by all variants and mean something different in each one, so their
     * names fit only variant 0.
@@ -98,6 +98,11 @@ public final class ScreenActions implements Function0 {
       this.$provider = provider;
       this.$permissionLauncher = permissionLauncher;
       this.$firePermission = firePermission;
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    @Override

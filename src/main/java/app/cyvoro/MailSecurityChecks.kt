@@ -38,4 +38,31 @@ object MailSecurityChecks {
         val all = getAllIdentities(account)
         return all.firstOrNull { it.id == identityId } ?: all[0]
     }
+
+    private val anchorPattern =
+        Regex("<a\\b([^>]*)>(.*?)</a\\s*>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
+    private val hrefPattern =
+        Regex("\\bhref\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+))", RegexOption.IGNORE_CASE)
+    private val urlPattern = Regex("(?:https?://|www\\.)[^\\s<>\"']+", RegexOption.IGNORE_CASE)
+
+    /** The anchors of [html]: target ('&amp;' as '&') and shown text without tags. */
+    @JvmStatic
+    fun findHtmlLinks(html: String): List<HtmlLink> =
+        anchorPattern.findAll(html).map { m ->
+            val attrs = hrefPattern.find(m.groupValues[1])
+            val href = attrs?.groupValues?.drop(1)?.firstOrNull { it.isNotEmpty() }?.trim()?.replace("&amp;", "&")
+            val text = m.groupValues[2].replace(Regex("<[^>]*>"), "").trim()
+            HtmlLink(href, text.ifEmpty { null })
+        }.toList()
+
+    /** The web addresses written out in the plain [text], trailing punctuation removed. */
+    @JvmStatic
+    fun extractUrls(text: String): List<String> =
+        urlPattern.findAll(text).map { it.value.trimEnd('.', ',', ';', ':', ')', ']', '!', '?') }.toList()
 }
+
+/**
+ * A link of a mail's HTML part: its target (href, null when the anchor has none) and the text it
+ * shows (tags removed, null when empty).
+ */
+class HtmlLink(@JvmField val href: String?, @JvmField val text: String?)

@@ -2,10 +2,10 @@ package app.mail;
 
 import app.common.ErrorResult;
 import app.quavotia.core.Helpers;
-import app.iterators.MatchIterator;
-import app.lists.ListFactory;
-import app.regex.RegexUtils;
-import app.sequences.MatchSequence;
+import S.c_2;
+import app.lists.Lists;
+import app.regex.RegexFlags;
+import l5.h_2;
 import de.cydeza.quavotia.data.model.MailSpamInfo;
 import de.cydeza.quavotia.data.model.MailSpamTest;
 import quavotia.util.TripUtils;
@@ -88,7 +88,7 @@ public abstract class SpamInfoParser {
                         score = null;
                     }
                     // The first ": true" or ": false" decides the verdict.
-                    MatchResult verdictMatch = TripUtils.findMatch(Pattern.compile(":\\s*(true|false)\\b", RegexUtils.toJavaFlags(Pattern.CASE_INSENSITIVE)).matcher(spamdResult), 0, spamdResult);
+                    MatchResult verdictMatch = TripUtils.findMatch(Pattern.compile(":\\s*(true|false)\\b", RegexFlags.normalizeFlags(Pattern.CASE_INSENSITIVE)).matcher(spamdResult), 0, spamdResult);
                     if (verdictMatch != null) {
                         isSpam = verdictMatch.getGroupValues().get(1).toLowerCase(Locale.ROOT).equals("true");
                     } else {
@@ -97,8 +97,8 @@ public abstract class SpamInfoParser {
                     // Each symbol becomes a test. For example, "BAYES_SPAM(5.10)[99.99%]" gives
                     // BAYES_SPAM with 5.1 points and "99.99%". Missing or empty brackets both give
                     // a null description, since an unmatched group reads as "".
-                    MatchSequence matches = Regex.b(new Regex(ErrorResult.joinPattern("([A-Z][A-Z0-9_]+)\\((", NUMBER_REGEX, ")\\)(?:\\[([^\\]]*)])?")), spamdResult);
-                    MatchIterator it = new MatchIterator(matches);
+                    h_2 matches = x5.h_2.b(new x5.h_2(ErrorResult.joinPattern("([A-Z][A-Z0-9_]+)\\((", NUMBER_REGEX, ")\\)(?:\\[([^\\]]*)])?")), spamdResult);
+                    c_2 it = new c_2(matches);
                     while (it.hasNext()) {
                         MatchResult testMatch = (MatchResult) it.next();
                         String name = testMatch.getGroupValues().get(1);
@@ -131,19 +131,19 @@ public abstract class SpamInfoParser {
                 if (spamStatus != null) {
                     // The verdict is the leading word. For example, "Yes, score=7.2 required=5.0"
                     // gives true.
-                    MatchResult verdictMatch = TripUtils.findMatch(Pattern.compile("^(yes|no)\\b", RegexUtils.toJavaFlags(Pattern.CASE_INSENSITIVE)).matcher(spamStatus), 0, spamStatus);
+                    MatchResult verdictMatch = TripUtils.findMatch(Pattern.compile("^(yes|no)\\b", RegexFlags.normalizeFlags(Pattern.CASE_INSENSITIVE)).matcher(spamStatus), 0, spamStatus);
                     if (verdictMatch != null) {
                         isSpam = verdictMatch.getGroupValues().get(1).toLowerCase(Locale.ROOT).equals("yes");
                     } else {
                         isSpam = null;
                     }
-                    MatchResult scoreMatch = TripUtils.findMatch(Pattern.compile("\\bscore=(" + NUMBER_REGEX + ")", RegexUtils.toJavaFlags(Pattern.CASE_INSENSITIVE)).matcher(spamStatus), 0, spamStatus);
+                    MatchResult scoreMatch = TripUtils.findMatch(Pattern.compile("\\bscore=(" + NUMBER_REGEX + ")", RegexFlags.normalizeFlags(Pattern.CASE_INSENSITIVE)).matcher(spamStatus), 0, spamStatus);
                     if (scoreMatch != null) {
                         score = Double.parseDouble(scoreMatch.getGroupValues().get(1));
                     } else {
                         score = null;
                     }
-                    MatchResult requiredMatch = TripUtils.findMatch(Pattern.compile("\\brequired=(" + NUMBER_REGEX + ")", RegexUtils.toJavaFlags(Pattern.CASE_INSENSITIVE)).matcher(spamStatus), 0, spamStatus);
+                    MatchResult requiredMatch = TripUtils.findMatch(Pattern.compile("\\brequired=(" + NUMBER_REGEX + ")", RegexFlags.normalizeFlags(Pattern.CASE_INSENSITIVE)).matcher(spamStatus), 0, spamStatus);
                     if (requiredMatch != null) {
                         required = Double.parseDouble(requiredMatch.getGroupValues().get(1));
                     } else {
@@ -151,7 +151,7 @@ public abstract class SpamInfoParser {
                     }
                     // After unfolding, "tests=A, B, C autolearn=no" captures "A, B, C". A token
                     // containing "=" ends the list.
-                    MatchResult testsMatch = TripUtils.findMatch(Pattern.compile("\\btests=([^\\s]+(?:\\s*,\\s*[^\\s=]+)*)", RegexUtils.toJavaFlags(Pattern.CASE_INSENSITIVE)).matcher(spamStatus), 0, spamStatus);
+                    MatchResult testsMatch = TripUtils.findMatch(Pattern.compile("\\btests=([^\\s]+(?:\\s*,\\s*[^\\s=]+)*)", RegexFlags.normalizeFlags(Pattern.CASE_INSENSITIVE)).matcher(spamStatus), 0, spamStatus);
                     if (testsMatch != null) {
                         CharSequence testList = StringsKt.trim(testsMatch.getGroupValues().get(1)).toString();
                         // Split the comma separated test names.
@@ -161,7 +161,7 @@ public abstract class SpamInfoParser {
                         Iterable parts;
                         // With no separator, the whole list is a single name.
                         if (!separatorMatcher.find()) {
-                            parts = ListFactory.singleItemList(testList.toString());
+                            parts = Lists.listOf(testList.toString());
                         } else {
                             ArrayList found = new ArrayList(10);
                             int start = 0;
@@ -202,7 +202,7 @@ public abstract class SpamInfoParser {
                 }
                 // X-Spam-Flag sets the verdict only when X-Spam-Status did not.
                 if (isSpam == null && spamFlag != null) {
-                    isSpam = StringsKt.l0(3, spamFlag).toLowerCase(Locale.ROOT).equals("yes");
+                    isSpam = x5.j_2.l0(3, spamFlag).toLowerCase(Locale.ROOT).equals("yes");
                 }
                 // Combine the regex options into java.util.regex flags.
                 int flags = 0;
@@ -211,7 +211,7 @@ public abstract class SpamInfoParser {
                 }
                 // The report is read from the raw headers, not the unfolded text, because each of
                 // its indented lines carries its own test.
-                MatchResult reportMatch = TripUtils.findMatch(Pattern.compile("^X-Spam-Report:[ \\t]*\\r?\\n?((?:[ \\t]+[^\\r\\n]*\\r?\\n?)+)", RegexUtils.toJavaFlags(flags)).matcher(headers), 0, headers);
+                MatchResult reportMatch = TripUtils.findMatch(Pattern.compile("^X-Spam-Report:[ \\t]*\\r?\\n?((?:[ \\t]+[^\\r\\n]*\\r?\\n?)+)", RegexFlags.normalizeFlags(flags)).matcher(headers), 0, headers);
                 if (reportMatch != null) {
                     LinkedHashMap reportTests = new LinkedHashMap();
                     CharSequence report = reportMatch.getGroupValues().get(1);
@@ -221,7 +221,7 @@ public abstract class SpamInfoParser {
                     Matcher lineMatcher = lineBreak.matcher(report);
                     List lines;
                     if (!lineMatcher.find()) {
-                        lines = ListFactory.singleItemList(report.toString());
+                        lines = Lists.listOf(report.toString());
                     } else {
                         ArrayList found = new ArrayList(10);
                         int start = 0;
@@ -244,7 +244,7 @@ public abstract class SpamInfoParser {
                             MatchResult continuationMatch = TripUtils.findMatch(Pattern.compile("^\\*\\s+(.+)$").matcher(line), 0, line);
                             // For example, "(7.2 points, 5.0 required)" fills the score and the
                             // required value, but only where each is still null.
-                            MatchResult totalMatch = TripUtils.findMatch(Pattern.compile(Helpers.concatStrings("\\((", NUMBER_REGEX, ")\\s+points?,\\s*(", NUMBER_REGEX, ")\\s+required\\)"), RegexUtils.toJavaFlags(Pattern.CASE_INSENSITIVE)).matcher(line), 0, line);
+                            MatchResult totalMatch = TripUtils.findMatch(Pattern.compile(Helpers.concatStrings("\\((", NUMBER_REGEX, ")\\s+points?,\\s*(", NUMBER_REGEX, ")\\s+required\\)"), RegexFlags.normalizeFlags(Pattern.CASE_INSENSITIVE)).matcher(line), 0, line);
                             if (testMatch != null) {
                                 lastTest = testMatch.getGroupValues().get(2);
                                 Double points = Double.parseDouble(testMatch.getGroupValues().get(1));
@@ -263,7 +263,7 @@ public abstract class SpamInfoParser {
                                 // only the new text.
                                 descriptionParts[0] = mailSpamTest.description;
                                 descriptionParts[1] = StringsKt.trim(continuationMatch.getGroupValues().get(1)).toString();
-                                String description = CollectionsKt.s0(ArraysKt.filterNotNull(descriptionParts), " ", null, null, null, 62);
+                                String description = b5.n_2.s0(ArraysKt.filterNotNull(descriptionParts), " ", null, null, null, 62);
                                 reportTests.put(lastTest, new MailSpamTest(mailSpamTest.name, mailSpamTest.points, description));
                             } else if (totalMatch != null) {
                                 if (score == null) {
@@ -315,7 +315,7 @@ public abstract class SpamInfoParser {
         for (Object option : REGEX_OPTIONS) {
             flags |= ((RegexOption) option).getValue();
         }
-        MatchResult headerMatch = TripUtils.findMatch(Pattern.compile("^" + quotedName + ":[ \\t]*(.*)$", RegexUtils.toJavaFlags(flags)).matcher(text), 0, text);
+        MatchResult headerMatch = TripUtils.findMatch(Pattern.compile("^" + quotedName + ":[ \\t]*(.*)$", RegexFlags.normalizeFlags(flags)).matcher(text), 0, text);
         if (headerMatch != null) {
             String value = headerMatch.getGroupValues().get(1);
             if (value != null) {

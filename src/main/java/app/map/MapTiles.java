@@ -458,7 +458,7 @@ public abstract class MapTiles {
                 composer.h0(renderer);
                 rememberedRenderer = renderer;
             }
-            o5.c_2 drawBlock = (o5.c_2) rememberedRenderer;
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedRenderer;
             composer.r(false);
             d.f_2.b(canvasModifier, drawBlock, composer, 0);
             long attributionColor = f0.v_2.c(0.85F, f0.v_2.d);

@@ -3,15 +3,15 @@ package app.map
 import androidx.compose.runtime.MutableState
 
 suspend fun shareSyncCoroutine(
-    scope: app.pointer.B_2,
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
     scale: Double,
-    gmsAvailable: MutableState<Double>,
-    clockCorrection: MutableState<Double>,
-    pressureHpa: MutableState<Double>,
+    gmsAvailable: M.b0_2<Any?>,
+    clockCorrection: M.b0_2<Any?>,
+    pressureHpa: M.b0_2<Any?>,
     isHistorical: M.e0_2,
-    trail: MapTrail,
+    trail: MapTrail?,
     clockAdjustmentMs: Float,
-    gpsCorrectionMean: MutableState<Double>,
+    gpsCorrectionMean: M.b0_2<Any?>,
 ) {
     // LocationFetcher and MarkerSelector receive the same MutableState objects, so a value written
     // by one is seen by the other.

@@ -69,6 +69,7 @@ import android.graphics.Color as AndroidColor
 
 // ======================================== Option-Listen
 
+@JvmField
 val intervalOptions: List<Int> = listOf(0, 5, 10, 15, 20, 30, 60)
 
 /**

@@ -7,7 +7,7 @@ internal suspend fun addShare(
     permission: String,
     userId: Int
 ) {
-    val result: Result<ShareSummary> = viewModel.repository.createShare(userId, viewModel.app, permission)
+    val result: Result<ShareSummary> = viewModel.repository.createShare(userId, viewModel.route, permission)
     if (result.isSuccess) {
         // On success the state comes from a full reload, not from the returned summary.
         viewModel.refresh()
@@ -15,8 +15,8 @@ internal suspend fun addShare(
     val throwableOrNull: Throwable? = result.exceptionOrNull()
     if (throwableOrNull != null) {
         // Only the error is set; the rest of the state is kept.
-        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
-            error = throwableOrNull.message
+        viewModel.stateFlow.value = ShareSettingsState.copy(
+            viewModel.stateFlow.value as ShareSettingsState, false, null, null, null, throwableOrNull.message, 15
         )
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Zero-argument action that writes one value into state, chosen by variant: false, true, null, a
  * toggle, or a string edit. Variants above 28 behave like 28 and set null.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements o5.a_2 {
 
     public final int variant;
 
@@ -25,6 +25,11 @@ public final class ResetStateAction implements Function0 {
     public ResetStateAction(int i, M.b0_2 mutableState) {
         this.variant = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -133,8 +133,8 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
     if (booleanOf(resetConfirm)) {
         AlertDialog(
             onDismissRequest = { resetConfirm.setFalse() },
-            title = { Text("Liste zurücksetzen?") },
-            text = { Text("Alle Einträge dieser Liste werden entfernt.") },
+            title = { Text("Erledigte zurücksetzen?") },
+            text = { Text("Alle abgehakten Einträge kommen wieder auf die Liste.") },
             dismissButton = { TextButton(onClick = { resetConfirm.setFalse() }) { Text("Abbrechen") } },
             confirmButton = {
                 U.f_2.b(-1185125306, ShoppingListSheet(vm, resetConfirm, uiState, colors, 0), currentComposer)

@@ -2,18 +2,18 @@ package app.trips
 
 import app.api.QuavoTiaApi
 import app.api.safeApiCall
-import de.cydeza.quavotia.data.model.TripCarClaimResponse
+import de.cydeza.quavotia.data.model.TripCarClaimRequest
 
 internal suspend inline fun AssignTripCarCoroutine(repo: QuavoTiaApi, rowId: Int, viewModel: TripListViewModel) {
-    val result = safeApiCall { RemoteCallCoroutine(0, rowId, repo) as TripCarClaimResponse }
+    val result = safeApiCall { repo.claimTripCar(rowId, TripCarClaimRequest()) }
     if (result.isSuccess) {
         val assigned = result.getOrThrow().assigned
         // Only exactly one gets the singular text; zero uses the plural.
-        viewModel.pendingSyncState.value =
+        viewModel._pendingSync.value =
             if (assigned == 1) "1 Fahrt zugewiesen" else "$assigned Fahrten zugewiesen"
         viewModel.refreshTrips()
         viewModel.loadTrips()
     }
     // On failure, a null message falls back to the fixed text.
-    result.exceptionOrNull()?.let { e -> viewModel.pendingSyncState.setError(null, e.message ?: "Konnte nicht zugewiesen werden") }
+    result.exceptionOrNull()?.let { e -> viewModel._pendingSync.value = e.message ?: "Konnte nicht zugewiesen werden" }
 }

@@ -43,7 +43,7 @@ class TripListViewModel(application: Application) : AndroidViewModel(application
     val repository = app.apiConfig
     val tripCache = FileCache(application, "trip_list_cache.json", TripListResponse.serializer(), true)
 
-    private val _period = MutableStateFlow(FolderListAction.MONTH)
+    @JvmField val _period = MutableStateFlow(FolderListAction.MONTH)
     val period: StateFlow<FolderListAction> = _period.asStateFlow()
 
     val _errorMessage = MutableStateFlow<List<TripDto>?>(null)

@@ -1,3 +1,5 @@
+@file:JvmName("TripSettingsScreen")
+
 package app.trips
 
 import android.Manifest
@@ -42,6 +44,7 @@ import de.cydeza.quavotia.sync.BackgroundSyncService
 /**
  * Retention choices for recorded trips; a null day count means unlimited.
  */
+@JvmField
 val retentionOptions = listOf(
     "30 Tage" to 30,
     "90 Tage" to 90,

@@ -1,3 +1,5 @@
+@file:JvmName("TripUiKt")
+
 package app.trips
 
 import androidx.compose.foundation.background
@@ -72,6 +74,7 @@ import java.util.Locale
 internal val dateFormatter: DateTimeFormatter =
     DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(Locale.GERMANY)
 
+@JvmField
 internal val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
 // ---------------------------------------------------------------------------

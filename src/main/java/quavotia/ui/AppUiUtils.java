@@ -33,6 +33,11 @@ public final class AppUiUtils {
         return androidx.compose.material.icons.MergedIcons.icon("Filled.Person");
     }
 
+    /** Icons.Filled.Email */
+    public static l0.f_2 getEmailIcon() {
+        return androidx.compose.material.icons.MergedIcons.icon("Filled.Email");
+    }
+
     /** listOf(element) */
     public static java.util.List singletonListOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

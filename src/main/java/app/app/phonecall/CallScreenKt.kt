@@ -82,6 +82,10 @@ import ui.appColors
 val AcceptColor: Color = Color(0xFF16A34A)
 val DeclineColor: Color = Color(0xFFDC2626)
 
+/** Read by Java callers before a dial-pad edit; reading it makes sure this file's class is initialised. */
+@JvmField
+val dialPadState: Int = 0
+
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Keypad(onKey: (String) -> Unit, onLongPressZero: (() -> Unit)? = null) {

@@ -7,6 +7,7 @@ import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.ContactImportRequest
 import de.cydeza.quavotia.data.model.Contact
 import de.cydeza.quavotia.data.model.ContactRequest
+import de.cydeza.quavotia.data.model.ContactEmail
 import kotlinx.serialization.builtins.ListSerializer
 import app.api.ApiErrorException
 import app.api.QuavoTiaApi
@@ -62,6 +63,26 @@ class ContactRepository(
         }
         return mapped
     }
+
+    /** The contact sheet's "Kontakt anlegen": a new contact with the two names and the one address; throws on failure. */
+    suspend fun createContact(firstName: String, lastName: String, address: String): Contact =
+        createContact(
+            ContactRequest(
+                firstName.takeIf { it.isNotBlank() }, lastName.takeIf { it.isNotBlank() }, null, null, null, null,
+                null, null, null, emptyList<Any>(), listOf(ContactEmail(null, address)), emptyList<Any>(),
+            )
+        ).getOrThrow()
+
+    /** The contact sheet's "add to this contact": the same contact data with [address] appended to its emails; throws on failure. */
+    suspend fun addEmail(contact: Contact, address: String): Contact =
+        updateContact(
+            contact.id,
+            ContactRequest(
+                contact.firstName, contact.lastName, contact.company, contact.jobTitle, contact.birthday, contact.anniversary,
+                contact.birthdayRemind, contact.anniversaryRemind, contact.notes, contact.phones,
+                contact.emails + ContactEmail(null, address), contact.addresses,
+            )
+        ).getOrThrow()
 
     @JvmName("updateContact")
     suspend fun updateContact(id: Int, request: ContactRequest): Result<Contact> {

@@ -5,6 +5,7 @@ import app.api.safeApiCall
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailChildHeld
 import de.cydeza.quavotia.data.model.MailChildMessage
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Loads the body of one held mail for the open dialog. The dialog state pairs the held mail with
@@ -15,7 +16,21 @@ class LoadHeldMessage(
     private val held: MailChildHeld,
     private val heldState: MutableState<Pair<MailChildHeld?, MailChildMessage?>?>,
     private val errorState: MutableState<String?>,
-) {
+) : o5.e_2 {
+    // Java launches it as a coroutine block: new LoadHeldMessage(app, held, heldState, errorState, null).
+    constructor(
+        app: QuavoTiaApp,
+        held: MailChildHeld,
+        heldState: MutableState<Pair<MailChildHeld?, MailChildMessage?>?>,
+        errorState: MutableState<String?>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(app, held, heldState, errorState)
+
+    override fun g(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun load() {
         // With no configured server, both states are left unchanged.
         val api = createApi(app) ?: return

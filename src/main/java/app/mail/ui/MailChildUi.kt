@@ -244,7 +244,7 @@ fun senderLabel(
 }
 
 /** Timestamp format, e.g. "12. Mai, 09:41". */
-private val dateFormat = DateTimeFormatter.ofPattern("d. MMM, HH:mm", Locale.GERMANY)
+@JvmField val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("d. MMM, HH:mm", Locale.GERMANY)
 
 /** Formats an ISO instant in the local zone; empty when missing or unparsable. */
 fun formatTimestamp(
@@ -253,6 +253,6 @@ fun formatTimestamp(
     // A null input and an unparsable one both give "", so callers cannot tell them apart.
     if (iso == null) return ""
     return runCatching {
-        Instant.parse(iso).atZone(ZoneId.systemDefault()).format(dateFormat)
+        Instant.parse(iso).atZone(ZoneId.systemDefault()).format(dateFormatter)
     }.getOrElse { "" }
 }

@@ -24,6 +24,13 @@ class QuavoTiaSuspendCall(
                 SaveFolderAssignRequest(first as String?, body.agentId, body.targetId, body.subfolder),
             )
         }
-        else -> throw UnsupportedOperationException("QuavoTiaSuspendCall kind $kind")
+        // Kinds of receivers outside this file (e.g. MealsRepository's meal-folder calls) run there.
+        else -> if (receiver is Receiver) receiver.suspendCall(kind, first, second)
+            else throw UnsupportedOperationException("QuavoTiaSuspendCall kind $kind")
+    }
+
+    /** A receiver that runs its own kinds of this call. */
+    interface Receiver {
+        suspend fun suspendCall(kind: Int, first: Any?, second: Any?): Any?
     }
 }

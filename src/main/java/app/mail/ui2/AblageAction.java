@@ -47,9 +47,9 @@ public final class AblageAction implements o5.a_2 {
 			}
 			case 1: {
 				// Entfernt den Anhang an Position [index] aus dem Entwurfszustand.
-				C5.a0_2 state = ((MailComposeViewModel) callable).state;
-				ComposeUiState value = (ComposeUiState) state.getValue();
-				Iterable attachments = ((ComposeUiState) state.getValue()).attachments;
+				C5.a0_2 state = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) ((MailComposeViewModel) callable).state);
+				MailComposeState value = (MailComposeState) state.getValue();
+				Iterable attachments = ((MailComposeState) state.getValue()).attachments;
 				ArrayList toast = new ArrayList<>();
 				// This copies all attachments except the one at position index. An index outside
 				// the list keeps every attachment.
@@ -65,7 +65,7 @@ public final class AblageAction implements o5.a_2 {
 					toastNum = next;
 				}
 				state.j(null,
-						ComposeUiState.copy(value, null, null, null, false, null, null, null, null, toast, false, false, false,
+						MailComposeState.copy$default(value, null, null, null, false, null, null, null, null, toast, false, false, false,
 								false, null, null, null, null, false, false, null, null, 0, null, 0, null, null, null,
 								false, 536870399));
 				return tick;

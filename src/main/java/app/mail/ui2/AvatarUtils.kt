@@ -26,6 +26,8 @@ object AvatarUtils {
             Color(0xFF14B8A6L),
         )
 
+    @JvmStatic
+    @JvmName("colorForSeed")
     fun colorForSeed(seed: String): Color {
         // Blank seeds always get the last colour.
         if (seed.isBlank()) return palette.last()

@@ -1,3 +1,5 @@
+@file:JvmName("ContactUiKt")
+
 package app.mail.ui2
 
 import androidx.compose.foundation.clickable
@@ -44,7 +46,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.screens.AppDialog
+import app.ui.AppAlertDialog as AppDialog
 import app.ui.screens.currentColors
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.Contact
@@ -62,7 +64,7 @@ val addressPattern = Regex("^(.*)<\\s*([^<>\\s]+)\\s*>\\s*$")
 fun AddressEntry(addr: MailAddress, onDismiss: () -> Unit, onCreated: (String) -> Unit) {
     val c = currentColors()
     val context = LocalContext.current
-    val contactsRepo = remember { (context.applicationContext as QuavoTiaApp).getContactsRepository() }
+    val contactsRepo = remember { (context.applicationContext as QuavoTiaApp).contactsRepository }
     val scope = rememberCoroutineScope()
     // "Last, First" is split at the comma, otherwise at the first space
     val initial = remember {
@@ -217,7 +219,7 @@ fun ContactDialog(
     val c = currentColors()
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
-    val contactsRepo = remember { (context.applicationContext as QuavoTiaApp).getContactsRepository() }
+    val contactsRepo = remember { (context.applicationContext as QuavoTiaApp).contactsRepository }
 
     // The first lookup runs inside remember so the first frame already shows a match. This
     // remember has no key, so the effect below repeats the lookup when the address changes.

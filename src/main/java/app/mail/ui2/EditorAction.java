@@ -7,13 +7,18 @@ import java.util.List;
  * A single callback class for many actions. The code decides both the operation and the type the
  * state must hold.
  */
-public final class EditorAction implements kotlin.jvm.functions.Function0 {
+public final class EditorAction implements o5.a_2 {
     public final int action;
     public final runtime.MutableState state;
 
     public EditorAction(int action, runtime.MutableState mutableState) {
         this.action = action;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

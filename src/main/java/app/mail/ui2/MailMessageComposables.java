@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import components.AppDialogs;
+import app.dialogs.ComposeDialogsKt;
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.data.model.CalendarEvent;
 import de.cydeza.quavotia.data.model.CalendarItipResult;
@@ -532,7 +532,7 @@ public abstract class MailMessageComposables {
                 title = "Kein Weblink";
             }
             W0.q properties = new W0.q(5);
-            AppDialogs.AppAlertDialog(onClose,
+            ComposeDialogsKt.AlertDialog(onClose,
                     U.f_2.b(-1714914573, new mailwidgets.V1_2(scheme, context, uri, onClose, 6), composer), null,
                     U.f_2.b(-853080971, new mailwidgets.g1_2(uriHandler, url, onClose, 19), composer), x_2.r,
                     U.f_2.b(8752631, new mailwidgets.g1_2(title, scheme, url, 20), composer), properties, composer,
@@ -560,9 +560,9 @@ public abstract class MailMessageComposables {
         } else {
             y0.e0_2 uriHandler = (y0.e0_2) composer.l(y0.h0_2.d);
             W0.q properties = new W0.q(5);
-            AppDialogs.AppAlertDialog(onClose, U.f_2.b(1820843244, new mailcards.k_2(uriHandler, 14, url), composer), null,
-                    U.f_2.b(-1612290450, new mailwidgets.l1_2(10, onClose), composer), x_2.j,
-                    U.f_2.b(-750456848, new mailwidgets.i_2(url, 14), composer), properties, composer,
+            ComposeDialogsKt.AlertDialog(onClose, U.f_2.b(1820843244, new app.ui.screens.ComposeLambda(uriHandler, 14, url), composer), null,
+                    U.f_2.b(-1612290450, new buttons.CancelButton(10, onClose), composer), x_2.j,
+                    U.f_2.b(-750456848, new app.calendar.TextContentLambda(url, 14), composer), properties, composer,
                     dirty >> 3 & 0xe | 0x1b6c30, 4);
         }
         M.r0_2 recomposeScope = composer.v();
@@ -924,7 +924,7 @@ public abstract class MailMessageComposables {
                 }
                 o5.a_2 onDismissContact = (o5.a_2) dismissContactValue;
                 composer.r(false);
-                ContactUiKt.ContactSheet(address, contactsEnabled, onMailNav, onCopied, onDismissContact, composer,
+                ContactUiKt.ContactDialog(address, contactsEnabled, (kotlin.jvm.functions.Function1) onMailNav, (kotlin.jvm.functions.Function1) onCopied, (kotlin.jvm.functions.Function0) onDismissContact, composer,
                         dirty >> 21 & 0x380 | 0x6000);
             }
             composer.r(false);
@@ -1337,9 +1337,9 @@ public abstract class MailMessageComposables {
             }
             M.b0_2 selectedRule = (M.b0_2) ruleValue;
             composer.r(false);
-            AppDialogs.AppAlertDialog(onClose,
+            ComposeDialogsKt.AlertDialog(onClose,
                     U.f_2.b(-248099876, new SaveTargetBar(onConfirm, selectedTarget, folderInput, selectedRule, 0), composer), null,
-                    U.f_2.b(178454622, new mailwidgets.l1_2(11, onClose), composer), x_2.m,
+                    U.f_2.b(178454622, new buttons.CancelButton(11, onClose), composer), x_2.m,
                     U.f_2.b(605009120,
                             new mailwidgets.b1_2(save, ruleChoices, selectedTarget, colors, folderInput, selectedRule),
                             composer),
@@ -1445,7 +1445,7 @@ public abstract class MailMessageComposables {
             }
             List symbols = (List) symbolsValue;
             composer.r(false);
-            AppDialogs.AppAlertDialog(onClose, U.f_2.b(1662878391, new mailwidgets.l1_2(12, onClose), composer), null, null,
+            ComposeDialogsKt.AlertDialog(onClose, U.f_2.b(1662878391, new mailwidgets.l1_2(12, onClose), composer), null, null,
                     x_2.g, U.f_2.b(1802174139, new G4_2(info, color, title, colors, symbols), composer), null, composer,
                     dirtyAll >> 6 & 0xe | 0x36030, 76);
         }

@@ -1,6 +1,6 @@
 package app.mail.ui2;
 
-import app.html.HtmlLink;
+import app.cyvoro.HtmlLink;
 import app.cyvoro.MailSecurityChecks;
 
 import java.util.ArrayList;

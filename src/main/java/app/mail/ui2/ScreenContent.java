@@ -1,7 +1,7 @@
 package app.mail.ui2;
 
 import app.calendar.PointsScreenLambda;
-import app.calendar.RecipeScreenLambda;
+import app.calendar.ScreenBlocks;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
@@ -46,7 +46,7 @@ public final class ScreenContent implements Function2 {
      * Mode 0 stores the following. extra is the view model, info the folder and callback the
      * colors. The value of recipes is read as AccountSyncState.
      */
-    public ScreenContent(M.b0_2 recipes, MailViewModel2 extra, MailFolderInfo info, AppColors callback, M.b0_2 notes, boolean isAdmin, d0.g_2 query, y0.L0_2 filter, boolean isChild, Function0 isAway, M.b0_2 servings) {
+    public ScreenContent(M.b0_2 recipes, MailListViewModel extra, MailFolderInfo info, AppColors callback, M.b0_2 notes, boolean isAdmin, d0.g_2 query, y0.L0_2 filter, boolean isChild, Function0 isAway, M.b0_2 servings) {
         this.mode = 0;
         this.recipes = recipes;
         this.extra = extra;
@@ -80,14 +80,14 @@ public final class ScreenContent implements Function2 {
                 // test.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.E()) {
                     composer.R();
-                } else if (((AccountSyncState) recipesState.getValue()).isActive()) {
+                } else if (((MailInboxState) recipesState.getValue()).hasSelection()) {
                     composer.X(-1637150439);
                     M.b0_2 notesState = this.notes;
-                    AppComponents.Panel(null, false, U.f_2.b(-1238499215, new PointsScreenLambda((MailViewModel2) extraRef, (MailFolderInfo) infoRef, (AppColors) callbackRef, notesState, recipesState), composer), composer, 432, 1);
+                    AppComponents.Panel(null, false, U.f_2.b(-1238499215, new ScreenBlocks((MailListViewModel) extraRef, (MailFolderInfo) infoRef, (AppColors) callbackRef, notesState, recipesState), composer), composer, 432, 1);
                     composer.r(false);
                 } else {
                     composer.X(-1636159989);
-                    AppComponents.Panel(null, false, U.f_2.b(-414789766, new MailSearchDockContent((MailViewModel2) extraRef, admin, (d0.g_2) queryRef, (y0.L0_2) filterRef, this.isChild, (Function0) isAwayRef, recipesState, this.servings), composer), composer, 384, 3);
+                    AppComponents.Panel(null, false, U.f_2.b(-414789766, new MailSearchDockContent((MailListViewModel) extraRef, admin, (d0.g_2) queryRef, (y0.L0_2) filterRef, this.isChild, ((Function0) isAwayRef)::invoke, recipesState, this.servings), composer), composer, 384, 3);
                     composer.r(false);
                 }
                 return unit;
@@ -109,8 +109,8 @@ public final class ScreenContent implements Function2 {
                         // There is no count while the query is null, or while a search runs with
                         // an empty result list. Any other non-null query shows hitCount, even when
                         // it is 0.
-                        if (searchQuery != null && !(filterState.isSearching() && ((List) filterState.results.getValue()).isEmpty())) {
-                            countLabel = n.o0_2.f(((Number) filterState.hitCount.getValue()).intValue(), " Treffer bei Chefkoch");
+                        if (searchQuery != null && !(filterState.isExpanded() && ((List) filterState.category.getValue()).isEmpty())) {
+                            countLabel = n.o0_2.f(((Number) filterState.page.getValue()).intValue(), " Treffer bei Chefkoch");
                         } else {
                             countLabel = null;
                         }
@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2 {
                     }
                     M.b0_2 servingsState = this.servings;
                     M.b0_2 notesState2 = this.notes;
-                    U.a_2 composableLambda = U.f_2.b(-283499410, new RecipeScreenLambda(admin, (FilterState) infoRef, this.isChild, localDate, (Function0) callbackRef, notesState2, servingsState, (M.b0_2) queryRef, (M.b0_2) filterRef), composer2);
+                    U.a_2 composableLambda = U.f_2.b(-283499410, new PointsScreenLambda(admin, (FilterState) infoRef, this.isChild, localDate, (Function0) callbackRef, notesState2, servingsState, (M.b0_2) queryRef, (M.b0_2) filterRef), composer2);
                     AppComponents.ScreenHeader(title, null, countLabel, (Function0) isAwayRef, null, null, null, false, false, 0L, null, composableLambda, composer2, 0, 48, 2034);
                 }
                 return unit;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action whose kind decides what client receives and whether state is reset.
  */
-public final class ServerFieldSetter implements Function0 {
+public final class ServerFieldSetter implements Function0<Object>, o5.a_2 {
     public final int kind;
     public final Function1 client;
     public final MutableState state;
@@ -21,6 +21,11 @@ public final class ServerFieldSetter implements Function0 {
         this.kind = kind;
         this.client = client;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

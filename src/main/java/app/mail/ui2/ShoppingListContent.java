@@ -10,7 +10,7 @@ import app.quavotia.core.Helpers;
 import app.data.query.ShortcutHelper;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import app.dialogs.DockComposables;
+import app.dialogs.DockItems;
 import app.home.ui.PhoneComposables;
 import app.meal.ui.ActionTask;
 import app.meal.ui.MealPlanViewModel;
@@ -22,7 +22,7 @@ import app.shopping.ResetStateAction;
 import app.shopping.ShoppingListAction;
 import app.shopping.ShoppingListViewModel;
 import app.shopping.ShoppingUiState;
-import app.ui.icons.ActionIcons;
+import static app.ui.common.UiHelpers.getAddIcon;
 import app.ui.screens3.ScreenComposables;
 import app.ui.shared.UiHelpers;
 import app.ui.widgets.InputComposables;
@@ -53,7 +53,7 @@ public final class ShoppingListContent implements o5.f_2 {
      * action, stateHolder the AppViewModel, extra the address state, handler the copy callback.
      * query must hold a Contact or null.
      */
-    public ShoppingListContent(o5.c_2 function1, o5.a_2 function0, AppViewModel appViewModel, y0.e0_2 addressState, o5.c_2 function12, boolean visible, AppColors appColors, M.b0_2 mutableState, M.b0_2 mutableState2) {
+    public ShoppingListContent(o5.c_2 function1, o5.a_2 function0, MailAddress appViewModel, y0.e0_2 addressState, o5.c_2 function12, boolean visible, AppColors appColors, M.b0_2 mutableState, M.b0_2 mutableState2) {
         this.kind = 0;
         this.target = function1;
         this.callback = function0;
@@ -166,8 +166,8 @@ public final class ShoppingListContent implements o5.f_2 {
                 // including branches that emit nothing. When a call moves into or out of an if,
                 // its pair must move with it.
                 composer.X(-488176742);
-                AppViewModel appViewModel = (AppViewModel) this.stateHolder;
-                String str = appViewModel.title;
+                MailAddress appViewModel = (MailAddress) this.stateHolder;
+                String str = appViewModel.name;
                 // The title is emitted only when x5.j_2.S(str) is false. The X/r pair around it
                 // stays balanced either way.
                 if (!x5.j_2.S(str)) {
@@ -175,7 +175,7 @@ public final class ShoppingListContent implements o5.f_2 {
                     I.g4_2.b(str, null, ((AppColors) this.colors).titleColor, ScreenComposables.packIntToLong(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 composer.r(false);
-                I.g4_2.b(appViewModel.message, null, ((AppColors) this.colors).bodyColor, ScreenComposables.packIntToLong(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+                I.g4_2.b(appViewModel.address, null, ((AppColors) this.colors).bodyColor, ScreenComposables.packIntToLong(13), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
                 composer.r(true);
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(companion, 8));
                 composer.X(171916938);
@@ -194,7 +194,7 @@ public final class ShoppingListContent implements o5.f_2 {
                     }
                     o5.a_2 function02 = (o5.a_2) rememberedValue;
                     composer.r(false);
-                    ActionButtons.ActionButton(emailIcon, "E-Mail schreiben", false, function02, composer, 48);
+                    ContactUiKt.LabeledText(emailIcon, "E-Mail schreiben", false, (kotlin.jvm.functions.Function0) function02, composer, 48);
                 }
                 composer.r(false);
                 l0.f_2 contentCopyIcon = InputComposables.contentCopyIcon;
@@ -242,12 +242,12 @@ public final class ShoppingListContent implements o5.f_2 {
                 boolean changed3 = changed2 | composer.g(function12);
                 Object rememberedValue2 = composer.N();
                 if (changed3 || rememberedValue2 == empty) {
-                    rememberedValue2 = new ActionSwitchLambda(addressState, appViewModel, function0, function12, 2);
+                    rememberedValue2 = new ActionSwitchLambda(addressState, appViewModel, function0, (Object) function12, 2);
                     composer.h0(rememberedValue2);
                 }
                 o5.a_2 function03 = (o5.a_2) rememberedValue2;
                 composer.r(false);
-                ActionButtons.ActionButton(contentCopyIcon, "Adresse kopieren", false, function03, composer, 48);
+                ContactUiKt.LabeledText(contentCopyIcon, "Adresse kopieren", false, (kotlin.jvm.functions.Function0) function03, composer, 48);
                 composer.X(171929835);
                 if (this.visible) {
                     // In kind 0 query must hold a Contact or null. A non-null contact switches the
@@ -257,7 +257,7 @@ public final class ShoppingListContent implements o5.f_2 {
                         composer.X(171932228);
                         // A null action makes this entry display only. The label joins the prefix
                         // with displayName(contact).
-                        ActionButtons.ActionButton(PhoneComposables.getCheckIcon(), "Im Adressbuch: ".concat(ActionButtons.displayName(contact)), false, null, composer, 3072);
+                        ContactUiKt.LabeledText(PhoneComposables.getCheckIcon(), "Im Adressbuch: ".concat(ContactUiKt.displayName(contact)), false, null, composer, 3072);
                         composer.r(false);
                     } else {
                         composer.X(171935618);
@@ -273,7 +273,7 @@ public final class ShoppingListContent implements o5.f_2 {
                         }
                         o5.a_2 function04 = (o5.a_2) rememberedValue3;
                         composer.r(false);
-                        ActionButtons.ActionButton(personAddIcon, "Ins Adressbuch aufnehmen", false, function04, composer, 3120);
+                        ContactUiKt.LabeledText(personAddIcon, "Ins Adressbuch aufnehmen", false, (kotlin.jvm.functions.Function0) function04, composer, 3120);
                         composer.r(false);
                     }
                 }
@@ -289,14 +289,14 @@ public final class ShoppingListContent implements o5.f_2 {
                     composer2.R();
                     return a5.A_2.a;
                 }
-                U.a_2 composableLambda = RecipeComposables.dropdownOne;
+                U.a_2 composableLambda = RecipeComposables.recipesLabelLambda;
                 composer2.X(1624342768);
                 M.b0_2 mutableState = (M.b0_2) this.extra;
                 o5.c_2 function13 = (o5.c_2) this.target;
                 boolean changed4 = composer2.g(function13);
                 Object rememberedValue4 = composer2.N();
                 if (changed4 || rememberedValue4 == empty) {
-                    rememberedValue4 = new PeerSession(function13, mutableState, 2);
+                    rememberedValue4 = new ServerFieldSetter(function13, mutableState, 2);
                     composer2.h0(rememberedValue4);
                 }
                 o5.a_2 function05 = (o5.a_2) rememberedValue4;
@@ -304,7 +304,7 @@ public final class ShoppingListContent implements o5.f_2 {
                 I.p_2.b(composableLambda, function05, null, null, null, false, null, null, null, composer2, 6, 508);
                 composer2.X(1624345226);
                 if (this.visible) {
-                    U.a_2 composableLambda2 = RecipeComposables.dropdownTwo;
+                    U.a_2 composableLambda2 = RecipeComposables.addRecipeLinkLabelLambda;
                     composer2.X(1624348791);
                     M.b0_2 mutableState2 = this.query;
                     boolean changed5 = composer2.g(mutableState2);
@@ -312,7 +312,7 @@ public final class ShoppingListContent implements o5.f_2 {
                     boolean changed6 = changed5 | composer2.g(mutableState3);
                     Object rememberedValue5 = composer2.N();
                     if (changed6 || rememberedValue5 == empty) {
-                        rememberedValue5 = new ActionSwitchLambda(mutableState, (M.b0_2) this.colors, mutableState2, mutableState3, 9);
+                        rememberedValue5 = new ActionSwitchLambda(mutableState, (M.b0_2) this.colors, (Object) mutableState2, mutableState3, 9);
                         composer2.h0(rememberedValue5);
                     }
                     o5.a_2 function06 = (o5.a_2) rememberedValue5;
@@ -320,7 +320,7 @@ public final class ShoppingListContent implements o5.f_2 {
                     I.p_2.b(composableLambda2, function06, null, null, null, false, null, null, null, composer2, 6, 508);
                 }
                 composer2.r(false);
-                U.a_2 composableLambda3 = RecipeComposables.dropdownThree;
+                U.a_2 composableLambda3 = RecipeComposables.openSettingsLambda;
                 composer2.X(1624355181);
                 o5.a_2 function07 = (o5.a_2) this.callback;
                 boolean changed7 = composer2.g(function07);
@@ -338,7 +338,7 @@ public final class ShoppingListContent implements o5.f_2 {
                 // are supported for this context.
                 if (ShortcutHelper.isPinShortcutSupported(context)) {
                     I.z1_2.f(null, 0.0f, 0L, composer2, 0, 7);
-                    U.a_2 composableLambda4 = RecipeComposables.dropdownFour;
+                    U.a_2 composableLambda4 = RecipeComposables.pinToHomeScreenLambda;
                     composer2.X(1624363914);
                     MealPlanViewModel mealPlanViewModel = (MealPlanViewModel) this.stateHolder;
                     boolean changedInstance = composer2.i(mealPlanViewModel) | composer2.i(context);
@@ -369,7 +369,7 @@ public final class ShoppingListContent implements o5.f_2 {
                 if ((changedFlags & 19) == 18 && composer3.E()) {
                     composer3.R();
                 } else {
-                    DockComposables.DockLeading(null, composer3, 0);
+                    DockItems.leadingItem(null, composer3, 0);
                     ShoppingListViewModel shoppingListViewModel = (ShoppingListViewModel) this.handler;
                     ShoppingList shoppingList = (ShoppingList) this.target;
                     // Three dock layouts. The search field shows when visible and a list exists.
@@ -395,7 +395,7 @@ public final class ShoppingListContent implements o5.f_2 {
                         app.shopping.ShoppingScreenKt.SearchField(str2, (o5.c_2) functionReference, rowScope.a(companion, 1.0f, true), composer3, 0);
                         // The add button is shown only while the state reports an active list.
                         if (((ShoppingUiState) this.uiState.getValue()).hasActiveList()) {
-                            l0.f_2 addIcon = ActionIcons.getAddIcon();
+                            l0.f_2 addIcon = getAddIcon();
                             composer3.X(-1135722199);
                             Object rememberedValue9 = composer3.N();
                             // Built only when nothing is stored yet. A later stateHolder is not
@@ -465,7 +465,7 @@ public final class ShoppingListContent implements o5.f_2 {
                             composer3.r(false);
                         } else {
                             composer3.X(-846832360);
-                            l0.f_2 addIcon2 = ActionIcons.getAddIcon();
+                            l0.f_2 addIcon2 = getAddIcon();
                             composer3.X(-1135693548);
                             boolean changed11 = composer3.i(shoppingListViewModel) | composer3.g(this.query);
                             Object rememberedValue14 = composer3.N();
@@ -506,7 +506,7 @@ public final class ShoppingListContent implements o5.f_2 {
                             M0.r_2.r(i5, composer3, i5, nodeSetter6);
                         }
                         M.d_2.Y(composer3, materialize3, x0.j_2.d);
-                        I.Z0_2.a(InputComposables.getLockIcon(), null, androidx.compose.foundation.layout.c_2.m(companion, 18), ((AppColors) this.colors).bodyColor, composer3, 432, 0);
+                        I.Z0_2.a(ScreenComposables.getLockIcon(), null, androidx.compose.foundation.layout.c_2.m(companion, 18), ((AppColors) this.colors).bodyColor, composer3, 432, 0);
                         s.e_2.b(composer3, androidx.compose.foundation.layout.c_2.q(companion, 8));
                         // This branch is reached when the list is null, or when visible is false
                         // and there is no active list. A null list gets "Noch keine Liste", and an

@@ -30,6 +30,11 @@ public final class FilterState {
         return (Boolean) expanded.getValue();
     }
 
+    /** True while the search runs (loading); the search button is disabled meanwhile. */
+    public final boolean isSaving() {
+        return (Boolean) loading.getValue();
+    }
+
     /**
      * A null sortOrder reads as popular.
      */

@@ -121,7 +121,7 @@ public final class FnDockContent implements Function3 {
                     U.a_2 composableLambda2 = DockLambdas.trailingLambda;
                     Y.q modifier2 = weighted;
                     M.p_2 composer2 = composer;
-                    ComposeDialogsKt.TextField(str2, function12, modifier2, false, false, null, composableLambda, composableLambda2, U.f_2.b(1341697959, new ScreenLambda(this.sortState, (y0.L0_2) this.formHolder, coroutineScope, mealsRepository, (FilterState) this.holder, 9), composer), null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer2, 114819072, 24960, 495160);
+                    ComposeDialogsKt.TextField(str2, function12, modifier2, false, false, null, composableLambda, composableLambda2, U.f_2.b(1341697959, new ScreenLambda((M.b0_2) this.sortState, (y0.L0_2) this.formHolder, coroutineScope, mealsRepository, (FilterState) this.holder, 9), composer), null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer2, 114819072, 24960, 495160);
                     composer.r(false);
                 } else {
                     composer.X(-1619921724);
@@ -151,7 +151,7 @@ public final class FnDockContent implements Function3 {
                 if ((intValue2 & 19) == 18 && composer3.E()) {
                     composer3.R();
                 } else {
-                    List<String> list = SettingsContent.intervalOptions;
+                    List list = SettingsContent.intervalOptions;
                     // The button label switches while isSaving is true and switches back when it
                     // turns false.
                     String str4 = ((ProfileState) ((MutableState) this.scope).getValue()).isSaving ? "Speichert …" : "Speichern";

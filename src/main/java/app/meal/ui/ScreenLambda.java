@@ -63,8 +63,8 @@ public final class ScreenLambda implements o5.c_2 {
         this.sixth = hostState;
     }
 
-    public ScreenLambda(FolderState folderState, List list, MealsRepository repository, o5.e_2 function2,
-            E5.e_2 scope, o5.c_2 callback) {
+    public ScreenLambda(FolderState folderState, List list, MealsRepository repository, kotlin.jvm.functions.Function2 function2,
+            app.heap.AppDataStore scope, kotlin.jvm.functions.Function1 callback) {
         kind = 0;
         this.second = folderState;
         this.third = list;
@@ -123,10 +123,10 @@ public final class ScreenLambda implements o5.c_2 {
                         folderState.folderQuery.setValue(null);
                     } else {
                         MealsRepository repository = (MealsRepository) fourth;
-                        QuavoTiaSuspendCall call = new QuavoTiaSuspendCall(repository, list, folderId, null, 4, false);
-                        o5.e_2 function2 = (o5.e_2) fifth;
+                        QuavoTiaSuspendCall call = new QuavoTiaSuspendCall(repository, list, folderId, null, 4);
+                        kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) fifth;
                         FamilyActionLambda onDone = new FamilyActionLambda(folderState, function2, list, folderId, 7);
-                        g6.a_2.I(folderState, (E5.e_2) first, (o5.c_2) sixth, call, onDone);
+                        app.ui.quavotia.AbstractEncoder.reloadFolders(folderState, (app.heap.AppDataStore) first, (kotlin.jvm.functions.Function1) sixth, call, onDone);
                     }
                     return unit;
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Both kinds submit the recipe search. Kind 0 passes false as the first flag and any other kind
  * passes true. The second flag is always false here.
  */
-public final class SearchAction implements Function0 {
+public final class SearchAction implements o5.a_2 {
     public final int kind;
     public final FilterState sortHolder;
     public final y0.L0_2 focusManager;
@@ -25,6 +25,11 @@ public final class SearchAction implements Function0 {
         this.scope = coroutineScope;
         this.searchState = mutableState;
         this.repository = mealsRepository;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

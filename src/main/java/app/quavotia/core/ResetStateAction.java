@@ -1,6 +1,6 @@
 package app.quavotia.core;
 
-import app.calendar.CalendarUiKt;
+import app.calendar.RecurrenceExpander;
 import app.calendar.EventEditorComponents;
 
 import M.b0_2;
@@ -52,29 +52,29 @@ public final class ResetStateAction implements o5.a_2 {
                 return unit;
             case 7: {
                 // Lesezugriff initialisiert die Klasse.
-                DateTimeFormatter formatter = CalendarUiKt.DATE_FORMATTER;
+                DateTimeFormatter formatter = RecurrenceExpander.DATE_FORMATTER;
                 structuralState.setValue(Boolean.TRUE);
                 return unit;
             }
             // Cases 8 to 11 read the formatter only for the class-initialisation effect noted at
             // case 7. The local is never used.
             case 8: {
-                DateTimeFormatter formatter = CalendarUiKt.DATE_FORMATTER;
+                DateTimeFormatter formatter = RecurrenceExpander.DATE_FORMATTER;
                 structuralState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 9: {
-                DateTimeFormatter formatter = CalendarUiKt.DATE_FORMATTER;
+                DateTimeFormatter formatter = RecurrenceExpander.DATE_FORMATTER;
                 structuralState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 10: {
-                DateTimeFormatter formatter = CalendarUiKt.DATE_FORMATTER;
+                DateTimeFormatter formatter = RecurrenceExpander.DATE_FORMATTER;
                 structuralState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 11: {
-                DateTimeFormatter formatter = CalendarUiKt.DATE_FORMATTER;
+                DateTimeFormatter formatter = RecurrenceExpander.DATE_FORMATTER;
                 structuralState.setValue(Boolean.TRUE);
                 return unit;
             }

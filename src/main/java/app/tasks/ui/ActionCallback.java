@@ -85,7 +85,7 @@ public final class ActionCallback implements o5.a_2 {
                 ((o5.c_2) ((m2.e_2) receiver).i).h((TaskLink) value);
                 return unit;
             case 6: {
-                Integer taskId = ((TaskRow) value).task.id;
+                Integer taskId = ((PlanEntry) value).task.id;
                 ((o5.c_2) receiver).h(taskId);
                 return unit;
             }
@@ -107,7 +107,7 @@ public final class ActionCallback implements o5.a_2 {
             case 10: {
                 TripListViewModel viewModel = (TripListViewModel) receiver;
                 TripPeriodOption option = (TripPeriodOption) value;
-                C5.a0_2 selectedPeriod = viewModel._selectedPeriod;
+                C5.a0_2 selectedPeriod = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) viewModel._period);
                 // The trips reload only when the period actually changes. Picking the current
                 // option again does nothing.
                 if (selectedPeriod.getValue() != option) {
@@ -150,7 +150,7 @@ public final class ActionCallback implements o5.a_2 {
             case 14: {
                 // Copy the recent lines to the clipboard
                 G0.f_2 text = new G0.f_2(6,
-                        b5.n_2.s0(b5.n_2.d0(TripCarTracker.readLogLines((Context) value, 500)), "\n", null, null,
+                        b5.n_2.s0(b5.n_2.d0(TripCarTracker.readLog((Context) value, 500)), "\n", null, null,
                                 null, 62),
                         null);
                 ((y0.g_2) (y0.e0_2) receiver).a(text);

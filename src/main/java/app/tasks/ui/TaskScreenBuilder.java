@@ -2,16 +2,16 @@ package app.tasks.ui;
 
 import app.calendar.DayEventContent;
 import app.home.ui.CalendarComposables;
-import app.profile.ProfileScreenContent;
+import app.quavotia.core.ActionButtonContent;
 import app.sharing.MappingLambda;
 import app.sharing.SharingLambda;
-import app.stats.StatsTabContent;
+import app.mail.ui2.ComposeScreenContent;
 import app.theme.AppColors;
 import app.trips.TripFilterContent;
 import app.trips.TripListItems;
 import app.trips.TripListLambdas;
 import app.trips.TripListViewModel;
-import app.trips.TripModuleKt;
+import app.tasks.ui.TaskUi;
 import app.ui.screens.DashboardSlots;
 import de.cydeza.quavotia.data.model.Task;
 import de.cydeza.quavotia.data.model.TripDto;
@@ -165,7 +165,7 @@ public final class TaskScreenBuilder implements o5.c_2 {
                 TripListViewModel viewModel = (TripListViewModel) second;
                 TripFilterContent filterContent = new TripFilterContent(viewModel, (M.b0_2) third, 0);
                 t.g_2.u(lazycolumn1, null, new U.a_2(333249700, filterContent, true), 3);
-                DateTimeFormatter timeFormatter = TripModuleKt.timeFormatter;
+                DateTimeFormatter timeFormatter = TaskUi.TIME_FORMAT;
                 M.b0_2 selectionState = (M.b0_2) fourth;
                 // The selection bar is added only while something is selected.
                 if (!((List) selectionState.getValue()).isEmpty())
@@ -214,10 +214,10 @@ public final class TaskScreenBuilder implements o5.c_2 {
                     // separately.
                     if (trips == null)
                     {
-                        t.g_2.u(lazycolumn1, null, TripListLambdas.loadingItem, 3);
+                        t.g_2.u(lazycolumn1, null, TripListLambdas.tripListItemContent, 3);
                     } else if (trips.isEmpty() && ((List) pendingState.getValue()).isEmpty())
                     {
-                        ProfileScreenContent emptyItem = new ProfileScreenContent(8, flag);
+                        ActionButtonContent emptyItem = new ActionButtonContent(8, flag);
                         t.g_2.u(lazycolumn1, null, new U.a_2(-773985861, emptyItem, true), 3);
                     } else
                     {
@@ -260,7 +260,7 @@ public final class TaskScreenBuilder implements o5.c_2 {
                     }
                 } else
                 {
-                    StatsTabContent statsContent = new StatsTabContent(statsState, selectionState, 5);
+                    ComposeScreenContent statsContent = new ComposeScreenContent(statsState, selectionState, 5);
                     t.g_2.u(lazycolumn1, null, new U.a_2(-793044087, statsContent, true), 3);
                 }
                 return a5.A_2.a;

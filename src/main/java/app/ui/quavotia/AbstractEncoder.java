@@ -861,7 +861,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
      * Does nothing while a save is running, so no reload is started during a save. Otherwise it
      * loads the folders in the given scope.
      */
-    public static final void reloadFolders(FolderState ui, LaunchScope scope, Function1 onChanged, Function1 onMessage, Function1 onLoaded) {
+    public static final void reloadFolders(FolderState ui, kotlinx.coroutines.CoroutineScope scope, Function1 onChanged, Function1 onMessage, Function1 onLoaded) {
         if (ui.isOpen()) {
             return;
         }
@@ -958,7 +958,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             AppColors colors = AppComponents.colors(composer);
             // dirty >> 6 moves onDismiss's slot (bits 7 to 9) into the first slot, so a changed
             // value of 256 becomes 4.
-            ComposeDialogsKt.alertDialog(onDismiss, null, null, LambdaFactory.remember(-373920571, new NavMenuContent(16, (o5.a_2) onDismiss), composer), RecipeLambdas.assignFolderTitle,
+            ComposeDialogsKt.alertDialog(onDismiss, null, null, LambdaFactory.remember(-373920571, new NavMenuContent(16, (o5.a_2) onDismiss), composer), RecipeLambdas.lambdaHeader,
                     LambdaFactory.remember(-1321972537, new ShoppingScreens(selectedFolder, ui, onSave, colors, 7), composer), null, composer,
                     dirty >> 6 & 0xe | 0x36c00, 70);
         }
@@ -1081,7 +1081,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             boolean invalid = (dirtyResolved & 0x1c00) == 2048 | composer.changed(uiState);
             Object autoOpenEffect = composer.rememberedValue();
             if (invalid || autoOpenEffect == empty) {
-                autoOpenEffect = new UnreadBadgeSuspendLambda(onAutoOpenOnlyAccount, uiState, autoOpened, null);
+                autoOpenEffect = new UnreadBadgeSuspendLambda(onAutoOpenOnlyAccount, (M.b0_2) uiState, (M.b0_2) autoOpened, null);
                 composer.updateRememberedValue(autoOpenEffect);
             }
             Function2 onAccountsLoaded = (Function2) autoOpenEffect;
@@ -1090,7 +1090,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             // The sum over every account's unread count, passed to the top bar content. An empty
             // map gives 0.
             int unreadTotal = ListOps.sumOfInts((Iterable) ((MailAccountsState) uiState.getValue()).unreadByAccount.values());
-            AppComponents.screenScaffold(LambdaFactory.remember(1947117322, new MailboxScreen(unreadTotal, onBack, uiState, onOpenOutbox), composer), null,
+            AppComponents.screenScaffold(LambdaFactory.remember(1947117322, new MailboxScreen(unreadTotal, onBack::invoke, (M.b0_2) uiState, onOpenOutbox::invoke), composer), null,
                     LambdaFactory.remember(161714060, new NavMenuContent(8, onAddAccount), composer), null, false, null,
                     LambdaFactory.remember(616324475, new PhoneScreenContent(colors, inboxViewModel, (M.b0_2) uiState, (M.b0_2) deleteTarget, (M.b0_2) deactivateTarget, onOpenInbox, onEditAccount), composer),
                     composer, 1573254, 58);
@@ -1194,7 +1194,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             BorderLine border = GeoMath.border(1, colors.outline);
             SurfaceComposables.surface(androidx.compose.foundation.a_2.e(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.e(ModifierRoot.INSTANCE, 1.0F),
                     Shapes.roundDp(radius)), false, null, onClick, 7), shape, background, 0L, 0.0F, 0.0F, border,
-                    LambdaFactory.remember(1795095306, new AccountRowContent(avatarColor, progress, colors, title, account, unreadCount, onOpen, onRefresh, onEdit, onRemove, syncing),
+                    LambdaFactory.remember(1795095306, new AccountRowContent(avatarColor, progress, colors, title, account, unreadCount, onOpen::invoke, onRefresh::invoke, onEdit::invoke, onRemove::invoke, syncing),
                             composer), composer, 12582912, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -1332,7 +1332,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             DialogOptions options = new DialogOptions(5);
             // dirtyAll >> 12 moves onDismiss's slot (bits 13 to 15) into the first slot, so 16384
             // becomes 4.
-            ComposeDialogsKt.alertDialog(onDismiss, ButtonSingletons.emptyConfirmButton, null, LambdaFactory.remember(-1773378686, new NavMenuContent(3, onDismiss), composer),
+            ComposeDialogsKt.alertDialog(onDismiss, ButtonSingletons.lambda1, null, LambdaFactory.remember(-1773378686, new NavMenuContent(3, onDismiss), composer),
                     LambdaFactory.remember(-87478751, new ComposeContent(0, deleteMode), composer),
                     LambdaFactory.remember(1598421184, new EventContent(title, deleteMode, onOnlyThis, onWholeSeries, 0), composer), options, composer,
                     dirtyAll >> 12 & 0xe | 0x1b6c30, 4);
@@ -1410,7 +1410,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             composer.endGroup(false);
             AppModule section = AppModule.CALENDAR;
             AppComponents.screenScaffold(LambdaFactory.remember(-1247039494, new NavMenuContent(26, onBack), composer), null, null, null, false, section,
-                    LambdaFactory.remember(-2068049367, new MailFrameContent(1, uiState, accessLevels, sharingViewModel), composer), composer, 1769478, 30);
+                    LambdaFactory.remember(-2068049367, new MailFrameContent(1, (M.b0_2) uiState, accessLevels, sharingViewModel), composer), composer, 1769478, 30);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -10,6 +10,18 @@ public final class ScreenComposables {
     private ScreenComposables() {
     }
 
+    /** The shopping markets section (ShoppingRowsKt.MarketSection); ScreenActionLambda kind 5 restarts it. */
+    public static void MarketSection(java.util.List markets, boolean editable, o5.a_2 onAdd, o5.c_2 onDelete,
+            o5.e_2 onRename, o5.c_2 onSelect, M.p_2 composer, int changed) {
+        ShoppingRowsKt.MarketSection(markets, editable, onAdd, onDelete, onRename, onSelect, composer, changed);
+    }
+
+    /** The dialog of one shopping item (ShoppingRowsKt.ShoppingItemRow); ScreenActionLambda kind 7 restarts it. */
+    public static void ShoppingItemRow(de.cydeza.quavotia.data.model.ShoppingItem item, java.util.List markets,
+            boolean editable, o5.a_2 onDismiss, o5.g_2 onSave, o5.a_2 onDelete, M.p_2 composer, int changed) {
+        ShoppingRowsKt.ShoppingItemRow(item, markets, editable, onDismiss, onSave, onDelete, composer, changed);
+    }
+
     /** The painter of the drawable with this resource id. */
     public static Painter vectorResource(int id, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);

@@ -203,6 +203,16 @@ public final class MealRecipe {
         return j_2.a(this.source, "hellofresh");
     }
 
+    /** True when one of the ingredients comes with the meal box (shipped). */
+    public final boolean hasBoxIngredients() {
+        for (MealIngredient ingredient : this.ingredients) {
+            if (ingredient.shipped) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Compares all 25 fields. The int and boolean fields use ==, and the rest go through j_2.a in
      * declaration order, ending with createdAt.

@@ -38,6 +38,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import de.cydeza.quavotia.data.model.MealEntryIds
+import de.cydeza.quavotia.data.model.MealEnabledRequest
 import de.cydeza.quavotia.data.model.MealFolderNameRequest
 import de.cydeza.quavotia.data.model.MealFolderOrderRequest
 import de.cydeza.quavotia.data.model.MealImageRequest
@@ -62,7 +63,15 @@ class MealsRepository(
     internal val app: QuavoTiaApp,
     private val session: QuavoTiaPrefs,
     private val accountResolver: AccountResolver,
-) {
+) : app.mail.ui.QuavoTiaSuspendCall.Receiver {
+
+  /** QuavoTiaSuspendCall's meal-folder kinds: 3 renames the folder [first] to [second], 4 moves the recipes [first] into folder [second]. */
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun suspendCall(kind: Int, first: Any?, second: Any?): Any? = when (kind) {
+      3 -> renameFolder((first as de.cydeza.quavotia.data.model.MealFolder).id, second as String)
+      4 -> moveRecipesToFolder(first as List<Int>, second as Int?)
+      else -> throw UnsupportedOperationException("QuavoTiaSuspendCall kind $kind")
+  }
 
   private var cachedState: MealsCacheState? = null
 
@@ -209,7 +218,11 @@ class MealsRepository(
   suspend fun reorderPlanEntries(entryIds: ArrayList<Int>): Result<Unit> =
       onlineMutation { api -> api.reorderMealPlan(MealEntryIds(entryIds)) }
 
-  suspend fun moveRecipesToFolder(recipeIds: List<Int>, folderId: Int?): Result<Unit> =
+  /** Switches the recipe mailbox [accountId] on or off (PUT api/meals/mail-sources/{id}); gives the sources as they are now. */
+  suspend fun fetchRecipeMeta(accountId: Int, enabled: Boolean): Result<List<de.cydeza.quavotia.data.model.MealMailSource>> =
+      onlineMutation { api -> api.updateMealMailSources(accountId, MealEnabledRequest(enabled)).sources }
+
+  suspend fun moveRecipesToFolder(recipeIds: List<Int>, folderId: Int?): Result<MealFoldersResponse> =
       folderMutation { api -> api.moveMealRecipes(c_2(cacheJson.encodeToJsonElement(MealRecipesMoveRequest.serializer(), MealRecipesMoveRequest(recipeIds, folderId)).jsonObject)) }
 
   @JvmName("reorderFolders")
@@ -315,7 +328,7 @@ class MealsRepository(
     return Result.success(response)
   }
 
-  suspend fun renameFolder(folderId: Int, name: String): Result<Unit> =
+  suspend fun renameFolder(folderId: Int, name: String): Result<MealFoldersResponse> =
       folderMutation { api -> api.updateMealFolder(folderId, MealFolderNameRequest(name)) }
 
   fun selectedRecipeFolder(): String {
