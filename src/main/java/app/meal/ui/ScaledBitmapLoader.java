@@ -26,11 +26,11 @@ public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((ScaledBitmapLoader) n((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ScaledBitmapLoader) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ScaledBitmapLoader loader = new ScaledBitmapLoader(context, uri, continuation);
         loader.scope = obj;
         return loader;
@@ -39,7 +39,7 @@ public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.home.ui.Z5.d_2.d0(result);
+        Z5.d_2.d0(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object none;
         Context context = this.context;
@@ -60,11 +60,11 @@ public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.Sus
                     } catch (Throwable th2) {
                         // Closes the stream and rethrows the original failure, so a close error
                         // can't hide it.
-                        d1.CloseableKt.closeFinally(inputStreamOpenInputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                         throw th2;
                     }
                 }
-                d1.CloseableKt.closeFinally(inputStreamOpenInputStream, null);
+                kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream, null);
             }
             // Doubles the sample size while the longer side stays at least 1600 px after halving
             int iMax = Math.max(options.outWidth, options.outHeight);
@@ -88,11 +88,11 @@ public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.Sus
                     try {
                         throw th3;
                     } catch (Throwable th4) {
-                        d1.CloseableKt.closeFinally(inputStreamOpenInputStream2, th3);
+                        kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream2, th3);
                         throw th4;
                     }
                 }
-                d1.CloseableKt.closeFinally(inputStreamOpenInputStream2, null);
+                kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream2, null);
                 if (bitmapDecodeStream != null) {
                     // For example, 2500×1875 gives a factor of 0.64 and ends at 1600×1200. The
                     // clamps to 1 keep an extremely thin image from getting a zero dimension.
@@ -114,7 +114,7 @@ public final class ScaledBitmapLoader extends kotlin.coroutines.jvm.internal.Sus
             }
             return null;
         } catch (Throwable th5) {
-            none = app.home.ui.Z5.d_2.P(th5);
+            none = Z5.d_2.P(th5);
         }
         // Any caught failure turns into null, so callers only ever see a bitmap or null.
         return none instanceof kotlin.Result.Failure ? null : none;
