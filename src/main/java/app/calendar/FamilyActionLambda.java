@@ -26,6 +26,7 @@ import app.shopping.ShoppingUiState;
 import app.tasks.ui.HomeViewModel;
 import app.tasks.ui.TaskReportSection;
 import app.tasks.ui.TasksState;
+import app.tasks.ui.TaskComposables;
 import app.tasks.ui.TripComposables;
 import app.trips.TripSettingsScreen;
 import app.ui.screens.ContentLambda;
@@ -422,7 +423,7 @@ public final class FamilyActionLambda implements Function1 {
                     List list8 = (List) obj2;
                     ShareEntryLambda shareEntryLambda = new ShareEntryLambda(1, list7, list8);
                     LazyColumn4.v(size8, sharingLambda4, markerListAccessor3, new U.a_2(-632812321, shareEntryLambda, true));
-                    t.g_2.u(LazyColumn4, null, TripComposables.lambda12, 3);
+                    t.g_2.u(LazyColumn4, null, TaskComposables.lambda12, 3);
                 }
                 return unit;
             case 13:

@@ -302,7 +302,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // The body receives AppComponents.compactPadding as its inset in compact
                         // mode and 0 otherwise.
-                        float inset = isCompact ? AppComponents.compactPadding : 0;
+                        float inset = isCompact ? AppComponents.defaultHeight : 0;
                         S0.e_2 insetDp = new S0.e_2(inset);
                         Integer six = 6;
                         ((U.a_2) onAction).l(boxScope, insetDp, composer, six);
@@ -488,7 +488,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         // The resend button is shown only when the entry allows a resend, and it
                         // is disabled in compact mode.
                         if (entry.canResend()) {
-                            U.a_2 buttonContent = U.f_2.b(-158891494, new DispatchTask(isCompact, palette, 1), composer);
+                            U.a_2 buttonContent = U.f_2.b(-158891494, new app.mail.ui2.StarButtonContent(isCompact, palette, 1), composer);
                             z1_2.l((o5.a_2) onSelect, null, !isCompact, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                         }
                         composer.r(false);
@@ -517,7 +517,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         // differ only in which SectionContent constructor gets the slots. Here
                         // colors must be an L0_2, not the AppColors used by the other kinds.
                         MealPlanState planState = (MealPlanState) items;
-                        de.cydeza.quavotia.data.repository.DataRepository repository = (de.cydeza.quavotia.data.repository.DataRepository) onAction;
+                        de.cydeza.quavotia.data.repository.MealsRepository repository = (de.cydeza.quavotia.data.repository.MealsRepository) onAction;
                         b0_2 selectState = (b0_2) onSelect;
                         FilterState filterState = (FilterState) label;
                         boolean compactFlag = this.compact;
@@ -611,7 +611,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                                     M0.r_2.r(rowHash, composer, rowHash, rowSetHash);
                                 }
                                 M.d_2.Y(composer, rowNodeModifier, x0.j_2.d);
-                                ScreenHelpers.RemoteImage(recipe.image, androidx.compose.foundation.layout.c_2.m(baseModifier, 40), 160, 0.0F, false, composer,
+                                app.ui2.MealImage.ShowImage(recipe.image, androidx.compose.foundation.layout.c_2.m(baseModifier, 40), 160, 0.0F, false, composer,
                                         432, 24);
                                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 10));
                                 long titleSize = p0.c_2.J(14);

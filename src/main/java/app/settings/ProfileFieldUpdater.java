@@ -3,7 +3,7 @@ package app.settings;
 import app.keypad.KeypadKt;
 import app.tasks.ui.PickerRowKt;
 import app.tasks.ui.TaskFormKt;
-import contacts.search.SearchFilters;
+import contacts.search.Priorities;
 import de.cydeza.quavotia.data.model.ShoppingProduct;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -67,9 +67,9 @@ public final class ProfileFieldUpdater implements o5.c_2 {
             }
             case 8: {
                 // A null index fails on unboxing with NullPointerException; the index goes to
-                // SearchFilters.labels with no range check.
+                // Priorities.keys with no range check.
                 int index = (Integer) obj;
-                this.state.setValue((String) SearchFilters.labels.get(index));
+                this.state.setValue((String) Priorities.keys.get(index));
                 return unit;
             }
             case 9:

@@ -143,7 +143,7 @@ public final class ShoppingItemContent2 implements Function2 {
                 }
                 Function1 onPriorityChange = (Function1) priorityUpdater;
                 composer.r(false);
-                ComposeDialogsKt.SelectableList(priorityLabels, selectedIndex, onPriorityChange, null, composer, 0, 8);
+                ComposeDialogsKt.SegmentedSelector(priorityLabels, selectedIndex, (o5.c_2) onPriorityChange, null, composer, 0, 8);
                 List marketList = this.markets;
                 // The market label and row are emitted only when at least one market exists.
                 if (!marketList.isEmpty()) {

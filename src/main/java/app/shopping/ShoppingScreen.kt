@@ -201,7 +201,7 @@ fun ItemRow(
             val details = listOfNotNull(
                 item.note?.takeIf { it.isNotBlank() },
                 market?.name,
-                if (item.priority == "high") "wichtig" else null,
+                if (item.priority == "wichtig") "wichtig" else null,
                 if (item.pending) "wird abgeglichen" else null,
             )
             if (details.isNotEmpty()) Text(details.joinToString(" · "))

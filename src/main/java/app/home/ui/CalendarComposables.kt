@@ -46,6 +46,7 @@ import app.theme.Overdue
 import app.theme.Pending
 import app.ui.common.InvalidationObserverWrapper
 import de.cydeza.quavotia.data.model.Task
+import de.cydeza.quavotia.data.model.TaskLink
 import de.cydeza.quavotia.data.model.User
 import android.graphics.Color as AndroidColor
 import android.view.inputmethod.ExtractedText
@@ -453,7 +454,7 @@ var cachedImage: ImageVector? = null
 @Composable
 fun TaskOverviewScreen(
     onBack: () -> Unit, onOpenTask: (Int) -> Unit, onNewTask: () -> Unit,
-    onEditTask: (Task) -> Unit, onCompleteTask: (Task) -> Unit,
+    onEditTask: (Task) -> Unit, onCompleteTask: (Task) -> Unit, onOpenLink: (TaskLink) -> Unit,
     openTaskId: Int?, viewModel: HomeViewModel = viewModel(factory = HomeViewModel.Factory)
 ) {
     val uiStateHolder = viewModel.uiStateFlow.collectAsState()
@@ -462,7 +463,7 @@ fun TaskOverviewScreen(
     // Children only see their own tabs and cannot approve anything.
     val isChild = currentUser != null && currentUser.isChild()
     val canManage = !isChild
-    val taskCallbacks = TaskCallbacks(onCompleteTask, onEditTask)
+    val taskCallbacks = TaskCallbacks(onCompleteTask, onEditTask, onOpenLink)
     val snackbarHostState = remember { SnackbarHostState() }
     val currentTab = remember { mutableStateOf("mine") }
     val showDialog = remember { mutableStateOf(false) }

@@ -26,7 +26,7 @@ public final class ItemContentLambda extends p5.k_2 implements o5.g_2 {
     * Variant 1 needs exactly an ArrayList and a LinkedHashMap, because l casts items and extra to
     * those classes.
     */
-   public ItemContentLambda(ArrayList list, Q4.PantryEntryState state, o5.c_2 onPrimary, o5.c_2 onSecondary, LinkedHashMap labels) {
+   public ItemContentLambda(ArrayList list, app.shopping.ShoppingUiState state, kotlin.jvm.functions.Function1 onPrimary, kotlin.jvm.functions.Function1 onSecondary, LinkedHashMap labels) {
       super(4);
       variant = 1;
       items = list;
@@ -157,7 +157,7 @@ public final class ItemContentLambda extends p5.k_2 implements o5.g_2 {
                if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.E()) {
                   composer.R();
                } else {
-                  Q4.PantryEntry entry = (Q4.PantryEntry) ((ArrayList) items).get(index);
+                  app.shopping.PantryEntry entry = (app.shopping.PantryEntry) ((ArrayList) items).get(index);
                   composer.X(283416991);
                   ShoppingProduct product = entry.product;
                   // A category id that is missing from the labels, or mapped to null, yields an
@@ -165,7 +165,7 @@ public final class ItemContentLambda extends p5.k_2 implements o5.g_2 {
                   String label = (String) ((LinkedHashMap) this.extra).get(product.categoryId);
                   String labelText = label == null ? "" : label;
                   o5.c_2 onSecondary = (o5.c_2) this.secondary;
-                  p0.c_2.n(entry, (Q4.PantryEntryState) this.model, (o5.c_2) this.primary, onSecondary, true, labelText, composer, 24576, 0);
+                  p0.c_2.n(entry, (app.shopping.ShoppingUiState) this.model, (o5.c_2) this.primary, onSecondary, true, labelText, composer, 24576, 0);
                   composer.r(false);
                }
                return a5.A_2.a;

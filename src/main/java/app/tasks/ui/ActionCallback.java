@@ -82,7 +82,7 @@ public final class ActionCallback implements o5.a_2 {
                 return unit;
             }
             case 5:
-                ((o5.c_2) ((m2.e_2) receiver).i).h((TaskLink) value);
+                ((m2.e_2) receiver).onOpenLink.invoke((TaskLink) value);
                 return unit;
             case 6: {
                 Integer taskId = ((PlanEntry) value).task.id;

@@ -57,6 +57,15 @@ public final class ScreenComposables {
         return p0.c_2.J(value);
     }
 
+    /**
+     * The time part of a shopping item's history line ("Hinzugefügt von Anna" + this): " am " and the
+     * ISO time stamp as local "dd.MM.yyyy HH:mm"; empty when the stamp is missing or unreadable.
+     */
+    public static String formatDateTime(String timestamp) {
+        String formatted = app.ui.common.UiHelpers.formatTimestamp(timestamp);
+        return formatted == null ? "" : " am ".concat(formatted);
+    }
+
     /** Icons.Filled.Lock */
     public static l0.f_2 getLockIcon() {
         return androidx.compose.material.icons.MergedIcons.icon("Filled.Lock");
