@@ -1652,10 +1652,6 @@ public abstract class AppComponents {
         return currentColors((M.p_2) composer);
     }
 
-    public static final AppColors getCurrentColors(androidx.compose.runtime.Composer composer) {
-        return currentColors((M.p_2) composer);
-    }
-
     public static final void ShowTextWithIcon(String text, Object modifier, boolean highlighted, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         InfoRow(text, (Y.q) modifier, highlighted, icon(icon), (M.p_2) composer, changed, defaults);
     }
