@@ -1,5 +1,5 @@
 // Stand-in for Room (not the real library): L1.q is MultiInstanceInvalidationClient: b its tracker,
-// c the context, e stopped, f the client id, g the service (null until bound), j the callback, k the
+// c the context, e stopped, f the client id, g the service (null until bound), i the observer, j the callback, k the
 // service connection. Room's served client does the work for the databases it opens.
 package L1;
 
@@ -13,5 +13,6 @@ public class q {
     public int f;
     public g_2 g;
     public Object j;
+    public Object i;
     public p_2 k;
 }

@@ -10,6 +10,8 @@ public final class e_2 {
     private e_2() {}
 
     /** Icon caches the Java files fill on first use. */
+    /** A cached icon vector the shrinker merged here (the trip card's Filled.DirectionsBike, built by its first user). */
+    public static l0.f_2 g;
     public static l0.f_2 h;
     public static l0.f_2 i;
     public static l0.f_2 l;

@@ -9,7 +9,7 @@ public final class f_2 {
     private f_2() {}
 
     /** Icon caches the Java files fill on first use. */
-    public static l0.f_2 f;
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
     public static l0.f_2 g;
     public static l0.f_2 l;
 

@@ -19,6 +19,17 @@ public class d_2<T> extends collections.MutableVector<T> {
         add(element);
     }
 
+    /** remove(element): the first equal element is removed. */
+    public boolean n(T element) {
+        for (int index = 0; index < size; index++) {
+            if (java.util.Objects.equals(content[index], element)) {
+                removeAt(index);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void e(int index, java.util.List<? extends T> elements) {
         addAll(index, elements);
     }

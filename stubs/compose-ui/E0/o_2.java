@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI semantics (not the real library): a name that the shrunk Java code uses for
 // SemanticsNode: c its layout node (t() the place order), e() its bounds in the root, i() its configuration, j() its
-// parent, h(node, ...) its children. The stand-in UI keeps no semantics tree, so nodes are only made by hand.
+// parent, h(node, ...) its children, g its id. The stand-in UI keeps no semantics tree, so nodes are only made by hand.
 package E0;
 
 import java.util.ArrayList;
@@ -15,6 +15,9 @@ public final class o_2 {
     public final j_2 d;
     private final o_2 parent;
     private final List<o_2> children = new ArrayList<>();
+    private static int lastId;
+    /** id (in the order the nodes are made) */
+    public final int g = ++lastId;
 
     public o_2(o_2 parent, j_2 config, e0.d_2 bounds, int placeOrder) {
         this.parent = parent;

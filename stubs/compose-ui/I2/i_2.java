@@ -6,6 +6,9 @@ package I2;
 public final class i_2 {
     public final Object a;
 
+    /** Room's RoomRawQuery part of the merge: the statement binder (a (SQLiteStatement) -> Unit) of a raw query. */
+    public Object h;
+
     public i_2(S0.b_2 density) {
         this.a = density;
     }

@@ -48,6 +48,14 @@ public final class k_2 {
     /** throw IllegalStateException(message) */
     public static void r(String message) { throw new IllegalStateException(message); }
 
+    /** VelocityTracker.addPointerInputChange(tracker, change): the change's position as a sample of each axis, now. */
+    public static void a(J4.i6_2 tracker, r0.q change) {
+        long now = android.os.SystemClock.uptimeMillis();
+        tracker.a = now;
+        ((s0.b_2) tracker.b).a(now, Float.intBitsToFloat((int) (change.c >> 32)));
+        ((s0.b_2) tracker.c).a(now, Float.intBitsToFloat((int) (change.c & 0xffffffffL)));
+    }
+
     /** throw IllegalStateException(message) */
     public static void s(String message) { throw new IllegalStateException(message); }
 

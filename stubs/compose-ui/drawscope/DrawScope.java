@@ -2,7 +2,9 @@
 // and its drawing calls with defaults, which draw nothing.
 package drawscope;
 
-public interface DrawScope extends h0.d_2 {
+public interface DrawScope extends h0.d_2, DrawingScope {
+    /** The size of the drawing area (packed width and height). */
+    default long getSize() { return f(); }
     /** drawCircle(color, radius, center, alpha, style) with defaults */
     static void drawCircle(h0.d_2 scope, long color, float radius, long center, Object style, int defaults) {}
     /** drawLine(color, start, end, strokeWidth, cap) with defaults */
@@ -11,6 +13,8 @@ public interface DrawScope extends h0.d_2 {
     static void drawPath(h0.d_2 scope, Object path, long color, float alpha, Object style, int defaults) {}
     /** drawRoundRect(color, topLeft, size, cornerRadius, style) with defaults */
     static void drawRoundRect(h0.d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {}
+    /** drawText(textLayoutResult, topLeft): the text at topLeft; nothing is drawn */
+    static void drawText(h0.d_2 scope, text.TextLayoutResult textLayoutResult, long topLeft) {}
     /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode) with defaults */
     static void drawImage(h0.d_2 scope, Object image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, Object colorFilter, int blendMode, int defaults) {}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose UI graphics (not the real library): a name that the shrunk Java code uses for
-// the graphics layer's scope (e scaleX, g scaleY, x the packed size); the values are kept only.
+// the graphics layer's scope (e scaleX, g scaleY, l translationX, m translationY, x the packed size); the values are kept only.
 package f0;
 
 public class N_2 implements androidx.compose.ui.graphics.GraphicsLayerScope {
@@ -11,6 +11,10 @@ public class N_2 implements androidx.compose.ui.graphics.GraphicsLayerScope {
     public void e(float v) { scaleX = v; }
     /** scaleY = v */
     public void g(float v) { scaleY = v; }
+    /** translationX = v */
+    public void l(float v) { translationX = v; }
+    /** translationY = v */
+    public void m(float v) { translationY = v; }
     @Override public float getAlpha() { return alpha; }
     @Override public void setAlpha(float v) { alpha = v; }
     @Override public float getScaleX() { return scaleX; }

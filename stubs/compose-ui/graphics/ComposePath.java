@@ -2,4 +2,8 @@
 package graphics;
 
 public class ComposePath extends f0.j_2 {
+    /** The Android path behind it. */
+    public final android.graphics.Path path = a;
+
+    public void lineTo(float x, float y) { a.lineTo(x, y); }
 }

@@ -5,6 +5,8 @@ public final class c_2 {
     private c_2() {}
     /** A material icon getter the shrinker merged here (the icon of the info banners): Icons.Filled.Info. */
     public static l0.f_2 A() { return androidx.compose.material.icons.MergedIcons.icon("Filled.Info"); }
+    /** A material icon getter the shrinker merged here (the meal dock's shopping button): Icons.Filled.ShoppingCart. */
+    public static l0.f_2 y() { return androidx.compose.material.icons.MergedIcons.icon("Filled.ShoppingCart"); }
     /** Icons.Filled.FormatAlignCenter */
     public static l0.f_2 B() { return androidx.compose.material.icons.MergedIcons.icon("Filled.FormatAlignCenter"); }
     /** Icons.AutoMirrored.Filled.FormatIndentDecrease */
@@ -13,9 +15,20 @@ public final class c_2 {
     public static l0.f_2 h;
     /** A cached icon vector the shrinker merged here (the folder list's Filled.Drafts, built by its first user). */
     public static l0.f_2 f;
+    /** A cached icon vector the shrinker merged here (the map dialogs' Filled.Remove, built by its first user). */
+    public static l0.f_2 k;
     /** A material icon getter the shrinker merged here (the sort button's icon): Icons.AutoMirrored.Filled.Sort. */
     public static l0.f_2 K() { return androidx.compose.material.icons.MergedIcons.icon("AutoMirrored.Filled.Sort"); }
     /** n.sp (packed TextUnit) */
+    /** runBlocking(block), merged here by the shrinker (Room's close runs the trigger sync step blocking). */
+    public static Object T(Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
     public static long J(int value) { return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL); }
     /** n.sp from a double */
     public static long I(double value) { return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL); }

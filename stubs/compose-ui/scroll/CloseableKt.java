@@ -14,6 +14,10 @@ public final class CloseableKt {
     }
     /** rememberScrollState() */
     public static ScrollState rememberScroll(Object composer) { return rememberScrollState(composer); }
+    /** rememberScrollState(), under the name TextContentLambda uses */
+    public static ScrollState rememberDensity(Object composer) { return rememberScrollState(composer); }
+    /** verticalScroll, under the name TextContentLambda uses */
+    public static ModifierValue toModifier(Modifier modifier, ScrollState state) { return scrollable(modifier, state); }
     /** verticalScroll */
     public static ModifierValue scrollable(Modifier modifier, ScrollState state) {
         return ModifierValue.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));

@@ -2,9 +2,14 @@
 package t;
 
 /** Every LazyListScope of the stand-in (LazyListScopeAll) is one. */
-public interface LazyListScope extends androidx.compose.foundation.lazy.LazyListScope {
+public interface LazyListScope extends androidx.compose.foundation.lazy.LazyListScope, g_2 {
     /** item$default(scope, key, content, defaults) */
     static void item(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int defaults) {
         ((t.g_2) scope).t((defaults & 1) != 0 ? null : key, null, content);
+    }
+
+    /** item$default(scope, key, content, defaults), as g_2.u */
+    static void u(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int defaults) {
+        item(scope, key, content, defaults);
     }
 }

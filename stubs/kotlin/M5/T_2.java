@@ -21,4 +21,9 @@ public final class T_2 {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         h(seen, goldenMask, descriptor);
     }
+
+    /** hashCodeImpl(descriptor, typeParams): the hash a SerialDescriptorImpl keeps for itself. */
+    public static Integer e(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParams);
+    }
 }

@@ -22,4 +22,9 @@ public final class CollectionUtils {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** lastIndex of a list: its size minus one. */
+    public static int lastIndex(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }

@@ -6,4 +6,7 @@ public final class SharedSets {
     private SharedSets() {
     }
 
+    /** The shared empty set (emptySet()); some callers read it only to initialise this holder. */
+    public static final java.util.Set DEFAULT = java.util.Collections.emptySet();
+
 }

@@ -9,4 +9,9 @@ public final class ComposeSupport {
     public static void setCompositeKeyHash(int hash, Object composer, int key, Object setter) {
         M0.r_2.r(hash, composer, key, (kotlin.jvm.functions.Function2) setter);
     }
+
+    /** An outlined string concatenation of four parts. */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -15,4 +15,9 @@ public final class StringUtils {
     public static boolean contains(CharSequence value, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(value, other, ignoreCase);
     }
+
+    /** String.substringBefore(delimiter) with the whole string when the delimiter is missing. */
+    public static String substringBefore(String value, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(value, delimiter, value);
+    }
 }

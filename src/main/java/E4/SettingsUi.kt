@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** The settings pages that a settings hub can show. */
 enum class SettingsPage {
     PROFILE,
+    PHONE,
 }
 
 /**

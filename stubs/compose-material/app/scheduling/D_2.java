@@ -1,6 +1,6 @@
 // Stand-in (not the real libraries): app.scheduling.D_2 is a class into which the shrinker merged
 // kotlinx.serialization's nullable serializer, material icon getters (and icon cache fields),
-// Modifier.rotate, a webkit feature check and a null check. Each member hands on to the library that
+// Modifier.rotate, a webkit feature check, a null check and material3's OutlinedTextField (c). Each member hands on to the library that
 // does the work.
 package app.scheduling;
 
@@ -47,5 +47,20 @@ public final class D_2 {
     /** Checks that [value] is not null, with [message]. */
     public static void n(Object value, String message) {
         java.util.Objects.requireNonNull(value, message);
+    }
+
+    /**
+     * material3 OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, label, supportingText, isError,
+     * singleLine, maxLines, minLines, shape, keyboardOptions): the text field without placeholder, icons or
+     * transformation.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(String value, o5.c_2 onValueChange, Object modifier, boolean enabled, boolean readOnly, o5.e_2 label,
+            o5.e_2 supportingText, boolean isError, boolean singleLine, int maxLines, int minLines, Object shape,
+            Object keyboardOptions, M.p_2 composer, int changed, int changed1) {
+        androidx.compose.material3.ComponentsKt.OutlinedTextField(value, (kotlin.jvm.functions.Function1) onValueChange, modifier,
+                enabled, readOnly, null, (kotlin.jvm.functions.Function2) label, null, null, null, null, null,
+                (kotlin.jvm.functions.Function2) supportingText, isError, null, keyboardOptions, null, singleLine, maxLines, minLines,
+                null, shape, null, (androidx.compose.runtime.Composer) composer, 0, 0, 0, 0);
     }
 }

@@ -1,12 +1,23 @@
-// Stand-in for Jetpack Compose (not the real library): a name that the shrunk Java code uses for Spacer and a few inset paddings.
+// Stand-in for Jetpack Compose (not the real library): a name that the shrunk Java code uses for Spacer, BoxWithConstraints (layout) and a few inset paddings.
 package layout.flow;
 
 public final class Spacer {
     private Spacer() {}
     /** Spacer(modifier) */
     public static void show(Object composer, androidx.compose.ui.Modifier modifier) { androidx.compose.ui.node.Emit.node(composer, "spacer", modifier, null, null); }
+    /** Spacer(modifier), composer first */
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { show(composer, modifier); }
+    /** Spacer(modifier), composer first, under another name */
+    public static void draw(Object composer, androidx.compose.ui.Modifier modifier) { show(composer, modifier); }
     /** spacer */
     public static androidx.compose.ui.ModifierValue spacerModifier(androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier.then(new androidx.compose.ui.InertElement("spacer"))); }
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); a null alignment is the default. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void layout(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment, boolean propagateMinConstraints,
+            Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints,
+                (kotlin.jvm.functions.Function3) content, composer, changed, contentAlignment == null ? 2 : 0);
+    }
     /** statusBarsPadding */
     public static androidx.compose.ui.ModifierValue headerPadding(androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier.then(new androidx.compose.ui.InertElement("statusBarsPadding"))); }
     /** navigationBarsPadding */

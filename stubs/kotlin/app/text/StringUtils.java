@@ -61,6 +61,11 @@ public final class StringUtils {
         return value + text;
     }
 
+    /** An outlined string template of two parts. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** An outlined string template of three parts. */
     public static String concat(String first, String second, String third) {
         return first + second + third;

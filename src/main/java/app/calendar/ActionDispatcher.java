@@ -4,14 +4,13 @@ import C5.a0_2;
 
 import app.api.QuavoTiaPrefs;
 import app.common.StateTransform;
-import app.common.ToggleJob;
 import app.contacts.ContactsViewModel;
 import app.dashboard.DashboardViewModel;
 import app.home.ui.CalendarComposables;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.mail.ui2.AccountSetupViewModel;
-import app.mail.ui2.ComposeViewModel;
+import app.mail.ui2.MailComposeViewModel;
 import app.mail.ui2.MailAccountEditState;
 import app.mail.ui2.MailAccountSyncAction;
 import app.mail.ui2.MailAutomationState;
@@ -100,7 +99,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 CalendarViewModel viewModel = (CalendarViewModel) this.h;
                 viewModel.getClass();
-                a0_2 viewModeState = viewModel.viewModeState;
+                a0_2 viewModeState = new a0_2(viewModel.viewMode);
                 viewModeState.getClass();
                 viewModeState.j(null, p0);
                 return Unit.INSTANCE;
@@ -110,7 +109,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 // and 27 behave the same way.
                 boolean isPublic = (Boolean) p;
                 CalendarViewModel viewModel = (CalendarViewModel) this.h;
-                User user = (User) ((a0_2) viewModel.userState.transactionStack).getValue();
+                User user = (User) viewModel.getCurrentUser().getValue();
                 // With no user loaded the toggle is ignored. true flips holidayShowPublic and
                 // false flips holidayShowSchool; the save runs in the view-model scope.
                 if (user != null) {
@@ -126,7 +125,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 CalendarViewModel viewModel = (CalendarViewModel) this.h;
                 viewModel.getClass();
-                a0_2 hiddenCalendarsState = viewModel.hiddenCalendarsState;
+                a0_2 hiddenCalendarsState = new a0_2(viewModel.hiddenCalendars);
                 Set hidden = b5.n_2.P0((Iterable) hiddenCalendarsState.getValue());
                 // Toggle the calendar's hidden flag.
                 if (!hidden.add(p0)) {
@@ -250,7 +249,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
             case 10: {
                 Integer p0 = (Integer) p;
                 DashboardViewModel viewModel = (DashboardViewModel) this.h;
-                a0_2 hiddenIdsState = viewModel.hiddenIdsState;
+                a0_2 hiddenIdsState = new a0_2(viewModel.getSelectedPersonsState());
                 // A null id replaces the set with b5.x_2.g. An id already in the set goes through
                 // b5.G.h0, and any other id through b5.G.l0.
                 Object updated = p0 == null ? b5.x_2.g
@@ -277,7 +276,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 DashboardViewModel viewModel = (DashboardViewModel) this.h;
                 viewModel.getClass();
-                a0_2 todayState = viewModel.todayState;
+                a0_2 todayState = new a0_2(viewModel.getSelectedDateState());
                 todayState.getClass();
                 todayState.j(null, p0);
                 return Unit.INSTANCE;
@@ -287,7 +286,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 DashboardViewModel viewModel = (DashboardViewModel) this.h;
                 viewModel.getClass();
-                a0_2 dockOrderState = viewModel.dockOrderState;
+                a0_2 dockOrderState = new a0_2(viewModel.dockOrderState);
                 dockOrderState.getClass();
                 // State is updated before the preference write, and the list order is kept in
                 // dashboard_dock_order.
@@ -344,18 +343,18 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
             case 17: {
                 String p0 = (String) p;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ComposeViewModel viewModel = (ComposeViewModel) this.h;
+                MailComposeViewModel viewModel = (MailComposeViewModel) this.h;
                 viewModel.getClass();
-                a0_2 state = viewModel.state;
+                a0_2 state = new a0_2(viewModel.state);
                 state.j(null, MailComposeState.copy$default((MailComposeState) state.getValue(), null, null, null, false, null, null, p0, null, null, false, false, false, false, null, null, null, null, false, false, null, null, 0, null, 0, null, null, null, false, 536870783));
                 return Unit.INSTANCE;
             }
             case 18: {
                 String p0 = (String) p;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ComposeViewModel viewModel = (ComposeViewModel) this.h;
+                MailComposeViewModel viewModel = (MailComposeViewModel) this.h;
                 viewModel.getClass();
-                a0_2 state = viewModel.state;
+                a0_2 state = new a0_2(viewModel.state);
                 state.j(null, MailComposeState.copy$default((MailComposeState) state.getValue(), null, null, null, false, null, null, null, p0, null, false, false, false, false, null, null, null, null, false, false, null, null, 0, null, 0, null, null, null, false, 536870655));
                 return Unit.INSTANCE;
             }
@@ -364,7 +363,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(set, "p0");
                 MailListViewModel viewModel = (MailListViewModel) this.h;
                 viewModel.getClass();
-                a0_2 state = viewModel.state;
+                a0_2 state = new a0_2(viewModel.state);
                 state.j(null, MailInboxState.copy((MailInboxState) state.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, set, null, null, false, null, -134217729));
                 SharedPreferences.Editor editor = ((QuavoTiaApp) viewModel.getApplication()).getApiConfig().prefs.edit();
                 // There is one key per account, e.g. accountIndex 2 gives mail_expanded_folders_2,
@@ -385,7 +384,8 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 MailRulesViewModel viewModel = (MailRulesViewModel) this.h;
                 // While the rules state is busy the toggle is dropped, not queued.
                 if (!((MailAutomationState) viewModel.stateFlow.getValue()).busy) {
-                    viewModel.performAction(new ToggleJob(viewModel, enabled, null, 2));
+                    // The auto-reply switch (kind 2 of the toggle jobs): MailListActions.setAutoReply builds it.
+                    app.mail.ui2.MailListActions.setAutoReply(viewModel, enabled);
                 }
                 return Unit.INSTANCE;
             }
@@ -394,7 +394,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 MailListViewModel viewModel = (MailListViewModel) this.h;
                 viewModel.getClass();
-                a0_2 state = viewModel.state;
+                a0_2 state = new a0_2(viewModel.state);
                 state.j(null, MailInboxState.copy((MailInboxState) state.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, p0, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -131073));
                 return Unit.INSTANCE;
             }
@@ -403,7 +403,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 MailViewModel2 viewModel = (MailViewModel2) this.h;
                 viewModel.getClass();
-                a0_2 uiState = viewModel.uiState;
+                a0_2 uiState = new a0_2(viewModel.uiState);
                 CalendarItipResult itip = ((MailMessageDetailState) uiState.getValue()).itip;
                 // Nothing happens unless the open message carries an itip result with an event.
                 if (itip != null) {
@@ -424,7 +424,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 // This needs both an account and a receiptRequest. The request value is passed as
                 // mailbox together with the accepted flag.
                 if (account != null) {
-                    a0_2 uiState = viewModel.uiState;
+                    a0_2 uiState = new a0_2(viewModel.uiState);
                     String mailbox = ((MailMessageDetailState) uiState.getValue()).receiptRequest;
                     if (mailbox != null) {
                         uiState.j(null, MailMessageDetailState.copy((MailMessageDetailState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, null, null, null, null, null, true, false, null, false, null, null, false, false, null, null, null, false, null, null, null, null, false, null, -268435457, 16383));
@@ -538,7 +538,7 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 MailSettingsViewModel viewModel = (MailSettingsViewModel) this.h;
                 viewModel.getClass();
-                User value = (User) ((a0_2) viewModel.userState.transactionStack).getValue();
+                User value = (User) ((a0_2) viewModel.lexwareUser.g).getValue();
                 // Nothing is saved when no user is loaded. Otherwise UserSaveContinuation gets p0
                 // and the current user.
                 if (value != null) {

@@ -34,8 +34,8 @@ class ActionHandler(
         val subject = this.target
         when (this.action) {
             0 -> {
-                val loc = (subject.value as CalendarUiState).location
-                val latLng = (subject.value as CalendarUiState).locationGeo
+                val loc = (subject.value as EventEditState).location
+                val latLng = (subject.value as EventEditState).locationGeo
                 ScreenHelpers.openMaps(activity, loc, latLng)
             }
             1 -> {
@@ -56,7 +56,7 @@ class ActionHandler(
                 var flag = false
                 try {
                     // Any exception here leaves flag false, so the unsupported message is shown.
-                    if (activity.getSystemService(ShortcutManager::class.java).isRequestPinShortcutSupported) {
+                    if (activity.getSystemService(ShortcutManager::class.java)!!.isRequestPinShortcutSupported) {
                         val p = MailFolderRef.SHOPPING
                         val info = ShortcutInfoCompat.Builder(activity, "shopping_add_pin")
                             .setShortLabel("Auf Einkaufsliste")
@@ -66,7 +66,7 @@ class ActionHandler(
                             .build()
                         // True only means the request was sent; the user still confirms it on the
                         // home screen.
-                        flag = activity.getSystemService(ShortcutManager::class.java)
+                        flag = activity.getSystemService(ShortcutManager::class.java)!!
                             .requestPinShortcut(info.toShortcutInfo(), null)
                     }
                 } catch (e: Exception) {
@@ -86,7 +86,7 @@ class ActionHandler(
             5 -> {
                 // A null value defaults to 18:00; true selects the 24-hour format.
                 val start = (subject.value as LocalTime?) ?: LocalTime.of(18, 0)
-                TimePickerDialog(activity, TimeSetListener(subject), start.hour, start.minute, true).show()
+                TimePickerDialog(activity, TimeSetListener(subject as M.b0_2<Any?>), start.hour, start.minute, true).show()
             }
             6 -> {
                 val log = TripCarTracker.readLog(activity, 80)

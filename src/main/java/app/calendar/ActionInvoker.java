@@ -1,10 +1,11 @@
 package app.calendar;
 
 import androidx.lifecycle.ViewModelKt;
-import app.calendar.form.EventForms;
+import app.home.ui.PhoneComposables;
+import app.ui.screens.AttendeeEditsKt;
 import app.calendar.form.Failures;
 import app.contacts.ContactImportState;
-import app.contacts.ContactImportViewModel;
+import app.contacts.ContactsViewModel2;
 import app.contacts.SaveContactsCoroutine;
 import app.dashboard.DashboardLoadCoroutine;
 import app.dashboard.DashboardViewModel;
@@ -17,7 +18,7 @@ import app.login.LoginViewModel;
 import app.login.TwoFactorCoroutine;
 import app.mail.MailAccountCredentials;
 import app.mail.ui2.AccountSetupViewModel;
-import app.mail.ui2.ComposeViewModel;
+import app.mail.ui2.MailComposeViewModel;
 import app.mail.ui2.MailAccountEditState;
 import app.mail.ui2.MailComposeState;
 import app.mail.ui2.MailIdentityDraft;
@@ -95,17 +96,17 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 return unit;
             }
             case 1: {
-                EventEditorViewModel viewModel = (EventEditorViewModel) receiver;
-                C5.a0_2 stateFlow = viewModel.state;
-                EventEditorState value = (EventEditorState) stateFlow.getValue();
+                CalendarViewModel2 viewModel = (CalendarViewModel2) receiver;
+                C5.a0_2 stateFlow = viewModel.uiState;
+                EventEditState value = (EventEditState) stateFlow.getValue();
                 Integer eventId = viewModel.eventId;
                 // With the delete confirmation showing, the action deletes instead of saving. For
                 // an event without an id it returns and changes nothing.
-                if (value.deleteConfirmationVisible) {
+                if (value.isInviteCopy) {
                     if (eventId != null) {
                         int id = eventId;
                         stateFlow.j(null,
-                                EventEditorState.copy(value, null, null, null, null, null, null, null, false, false, false, null,
+                                EventEditState.copy$default(value, null, null, null, null, null, null, null, false, false, false, null,
                                 null, null, null, null, null, false, false, false, true, false, false, null, false,
                                 false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 false, -4718593, 255));
@@ -122,7 +123,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 String title = value.title;
                 if (x5.j_2.S(title)) {
                     stateFlow.j(null,
-                            EventEditorState.copy(value, null, null, null, null, null, null, null, false, false, false, null,
+                            EventEditState.copy$default(value, null, null, null, null, null, null, null, false, false, false, null,
                             null, null, null, null, null, false, false, false, false, false, false,
                             "Titel fehlt", false, false, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, -4194305, 255));
@@ -132,7 +133,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 LocalDateTime start = value.start;
                 if (end.isBefore(start)) {
                     stateFlow.j(null,
-                            EventEditorState.copy(value, null, null, null, null, null, null, null, false, false, false,
+                            EventEditState.copy$default(value, null, null, null, null, null, null, null, false, false, false,
                             null, null, null, null, null, null, false, false, false, false, false, false,
                             "Ende darf nicht vor dem Start liegen", false, false, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, false, -4194305, 255));
@@ -140,25 +141,25 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 }
 
                 // Holds either the final recurrence rule (or null) or a failure
-                String recurrenceRule = value.recurrenceRule;
+                String recurrenceRule = value.rrule;
                 Object rule;
                 // When singleOccurrence is set, the saved event carries no recurrence rule even if
                 // the editor still holds one.
-                if (recurrenceRule == null || x5.j_2.S(recurrenceRule) || value.singleOccurrence) {
+                if (recurrenceRule == null || x5.j_2.S(recurrenceRule) || value.singleOfSeries) {
                     rule = null;
                 } else {
                     // Ordinal 0 means open-ended, 1 means an until date and 2 means a count
                     // converted to an end date. Any further RecurrenceEnd constant throws here, so
                     // a new constant needs its own branch.
-                    int ordinal = value.recurrenceEnd.ordinal();
+                    int ordinal = value.endMode.ordinal();
                     LocalDate until;
                     if (ordinal == 0) {
                         // open-ended series
                         until = null;
                     } else if (ordinal == 1) {
-                        until = value.recurrenceUntil;
+                        until = value.endUntil;
                     } else if (ordinal == 2) {
-                        until = EventForms.seriesEndForCount(value);
+                        until = PhoneComposables.findNthOccurrence(value);
                     } else {
                         throw new C0.e_2();
                     }
@@ -171,17 +172,17 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                     } else if (until.isBefore(start.toLocalDate())) {
                         rule = Failures.create(new IllegalArgumentException("Das Serienende darf nicht vor dem Beginn liegen"));
                     } else {
-                        String originalRule = value.originalRecurrenceRule;
-                        ParsedRecurrence parsed;
+                        String originalRule = value.originalRrule;
+                        RuleEnd parsed;
                         // If the parsed original rule and its until both match the edited values,
                         // the original text is sent unchanged. Otherwise the rule is rebuilt from
                         // recurrenceRule, ";UNTIL=" and until in UNTIL_FORMAT.
                         if (originalRule != null
-                                && Intrinsics.areEqual((parsed = Recurrences.parse(originalRule)).rule, recurrenceRule)
+                                && Intrinsics.areEqual((parsed = RecurrenceExpander.splitRule(originalRule)).base, recurrenceRule)
                                 && Intrinsics.areEqual(parsed.until, until)) {
                             rule = originalRule;
                         } else {
-                            rule = M0.r_2.j(recurrenceRule, ";UNTIL=", until.format(Recurrences.UNTIL_FORMAT));
+                            rule = M0.r_2.j(recurrenceRule, ";UNTIL=", until.format(RecurrenceExpander.DATE_FORMATTER));
                         }
                     }
                 }
@@ -191,7 +192,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 Throwable error = a5.n_2.a(rule);
                 if (error != null) {
                     stateFlow.j(null,
-                            EventEditorState.copy(value, null, null, null, null, null, null, null, false, false, false,
+                            EventEditState.copy$default(value, null, null, null, null, null, null, null, false, false, false,
                             null, null, null, null, null, null, false, false, false, false, false, false,
                             error.getMessage(), false, false, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, false, -4194305, 255));
@@ -201,7 +202,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 // fail.
                 String rrule = (String) rule;
                 stateFlow.j(null,
-                        EventEditorState.copy(value, null, null, null, null, null, null, null, false, false, false,
+                        EventEditState.copy$default(value, null, null, null, null, null, null, null, false, false, false,
                         null, null, null, null, null, null, false, false, false, true, false, false,
                         null, false, false, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, false, -4718593, 255));
@@ -213,18 +214,18 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 CalendarChoice selected = null;
                 // If no option matches selectedCalendarKey, the calendarId already stored in the
                 // state is used.
-                for (CalendarChoice option : (Iterable<CalendarChoice>) value.calendars) {
-                    if (Intrinsics.areEqual(option.key, value.selectedCalendarKey)) {
+                for (CalendarChoice option : (Iterable<CalendarChoice>) value.calendarChoices) {
+                    if (Intrinsics.areEqual(option.key, value.calendarKey)) {
                         selected = option;
                         break;
                     }
                 }
-                Integer calendarId = selected != null ? selected.calendarId : value.calendarId;
+                Integer calendarId = selected != null ? selected.calendarId : value.eventCalendarId;
                 // A new event in a member's personal calendar is created on behalf of that member
                 Integer ownerId;
                 if (eventId == null && selected != null && selected.calendarId == null) {
                     int optionOwner = selected.ownerId;
-                    Integer currentUserId = value.currentUserId;
+                    Integer currentUserId = value.selfId;
                     // An unknown current user counts as a different member, so the option's owner
                     // is sent.
                     if (currentUserId == null || optionOwner != currentUserId.intValue()) {
@@ -255,9 +256,9 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 String endText = endInstant.toString();
                 // The private flag is only sent for events without a calendarId. For any calendar
                 // it is forced to false.
-                boolean privateEvent = value.privateEvent && calendarId == null;
+                boolean privateEvent = value.isPrivate && calendarId == null;
 
-                User organizer = value.organizer;
+                User organizer = value.draftUser;
                 CalendarAttendee organizerAttendee;
                 if (organizer != null) {
                     organizerAttendee = new CalendarAttendee(organizer.id, null, organizer.displayName, false, 26);
@@ -266,8 +267,8 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 }
                 // The organizer is applied before the pending attendee, so the organizer's entry
                 // is already in the list when the pending one is added.
-                Iterable attendees = EventForms.withAttendee(EventForms.withAttendee(value, organizerAttendee),
-                        EventForms.pendingAttendee(value)).attendees;
+                Iterable attendees = AttendeeEditsKt.addAttendee(AttendeeEditsKt.addAttendee(value, organizerAttendee),
+                        AttendeeEditsKt.toAttendee(value)).attendees;
                 ArrayList list = new ArrayList<>(b5.p_2.W(attendees, 10));
                 for (CalendarAttendee attendee : (Iterable<CalendarAttendee>) attendees) {
                     Integer userId = attendee.userId;
@@ -284,34 +285,34 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 Object requestCompanion = CalendarEventRequest.Companion;
                 CalendarEventRequest request = new CalendarEventRequest(ownerId, calendarId, trimmedTitle,
                         descriptionOrNull, locationOrNull, geo, startText, endText, value.allDay, rrule,
-                        value.reminderMinutes, null, privateEvent, value.sendInvitations, list);
+                        value.reminderMinutes, null, privateEvent, value.isImportant, list);
                 z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new SaveEventCoroutine(viewModel, request, value, null), 3);
                 return unit;
             }
             case 2: {
-                EventEditorViewModel viewModel = (EventEditorViewModel) receiver;
-                z5.o0_2 searchJob = viewModel.placeSearchJob;
+                CalendarViewModel2 viewModel = (CalendarViewModel2) receiver;
+                z5.o0_2 searchJob = viewModel.refreshJob;
                 if (searchJob != null) {
                     searchJob.i(null);
                 }
-                viewModel.placeSuggestions = b5.v_2.g;
+                viewModel.pendingContacts = b5.v_2.g;
                 viewModel.updateState(new MappingLambda(16));
                 return unit;
             }
             case 3:
-                ((EventEditorViewModel) receiver).updateState(new MappingLambda(17));
+                ((CalendarViewModel2) receiver).updateState(new MappingLambda(17));
                 return unit;
             case 4:
-                ((EventEditorViewModel) receiver).updateState(new MappingLambda(18));
+                ((CalendarViewModel2) receiver).updateState(new MappingLambda(18));
                 return unit;
             case 5: {
-                EventImportViewModel viewModel = (EventImportViewModel) receiver;
+                MainViewModel viewModel = (MainViewModel) receiver;
                 // With no pending events the import is not started and the state is left alone.
-                if (!((List) viewModel.pendingEvents).isEmpty()) {
-                    C5.a0_2 stateFlow = viewModel.state;
+                if (!((List) viewModel.pendingState).isEmpty()) {
+                    C5.a0_2 stateFlow = new C5.a0_2(viewModel.uiState);
                     stateFlow.j(null,
-                            EventImportState.copy((EventImportState) stateFlow.getValue(), true, 0, 0, null, null, null,
+                            IcsImportState.copy$default((IcsImportState) stateFlow.getValue(), true, 0, 0, null, null, null,
                             false, null, false, null, false, null, 8125));
                     z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new EventImportCoroutine(viewModel, null), 3);
@@ -328,9 +329,9 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 ((D.i0_2) receiver).k();
                 return unit;
             case 8: {
-                ContactImportViewModel viewModel = (ContactImportViewModel) receiver;
-                if (!((List) viewModel.pendingContacts).isEmpty()) {
-                    C5.a0_2 stateFlow = viewModel.state;
+                ContactsViewModel2 viewModel = (ContactsViewModel2) receiver;
+                if (!((List) viewModel.cachedGroups).isEmpty()) {
+                    C5.a0_2 stateFlow = viewModel.searchQuery;
                     stateFlow.j(null, ContactImportState.copy((ContactImportState) stateFlow.getValue(), true, 0, 0,
                             null, null, false, null, 221));
                     z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -361,7 +362,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 return unit;
             case 13: {
                 DashboardViewModel viewModel = (DashboardViewModel) receiver;
-                C5.a0_2 refreshing = viewModel.refreshing;
+                C5.a0_2 refreshing = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) viewModel.getRefreshingState());
                 // The flag is set here, before launching, so a second call while a refresh runs is
                 // ignored. The coroutine also receives the current loadJob.
                 if (!(Boolean) refreshing.getValue()) {
@@ -373,7 +374,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 return unit;
             }
             case 14:
-                ((QuavoTiaApp) ((DashboardViewModel) receiver).getApplication()).backgroundJob.i(null);
+                ((QuavoTiaApp) ((DashboardViewModel) receiver).getApplication()).getUpdateStatus().setValue(null);
                 return unit;
             case 15: {
                 C5.a0_2 stateFlow = ((LoginViewModel) receiver).uiState;
@@ -459,7 +460,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 // "(leer)" when the address fails the S check. An empty identity list passes.
                 for (MailIdentityDraft identity : (Iterable<MailIdentityDraft>) identities) {
                     String address = x5.j_2.m0(identity.email).toString();
-                    if (!AccountSetupViewModel.EMAIL_REGEX.d(address)) {
+                    if (!AccountSetupViewModel.EMAIL_PATTERN.d(address)) {
                         invalidIdentity = identity;
                         break;
                     }
@@ -492,7 +493,7 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                         name = null;
                     }
                     String address = x5.j_2.m0(identity.email).toString();
-                    String replyTo = x5.j_2.m0(identity.replyTo).toString();
+                    String replyTo = x5.j_2.m0(identity.signature).toString();
                     if (x5.j_2.S(replyTo)) {
                         replyTo = null;
                     }
@@ -551,17 +552,17 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 return unit;
             }
             case 21:
-                ((ComposeViewModel) receiver).dismiss();
+                ((MailComposeViewModel) receiver).onClose();
                 return unit;
             case 22: {
-                ComposeViewModel viewModel = (ComposeViewModel) receiver;
-                MailAccount initialAccount = viewModel.initialAccount;
+                MailComposeViewModel viewModel = (MailComposeViewModel) receiver;
+                MailAccount initialAccount = viewModel.getAccount();
                 // Without an initial account or a selected account, sending does nothing and shows
                 // no error.
                 if (initialAccount == null) {
                     return unit;
                 }
-                MailAccount account = viewModel.selectedAccount();
+                MailAccount account = viewModel.currentAccount();
                 if (account == null) {
                     return unit;
                 }
@@ -570,8 +571,8 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 // Both flags compare account ids. A saved draft counts as being in another account
                 // when its account differs from the one now selected.
                 boolean accountChanged = accountId != initialAccountId;
-                boolean draftInOtherAccount = viewModel.hasSavedDraft && viewModel.draftAccountId != accountId;
-                C5.a0_2 stateFlow = viewModel.state;
+                boolean draftInOtherAccount = viewModel.getDraftLinked() && viewModel.getSelectedAccountId() != accountId;
+                C5.a0_2 stateFlow = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) viewModel.state);
                 // The recipients check comes before the attachment check, so that message wins
                 // when both apply.
                 if (x5.j_2.S(((MailComposeState) stateFlow.getValue()).to)) {
@@ -587,22 +588,23 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                             "Anh\u00e4nge werden noch geladen \u2026", null, null, false, false, null, null,
                             0, null, 0, null, null, null, false, 536838143));
                 } else {
-                    int userId = ((QuavoTiaApp) viewModel.getApplication()).getSettings().getUserId();
-                    String mode = viewModel.mode;
+                    int undoSendSeconds = ((QuavoTiaApp) viewModel.getApplication()).getApiConfig().getMailUndoSendSeconds();
+                    // The compose mode: the view model's factory hands it in as `folder`.
+                    String mode = viewModel.getFolder();
                     // The message counts as a response only for the reply, replyAll and forward
                     // modes, and only when both the original folder and message id are known.
                     boolean isResponse = (Intrinsics.areEqual(mode, "reply") || Intrinsics.areEqual(mode, "replyAll")
                             || Intrinsics.areEqual(mode, "forward"))
-                            && viewModel.originalFolder != null && viewModel.originalMessageId != null;
+                            && viewModel.getMessageKey() != null && viewModel.getUid() != null;
                     z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SendMailContinuation(viewModel, account, draftInOtherAccount, accountChanged, userId,
-                                    isResponse, viewModel.draftLocation, initialAccount, viewModel.draftAccountId,
-                                    viewModel.draftId, null), 3);
+                            new SendMailContinuation(viewModel, account, draftInOtherAccount, accountChanged, undoSendSeconds,
+                                    isResponse, viewModel.getPendingSend(), initialAccount, viewModel.getSelectedAccountId(),
+                                    viewModel.getDraftId(), null), 3);
                 }
                 return unit;
             }
             case 23: {
-                C5.a0_2 stateFlow = ((ComposeViewModel) receiver).state;
+                C5.a0_2 stateFlow = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) ((MailComposeViewModel) receiver).state);
                 // Flips showCcBcc against the current value each time.
                 stateFlow.j(null,
                         MailComposeState.copy$default((MailComposeState) stateFlow.getValue(), null, null, null,
@@ -620,12 +622,13 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
             case 26:
                 ((MailListViewModel) receiver).clearSelection();
                 return unit;
-            // Case 27 repeats case 26, and case 28 repeats case 24.
+            // Case 27 repeats case 26. Case 28 is the list's "Alle markieren" (its reference is named
+            // selectAllVisible), so it selects the visible messages like case 25.
             case 27:
                 ((MailListViewModel) receiver).clearSelection();
                 return unit;
             case 28:
-                ((MailListViewModel) receiver).refresh();
+                ((MailListViewModel) receiver).selectAll();
                 return unit;
             // Id 29 and every other id not listed, negative ones included, end up here and must
             // carry a MailListViewModel.

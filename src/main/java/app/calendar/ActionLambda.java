@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import app.graphics.Color2;
 import app.home.ui.CalendarComposables;
 import kotlin.Unit;
-import app.lang.ValueHolder;
+
 import app.meal.ui.MealPlanViewModel;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
@@ -43,7 +43,7 @@ public final class ActionLambda implements Function2 {
     public final Object onCancel;
     public final Object payload;
     public final Function0 onBack;
-    public final ValueHolder content;
+    public final Object content;
     public final Object extra;
     /**
      * Every restart ORs this with 1 before passing it to updateChangedFlags, so a stored 4 is
@@ -154,7 +154,9 @@ public final class ActionLambda implements Function2 {
                 String str = (String) this.subject;
                 boolean z = this.flag;
                 Function3 function3 = (Function3) this.content;
-                app.dialogs.ComposeDialogsKt.ListItem(str, (Modifier2) this.onConfirm, (String) this.onCancel, (ColorTokenValue) this.payload, (Color2) this.extra, this.onBack, z, function3, c2, changed2);
+                // The settings row (ComposeDialogsKt.SettingsRow: title, modifier, subtitle, icon, tint, onClick,
+                // showDivider, trailing).
+                app.dialogs.ComposeDialogsKt.SettingsRow(str, (Y.q) this.onConfirm, (String) this.onCancel, (l0.f_2) this.payload, (f0.v_2) this.extra, (o5.a_2) (Object) this.onBack, z, (o5.f_2) (Object) function3, (M.p_2) c2, changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer c3 = (Composer) p1;
@@ -162,7 +164,7 @@ public final class ActionLambda implements Function2 {
                 int changed3 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
                 String str2 = (String) this.payload;
                 MealPlanViewModel mealPlanViewModel = (MealPlanViewModel) this.extra;
-                app.home.ui.CalendarComposables.MealPlanScreen(this.onBack, (Function2) this.subject, (Function1) this.onConfirm, (Function0) this.content, (LocalDate) this.onCancel, this.flag, str2, mealPlanViewModel, c3, changed3);
+                app.home.ui.CalendarComposables.MealPlanScreen(this.onBack, (Function2) this.subject, (Function1) this.onConfirm, (Function0) this.content, (LocalDate) this.onCancel, this.flag, str2, mealPlanViewModel, c3, changed3, 0);
                 return Unit.INSTANCE;
             case 3:
                 Composer c4 = (Composer) p1;

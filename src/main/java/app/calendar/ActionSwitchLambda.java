@@ -203,17 +203,17 @@ public final class ActionSwitchLambda implements Function0 {
                     // A null record means a folder row, which is opened by name. Otherwise the
                     // callback gets the name first and the id second.
                     if (messageRecord != null) {
-                        Long recordId = messageRecord.id;
-                        String recordName = messageRecord.name;
+                        Long recordId = messageRecord.uid;
+                        String recordName = messageRecord.folder;
                         ((Function2) this.$account).invoke(recordName, recordId);
                     } else {
-                        String folderName = ((MailFolderInfo) this.$capturedPhotoUri$delegate).name;
+                        String folderName = ((MailFolderInfo) this.$capturedPhotoUri$delegate).fullName;
                         ((MailListViewModel) this.$inputText$delegate).openFolder(folderName);
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    MailMessageComposables.setDialogVisible((M.b0_2) this.$capturedPhotoUri$delegate, false);
+                    MailMessageComposables.setStateValue((M.b0_2) this.$capturedPhotoUri$delegate, false);
                     // The selection is read after the dialog flag is cleared and passed with
                     // $context to the callback.
                     String selection = ((MailMessageDetailState) ((M.b0_2) this.$inputText$delegate).getValue()).selection;
@@ -306,7 +306,7 @@ public final class ActionSwitchLambda implements Function0 {
                     ShoppingList shoppingList = (ShoppingList) this.$context;
                     Integer listId = shoppingList.id;
                     Context context = (Context) this.$inputText$delegate;
-                    String message = ShortcutHelper.INSTANCE.requestPin(context, (MailFolderRef) this.$account, listId, shoppingList.name)
+                    String message = ShortcutHelper.instance.requestPinShortcut(context, (MailFolderRef) this.$account, listId, shoppingList.name)
                             ? "Bitte im Startbildschirm best\u00e4tigen." : unsupportedMessage;
                     ((M.b0_2) this.$capturedPhotoUri$delegate).setValue(message);
                     return Unit.INSTANCE;
@@ -320,7 +320,7 @@ public final class ActionSwitchLambda implements Function0 {
                     // and the label is always null here.
                     Integer pinnedListId = target != shopping ? null : listId;
                     Context context = (Context) this.$context;
-                    String message = ShortcutHelper.INSTANCE.requestPin(context, target, pinnedListId, null)
+                    String message = ShortcutHelper.instance.requestPinShortcut(context, target, pinnedListId, null)
                             ? "Bitte im Startbildschirm best\u00e4tigen." : unsupportedMessage;
                     ((M.b0_2) this.$inputText$delegate).setValue(message);
                     return Unit.INSTANCE;
@@ -398,20 +398,20 @@ public final class ActionSwitchLambda implements Function0 {
                 }
                 case 16: {
                     r5.a_2.z((M.b0_2) this.$capturedPhotoUri$delegate, false);
-                    ShortcutHelper shortcutHelper = ShortcutHelper.INSTANCE;
+                    ShortcutHelper shortcutHelper = ShortcutHelper.instance;
                     MailFolderRef shopping = MailFolderRef.SHOPPING;
                     ShoppingList shoppingList = (ShoppingList) this.$inputText$delegate;
                     Integer listId = shoppingList.id;
                     String listName = shoppingList.name;
                     // Same pin request as case 10. The result is shown through the view model
                     // instead of a state.
-                    String message = shortcutHelper.requestPin((Context) this.$context, shopping, listId, listName)
+                    String message = shortcutHelper.requestPinShortcut((Context) this.$context, shopping, listId, listName)
                             ? "Bitte im Startbildschirm best\u00e4tigen." : unsupportedMessage;
                     ((ShoppingListViewModel) this.$account).showMessage(message);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    int version = CallScreenKt.version;
+                    int version = CallScreenKt.dialPadState;
                     String value = (String) ((M.b0_2) this.$capturedPhotoUri$delegate).getValue();
                     Context context = (Context) this.$account;
                     // Blank input does nothing.
@@ -431,7 +431,7 @@ public final class ActionSwitchLambda implements Function0 {
                 case 18: {
                     // The name contains the current time in milliseconds, so captures made in
                     // different milliseconds do not share a file.
-                    File file = new File(((TaskViewModel) this.$account).storage.photoDir(),
+                    File file = new File(((TaskViewModel) this.$account).getRepository().getPhotoDir(),
                             n.o0_2.g(System.currentTimeMillis(), "capture_", ".jpg"));
                     try {
                         // A failure here is handed to Z5.d_2.P and execution goes on, so a Uri is
@@ -445,7 +445,7 @@ public final class ActionSwitchLambda implements Function0 {
                     // The authority is the package name plus ".fileprovider", e.g.
                     // "app.x.fileprovider". It must equal the provider authority declared for
                     // FileProvider, or the call throws.
-                    Uri uri = FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                     ((M.b0_2) this.$capturedPhotoUri$delegate).setValue(uri);
                     ((d.j_2) this.$inputText$delegate).o(uri);
                     return Unit.INSTANCE;
@@ -526,7 +526,7 @@ public final class ActionSwitchLambda implements Function0 {
                         // is closed and the error rethrown.
                         separator = store.getDefaultFolder().getSeparator();
                     } catch (Throwable th) {
-                        MailStoreCache.INSTANCE.close(store);
+                        MailStoreCache.INSTANCE.release(store);
                         throw th;
                     }
                     String parentPath = (String) this.$context;
@@ -538,12 +538,12 @@ public final class ActionSwitchLambda implements Function0 {
                         String targetName = parentPath != null && !StringsKt.isBlank(parentPath) ? parentPath + separator + newName : newName;
                         store.getFolder(folderName).renameTo(store.getFolder(targetName));
                     } catch (Throwable th) {
-                        MailStoreCache.INSTANCE.close(store);
+                        MailStoreCache.INSTANCE.release(store);
                         throw th;
                     }
                     // Success path close. Each catch above closes the store before rethrowing, so
                     // exactly one close runs per call.
-                    MailStoreCache.INSTANCE.close(store);
+                    MailStoreCache.INSTANCE.release(store);
                     return Unit.INSTANCE;
                 }
             }

@@ -12,17 +12,17 @@ import app.settings.MailSettingsViewModel;
 import app.mail.store.SyncedFoldersStore;
 import app.mail.MailSyncScheduler;
 import app.mail.ui2.AccountSetupViewModel;
-import app.mail.ui2.ComposeViewModel;
+import app.mail.ui2.MailComposeViewModel;
+import app.mail.ui2.MailInboxState;
 import app.mail.ui2.MailListViewModel;
 import app.mail.ui2.MailViewModel2;
 import app.mail.ui2.SelectedMessagesJob;
 import app.provider.ContextProvider;
 import app.provider.ContextProviderCompanion;
 import app.search.SearchViewModel;
-import app.softphone.CallActivityCompanion;
-import app.softphone.CallAudio;
+import app.phone.SoftphoneManager;
 import app.state.StateReducer;
-import app.tasks.SuspendTask;
+import app.tasks.ui.PointsLoadContinuation;
 import app.map.TrailViewModel;
 
 import android.app.Application;
@@ -67,7 +67,7 @@ public final class BackgroundTaskRunner implements o5.a_2 {
                     // Takes the current date in the system default time zone.
                     LocalDate now = LocalDate.now();
                     p5.j_2.e(now, "now(...)");
-                    ((CalendarViewModel) this.$target).onDateSelected(now);
+                    ((CalendarViewModel) this.$target).focusDate(now);
                     unit = a5.A_2.a;
                     break;
                 case 1:
@@ -90,24 +90,24 @@ public final class BackgroundTaskRunner implements o5.a_2 {
                 case 4:
                     I5.c_2 serializer = (I5.c_2) this.$target;
                     p5.j_2.f(serializer, "this$0");
-                    return new K5.b_2(b1.e_2.p("kotlinx.serialization.Polymorphic", K5.c_2.n, new SerialDescriptor[0], new BuilderBlock(serializer, 8)), serializer.a);
+                    return new K5.b_2(b1.e_2.p("kotlinx.serialization.Polymorphic", K5.c_2.n, new SerialDescriptor[0], new FunctionDispatcher(serializer, 8)), serializer.a);
                 case 5:
                     StateReducer transform = new StateReducer(14);
                     ((AccountSetupViewModel) this.$target).updateState(transform);
                     unit = a5.A_2.a;
                     break;
                 case 6:
-                    ((ComposeViewModel) this.$target).discardDraft();
+                    ((MailComposeViewModel) this.$target).discardDraft();
                     unit = a5.A_2.a;
                     break;
                 case 7:
-                    MailViewModel2 mailViewModel2 = (MailViewModel2) this.$target;
-                    MailAccount mailAccount = ((MailListViewModel) mailViewModel2.uiState.getValue()).account;
+                    MailListViewModel mailViewModel2 = (MailListViewModel) this.$target;
+                    MailAccount mailAccount = ((MailInboxState) mailViewModel2.uiState.getValue()).account;
                     if (mailAccount != null) {
                         // The selection is read before clearSelection, so the job still gets the
                         // messages. With no account, the selection is left as it is and no job
                         // starts.
-                        ArrayList selectedMessages = mailViewModel2.getSelectedMessages();
+                        ArrayList selectedMessages = mailViewModel2.selectedMessages();
                         mailViewModel2.clearSelection();
                         z5.z_2.x(androidx.lifecycle.X_2.k(mailViewModel2), null, null, new SelectedMessagesJob(selectedMessages, mailViewModel2, mailAccount, null), 3);
                     }
@@ -133,14 +133,14 @@ public final class BackgroundTaskRunner implements o5.a_2 {
                     TrailViewModel trailViewModel = (TrailViewModel) this.$target;
                     // The selection is cleared first, so reloadSelectedUser runs with nothing
                     // selected.
-                    trailViewModel.selection.i(null);
+                    trailViewModel.selectedDeviceState.i(null);
                     trailViewModel.reloadSelectedUser();
                     unit = a5.A_2.a;
                     break;
                 case 14:
                     M5.S_2 unitSerializer = (M5.S_2) this.$target;
                     p5.j_2.f(unitSerializer, "this$0");
-                    return b1.e_2.p("kotlin.Unit", K5.k_2.q, new SerialDescriptor[0], new BuilderBlock(unitSerializer, 18));
+                    return b1.e_2.p("kotlin.Unit", K5.k_2.q, new SerialDescriptor[0], new FunctionDispatcher(unitSerializer, 18));
                 case 15:
                     // ":memory:" is the SQLite name for a database held only in memory.
                     return ((m2.c_2) this.$target).c(":memory:");
@@ -151,8 +151,8 @@ public final class BackgroundTaskRunner implements o5.a_2 {
                     MailSettingsViewModel mailSettingsViewModel = (MailSettingsViewModel) this.$target;
                     // Scheduling is skipped only when the sync mode equals "off". Any other value
                     // schedules offline sync.
-                    if (!mailSettingsViewModel.syncMode.i().equals("off")) {
-                        MailSyncScheduler syncScheduler = MailOfflineSyncWorker.Companion;
+                    if (!mailSettingsViewModel.offlineRangeState.getValue().equals("off")) {
+                        MailOfflineSyncWorker.Companion syncScheduler = MailOfflineSyncWorker.Companion;
                         Application applicationE = mailSettingsViewModel.e();
                         syncScheduler.getClass();
                         MailSyncScheduler.scheduleOfflineSync(applicationE);
@@ -165,7 +165,7 @@ public final class BackgroundTaskRunner implements o5.a_2 {
                     break;
                 case 19:
                     HomeViewModel homeViewModel = (HomeViewModel) this.$target;
-                    HomeViewModel.refresh(homeViewModel, new SuspendTask(homeViewModel, null, null, 11));
+                    HomeViewModel.refresh(homeViewModel, new PointsLoadContinuation(homeViewModel, null));
                     unit = a5.A_2.a;
                     break;
                 case 20:
@@ -202,14 +202,14 @@ public final class BackgroundTaskRunner implements o5.a_2 {
                     return ((SyncedFoldersStore) this.$target).context.getSharedPreferences("quavotia_mail_synced_folders", 0);
                 // Any id outside 0–28 lands here and treats $target as a CallActivity.
                 default:
-                    CallActivityCompanion callCompanion = CallActivity.Companion;
+                    CallActivity.Companion callCompanion = CallActivity.Companion;
                     CallActivity callActivity = (CallActivity) this.$target;
                     // Without the microphone permission, only the request is launched. Audio
                     // starts here only when the permission is already granted.
-                    if (!CallAudio.isPermissionGranted(callActivity)) {
-                        callActivity.permissionLauncher.o("android.permission.RECORD_AUDIO");
+                    if (!SoftphoneManager.hasMicPermission(callActivity)) {
+                        callActivity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     } else {
-                        CallAudio.start(callActivity);
+                        SoftphoneManager.INSTANCE.startSession(callActivity);
                     }
                     unit = a5.A_2.a;
                     break;

@@ -705,7 +705,8 @@ private fun weekAgenda(
  * subtitle.
  */
 @Composable
-private fun renderAnniversaryItem(item: BirthdayOccurrence) {
+@JvmName("BirthdayItem")
+fun renderAnniversaryItem(item: BirthdayOccurrence) {
     val colors = appColors()
     Row(
         Modifier

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  */
 class CalendarViewModel(
     app: QuavoTiaApp,
-    private val calendarRepository: CalendarCache,
+    internal val calendarRepository: CalendarCache,
     val contactRepository: ContactRepository,
     private val databaseHolder: ViewState,
     private val eventRepository: AccountSessionManager,
@@ -124,14 +124,14 @@ class CalendarViewModel(
             it.name == (userSession.prefs.getString("calendar_start_view", null) ?: "DAY")
         } ?: ViewMode.DAY
     )
-    @JvmField val viewMode = _viewMode.asStateFlow()
+    @JvmField val viewMode = _viewMode
 
     private val _listView = MutableStateFlow(userSession.prefs.getBoolean("calendar_list_view", false))
     val listView = _listView.asStateFlow()
 
     val isLoading = MutableStateFlow(false)
 
-    private val _refreshing = MutableStateFlow(false)
+    internal val _refreshing = MutableStateFlow(false)
     @JvmField val refreshing = _refreshing.asStateFlow()
 
     /**
@@ -141,7 +141,7 @@ class CalendarViewModel(
         .map { events -> events.filter { it.myPartstat == null } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val _error = MutableStateFlow<String?>(null)
+    internal val _error = MutableStateFlow<String?>(null)
     val error = _error.asStateFlow()
 
     // ── Tasks ─────────────────────────────────────────────────────────────────

@@ -38,6 +38,8 @@ public final class CalendarViewModel2 extends androidx.lifecycle.a_2 {
     public String searchQuery;
     /** Addresses of the contacts (ContactSearchResult), read once for the location field. */
     public List contactAddresses;
+    /** Set once the place service answered "not available": later searches stay local. */
+    public boolean overlayPlaceholder;
 
     public CalendarViewModel2(Application application, Integer eventId, LocalDate initialDate, LocalDate initialEndDate) {
         super(application);
@@ -63,7 +65,7 @@ public final class CalendarViewModel2 extends androidx.lifecycle.a_2 {
     }
 
     public final CalendarCache getRepository() {
-        return ((QuavoTiaApp) e()).calendarRepository;
+        return ((QuavoTiaApp) e()).getCalendarRepository();
     }
 
     public final Context appContext() {
@@ -124,6 +126,11 @@ public final class CalendarViewModel2 extends androidx.lifecycle.a_2 {
             }
         }
         return matches;
+    }
+
+    /** The contact addresses matching query (filterCalendars for the Kotlin place search). */
+    public final List filterCalendars(String query) {
+        return (List) filterCalendars(this, query, null);
     }
 
     /** isSaving on and the last error cleared, as before every request. */

@@ -361,10 +361,10 @@ public abstract class CalendarViews {
                     | composer.g(density);
             Object rememberedEffect = composer.N();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new ScrollToHourCoroutine(isToday, eventColumns, scrollState, density, null);
+                rememberedEffect = new ScrollToHourCoroutine(isToday, eventColumns, scrollState, (androidx.compose.ui.unit.Density) density, null);
                 composer.h0(rememberedEffect);
             }
-            o5.e_2 effect = (o5.e_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.r(false);
             M.d_2.h(date, noEvents, effect, composer);
             Y.q scrollModifier = d1.k_2.t(androidx.compose.foundation.layout.c_2.c, scrollState);
@@ -649,12 +649,12 @@ public abstract class CalendarViews {
                     | composer.g(scrollState) | composer.g(density);
             Object rememberedEffect = composer.N();
             if (effectChanged || rememberedEffect == empty) {
-                WeekCoroutine weekCoroutine = new WeekCoroutine(columnsPerDay, weekDays, today, scrollState, density,
+                WeekCoroutine weekCoroutine = new WeekCoroutine(columnsPerDay, weekDays, today, scrollState, (androidx.compose.ui.unit.Density) density,
                         null);
                 composer.h0(weekCoroutine);
                 rememberedEffect = weekCoroutine;
             }
-            o5.e_2 effect = (o5.e_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.r(false);
             M.d_2.f(composer, firstDay, effect);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;

@@ -2,9 +2,11 @@ package app.calendar
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class CallCoroutine(
-    private val context: BringIntoViewRequester
+    private val context: BringIntoViewRequester,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * runCatching also swallows CancellationException, so no failure reaches the launching

@@ -69,7 +69,7 @@ public final class ComposableActionLambda implements o5.e_2 {
 				o5.a_2 onClick = (o5.a_2) this.payload;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				TrashScreenUtil.TrashItemRow(trashItem, flag, onClick, composer, updatedChanged);
+				TrashScreenUtil.TrashItemRow(trashItem, flag, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			case 3: {
@@ -91,7 +91,7 @@ public final class ComposableActionLambda implements o5.e_2 {
 				o5.a_2 onClick = (o5.a_2) this.payload;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				MailUiKt.MessageSelectionRow(messageRecord, flag, onClick, composer, updatedChanged);
+				MailUiKt.MessageSelectionRow(messageRecord, flag, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			case 5: {
@@ -102,7 +102,7 @@ public final class ComposableActionLambda implements o5.e_2 {
 				o5.a_2 onClick = (o5.a_2) this.payload;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				CalendarComposables.SendLogEntryItem(mailSendLogEntry, flag, onClick, composer, updatedChanged);
+				CalendarComposables.SendLogEntryItem(mailSendLogEntry, flag, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			case 6: {

@@ -9,7 +9,6 @@ import app.data.query.MailFolderRef;
 import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
 import app.info.InfoDialog;
-import app.mail.icons.OutboxIcon;
 import app.mail.ui2.MailAccountsState;
 import app.home.ui.CalendarComposables;
 import app.tasks.TaskLinkResolver;
@@ -63,7 +62,7 @@ public final class ComposableDispatcher implements o5.f_2 {
           // Only a change of action, as reported by $composer.g, rebuilds the lambda. The tabState
           // captured on first creation is kept otherwise.
           if (changed || remembered == empty) {
-            remembered=new ListActionLambda(action,tabState,0);
+            remembered=new ResetFlagAction(action,tabState,0);
             $composer.h0(remembered);
           }
           o5.a_2 onClick=(o5.a_2)remembered;
@@ -94,7 +93,7 @@ public final class ComposableDispatcher implements o5.f_2 {
         if (($dirty & 0x11) == 16 && $composer.E()) {
           $composer.R();
         } else {
-          l0.f_2 sendIcon=OutboxIcon.getSendIcon();
+          l0.f_2 sendIcon=(l0.f_2) (Object) app.ui.quavotia.AbstractEncoder.getSendIcon();
           // The badge count is read from the current state on every draw.
           int outboxCount=((MailAccountsState)tabState.getValue()).outboxCount;
           AppComponents.IconWithBadge(sendIcon, "Ausgang", action, null, null, true, false, false, outboxCount,

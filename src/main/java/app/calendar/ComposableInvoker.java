@@ -151,7 +151,7 @@ public final class ComposableInvoker implements Function2 {
                 break;
             case 12:
                 int c014 = M.d_2.c0(this.changedBits | 1);
-                RichTextEditorKt.toolbarButton((l0.f_2) this.first, (String) this.second, (Function0) this.third, composer, c014);
+                RichTextEditorKt.toolbarButton((l0.f_2) this.first, (String) this.second, ((Function0) this.third)::invoke, composer, c014);
                 break;
             case 13:
                 int c015 = M.d_2.c0(this.changedBits | 1);

@@ -250,7 +250,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
                 if ((((iIntValue6 & 48) == 0 ? iIntValue6 | (composer3.e(iIntValue5) ? 32 : 16) : iIntValue6) & 147) != 146 || !composer3.E()) {
                     PantryEntry pantryEntry = (PantryEntry) list10.get(iIntValue5);
                     composer3.X(1340043443);
-                    p0.c_2.n(pantryEntry, (ShoppingUiState) this.state, (o5.c_2) this.payload, (o5.c_2) this.extra, false, null, composer3, 24576, 32);
+                    app.ui.screens2.ScreenComposables.ProductRow(pantryEntry, (ShoppingUiState) this.state, (o5.c_2) this.payload, (o5.c_2) this.extra, false, null, composer3, 24576, 32);
                     composer3.r(false);
                 } else {
                     composer3.R();
@@ -464,7 +464,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
                         composer7.h0(objN11);
                     }
                     composer7.r(false);
-                    AppUiUtils.showOutboxItem(mailOutboxEntity, str4, z3, mailSendProgress, function06, (o5.a_2) objN11, composer7, 0);
+                    quavotia.ui.OutboxItemKt.OutboxItem(mailOutboxEntity, str4, z3, mailSendProgress, (kotlin.jvm.functions.Function0) function06, (kotlin.jvm.functions.Function0) objN11, composer7, 0);
                     composer7.r(false);
                 } else {
                     composer7.R();
@@ -501,7 +501,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
                     }
                     o5.a_2 function07 = (o5.a_2) objN12;
                     composer8.r(false);
-                    SharedFunctionsKt.SearchHitCard(mealWebSearchHit, zBooleanValue, zA, z4, (o5.c_2) this.payload, function07, composer8, 0);
+                    SharedFunctionsKt.SearchHitCard(mealWebSearchHit, zBooleanValue, zA, z4, (kotlin.jvm.functions.Function1) this.payload, (kotlin.jvm.functions.Function0) function07, composer8, 0);
                     composer8.r(false);
                 } else {
                     composer8.R();

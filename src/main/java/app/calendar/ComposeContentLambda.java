@@ -10,7 +10,7 @@ import app.contacts.ScreenActions;
 import app.dashboard.DashboardScreens;
 import app.dashboard.ShoppingListCountAction;
 import app.dialogs.AppColors;
-import app.dialogs.TextFieldKt;
+
 import app.mail.ui2.ComposableLambdas2;
 import app.mail.ui2.SaveTargetSetter;
 import app.mail.ui2.TextStateSetter;
@@ -782,7 +782,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         }
                         o5.c_2 onValueChange = (o5.c_2) setter;
                         composer.r(false);
-                        TextFieldKt.TextField(value, onValueChange, null, false, false, TripComposables.lambda8, null,
+                        app.dialogs.ComposeDialogsKt.TextField(value, onValueChange, null, false, false, TripComposables.lambda8, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 196608,
                                 24576, 507868);
                         M.b0_2 thirdState = (M.b0_2) third;
@@ -796,7 +796,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         }
                         o5.c_2 onThirdChange = (o5.c_2) thirdSetter;
                         composer.r(false);
-                        TextFieldKt.TextField(thirdValue, onThirdChange, null, false, false, TripComposables.lambda9,
+                        app.dialogs.ComposeDialogsKt.TextField(thirdValue, onThirdChange, null, false, false, TripComposables.lambda9,
                                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                 196608, 24576, 507868);
                         M.b0_2 fourthState = (M.b0_2) fourth;
@@ -810,7 +810,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         }
                         o5.c_2 onFourthChange = (o5.c_2) fourthSetter;
                         composer.r(false);
-                        TextFieldKt.TextField(fourthValue, onFourthChange, null, false, false, TripComposables.lambda10,
+                        app.dialogs.ComposeDialogsKt.TextField(fourthValue, onFourthChange, null, false, false, TripComposables.lambda10,
                                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                 196608, 24576, 507868);
                         // Both flow rows use the same spacing of 6.
@@ -837,7 +837,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         o5.c_2 onFifthChange = (o5.c_2) fifthSetter;
                         composer.r(false);
                         // This field passes false and 2 where the other fields pass true and 0.
-                        TextFieldKt.TextField(fifthValue, onFifthChange, null, false, false, TripComposables.lambda11,
+                        app.dialogs.ComposeDialogsKt.TextField(fifthValue, onFifthChange, null, false, false, TripComposables.lambda11,
                                 null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer,
                                 196608, 1572864, 458716);
                         composer.r(true);

@@ -9,7 +9,7 @@ import app.settings.SettingsContent;
 import java.util.List;
 
 /**
- * Kind 0 draws SelectionField and kind 1 draws loginSessionsSection.
+ * Kind 0 draws SelectionField and kind 1 draws LoginSessionsSection (sessions, busy, error, onLogout).
  */
 public final class ComposeLabelAction implements Function2 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class ComposeLabelAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.$changed | 1);
-                SettingsContent.loginSessionsSection(updateChangedFlags2, composer, this.label, this.options, this.onSelect, this.enabled);
+                SettingsContent.LoginSessionsSection(this.options, this.enabled, this.label, this.onSelect, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

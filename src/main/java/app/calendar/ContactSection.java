@@ -157,7 +157,7 @@ public final class ContactSection implements Function2 {
                 List onToggle2 = (List)this.onToggle;
                 Function1 onLongPress2 = (Function1)this.onLongPress;
 
-                ContactDetailsKt.ContactDetailsPane(contact2, holder2, onClick2, onDelete2, items2, onEdit2, title2, onToggle2, onLongPress2, composer2, changed1);
+                ContactDetailsKt.ContactDetails(contact2, holder2, onClick2, onDelete2, items2, onEdit2, title2, onToggle2, onLongPress2, (runtime.Composer) (Object) composer2, changed1);
                 return Unit.INSTANCE;
             default:
                 Composer composer1 = (Composer) p0;
@@ -177,7 +177,7 @@ public final class ContactSection implements Function2 {
                 Function1 onToggle1 = (Function1)this.onToggle;
                 Function2 onLongPress1 = (Function2)this.onLongPress;
 
-                ContactScreensKt.ContactDetails(contact3, holder1, title1, onClick1, onEdit1, onDelete1, items1, onToggle1, onLongPress1, composer1, changed4);
+                ContactScreensKt.ContactDetails(contact3, holder1, title1, (o5.a_2) onClick1, (o5.c_2) onEdit1, (o5.e_2) onDelete1, items1, (o5.c_2) onToggle1, (o5.e_2) onLongPress1, (M.p_2) composer1, changed4);
                 return Unit.INSTANCE;
         }
     }

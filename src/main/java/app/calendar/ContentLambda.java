@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.lang.ValueHolder;
+
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.scheduling.BuiltinSerializers;
@@ -106,7 +106,7 @@ public final class ContentLambda implements Function2 {
      * Fits selector 7 and the default branch, which cast third to Function0 and to Function1
      * respectively.
      */
-    public ContentLambda(Object first, boolean flag, Function0 fourth, ValueHolder third, int changedBits, int selector) {
+    public ContentLambda(Object first, boolean flag, Function0 fourth, Object third, int changedBits, int selector) {
         this.selector = selector;
         this.first = first;
         this.flag = flag;
@@ -133,7 +133,7 @@ public final class ContentLambda implements Function2 {
                 ColorTokenValue colorTokenValue = (ColorTokenValue) this.first;
                 boolean z = this.flag;
                 Function0 function0 = (Function0) this.fourth;
-                app.mail.ui2.ContactUiKt.LabeledText(colorTokenValue, (String) this.third, z, function0, c2, changed2);
+                app.mail.ui2.ContactUiKt.LabeledText((androidx.compose.ui.graphics.vector.ImageVector) (Object) colorTokenValue, (String) this.third, z, function0, c2, changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer c3 = (Composer) p1;
@@ -151,7 +151,7 @@ public final class ContentLambda implements Function2 {
                 Composer c5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed5 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                app.mail.ui2.RichTextEditorKt.colorSwatchRow(this.flag, (java.util.List) this.first, (Function0) this.fourth, (Function1) this.third, c5, changed5);
+                app.mail.ui2.RichTextEditorKt.colorSwatchRow(this.flag, (java.util.List) this.first, ((Function0) this.fourth)::invoke, ((Function1) this.third)::invoke, c5, changed5);
                 return Unit.INSTANCE;
             case 5:
                 Composer c6 = (Composer) p1;

@@ -7,7 +7,6 @@ import I.m4_2;
 import I.n4_2;
 
 import app.dialogs.AppComponents;
-import components.Palette;
 
 import de.cydeza.quavotia.data.model.CalendarEvent;
 import de.cydeza.quavotia.data.model.MailChildHeld;
@@ -24,8 +23,8 @@ import app.mail.ui2.EditorAction;
 import app.mail.ui2.MailDateGroup;
 import app.mail.ui2.MailInboxState;
 import app.mail.ui2.MailUiKt;
-import mail.MailViewModel2;
-import mail.SearchScope;
+import app.mail.ui2.MailListViewModel;
+import app.mail.ui2.SearchScope;
 import app.mail.ui2.SortAndFilterAction;
 
 import review.HeldMailLabels;
@@ -46,8 +45,8 @@ import widgets.DataChipIcon;
  * depends on kind. Kind 0 is the calendar invite card: a CalendarEvent, an M.b0_2 and an o5.c_2.
  * Kind 1 is the held-mail button row: a MailChildHeld, an o5.e_2 and an o5.c_2. Kind 2 is the
  * trash row: an o5.a_2, a String and a TrashItem. Kind 3 is the search scope chips: a B3_2, an
- * M.b0_2 and a MailViewModel2. Kind 4 is the mail group header: a MailDateGroup, an ArrayList and
- * a MailViewModel2. Every other kind gives the recipe note: a MealRecipe, an M.b0_2 and a Palette.
+ * M.b0_2 and a MailListViewModel. Kind 4 is the mail group header: a MailDateGroup, an ArrayList and
+ * a MailListViewModel. Every other kind gives the recipe note: a MealRecipe, an M.b0_2 and the AppColors.
  */
 public final class ContentLambda2 implements o5.f_2 {
     public final int kind;
@@ -59,7 +58,7 @@ public final class ContentLambda2 implements o5.f_2 {
     /**
      * Always builds kind 3, the search scope chips.
      */
-    public ContentLambda2(B3_2 payload, boolean enabled, M.b0_2 state, MailViewModel2 owner) {
+    public ContentLambda2(B3_2 payload, boolean enabled, M.b0_2 state, MailListViewModel owner) {
         this.kind = 3;
         this.payload = payload;
         this.enabled = enabled;
@@ -422,7 +421,7 @@ public final class ContentLambda2 implements o5.f_2 {
                         // keeps the state object captured then, even if a different one is passed
                         // later.
                         if (stateAction == empty) {
-                            stateAction = new ImportActionHandler(7, (M.b0_2) state);
+                            stateAction = new app.quavotia.core.ResetStateAction(7, (M.b0_2) state);
                             composer.h0(stateAction);
                         }
                         o5.a_2 onStateAction = (o5.a_2) stateAction;
@@ -600,11 +599,11 @@ public final class ContentLambda2 implements o5.f_2 {
                                     false, 2, 0, null, subtitleStyle, composer, 0, 3072, 57338);
                         }
                         composer.r(false);
-                        DateTimeFormatter deletedFmt = TrashScreenUtil.deletedFmt;
-                        p5.j_2.e(deletedFmt, "access$getDeletedFmt$p(...)");
+                        DateTimeFormatter deletedFmt = TrashScreenUtil.SHORT_DATE_TIME_FORMAT;
+                        p5.j_2.e(deletedFmt, "SHORT_DATE_TIME_FORMAT");
                         // The deletion time is formatted with the shared deletedFmt and prefixed
                         // with "gelöscht ".
-                        String deletedText = "gel\u00f6scht ".concat(TrashScreenUtil.formatDeleted(item.deletedAt, deletedFmt));
+                        String deletedText = "gel\u00f6scht ".concat(TrashScreenUtil.formatInstant(item.deletedAt, deletedFmt));
                         G0.L_2 deletedStyle = ((m4_2) composer.l(n4_2.a)).o;
                         g4_2.b(deletedText, null, ((I.l0_2) composer.l(I.n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, deletedStyle, composer, 0, 0, 65530);
@@ -631,7 +630,7 @@ public final class ContentLambda2 implements o5.f_2 {
                         // is not blank.
                         if (enabled) {
                             M.b0_2 inboxState = (M.b0_2) state;
-                            if (!((MailInboxState) inboxState.getValue()).isQueryBlank()) {
+                            if (!x5.j_2.S(((MailInboxState) inboxState.getValue()).searchQuery)) {
                                 s.d_2 arrangement = s.l_2.a;
                                 s.i_2 chipSpacing = new s.i_2(8);
                                 Y.n_2 baseModifier = Y.n_2.a;
@@ -660,7 +659,7 @@ public final class ContentLambda2 implements o5.f_2 {
                                 // for ALL. Any other scope leaves both unselected.
                                 boolean folderSelected = ((MailInboxState) inboxState.getValue()).searchScope == SearchScope.FOLDER;
                                 composer.X(1090171864);
-                                MailViewModel2 viewModel = (MailViewModel2) owner;
+                                MailListViewModel viewModel = (MailListViewModel) owner;
                                 // Both chip actions are keyed on viewModel and inboxState and
                                 // differ in code: 2 for this folder, 3 for all folders.
                                 boolean folderChanged = composer.i(viewModel) | composer.g(inboxState);
@@ -716,14 +715,14 @@ public final class ContentLambda2 implements o5.f_2 {
                                 // negative, the call below runs, and if that call returns, throw
                                 // null raises a NullPointerException. So a negative unread never
                                 // reaches the header.
-                                if (!((MessageRecord) iterator.next()).seen && ++unread < 0) {
+                                if (!((MessageRecord) iterator.next()).isSeen && ++unread < 0) {
                                     b5.o_2.U();
                                     throw null;
                                 }
                             }
                         }
                         composer.X(348335108);
-                        MailViewModel2 viewModel = (MailViewModel2) owner;
+                        MailListViewModel viewModel = (MailListViewModel) owner;
                         // The two header actions use codes 27 and 26. The second also captures
                         // list and is rebuilt when list changes.
                         boolean firstChanged = composer.i(viewModel) | composer.i(group);
@@ -747,7 +746,7 @@ public final class ContentLambda2 implements o5.f_2 {
                         o5.a_2 onSecond = (o5.a_2) secondAction;
                         composer.r(false);
                         boolean headerEnabled = this.enabled;
-                        MailUiKt.groupHeader(group.key, total, unread, headerEnabled, onFirst, onSecond, composer, 0);
+                        MailUiKt.GroupHeader(group.key, total, unread, headerEnabled, (kotlin.jvm.functions.Function0) onFirst, (kotlin.jvm.functions.Function0) onSecond, composer, 0);
                     }
                     return unit;
                 }
@@ -782,7 +781,7 @@ public final class ContentLambda2 implements o5.f_2 {
                             }
                         }
                         String note = recipe.note;
-                        Palette colors = (Palette) owner;
+                        app.dialogs.AppColors colors = (app.dialogs.AppColors) owner;
                         // The colour reads recipe.note again instead of noteText. Either
                         // placeholder is therefore drawn in mutedText and only a real note uses
                         // text.

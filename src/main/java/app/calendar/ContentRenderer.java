@@ -17,7 +17,7 @@ import de.cydeza.quavotia.data.model.PlaceSuggestion;
 import de.cydeza.quavotia.data.model.PointsOverview;
 import de.cydeza.quavotia.data.model.User;
 import app.mail.ui2.MailComposables;
-import mail.MailSettingsState;
+import app.mail.ui2.MailAutomationState;
 import app.ui.screens.MappingLambda;
 import app.tasks.ui.TasksState;
 import app.map.MapTiles;
@@ -201,7 +201,7 @@ public final class ContentRenderer implements o5.f_2 {
             // Every X(key) below is closed by r(false) on each path, even in branches that draw
             // nothing. Keep them paired when adding or removing branches.
             composer.X(2004258673);
-            MailSettingsState state = (MailSettingsState) this.firstArg;
+            MailAutomationState state = (MailAutomationState) this.firstArg;
             // The spinner depends only on loading, so it can appear alongside the error and
             // alongside the branch content below.
             if (state.loading) {
@@ -227,7 +227,7 @@ public final class ContentRenderer implements o5.f_2 {
                 // while 0 pending and no away change falls back to the "zuletzt bekannte Stand"
                 // text.
                 int size = pendingRuleIds.size();
-                int awayPending = state.awayPending ? 1 : 0;
+                int awayPending = state.pendingReply ? 1 : 0;
                 AppComponents.ShowTextWithIcon(size + awayPending > 0
                         ? ComposeOutlines.wrapCount(pendingRuleIds.size() + awayPending, "Keine Verbindung \u2013 ",
                         " \u00c4nderung(en) werden \u00fcbertragen, sobald du wieder online bist.")
@@ -238,7 +238,7 @@ public final class ContentRenderer implements o5.f_2 {
             // loaded. "Lade …" appears only when nothing is loaded, no load is running and there
             // is no error. A state that is not loaded but is loading or has an error draws nothing
             // more here, leaving the spinner or error above.
-            if (!state.serverSupported) {
+            if (!state.available) {
                 composer.X(537677461);
                 long textSize = p0.c_2.J(14);
                 Y.q textModifier = androidx.compose.foundation.layout.a_2.l(modifier, rowPadding, 12);
@@ -258,7 +258,7 @@ public final class ContentRenderer implements o5.f_2 {
             } else {
                 composer.X(538282705);
                 MailComposables.upperCaseLabel("Abwesenheit", composer, 6);
-                Long awayUntil = state.awayUntil;
+                Long awayUntil = state.autoReplyEndMillis;
                 String untilText;
                 if (awayUntil != null) {
                     // The end time is shown in the device's default zone.
@@ -267,7 +267,7 @@ public final class ContentRenderer implements o5.f_2 {
                 } else {
                     untilText = null;
                 }
-                boolean awayEnabled = state.awayEnabled;
+                boolean awayEnabled = state.autoReplyOn;
                 String statusDesc;
                 // Status outcomes: on with an end gives "An, bis …"; on without an end gives "An";
                 // off with an end already passed gives "Zeitraum war bis …"; off with a future end
@@ -293,7 +293,7 @@ public final class ContentRenderer implements o5.f_2 {
                 // While busy, every switch in the sheet is disabled, both the away card and each
                 // rule card.
                 boolean enabled = !state.busy;
-                MailComposables.statusCard("Abwesenheitsnotiz", statusDesc, state.awayPending, state.awayEnabled, enabled, (o5.c_2) this.secondArg, composer, 6);
+                MailComposables.statusCard("Abwesenheitsnotiz", statusDesc, state.pendingReply, state.autoReplyOn, enabled, (o5.c_2) this.secondArg, composer, 6);
                 I.z1_2.f(androidx.compose.foundation.layout.a_2.l(modifier, dividerPadding, smallPadding), 0.0F, colors.divider, composer, 0, 2);
                 MailComposables.upperCaseLabel("Regeln", composer, 6);
                 composer.X(-1229544033);
@@ -316,12 +316,12 @@ public final class ContentRenderer implements o5.f_2 {
                     boolean rulePending = pendingRuleIds.contains(rule.id);
                     composer.X(2004336053);
                     o5.e_2 onRuleToggle = (o5.e_2) this.fourthArg;
-                    // The LambdaHolder captures this rule, so both the callback and the rule feed
+                    // The ImportActionHandler (kind 7) captures this rule, so both the callback and the rule feed
                     // the rebuild check. It is also built when the slot still holds M.l_2.a.
                     boolean invalid = composer.g(onRuleToggle) | composer.g(rule);
                     Object onCheckedChange = composer.N();
                     if (invalid || onCheckedChange == M.l_2.a) {
-                        onCheckedChange = new LambdaHolder(onRuleToggle, 7, rule);
+                        onCheckedChange = new ImportActionHandler(onRuleToggle, 7, rule);
                         composer.h0(onCheckedChange);
                     }
                     o5.c_2 onChange = (o5.c_2) onCheckedChange;
@@ -810,7 +810,7 @@ public final class ContentRenderer implements o5.f_2 {
                         }
                         o5.a_2 onSortClick = (o5.a_2) onSort;
                         composer.r(false);
-                        ComposeDialogsKt.DockIconButton(0, 432, 248, composer, null, null, "Sortierung", sortIcon, onSortClick, false, false);
+                        app.dialogs.AppComponents.DockIconButton(sortIcon, "Sortierung", onSortClick, null, null, false, false, true, 0, composer, 432, 248);
                         DateTimeFormatter isoDateFormat = ContactScreensKt.isoDateFormat;
                         boolean expanded = (Boolean) sortMenuExpanded.getValue();
                         composer.X(202955815);

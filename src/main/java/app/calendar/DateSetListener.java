@@ -20,7 +20,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         switch (mode) {
             case 0: {
-                SimpleDate date = new SimpleDate(year, month, dayOfMonth);
+                // Its readers (the event editor's repeat end, the reward form's date state) read a
+                // LocalDate; DatePicker months are zero-based.
+                LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
                 this.callback.invoke(date);
                 return;
             }

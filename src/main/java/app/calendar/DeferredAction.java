@@ -53,7 +53,8 @@ public final class DeferredAction implements Function2 {
 				((Integer) obj).getClass();
 				// In this class count carries the changed flags that get bit 0 set, while flags is
 				// passed through unchanged as the last argument.
-				BuiltinSerializers.ColorSwatch((ColorTokenValue) target, (String) name, timeMillis, composer2, RecomposeScopeImplKt.updateChangedFlags(count | 1), flags);
+				// The icon-and-text line (icon, text, colour) of the invitation card.
+				widgets.DataChipIcon.render((androidx.compose.ui.graphics.vector.ImageVector) (Object) target, (String) name, timeMillis, composer2, RecomposeScopeImplKt.updateChangedFlags(count | 1), flags);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -13,9 +13,8 @@ import app.mail.ui2.MailDateGroup;
 import app.mail.ui2.MailRulesViewModel;
 import app.mail.ui2.MailAddress;
 import app.mail.ui2.AttachmentOpener;
-import app.mail.ui2.MailListScreenKt;
+
 import app.mail.ui2.RecipientFieldKt;
-import app.mail.ui2.SendOutboxCoroutine;
 import app.mail.AttachmentFiles;
 import app.mail.OutgoingAttachment;
 import app.dashboard.MarkItemChecked;
@@ -144,7 +143,7 @@ public final class DialogActionTask implements Function0 {
                 MailFolderRef folderRef = (MailFolderRef)extra;
                 // true means the launcher accepted the pin request and the user must confirm it;
                 // false means pinning is not supported.
-                String msgShortcut = ShortcutHelper.instance.requestPinShortcut2(context2, folderRef, null, null) ? "Bitte im Startbildschirm bestätigen." : "Dein Startbildschirm unterstützt das leider nicht.";
+                String msgShortcut = ShortcutHelper.instance.requestPinShortcut(context2, folderRef, null, null) ? "Bitte im Startbildschirm bestätigen." : "Dein Startbildschirm unterstützt das leider nicht.";
                 try {
                     // 0 is Toast.LENGTH_SHORT. A failing toast is caught so the already invoked
                     // callback is not undone by an exception.
@@ -174,7 +173,7 @@ public final class DialogActionTask implements Function0 {
                 }
                 return unit;
             case 11:
-                DateTimeFormatter contactDateFormat = ContactScreensKt.dateFormat;
+                DateTimeFormatter contactDateFormat = ContactScreensKt.isoDateFormat;
                 ((M.b0_2)extra).setValue(false);
                 ((Function1)this.receiver).invoke(((ContactEmail)argument).address);
                 return unit;
@@ -191,7 +190,7 @@ public final class DialogActionTask implements Function0 {
             case 14:
                 // Only a move past the band decides. With a() = 2 the threshold is 48: offset -60
                 // invokes true, +60 invokes false, and 30 does nothing.
-                float threshold = ((app.pointer.B_2)receiver).a() * 24;
+                float threshold = ((S0.b_2)receiver).a() * 24;
                 float offset = ((p5.r_2)argument).g;
                 Function1 onSwipe = (Function1)extra;;
                 if (offset < -threshold) {
@@ -232,7 +231,7 @@ public final class DialogActionTask implements Function0 {
                 return unit;
             case 17:
                 float panelWidth = MailUiComponents.PanelWidth;
-                Set packageTypes = AttachmentFiles.appPackageTypes;
+                Set packageTypes = AttachmentFiles.dangerousExtensions;
                 // Installable app packages are never opened; the user gets a long toast (1 is
                 // Toast.LENGTH_LONG) instead.
                 if (AttachmentFiles.isInstallable(((OutgoingAttachment)this.receiver).filename, ((OutgoingAttachment)this.receiver).mimeType)) {
@@ -270,12 +269,12 @@ public final class DialogActionTask implements Function0 {
                 MailListViewModel listViewModel = (MailListViewModel)receiver;;
                 MailSortMode value = (MailSortMode)argument;
                 p5.j_2.f(value, "field");
-                C5.a0_2 stateFlow = listViewModel.state;
+                C5.a0_2 stateFlow = new C5.a0_2(listViewModel.state);
                 // -1025 has every bit set except bit 10 (value 1024). Case 23's mask, -69633,
                 // clears bits 12 and 16 (4096 + 65536).
-                stateFlow.j(null, MailInboxState.copyWith((MailInboxState)stateFlow.getValue(), null, null, null, null, null, null, null, false, null, value, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -1025));
+                stateFlow.j(null, MailInboxState.copy((MailInboxState)stateFlow.getValue(), null, null, null, null, null, null, null, false, null, value, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -1025));
                 M.b0_2 dialogState = (M.b0_2)extra;
-                x5.h_2 listPattern = MailListScreenKt.pattern;
+                x5.h_2 listPattern = app.mail.ui2.MailUiKt.whitespace;
                 // The sort dialog closes only after the new state has been written.
                 dialogState.setValue(false);
                 return unit;
@@ -284,17 +283,17 @@ public final class DialogActionTask implements Function0 {
                 MailListViewModel listViewModel = (MailListViewModel)receiver;;
                 FilterMode value1 = (FilterMode)argument;
                 p5.j_2.f(value1, "filter");
-                C5.a0_2 stateFlow = listViewModel.state;
-                stateFlow.j(null, MailInboxState.copyWith((MailInboxState)stateFlow.getValue(), null, null, null, null, null, null, null, false, null, null, null, value1, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -69633));
+                C5.a0_2 stateFlow = new C5.a0_2(listViewModel.state);
+                stateFlow.j(null, MailInboxState.copy((MailInboxState)stateFlow.getValue(), null, null, null, null, null, null, null, false, null, null, null, value1, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -69633));
                 M.b0_2 dialogState = (M.b0_2)extra;
-                x5.h_2 listPattern = MailListScreenKt.pattern;
+                x5.h_2 listPattern = app.mail.ui2.MailUiKt.whitespace;
                 dialogState.setValue(false);
                 return unit;
             }
             case 24: {
                 ((M.b0_2)argument).setValue(false);
                 ((MailRulesViewModel)receiver).refresh(false);
-                x5.h_2 listPattern = MailListScreenKt.pattern;
+                x5.h_2 listPattern = app.mail.ui2.MailUiKt.whitespace;
                 ((M.b0_2)extra).setValue(true);
                 return unit;
             }
@@ -332,7 +331,8 @@ public final class DialogActionTask implements Function0 {
             default:
                 MailViewModel mailViewModel = (MailViewModel)receiver;
                 MailOutboxEntity outboxEntry = (MailOutboxEntity)argument;
-                z5.z_2.x(androidx.lifecycle.X_2.k(mailViewModel), null, null, new SendOutboxCoroutine(mailViewModel, outboxEntry, null), 3);
+                // The retry of MailRepository ("Erneut senden": with the account from the account list).
+                z5.z_2.x(androidx.lifecycle.X_2.k(mailViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, c) -> mailViewModel.repository.retryOutboxItem(outboxEntry, (kotlin.coroutines.Continuation) c), 3);
                 ((M.b0_2)extra).setValue(null);
                 return unit;
         }

@@ -181,9 +181,9 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
             case 3:
-                // Cases 3, 5, 6 and 7 are identical suspend calls; the continuation is passed as
-                // the second argument.
-                return ((ContactsViewModel) this.receiver).loadContact(((Number) obj).intValue(), (Continuation) obj2);
+                // Cases 3, 5, 6 and 7 are identical suspend calls (ContactsViewModel.fetchPhotoBytes); the
+                // continuation is passed as the second argument.
+                return ((ContactsViewModel) this.receiver).fetchPhotoBytes(((Number) obj).intValue(), (Continuation) obj2);
             case 4: {
                 int contactId = ((Number) obj).intValue();
                 Function1 callback = (Function1) obj2;
@@ -195,11 +195,11 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
             case 5:
-                return ((ContactsViewModel) this.receiver).loadContact(((Number) obj).intValue(), (Continuation) obj2);
+                return ((ContactsViewModel) this.receiver).fetchPhotoBytes(((Number) obj).intValue(), (Continuation) obj2);
             case 6:
-                return ((ContactsViewModel) this.receiver).loadContact(((Number) obj).intValue(), (Continuation) obj2);
+                return ((ContactsViewModel) this.receiver).fetchPhotoBytes(((Number) obj).intValue(), (Continuation) obj2);
             case 7:
-                return ((ContactsViewModel) this.receiver).loadContact(((Number) obj).intValue(), (Continuation) obj2);
+                return ((ContactsViewModel) this.receiver).fetchPhotoBytes(((Number) obj).intValue(), (Continuation) obj2);
             case 8: {
                 int contactId2 = ((Number) obj).intValue();
                 Function1 callback2 = (Function1) obj2;

@@ -722,7 +722,7 @@ public abstract class EventEditorComponents {
               remembered2 = new CallCoroutine(registry, null);
               $composer.h0(remembered2);
           }
-          o5.e_2 effect = (o5.e_2) remembered2;
+          kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered2;
           $composer.r(false);
           // The effect is keyed on searchResults and re-launches each time the results change. It
           // is also rebuilt if the registry instance changes.

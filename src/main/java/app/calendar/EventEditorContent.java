@@ -324,10 +324,10 @@ public final class EventEditorContent implements o5.g_2 {
                 boolean inputsChanged = composer.i(context) | composer.g(state);
                 Object locationAction = composer.N();
                 if (inputsChanged || locationAction == empty) {
-                    locationAction = new ActionHandler(context, state, 0);
+                    locationAction = new ActionHandler(0, context, state);
                     composer.h0(locationAction);
                 }
-                o5.a_2 onLocationAction = (o5.a_2) locationAction;
+                o5.a_2 onLocationAction = ((kotlin.jvm.functions.Function0) locationAction)::invoke;
                 composer.r(false);
                 I.z1_2.i(onLocationAction, null, false, null, null, null, null, null, null, ContactLambdas.contactLambda5, composer, 805306368, 510);
             }

@@ -74,7 +74,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // One class shared by several call sites; caseIndex selects the body that runs.
-public final class FamilyActionLambda implements Function1 {
+public final class FamilyActionLambda implements o5.c_2 {
+    /** The o5 name of invoke (callers such as TaskComposablesKt hold this as o5.c_2). */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
+    }
+
     /**
      * Any value outside 0 to 13 runs the default branch, which expects a Boolean input and arg0 to
      * hold a String key.
@@ -469,7 +475,7 @@ public final class FamilyActionLambda implements Function1 {
                 String packageName = (String) obj5;
                 Map map;
                 if (enabled) {
-                    List entries = TripSettingsScreen.entries;
+                    List entries = TripSettingsScreen.retentionOptions;
                     Map value = (Map) mutableState5.getValue();
                     Intrinsics.checkNotNullParameter(value, "<this>");
                     String contactId = (String) obj4;
@@ -484,7 +490,7 @@ public final class FamilyActionLambda implements Function1 {
                         map = plus;
                     }
                 } else {
-                    List entries = TripSettingsScreen.entries;
+                    List entries = TripSettingsScreen.retentionOptions;
                     // Removing an absent key yields an equal map, which is still written back and
                     // persisted.
                     map = MapsKt.minus((Map) mutableState5.getValue(), packageName);

@@ -4,13 +4,11 @@ import I.B3_2;
 
 import app.mail.ui2.AddressFilter;
 import app.mail.ui2.AnimateValueCoroutine;
-import app.mail.ui2.ComposeViewModel;
+import app.mail.ui2.MailComposeViewModel;
 import app.mail.ui2.ListRowContent;
 import app.mail.ui2.MailComposeState;
 import app.mail.ui2.BodyFormat;
 import app.mail.ui2.MailViewModel2;
-import app.mail.ui2.MoveMessageCoroutine;
-import app.mail.ui2.RefreshMailboxCoroutine;
 
 import android.content.Context;
 import android.net.Uri;
@@ -36,7 +34,6 @@ import app.shopping.SharePerson;
 import app.shopping.StateResetAction;
 import app.tasks.ui.TaskListItems;
 import app.tasks.ui.TaskViewModel;
-import app.theme.DefaultColors;
 import app.ui.common.UiHelpers;
 import app.data.schema.AttachmentCacheDao;
 import app.data.schema.AttachmentRecord;
@@ -122,7 +119,7 @@ public final class ImportActionHandler implements o5.c_2 {
                 if (uri != null) {
                     MainViewModel mainViewModel = (MainViewModel) obj3;
                     IcsImportState icsImportState = new IcsImportState(8190, true);
-                    C5.a0_2 mutableStateFlow = mainViewModel.uiState;
+                    C5.a0_2 mutableStateFlow = new C5.a0_2(mainViewModel.uiState);
                     mutableStateFlow.getClass();
                     mutableStateFlow.j(null, icsImportState);
                     // Read the whole file; any failure becomes a failure result.
@@ -888,7 +885,7 @@ public final class ImportActionHandler implements o5.c_2 {
                             }
                         }
                         Object imported = contactsViewModel2.cachedGroups = contactImportResult.contacts;
-                        mutableStateFlow2.j(null, ContactImportState.copy$default((ContactImportState) mutableStateFlow2.getValue(), false, ((List) imported).size(), contactImportResult.skipped, null, null, false, null, 242));
+                        mutableStateFlow2.j(null, ContactImportState.copy((ContactImportState) mutableStateFlow2.getValue(), false, ((List) imported).size(), contactImportResult.skipped, null, null, false, null, 242));
                     }
                     Throwable exceptionOrNull2 = a5.n_2.a(result2);
                     if (exceptionOrNull2 != null) {
@@ -896,7 +893,7 @@ public final class ImportActionHandler implements o5.c_2 {
                         if (message2 == null) {
                             message2 = "Datei konnte nicht gelesen werden";
                         }
-                        mutableStateFlow2.j(null, ContactImportState.copy$default((ContactImportState) mutableStateFlow2.getValue(), false, 0, 0, null, message2, false, null, 222));
+                        mutableStateFlow2.j(null, ContactImportState.copy((ContactImportState) mutableStateFlow2.getValue(), false, 0, 0, null, message2, false, null, 222));
                     }
                 }
                 return unit;
@@ -934,7 +931,7 @@ public final class ImportActionHandler implements o5.c_2 {
                             color = (String) ((Map) obj2).get(num5);
                         }
                     }
-                    long parsedColor = DashboardScreens.parseColorOrDefault(DefaultColors.DEFAULT, color);
+                    long parsedColor = DashboardScreens.parseColorOrDefault(app.theme.AppColors.defaultEventColor, color);
                     arrayList14.add(new f0.v_2(parsedColor));
                 }
                 return b5.n_2.H0(b5.n_2.h0(arrayList14), 3);
@@ -991,7 +988,7 @@ public final class ImportActionHandler implements o5.c_2 {
                 boolean z = (Boolean) obj;
                 if (!z || ((List) obj3).isEmpty()) {
                     ComposeStateUpdate stateUpdate = new ComposeStateUpdate(3, z);
-                    ((ComposeViewModel) obj2).updateState(stateUpdate);
+                    ((MailComposeViewModel) obj2).updateState(stateUpdate);
                 }
                 return unit;
             }
@@ -999,10 +996,10 @@ public final class ImportActionHandler implements o5.c_2 {
                 BodyFormat format = (BodyFormat) obj;
                 p5.j_2.f(format, "");
                 ((androidx.compose.ui.focus.b_2) (d0.g_2) obj3).b(8, true, true);
-                C5.a0_2 mutableStateFlow4 = ((ComposeViewModel) obj2).state;
+                C5.a0_2 mutableStateFlow4 = new C5.a0_2(((MailComposeViewModel) obj2).state);
                 if (format != ((MailComposeState) mutableStateFlow4.getValue()).format) {
                     if (format == BodyFormat.HTML) {
-                        String html = x5.q.B(ComposeViewModel.escapeHtml(((MailComposeState) mutableStateFlow4.getValue()).bodyText), "\n", "");
+                        String html = x5.q.B(MailComposeViewModel.escapeHtml(((MailComposeState) mutableStateFlow4.getValue()).bodyText), "\n", "");
                         mutableStateFlow4.j(null,
                                 MailComposeState.copy$default((MailComposeState) mutableStateFlow4.getValue(), null, null, null, false, null, format, html, null,
                                 null, false, false, false, false, null, null, null, null, false, false, null, null,
@@ -1010,7 +1007,7 @@ public final class ImportActionHandler implements o5.c_2 {
                     } else {
                         mutableStateFlow4.j(null,
                                 MailComposeState.copy$default((MailComposeState) mutableStateFlow4.getValue(), null, null, null, false, null, format, null,
-                                ComposeViewModel.htmlToPlainText(((MailComposeState) mutableStateFlow4.getValue()).bodyHtml), null, false, false, false, false, null,
+                                MailComposeViewModel.htmlToPlainText(((MailComposeState) mutableStateFlow4.getValue()).bodyHtml), null, false, false, false, false, null,
                                 null, null, null, false, false, null, null, 0, null, 0, null, null, null, false,
                                 536870591));
                     }
@@ -1040,14 +1037,15 @@ public final class ImportActionHandler implements o5.c_2 {
                 if (account == null) {
                     return unit;
                 }
-                z5.z_2.x(androidx.lifecycle.X_2.k(viewModel), null, null, new MoveMessageCoroutine(viewModel, account, null, targetFolder), 3);
+                // MailViewModel2.moveTo runs the move for the open mail's account.
+                viewModel.moveTo(targetFolder);
                 return unit;
             }
             case 15: {
                 String text3 = (String) obj;
                 p5.j_2.f(text3, "text");
                 B3_2 controller = (B3_2) obj2;
-                RefreshMailboxCoroutine refreshMailboxCoroutine = new RefreshMailboxCoroutine(controller, text3, null);
+                kotlin.jvm.functions.Function2 refreshMailboxCoroutine = (scope, c) -> app.mail.ui2.RefreshMailboxCoroutineKt.showMessage(controller, text3, (kotlin.coroutines.Continuation) c);
                 z5.z_2.x((E5.e_2) obj3, null, null, refreshMailboxCoroutine, 3);
                 return unit;
             }

@@ -16,7 +16,7 @@ import app.mail.ui2.MailAccountItemContent;
 import app.mail.ui2.SortedItems;
 import app.meal.ui.FilterState;
 import app.meal.ui.FolderState;
-import app.meal.ui.ImportWebRecipe;
+import app.meal.ui.ImportWebRecipeKt;
 import app.meal.ui.ResetFolderCallback;
 import app.navigation.SwitchLambda;
 import app.search.ComposableSingletons;
@@ -135,7 +135,7 @@ public final class LazyColumnContent implements Function1 {
                 // Each Triple is (date, birthdays, occurrences). Header keys are "header-" plus
                 // the date, so a date may appear only once in this list, or two rows would share a
                 // key.
-                for (Triple day : (List<Triple>) first) {
+                for (a5.q day : (List<a5.q>) first) {
                     LocalDate date = (LocalDate) day.g;
                     List birthdays = (List) day.h;
                     List occurrences = (List) day.i;
@@ -246,7 +246,7 @@ public final class LazyColumnContent implements Function1 {
                 Result result = (Result) p0;
                 M.b0_2 uploading = (M.b0_2) first;
                 // The uploading flag is cleared first, on success and on failure alike.
-                ContactScreensKt.updateFlag(uploading, false);
+                app.dashboard.DashboardScreens.writeFlag(uploading, false);
                 Throwable error = Result.a(result.g);
                 if (error != null) {
                     String message = error.getMessage();
@@ -311,7 +311,7 @@ public final class LazyColumnContent implements Function1 {
                     MealsRepository repository = (MealsRepository) third;
                     Function1 oldFolderCallback = (Function1) fourth;
                     B3_2 controller = (B3_2) fifth;
-                    ImportWebRecipe importRecipe = new ImportWebRecipe(filterState, hit, repository, oldFolderCallback, controller, null);
+                    Function2 importRecipe = (s, c) -> ImportWebRecipeKt.ImportWebRecipe(filterState, hit, repository, oldFolderCallback, controller, (kotlin.coroutines.Continuation) c);
                     // The import is launched in scope, so this returns before the import finishes.
                     BuildersKt.x(scope, null, null, importRecipe, 3);
                 }

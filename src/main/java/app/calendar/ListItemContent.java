@@ -43,7 +43,7 @@ import java.util.Set;
  * to a different type in each branch, so a value that does not fit the branch's casts throws
  * ClassCastException when the callback runs, not when it is built.
  */
-public final class ListItemContent extends Lambda implements Function4 {
+public final class ListItemContent extends Lambda implements o5.g_2 {
     public final int classId;
     public final Object $content;
     public final Object $state;
@@ -275,7 +275,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             accountName = mailAccount.emailAddress;
                         }
                     }
-                    MailFolderComposablesKt.FolderRow(mailFolderInfo, 0, false, false, false, false, onFolderClick, onRightClick, label, accountName, composer4, 1797552, 0);
+                    MailFolderComposablesKt.FolderRow(mailFolderInfo, 0, false, false, false, false, (o5.a_2) onFolderClick, (o5.a_2) onRightClick, label, accountName, composer4, 1797552, 0);
                     composer4.r(false);
                 } else {
                     composer4.R();
@@ -323,7 +323,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onRightClick2 = (Function0) remembered7;
                     composer5.r(false);
-                    MailFolderComposablesKt.FolderRow(mailFolderInfo2, 0, isSelected, disabled, false, false, onFolderClick2, onRightClick2, null, null, composer5, 1794096, 768);
+                    MailFolderComposablesKt.FolderRow(mailFolderInfo2, 0, isSelected, disabled, false, false, (o5.a_2) onFolderClick2, (o5.a_2) onRightClick2, null, null, composer5, 1794096, 768);
                     composer5.r(false);
                 } else {
                     composer5.R();

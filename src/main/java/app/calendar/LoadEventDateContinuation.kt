@@ -11,11 +11,11 @@ suspend fun CalendarViewModel2.loadEventDate(calendarId: Int, refresh: Boolean) 
         if (s != null) {
             Toast.makeText(appContext(), s, Toast.LENGTH_LONG).show()
         }
-        uiState.value = uiState.value.copy(isSaving = false, isFinished = true)
+        editState = editState.copy(isSaving = false, saved = true)
     }
     // Failure never sets isFinished and shows the exception message instead.
     val e = g.exceptionOrNull()
     if (e != null) {
-        uiState.value = uiState.value.copy(isSaving = false, error = e.message)
+        editState = editState.copy(isSaving = false, error = e.message)
     }
 }

@@ -4,10 +4,11 @@ class LoadPageRangeTask(
     private val viewModel: MainViewModel,
 ) {
     suspend fun run() {
-        val events = viewModel.pendingState
+        @Suppress("UNCHECKED_CAST")
+        val events = viewModel.pendingState as List<de.cydeza.quavotia.data.model.CalendarEvent>
         viewModel.repository.importEventsInBatches(events)
             .onSuccess { (sent, skipped) ->
-                val prev = viewModel.uiState.value
+                val prev = viewModel.uiState.value as IcsImportState
                 // Import skips are added to rows dropped while parsing. For example, 3 skipped on
                 // import plus 2 while parsing gives 5.
                 viewModel.uiState.value = prev.copy(
@@ -17,7 +18,7 @@ class LoadPageRangeTask(
                 )
             }
             .onFailure { e ->
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel.uiState.value = (viewModel.uiState.value as IcsImportState).copy(
                     isImporting = false,
                     error = e.message,
                 )

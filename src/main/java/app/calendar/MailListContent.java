@@ -1,18 +1,19 @@
 package app.calendar;
 
-import app.common.StateUpdateLambda;
+import app.quavotia.core.ResetStateAction;
 import app.dialogs.AppComponents;
-import app.components.TextFields;
-import app.components.ThemeColors;
+import app.dialogs.AppColors;
+import app.dialogs.ComposeDialogsKt;
 import app.mail.MailActionReference;
 import app.mail.MailListScreen;
-import app.mail.MailListState;
+import app.mail.ui2.MailInboxState;
+import app.mail.ui2.MailUiKt;
 import app.mail.ui2.MailListViewModel;
-import app.rewards.RewardActionLambda;
-import app.rewards.RewardsScreen;
-import app.rewards.RewardsState;
-import app.rewards.RewardsViewModel;
-import app.util.ValueChangeLambda;
+import app.tasks.ui.HomeViewModel;
+import app.tasks.ui.PointsUi;
+import app.tasks.ui.RedeemRewardAction;
+import app.tasks.ui.TasksState;
+import app.ui.screens.MappingLambda;
 
 import de.cydeza.quavotia.data.model.PointsBalance;
 import de.cydeza.quavotia.data.model.Reward;
@@ -23,8 +24,8 @@ import java.util.List;
  * One class for three bodies. The constructor used fixes kind, and kind decides how the shared
  * fields are cast. Kind 0: state is a CalendarChoice, holder the expanded flag, data the choice
  * list, callback the handler passed to CalendarMenuItems. Kind 1: state is a MailListViewModel,
- * holder the list state, data the mail list, callback ThemeColors. Kind 2: state is a Reward,
- * holder a PointsBalance, data a RewardsState, callback a RewardsViewModel.
+ * holder the list state, data the mail list, callback AppColors. Kind 2: state is a Reward,
+ * holder a PointsBalance, data a TasksState, callback a HomeViewModel.
  */
 public final class MailListContent implements o5.f_2 {
 
@@ -44,7 +45,7 @@ public final class MailListContent implements o5.f_2 {
         this.callback = callback;
     }
 
-    public MailListContent(Reward reward, PointsBalance balance, boolean flag, RewardsState rewardsState, RewardsViewModel viewModel) {
+    public MailListContent(Reward reward, PointsBalance balance, boolean flag, TasksState rewardsState, HomeViewModel viewModel) {
         this.kind = 2;
         this.state = reward;
         this.holder = balance;
@@ -53,7 +54,7 @@ public final class MailListContent implements o5.f_2 {
         this.callback = viewModel;
     }
 
-    public MailListContent(boolean flag, List list, MailListViewModel viewModel, ThemeColors colors, M.b0_2 holder) {
+    public MailListContent(boolean flag, List list, MailListViewModel viewModel, AppColors colors, M.b0_2 holder) {
         this.kind = 1;
         this.flag = flag;
         this.data = list;
@@ -89,7 +90,7 @@ public final class MailListContent implements o5.f_2 {
                     String acctName;
                     // Falls back to "Kalender" when no calendar is chosen or the choice has no
                     // account name.
-                    if (calendarChoice == null || (acctName = calendarChoice.accountName) == null) {
+                    if (calendarChoice == null || (acctName = calendarChoice.label) == null) {
                         acctName = "Kalender";
                     }
                     Y.q anchorModifier = menuScope.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), "PrimaryNotEditable", flag);
@@ -97,27 +98,27 @@ public final class MailListContent implements o5.f_2 {
                     Object valueChange = composer.N();
                     // Stored once and never rebuilt, since it captures nothing from this call.
                     if (valueChange == empty) {
-                        valueChange = new ValueChangeLambda(12);
+                        valueChange = new MappingLambda(12);
                         composer.h0(valueChange);
                     }
-                    o5.c_2 onValueChange = (o5.c_2) valueChange;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
                     composer.r(false);
-                    U.a_2 label = CalendarComposables.label;
-                    U.a_2 trailing = U.f_2.b(-819738956, new CalendarChoiceContent(calendarChoice, 0), composer);
-                    TextFields.AppTextField(acctName, onValueChange, anchorModifier, this.flag, true, label, null, trailing, null, null, false, null, null, null, false, 0, 0,
+                    U.a_2 label = ContactLambdas.contactLambda18;
+                    U.a_2 trailing = U.f_2.b(-819738956, new ContentSlot(calendarChoice, 0), composer);
+                    ComposeDialogsKt.TextField(acctName, onValueChange, anchorModifier, this.flag, true, label, null, trailing, null, null, false, null, null, null, false, 0, 0,
                             null, null, composer, 12804144, 0, 524096);
                     M.b0_2 expandedState = (M.b0_2) holder;
                     boolean expanded = (Boolean) expandedState.getValue();
                     composer.X(-743713077);
                     Object dismiss = composer.N();
                     if (dismiss == empty) {
-                        dismiss = new StateUpdateLambda(20, expandedState);
+                        dismiss = new ResetStateAction(20, expandedState);
                         composer.h0(dismiss);
                     }
                     o5.a_2 onDismiss = (o5.a_2) dismiss;
                     composer.r(false);
                     I.p_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            U.f_2.b(-1953939575, new CalendarMenuItems((List) data, (o5.c_2) callback, expandedState, 1), composer), composer, 48, 48);
+                            U.f_2.b(-1953939575, new DropdownMenuContent((List) data, (o5.c_2) callback, expandedState, 1), composer), composer, 48, 48);
                 }
                 return unit;
             }
@@ -154,10 +155,10 @@ public final class MailListContent implements o5.f_2 {
                             M0.r_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         M.d_2.Y(composer, materialized, x0.j_2.d);
-                        x5.h_2 stateProperty = MailListScreen.stateProperty;
-                        if (((MailListState) listState.getValue()).loadingMore) {
+                        x5.h_2 stateProperty = MailUiKt.whitespace;
+                        if (((MailInboxState) listState.getValue()).isLoadingMore) {
                             composer.X(-2084917038);
-                            I.B2_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 24), ((ThemeColors) callback).accent, 0.0F, 0L, 0,
+                            I.B2_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 24), ((AppColors) callback).accent, 0.0F, 0L, 0,
                                     composer, 6, 28);
                             composer.r(false);
                         } else {
@@ -181,8 +182,8 @@ public final class MailListContent implements o5.f_2 {
                         composer.r(false);
                     } else {
                         composer.X(-517135969);
-                        x5.h_2 stateProperty = MailListScreen.stateProperty;
-                        boolean loadingMore = ((MailListState) listState.getValue()).loadingMore;
+                        x5.h_2 stateProperty = MailUiKt.whitespace;
+                        boolean loadingMore = ((MailInboxState) listState.getValue()).isLoadingMore;
                         // The footer receives the current size of the mail list held in data.
                         int size = ((List) data).size();
                         composer.X(537511576);
@@ -208,10 +209,10 @@ public final class MailListContent implements o5.f_2 {
                 } else {
                     PointsBalance balance = (PointsBalance) holder;
                     // A missing balance counts as 0 points.
-                    int points = balance != null ? balance.points : 0;
-                    boolean busy = ((RewardsState) data).busy;
+                    int points = balance != null ? balance.balance : 0;
+                    boolean busy = ((TasksState) data).busy;
                     composer.X(1068035144);
-                    RewardsViewModel viewModel = (RewardsViewModel) callback;
+                    HomeViewModel viewModel = (HomeViewModel) callback;
                     boolean changedViewModel = composer.i(viewModel);
                     Reward reward = (Reward) state;
                     // The redeem lambda captures both viewModel and reward, so a change in either
@@ -219,7 +220,7 @@ public final class MailListContent implements o5.f_2 {
                     boolean invalid = changedViewModel | composer.g(reward);
                     Object redeem = composer.N();
                     if (invalid || redeem == empty) {
-                        redeem = new RewardActionLambda(viewModel, reward, 0);
+                        redeem = new RedeemRewardAction(viewModel, reward, 0);
                         composer.h0(redeem);
                     }
                     o5.a_2 onRedeem = (o5.a_2) redeem;
@@ -233,7 +234,7 @@ public final class MailListContent implements o5.f_2 {
                     }
                     o5.a_2 onAction = (o5.a_2) action;
                     composer.r(false);
-                    RewardsScreen.RewardItem((Reward) state, points, this.flag, busy, onRedeem, onAction, composer, 0);
+                    PointsUi.showGoalProgress((Reward) state, points, this.flag, busy, onRedeem, onAction, composer, 0);
                 }
                 return unit;
             }

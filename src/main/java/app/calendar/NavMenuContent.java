@@ -290,7 +290,7 @@ public final class NavMenuContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer29.getSkipping()) {
                     // CloseActionBar takes its arguments in a different order from ScreenHeader:
                     // the integer first, then the composer, the title and the callback.
-                    ScreenComposables.CloseActionBar(6, (M.p_2) composer29, "Vorrat kopieren", this.f$0);
+                    ScreenComposables.CloseActionBar(6, (M.p_2) composer29, "Vorrat kopieren", this.f$0::invoke);
                 } else {
                     composer29.skipToGroupEnd();
                 }

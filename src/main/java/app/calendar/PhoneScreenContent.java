@@ -12,8 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.contacts.ComposeLambda;
 import app.dialogs.AppColors;
-import app.dialogs.AppComposables;
-import app.dialogs.AppHeaders;
+import app.dialogs.AppComponents;
 import app.quavotia.core.Helpers;
 import app.quavotia.core.LaunchAction;
 import app.mail.ui2.DispatchTask;
@@ -343,14 +342,14 @@ public final class PhoneScreenContent implements Function4 {
                     // The error line sits above whichever of the three states follows: spinner,
                     // empty hint or account list.
                     if (error != null) {
-                        AppComposables.ShowTextWithIcon(error, null, true, null, composer9, 384, 10);
+                        AppComponents.ShowTextWithIcon(error, null, true, null, composer9, 384, 10);
                     }
                     composer9.r(false);
                     boolean isLoading = ((MailAccountsState) accountsState.getValue()).isLoading;
                     Y.i_2 center = Y.b_2.k;
                     AppColors appColors = (AppColors) this.extra;
                     // Loading takes priority. The empty hint shows only when loading is false and
-                    // both nonInteractiveAccouns and silentAccountInfos are empty. One non-empty
+                    // both accounts and inactiveAccounts are empty. One non-empty
                     // list is enough for the list view.
                     if (isLoading) {
                         composer9.X(-335837835);
@@ -374,7 +373,7 @@ public final class PhoneScreenContent implements Function4 {
                         // r(true) closes the box node and r(false) closes the X(-335837835) group.
                         composer9.r(true);
                         composer9.r(false);
-                    } else if (((MailAccountsState) accountsState.getValue()).nonInteractiveAccouns.isEmpty() && ((MailAccountsState) accountsState.getValue()).silentAccountInfos.isEmpty()) {
+                    } else if (((MailAccountsState) accountsState.getValue()).accounts.isEmpty() && ((MailAccountsState) accountsState.getValue()).inactiveAccounts.isEmpty()) {
                         composer9.X(-335559300);
                         v0.F boxMeasure = s.q.e(center, false);
                         int compositeKeyHash4 = composer9.P;
@@ -487,13 +486,13 @@ public final class PhoneScreenContent implements Function4 {
                     composer10.R();
                 } else {
                     M.b0_2 phoneState = this.state;
-                    CallInfo callInfo = ((SoftphoneState) phoneState.getValue()).activeCall;
+                    CallInfo callInfo = ((SoftphoneState) phoneState.getValue()).call;
                     composer10.X(1932293485);
                     // An active call replaces the whole dialer. The X(1932293485) group is closed
                     // on both paths; on the else path this happens before the dialer column
                     // starts.
                     if (callInfo != null) {
-                        CallScreenKt.InCallScreen(callInfo, ((SoftphoneState) phoneState.getValue()).muted, ((SoftphoneState) phoneState.getValue()).speakerOn, null, composer10, 0, 8);
+                        CallScreenKt.InCallScreen(callInfo, ((SoftphoneState) phoneState.getValue()).audioRoute, ((SoftphoneState) phoneState.getValue()).availableRoutes, null, composer10, 0, 8);
                         composer10.r(false);
                     } else {
                         composer10.r(false);
@@ -524,7 +523,7 @@ public final class PhoneScreenContent implements Function4 {
                         // At most one connection banner shows. Offline comes first, then a missing
                         // voice configuration, then a selected desk phone that is offline. With no
                         // selected phone, no banner shows, but canCall below stays false.
-                        if (!((SoftphoneState) phoneState.getValue()).online) {
+                        if (!((SoftphoneState) phoneState.getValue()).serviceReachable) {
                             composer10.X(103194849);
                             l0.f_2 wifiOffIcon = app.scheduling.D_2.m;
                             // Built once and cached in app.scheduling.D_2.m, like the other icons
@@ -565,17 +564,17 @@ public final class PhoneScreenContent implements Function4 {
                                 l0.e_2.a(iconBuilder, path.g, 0, fill);
                                 wifiOffIcon = app.scheduling.D_2.m = iconBuilder.b();
                             }
-                            AppComposables.ShowTextWithIcon("Offline – Telefonieren ist erst wieder mit Internet möglich", null, false, wifiOffIcon, composer10, 6, 6);
+                            AppComponents.ShowTextWithIcon("Offline – Telefonieren ist erst wieder mit Internet möglich", null, false, wifiOffIcon, composer10, 6, 6);
                             composer10.r(false);
-                        } else if (!((SoftphoneState) phoneState.getValue()).voiceConfigured) {
+                        } else if (!((SoftphoneState) phoneState.getValue()).hasIceServers) {
                             composer10.X(103199174);
-                            AppComposables.ShowTextWithIcon("Sprachverbindung nicht eingerichtet (TURN-Server fehlt auf dem QuavoTia-Server)", null, true, null, composer10, 390, 10);
+                            AppComponents.ShowTextWithIcon("Sprachverbindung nicht eingerichtet (TURN-Server fehlt auf dem QuavoTia-Server)", null, true, null, composer10, 390, 10);
                             composer10.r(false);
                         } else {
-                            DeskPhoneDto selected = ((SoftphoneState) phoneState.getValue()).selectedDeskPhone();
+                            DeskPhoneDto selected = ((SoftphoneState) phoneState.getValue()).selectedPhone();
                             if (selected != null && !selected.online) {
                                 composer10.X(103204325);
-                                AppComposables.ShowTextWithIcon("Das Softphone ist gerade nicht an der Fritzbox angemeldet (DiskStation aus?)", null, true, null, composer10, 390, 10);
+                                AppComponents.ShowTextWithIcon("Das Softphone ist gerade nicht an der Fritzbox angemeldet (DiskStation aus?)", null, true, null, composer10, 390, 10);
                             } else {
                                 // The else path opens an empty group, so the r(false) after the if
                                 // always closes exactly one group.
@@ -583,7 +582,7 @@ public final class PhoneScreenContent implements Function4 {
                             }
                             composer10.r(false);
                         }
-                        String androidHint = ((SoftphoneState) phoneState.getValue()).androidHint;
+                        String androidHint = ((SoftphoneState) phoneState.getValue()).fgsError;
                         composer10.X(103208769);
                         Y.i_2 topStart = Y.b_2.g;
                         Context context = (Context) this.host;
@@ -616,10 +615,10 @@ public final class PhoneScreenContent implements Function4 {
                                 M0.r_2.r(compositeKeyHash7, composer10, compositeKeyHash7, nodeSetter3);
                             }
                             M.d_2.Y(composer10, materialized7, setModifier);
-                            AppComposables.ShowTextWithIcon("Android-Hinweis (antippen zum Ausblenden): ".concat(androidHint), null, true, null, composer10, 384, 10);
+                            AppComponents.ShowTextWithIcon("Android-Hinweis (antippen zum Ausblenden): ".concat(androidHint), null, true, null, composer10, 384, 10);
                             composer10.r(true);
                         }
-                        if (((SoftphoneState) Helpers.nextGroupValue(composer10, false, 103216489, phoneState)).ringtoneOff) {
+                        if (((SoftphoneState) Helpers.nextGroupValue(composer10, false, 103216489, phoneState)).ringOff) {
                             composer10.X(103217516);
                             boolean changed = composer10.i(context);
                             Object ringtoneAction = composer10.N();
@@ -646,17 +645,17 @@ public final class PhoneScreenContent implements Function4 {
                                 M0.r_2.r(compositeKeyHash8, composer10, compositeKeyHash8, nodeSetter3);
                             }
                             M.d_2.Y(composer10, materialized8, setModifier);
-                            AppComposables.ShowTextWithIcon("Klingelton aus – Anrufe erscheinen still (antippen zum Einschalten)", null, false, m2.f_2.k0(), composer10, 6, 6);
+                            AppComponents.ShowTextWithIcon("Klingelton aus – Anrufe erscheinen still (antippen zum Einschalten)", null, false, m2.f_2.k0(), composer10, 6, 6);
                             composer10.r(true);
                         }
                         composer10.r(false);
                         composer10.X(103224364);
                         if ((Boolean) this.permissionGranted.getValue()) {
-                            AppComposables.ShowTextWithIcon("Ohne Mikrofon-Freigabe kann QuavoTia nicht telefonieren (Einstellungen › Apps › QuavoTia › Berechtigungen)", null, true, null, composer10, 390, 10);
+                            AppComponents.ShowTextWithIcon("Ohne Mikrofon-Freigabe kann QuavoTia nicht telefonieren (Einstellungen › Apps › QuavoTia › Berechtigungen)", null, true, null, composer10, 390, 10);
                         }
                         // The desk-phone chooser appears only with more than one phone. With zero
                         // or one phone, the row is omitted.
-                        if (((SoftphoneState) Helpers.nextGroupValue(composer10, false, 103229573, phoneState)).deskPhones.size() > 1) {
+                        if (((SoftphoneState) Helpers.nextGroupValue(composer10, false, 103229573, phoneState)).phones.size() > 1) {
                             float spacing = 8;
                             s.i_2 rowSpacing = new s.i_2(spacing);
                             Y.q rowPadding = androidx.compose.foundation.layout.a_2.l(alignment3, 16, spacing);
@@ -679,9 +678,9 @@ public final class PhoneScreenContent implements Function4 {
                             composer10.X(-1020866974);
                             // A card is marked selected when its id equals the id from
                             // selectedDeskPhone(). That value is re-read for every card.
-                            for (DeskPhoneDto deskPhoneDto : (List<DeskPhoneDto>) ((SoftphoneState) phoneState.getValue()).deskPhones) {
+                            for (DeskPhoneDto deskPhoneDto : (List<DeskPhoneDto>) ((SoftphoneState) phoneState.getValue()).phones) {
                                 String phoneName = deskPhoneDto.name;
-                                DeskPhoneDto selectedPhone = ((SoftphoneState) phoneState.getValue()).selectedDeskPhone();
+                                DeskPhoneDto selectedPhone = ((SoftphoneState) phoneState.getValue()).selectedPhone();
                                 String selectedId = selectedPhone != null ? selectedPhone.id : null;
                                 boolean isSelected = Intrinsics.a(deskPhoneDto.id, selectedId);
                                 composer10.X(-96362389);
@@ -695,7 +694,7 @@ public final class PhoneScreenContent implements Function4 {
                                 }
                                 Function0 function07 = (Function0) selectAction;
                                 composer10.r(false);
-                                AppComposables.SelectableCard(0, 0, 248, composer10, null, null, phoneName, null, function07, isSelected, false);
+                                AppComponents.SelectableCard(0, 0, 248, composer10, null, null, phoneName, null, function07, isSelected, false);
                             }
                             composer10.r(false);
                             composer10.r(true);
@@ -857,10 +856,10 @@ public final class PhoneScreenContent implements Function4 {
                         // Calling is enabled only when x5.j_2.S returns false for the number, the
                         // phone is online, voice is configured and a desk phone is selected. These
                         // are the same conditions the banners above report.
-                        boolean canCall = !x5.j_2.S((String) numberState.getValue()) && ((SoftphoneState) phoneState.getValue()).online
-                                && ((SoftphoneState) phoneState.getValue()).voiceConfigured && ((SoftphoneState) phoneState.getValue()).selectedDeskPhone() != null;
+                        boolean canCall = !x5.j_2.S((String) numberState.getValue()) && ((SoftphoneState) phoneState.getValue()).serviceReachable
+                                && ((SoftphoneState) phoneState.getValue()).hasIceServers && ((SoftphoneState) phoneState.getValue()).selectedPhone() != null;
                         l0.f_2 callIcon = r5.a_2.F();
-                        long acceptColor = CallScreenKt.AcceptColor;
+                        long acceptColor = CallScreenKt.getAcceptColor();
                         composer10.X(-1020808852);
                         boolean contextChanged = composer10.i(context);
                         d.j_2 activityLauncher = (d.j_2) this.launcher;
@@ -878,9 +877,9 @@ public final class PhoneScreenContent implements Function4 {
                         composer10.r(false);
                         ui.CallButtons.roundButton(callIcon, "Anrufen", acceptColor, canCall, 68, function011, composer10, 25008, 0);
                         composer10.r(true);
-                        AppHeaders.SectionHeader("Letzte Anrufe", androidx.compose.foundation.layout.a_2.m(alignment3, 16, 0.0f, 2), composer10, 54, 0);
+                        AppComponents.SectionHeader("Letzte Anrufe", androidx.compose.foundation.layout.a_2.m(alignment3, 16, 0.0f, 2), composer10, 54, 0);
                         CallLog2 callLog = CallLog2.instance;
-                        M.b0_2 recentCalls = M.d_2.y(CallLog2.recentCalls, composer10);
+                        M.b0_2 recentCalls = M.d_2.y(CallLog2.linesState, composer10);
                         composer10.X(103301055);
                         // The expanded flag starts as false, is created once and stored in this
                         // slot across passes.

@@ -5,13 +5,13 @@ import I.g4_2;
 import android.content.Context;
 
 import app.common.GroupHelpers;
-import app.contacts.DialogStateAction;
+import app.contacts.StateUpdateAction;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import app.meal.ui.FilterState;
 import app.tasks.ui.HomeViewModel;
 import app.tasks.ui.RewardsPageLambda;
-import app.tasks.ui.ScreenComposables;
+import app.tasks.ui.PointsUi;
 import app.tasks.ui.TasksState;
 
 import de.cydeza.quavotia.data.model.PointsBalance;
@@ -190,7 +190,7 @@ public final class PointsScreenLambda implements Function3 {
         if (dateInvalid || onDateClick == empty) {
             // The date action gets 0 and the time action gets 1; that value is the only difference
             // between them.
-            onDateClick = new PickDateTimeAction(context, localDateTime, onPicked, 0);
+            onDateClick = new DateTimePickerAction(context, localDateTime, onPicked::invoke, 0);
             composer.h0(onDateClick);
         }
         Function0 onDateClickAction = (Function0) onDateClick;
@@ -211,7 +211,7 @@ public final class PointsScreenLambda implements Function3 {
             boolean timeInvalid = composer.i(context) | composer.i(localDateTime) | composer.g(onPicked);
             Object onTimeClick = composer.N();
             if (timeInvalid || onTimeClick == empty) {
-                onTimeClick = new PickDateTimeAction(context, localDateTime, onPicked, 1);
+                onTimeClick = new DateTimePickerAction(context, localDateTime, onPicked::invoke, 1);
                 composer.h0(onTimeClick);
             }
             Function0 onTimeClickAction = (Function0) onTimeClick;
@@ -234,7 +234,7 @@ public final class PointsScreenLambda implements Function3 {
         boolean z = this.highlighted;
         // Because && binds tighter than ||, this reads: loading while not highlighted, or busy, or
         // highlighted with a busy filter. Any one of these emits the element.
-        if (booleanValue && !z || (Boolean) ((M.b0_2) this.secondFormatter).getValue() || z && ((FilterState) this.data).isBusy()) {
+        if (booleanValue && !z || (Boolean) ((M.b0_2) this.secondFormatter).getValue() || z && ((FilterState) this.data).isSaving()) {
             I.B2_2.a(androidx.compose.foundation.layout.c_2.m(Y.n_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26);
         }
         composer.r(false);
@@ -248,7 +248,7 @@ public final class PointsScreenLambda implements Function3 {
             if (onPasteLink == M.l_2.a) {
                 M.b0_2 firstDialogState = (M.b0_2) this.context;
                 M.b0_2 secondDialogState = (M.b0_2) this.callback;
-                onPasteLink = new DialogStateAction(firstDialogState, secondDialogState, 10);
+                onPasteLink = new StateUpdateAction(firstDialogState, secondDialogState, 10);
                 composer.h0(onPasteLink);
             }
             Function0 function0 = (Function0) onPasteLink;
@@ -268,6 +268,6 @@ public final class PointsScreenLambda implements Function3 {
         M.b0_2 state = (M.b0_2) this.context;
         M.b0_2 homeState = (M.b0_2) this.callback;
         // A new RewardsPageLambda is created on every call, with the fields in constructor order.
-        ScreenComposables.showSection("Belohnungen", U.f_2.b(-1251012081, new RewardsPageLambda((PointsOverview) this.data, this.highlighted, this.showSecondary, homeViewModel, (Integer) this.dateTime, (PointsBalance) this.formatter, (TasksState) this.secondFormatter, state, homeState), composer), composer, 54);
+        PointsUi.showSection("Belohnungen", U.f_2.b(-1251012081, new RewardsPageLambda((PointsOverview) this.data, this.highlighted, this.showSecondary, homeViewModel, (Integer) this.dateTime, (PointsBalance) this.formatter, (TasksState) this.secondFormatter, state, homeState), composer), composer, 54);
     }
 }

@@ -5,7 +5,6 @@ import app.mail.ui2.ContactUiKt;
 import app.mail.ui2.MailFolderComposablesKt;
 import app.mail.ui2.MailMenuLambda;
 import app.trips.TripUiKt;
-import app.calendar.CalendarUiKt;
 import java.time.format.DateTimeFormatter;
 
 /**
@@ -41,7 +40,7 @@ public final class ResetFlagAction implements o5.a_2 {
             case 1:
                 // Kinds 1, 6 and 7 never write the state; they call $onEventSaved only while the
                 // flag reads false.
-                if (!CalendarUiKt.readFlag(savedEvent)) {
+                if (!app.home.ui.CalendarComposables.readFlag(savedEvent)) {
                     onEventSaved.a();
                 }
                 return unit;
@@ -70,12 +69,12 @@ public final class ResetFlagAction implements o5.a_2 {
                     return unit;
                 }
             case 6:
-                if (!MailFolderComposablesKt.readFlag(savedEvent)) {
+                if (!app.home.ui.CalendarComposables.readFlag(savedEvent)) {
                     onEventSaved.a();
                 }
                 return unit;
             case 7:
-                if (!MailFolderComposablesKt.readFlag(savedEvent)) {
+                if (!app.home.ui.CalendarComposables.readFlag(savedEvent)) {
                     onEventSaved.a();
                 }
                 return unit;
@@ -90,25 +89,25 @@ public final class ResetFlagAction implements o5.a_2 {
                 }
             case 9:
                 {
-                    ContactUiKt.writeFlag(savedEvent, false);
+                    DashboardScreens.writeFlag(savedEvent, false);
                     onEventSaved.a();
                     return unit;
                 }
             case 10:
                 {
-                    ContactUiKt.writeFlag(savedEvent, false);
+                    DashboardScreens.writeFlag(savedEvent, false);
                     onEventSaved.a();
                     return unit;
                 }
             case 11:
                 {
-                    ContactUiKt.writeFlag(savedEvent, false);
+                    DashboardScreens.writeFlag(savedEvent, false);
                     onEventSaved.a();
                     return unit;
                 }
             case 12:
                 {
-                    CalendarUiKt.writeFlag(savedEvent, false);
+                    DashboardScreens.writeFlag(savedEvent, false);
                     onEventSaved.a();
                     return unit;
                 }

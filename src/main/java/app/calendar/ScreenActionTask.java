@@ -9,10 +9,10 @@ import app.contacts.LoadCountCoroutine;
 import app.dashboard.QuickAccessModule;
 import app.login.LoginViewModel;
 import app.mail.ui.MailChildUi;
-import app.mail.ui2.ComposeViewModel;
+import app.mail.ui2.MailComposeViewModel;
 import app.mail.ui2.MailAddress;
 import app.mail.ui2.MailDateGroup;
-import app.mail.ui2.MailListScreenKt;
+
 import app.mail.ui2.MailUiComponents;
 import app.data.schema.MessageRecord;
 import app.ui2.ScreenHelpers;
@@ -93,7 +93,7 @@ public final class ScreenActionTask implements Function0 {
                         picked = today;
                     }
                 } else if (modeIdx == 2) {
-                    YearMonth month = (YearMonth)vm.selectedMonth.getValue();
+                    YearMonth month = (YearMonth)vm.getMonth().getValue();
                     YearMonth selectedMonth = YearMonth.from(selectedDate);
                     if (p5.j_2.a(selectedMonth, month)) {
                         picked = selectedDate;
@@ -156,7 +156,7 @@ public final class ScreenActionTask implements Function0 {
                 String uriString = "tel:" + Uri.encode(((ContactPhone)argument).number);
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(uriString));
                 final Context context = (Context)this.receiver;
-                DateTimeFormatter contactDateFormat = ContactDetailsKt.dateFormat;
+                DateTimeFormatter contactDateFormat = ContactDetailsKt.isoDateFormat;
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
                     // Activity.
@@ -208,7 +208,7 @@ public final class ScreenActionTask implements Function0 {
                 ((Function1)receiver).invoke(results);
                 break;
             case 17:
-                DateTimeFormatter dateFormat = MailChildUi.dateFormat;
+                DateTimeFormatter dateFormat = MailChildUi.dateFormatter;
                 M.b0_2 query = (M.b0_2)argument;;
                 // The trimmed text is read before the query is cleared, so the callback receives
                 // the typed value.
@@ -232,7 +232,7 @@ public final class ScreenActionTask implements Function0 {
                 break;
             case 21:
                 ModelUpdater updater = new ModelUpdater((String)argument, 21);
-                ((ComposeViewModel)receiver).updateState(updater);
+                ((MailComposeViewModel)receiver).updateState(updater);
                 break;
             case 22:
                 float attachPanelWidth = MailUiComponents.PanelWidth;
@@ -243,7 +243,7 @@ public final class ScreenActionTask implements Function0 {
                 M.b0_2 discardDialog = (M.b0_2)argument;
                 float discardPanelWidth = MailUiComponents.PanelWidth;
                 discardDialog.setValue(false);
-                ((ComposeViewModel)receiver).discardDraft();
+                ((MailComposeViewModel)receiver).discardDraft();
                 break;
             case 24:
                 ((Function1)receiver).invoke((Integer)((MailAccount)argument).accountId);
@@ -259,7 +259,7 @@ public final class ScreenActionTask implements Function0 {
                 ((MailListViewModel)receiver).toggleGroup(null, ((MailDateGroup)argument).key);
                 break;
             case 28:
-                x5.h_2 listPattern = MailListScreenKt.pattern;
+                x5.h_2 listPattern = app.mail.ui2.MailUiKt.whitespace;
                 ((M.b0_2)argument).setValue(((MessageRecord)receiver));
                 break;
             // Every caseIndex above 28 lands here.

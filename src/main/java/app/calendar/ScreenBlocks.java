@@ -16,7 +16,7 @@ import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
 import app.quavotia.core.Helpers;
 import app.quavotia.core.ResetStateAction;
-import app.mail.FolderType;
+import app.mail.FolderRole;
 import app.mail.ui2.ActionSuspendLambda;
 import app.mail.ui2.IntSetter;
 import app.mail.ui2.MailAddress;
@@ -197,7 +197,7 @@ public final class ScreenBlocks implements o5.f_2 {
                 boolean launcherChanged = composer.i(ctx) | hostChanged;
                 Object launcherLambda = composer.N();
                 if (launcherChanged || launcherLambda == emptyMarker) {
-                    launcherLambda = new SettingsLauncher(host, ctx, 2);
+                    launcherLambda = new SettingsLauncher(ctx, 2);
                     composer.h0(launcherLambda);
                 }
                 o5.a_2 openSettings = (o5.a_2) launcherLambda;
@@ -309,10 +309,10 @@ public final class ScreenBlocks implements o5.f_2 {
             // The date and time handlers are rebuilt only when the context changes. The states
             // they capture are not part of the check.
             if (changedContext || dateLambda == emptyMarker) {
-                dateLambda = new StateUpdate(dateContext, dateState, 4);
+                dateLambda = new ActionHandler(4, dateContext, dateState);
                 composer.h0(dateLambda);
             }
-            o5.a_2 onDateClick = (o5.a_2) dateLambda;
+            o5.a_2 onDateClick = ((kotlin.jvm.functions.Function0) dateLambda)::invoke;
             composer.r(false);
             g4_2.b(dateText, androidx.compose.foundation.a_2.e(dateClipped, false, null, onDateClick, 7), dateColor, dateSize, null, dateWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
@@ -336,10 +336,10 @@ public final class ScreenBlocks implements o5.f_2 {
                 boolean changedTimeContext = composer.i(dateContext);
                 Object timeLambda = composer.N();
                 if (changedTimeContext || timeLambda == emptyMarker) {
-                    timeLambda = new StateUpdate(dateContext, timeState, 5);
+                    timeLambda = new ActionHandler(5, dateContext, timeState);
                     composer.h0(timeLambda);
                 }
-                o5.a_2 onTimeClick = (o5.a_2) timeLambda;
+                o5.a_2 onTimeClick = ((kotlin.jvm.functions.Function0) timeLambda)::invoke;
                 composer.r(false);
                 g4_2.b(timeText, androidx.compose.foundation.a_2.e(timeClipped, false, null, onTimeClick, 7), colors.accent, timeSize, null, timeWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
@@ -771,7 +771,7 @@ public final class ScreenBlocks implements o5.f_2 {
                                 // Falls back to the e-mail address when the name is blank.
                                 String addrText = address.name;
                                 if (x5.j_2.S(addrText)) {
-                                    addrText = address.email;
+                                    addrText = address.address;
                                 }
                                 String separated = M0.r_2.i(addrText, index < b5.o_2.P(list) ? "," : "");
                                 long addrSize = p0.c_2.J(13);
@@ -814,11 +814,11 @@ public final class ScreenBlocks implements o5.f_2 {
                         // The header entry is always shown.
                         I.p_2.b(SettingsLambdas.headerLambda, (o5.a_2) valueField, null, null, null, false, null, null, null, composer, 6, 508);
                         MailFolderInfo info = (MailFolderInfo) otherField;
-                        FolderType otherType = FolderType.OTHER;
+                        FolderRole otherType = FolderRole.OTHER;
                         // The inbox, sent and drafts shortcuts only appear in a folder of type
                         // OTHER. info is dereferenced without a check, so otherField must hold a
                         // folder.
-                        if (info.type == otherType) {
+                        if (info.special == otherType) {
                             I.p_2.b(SettingsLambdas.inboxLambda, (o5.a_2) extraField, null, null, null, false, null, null, null, composer, 6, 508);
                             I.p_2.b(SettingsLambdas.sentLambda, (o5.a_2) dataField, null, null, null, false, null, null, null, composer, 6, 508);
                             I.p_2.b(SettingsLambdas.draftsLambda, (o5.a_2) contextField, null, null, null, false, null, null, null, composer, 6, 508);
@@ -909,7 +909,7 @@ public final class ScreenBlocks implements o5.f_2 {
                         spamButton: {
                             // A null folder gives null here, which never equals JUNK, so an
                             // unknown folder takes the Spam branch.
-                            if ((info != null ? info.type : null) == FolderType.JUNK) {
+                            if ((info != null ? info.special : null) == FolderRole.JUNK) {
                                 composer.X(-566366961);
                                 l0.f_2 notSpamIcon = r5.a_2.K();
                                 composer.X(1090110943);
@@ -937,7 +937,7 @@ public final class ScreenBlocks implements o5.f_2 {
                                             if (!iterator.hasNext()) {
                                                 break noJunkFolder;
                                             }
-                                        } while (((MailFolderInfo) iterator.next()).type != FolderType.JUNK);
+                                        } while (((MailFolderInfo) iterator.next()).special != FolderRole.JUNK);
                                         // Reached only when the loop stopped at a JUNK folder.
                                         // Running out of folders breaks to noJunkFolder instead,
                                         // and no Spam button is added.

@@ -16,49 +16,48 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.attachments.AttachmentNameMapper;
 import app.childmail.ChildMailTexts;
 import app.childmail.PhishingWarningContent;
-import app.childmail.TrashFormats;
-import app.contacts.ContactDetails;
-import app.contacts.OpenMapAction;
+import app.mail.ui.TrashScreenUtil;
+import app.contacts.ContactDetailsKt;
+import app.contacts.MapIntentLauncher;
 import app.dialogs.DialogComposables;
-import app.labels.DeliveryLogContent;
-import app.labels.LabelText;
+import app.ui.screens.TextItemContent;
 import app.login.LoginComposableCache;
 import app.login.LoginScreenKt;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.mail.AccountAction;
-import app.mail.AccountAvatar;
+import app.mail.ui2.AvatarUtils;
 import app.mail.AccountsViewModel;
-import app.mail.DeliveryLogState;
-import app.mail.DeliveryLogViewModel;
-import app.mail.FilterOption;
+import app.mail.ui2.MailSendLogUiState;
+import app.mail.ui2.MailFolderViewModel;
+import app.mail.ui2.FilterMode;
 import app.mail.LinkDialogComposables;
-import app.mail.MailAccountForm;
+import app.mail.ui2.MailAccountEditState;
 import app.mail.MailComposables;
 import app.settings.MailSettingsViewModel;
-import app.mail.MailUiState;
+import app.mail.ui2.MailInboxState;
 import app.mail.MailWebContent;
 import app.mail.RecordComposables;
-import app.mail.RecordsViewModel;
+import app.mail.ui2.MailViewModel;
 import app.mail.ResetComposables;
 import app.mail.StateResetAction;
-import app.mail.StateSetter;
-import app.mail.SubmitAction;
-import app.mail.TextSubmitAction;
-import app.model.Attachment;
+import app.mail.ui2.StateSetterLambda;
+import app.mail.ui2.PairSaveAction;
+import app.mail.ui2.ServerFieldSetter;
+import app.mail.OutgoingAttachment;
 import app.model.MailBody;
 import app.nav.NavAction;
 import app.nav.NavCallback;
 import app.nav.SettingsCallback;
-import app.records.RecordItem;
+import app.data.schema.MailOutboxEntity;
 import app.security.PinSetter;
 import app.security.SecurityComposables;
 import app.sessions.SessionAction;
 import app.sheet.SettingsSheet;
-import app.state.SelectionState;
+import app.api.QuavoTiaPrefs;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import app.ui.AppTextFields;
+import app.dialogs.ComposeDialogsKt;
 import app.ui.ColoredContent;
 import app.util.ComposeHelpers;
 import app.viewmodel.SettingsViewModel;
@@ -482,7 +481,7 @@ implements o5.e_2 {
             String email = account.emailAddress;
             String name = (String) firstArg;
             // The avatar receives both the name and the email, with size 44.
-            AccountAvatar.Avatar(name, email, 44, composer, 384);
+            AvatarUtils.Avatar(name, email, 44, composer, 384);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 12));
             Y.q weighted = rowScope.a(modifier, 1.0F, true);
             s.w_2 columnPolicy = s.v_2.a(s.l_2.c, Y.b_2.s, composer, 0);
@@ -535,7 +534,7 @@ implements o5.e_2 {
             Object remembered = composer.N();
             M.b0_2 textState = (M.b0_2) thirdArg;
             if (changed || remembered == M.l_2.a) {
-                remembered = new SubmitAction(onSubmit, (M.b0_2) secondArg, textState, 0);
+                remembered = new PairSaveAction(onSubmit, (M.b0_2) secondArg, textState, 0);
                 composer.h0(remembered);
             }
             o5.a_2 onClick = (o5.a_2) remembered;
@@ -563,7 +562,7 @@ implements o5.e_2 {
             boolean changed = callbackChanged | composer.g(folder);
             Object remembered = composer.N();
             if (changed || remembered == M.l_2.a) {
-                remembered = new TripleCallback(onFolder, folder, (M.b0_2) secondArg, 20);
+                remembered = new DialogActionTask(onFolder, folder, (M.b0_2) secondArg, 20);
                 composer.h0(remembered);
             }
             o5.a_2 onClick = (o5.a_2) remembered;
@@ -582,10 +581,10 @@ implements o5.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.R();
         } else {
-            FilterOption selected = ((MailUiState) secondArg).selectedFilter;
+            FilterMode selected = ((MailInboxState) secondArg).filter;
             // The option in thirdArg is compared with == against selectedFilter. Weight l applies
             // only when both refer to the same instance, and weight i applies otherwise.
-            L0.k_2 weight = (FilterOption) thirdArg == selected ? L0.k_2.l : L0.k_2.i;
+            L0.k_2 weight = (FilterMode) thirdArg == selected ? L0.k_2.l : L0.k_2.i;
             g4_2.b((String) firstArg, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131038);
         }
@@ -657,7 +656,7 @@ implements o5.e_2 {
             boolean changed = linkChanged | composer.g(onDismiss);
             Object remembered = composer.N();
             if (changed || remembered == M.l_2.a) {
-                remembered = new TripleCallback(linkHandler, link, onDismiss, 28);
+                remembered = new DialogActionTask(linkHandler, link, onDismiss, 28);
                 composer.h0(remembered);
             }
             o5.a_2 onOpen = (o5.a_2) remembered;
@@ -707,7 +706,7 @@ implements o5.e_2 {
             long titleSize = p0.c_2.J(17);
             g4_2.b((String) firstArg, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131030);
-            D.k0_2.c(null, U.f_2.b(-1500972912, new TextContent((String) secondArg, 12), composer), composer, 48);
+            D.k0_2.c(null, U.f_2.b(-1500972912, new TextContentLambda((String) secondArg, 12), composer), composer, 48);
             composer.X(626497957);
             // Warn when the link's scheme is not one of the web schemes.
             if (!b5.n_2.g0((Iterable) MailWebContent.webSchemes, (String) thirdArg)) {
@@ -770,7 +769,7 @@ implements o5.e_2 {
     }
 
     /**
-     * Record action for kind 22. It is rebuilt when the view model or the RecordItem changes,
+     * Record action for kind 22. It is rebuilt when the view model or the MailOutboxEntity changes,
      * while the state in secondArg is captured.
      */
     private final Object renderEntry(Object arg, Object changedArg) {
@@ -779,13 +778,13 @@ implements o5.e_2 {
             composer.R();
         } else {
             composer.X(1361061342);
-            RecordsViewModel viewModel = (RecordsViewModel) firstArg;
+            MailViewModel viewModel = (MailViewModel) firstArg;
             boolean viewModelChanged = composer.i(viewModel);
-            RecordItem record = (RecordItem) thirdArg;
+            MailOutboxEntity record = (MailOutboxEntity) thirdArg;
             boolean changed = viewModelChanged | composer.g(record);
             Object remembered = composer.N();
             if (changed || remembered == M.l_2.a) {
-                remembered = new TripleCallback(viewModel, record, (M.b0_2) secondArg, 29);
+                remembered = new DialogActionTask(viewModel, record, (M.b0_2) secondArg, 29);
                 composer.h0(remembered);
             }
             o5.a_2 onClick = (o5.a_2) remembered;
@@ -836,12 +835,12 @@ implements o5.e_2 {
             M.W0_2 state = (M.b0_2) secondArg;
             // The offline note is only included when offline is set. The parts are joined with " ·
             // ".
-            String joined = b5.n_2.s0(b5.l_2.n0(new String[]{((DeliveryLogState) state.getValue()).summary,
-                    ((DeliveryLogState) state.getValue()).offline ? "offline \u2013 zuletzt gesehener Stand" : null}),
+            String joined = b5.n_2.s0(b5.l_2.n0(new String[]{((MailSendLogUiState) state.getValue()).accountLabel,
+                    ((MailSendLogUiState) state.getValue()).offline ? "offline \u2013 zuletzt gesehener Stand" : null}),
                     " \u00b7 ", null, null, null, 62);
             // An empty join is passed on as a null subtitle.
             String subtitle = joined.length() == 0 ? null : joined;
-            U.a_2 content = U.f_2.b(-1309045543, new DeliveryLogContent((DeliveryLogViewModel) thirdArg, 9, state),
+            U.a_2 content = U.f_2.b(-1309045543, new app.ui.screens.ContentLambda((MailFolderViewModel) thirdArg, 9, state),
                     composer);
             AppComponents.TopBar("Zustellprotokoll", null, subtitle, (o5.a_2) firstArg, null, null, null, false,
                     false, 0L, null, content, composer, 6, 48, 2034);
@@ -925,7 +924,7 @@ implements o5.e_2 {
     }
 
     /**
-     * Sheet for kind 26. DialogContent receives firstArg, thirdArg and secondArg in that order.
+     * Sheet for kind 26. ScreenContent5 receives firstArg, thirdArg and secondArg in that order.
      */
     private final Object renderSheet(Object arg, Object changedArg) {
         M.p_2 composer = (M.p_2) arg;
@@ -933,7 +932,7 @@ implements o5.e_2 {
             composer.R();
         } else {
             AppComponents.Sheet(null, false, U.f_2.b(214334641,
-                    new DialogContent((o5.a_2) firstArg, (o5.a_2) thirdArg, (o5.a_2) secondArg, 22), composer),
+                    new ScreenContent5((o5.a_2) firstArg, (o5.a_2) thirdArg, (o5.a_2) secondArg, 22), composer),
                     composer, 384, 3);
         }
         return a5.A_2.a;
@@ -957,13 +956,13 @@ implements o5.e_2 {
             boolean changed = composer.g(onSubmit);
             Object remembered = composer.N();
             if (changed || remembered == M.l_2.a) {
-                remembered = new TextSubmitAction(onSubmit, textState, 5);
+                remembered = new ServerFieldSetter(onSubmit, textState, 5);
                 composer.h0(remembered);
             }
             o5.a_2 onClick = (o5.a_2) remembered;
             composer.r(false);
             I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null,
-                    U.f_2.b(-792903753, new LabelText((String) thirdArg, 10), composer), composer, 805306368, 506);
+                    U.f_2.b(-792903753, new TextItemContent((String) thirdArg, 10), composer), composer, 805306368, 506);
         }
         return a5.A_2.a;
     }
@@ -1011,13 +1010,13 @@ implements o5.e_2 {
             // Both setters are built once with no key checks. They stay bound to the name and PIN
             // states captured on that first build.
             if (rememberedName == empty) {
-                rememberedName = new StateSetter(29, nameState);
+                rememberedName = new StateSetterLambda(29, nameState);
                 composer.h0(rememberedName);
             }
             o5.c_2 onNameChange = (o5.c_2) rememberedName;
             composer.r(false);
-            AppTextFields.TextField(name, onNameChange, nameModifier, false, false, SecurityComposables.keyNameLabel,
-                    U.f_2.b(-1929720395, new StatusContent((SecurityKeysStatus) firstArg, 18), composer), null, null,
+            ComposeDialogsKt.TextField(name, onNameChange, nameModifier, false, false, SecurityComposables.keyNameLabel,
+                    U.f_2.b(-1929720395, new ScreenLambdas((SecurityKeysStatus) firstArg, 18), composer), null, null,
                     null, false, null, null, null, true, 0, 0, null, null, composer, 1769904, 24576, 507800);
             M.b0_2 pinState = (M.b0_2) thirdArg;
             String pin = (String) pinState.getValue();
@@ -1031,7 +1030,7 @@ implements o5.e_2 {
             }
             o5.c_2 onPinChange = (o5.c_2) rememberedPin;
             composer.r(false);
-            AppTextFields.TextField(pin, onPinChange, pinModifier, false, false, SecurityComposables.pinLabel, null,
+            ComposeDialogsKt.TextField(pin, onPinChange, pinModifier, false, false, SecurityComposables.pinLabel, null,
                     null, null, null, false, pinMask, null, null, true, 0, 0, null, null, composer, 197040, 24576,
                     505816);
             composer.r(true);
@@ -1072,7 +1071,7 @@ implements o5.e_2 {
                         Object remembered = composer.N();
                         if (changed || remembered == empty) {
                             M.b0_2 state = (M.b0_2) second;
-                            remembered = new TripleCallback(callback, subscription, state, 1);
+                            remembered = new DialogActionTask(callback, subscription, state, 1);
                             composer.h0(remembered);
                         }
                         o5.a_2 onClick = (o5.a_2) remembered;
@@ -1190,7 +1189,7 @@ implements o5.e_2 {
                         composer.r(false);
                         String label = (String) third;
                         I.z1_2.l(onClick, null, false, null, null, null, null, null, null,
-                                U.f_2.b(-818121000, new LabelText(label, 2), composer), composer, 805306368, 510);
+                                U.f_2.b(-818121000, new TextItemContent(label, 2), composer), composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -1203,10 +1202,10 @@ implements o5.e_2 {
                         M.b0_2 state = (M.b0_2) second;
                         CalendarViewModel2 viewModel = (CalendarViewModel2) third;
                         o5.a_2 onDismiss = (o5.a_2) first;
-                        // Kind 3. DialogContent receives the dismiss callback, the view model and
+                        // Kind 3. ScreenContent5 receives the dismiss callback, the view model and
                         // the state, in that order.
                         AppComponents.Sheet(null, false,
-                                U.f_2.b(-1040840700, new DialogContent(onDismiss, viewModel, state, 1), composer),
+                                U.f_2.b(-1040840700, new ScreenContent5(onDismiss, viewModel, state, 1), composer),
                                 composer, 384, 3);
                     }
                     return unit;
@@ -1218,17 +1217,17 @@ implements o5.e_2 {
                         composer.R();
                     } else {
                         composer.X(1378917751);
-                        SelectionState selection = (SelectionState) first;
+                        QuavoTiaPrefs selection = (QuavoTiaPrefs) first;
                         boolean selectionChanged = composer.i(selection);
                         o5.a_2 onDone = (o5.a_2) third;
                         // Kind 4. The confirm action is rebuilt when the selection or onDone
-                        // changes. TripleCallback receives onDone first, then the selection and
+                        // changes. DialogActionTask receives onDone first, then the selection and
                         // the state.
                         boolean changed = selectionChanged | composer.g(onDone);
                         Object remembered = composer.N();
                         if (changed || remembered == empty) {
                             M.b0_2 state = (M.b0_2) second;
-                            remembered = new TripleCallback(onDone, selection, state, 7);
+                            remembered = new DialogActionTask(onDone, selection, state, 7);
                             composer.h0(remembered);
                         }
                         o5.a_2 onClick = (o5.a_2) remembered;
@@ -1285,7 +1284,7 @@ implements o5.e_2 {
                                 onClick = null;
                             }
                             composer.r(false);
-                            ContactDetails.DetailRow(icon, label, email.address, onClick, null, composer, 0, 16);
+                            ContactDetailsKt.InfoRow(icon, label, email.address, onClick, null, (runtime.Composer) composer, 0, 16);
                             index = nextIndex;
                         }
                     }
@@ -1368,12 +1367,12 @@ implements o5.e_2 {
                             boolean changed = composer.i(context) | composer.g(mapQuery);
                             Object remembered = composer.N();
                             if (changed || remembered == empty) {
-                                remembered = new OpenMapAction(0, context, mapQuery);
+                                remembered = new MapIntentLauncher(0, context, mapQuery);
                                 composer.h0(remembered);
                             }
                             o5.a_2 onClick = (o5.a_2) remembered;
                             composer.r(false);
-                            ContactDetails.DetailRow(icon, address.label, lines, onClick, null, composer, 0, 16);
+                            ContactDetailsKt.InfoRow(icon, address.label, lines, onClick, null, (runtime.Composer) composer, 0, 16);
                             index = nextIndex;
                         }
                     }
@@ -1391,9 +1390,9 @@ implements o5.e_2 {
                         // either may be null. Rows appear only for the dates that are present.
                         if (birthday != null) {
                             l0.f_2 icon = g6.a_2.k0();
-                            String formatted = birthday.format(ContactDetails.DATE_FORMAT);
+                            String formatted = birthday.format(ContactDetailsKt.germanDateFormat);
                             p5.j_2.e(formatted, "format(...)");
-                            ContactDetails.DetailRow(icon, "Geburtstag", formatted, null, null, composer, 3120, 16);
+                            ContactDetailsKt.InfoRow(icon, "Geburtstag", formatted, null, null, (runtime.Composer) composer, 3120, 16);
                         }
                         composer.r(false);
                         composer.X(-393714289);
@@ -1406,9 +1405,9 @@ implements o5.e_2 {
                         composer.r(false);
                         if (anniversary != null) {
                             l0.f_2 icon = app.scheduling.D_2.A();
-                            String formatted = anniversary.format(ContactDetails.DATE_FORMAT);
+                            String formatted = anniversary.format(ContactDetailsKt.germanDateFormat);
                             p5.j_2.e(formatted, "format(...)");
-                            ContactDetails.DetailRow(icon, "Jahrestag", formatted, null, null, composer, 3120, 16);
+                            ContactDetailsKt.InfoRow(icon, "Jahrestag", formatted, null, null, (runtime.Composer) composer, 3120, 16);
                         }
                     }
                     return unit;
@@ -1541,7 +1540,7 @@ implements o5.e_2 {
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        DateTimeFormatter dateFormat = TrashFormats.DATE_FORMAT;
+                        DateTimeFormatter dateFormat = TrashScreenUtil.DATE_FORMAT;
                         // Kind 9. A null list becomes b5.v_2.g, and only non-empty lists are
                         // walked.
                         List items = (List) ((M.b0_2) second).getValue();
@@ -1580,8 +1579,8 @@ implements o5.e_2 {
                         // The email appears as subtitle only when editing and x5.j_2.S is false
                         // for it. A new account never gets a subtitle.
                         if (accountId != null
-                                && !x5.j_2.S(((MailAccountForm) ((M.b0_2) second).getValue()).email)) {
-                            subtitle = ((MailAccountForm) ((M.b0_2) second).getValue()).email;
+                                && !x5.j_2.S(((MailAccountEditState) ((M.b0_2) second).getValue()).emailAddress)) {
+                            subtitle = ((MailAccountEditState) ((M.b0_2) second).getValue()).emailAddress;
                         } else {
                             subtitle = null;
                         }
@@ -1601,7 +1600,7 @@ implements o5.e_2 {
                         MailSettingsViewModel viewModel = (MailSettingsViewModel) third;
                         o5.a_2 onDismiss = (o5.a_2) first;
                         AppComponents.Sheet(null, false,
-                                U.f_2.b(-798754947, new DialogContent(onDismiss, viewModel, state, 7), composer),
+                                U.f_2.b(-798754947, new ScreenContent5(onDismiss, viewModel, state, 7), composer),
                                 composer, 384, 3);
                     }
                     return unit;
@@ -1643,11 +1642,11 @@ implements o5.e_2 {
                         I.Z0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18),
                                 colors.iconTint, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 8));
-                        Attachment attachment = (Attachment) third;
-                        String name = attachment.name;
+                        OutgoingAttachment attachment = (OutgoingAttachment) third;
+                        String name = attachment.filename;
                         // The size comes from the length of the data array. Dividing by 1024.0
                         // turns 512,000 bytes into 500.0.
-                        double sizeKb = attachment.data.length / 1024.0;
+                        double sizeKb = attachment.bytes.length / 1024.0;
                         // Below 1024 KB the value prints with no decimals, for example "500 KB".
                         // From there on it is divided again, so 3,145,728 bytes print as "3.0 MB".
                         // Just under the switch, 1,048,575 bytes are 1023.999 KB and round to

@@ -29,8 +29,8 @@ import app.mail.ui2.ToolbarAction;
 import app.mail.ui2.ToolbarLambdas;
 import app.mail.ui2.WarningComposables;
 
-import changelog.ChangeItem;
-import changelog.VersionGroup;
+import changelog.ReleaseNote;
+import changelog.ReleaseNotes;
 
 import contacts.search.NameOrder;
 
@@ -56,7 +56,7 @@ public final class ScreenContent4 implements Function2 {
 
     /**
      * One field serves every branch, but each branch casts getValue() to a different type: a List
-     * of VersionGroup for 6, ContactsUiState for 8 and 9, Boolean for 10, 18 and 19, a possibly
+     * of ReleaseNotes for 6, ContactsUiState for 8 and 9, Boolean for 10, 18 and 19, a possibly
      * null List for 13 and 14, LoginUiState for 15 and MailMessageDetailState for 25. A value that
      * does not match its index fails with ClassCastException when invoke runs, not at
      * construction.
@@ -151,7 +151,7 @@ public final class ScreenContent4 implements Function2 {
                     composer4.X(-1673641988);
                     Object rememberedValue4 = composer4.N();
                     if (rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new ImportActionHandler(3, state);
+                        rememberedValue4 = new ResetStateAction(3, state);
                         composer4.h0(rememberedValue4);
                     }
                     composer4.r(false);
@@ -167,7 +167,7 @@ public final class ScreenContent4 implements Function2 {
                     composer5.X(-1673611100);
                     Object rememberedValue5 = composer5.N();
                     if (rememberedValue5 == emptyMarker) {
-                        rememberedValue5 = new ImportActionHandler(4, state);
+                        rememberedValue5 = new ResetStateAction(4, state);
                         composer5.h0(rememberedValue5);
                     }
                     composer5.r(false);
@@ -183,7 +183,7 @@ public final class ScreenContent4 implements Function2 {
                     composer6.X(-775897302);
                     Object rememberedValue6 = composer6.N();
                     if (rememberedValue6 == emptyMarker) {
-                        rememberedValue6 = new ImportActionHandler(6, state);
+                        rememberedValue6 = new ResetStateAction(6, state);
                         composer6.h0(rememberedValue6);
                     }
                     composer6.r(false);
@@ -232,9 +232,9 @@ public final class ScreenContent4 implements Function2 {
                     composer7.X(-2013550100);
                     // The list is fetched again through getValue() for each group's size test
                     // rather than kept from this read.
-                    Iterator<VersionGroup> groupIterator = ((List) state.getValue()).iterator();
+                    Iterator<ReleaseNotes> groupIterator = ((List) state.getValue()).iterator();
                     while (groupIterator.hasNext()) {
-                        VersionGroup group = groupIterator.next();
+                        ReleaseNotes group = groupIterator.next();
                         s.d_2 arrangement2 = s.l_2.a;
                         s.i_2 options2 = new s.i_2(4);
                         s.w_2 measurePolicy2 = s.v_2.a(options2, horizontalAlignment, composer7, 6);
@@ -269,9 +269,9 @@ public final class ScreenContent4 implements Function2 {
                         // group.items is cast to ArrayList, so any other List implementation
                         // throws ClassCastException here. An empty item list yields a group with
                         // at most a heading and no rows.
-                        Iterator<ChangeItem> itemIterator = ((ArrayList<ChangeItem>) group.items).iterator();
+                        Iterator<ReleaseNote> itemIterator = ((ArrayList<ReleaseNote>) group.items).iterator();
                         while (itemIterator.hasNext()) {
-                            ChangeItem item = itemIterator.next();
+                            ReleaseNote item = itemIterator.next();
                             s.d_2 arrangement3 = s.l_2.a;
                             s.i_2 options3 = new s.i_2(8);
                             s.i0_2 measurePolicy3 = s.h0_2.b(options3, Y.b_2.p, composer7, 6);
@@ -318,7 +318,7 @@ public final class ScreenContent4 implements Function2 {
                     composer8.X(-351599400);
                     Object rememberedValue7 = composer8.N();
                     if (rememberedValue7 == emptyMarker) {
-                        rememberedValue7 = new ImportActionHandler(17, state);
+                        rememberedValue7 = new ResetStateAction(17, state);
                         composer8.h0(rememberedValue7);
                     }
                     composer8.r(false);

@@ -8,19 +8,17 @@ import android.graphics.Color;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import calls.CallState;
+import app.phone.SoftphoneState;
 
-import common.LabelContent;
-import common.ListContent;
 
-import config.ConnectionSecurity;
+import de.cydeza.quavotia.data.model.MailEncryption;
 import contacts.search.Feature;
 
 import app.contacts.ContactFieldLambdas;
 import app.contacts.ContactsViewModel;
-import contacts.FilterStateAction;
+import app.contacts.FlagSetterAction;
 import app.contacts.NameOrderAction;
-import contacts.StatePairAction;
+import app.contacts.StateUpdateAction;
 
 import app.dashboard.DashboardScreens;
 import app.dashboard.DashboardViewModel;
@@ -53,60 +51,57 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.PagingState;
+import app.meal.ui.FilterState;
 
-import mail.AccountEditState;
-import mail.AccountEditViewModel;
-import mail.AccountOption;
-import mail.AssigneeToggleAction;
-import mail.ComposeFieldAction;
-import mail.ComposeMenuLabels;
-import mail.ContextModelAction;
-import mail.FolderLabel;
-import mail.FolderMenuTexts;
-import mail.ListMenuAction;
-import mail.LoadMoreLabel;
-import mail.MailComposeFields;
+import app.mail.ui2.MailAccountEditState;
+import app.mail.ui2.AccountSetupViewModel;
+import app.mail.ui2.ComposeSenderChoice;
+import app.mail.ui2.AccountUpdateAction;
+import app.mail.ui2.SettingsActionHandler;
+import app.mail.ui2.MailDialogLambdas;
+import app.mail.ui2.FolderDialogText;
+import app.mail.ui2.SettingsLambdas;
+import app.mail.ui2.SortAndFilterAction;
+import app.mail.ui2.ListItemLambda;
+import app.mail.ui2.MailUiComponents;
 import app.mail.ui2.MailComposeState;
-import mail.MailComposeViewModel;
+import app.mail.ui2.MailComposeViewModel;
 import mail.MailDetailCards;
-import mail.MailDetailState;
-import mail.MailDetailViewModel;
-import mail.MailFilter;
-import mail.MailListPatterns;
-import mail.MailListState;
+import app.mail.ui2.MailMessageDetailState;
+import app.mail.ui2.MailViewModel2;
+import app.mail.ui2.FilterMode;
+import app.mail.ui2.MailUiKt;
+import app.mail.ui2.MailInboxState;
 import app.mail.ui2.MailListViewModel;
-import mail.MailSortField;
-import mail.PagedListState;
-import mail.PagedListViewModel;
-import mail.ReplyChipLabel;
-import mail.ReplyClickAction;
-import mail.SubjectFieldContent;
-import mail.ViewModelReference;
+import app.mail.ui2.MailSortMode;
+import app.mail.ui2.MailSendLogUiState;
+import app.mail.ui2.MailFolderViewModel;
+import app.mail.ui2.MailBodyContent;
+import app.mail.ui2.ActionSuspendLambda;
 
 import options.MenuOptions;
 
 import app.api.QuavoTiaPrefs;
 
-import rewards.RewardListContent;
+import app.shopping.ScreenContentLambda;
 
-import security.SecurityKeySection;
+import app.settings.SettingsContent;
 import security.SecurityReference;
-import security.SecuritySettingsState;
-import security.SecuritySettingsViewModel;
+import app.settings.ProfileState;
+import app.settings.MailSettingsViewModel;
 
-import settings.NotificationToggleAction;
-import settings.OptionsModel;
+import app.map.PhoneNotifyPrefSetter;
+import app.map.TrailViewModel;
 import app.map.SettingToggleAction;
 
-import sheet.SheetAction;
+import app.navigation.NavItem;
 
 import app.data.schema.MessageRecord;
 
-import tasks.TaskBoardState;
+import app.tasks.ui.TasksState;
 import app.tasks.ui.TaskEditState;
-import tasks.TaskSections;
-import tasks.TasksViewModel;
+import app.tasks.ui.PointsUi;
+import app.tasks.ui.HomeViewModel;
 
 import theme.StatusColors;
 
@@ -116,7 +111,7 @@ import app.mail.ui.TrashScreenUtil;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import ui.DockComponents;
-import ui.ThemedContent;
+import app.contacts.ContactActionContent;
 
 import util.SelectionAction;
 import util.TextBuilders;
@@ -176,7 +171,7 @@ public final class ScreenContent5 implements Function3 {
         if ((intValue & 0x11) == 16 && composerState.E()) {
             composerState.R();
         } else {
-            U.a_2 topLabel = FolderMenuTexts.topLevelItem;
+            U.a_2 topLabel = SettingsLambdas.passwordLambda;
             composerState.X(2129495284);
             // Every callback in this class follows one rule. The value from N() is reused unless a
             // listed g/i check reports a change or the value equals emptyValue. In that case a new
@@ -186,10 +181,10 @@ public final class ScreenContent5 implements Function3 {
             M.V_2 emptyValue = M.l_2.a;
             M.b0_2 secondaryState = (M.b0_2) secondaryValue;
             M.b0_2 tertiaryState = (M.b0_2) tertiaryValue;
-            // No change check here. The StatePairAction built on the first pass keeps the two
+            // No change check here. The StateUpdateAction built on the first pass keeps the two
             // states it captured then.
             if (onSelectCallback == emptyValue) {
-                onSelectCallback = new StatePairAction(secondaryState, tertiaryState, 3);
+                onSelectCallback = new StateUpdateAction(secondaryState, tertiaryState, 3);
                 composerState.h0(onSelectCallback);
             }
             Function0 onSelect = (Function0) onSelectCallback;
@@ -198,7 +193,7 @@ public final class ScreenContent5 implements Function3 {
             // Folder items follow the top-level item in list order. An empty list leaves only the
             // top-level item.
             for (MailFolderInfo info : (List<MailFolderInfo>) primaryValue) {
-                U.a_2 itemLabel = U.f_2.b(-502342788, new FolderLabel(info, 0), composerState);
+                U.a_2 itemLabel = U.f_2.b(-502342788, new FolderDialogText(info, 0), composerState);
                 composerState.X(-759286978);
                 // Only info is checked, so a folder item keeps the states captured at its first
                 // build even if secondaryValue or tertiaryValue are replaced.
@@ -258,25 +253,25 @@ public final class ScreenContent5 implements Function3 {
         Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
         if ((intValue & 0x11) != 16 || !composerState.E()) {
             composerState.X(1422303436);
-            Iterator iterator = MailSortField.entries.iterator();
+            Iterator iterator = MailSortMode.getEntries().iterator();
             M.V_2 emptyValue;
-            MailListState tertiaryState;
+            MailInboxState tertiaryState;
             M.b0_2 secondaryState;
             MailListViewModel primaryModel;
             // The fields are read before the hasNext test so that emptyValue, secondaryState,
-            // primaryModel and tertiaryState are assigned even when MailSortField has no entries.
+            // primaryModel and tertiaryState are assigned even when MailSortMode has no entries.
             // The code after the loop reads them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 emptyValue = M.l_2.a;
                 secondaryState = (M.b0_2) secondaryValue;
                 primaryModel = (MailListViewModel) primaryValue;
-                tertiaryState = (MailListState) tertiaryValue;
+                tertiaryState = (MailInboxState) tertiaryValue;
                 if (!hasNext) {
                     break;
                 }
-                MailSortField mode = (MailSortField) iterator.next();
-                U.a_2 label = U.f_2.b(-821468939, new LabelContent(mode, 13, tertiaryState), composerState);
+                MailSortMode mode = (MailSortMode) iterator.next();
+                U.a_2 label = U.f_2.b(-821468939, new app.ui.screens.ComposeLambda(mode, 13, tertiaryState), composerState);
                 composerState.X(30003657);
                 // Rebuilt when the model or the sort mode changes. secondaryState is captured but
                 // not checked.
@@ -298,7 +293,7 @@ public final class ScreenContent5 implements Function3 {
             boolean changedPrimary = composerState.i(primaryModel);
             Object sortCallback = composerState.N();
             if (changedPrimary || sortCallback == emptyValue) {
-                sortCallback = new ListMenuAction(primaryModel, secondaryState, 0);
+                sortCallback = new SortAndFilterAction(primaryModel, secondaryState, 0);
                 composerState.h0(sortCallback);
             }
             Function0 sortAction = (Function0) sortCallback;
@@ -306,21 +301,21 @@ public final class ScreenContent5 implements Function3 {
             I.p_2.b(sortLabel, sortAction, null, null, null, false, null, null, null, composerState, 6, 508);
             I.z1_2.f(null, 0.0F, 0L, composerState, 0, 7);
             // The filter options are fixed and listed in this order: ALL, UNREAD, FLAGGED,
-            // ATTACHMENTS. Each label pairs with its MailFilter in the same entry.
+            // ATTACHMENTS. Each label pairs with its FilterMode in the same entry.
             a5.k_2[] options = new a5.k_2[4];
-            MailFilter allMode = MailFilter.ALL;
+            FilterMode allMode = FilterMode.ALL;
             options[0] = new a5.k_2(allMode, "Alle anzeigen");
-            MailFilter unreadMode = MailFilter.UNREAD;
+            FilterMode unreadMode = FilterMode.UNREAD;
             options[1] = new a5.k_2(unreadMode, "Nur ungelesene");
-            MailFilter flaggedMode = MailFilter.FLAGGED;
+            FilterMode flaggedMode = FilterMode.FLAGGED;
             options[2] = new a5.k_2(flaggedMode, "Nur wichtige");
-            MailFilter attachmentMode = MailFilter.ATTACHMENTS;
+            FilterMode attachmentMode = FilterMode.ATTACHMENTS;
             options[3] = new a5.k_2(attachmentMode, "Nur mit Anhang");
             for (a5.k_2 option : (List<a5.k_2>) b5.o_2.Q(options)) {
-                MailFilter filterMode = (MailFilter) option.g;
+                FilterMode filterMode = (FilterMode) option.g;
                 String optionLabel = (String) option.h;
-                MailListState nextState;
-                U.a_2 itemLabel = U.f_2.b(-671333385, new ItemLabelContent(optionLabel, filterMode, nextState = tertiaryState, 17), composerState);
+                MailInboxState nextState;
+                U.a_2 itemLabel = U.f_2.b(-671333385, new ScreenContent2(optionLabel, filterMode, nextState = tertiaryState, 17), composerState);
                 composerState.X(30037639);
                 boolean changed = composerState.i(primaryModel) | composerState.g(filterMode);
                 Object itemCallback = composerState.N();
@@ -347,9 +342,9 @@ public final class ScreenContent5 implements Function3 {
         if ((intValue & 0x11) == 16 && composerState.E()) {
             composerState.R();
         } else {
-            x5.h_2 listRegex = MailListPatterns.regex;
+            x5.h_2 listRegex = MailUiKt.whitespace;
             M.W0_2 stateHolder = (M.b0_2) secondaryValue;
-            List list = ((MailListState) stateHolder.getValue()).visibleMessages();
+            List list = ((MailInboxState) stateHolder.getValue()).getDisplayItems();
             // 1 only when the list is non-empty and every visible message is selected
             int allSelected;
             selection: {
@@ -363,7 +358,7 @@ public final class ScreenContent5 implements Function3 {
                                     break scan;
                                 }
                                 record = (MessageRecord) iterator.next();
-                            } while (((MailListState) stateHolder.getValue()).selectedKeys.contains(n.o0_2.m(record.folder, ":").append(record.uid).toString()));
+                            } while (((MailInboxState) stateHolder.getValue()).selectedKeys.contains(n.o0_2.m(record.folder, ":").append(record.uid).toString()));
                             allSelected = 0;
                             break selection;
                         }
@@ -394,7 +389,7 @@ public final class ScreenContent5 implements Function3 {
                 boolean changed = composerState.i(model);
                 Object callback = composerState.N();
                 if (changed || callback == emptyValue) {
-                    callback = new ConfirmImportReference(0, model, MailListViewModel.class, "clearSelection", "clearSelection()V", 0, 27);
+                    callback = new ActionInvoker(0, model, MailListViewModel.class, "clearSelection", "clearSelection()V", 0, 27);
                     composerState.h0(callback);
                 }
                 action = (p5.h_2) callback;
@@ -404,7 +399,7 @@ public final class ScreenContent5 implements Function3 {
                 boolean changed = composerState.i(model);
                 Object callback = composerState.N();
                 if (changed || callback == emptyValue) {
-                    callback = new ConfirmImportReference(0, model, MailListViewModel.class, "selectAllVisible", "selectAllVisible()V", 0, 28);
+                    callback = new ActionInvoker(0, model, MailListViewModel.class, "selectAllVisible", "selectAllVisible()V", 0, 28);
                     composerState.h0(callback);
                 }
                 action = (p5.h_2) callback;
@@ -429,7 +424,7 @@ public final class ScreenContent5 implements Function3 {
         } else {
             I.z1_2.k((B3_2) primaryValue, null, null, composerState, 6, 6);
             M.W0_2 stateHolder = (M.b0_2) secondaryValue;
-            MailSmimeInfo info = ((MailDetailState) stateHolder.getValue()).smimeInfo;
+            MailSmimeInfo info = ((MailMessageDetailState) stateHolder.getValue()).smime;
             // The S/MIME banner shows only for mail that is signed or encrypted. An info object
             // with neither flag set is treated like null.
             if (info == null || !info.signed && !info.encrypted) {
@@ -440,20 +435,20 @@ public final class ScreenContent5 implements Function3 {
             // inside its if would make the call sequence differ between the two cases.
             composerState.X(-1672661264);
             if (info != null) {
-                MailDetailCards.smimeBanner(info, composerState, 0);
+                app.mail.ui2.MailMessageComposables.SmimeInfoCard(info, composerState, 0);
             }
             composerState.r(false);
-            MailSendLogEntry entry = ((MailDetailState) stateHolder.getValue()).sendLogEntry;
+            MailSendLogEntry entry = ((MailMessageDetailState) stateHolder.getValue()).sendLog;
             composerState.X(-1672659658);
             M.V_2 emptyValue = M.l_2.a;
-            androidx.lifecycle.a_2 viewModel = (MailDetailViewModel) tertiaryValue;
+            MailViewModel2 viewModel = (MailViewModel2) tertiaryValue;
             if (entry != null) {
-                boolean sendBusy = ((MailDetailState) stateHolder.getValue()).sendLogLoading;
+                boolean sendBusy = ((MailMessageDetailState) stateHolder.getValue()).sendLogBusy;
                 composerState.X(1055874228);
                 boolean changed = composerState.i(viewModel);
                 Object callback = composerState.N();
                 if (changed || callback == emptyValue) {
-                    callback = new ViewModelReference(0, viewModel, MailDetailViewModel.class, "refreshSendLog", "refreshSendLog()V", 0, 7);
+                    callback = new ActionSuspendLambda(0, viewModel, MailViewModel2.class, "refreshSendLog", "refreshSendLog()V", 0, 7);
                     composerState.h0(callback);
                 }
                 p5.h_2 refresh = (p5.h_2) callback;
@@ -461,40 +456,40 @@ public final class ScreenContent5 implements Function3 {
                 app.home.ui.CalendarComposables.SendLogEntryItem(entry, sendBusy, (Function0) refresh, composerState, 0);
             }
             composerState.r(false);
-            CalendarItipResult result = ((MailDetailState) stateHolder.getValue()).itipResult;
+            CalendarItipResult result = ((MailMessageDetailState) stateHolder.getValue()).itip;
             // The invitation card needs both an iTIP result and the CALENDAR feature on the app
             // returned by viewModel.e(). With the feature off, the result is dropped as if absent.
-            if (result == null || !((QuavoTiaApp) viewModel.e()).features().isEnabled(Feature.CALENDAR)) {
+            if (result == null || !((QuavoTiaApp) viewModel.getApplication()).getApiConfig().isAllowedFor(Feature.CALENDAR)) {
                 result = null;
             }
             composerState.X(-1672654589);
             if (result != null) {
-                String responseStatus = ((MailDetailState) stateHolder.getValue()).itipResponse;
-                boolean responseBusy = ((MailDetailState) stateHolder.getValue()).itipBusy;
+                String responseStatus = ((MailMessageDetailState) stateHolder.getValue()).itipResponded;
+                boolean responseBusy = ((MailMessageDetailState) stateHolder.getValue()).itipBusy;
                 composerState.X(1055883545);
                 boolean changed = composerState.i(viewModel);
                 Object callback = composerState.N();
                 if (changed || callback == emptyValue) {
-                    callback = new ReferenceFunction(1, viewModel, MailDetailViewModel.class, "respondToInvitation", "respondToInvitation(Ljava/lang/String;)V", 0,
+                    callback = new ActionDispatcher(1, viewModel, MailViewModel2.class, "respondToInvitation", "respondToInvitation(Ljava/lang/String;)V", 0,
                             22);
                     composerState.h0(callback);
                 }
                 p5.h_2 respond = (p5.h_2) callback;
                 composerState.r(false);
-                MailDetailCards.invitationCard(result, responseStatus, responseBusy, (Function1) respond, composerState, 0);
+                app.mail.ui2.MailMessageComposables.CalendarInvitationCard(result, responseStatus, responseBusy, ((Function1) respond)::invoke, composerState, 0);
             }
             composerState.r(false);
             // The receipt card shows whenever a receipt was requested, also after it was sent.
             // receiptSent and receiptBusy are passed on to the card.
-            if (((MailDetailState) stateHolder.getValue()).receiptRequest != null) {
-                String receiptTo = ((MailDetailState) stateHolder.getValue()).sender;
-                boolean receiptSent = ((MailDetailState) stateHolder.getValue()).receiptSent;
-                boolean receiptBusy = ((MailDetailState) stateHolder.getValue()).receiptBusy;
+            if (((MailMessageDetailState) stateHolder.getValue()).receiptRequest != null) {
+                String receiptTo = ((MailMessageDetailState) stateHolder.getValue()).fromDisplay;
+                boolean receiptSent = ((MailMessageDetailState) stateHolder.getValue()).receiptSent;
+                boolean receiptBusy = ((MailMessageDetailState) stateHolder.getValue()).receiptBusy;
                 composerState.X(1055893171);
                 boolean changed = composerState.i(viewModel);
                 Object callback = composerState.N();
                 if (changed || callback == emptyValue) {
-                    callback = new ReferenceFunction(1, viewModel, MailDetailViewModel.class, "answerReceipt", "answerReceipt(Z)V", 0, 23);
+                    callback = new ActionDispatcher(1, viewModel, MailViewModel2.class, "answerReceipt", "answerReceipt(Z)V", 0, 23);
                     composerState.h0(callback);
                 }
                 p5.h_2 answer = (p5.h_2) callback;
@@ -590,7 +585,7 @@ public final class ScreenContent5 implements Function3 {
                 } else {
                     dateLabel = "Antwort";
                 }
-                String fromText = reply.from;
+                String fromText = reply.to;
                 if (fromText != null) {
                     // Removes every angle-bracket part together with the whitespace before it:
                     // "Name <x>" becomes "Name", and a sender that is only "<x>" becomes empty.
@@ -611,12 +606,12 @@ public final class ScreenContent5 implements Function3 {
                 boolean changed = afterHeader.g(openCallback) | afterHeader.g(reply);
                 Object callback = afterHeader.N();
                 if (changed || callback == M.l_2.a) {
-                    callback = new ReplyClickAction(openCallback, 1, reply);
+                    callback = new J4.h4_2((o5.c_2) openCallback, 1, reply);
                     afterHeader.h0(callback);
                 }
                 Function0 openAction = (Function0) callback;
                 afterHeader.r(false);
-                I.k0_2.a(openAction, U.f_2.b(1736882109, new ReplyChipLabel(snippet, dateLabel, 0), afterHeader), null, false, null, null, null, null, null,
+                I.k0_2.a(openAction, U.f_2.b(1736882109, new MailDetailRow(snippet, dateLabel, 0), afterHeader), null, false, null, null, null, null, null,
                         null, null, afterHeader, 48, 0, 2044);
             }
         }
@@ -653,11 +648,11 @@ public final class ScreenContent5 implements Function3 {
             }
             M.d_2.Y(composerState, boxModifier, x0.j_2.d);
             composerState.X(1151136942);
-            PagedListViewModel viewModel = (PagedListViewModel) primaryValue;
+            MailFolderViewModel viewModel = (MailFolderViewModel) primaryValue;
             boolean changed = composerState.i(viewModel);
             Object callback = composerState.N();
             if (changed || callback == M.l_2.a) {
-                callback = new ViewModelReference(0, viewModel, PagedListViewModel.class, "loadMore", "loadMore()V", 0, 13);
+                callback = new ActionSuspendLambda(0, viewModel, MailFolderViewModel.class, "loadMore", "loadMore()V", 0, 13);
                 composerState.h0(callback);
             }
             p5.h_2 loadMore = (p5.h_2) callback;
@@ -666,8 +661,8 @@ public final class ScreenContent5 implements Function3 {
             M.b0_2 stateHolder = (M.b0_2) secondaryValue;
             // The flag in third position is false while loadingMore is true. LoadMoreLabel
             // receives the same stateHolder.
-            I.z1_2.l(loadAction, null, !((PagedListState) stateHolder.getValue()).loadingMore, null, null, null, null, null, null,
-                    U.f_2.b(-2088465301, new LoadMoreLabel((AppColors) tertiaryValue, stateHolder, 0), composerState), composerState, 805306368, 506);
+            I.z1_2.l(loadAction, null, !((MailSendLogUiState) stateHolder.getValue()).loadingMore, null, null, null, null, null, null,
+                    U.f_2.b(-2088465301, new ListItemLambda((AppColors) tertiaryValue, stateHolder, 0), composerState), composerState, 805306368, 506);
             composerState.r(true);
         }
         return Unit.INSTANCE;
@@ -702,17 +697,17 @@ public final class ScreenContent5 implements Function3 {
                 M0.r_2.r(compoundHash, composerState, compoundHash, compoundSetter);
             }
             M.d_2.Y(composerState, boxModifier, x0.j_2.d);
-            PagingState filterState = (PagingState) primaryValue;
+            FilterState filterState = (FilterState) primaryValue;
             // While isLoading is true, only the progress element is emitted. tertiaryValue and the
             // list in secondaryValue are not used until loading ends.
-            if (filterState.isLoading()) {
+            if (filterState.isSaving()) {
                 composerState.X(6318337);
                 I.B2_2.a(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(modifier, 8), 22),
                         0L, 2, 0L, 0, composerState, 390, 26);
                 composerState.r(false);
             } else {
                 composerState.X(6322021);
-                U.a_2 content = U.f_2.b(1654153528, new ListContent((List) secondaryValue, 12, filterState), composerState);
+                U.a_2 content = U.f_2.b(1654153528, new app.ui.screens.ContentLambda((List) secondaryValue, 12, filterState), composerState);
                 I.z1_2.l((Function0) tertiaryValue, null, false, null, null, null, null, null, null, content, composerState, 805306368, 510);
                 composerState.r(false);
             }
@@ -752,7 +747,7 @@ public final class ScreenContent5 implements Function3 {
             }
             M.d_2.Y(composerState, columnModifier, x0.j_2.d);
             composerState.X(255541779);
-            // primaryValue must be an ArrayList of SheetAction. b5.n_2.f0 with 3 yields the lists
+            // primaryValue must be an ArrayList of NavItem. b5.n_2.f0 with 3 yields the lists
             // that each become one row, and every action in a row gets equal weight.
             Iterator iterator = b5.n_2.f0((ArrayList) primaryValue, 3).iterator();
             s.k0_2 rowArrangement;
@@ -791,7 +786,7 @@ public final class ScreenContent5 implements Function3 {
                 composerState.X(1936962371);
                 Iterator itemIterator = rowItems.iterator();
                 while (itemIterator.hasNext()) {
-                    b1.e_2.k((SheetAction) itemIterator.next(), rowArrangement.a(modifier, 1.0F, true), composerState, 0);
+                    b1.e_2.k((NavItem) itemIterator.next(), rowArrangement.a(modifier, 1.0F, true), composerState, 0);
                 }
                 composerState.r(false);
                 composerState.X(1936964924);
@@ -839,7 +834,7 @@ public final class ScreenContent5 implements Function3 {
                 }
                 M.d_2.Y(composerState, sectionModifier, x0.j_2.d);
                 composerState.X(843283609);
-                for (SheetAction navItem : (List<SheetAction>) bottomItems) {
+                for (NavItem navItem : (List<NavItem>) bottomItems) {
                     Y.h_2 itemKey = Y.b_2.q;
                     s.g_2 itemArrangement = s.l_2.e;
                     Y.q itemRow = b1.e_2.r(androidx.compose.foundation.layout.c_2.i(rowArrangement.a(modifier, 1.0F, true), 44, 0.0F, 2),
@@ -904,7 +899,7 @@ public final class ScreenContent5 implements Function3 {
             // Rebuilt when the current reminder, the options model or the options list changes,
             // since SelectionAction captures all three.
             boolean changedReminder = composerState.g(reminderValue);
-            OptionsModel optionsModel = (OptionsModel) tertiaryValue;
+            TrailViewModel optionsModel = (TrailViewModel) tertiaryValue;
             boolean changedVm = changedReminder | composerState.i(optionsModel);
             List reminderOptions = (List) secondaryValue;
             boolean changedOptions = changedVm | composerState.i(reminderOptions);
@@ -932,9 +927,9 @@ public final class ScreenContent5 implements Function3 {
             DockComponents.dockLeading(null, composerState, 0);
             // Callbacks do not follow field order: primaryValue opens "Meine Spur", tertiaryValue
             // "Fahrten" and secondaryValue "Einstellungen".
-            DockComponents.dockItem(0, 48, 248, composerState, null, null, "Meine Spur", G3.b_2.J(), (Function0) primaryValue, false, false);
-            DockComponents.dockItem(0, 48, 248, composerState, null, null, "Fahrten", app.scheduling.D_2.y(), (Function0) tertiaryValue, false, false);
-            DockComponents.dockItem(0, 48, 248, composerState, null, null, "Einstellungen", a.a_2.E(), (Function0) secondaryValue, false, false);
+            AppComponents.dockButton(0, 48, 248, composerState, null, null, "Meine Spur", G3.b_2.J(), (Function0) primaryValue, false, false);
+            AppComponents.dockButton(0, 48, 248, composerState, null, null, "Fahrten", app.scheduling.D_2.y(), (Function0) tertiaryValue, false, false);
+            AppComponents.dockButton(0, 48, 248, composerState, null, null, "Einstellungen", a.a_2.E(), (Function0) secondaryValue, false, false);
         }
         return Unit.INSTANCE;
     }
@@ -990,7 +985,7 @@ public final class ScreenContent5 implements Function3 {
             if (changedPrefs || callback == emptyValue) {
                 // Variant 0 drives the SOS state and variant 1 below drives the arrival state.
                 // Each has its own state holder but both share prefs.
-                callback = new NotificationToggleAction(prefs, stateHolder, 0);
+                callback = new PhoneNotifyPrefSetter(prefs, stateHolder, 0);
                 composerState.h0(callback);
             }
             Function1 onSosToggle = (Function1) callback;
@@ -1006,7 +1001,7 @@ public final class ScreenContent5 implements Function3 {
             boolean changedArrival = composerState.i(prefs);
             Object arrivalCallback = composerState.N();
             if (changedArrival || arrivalCallback == emptyValue) {
-                arrivalCallback = new NotificationToggleAction(prefs, arrivalState, 1);
+                arrivalCallback = new PhoneNotifyPrefSetter(prefs, arrivalState, 1);
                 composerState.h0(arrivalCallback);
             }
             Function1 onArrivalToggle = (Function1) arrivalCallback;
@@ -1029,20 +1024,20 @@ public final class ScreenContent5 implements Function3 {
             composerState.R();
         } else {
             M.W0_2 stateHolder = (M.b0_2) secondaryValue;
-            SecurityKeysStatus keysStatus = ((SecuritySettingsState) stateHolder.getValue()).keysStatus;
-            boolean keysBusy = ((SecuritySettingsState) stateHolder.getValue()).keysBusy;
-            String keysError = ((SecuritySettingsState) stateHolder.getValue()).keysError;
+            SecurityKeysStatus keysStatus = ((ProfileState) stateHolder.getValue()).securityKeys;
+            boolean keysBusy = ((ProfileState) stateHolder.getValue()).isSecurityKeyBusy;
+            String keysError = ((ProfileState) stateHolder.getValue()).securityKeyError;
             composerState.X(841386058);
             Context context = (Context) primaryValue;
             boolean changedContext = composerState.i(context);
-            SecuritySettingsViewModel settingsModel = (SecuritySettingsViewModel) tertiaryValue;
+            MailSettingsViewModel settingsModel = (MailSettingsViewModel) tertiaryValue;
             // Export depends on both context and model. Remove, disable and regenerate below
             // depend only on the model.
             boolean changed = changedContext | composerState.i(settingsModel);
             Object exportCallback = composerState.N();
             M.V_2 emptyValue = M.l_2.a;
             if (changed || exportCallback == emptyValue) {
-                exportCallback = new ContextModelAction(context, 3, settingsModel);
+                exportCallback = new app.mail.ui2.ActionLambda(context, 3, settingsModel);
                 composerState.h0(exportCallback);
             }
             Function2 onExport = (Function2) exportCallback;
@@ -1054,7 +1049,7 @@ public final class ScreenContent5 implements Function3 {
                 // removeSecurityKey takes an int and a String, hence arity 2 and a Function2.
                 // disableSecurityKeys and regenerateRecoveryCodesForKeys take only a String and
                 // become Function1.
-                DispatchingLambda removeAction = new DispatchingLambda(2, settingsModel, SecuritySettingsViewModel.class, "removeSecurityKey", "removeSecurityKey(ILjava/lang/String;)V", 0,
+                DispatchingLambda removeAction = new DispatchingLambda(2, settingsModel, MailSettingsViewModel.class, "removeSecurityKey", "removeSecurityKey(ILjava/lang/String;)V", 0,
                         13);
                 composerState.h0(removeAction);
                 removeCallback = removeAction;
@@ -1066,7 +1061,7 @@ public final class ScreenContent5 implements Function3 {
             boolean changedDisable = composerState.i(settingsModel);
             Object disableCallback = composerState.N();
             if (changedDisable || disableCallback == emptyValue) {
-                SecurityReference disableAction = new SecurityReference(1, settingsModel, SecuritySettingsViewModel.class, "disableSecurityKeys",
+                SecurityReference disableAction = new SecurityReference(1, settingsModel, MailSettingsViewModel.class, "disableSecurityKeys",
                         "disableSecurityKeys(Ljava/lang/String;)V", 0, 3);
                 composerState.h0(disableAction);
                 disableCallback = disableAction;
@@ -1078,7 +1073,7 @@ public final class ScreenContent5 implements Function3 {
             boolean changedRegen = composerState.i(settingsModel);
             Object regenCallback = composerState.N();
             if (changedRegen || regenCallback == emptyValue) {
-                SecurityReference regenAction = new SecurityReference(1, settingsModel, SecuritySettingsViewModel.class, "regenerateRecoveryCodesForKeys",
+                SecurityReference regenAction = new SecurityReference(1, settingsModel, MailSettingsViewModel.class, "regenerateRecoveryCodesForKeys",
                         "regenerateRecoveryCodesForKeys(Ljava/lang/String;)V", 0, 4);
                 composerState.h0(regenAction);
                 regenCallback = regenAction;
@@ -1087,7 +1082,7 @@ public final class ScreenContent5 implements Function3 {
             composerState.r(false);
             Function1 onRegenerate = (Function1) regenRef;
             SecurityKeysStatus.Companion companion = SecurityKeysStatus.Companion;
-            SecurityKeySection.securityKeys(keysStatus, keysBusy, keysError, onExport, onRemove, onDisable, onRegenerate, composerState, 8);
+            SettingsContent.SecurityKeySection(keysStatus, keysBusy, keysError, onExport, onRemove, onDisable, onRegenerate, composerState, 8);
         }
         return Unit.INSTANCE;
     }
@@ -1104,9 +1099,9 @@ public final class ScreenContent5 implements Function3 {
             M.b0_2 stateHolder = (M.b0_2) secondaryValue;
             // The muted flag drives icon, content description and tint together. Change the three
             // ternaries in step, or the label will describe the wrong action.
-            l0.f_2 icon = ((CallState) stateHolder.getValue()).ringtoneMuted ? m2.f_2.k0() : g6.a_2.o0();
-            String label = ((CallState) stateHolder.getValue()).ringtoneMuted ? "Klingelton ist aus \u2013 einschalten" : "Klingelton ausschalten";
-            long tint = ((CallState) stateHolder.getValue()).ringtoneMuted ? StatusColors.mutedColor : ((AppColors) primaryValue).icon;
+            l0.f_2 icon = ((SoftphoneState) stateHolder.getValue()).ringOff ? m2.f_2.k0() : g6.a_2.o0();
+            String label = ((SoftphoneState) stateHolder.getValue()).ringOff ? "Klingelton ist aus \u2013 einschalten" : "Klingelton ausschalten";
+            long tint = ((SoftphoneState) stateHolder.getValue()).ringOff ? StatusColors.mutedColor : ((AppColors) primaryValue).icon;
             Y.q iconBase = b1.e_2.r(androidx.compose.foundation.layout.c_2.m(Y.n_2.a, 44), y.e_2.a);
             composerState.X(103183217);
             Context context = (Context) tertiaryValue;
@@ -1114,7 +1109,7 @@ public final class ScreenContent5 implements Function3 {
             boolean changed = composerState.i(context) | composerState.g(stateHolder);
             Object callback = composerState.N();
             if (changed || callback == M.l_2.a) {
-                callback = new ContextStateAction(context, stateHolder, 3);
+                callback = new ActionHandler(3, context, stateHolder);
                 composerState.h0(callback);
             }
             Function0 onClick = (Function0) callback;
@@ -1134,12 +1129,12 @@ public final class ScreenContent5 implements Function3 {
         if ((intValue & 0x11) == 16 && composerState.E()) {
             composerState.R();
         } else {
-            TasksViewModel homeModel = (TasksViewModel) secondaryValue;
+            HomeViewModel homeModel = (HomeViewModel) secondaryValue;
             ArrayList approvals = (ArrayList) primaryValue;
-            TaskBoardState tasksState = (TaskBoardState) tertiaryValue;
+            TasksState tasksState = (TasksState) tertiaryValue;
             // The approvals section passes the task board state. The rewards section below passes
-            // the user instead, as RewardListContent variant 1 or 2.
-            TaskSections.section("Einl\u00f6sungen zur Genehmigung", U.f_2.b(-941462933, new RewardListContent(approvals, tasksState, homeModel, 1), composerState), composerState, 54);
+            // the user instead, as ScreenContentLambda variant 1 or 2.
+            PointsUi.showSection("Einl\u00f6sungen zur Genehmigung", U.f_2.b(-941462933, new ScreenContentLambda(approvals, tasksState, homeModel, 1), composerState), composerState, 54);
         }
         return Unit.INSTANCE;
     }
@@ -1152,10 +1147,10 @@ public final class ScreenContent5 implements Function3 {
         if ((intValue & 0x11) == 16 && composerState.E()) {
             composerState.R();
         } else {
-            TasksViewModel homeModel = (TasksViewModel) secondaryValue;
+            HomeViewModel homeModel = (HomeViewModel) secondaryValue;
             ArrayList rewards = (ArrayList) primaryValue;
             User user = (User) tertiaryValue;
-            TaskSections.section("Eingel\u00f6ste Belohnungen", U.f_2.b(-1714394288, new RewardListContent(rewards, user, homeModel, 2), composerState), composerState, 54);
+            PointsUi.showSection("Eingel\u00f6ste Belohnungen", U.f_2.b(-1714394288, new ScreenContentLambda(rewards, user, homeModel, 2), composerState), composerState, 54);
         }
         return Unit.INSTANCE;
     }
@@ -1188,7 +1183,7 @@ public final class ScreenContent5 implements Function3 {
                         for (a5.k_2 entry : (List<a5.k_2>) MenuOptions.entries) {
                             String entryKey = (String) entry.g;
                             String entryLabel = (String) entry.h;
-                            U.a_2 label = U.f_2.b(142548794, new MenuLabelContent(entryLabel, 0), composerState);
+                            U.a_2 label = U.f_2.b(142548794, new TextContentLambda(entryLabel, 0), composerState);
                             composerState.X(1367402147);
                             Function2 callbackSource = (Function2) primaryRef;
                             boolean changedSource = composerState.g(callbackSource);
@@ -1239,13 +1234,13 @@ public final class ScreenContent5 implements Function3 {
                         boolean changed = composerState.i(viewModel);
                         Object callback = composerState.N();
                         if (changed || callback == emptyValue) {
-                            callback = new ConfirmImportReference(0, viewModel, CalendarViewModel2.class, "save", "save()V", 0, 1);
+                            callback = new ActionInvoker(0, viewModel, CalendarViewModel2.class, "save", "save()V", 0, 1);
                             composerState.h0(callback);
                         }
                         p5.h_2 saveRef = (p5.h_2) callback;
                         composerState.r(false);
                         AppComponents.dockButton(saveLabel, (Function0) saveRef, dockScope.a(modifier, 1.0F, true), Z5.l_2.L(), false,
-                                !((EventEditState) stateHolder.getValue()).isSaving && (((EventEditState) stateHolder.getValue()).isInviteCopy || ((EventEditState) stateHolder.getValue()).changed),
+                                !((EventEditState) stateHolder.getValue()).isSaving && (((EventEditState) stateHolder.getValue()).isInviteCopy || ((EventEditState) stateHolder.getValue()).canEdit),
                                 null, composerState, 0, 80);
                     }
                     return unit;
@@ -1288,7 +1283,7 @@ public final class ScreenContent5 implements Function3 {
                         L0.k_2 dialogPalette = L0.k_2.k;
                         g4_2.b("Wirklich l\u00f6schen?", rowScope.a(modifier, 1.0F, true), dialogColor, 0L, null, dialogPalette, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composerState, 196614, 0, 131032);
-                        U.a_2 dialogContent = U.f_2.b(-1642631559, new ThemedContent(colors, 2), composerState);
+                        U.a_2 dialogContent = U.f_2.b(-1642631559, new ContactActionContent(colors, 2), composerState);
                         I.z1_2.l((Function0) tertiaryRef, null, false, null, null, null, null, null, null, dialogContent, composerState, 805306368, 510);
                         composerState.X(-980299125);
                         Object dismissCallback = composerState.N();
@@ -1300,7 +1295,7 @@ public final class ScreenContent5 implements Function3 {
                         }
                         Function0 dismissAction = (Function0) dismissCallback;
                         composerState.r(false);
-                        I.z1_2.l(dismissAction, null, false, null, null, null, null, null, null, ContactFieldLambdas.cancelLabel, composerState, 805306374, 510);
+                        I.z1_2.l(dismissAction, null, false, null, null, null, null, null, null, ContactFieldLambdas.optionalFieldsSlot, composerState, 805306374, 510);
                         composerState.r(true);
                     }
                     return unit;
@@ -1314,7 +1309,7 @@ public final class ScreenContent5 implements Function3 {
                     if ((intValue & 0x11) == 16 && composerState.E()) {
                         composerState.R();
                     } else {
-                        U.a_2 nameLabel = ContactFieldLambdas.firstNameItem;
+                        U.a_2 nameLabel = ContactFieldLambdas.firstLastNameField;
                         composerState.X(-2068727717);
                         ContactsViewModel contactsModel = (ContactsViewModel) primaryRef;
                         boolean changedModel = composerState.i(contactsModel);
@@ -1334,7 +1329,7 @@ public final class ScreenContent5 implements Function3 {
                         // ScreenContent4 variants 8 and 9.
                         I.p_2.b(nameLabel, nameAction, null, U.f_2.b(944490091, new ScreenContent4(8, nextState = (M.b0_2) tertiaryRef), composerState), null, false,
                                 null, null, null, composerState, 3078, 500);
-                        U.a_2 lastLabel = ContactFieldLambdas.lastNameItem;
+                        U.a_2 lastLabel = ContactFieldLambdas.lastFirstNameField;
                         composerState.X(-2068714757);
                         boolean changedLast = composerState.i(contactsModel);
                         Object lastCallback = composerState.N();
@@ -1365,7 +1360,7 @@ public final class ScreenContent5 implements Function3 {
                         if (changedModel || callback == emptyValue) {
                             // togglePerson takes a nullable Integer, so the Function1 is handed a
                             // boxed id.
-                            callback = new ReferenceFunction(1, dashboardModel, DashboardViewModel.class, "togglePerson", "togglePerson(Ljava/lang/Integer;)V", 0, 10);
+                            callback = new ActionDispatcher(1, dashboardModel, DashboardViewModel.class, "togglePerson", "togglePerson(Ljava/lang/Integer;)V", 0, 10);
                             composerState.h0(callback);
                         }
                         p5.h_2 toggleRef = (p5.h_2) callback;
@@ -1404,7 +1399,7 @@ public final class ScreenContent5 implements Function3 {
                             M0.r_2.r(rowHash, composerState, rowHash, rowSetter);
                         }
                         M.d_2.Y(composerState, rowBox, x0.j_2.d);
-                        DateTimeFormatter dateFormat = TrashScreenUtil.dateFormat;
+                        DateTimeFormatter dateFormat = TrashScreenUtil.DATE_FORMAT;
                         M.b0_2 dateState = (M.b0_2) secondaryRef;
                         // The clear chip counts as selected exactly when the stored key is null,
                         // so null stands for no date filter.
@@ -1413,7 +1408,7 @@ public final class ScreenContent5 implements Function3 {
                         Object clearCallback = composerState.N();
                         if (clearCallback == emptyValue) {
                             // Created once. Its state holder is fixed at the first pass.
-                            clearCallback = new FilterStateAction(11, dateState);
+                            clearCallback = new FlagSetterAction(11, dateState);
                             composerState.h0(clearCallback);
                         }
                         Function0 clearAction = (Function0) clearCallback;
@@ -1437,7 +1432,7 @@ public final class ScreenContent5 implements Function3 {
                             }
                             Function0 selectAction = (Function0) selectCallback;
                             composerState.r(false);
-                            I.k0_2.c(selected, selectAction, U.f_2.b(-1844081275, new ItemLabelContent(9, groupState, optionLabel, optionKey), composerState), null, false, null,
+                            I.k0_2.c(selected, selectAction, U.f_2.b(-1844081275, new ScreenContent2(9, groupState, optionLabel, optionKey), composerState), null, false, null,
                                     null, null, null, null, null, null, composerState, 384, 0, 4088);
                         }
                         composerState.r(false);
@@ -1459,10 +1454,10 @@ public final class ScreenContent5 implements Function3 {
                             : intValue) & 0x13) == 18 && composerState.E()) {
                         composerState.R();
                     } else {
-                        ConnectionSecurity ssl = ConnectionSecurity.SSL;
+                        MailEncryption ssl = MailEncryption.SSL;
                         // Only SSL shows "SSL/TLS". Every other value, null included, shows
                         // "STARTTLS".
-                        String modeLabel = (ConnectionSecurity) primaryRef == ssl ? "SSL/TLS" : "STARTTLS";
+                        String modeLabel = (MailEncryption) primaryRef == ssl ? "SSL/TLS" : "STARTTLS";
                         Y.q fieldModifier = boxScope.a(modifier, "PrimaryNotEditable", true);
                         composerState.X(-1586491265);
                         Object labelCallback = composerState.N();
@@ -1479,13 +1474,13 @@ public final class ScreenContent5 implements Function3 {
                         composerState.X(-1586480271);
                         Object dismissCallback = composerState.N();
                         if (dismissCallback == emptyValue) {
-                            dismissCallback = new FilterStateAction(17, menuState);
+                            dismissCallback = new FlagSetterAction(17, menuState);
                             composerState.h0(dismissCallback);
                         }
                         Function0 dismissAction = (Function0) dismissCallback;
                         composerState.r(false);
                         I.p_2.a(menuExpanded, dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                                U.f_2.b(1790783605, new ActionSwitchLambda((Function1) tertiaryRef, menuState, 3), composerState), composerState, 48, 48);
+                                U.f_2.b(1790783605, new DropdownMenuContent2((o5.c_2) tertiaryRef, menuState, 3), composerState), composerState, 48, 48);
                     }
                     return unit;
                 }
@@ -1503,19 +1498,19 @@ public final class ScreenContent5 implements Function3 {
                         M.W0_2 stateHolder = (M.b0_2) secondaryRef;
                         // While saving, the shared "Speichert …" text is shown instead of
                         // "Speichern".
-                        String saveText = !((AccountEditState) stateHolder.getValue()).saving ? "Speichern" : saveLabel;
+                        String saveText = !((MailAccountEditState) stateHolder.getValue()).isSaving ? "Speichern" : saveLabel;
                         composerState.X(783119664);
-                        AccountEditViewModel accountModel = (AccountEditViewModel) tertiaryRef;
+                        AccountSetupViewModel accountModel = (AccountSetupViewModel) tertiaryRef;
                         boolean changed = composerState.i(accountModel);
                         Object callback = composerState.N();
                         if (changed || callback == emptyValue) {
-                            callback = new ConfirmImportReference(0, accountModel, AccountEditViewModel.class, "save", "save()V", 0, 19);
+                            callback = new ActionInvoker(0, accountModel, AccountSetupViewModel.class, "save", "save()V", 0, 19);
                             composerState.h0(callback);
                         }
                         p5.h_2 saveRef = (p5.h_2) callback;
                         composerState.r(false);
                         AppComponents.dockButton(saveText, (Function0) saveRef, dockScope.a(modifier, 1.0F, true), null, false,
-                                !((AccountEditState) stateHolder.getValue()).saving && !((AccountEditState) stateHolder.getValue()).loading, null, composerState, 0, 88);
+                                !((MailAccountEditState) stateHolder.getValue()).isSaving && !((MailAccountEditState) stateHolder.getValue()).isLoading, null, composerState, 0, 88);
                     }
                     return unit;
                 }
@@ -1529,7 +1524,7 @@ public final class ScreenContent5 implements Function3 {
                         composerState.R();
                     } else {
                         composerState.X(1023640019);
-                        float actionWidth = MailComposeFields.labelWidth;
+                        float actionWidth = MailUiComponents.PanelWidth;
                         M.W0_2 stateHolder = (M.b0_2) secondaryRef;
                         boolean showProgress = ((MailComposeState) stateHolder.getValue()).isSending;
                         AppColors colors = (AppColors) primaryRef;
@@ -1551,7 +1546,7 @@ public final class ScreenContent5 implements Function3 {
                         if (discardCallback == emptyValue) {
                             // Created once with the state from tertiaryRef fixed at the first
                             // pass.
-                            discardCallback = new FilterStateAction(25, (M.b0_2) tertiaryRef);
+                            discardCallback = new FlagSetterAction(25, (M.b0_2) tertiaryRef);
                             composerState.h0(discardCallback);
                         }
                         Function0 discardAction = (Function0) discardCallback;
@@ -1569,7 +1564,7 @@ public final class ScreenContent5 implements Function3 {
                     if ((intValue & 0x11) == 16 && composerState.E()) {
                         composerState.R();
                     } else {
-                        U.a_2 launchLabel = ComposeMenuLabels.launcherItem;
+                        U.a_2 launchLabel = MailDialogLambdas.moveLambda;
                         composerState.X(1377416306);
                         d.j_2 launcher = (d.j_2) primaryRef;
                         boolean changedLauncher = composerState.i(launcher);
@@ -1582,13 +1577,13 @@ public final class ScreenContent5 implements Function3 {
                         Function0 launchAction = (Function0) launchCallback;
                         composerState.r(false);
                         I.p_2.b(launchLabel, launchAction, null, null, null, false, null, null, null, composerState, 6, 508);
-                        U.a_2 dialogLabel = ComposeMenuLabels.dialogItem;
+                        U.a_2 dialogLabel = MailDialogLambdas.archiveLambda;
                         composerState.X(1377424158);
                         Object dialogCallback = composerState.N();
                         if (dialogCallback == emptyValue) {
                             // Created once with both state holders fixed at the first pass. The
                             // launcher item above is rebuilt only when the launcher changes.
-                            dialogCallback = new StatePairAction(stateHolder, (M.b0_2) tertiaryRef, 2);
+                            dialogCallback = new StateUpdateAction(stateHolder, (M.b0_2) tertiaryRef, 2);
                             composerState.h0(dialogCallback);
                         }
                         Function0 dialogAction = (Function0) dialogCallback;
@@ -1607,7 +1602,7 @@ public final class ScreenContent5 implements Function3 {
                         composerState.R();
                     } else {
                         composerState.X(1377521768);
-                        float panelWidth = MailComposeFields.labelWidth;
+                        float panelWidth = MailUiComponents.PanelWidth;
                         M.b0_2 stateHolder = (M.b0_2) secondaryRef;
                         int size = ((MailComposeState) stateHolder.getValue()).senders.size();
                         MailComposeViewModel composeModel = (MailComposeViewModel) primaryRef;
@@ -1627,7 +1622,7 @@ public final class ScreenContent5 implements Function3 {
                             }
                             p5.h_2 selectRef = (p5.h_2) senderCallback;
                             composerState.r(false);
-                            MailComposeFields.senderPicker(senders, selectedSender, senderIndex, (Function2) selectRef, composerState, 0);
+                            MailUiComponents.FromSection(senders, selectedSender, senderIndex, (Function2) selectRef, composerState, 0);
                             I.z1_2.f(null, 0.0F, colors.divider, composerState, 0, 3);
                         }
                         composerState.r(false);
@@ -1636,9 +1631,9 @@ public final class ScreenContent5 implements Function3 {
                         boolean changedCompose = composerState.i(composeModel);
                         Object toCallback = composerState.N();
                         if (changedCompose || toCallback == emptyValue) {
-                            // Variants 4, 5 and 6 of ComposeFieldAction feed the To, Cc and Bcc
+                            // Variants 4, 5 and 6 of SettingsActionHandler feed the To, Cc and Bcc
                             // fields. Each is rebuilt only when the compose model changes.
-                            toCallback = new ComposeFieldAction(composeModel, 4);
+                            toCallback = new SettingsActionHandler(composeModel, 4);
                             composerState.h0(toCallback);
                         }
                         Function1 onToChanged = (Function1) toCallback;
@@ -1649,10 +1644,10 @@ public final class ScreenContent5 implements Function3 {
                         // The trailing element on "An" is shown only while Cc/Bcc are hidden. Once
                         // ccVisible is true, the Cc and Bcc fields below are shown and the
                         // trailing element is null.
-                        U.a_2 ccTrailing = !((MailComposeState) stateHolder.getValue()).showCcBcc ? U.f_2.b(-408390969, new LabelContent(colors, 12, composeModel), composerState)
+                        U.a_2 ccTrailing = !((MailComposeState) stateHolder.getValue()).showCcBcc ? U.f_2.b(-408390969, new app.ui.screens.ComposeLambda(colors, 12, composeModel), composerState)
                                 : null;
                         composerState.r(false);
-                        MailComposeFields.addressField("An", toText, onToChanged, suggestionsTo, suggestionsAll, ccTrailing, composerState, 6, 0);
+                        MailUiComponents.RecipientSection("An", toText, onToChanged, suggestionsTo, suggestionsAll, ccTrailing, composerState, 6, 0);
                         composerState.X(1377565558);
                         if (((MailComposeState) stateHolder.getValue()).showCcBcc) {
                             I.z1_2.f(null, 0.0F, colors.divider, composerState, 0, 3);
@@ -1661,12 +1656,12 @@ public final class ScreenContent5 implements Function3 {
                             boolean changedCc = composerState.i(composeModel);
                             Object ccCallback = composerState.N();
                             if (changedCc || ccCallback == emptyValue) {
-                                ccCallback = new ComposeFieldAction(composeModel, 5);
+                                ccCallback = new SettingsActionHandler(composeModel, 5);
                                 composerState.h0(ccCallback);
                             }
                             Function1 onCcChanged = (Function1) ccCallback;
                             composerState.r(false);
-                            MailComposeFields.addressField("Cc", ccText, onCcChanged, ((MailComposeState) stateHolder.getValue()).contacts, ((MailComposeState) stateHolder.getValue()).collectedAddresses, null,
+                            MailUiComponents.RecipientSection("Cc", ccText, onCcChanged, ((MailComposeState) stateHolder.getValue()).contacts, ((MailComposeState) stateHolder.getValue()).collectedAddresses, null,
                                     composerState, 6, 32);
                             I.z1_2.f(null, 0.0F, colors.divider, composerState, 0, 3);
                             String bccText = ((MailComposeState) stateHolder.getValue()).bcc;
@@ -1674,17 +1669,17 @@ public final class ScreenContent5 implements Function3 {
                             boolean changedBcc = composerState.i(composeModel);
                             Object bccCallback = composerState.N();
                             if (changedBcc || bccCallback == emptyValue) {
-                                bccCallback = new ComposeFieldAction(composeModel, 6);
+                                bccCallback = new SettingsActionHandler(composeModel, 6);
                                 composerState.h0(bccCallback);
                             }
                             Function1 onBccChanged = (Function1) bccCallback;
                             composerState.r(false);
-                            MailComposeFields.addressField("Bcc", bccText, onBccChanged, ((MailComposeState) stateHolder.getValue()).contacts, ((MailComposeState) stateHolder.getValue()).collectedAddresses, null,
+                            MailUiComponents.RecipientSection("Bcc", bccText, onBccChanged, ((MailComposeState) stateHolder.getValue()).contacts, ((MailComposeState) stateHolder.getValue()).collectedAddresses, null,
                                     composerState, 6, 32);
                         }
                         composerState.r(false);
                         I.z1_2.f(null, 0.0F, colors.divider, composerState, 0, 3);
-                        MailComposeFields.labeledRow("Betreff", null, U.f_2.b(1740122674, new SubjectFieldContent(composeModel, stateHolder, 0), composerState), composerState, 390, 2);
+                        MailUiComponents.TitledSection("Betreff", null, U.f_2.b(1740122674, new MailBodyContent(composeModel, stateHolder, 0), composerState), composerState, 390, 2);
                     }
                     return unit;
                 }
@@ -1697,7 +1692,7 @@ public final class ScreenContent5 implements Function3 {
                     if ((intValue & 0x11) == 16 && composerState.E()) {
                         composerState.R();
                     } else {
-                        for (AccountOption sender : (List<AccountOption>) tertiaryRef) {
+                        for (ComposeSenderChoice sender : (List<ComposeSenderChoice>) tertiaryRef) {
                             U.a_2 label = U.f_2.b(-1926336709, new ScreenLambdas(sender, 7), composerState);
                             composerState.X(872023867);
                             Function2 senderSource = (Function2) primaryRef;
@@ -1759,7 +1754,7 @@ public final class ScreenContent5 implements Function3 {
                     // The test is inverted here. The body runs unless the merged flags give 18 and
                     // E() holds, which is the same skip rule as the other blocks.
                     if ((((intValue & 6) == 0 ? intValue | (composerState.g(flowScope) ? 4 : 2) : intValue) & 0x13) != 18 || !composerState.E()) {
-                        Iterable users = ((TaskEditState) primaryRef).members;
+                        Iterable users = ((TaskEditState) primaryRef).users;
                         ArrayList filtered = new ArrayList<>();
                         Iterator iterator = users.iterator();
                         M.b0_2 selectedState;
@@ -1772,7 +1767,7 @@ public final class ScreenContent5 implements Function3 {
                             }
                             Object item = iterator.next();
                             User user = (User) item;
-                            if (!user.hasFeature(Feature.TASKS) && !((List) selectedState.getValue()).contains(user.id)) {
+                            if (!user.hasModule(Feature.TASKS) && !((List) selectedState.getValue()).contains(user.id)) {
                                 continue;
                             }
                             filtered.add(item);
@@ -1792,7 +1787,7 @@ public final class ScreenContent5 implements Function3 {
                             boolean changedIndex = composerState.e(index) | composerState.i(user);
                             Object callback = composerState.N();
                             if (changedIndex || callback == emptyValue) {
-                                callback = new AssigneeToggleAction(index, user, selectedState, (M.b0_2) tertiaryRef);
+                                callback = new AccountUpdateAction(index, user, selectedState, (M.b0_2) tertiaryRef);
                                 composerState.h0(callback);
                             }
                             Function0 action = (Function0) callback;

@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements o5.e_2 {
 				o5.a_2 callbackAction = (o5.a_2) this.callback;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				ContactUiKt.ContactDialog(mailAddress, flag, extraAction, handlerAction, callbackAction, composer, updatedChanged);
+				ContactUiKt.ContactDialog(mailAddress, flag, (kotlin.jvm.functions.Function1) extraAction, (kotlin.jvm.functions.Function1) handlerAction, (kotlin.jvm.functions.Function0) callbackAction, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			case 3: {
@@ -123,7 +123,7 @@ public final class ScreenContentLambda2 implements o5.e_2 {
 				o5.a_2 callbackAction = (o5.a_2) this.callback;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				MailUiKt.MessageRow(messageRecord, flag, callbackAction, extraAction, handlerAction, composer, updatedChanged);
+				MailUiKt.MessageRow(messageRecord, flag, (kotlin.jvm.functions.Function0) callbackAction, (kotlin.jvm.functions.Function0) extraAction, (kotlin.jvm.functions.Function0) handlerAction, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			case 4: {

@@ -10,12 +10,12 @@ import app.data.schema.MailOutboxEntity;
 import app.home.ui.CalendarComposables;
 import app.mail.ui2.ComposeSenderChoice;
 import app.mail.ui2.CreateFolder;
-import app.mail.ui2.FolderDialog;
+import app.mail.ui2.Tag;
 import app.mail.ui2.MailInboxState;
 import app.mail.ui2.MailMessageDetailState;
 import app.mail.ui2.MailProviderPreset;
 import app.mail.ui2.MailViewModel2;
-import app.mail.ui2.SortOrder;
+import app.mail.ui2.SortDirection;
 import app.mealplan.MealPlanUtils;
 import app.tasks.ui.PointsUi;
 import app.ui.screens3.ScreenComposables;
@@ -50,7 +50,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
-import phone.PhoneNames;
+import app.map.AlertViews;
 import runtime.ComposeDensity;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -190,12 +190,12 @@ public final class ScreenLambdas implements o5.e_2 {
                         // value is cast to Context here. Branch 0 therefore requires data to be a
                         // Context, and any other type throws a ClassCastException during
                         // composition.
-                        remembered = new AlarmIdResolver(context, 0);
+                        remembered = new SettingsLauncher(context, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     o5.a_2 onClick = (o5.a_2) remembered;
                     composer.end(false);
-                    AppActionButton.textButton(onClick, null, false, null, null, null, null, null, null, ComposeState.permissionButtonLabel, composer, 805306368, 510);
+                    AppActionButton.textButton(onClick, null, false, null, null, null, null, null, null, ButtonLambdas.AllowButtonContent, composer, 805306368, 510);
                     composer.end(true);
                 }
                 return unit;
@@ -365,7 +365,7 @@ public final class ScreenLambdas implements o5.e_2 {
                         ComposeCompiler.applyCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     ComposeUtils.set(composer, columnModifier, ComposeNodeSetters.setModifier);
-                    ScreenComposables.sectionHeader("Im Dock", composer, 6);
+                    CalendarComposables.SectionHeader("Im Dock", composer, 6);
                     composer.startReplaceGroup(972497481);
                     ItemCollection modules = (ItemCollection) value;
                     // The iterator is cast to ItemIterator on every pass, so modules must yield
@@ -393,7 +393,7 @@ public final class ScreenLambdas implements o5.e_2 {
                         // first header and two under "Beim Hochwischen". With 4 modules the second
                         // header never appears.
                         if (index == 5) {
-                            ScreenComposables.sectionHeader("Beim Hochwischen", composer, 6);
+                            CalendarComposables.SectionHeader("Beim Hochwischen", composer, 6);
                         }
                         composer.end(false);
                         AlignmentKey centerVertically = Alignments.centerVertically;
@@ -421,7 +421,7 @@ public final class ScreenLambdas implements o5.e_2 {
                         NodeSetter setModifier = ComposeNodeSetters.setModifier;
                         ComposeUtils.set(composer, materializedRow, setModifier);
                         Modifier2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(baseModifier, 32),
-                                Color2.withAlpha(0.14F, entry.module.color), RoundedShapes.rounded(10));
+                                Color2.withAlpha(0.14F, entry.module.accent), RoundedShapes.rounded(10));
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                         int boxHash = composer.compoundKeyHash;
                         ComposeDensity boxDensity = composer.getCurrentCompositionLocalMap();
@@ -439,11 +439,11 @@ public final class ScreenLambdas implements o5.e_2 {
                         }
                         ComposeUtils.set(composer, materializedBox, setModifier);
                         DashboardModule module = entry.module;
-                        Icon.show(module.icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 18), module.color, composer, 432, 0);
+                        Icon.show(module.icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 18), module.accent, composer, 432, 0);
                         composer.end(true);
                         // The spacer sits between the 32-unit icon box and the title. The title
                         // takes the remaining width through its weight.
-                        Spacer.place(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 12));
+                        Spacer.show(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 12));
                         Modifier2 titleModifier = rowScope.weight(baseModifier, 1.0F, true);
                         Text.show(module.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 0, 3120, 120828);
@@ -461,7 +461,7 @@ public final class ScreenLambdas implements o5.e_2 {
                         o5.a_2 onMoveUp = (o5.a_2) upAction;
                         composer.end(false);
                         // Moving up is disabled for the first row (index 0).
-                        AppActionButton.iconButton(onMoveUp, null, index > 0, null, null, SortComposables.moveUp, composer, 196608, 26);
+                        AppActionButton.iconButton(onMoveUp, null, index > 0, null, null, SortComposables.moveUpLabel, composer, 196608, 26);
                         composer.startReplaceGroup(-1241378960);
                         boolean downChanged = composer.changed(modules) | composer.changedInt(index);
                         Object downAction = composer.rememberedValue();
@@ -476,7 +476,7 @@ public final class ScreenLambdas implements o5.e_2 {
                         composer.end(false);
                         // Moving down is disabled for the last row. For a list of 6 modules,
                         // lastIndex is 5, so only the row at index 5 has its down button off.
-                        AppActionButton.iconButton(onMoveDown, null, index < CollectionUtils.lastIndex(modules), null, null, SortComposables.moveDown, composer, 196608, 26);
+                        AppActionButton.iconButton(onMoveDown, null, index < CollectionUtils.lastIndex(modules), null, null, SortComposables.moveDownLabel, composer, 196608, 26);
                         composer.end(true);
                         index = nextIndex;
                     }
@@ -516,7 +516,7 @@ public final class ScreenLambdas implements o5.e_2 {
                 } else {
                     MailProviderPreset preset = (MailProviderPreset) value;
                     // A null preset and a preset with a null name both show "Manuell".
-                    String presetName = preset != null ? preset.name : null;
+                    String presetName = preset != null ? preset.label : null;
                     if (presetName == null) {
                         presetName = "Manuell";
                     }
@@ -529,7 +529,7 @@ public final class ScreenLambdas implements o5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(((ComposeSenderChoice) value).account.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show(((ComposeSenderChoice) value).sender.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -540,7 +540,7 @@ public final class ScreenLambdas implements o5.e_2 {
                 } else {
                     // Only a CreateFolder dialog gets the "new folder" title. Every other
                     // FolderDialog, and null, gets the edit title.
-                    Text.show((FolderDialog) value instanceof CreateFolder ? "Neuer Ordner" : "Ordner bearbeiten", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show((Tag) value instanceof CreateFolder ? "Neuer Ordner" : "Ordner bearbeiten", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -549,7 +549,7 @@ public final class ScreenLambdas implements o5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(((MailInboxState) value).sortOrder == SortOrder.ASC ? "Neueste zuerst" : "Älteste zuerst", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show(((MailInboxState) value).sortDir == SortDirection.ASC ? "Neueste zuerst" : "Älteste zuerst", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -559,7 +559,7 @@ public final class ScreenLambdas implements o5.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     MailViewModel2 viewModel = (MailViewModel2) value;
-                    SaveSetup saveSetup = ((MailMessageDetailState) viewModel.state.getValue()).saveSetup;
+                    SaveSetup saveSetup = ((MailMessageDetailState) viewModel.uiState.getValue()).saveSetup;
                     String str;
                     // The suffix is built only when a save setup exists, the current folder is
                     // found in it, and that folder has a targetId. If any of these is missing, the
@@ -567,7 +567,7 @@ public final class ScreenLambdas implements o5.e_2 {
                     if (saveSetup == null) {
                         str = null;
                     } else {
-                        SaveFolderItem folder = saveSetup.findFolder(viewModel.currentFolderId());
+                        SaveFolderItem folder = saveSetup.findFolderItem(viewModel.getNormalizedQuery());
                         if (folder == null) {
                             str = null;
                         } else {
@@ -627,7 +627,7 @@ public final class ScreenLambdas implements o5.e_2 {
                 } else {
                     // Recipes from the collection get a removal question instead of a delete
                     // question.
-                    Text.show(((MealRecipe) value).isFromCollection() ? "Aus der Sammlung nehmen?" : "Rezept löschen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show(((MealRecipe) value).isHelloFresh() ? "Aus der Sammlung nehmen?" : "Rezept löschen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -636,7 +636,7 @@ public final class ScreenLambdas implements o5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = ((MealPlanEntry) value).displayTitle();
+                    String title = ((MealPlanEntry) value).displayText();
                     // A blank display title falls back to "Eintrag".
                     if (StringUtils.isBlank(title)) {
                         title = "Eintrag";
@@ -660,7 +660,7 @@ public final class ScreenLambdas implements o5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(PhoneNames.format(((PhoneShareUserDto) value).name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show(AlertViews.firstName(((PhoneShareUserDto) value).displayName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -670,7 +670,7 @@ public final class ScreenLambdas implements o5.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Only the part of the name before the first space is shown after the dash.
-                    Text.show("Bildschirmzeit – ".concat(StringUtils.substringBefore(((PhoneUserDto) value).name, ' ')), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show("Bildschirmzeit – ".concat(StringUtils.substringBefore(((PhoneUserDto) value).displayName, ' ')), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -681,7 +681,7 @@ public final class ScreenLambdas implements o5.e_2 {
                 } else {
                     // Once a key is stored, the field label warns that entering a new one replaces
                     // it.
-                    Text.show(((LexwareStatus) value).hasApiKey ? "Neuer API-Key (ersetzt den gespeicherten)" : "API-Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show(((LexwareStatus) value).configured ? "Neuer API-Key (ersetzt den gespeicherten)" : "API-Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -710,7 +710,7 @@ public final class ScreenLambdas implements o5.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The session name is quoted the same way as in the other confirmation texts.
-                    Text.show(ErrorResult.concat("„", ((LoginSession) value).name, "“ muss sich danach neu anmelden."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show(ErrorResult.concat("„", ((LoginSession) value).label, "“ muss sich danach neu anmelden."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -728,7 +728,7 @@ public final class ScreenLambdas implements o5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.show(((ShoppingItem) value).details.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.show(((ShoppingItem) value).product.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -781,14 +781,14 @@ public final class ScreenLambdas implements o5.e_2 {
                         }
                         NodeSetter setModifier = ComposeNodeSetters.setModifier;
                         ComposeUtils.set(composer, rowModifier, setModifier);
-                        int points = ledgerEntry.points;
+                        int points = ledgerEntry.delta;
                         // "+" is added only for positive values. 5 becomes "+5", 0 becomes "0" and
                         // -3 stays "-3", since the minus comes from the number itself.
                         String pointsText = (points > 0 ? "+" : "") + points;
                         ColorPalette bold = ColorPalette.bold;
                         // Zero counts as positive here, so a 0 entry is drawn in the positive
                         // color even though it has no "+".
-                        long pointsColor = ledgerEntry.points >= 0 ? Palette.positive : Palette.negative;
+                        long pointsColor = ledgerEntry.delta >= 0 ? Palette.positive : Palette.negative;
                         Text.show(pointsText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 12, 0.0F, 11), pointsColor, 0L, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
                         Modifier2 weighted = rowScope.weight(modifier, 1.0F, true);
@@ -808,18 +808,18 @@ public final class ScreenLambdas implements o5.e_2 {
                             ComposeCompiler.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         ComposeUtils.set(composer, columnModifier, setModifier);
-                        String source = ledgerEntry.source;
-                        String label = ledgerEntry.label;
+                        String source = ledgerEntry.reason;
+                        String label = ledgerEntry.note;
                         // A null label falls back to the source label. A non-null but empty label
                         // is kept and shows an empty line.
                         if (label == null) {
-                            label = PointsUi.sourceLabel(source);
+                            label = PointsUi.ledgerTypeLabel(source);
                         }
                         Text.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                         // The detail line always starts with the source label, whatever the label
                         // line shows.
-                        String sourceText = PointsUi.sourceLabel(source);
+                        String sourceText = PointsUi.ledgerTypeLabel(source);
                         String timeText = ledgerEntry.createdAt;
                         // If createdAt cannot be parsed to an instant, the raw createdAt string is
                         // shown unchanged after the separator.
@@ -830,7 +830,7 @@ public final class ScreenLambdas implements o5.e_2 {
                             // devices.
                             ZonedDateTime time = instant.atZone(ZoneId.systemDefault());
                             if (time != null) {
-                                String formattedTime = time.format(PointsUi.dateTimeFormatter);
+                                String formattedTime = time.format(PointsUi.dateFormatter);
                                 if (formattedTime != null) {
                                     timeText = formattedTime;
                                 }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import config.SettingsViewModel;
+import app.settings.SettingsViewModel;
 import de.cydeza.quavotia.data.model.PointsOverview;
 import de.cydeza.quavotia.data.model.User;
 import groups.GroupListKt;

@@ -15,7 +15,7 @@ suspend fun CalendarViewModel2.sendText(calendarId: Int, text: String) {
 		result.getOrNull()?.let { message ->
 	        Toast.makeText(appContext(), message, Toast.LENGTH_LONG).show()
 	    }
-		uiState.value = uiState.value.copy(isSaving = false, isFinished = true)
+		editState = editState.copy(isSaving = false, saved = true)
 	}
-	result.exceptionOrNull()?.let { uiState.value = uiState.value.copy(isSaving = false, error = it.message) }
+	result.exceptionOrNull()?.let { editState = editState.copy(isSaving = false, error = it.message) }
 }

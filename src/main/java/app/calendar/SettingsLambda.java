@@ -132,7 +132,7 @@ public final class SettingsLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                if (CalendarComposables.readFlag(mutableState)) {
+                if (CalendarComposables.readFlag((M.b0_2) (Object) mutableState)) {
                     // The two branches use distinct group keys. Switching between loading and idle
                     // therefore discards the other branch's slots instead of reusing them.
                     composer.startReplaceableGroup(1549860148);
@@ -378,7 +378,7 @@ public final class SettingsLambda implements Function3 {
                 List list2 = (List) mutableState.getValue();
                 // A null list is handled like an empty one and shows "Der Papierkorb ist leer". A
                 // non-empty list reaching this item shows "Keine Einträge".
-                ComposeDialogsKt.DialogWithTitle(deleteIcon, (list2 == null ? EmptyList.INSTANCE : list2).isEmpty() ? "Der Papierkorb ist leer" : "Keine Einträge", "", null, null, null, composer13, 384, 56);
+                ComposeDialogsKt.DialogWithTitle((l0.f_2) (Object) deleteIcon, (list2 == null ? EmptyList.INSTANCE : list2).isEmpty() ? "Der Papierkorb ist leer" : "Keine Einträge", "", null, null, null, composer13, 384, 56);
                 return unit;
             case 13:
                 ColumnScope TextButton2 = (ColumnScope) obj;

@@ -166,7 +166,7 @@ public final class SettingsLauncher implements o5.a_2 {
                 // value.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.h(value, app.phone.SoftphoneState.copy((app.phone.SoftphoneState) value, false, false, null, null, false, null, null, null, null, null, false, 1535)));
+                } while (!mutableStateFlow.h(value, app.phone.SoftphoneState.copy$default((app.phone.SoftphoneState) value, false, false, null, null, false, null, null, null, null, null, false, 1535)));
                 return unit;
             case 17:
                 app.phone.SoftphoneManager softphoneManager5 = app.phone.SoftphoneManager.INSTANCE;
@@ -174,7 +174,7 @@ public final class SettingsLauncher implements o5.a_2 {
                 return unit;
             default:
                 // Any action outside 0 to 17 ends up here.
-                MailSecurityChecks.requestBatteryOptimizationExemption(context);
+                battery.BatteryOptimizationKt.requestBatteryOptimizationExemption(context);
                 return unit;
         }
     }

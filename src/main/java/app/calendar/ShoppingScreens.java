@@ -19,7 +19,7 @@ import app.dialogs.DropdownContentLambda;
 import app.quavotia.core.ActionLambda;
 import app.quavotia.core.Helpers;
 import app.mail.ui2.ComposableLambdas2;
-import app.mail.ui2.ComposeViewModel;
+import app.mail.ui2.MailComposeViewModel;
 import app.mail.ui2.DispatchTask;
 import app.mail.ui2.MailComposeState;
 import app.mail.ui2.MailMessageComposables;
@@ -1007,11 +1007,11 @@ public final class ShoppingScreens implements o5.e_2 {
                         // only non-null priority keys offered.
                         Iterator iterator = b5.o_2.Q(new a5.k_2[]{new a5.k_2(null, "Normal"),
                                 new a5.k_2("high", "Hoch"), new a5.k_2("low", "Niedrig")}).iterator();
-                        ComposeViewModel viewModel;
+                        MailComposeViewModel viewModel;
                         M.W0_2 composeState;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            viewModel = (ComposeViewModel) target;
+                            viewModel = (MailComposeViewModel) target;
                             composeState = (M.b0_2) state;
                             if (!hasNext) {
                                 break;

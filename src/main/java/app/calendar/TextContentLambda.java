@@ -14,10 +14,9 @@ import app.dialogs.AppComponents;
 import app.flow.Alignment;
 import app.flow.Modifier2;
 import app.mail.ui2.RichTextEditorKt;
-import app.ui.ContentContainer;
 import app.ui.common.UiHelpers;
 import app.ui.screens2.ScreenComposables;
-import modifiers.CloseableKt;
+import scroll.CloseableKt;
 import composables.ComposableFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -218,7 +217,7 @@ public final class TextContentLambda implements Function2 {
                     // Case 14 puts a new case-13 instance for the same label inside
                     // ContentContainer, so any change to case 13 also changes what this case
                     // shows.
-                    ContentContainer.render(null, ComposableFactory.composable(274583955, new TextContentLambda(str, 13), composer), composer, 48);
+                    D.k0_2.c(null, ComposableFactory.composable(274583955, new TextContentLambda(str, 13), composer), composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ import support.ComposeSupport;
 import app.trips.TripUiKt;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import ui.MenuIconKt;
+import app.dialogs.ComposeDialogsKt;
 import app.quavotia.core.Helpers;
 
 import java.time.LocalTime;
@@ -249,7 +249,7 @@ public final class TripContent implements o5.f_2 {
                         composer.R();
                     } else {
                         // The menu icon is always emitted first, before both buttons.
-                        MenuIconKt.MenuIcon(null, composer, 0);
+                        ComposeDialogsKt.MenuButton(null, composer, 0);
                         l0.f_2 recipesIcon = a.a_2.C();
                         // The shopping button passes 1.3 where this passes 1.0, with the same
                         // second argument.
@@ -269,9 +269,9 @@ public final class TripContent implements o5.f_2 {
                         // The shopping button appears only when flag is set, a current user
                         // exists, their feature list is non-null and contains "shopping".
                         if (flag) {
-                            User user = ((MealsRepository) source).session.currentUser();
+                            User user = ((MealsRepository) source).getSession().getCachedUser();
                             if (user != null) {
-                                List userFeatures = user.features;
+                                List userFeatures = user.modules;
                                 if (userFeatures != null) {
                                     FeatureCompanion companion = Feature.Companion;
                                     if (userFeatures.contains("shopping")) {
@@ -286,7 +286,7 @@ public final class TripContent implements o5.f_2 {
                                             Iterator iterator = items.iterator();
                                             int missing = 0;
                                             while (iterator.hasNext()) {
-                                                missing += ((MealPlanEntry) iterator.next()).missingCount;
+                                                missing += ((MealPlanEntry) iterator.next()).missing;
                                             }
                                             label = Helpers.countLabel(missing, "Fehlendes (", ")");
                                         }
@@ -512,12 +512,12 @@ public final class TripContent implements o5.f_2 {
                         }
                         M.d_2.Y(composer, columnMaterialized, setModifier);
                         // Origin and destination are joined with an arrow, for example "A → B".
-                        String route = b5.n_2.s0(b5.l_2.n0(new String[]{trip.origin, trip.destination}), " \u2192 ", null, null, null, 62);
+                        String route = b5.n_2.s0(b5.l_2.n0(new String[]{trip.from, trip.to}), " \u2192 ", null, null, null, 62);
                         DateTimeFormatter formatter = TripUiKt.timeFormatter;
                         // With approximate set, " (ca.)" is appended, giving something like
                         // "08:00–09:30 (ca.)" depending on timeFormatter.
                         String timeRange = ComposeSupport.concat(formatter.format((ZonedDateTime) detail), "\u2013", formatter.format((ZonedDateTime) extra),
-                                trip.approximate ? " (ca.)" : "");
+                                trip.startApprox ? " (ca.)" : "");
                         // The route is the headline when known, otherwise the time range.
                         String headline = route.length() == 0 ? timeRange : route;
                         G0.L_2 headlineStyle = ((m4_2) composer.l(n4_2.a)).i;
@@ -530,12 +530,12 @@ public final class TripContent implements o5.f_2 {
                             builder.append(timeRange);
                             builder.append(" \u00b7 ");
                         }
-                        builder.append(TripUiKt.formatDetail(trip.category));
-                        String visibility = trip.visibility;
-                        // "private" adds nothing; any other visibility appends its label.
+                        builder.append(TripUiKt.formatDuration(trip.durationS));
+                        String visibility = trip.purpose;
+                        // "private" adds nothing; any other purpose appends its label.
                         if (!p5.j_2.a(visibility, "private")) {
                             builder.append(" \u00b7 ");
-                            builder.append(TripUiKt.visibilityLabel(visibility));
+                            builder.append(TripUiKt.purposeLabel(visibility));
                         }
                         // The first car whose id equals carId supplies the name. When carId is
                         // absent or no car matches, the car part is left out.
@@ -565,7 +565,7 @@ public final class TripContent implements o5.f_2 {
                             builder.append(" \u00b7 ");
                             builder.append(carName);
                         }
-                        // Pending uploads end the line, for example "08:00–09:30 · category · car
+                        // Pending uploads end the line, for example "08:00–09:30 · 1 h 30 min · car
                         // · wartet auf Upload".
                         if (flag) {
                             builder.append(" \u00b7 wartet auf Upload");
@@ -576,9 +576,9 @@ public final class TripContent implements o5.f_2 {
                         g4_2.b(details, null, ((I.l0_2) composer.l(I.n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                         composer.r(true);
-                        // The status is drawn after the text column closes, so it sits at the
+                        // The distance is drawn after the text column closes, so it sits at the
                         // row's end.
-                        String statusText = TripUiKt.formatLabel(trip.status);
+                        String statusText = TripUiKt.formatDistance(trip.distanceM);
                         G0.L_2 statusStyle = ((m4_2) composer.l(typographyKey)).i;
                         g4_2.b(statusText, null, 0L, 0L, null, L0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                                 196608, 0, 65502);

@@ -44,7 +44,7 @@ public final class ComposeIntAction implements o5.e_2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.c0(this.changed | 1);
-                ContactScreensKt.SectionButton(flags, composer, this.text, this.action);
+                ContactScreensKt.AddItemButton(flags, composer, this.text, this.action);
                 return a5.A_2.a;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class ComposeIntAction implements o5.e_2 {
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.c0(this.changed | 1);
                 o5.a_2 action = this.action;
-                CallScreenKt.CallScreen(action, this.text, composer, flags);
+                CallScreenKt.CallScreen((kotlin.jvm.functions.Function0) action, this.text, composer, flags);
                 return a5.A_2.a;
             }
         }

@@ -7,20 +7,18 @@ import app.dialogs.AppColors;
 import app.dialogs.ComposeDialogContent;
 import app.mail.ui.AccountFlagLambda;
 import app.mail.ui.MailChildUi;
-import app.mail.ui2.ExpandToggleContent;
 import app.mail.ui2.ItemContentLambda;
 import app.mail.ui2.ListItemLambda;
 import app.mail.ui2.ListRowContent;
-import app.mail.ui2.MailListModel;
+import app.mail.ui2.MailAddress;
+import app.mail.ui2.SortedItems;
+import app.mail.sync.ContactRepository;
 import app.phone.SoftphoneState;
 import app.phonecall.CallScreenKt;
-import app.sharing.SharingKeyLambda;
-import app.sharing.SharingLambda;
 import app.ui.screens.DispatchLambda;
 import app.ui.screens.ListItemNoopLambda;
 import app.ui.screens.MappingLambda;
 import app.ui.screens.TextItemContent;
-import contacts.search.FeatureFilter;
 import de.cydeza.quavotia.QuavoTiaApp;
 import de.cydeza.quavotia.data.model.Contact;
 import de.cydeza.quavotia.data.model.MailChildAccount;
@@ -94,7 +92,7 @@ public final class ComposeLambda implements o5.c_2 {
      * Kind 3: items holds the list, extra the colors, owner the model, handler the filter, and
      * target the callback.
      */
-    public /* synthetic */ ComposeLambda(List list, AppColors colors, E5.e_2 scope, MailListModel model, FeatureFilter filter, o5.c_2 callback, M.b0_2 state, M.b0_2 auxState) {
+    public /* synthetic */ ComposeLambda(List list, AppColors colors, E5.e_2 scope, MailAddress model, ContactRepository filter, o5.c_2 callback, M.b0_2 state, M.b0_2 auxState) {
         this.kind = 3;
         this.items = list;
         this.extra = colors;
@@ -109,7 +107,7 @@ public final class ComposeLambda implements o5.c_2 {
     /**
      * Kind 1: items holds the letter groups, handler a second list, and target the callbacks.
      */
-    public /* synthetic */ ComposeLambda(List groups, M.b0_2 state, o5.c_2 extra, o5.e_2 owner, o5.c_2 scope, List handler, ContactListCallbacks callbacks, M.b0_2 auxState) {
+    public /* synthetic */ ComposeLambda(List groups, M.b0_2 state, o5.c_2 extra, o5.e_2 owner, o5.c_2 scope, List handler, ContactsViewModel callbacks, M.b0_2 auxState) {
         this.kind = 1;
         this.items = groups;
         this.state = state;
@@ -133,7 +131,7 @@ public final class ComposeLambda implements o5.c_2 {
                 // starts. The coroutine receives the same holders and may change them again.
                 state.setValue(null);
                 M.b0_2 auxState = this.auxState;
-                ContactScreensKt.updateFlag(auxState, true);
+                ContactScreensKt.setBooleanState(auxState, true);
                 M.b0_2 pendingState = (M.b0_2) this.items;
                 pendingState.setValue(null);
                 UploadContactPhotoCoroutine upload = new UploadContactPhotoCoroutine(bitmap, (o5.g_2) this.handler, (Contact) this.target, auxState, pendingState, (M.b0_2) this.extra, (M.b0_2) this.owner, null);
@@ -152,11 +150,11 @@ public final class ComposeLambda implements o5.c_2 {
                     String key = M0.r_2.v("letter-", letter);
                     TextItemContent header = new TextItemContent(letter, 4);
                     t.g_2.u(lazyScope, key, new U.a_2(-905947956, header, true), 2);
-                    ListItemNoopLambda keyBase = new ListItemNoopLambda(27);
+                    MappingFunction keyBase = new MappingFunction(27);
                     int size = contacts.size();
-                    MappingLambda keyLambda = new MappingLambda(keyBase, 14, contacts);
-                    DispatchLambda contentType = new DispatchLambda(6, contacts);
-                    LazyItemContent content = new LazyItemContent(contacts, this.state, (o5.c_2) this.extra, (o5.e_2) this.owner, (o5.c_2) this.scope, (List) this.handler, (ContactListCallbacks) this.target, this.auxState);
+                    SortedItems keyLambda = new SortedItems(keyBase, 14, contacts);
+                    ListItemNoopLambda contentType = new ListItemNoopLambda(6, contacts);
+                    ContactRowComposable content = new ContactRowComposable(contacts, this.state, (o5.c_2) this.extra, (o5.e_2) this.owner, (o5.c_2) this.scope, (List) this.handler, (ContactsViewModel) this.target, this.auxState);
                     lazyScope.v(size, keyLambda, contentType, new U.a_2(-632812321, content, true));
                 }
                 return unit;
@@ -169,7 +167,7 @@ public final class ComposeLambda implements o5.c_2 {
                         : "Absender-Freigabe ist aus \u2013 wartende Mails wurden freigegeben.";
                 MailChildAccount account = (MailChildAccount) this.owner;
                 AccountFlagLambda action = new AccountFlagLambda(account, enabled, null);
-                MailChildUi.applyAccountChange((E5.e_2) this.scope, (QuavoTiaApp) this.handler, this.state, this.auxState, (M.b0_2) this.items, (Context) this.target, (M.b0_2) this.extra, message, action);
+                MailChildUi.loadOverview((E5.e_2) this.scope, (QuavoTiaApp) this.handler, this.state, this.auxState, (M.b0_2) this.items, (Context) this.target, (M.b0_2) this.extra, message, action);
                 return unit;
             }
             case 3: {
@@ -178,24 +176,24 @@ public final class ComposeLambda implements o5.c_2 {
                 MappingFunction keyBase = new MappingFunction(18);
                 List list = (List) this.items;
                 int size = list.size();
-                ListItemLambda keyLambda = new ListItemLambda(keyBase, 1, list);
-                DispatchLambda contentType = new DispatchLambda(12, list);
-                LazyItemContent content = new LazyItemContent(list, (AppColors) this.extra, (E5.e_2) this.scope, (MailListModel) this.owner, (FeatureFilter) this.handler, (o5.c_2) this.target, this.state, this.auxState);
+                SortedItems keyLambda = new SortedItems(keyBase, 1, list);
+                ListItemNoopLambda contentType = new ListItemNoopLambda(12, list);
+                ContactRowComposable content = new ContactRowComposable(list, (AppColors) this.extra, (E5.e_2) this.scope, (MailAddress) this.owner, (ContactRepository) this.handler, (o5.c_2) this.target, this.state, this.auxState);
                 lazyScope.v(size, keyLambda, contentType, new U.a_2(-632812321, content, true));
                 return unit;
             }
             default: {
                 t.g_2 lazyScope = (t.g_2) input;
                 p5.j_2.f(lazyScope, "$this$LazyColumn");
-                int marker = CallScreenKt.initMarker;
+                int marker = CallScreenKt.dialPadState;
                 // Item order is fixed. First comes one item per entry, then a placeholder only
                 // when there are no entries, then the toggle. Last, and only while expanded is
                 // true, comes one row per value held in owner. The empty check reads entries from
                 // state again.
                 List entries = ((SoftphoneState) state.getValue()).recentCalls;
-                SharingLambda keyBase = new SharingLambda(12);
+                MappingFunction keyBase = new MappingFunction(28);
                 int size = entries.size();
-                SharingKeyLambda keyLambda = new SharingKeyLambda(keyBase, 5, entries);
+                SortedItems keyLambda = new SortedItems(keyBase, 5, entries);
                 app.ui.screens.ListItemNoopLambda contentType = new app.ui.screens.ListItemNoopLambda(10, entries);
                 ItemContentLambda content = new ItemContentLambda(entries, this.auxState, (Context) this.scope, (d.j_2) this.handler, (M.b0_2) this.items);
                 lazyScope.v(size, keyLambda, contentType, new U.a_2(-632812321, content, true));
@@ -206,7 +204,7 @@ public final class ComposeLambda implements o5.c_2 {
                     t.g_2.u(lazyScope, null, new U.a_2(-1457670454, emptyContent, true), 3);
                 }
                 M.b0_2 expanded = (M.b0_2) this.extra;
-                ExpandToggleContent toggle = new ExpandToggleContent(colors, expanded, 1);
+                ListItemLambda toggle = new ListItemLambda(colors, expanded, 1);
                 t.g_2.u(lazyScope, null, new U.a_2(-1974024059, toggle, true), 3);
                 if ((Boolean) expanded.getValue()) {
                     List value = (List) ((M.b0_2) this.owner).getValue();

@@ -1,12 +1,14 @@
 package app.contacts
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Deletes a contact; on success reloads the list and notifies the caller.
 class ContactDeleteTask(
     private val viewModel: ContactsViewModel,
     private val id: Int,
-    private val onDeleted: ContactDeletedCallback,
+    private val onDeleted: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel._uiState
@@ -17,7 +19,7 @@ class ContactDeleteTask(
                 state.value = state.value.copy(saving = false)
                 viewModel.loadContacts()
                 // The reload is only launched, so onDeleted runs before the list refreshes.
-                onDeleted.run()
+                onDeleted()
             }
             .onFailure {
                 // On failure onDeleted is skipped.

@@ -31,12 +31,12 @@ import ui.VerticalAlignment;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import components.InfoRowRestart;
-import components.SectionParts;
 
 import app.ui.screens.ComposeLambda;
 import app.ui.screens.DashboardSlots;
 
-import photos.UiHelpers;
+import app.ui.common.UiHelpers;
+import app.ui.avatar.ContactAvatars;
 import tasks.TaskListUi;
 import app.phone.SoftphoneManager;
 import groups.GroupHelpers;
@@ -199,7 +199,7 @@ public abstract class ContactDetailsKt {
                 }
                 Function0 dismissPhoto = (Function0) rememberedValue2;
                 composer.end(false);
-                UiHelpers.ContactPhotoDialog(contact, fetchPhoto, dismissPhoto, composer,
+                ContactAvatars.ContactPhotoDialog(contact, fetchPhoto, dismissPhoto, composer,
                         updateChanged2 & 0xe | 0x180 | updateChanged2 >> 3 & 0x70);
             }
             composer.end(false);
@@ -315,7 +315,7 @@ public abstract class ContactDetailsKt {
             composer.end(false);
             // Slots 0 (contact) and 2 (fetchPhoto) keep their positions. 0x30 marks the constant
             // size as static.
-            UiHelpers.ContactAvatar(contact, f, fetchPhoto, modifierO, composer, updateChanged2 & 0x380 | (updateChanged2 & 0xe | 0x30), 0);
+            ContactAvatars.ContactAvatar(contact, f, fetchPhoto, modifierO, composer, updateChanged2 & 0x380 | (updateChanged2 & 0xe | 0x30), 0);
             composer.startReplaceGroup(1647449515);
             if (z) {
                 TextKt.Text("Tippen zum Vergrößern", PaddingKt.paddingEach(companion, 0.0F, 4, 0.0F, 0.0F, 13), currentColors.textSecondary,
@@ -397,13 +397,13 @@ public abstract class ContactDetailsKt {
                         onPermissionResult, composer, 0);
                 // 54 (0x36) marks both the title and the remembered content lambda as static.
                 Section("Telefon", ComposableFactory.create(-1494385825,
-                        new ScreenContent(contact, currentColors, context, collectAsState, function1, launcher, mutableState2), composer),
+                        new PhoneSectionContent(contact, currentColors, context, collectAsState, function1, launcher, mutableState2), composer),
                         composer, 54);
             }
             composer.end(false);
             composer.startReplaceGroup(1647561918);
             if (!contact.emails.isEmpty()) {
-                Section("E-Mail", ComposableFactory.create(-1725648544, new ScreenContent2(contact, currentColors, onOpenEmail), composer),
+                Section("E-Mail", ComposableFactory.create(-1725648544, new ScreenContent2(contact, currentColors, (o5.c_2) onOpenEmail), composer),
                         composer, 54);
             }
             composer.end(false);
@@ -659,10 +659,10 @@ public abstract class ContactDetailsKt {
                 ComposeCompiler.updateNode(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             ComposeUtils.set(composer, modifierMaterialize, ComposeNodeSetters.SetModifier);
-            SectionParts.SectionTitle(str, null, composer, i & 0xe, 2);
+            AppComponents.SectionHeader(str, null, composer, i & 0xe, 2);
             // 196614 (0x30006) marks the modifier in slot 0 and the content lambda in slot 5 as
             // static.
-            SectionParts.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, null, null, null,
+            AppComponents.AppCard(SizeKt.fillMaxWidth(companion, 1.0F), null, null, null, null,
                     ComposableFactory.create(1039758230, new DashboardSlots(composableLambda, 3), composer), composer, 196614, 30);
             composer.end(true);
         }

@@ -5,9 +5,8 @@ import app.calendar.ScreenContent5;
 import app.calendar.SettingsLambda;
 import app.calendar.StateSetter;
 import app.dialogs.AppColors;
-import app.dialogs.FnCardKt;
-import app.dialogs.ThemedLabel;
-import app.dialogs.TopBars;
+import app.dialogs.AppComponents;
+import app.dialogs.ComposeDialogContent;
 
 import I.z1_2;
 
@@ -126,7 +125,7 @@ public final class ContactEditContent implements o5.e_2 {
                     this.phoneItems, this.emailItems, this.addressItems, this.firstName, this.lastName, this.nickname,
                     this.company, this.birthday, this.anniversary, this.birthdayPicker, this.anniversaryPicker,
                     this.notes, this.showDeleteButton), composer);
-            TopBars.ScreenTopBar(str, null, null, this.onDismiss, closeIcon, "Schließen", null, false, false, 0L, null,
+            AppComponents.ScreenHeader(str, null, null, this.onDismiss, closeIcon, "Schließen", null, false, false, 0L, null,
                     actions, composer, 196608, 48, 1990);
             Y.q scrollModifier = s.e_2.h(d1.k_2.t(
                     androidx.compose.foundation.layout.c_2.e(s.x_2.b(modifier), 1.0F), d1.k_2.n(composer)));
@@ -154,44 +153,44 @@ public final class ContactEditContent implements o5.e_2 {
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
             // The header card gets contact unchanged, so for a new contact it receives null as
             // well.
-            FnCardKt.FnCard(headerModifier, null, null, null, null, U.f_2.b(-1952926366,
+            AppComponents.AppCard(headerModifier, null, null, null, null, U.f_2.b(-1952926366,
                     new HeaderCardContent(contact, this.onSaveAction, this.onDismissAction, this.onDeleteAction, 4),
                     composer), composer, 196614, 30);
-            FnCardKt.SectionHeader("Name", null, composer, 6, 2);
-            FnCardKt.FnCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, null, null,
+            AppComponents.SectionHeader("Name", null, composer, 6, 2);
+            AppComponents.AppCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, null, null,
                     U.f_2.b(-1021436327,
                             new StateFieldsContent(this.firstName, this.lastName, this.nickname, this.company, 0),
                             composer),
                     composer, 196614, 30);
-            FnCardKt.SectionHeader("Geburtstag und Jahrestag", null, composer, 6, 2);
-            FnCardKt.FnCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, null, null,
+            AppComponents.SectionHeader("Geburtstag und Jahrestag", null, composer, 6, 2);
+            AppComponents.AppCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, null, null,
                     U.f_2.b(442201690, new StateFieldsContent(this.birthday, this.birthdayPicker, this.anniversary,
                             this.anniversaryPicker, 1), composer),
                     composer, 196614, 30);
-            FnCardKt.SectionHeader("Telefon", null, composer, 6, 2);
+            AppComponents.SectionHeader("Telefon", null, composer, 6, 2);
             Y.q phoneCardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             List list = this.phones;
             // Each list section pairs one W.t_2 of edited items with the matching List of choices,
             // which is handed to every row. The last number selects the row type: 0 phones, 1
             // e-mails, 2 addresses. A mismatched pair or number makes the cast inside
             // ContactFieldSections fail.
-            FnCardKt.FnCard(phoneCardModifier, null, null, null, null,
+            AppComponents.AppCard(phoneCardModifier, null, null, null, null,
                     U.f_2.b(1905839707, new ContactFieldSections(this.phoneItems, appColors, list, 0), composer),
                     composer, 196614, 30);
-            FnCardKt.SectionHeader("E-Mail", null, composer, 6, 2);
+            AppComponents.SectionHeader("E-Mail", null, composer, 6, 2);
             Y.q emailCardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             List list2 = this.emails;
-            FnCardKt.FnCard(emailCardModifier, null, null, null, null,
+            AppComponents.AppCard(emailCardModifier, null, null, null, null,
                     U.f_2.b(-925489572, new ContactFieldSections(this.emailItems, appColors, list2, 1), composer),
                     composer, 196614, 30);
-            FnCardKt.SectionHeader("Adressen", null, composer, 6, 2);
+            AppComponents.SectionHeader("Adressen", null, composer, 6, 2);
             Y.q addressCardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             List list3 = this.addresses;
-            FnCardKt.FnCard(addressCardModifier, null, null, null, null,
+            AppComponents.AppCard(addressCardModifier, null, null, null, null,
                     U.f_2.b(538148445, new ContactFieldSections(this.addressItems, appColors, list3, 2), composer),
                     composer, 196614, 30);
-            FnCardKt.SectionHeader("Notizen", null, composer, 6, 2);
-            FnCardKt.FnCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, null, null,
+            AppComponents.SectionHeader("Notizen", null, composer, 6, 2);
+            AppComponents.AppCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, null, null,
                     U.f_2.b(2001786462, new SettingsLambda(10, this.notes), composer), composer, 196614, 30);
             composer.X(-783436493);
             o5.a_2 onDelete = this.onDelete;
@@ -205,7 +204,7 @@ public final class ContactEditContent implements o5.e_2 {
                     // In this branch every composer.X call is matched by a composer.r(false) on
                     // the same path. Keep them paired when adding branches.
                     composer.X(1483327830);
-                    FnCardKt.FnCard(androidx.compose.foundation.layout.a_2.o(
+                    AppComponents.AppCard(androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13),
                             null, null, null, null,
                             U.f_2.b(2082431960, new ScreenContent5(appColors, onDelete, deleteDialogState, 2), composer),
@@ -225,7 +224,7 @@ public final class ContactEditContent implements o5.e_2 {
                     composer.r(false);
                     z1_2.l(onShowDialog, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 12, 0.0F, 0.0F, 13),
                             false, null, null, null, null, null, null,
-                            U.f_2.b(1524327364, new ThemedLabel(appColors, 1), composer), composer, 805306422, 508);
+                            U.f_2.b(1524327364, new ComposeDialogContent(appColors, 1), composer), composer, 805306422, 508);
                     composer.r(false);
                 }
             }

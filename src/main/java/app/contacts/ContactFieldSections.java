@@ -127,7 +127,7 @@ public final class ContactFieldSections implements o5.f_2 {
                             }
                             o5.a_2 onItemRemove = (o5.a_2) remover;
                             composer.r(false);
-                            ContactScreensKt.PhoneEntry(phone, choices, onItemChange, onItemRemove, composer, 0);
+                            ContactScreensKt.PhoneCard(phone, choices, onItemChange, onItemRemove, composer, 0);
                             index = nextIndex;
                         }
                         // The add action captures no index. It is created only when the stored
@@ -139,7 +139,7 @@ public final class ContactFieldSections implements o5.f_2 {
                         }
                         o5.a_2 onAdd = (o5.a_2) addAction;
                         composer.r(false);
-                        ContactScreensKt.AddEntryButton(54, composer, "Telefonnummer hinzufügen", onAdd);
+                        ContactScreensKt.AddItemButton(54, composer, "Telefonnummer hinzufügen", onAdd);
                         composer.r(true);
                         return unit;
                     }
@@ -214,7 +214,7 @@ public final class ContactFieldSections implements o5.f_2 {
                             }
                             o5.a_2 onItemRemove = (o5.a_2) remover;
                             composer.r(false);
-                            ContactScreensKt.EmailEntry(email, choices, onItemChange, onItemRemove, composer, 0);
+                            ContactScreensKt.EmailCard(email, choices, onItemChange, onItemRemove, composer, 0);
                             index = nextIndex;
                         }
                         Object addAction = Helpers.nextGroupValue(composer, false, -980373479);
@@ -224,7 +224,7 @@ public final class ContactFieldSections implements o5.f_2 {
                         }
                         o5.a_2 onAdd = (o5.a_2) addAction;
                         composer.r(false);
-                        ContactScreensKt.AddEntryButton(54, composer, "E-Mail hinzufügen", onAdd);
+                        ContactScreensKt.AddItemButton(54, composer, "E-Mail hinzufügen", onAdd);
                         composer.r(true);
                         return unit;
                     }
@@ -299,7 +299,7 @@ public final class ContactFieldSections implements o5.f_2 {
                             }
                             o5.a_2 onItemRemove = (o5.a_2) remover;
                             composer.r(false);
-                            ContactScreensKt.AddressEntry(address, choices, onItemChange, onItemRemove, composer, 0);
+                            ContactScreensKt.AddressCard(address, choices, onItemChange, onItemRemove, composer, 0);
                             index = nextIndex;
                         }
                         Object addAction = Helpers.nextGroupValue(composer, false, -980346030);
@@ -309,7 +309,7 @@ public final class ContactFieldSections implements o5.f_2 {
                         }
                         o5.a_2 onAdd = (o5.a_2) addAction;
                         composer.r(false);
-                        ContactScreensKt.AddEntryButton(54, composer, "Adresse hinzufügen", onAdd);
+                        ContactScreensKt.AddItemButton(54, composer, "Adresse hinzufügen", onAdd);
                         composer.r(true);
                         return unit;
                     }

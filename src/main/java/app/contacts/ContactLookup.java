@@ -21,7 +21,7 @@ public final class ContactLookup extends SuspendLambda implements Function2<Obje
    public final Integer $contactId;
    public final MutableState $loaded$delegate;
    public final MutableState<Integer> $selectedId$delegate;
-   public final MutableState<AppViewModel> $viewModel$delegate;
+   public final MutableState<ContactsUiState> $viewModel$delegate;
 
    public ContactLookup(Integer contactId, MutableState loaded, MutableState viewModel, MutableState selectedId, Continuation completion) {
       super(2, completion);
@@ -42,10 +42,10 @@ public final class ContactLookup extends SuspendLambda implements Function2<Obje
          MutableState loaded = this.$loaded$delegate;
          // Runs at most once: an empty list leaves the loaded flag false, so a later run with
          // loaded contacts can still select.
-         if (!((Boolean)loaded.getValue()).booleanValue() && !((AppViewModel)this.$viewModel$delegate.getValue()).contacts.isEmpty()) {
+         if (!((Boolean)loaded.getValue()).booleanValue() && !((ContactsUiState)this.$viewModel$delegate.getValue()).contacts.isEmpty()) {
             // Set before searching, so an id that is not in the list is not searched for again.
             loaded.setValue(true);
-            Iterator iterator = ((AppViewModel)this.$viewModel$delegate.getValue()).contacts.iterator();
+            Iterator iterator = ((ContactsUiState)this.$viewModel$delegate.getValue()).contacts.iterator();
 
             Object found;
             while(true) {

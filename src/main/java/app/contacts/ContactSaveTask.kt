@@ -21,7 +21,7 @@ class ContactSaveTask(
                 // loadContacts only launches a reload, so onSaved runs without waiting for the
                 // refreshed list.
                 viewModel.loadContacts()
-                onSaved.run()
+                onSaved.invoke()
             }
             .onFailure {
                 // On failure onSaved is never called, and the message is shown instead.

@@ -21,7 +21,7 @@ class ContactSaver(
                 viewModel.loadContacts()
                 // loadContacts only launches the reload, so onSaved runs before the list is
                 // refreshed.
-                onSaved.run()
+                onSaved.invoke()
             }
             .onFailure {
                 // On failure onSaved is not called, and saving is reset so the form can retry.

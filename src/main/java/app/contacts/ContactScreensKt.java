@@ -1,7 +1,7 @@
 package app.contacts;
 
 import app.calendar.ActionSwitchLambda;
-import app.calendar.ContactPhotoActionLambda;
+import app.calendar.AsyncUiAction;
 import app.calendar.ContactSection;
 import app.calendar.ContentRenderer;
 import app.calendar.DialogActionTask;
@@ -18,7 +18,7 @@ import app.calendar.TextContentLambda;
 
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import app.dialogs.AppSection;
+import app.dialogs.AppModule;
 import app.dialogs.ComposeDialogsKt;
 
 import app.quavotia.core.ActionLambda;
@@ -28,6 +28,7 @@ import app.quavotia.core.LaunchAction;
 import app.quavotia.core.UriResultHandler;
 
 import app.ui.avatar.ContactAvatars;
+import tasks.TaskListUi;
 
 import app.ui.screens.ContentLambda;
 import app.ui.screens.HomeScreenLambda;
@@ -233,7 +234,7 @@ public abstract class ContactScreensKt {
                     onLabelChange);
             // dirty2 >> 9 & 0xe moves onRemove's slot (bits 10-12) to bits 1-3, the first argument
             // of z1_2.g.
-            z1_2.g(onRemove, null, false, null, null, ContactScreenSingletons.addressDeleteIcon, composer,
+            z1_2.g(onRemove, null, false, null, null, ContactFieldLambdas.removeAddressButtonSlot, composer,
                     dirty2 >> 9 & 0xe | 0x30000, 30);
             composer.r(true);
             String street = address.street;
@@ -251,7 +252,7 @@ public abstract class ContactScreensKt {
             o5.c_2 onStreetChange = (o5.c_2) rememberedStreet;
             composer.r(false);
             ComposeDialogsKt.AppTextField(street, onStreetChange, streetModifier, false, false,
-                    ContactScreenSingletons.streetLabel, null, null, null, null, false, null, null, null, true, 0, 0,
+                    ContactFieldLambdas.streetField, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 196992, 24576, 507864);
             s.i0_2 cityRowPolicy = s.h0_2.b(new s.i_2(8), Y.b_2.p, composer, 6);
             int cityRowKeyHash = composer.P;
@@ -289,7 +290,7 @@ public abstract class ContactScreensKt {
             o5.c_2 onPostalCodeChange = (o5.c_2) rememberedPostalCode;
             composer.r(false);
             ComposeDialogsKt.AppTextField(postalCodeText, onPostalCodeChange, postalCodeModifier, false, false,
-                    ContactScreenSingletons.postalCodeLabel, null, null, null, null, false, null, null, null, true, 0,
+                    ContactFieldLambdas.postalCodeField, null, null, null, null, false, null, null, null, true, 0,
                     0, null, null, composer, 196608, 24576, 507864);
             String city = address.city;
             String cityText = city == null ? "" : city;
@@ -310,7 +311,7 @@ public abstract class ContactScreensKt {
             o5.c_2 onCityChange = (o5.c_2) rememberedCity;
             composer.r(false);
             ComposeDialogsKt.AppTextField(cityText, onCityChange, cityModifier, false, false,
-                    ContactScreenSingletons.cityLabel, null, null, null, null, false, null, null, null, true, 0, 0,
+                    ContactFieldLambdas.cityField, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 196608, 24576, 507864);
             composer.r(true);
             String region = address.region;
@@ -334,7 +335,7 @@ public abstract class ContactScreensKt {
             o5.c_2 onRegionChange = (o5.c_2) rememberedRegion;
             composer.r(false);
             ComposeDialogsKt.AppTextField(region, onRegionChange, regionModifier, false, false,
-                    ContactScreenSingletons.regionLabel, null, null, null, null, false, null, null, null, true, 0, 0,
+                    ContactFieldLambdas.stateField, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 196992, 24576, 507864);
             String country = address.country;
             if (country == null) {
@@ -357,7 +358,7 @@ public abstract class ContactScreensKt {
             o5.c_2 onCountryChange = (o5.c_2) rememberedCountry;
             composer.r(false);
             ComposeDialogsKt.AppTextField(country, onCountryChange, countryModifier, false, false,
-                    ContactScreenSingletons.countryLabel, null, null, null, null, false, null, null, null, true, 0, 0,
+                    ContactFieldLambdas.countryField, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 196992, 24576, 507864);
             composer.r(true);
         }
@@ -445,22 +446,22 @@ public abstract class ContactScreensKt {
             boolean tapInvalid = onLetterBits == 32 | inputsChanged;
             Object rememberedTap = composer.N();
             if (tapInvalid || rememberedTap == empty) {
-                ContactImporter tapHandler = new ContactImporter(letters, onLetter, barHeight, available, null);
+                ContactImporter tapHandler = new ContactImporter(letters, (kotlin.jvm.functions.Function1) onLetter, barHeight, available);
                 composer.h0(tapHandler);
                 rememberedTap = tapHandler;
             }
-            o5.e_2 onTap = (o5.e_2) rememberedTap;
+            kotlin.jvm.functions.Function2 onTap = (kotlin.jvm.functions.Function2) rememberedTap;
             composer.r(false);
             Y.q withTap = r0.v_2.a(measured, letters, onTap);
             composer.X(-906064104);
             boolean dragInvalid = composer.i(letters) | composer.i(available) | onLetterBits == 32;
             Object rememberedDrag = composer.N();
             if (dragInvalid || rememberedDrag == empty) {
-                ContactExporter dragHandler = new ContactExporter(letters, onLetter, barHeight, available, null);
+                ContactExporter dragHandler = new ContactExporter(letters, (kotlin.jvm.functions.Function1) onLetter, barHeight, available);
                 composer.h0(dragHandler);
                 rememberedDrag = dragHandler;
             }
-            o5.e_2 onDrag = (o5.e_2) rememberedDrag;
+            kotlin.jvm.functions.Function2 onDrag = (kotlin.jvm.functions.Function2) rememberedDrag;
             composer.r(false);
             Y.q withDrag = r0.v_2.a(withTap, letters, onDrag);
             s.w_2 columnPolicy = s.v_2.a(s.l_2.g, centerHorizontally, composer, 54);
@@ -497,7 +498,7 @@ public abstract class ContactScreensKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DropdownMenuContent(available, onLetter, modifier, changed, 3);
+            scope.d = new AlphabetBarRestart(available, onLetter, modifier, changed, 3);
         }
     }
 
@@ -724,7 +725,7 @@ public abstract class ContactScreensKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContactEditorFrame(saving, contact, phoneLabels, emailLabels, addressLabels, onDismiss,
+            scope.d = new ScreenLambda(saving, contact, phoneLabels, emailLabels, addressLabels, onDismiss,
                     onSave, onDelete, fetchPhoto, uploadPhoto, deletePhoto, changed, changed1);
         }
     }
@@ -888,7 +889,7 @@ public abstract class ContactScreensKt {
             // Tasks are drawn only when onTaskClick is given. This matches ContactsScreen, which
             // loads tasks only in that case.
             if (onTaskClick != null) {
-                G3.b_2.j(tasks, onTaskClick, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13),
+                TaskListUi.TaskList(tasks, onTaskClick, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13),
                         composer, shifted & 0xe | 0x180 | shifted & 0x70);
             }
             Helpers.endGroupsAndStart(composer, false, true, 1565899119);
@@ -903,13 +904,13 @@ public abstract class ContactScreensKt {
                         | composer.g(name);
                 Object rememberedAction = composer.N();
                 if (actionInvalid || rememberedAction == M.l_2.a) {
-                    rememberedAction = new ContactDetailsAction(onContactAction, contact, name, 1);
+                    rememberedAction = new ContactDeleteAction(onContactAction, contact, name, 1);
                     composer.h0(rememberedAction);
                 }
                 o5.a_2 onActionClick = (o5.a_2) rememberedAction;
                 composer.r(false);
                 z1_2.g(onActionClick, null, false, null, null,
-                        U.f_2.b(625147466, new ContactDetailsLambda(name, colors, 1), composer), composer, 196608, 30);
+                        U.f_2.b(625147466, new MailFieldLabel(name, colors, 1), composer), composer, 196608, 30);
             }
             composer.r(false);
             composer.X(1565906574);
@@ -979,7 +980,7 @@ public abstract class ContactScreensKt {
                 dirty3 = dirty2 & 0xfe3fffff;
             } else {
                 ContactsViewModel.Companion.getClass();
-                D1.d_2 initializer = ContactsViewModel.initializer;
+                D1.d_2 initializer = new D1.d_2(ContactsViewModel.Companion.getFactory());
                 composer.Y(1729797275);
                 androidx.lifecycle.j0_2 owner = E1.b_2.a(composer);
                 if (owner == null) {
@@ -999,12 +1000,12 @@ public abstract class ContactScreensKt {
             composer.s();
             M.b0_2 uiState = M.d_2.y(model.uiState, composer);
             composer.X(2098665389);
-            b5.v_2 emptyList = b5.v_2.g;
+            List emptyList = b5.v_2.g;
             List tasks;
             // Tasks are loaded only when onTaskClick is given. Otherwise the shared empty list is
             // used, both here and for relatedTasks below.
             if (onTaskClick != null) {
-                tasks = G3.b_2.R(composer);
+                tasks = TaskListUi.rememberTasks(composer, 0);
             } else {
                 tasks = emptyList;
             }
@@ -1083,7 +1084,7 @@ public abstract class ContactScreensKt {
             boolean queryInvalid = (dirty3 & 0x70000) == 131072 | composer.i(model);
             Object rememberedQuery = composer.N();
             if (queryInvalid || rememberedQuery == empty) {
-                rememberedQuery = new FileSaveCallback(query, model, null);
+                rememberedQuery = new ValueSubmitEffect(query, model, null);
                 composer.h0(rememberedQuery);
             }
             o5.e_2 queryEffect = (o5.e_2) rememberedQuery;
@@ -1094,7 +1095,7 @@ public abstract class ContactScreensKt {
             boolean launcherInvalid = composer.i(model) | composer.i(importLauncher);
             Object rememberedLauncher = composer.N();
             if (launcherInvalid || rememberedLauncher == empty) {
-                rememberedLauncher = new ValueSubmitEffect(model, importLauncher, null);
+                rememberedLauncher = new ContactsPermissionRequest(model, importLauncher, null);
                 composer.h0(rememberedLauncher);
             }
             o5.e_2 launcherEffect = (o5.e_2) rememberedLauncher;
@@ -1120,7 +1121,7 @@ public abstract class ContactScreensKt {
                 M0.r_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.Y(composer, materialized, x0.j_2.d);
-            AppSection section = AppSection.CONTACTS;
+            AppModule section = AppModule.CONTACTS;
             AppComponents.ThemedSurface(U.f_2.b(451555143, new HomeScreenLambda(onBack, uiState, 3), composer), null,
                     U.f_2.b(1538514693, new ShoppingScreens(menuExpanded, model, uiState, showCreate), composer), null,
                     false, section,
@@ -1223,8 +1224,8 @@ public abstract class ContactScreensKt {
                 // argument order. The literal 8 covers slot 0 for selected.
                 int shifted = dirty3 << 9;
                 editingContact = editing;
-                ContactDetailSheetKt.ContactDetailSheet(selected, nameOrder, fetchPhoto, onEdit, onClose, onEmail,
-                        onContactAction, relatedTasks, onTaskClick, composer,
+                ContactDetailsKt.ContactDetails(selected, nameOrder, fetchPhoto, onEdit, onClose, onEmail,
+                        onContactAction, relatedTasks, onTaskClick, (runtime.Composer) composer,
                         shifted & 0x380000 | (shifted & 0x70000 | 8) | dirty3 << 12 & 0xe000000);
             }
             composer.r(false);
@@ -1333,7 +1334,7 @@ public abstract class ContactScreensKt {
                 boolean uploadModelChanged = composer.i(model);
                 Object rememberedUpload = composer.N();
                 if (uploadModelChanged || rememberedUpload == empty) {
-                    rememberedUpload = new PhotoUploadReference(4, model, ContactsViewModel.class, "uploadPhoto",
+                    rememberedUpload = new FileSaveCallback(4, model, ContactsViewModel.class, "uploadPhoto",
                             "uploadPhoto(I[BLjava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 1);
                     composer.h0(rememberedUpload);
                 }
@@ -1407,7 +1408,7 @@ public abstract class ContactScreensKt {
                 boolean uploadModelChanged = composer.i(model);
                 Object rememberedUpload = composer.N();
                 if (uploadModelChanged || rememberedUpload == empty) {
-                    rememberedUpload = new PhotoUploadReference(4, model, ContactsViewModel.class, "uploadPhoto",
+                    rememberedUpload = new FileSaveCallback(4, model, ContactsViewModel.class, "uploadPhoto",
                             "uploadPhoto(I[BLjava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0);
                     composer.h0(rememberedUpload);
                 }
@@ -1650,7 +1651,7 @@ public abstract class ContactScreensKt {
             composer.r(false);
             LabelDropdown(dirty2 & 0x70, composer, rowScope.a(modifierCompanion, 1.0F, true), labelText, labels,
                     onLabelChange);
-            z1_2.g(onRemove, null, false, null, null, ContactScreenSingletons.emailDeleteIcon, composer,
+            z1_2.g(onRemove, null, false, null, null, ContactFieldLambdas.removeEmailButtonSlot, composer,
                     dirty2 >> 9 & 0xe | 0x30000, 30);
             composer.r(true);
             z.Y_2 keyboardOptions = new z.Y_2(0, 6, 0, 123);
@@ -1664,7 +1665,7 @@ public abstract class ContactScreensKt {
             }
             o5.c_2 onAddressChange = (o5.c_2) rememberedAddress;
             composer.r(false);
-            U.a_2 addressLabel = ContactScreenSingletons.emailAddressLabel;
+            U.a_2 addressLabel = ContactFieldLambdas.emailField;
             ComposeDialogsKt.AppTextField(email.address, onAddressChange, fullWidth, false, false, addressLabel, null,
                     null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 196992,
                     24960, 503768);
@@ -1831,7 +1832,7 @@ public abstract class ContactScreensKt {
             o5.a_2 onDismiss = (o5.a_2) rememberedDismiss;
             composer.r(false);
             I.p_2.a(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(1866997865, new FunctionDispatcher(emails, onEmail, expanded, 3), composer), composer, 48,
+                    U.f_2.b(1866997865, new DropdownMenuContent(emails, onEmail, expanded, 3), composer), composer, 48,
                     48);
             composer.r(true);
         }
@@ -1925,7 +1926,7 @@ public abstract class ContactScreensKt {
             composer.r(false);
             LabelDropdown(dirty2 & 0x70, composer, rowScope.a(modifierCompanion, 1.0F, true), labelText, labels,
                     onLabelChange);
-            z1_2.g(onRemove, null, false, null, null, ContactScreenSingletons.phoneDeleteIcon, composer,
+            z1_2.g(onRemove, null, false, null, null, ContactFieldLambdas.removePhoneButtonSlot, composer,
                     dirty2 >> 9 & 0xe | 0x30000, 30);
             composer.r(true);
             z.Y_2 keyboardOptions = new z.Y_2(0, 4, 0, 123);
@@ -1939,7 +1940,7 @@ public abstract class ContactScreensKt {
             }
             o5.c_2 onNumberChange = (o5.c_2) rememberedNumber;
             composer.r(false);
-            U.a_2 numberLabel = ContactScreenSingletons.phoneNumberLabel;
+            U.a_2 numberLabel = ContactFieldLambdas.numberField;
             ComposeDialogsKt.AppTextField(phone.number, onNumberChange, fullWidth, false, false, numberLabel, null, null,
                     null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 196992, 24960,
                     503768);
@@ -2100,7 +2101,7 @@ public abstract class ContactScreensKt {
                         | composer.g(photoState) | composer.g(photoRemovedState);
                 Object rememberedCrop = composer.N();
                 if (cropInvalid || rememberedCrop == empty) {
-                    ContactPhotoLambda onCropped = new ContactPhotoLambda(pickedBitmapState, coroutineScope, busyState,
+                    ComposeLambda onCropped = new ComposeLambda(pickedBitmapState, coroutineScope, busyState,
                             errorState, uploadPhoto, contact, photoState, photoRemovedState);
                     composer.h0(onCropped);
                     rememberedCrop = onCropped;
@@ -2226,7 +2227,7 @@ public abstract class ContactScreensKt {
             o5.a_2 onPickPhoto = (o5.a_2) rememberedLaunch;
             composer.r(false);
             z1_2.l(onPickPhoto, null, notBusy, null, null, null, null, null, null,
-                    U.f_2.b(1040796200, new ContactPhotoButtonLambda(0, busyState, showRemove), composer), composer,
+                    U.f_2.b(1040796200, new PhotoButtonLabel(0, busyState, showRemove), composer), composer,
                     805306368, 506);
             composer.X(2056562565);
             if (showRemove) {
@@ -2238,7 +2239,7 @@ public abstract class ContactScreensKt {
                         | deleteChanged | composer.g(photoState) | composer.g(photoRemovedState);
                 Object rememberedRemove = composer.N();
                 if (removeInvalid || rememberedRemove == empty) {
-                    ContactPhotoActionLambda onRemove = new ContactPhotoActionLambda(deletePhoto, contact, busyState,
+                    AsyncUiAction onRemove = new AsyncUiAction(deletePhoto, contact, busyState,
                             errorState, photoState, photoRemovedState);
                     composer.h0(onRemove);
                     rememberedRemove = onRemove;
@@ -2246,7 +2247,7 @@ public abstract class ContactScreensKt {
                 o5.a_2 onRemovePhoto = (o5.a_2) rememberedRemove;
                 composer.r(false);
                 z1_2.l(onRemovePhoto, null, removeEnabled, null, null, null, null, null, null,
-                        ContactScreenSingletons.removePhotoLabel, composer, 805306368, 506);
+                        ContactFieldLambdas.saveButtonSlot, composer, 805306368, 506);
             }
             composer.r(false);
             composer.r(true);
@@ -2371,7 +2372,7 @@ public abstract class ContactScreensKt {
         p5.j_2.e(entries, "<get-values>(...)");
         Iterable entryIterable = (Iterable) entries;
         LabelCountComparator comparator = new LabelCountComparator();
-        Iterable sorted = b5.n_2.F0(entryIterable, new D.f0_2(comparator, 1));
+        Iterable sorted = b5.n_2.F0(entryIterable, comparator);
         ArrayList names = new ArrayList<>(b5.p_2.W(sorted, 10));
         for (a5.k_2 entry : (Iterable<a5.k_2>) sorted) {
             names.add((String) entry.g);

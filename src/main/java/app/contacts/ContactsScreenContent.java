@@ -8,7 +8,6 @@ import contacts.search.ContactNames;
 import contacts.search.NameOrder;
 import app.calendar.ActionDispatcher;
 import app.quavotia.core.ActionLambda;
-import app.ui.actions.ComposeEndHelper;
 import app.ui.screens.ComposeLambda;
 import quavotia.ui.AppUiUtils;
 
@@ -95,13 +94,13 @@ public final class ContactsScreenContent implements Function4 {
             M.d_2.Y(composer, modifier, setModifier);
             composer.X(-726223449);
             M.b0_2 uiStateLocal = this.uiState;
-            boolean empty = ((ViewState) uiStateLocal.getValue()).contacts.isEmpty();
+            boolean empty = ((ContactsUiState) uiStateLocal.getValue()).contacts.isEmpty();
             M.V_2 emptyMarker = M.l_2.a;
             ContactsViewModel viewModelLocal = this.viewModel;
             // The search field is hidden only when there are no contacts and the query is blank. A
             // non-blank query keeps it on screen even if contacts is empty.
-            if (!empty || !StringsKt.isBlank(((ViewState) uiStateLocal.getValue()).searchQuery)) {
-                String query = ((ViewState) uiStateLocal.getValue()).searchQuery;
+            if (!empty || !StringsKt.isBlank(((ContactsUiState) uiStateLocal.getValue()).query)) {
+                String query = ((ContactsUiState) uiStateLocal.getValue()).query;
                 composer.X(-726218391);
                 boolean changedVm = composer.i(viewModelLocal);
                 Object setQueryRef = composer.N();
@@ -116,10 +115,10 @@ public final class ContactsScreenContent implements Function4 {
                 composer.r(false);
                 y.d_2 shape = y.e_2.a(50);
                 Y.q searchModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 14, 6);
-                ComposeDialogsKt.TextField(query, (Function1) setQuery, searchModifier, false, false, null, ContactsScreenSingletons.searchPlaceholder, ContactsScreenSingletons.searchLeadingIcon, U.f_2.b(-954693514, new ComposeLambda(viewModelLocal, 7, uiStateLocal), composer), null, false, null, null, null, true, 0, 0, shape, null, composer, 114819456, 24576, 376376);
+                ComposeDialogsKt.AppTextField(query, ((Function1) setQuery)::invoke, searchModifier, false, false, null, ContactFieldLambdas.searchPlaceholderText, ContactFieldLambdas.searchIconSlot, U.f_2.b(-954693514, new ComposeLambda(viewModelLocal, 7, uiStateLocal), composer), null, false, null, null, null, true, 0, 0, shape, null, composer, 114819456, 24576, 376376);
             }
             composer.r(false);
-            String errorText = ((ViewState) uiStateLocal.getValue()).errorMessage;
+            String errorText = ((ContactsUiState) uiStateLocal.getValue()).error;
             composer.X(-726190959);
             // A null message shows nothing. A non-null one is drawn above whichever body follows,
             // not instead of it.
@@ -127,7 +126,7 @@ public final class ContactsScreenContent implements Function4 {
                 AppComponents.ShowTextWithIcon(errorText, null, true, b1.e_2.C(), composer, 384, 2);
             }
             composer.r(false);
-            boolean loading = ((ViewState) uiStateLocal.getValue()).loading;
+            boolean loading = ((ContactsUiState) uiStateLocal.getValue()).loading;
             Y.i_2 contentAlignment = Y.b_2.k;
             // Order matters. Loading wins over everything else. The full contacts list is checked
             // before filteredContacts, so an empty address book never shows the "Nichts gefunden"
@@ -153,7 +152,7 @@ public final class ContactsScreenContent implements Function4 {
                 I.B2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 composer.r(true);
                 composer.r(false);
-            } else if (((ViewState) uiStateLocal.getValue()).contacts.isEmpty()) {
+            } else if (((ContactsUiState) uiStateLocal.getValue()).contacts.isEmpty()) {
                 composer.X(-1036746928);
                 v0.F measurePolicy = s.q.e(contentAlignment, false);
                 int keyHashLocal = composer.P;
@@ -182,10 +181,10 @@ public final class ContactsScreenContent implements Function4 {
                 }
                 Function0 onAdd = (Function0) onAddRef;
                 composer.r(false);
-                ComposeDialogsKt.DialogWithTitle(icon, "Noch keine Kontakte", "Lege den ersten Kontakt an oder importiere eine vCard-Datei.", null, "Kontakt anlegen", onAdd, composer, 221616, 8);
+                ComposeDialogsKt.DialogWithTitle(icon, "Noch keine Kontakte", "Lege den ersten Kontakt an oder importiere eine vCard-Datei.", null, "Kontakt anlegen", (o5.a_2) onAdd, composer, 221616, 8);
                 composer.r(true);
                 composer.r(false);
-            } else if (((ViewState) uiStateLocal.getValue()).filteredContacts().isEmpty()) {
+            } else if (((ContactsUiState) uiStateLocal.getValue()).filteredContacts().isEmpty()) {
                 composer.X(-1036357041);
                 v0.F measurePolicy = s.q.e(contentAlignment, false);
                 int keyHashLocal = composer.P;
@@ -213,8 +212,8 @@ public final class ContactsScreenContent implements Function4 {
                 // The scope is built only when nothing is stored yet, and its g field is reused on
                 // every later pass.
                 E5.e_2 coroutineScope = ((M.x_2) (scopeRef == emptyMarker ? M0.r_2.h(M.d_2.C(composer), composer) : scopeRef)).g;
-                List list = ((ViewState) uiStateLocal.getValue()).filteredContacts();
-                NameOrder order = ((ViewState) uiStateLocal.getValue()).nameOrder;
+                List list = ((ContactsUiState) uiStateLocal.getValue()).filteredContacts();
+                NameOrder order = ((ContactsUiState) uiStateLocal.getValue()).nameOrder;
                 composer.X(-726150353);
                 // Groups are recomputed only when the filtered list or the name order changed. The
                 // non-short-circuit | makes both checks run every time.
@@ -222,13 +221,13 @@ public final class ContactsScreenContent implements Function4 {
                 Object groupsRef = composer.N();
                 if (changedList || groupsRef == emptyMarker) {
                     // group the contacts by their sort letter
-                    Iterable iterable = ((ViewState) uiStateLocal.getValue()).filteredContacts();
+                    Iterable iterable = ((ContactsUiState) uiStateLocal.getValue()).filteredContacts();
                     // LinkedHashMap keeps letters in the order they first appear in
                     // filteredContacts. Contacts ordered B, A, B give groups [B, A], with B
                     // holding two members.
                     LinkedHashMap map = new LinkedHashMap();
                     for (Object element : iterable) {
-                        String letter = ContactNames.sortLetter((Contact) element, ((ViewState) uiStateLocal.getValue()).nameOrder);
+                        String letter = ContactNames.sortLetter((Contact) element, ((ContactsUiState) uiStateLocal.getValue()).nameOrder);
                         Object bucket = map.get(letter);
                         if (bucket == null) {
                             bucket = new ArrayList();
@@ -325,7 +324,7 @@ public final class ContactsScreenContent implements Function4 {
                 boolean changedF = changedE | composer.i(groups) | composer.i(viewModelLocal);
                 Object contentRef = composer.N();
                 if (changedF || contentRef == emptyMarker) {
-                    contentRef = new ContactListContent(letterGroups, highlight, contactClick, itemClick, headerClick, groups, viewModelLocal, uiStateLocal);
+                    contentRef = new app.contacts.ComposeLambda(letterGroups, highlight, (o5.c_2) contactClick, (o5.e_2) itemClick, (o5.c_2) headerClick, groups, viewModelLocal, uiStateLocal);
                     composer.h0(contentRef);
                 }
                 Function1 content = (Function1) contentRef;
@@ -334,7 +333,7 @@ public final class ContactsScreenContent implements Function4 {
                 composer.X(203127424);
                 // The side bar appears only with a blank query and more than three groups. Four
                 // letters show it, three do not.
-                if (StringsKt.isBlank(((ViewState) uiStateLocal.getValue()).searchQuery) && letterGroups.size() > 3) {
+                if (StringsKt.isBlank(((ContactsUiState) uiStateLocal.getValue()).query) && letterGroups.size() > 3) {
                     // The keys come from the header-index map, so the side bar lists letters in
                     // group order.
                     Set set = map.keySet();
@@ -351,9 +350,9 @@ public final class ContactsScreenContent implements Function4 {
                     }
                     Function1 selectClick = (Function1) selectRef;
                     composer.r(false);
-                    ContactsSideBarKt.sideBar(set, selectClick, androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion, Y.b_2.l), 0.0F, 0.0F, 2, 80, 3), composer, 0);
+                    ContactScreensKt.AlphabetBar(set, (o5.c_2) selectClick, androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion, Y.b_2.l), 0.0F, 0.0F, 2, 80, 3), composer, 0);
                 }
-                ComposeEndHelper.thirdPartyEnd(composer, false, true, false);
+                app.helpers.ComposerHelpers.closeGroups(composer, false, true, false);
             }
             composer.r(true);
         }

@@ -1,5 +1,6 @@
 package app.contacts
 
+import contacts.search.ContactSearch
 import contacts.search.NameOrder
 import de.cydeza.quavotia.data.model.Contact
 
@@ -14,4 +15,7 @@ data class ContactsUiState(
     @JvmField val saving: Boolean,
     @JvmField val nameOrder: NameOrder,
     @JvmField val query: String,
-)
+) {
+    /** The contacts that match the search text (all of them for a blank query; see ContactSearch.matchesQuery). */
+    fun filteredContacts(): List<Contact> = contacts.filter { ContactSearch.matchesQuery(it, query) }
+}

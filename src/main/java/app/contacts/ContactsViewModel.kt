@@ -77,6 +77,12 @@ class ContactsViewModel(
     suspend fun loadContact(id: Int): Contact? =
         repository.fetchContacts().getOrNull()?.firstOrNull { it.id == id }
 
+    /** The contact's photo bytes from the server; null when it has none or they can't be loaded. */
+    suspend fun fetchPhotoBytes(id: Int): ByteArray? {
+        val contact = _uiState.value.contacts.firstOrNull { it.id == id } ?: return null
+        return runCatching { repository.downloadPhoto(contact) }.getOrNull()
+    }
+
     fun uploadPhoto(contactId: Int, bytes: ByteArray, mimeType: String, onDone: (Result<String>) -> Unit) {
         // Upload runs in viewModelScope; if the ViewModel is cleared first, onDone may never be
         // called.

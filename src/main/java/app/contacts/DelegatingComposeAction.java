@@ -2,7 +2,7 @@ package app.contacts;
 
 import app.ui.quavotia.AbstractEncoder;
 import app.dashboard.DashboardScreens;
-import app.feature.FeatureConfig;
+import app.mail.sync.AccountSessionManager;
 import app.home.ui.CalendarComposables;
 import app.mail.ui2.InboxViewModel;
 import app.mail.ui2.MailAutomationState;
@@ -11,7 +11,7 @@ import app.mail.ui2.MailFolderComposablesKt;
 import app.mail.ui2.MailMessageComposables;
 import app.mail.ui2.Tag;
 import app.meal.ui.FolderState;
-import app.navigation.NavHostComposables;
+import app.ui.FeatureHost;
 import app.tasks.ui.HomeViewModel;
 import app.tasks.ui.TaskFormKt;
 import app.tasks.ui.TaskUi;
@@ -120,7 +120,7 @@ public final class DelegatingComposeAction implements o5.e_2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.c0(this.changed | 1);
-                ContactScreensKt.EmailItem((ContactEmail) this.subject, (List) this.detail, (o5.c_2) this.callback, (o5.a_2) this.action, composer, flags);
+                ContactScreensKt.EmailCard((ContactEmail) this.subject, (List) this.detail, (o5.c_2) this.callback, (o5.a_2) this.action, composer, flags);
                 return a5.A_2.a;
             }
             case 1: {
@@ -134,7 +134,7 @@ public final class DelegatingComposeAction implements o5.e_2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.c0(this.changed | 1);
-                ContactScreensKt.PhoneItem((ContactPhone) this.subject, (List) this.detail, (o5.c_2) this.callback, (o5.a_2) this.action, composer, flags);
+                ContactScreensKt.PhoneCard((ContactPhone) this.subject, (List) this.detail, (o5.c_2) this.callback, (o5.a_2) this.action, composer, flags);
                 return a5.A_2.a;
             }
             case 3: {
@@ -182,7 +182,7 @@ public final class DelegatingComposeAction implements o5.e_2 {
                 int flags = M.d_2.c0(this.changed | 1);
                 // detail is cast to Integer, so the caller must have stored an Integer or null
                 // there.
-                AbstractEncoder.ConfirmDeleteDialog((FolderState) this.subject, (Integer) this.detail, (o5.a_2) this.action, (o5.c_2) this.callback, composer, flags);
+                AbstractEncoder.AssignFolderDialog((FolderState) this.subject, (Integer) this.detail, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function1) this.callback, (runtime.GroupComposer) composer, flags);
                 return a5.A_2.a;
             }
             case 9: {
@@ -196,10 +196,10 @@ public final class DelegatingComposeAction implements o5.e_2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.c0(this.changed | 1);
-                FeatureConfig config = (FeatureConfig) this.detail;
+                AccountSessionManager config = (AccountSessionManager) this.detail;
                 U.a_2 content = (U.a_2) this.action;
                 // The host receives the content stored in action, which must be a U.a_2.
-                NavHostComposables.FeatureHost((Feature) this.subject, config, (I1.G) this.callback, content, composer, flags);
+                FeatureHost.showFeature(config, (Feature) this.subject, (I1.G) this.callback, (kotlin.jvm.functions.Function2) content, composer, flags);
                 return a5.A_2.a;
             }
             case 11: {
@@ -220,7 +220,7 @@ public final class DelegatingComposeAction implements o5.e_2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.c0(this.changed | 1);
-                CalendarComposables.TaskAssignmentSlots((ArrayList) this.subject, (List) this.detail, (HomeViewModel) this.action, (o5.c_2) this.callback, composer, flags);
+                CalendarComposables.TaskAssignmentSlots((ArrayList) this.subject, (List) this.detail, (HomeViewModel) this.action, (kotlin.jvm.functions.Function1) this.callback, composer, flags);
                 return a5.A_2.a;
             }
             // Reached for kind 14 and for any kind above 13 passed to a generic constructor.

@@ -1,12 +1,12 @@
 package app.contacts;
 
-import app.lazylist.IndexedKeyFunction;
-import app.lazylist.KeyFunction;
-import app.mail.ui2.ActionButtons;
+import app.mail.ui2.SortedItems;
+import app.dashboard.MappingFunction;
+import app.mail.ui2.ContactUiKt;
 import app.mail.ui2.MailFolderComposablesKt;
 import app.mail.ui2.RichTextEditorKt;
-import app.userlist.ContentTypeFunction;
-import app.userlist.NumberComparator;
+import app.ui.screens.ListItemNoopLambda;
+import app.map.TrailItemContent;
 
 import users.UsersState;
 
@@ -58,7 +58,7 @@ public final class EditorCommand implements o5.c_2 {
                 Integer index = (Integer) obj;
                 // A null index fails here, before either state changes.
                 index.intValue();
-                x5.h_2 addresses = ActionButtons.addressPattern;
+                kotlin.text.Regex addresses = ContactUiKt.addressPattern;
                 mutableState2.setValue(index);
                 mutableState.setValue(null);
                 return unit;
@@ -123,12 +123,12 @@ public final class EditorCommand implements o5.c_2 {
                 t.g_2 LazyColumn = (t.g_2) obj;
                 p5.j_2.f(LazyColumn, "$this$LazyColumn");
                 List users = ((UsersState) mutableState2.getValue()).users;
-                KeyFunction keyFunction = new KeyFunction(25);
+                MappingFunction keyFunction = new MappingFunction(25);
                 // The item count is read once, from the list held at this call.
                 int size = users.size();
-                IndexedKeyFunction itemKey = new IndexedKeyFunction(keyFunction, 14, users);
-                ContentTypeFunction contentType = new ContentTypeFunction(17, users);
-                NumberComparator itemContent = new NumberComparator(users, mutableState, 1);
+                SortedItems itemKey = new SortedItems(keyFunction, 14, users);
+                ListItemNoopLambda contentType = new ListItemNoopLambda(17, users);
+                TrailItemContent itemContent = new TrailItemContent(users, mutableState, 1);
                 LazyColumn.v(size, itemKey, contentType, new U.a_2(-632812321, itemContent, true));
                 return unit;
         }

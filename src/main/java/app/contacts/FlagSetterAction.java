@@ -3,9 +3,7 @@ package app.contacts;
 import kotlin.Unit;
 import app.dashboard.DashboardScreens;
 import app.mail.ui.MailChildUi;
-import app.mail.ui.TrashScreenUtil;
 import app.mail.ui2.ContactUiKt;
-import app.mail.ui2.MailUiComponents;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +12,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Sets, clears or toggles a state value; the variant selects the action.
  */
-public final class FlagSetterAction implements Function0 {
+public final class FlagSetterAction implements o5.a_2 {
     /**
      * The variant picks a fixed branch below and nothing checks it against the caller's intent, so
      * the numbers must stay aligned with every place that constructs this action. Values above 28
@@ -31,6 +29,11 @@ public final class FlagSetterAction implements Function0 {
     /**
      * Every branch returns Unit.INSTANCE after a single write to the state.
      */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
@@ -65,29 +68,26 @@ public final class FlagSetterAction implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 7:
-                DateTimeFormatter dateTimeFormatter3 = MailChildUi.dateFormat;
+                DateTimeFormatter dateTimeFormatter3 = MailChildUi.dateFormatter;
                 // The current value is read as a Boolean, so the state must already hold one. A
                 // null value throws NullPointerException on unboxing, and any other type throws
                 // ClassCastException.
                 mutableState.setValue(Boolean.valueOf(!(Boolean) mutableState.getValue()));
                 return unit;
             case 8:
-                DateTimeFormatter dateTimeFormatter4 = MailChildUi.dateFormat;
+                DateTimeFormatter dateTimeFormatter4 = MailChildUi.dateFormatter;
                 mutableState.setValue(null);
                 return unit;
             case 9:
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                DateTimeFormatter dateTimeFormatter5 = TrashScreenUtil.DATE_TIME_FORMAT;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                DateTimeFormatter dateTimeFormatter6 = TrashScreenUtil.DATE_TIME_FORMAT;
                 mutableState.setValue(null);
                 return unit;
             case 12:
-                DateTimeFormatter dateTimeFormatter7 = TrashScreenUtil.DATE_TIME_FORMAT;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 13:
@@ -112,7 +112,7 @@ public final class FlagSetterAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 20:
-                x5.h_2 regexPattern = ContactUiKt.addressPattern;
+                kotlin.text.Regex regexPattern = ContactUiKt.addressPattern;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 21:
@@ -125,28 +125,22 @@ public final class FlagSetterAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 24:
-                float f = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 25:
-                float f2 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 26:
-                float f3 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 27:
-                float f4 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 28:
-                float f5 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             // The default branch covers variant 29 and any unlisted number, and always sets TRUE.
             default:
-                float f6 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
         }

@@ -32,7 +32,7 @@ public final class MapIntentLauncher implements Function0 {
          // The text is URI-encoded into a geo query. For example, "Main St 1" becomes
          // "geo:0,0?q=Main%20St%201".
          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(target)));
-         DateTimeFormatter formatter = ContactDetailsKt.isoDateFormatter;
+         DateTimeFormatter formatter = ContactDetailsKt.isoDateFormat;
 
          try {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the activity start from a context

@@ -82,7 +82,7 @@ public final class PasswordActionCallback implements Function1 {
                 SortedItems itemKey = new SortedItems(mapping, 2, accounts);
                 ListItemNoopLambda itemContentType = new ListItemNoopLambda(13, accounts);
                 MailAccountItemContent itemContent = new MailAccountItemContent(accounts, function1::invoke, 0);
-                $this$LazyColumn.items(itemCount, itemKey, itemContentType, new ComposableLambda(-632812321, itemContent, true));
+                $this$LazyColumn.items(itemCount, itemKey, itemContentType, (kotlin.jvm.functions.Function4) new ComposableLambda(-632812321, itemContent, true));
                 return unit;
             case 4:
                 String it2 = (String) p0;

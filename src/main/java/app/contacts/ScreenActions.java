@@ -123,7 +123,7 @@ public final class ScreenActions implements o5.a_2 {
          if (granted) {
             ((Function1)number).invoke(phoneNumber);
          } else {
-            DateTimeFormatter formatter = ContactDetailsKt.isoDateFormatter;
+            DateTimeFormatter formatter = ContactDetailsKt.isoDateFormat;
             ((MutableState)firePermission).setValue(phoneNumber);
             ((ActivityResultLauncher)permissionLauncher).launch("android.permission.RECORD_AUDIO");
          }

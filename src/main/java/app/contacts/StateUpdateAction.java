@@ -1,8 +1,5 @@
 package app.contacts;
 
-import J4.I4_2;
-import J4.o1_2;
-import J4.o2_2;
 
 import java.time.format.DateTimeFormatter;
 
@@ -46,7 +43,6 @@ public final class StateUpdateAction implements o5.a_2 {
                 return unit;
             case 2: {
 
-                float layoutValue = o1_2.a;
                 firstState.setValue(Boolean.FALSE);
                 secondState.setValue(Boolean.TRUE);
 
@@ -54,7 +50,6 @@ public final class StateUpdateAction implements o5.a_2 {
             }
             case 3: {
 
-                int layoutFlag = o2_2.b;
                 firstState.setValue(null);
                 secondState.setValue(Boolean.FALSE);
 
@@ -76,7 +71,7 @@ public final class StateUpdateAction implements o5.a_2 {
                 return unit;
             case 6:
 
-                I4_2.q(firstState, false);
+                ContactScreensKt.setBooleanState(firstState, false);
                 secondState.setValue(Boolean.TRUE);
 
                 return unit;
@@ -91,14 +86,14 @@ public final class StateUpdateAction implements o5.a_2 {
                 return unit;
             case 8:
 
-                p0.c_2.t(firstState, false);
+                ContactScreensKt.setBooleanState(firstState, false);
 
-                p0.c_2.j(secondState, true);
+                ContactScreensKt.setBooleanState(secondState, true);
 
                 return unit;
             case 9:
 
-                p0.c_2.t(firstState, false);
+                ContactScreensKt.setBooleanState(firstState, false);
 
                 secondState.setValue(Boolean.TRUE);
 
@@ -197,7 +192,6 @@ public final class StateUpdateAction implements o5.a_2 {
                 return unit;
             case 23: {
 
-                DateTimeFormatter dateFormatter = S4.z_2.a;
                 firstState.setValue(Boolean.FALSE);
                 secondState.setValue(null);
 

@@ -13,7 +13,6 @@ import app.mail.FolderRole;
 import app.mail.ui.DeleteSelectedAction;
 import app.mail.ui.RestoreAllLambda;
 import app.mail.ui.TrashComposables;
-import app.mail.ui.TrashScreenUtil;
 import app.mail.ui2.ActionSuspendLambda;
 import app.mail.ui2.MailMessageComposables;
 import app.mail.ui2.MailMessageDetailState;
@@ -210,7 +209,7 @@ public final class ContentLambda implements o5.f_2 {
                         }
                         composer.r(false);
                         // Both buttons in this row are disabled while state reads true.
-                        z1_2.l((o5.a_2) objRememberedValue, null, !TrashScreenUtil.readBoolean(state), null, null, null, null, null, null, U.f_2.b(2021920151, new RestoreAllLambda(0, arrayList2), composer), composer, 805306368, 506);
+                        z1_2.l((o5.a_2) objRememberedValue, null, !app.ui.screens2.ScreenComposables.readBoolean(state), null, null, null, null, null, null, U.f_2.b(2021920151, new RestoreAllLambda(0, arrayList2), composer), composer, 805306368, 506);
                         composer.r(false);
                     } else {
                         composer.X(315566529);
@@ -226,7 +225,7 @@ public final class ContentLambda implements o5.f_2 {
                         composer.h0(objRememberedValue2);
                     }
                     composer.r(false);
-                    z1_2.l((o5.a_2) objRememberedValue2, null, !TrashScreenUtil.readBoolean(state), null, null, null, null, null, null, TrashComposables.clearTrashButton, composer, 805306374, 506);
+                    z1_2.l((o5.a_2) objRememberedValue2, null, !app.ui.screens2.ScreenComposables.readBoolean(state), null, null, null, null, null, null, TrashComposables.emptyTrashButton, composer, 805306374, 506);
                     composer.r(true);
                 }
                 return unit;

@@ -179,12 +179,29 @@ public final class DashboardScreens {
         DashboardUi.BannerRow(text, action, composer, 0);
     }
 
+    /** The open calendar invitations as one line ("2 offene Einladungen"); a click opens them. */
+    public static void InvitationsSection(List invitations, Function0 onOpen, Composer composer, int changed) {
+        int count = invitations.size();
+        DashboardUi.BannerRow(count == 1 ? "1 offene Einladung" : count + " offene Einladungen", onOpen, composer, 0);
+    }
+
     public static void updateBanner(int changed, Composer composer, String text, Function0 onDismiss) {
         DashboardUi.UpdateBannerRow(text, onDismiss, composer, 0);
     }
 
     public static void TodaySection(Function2 content, Composer composer, int changed) {
         DashboardUi.TodayBox(content, composer, 0);
+    }
+
+    /**
+     * The dashboard's shopping entry: a banner that opens the shopping lists, onOpen(null) as the
+     * home screen's "Einkaufen" chip does. Its restart is ContentWrapper (switch 0).
+     */
+    public static void ShoppingListCard(Function1 onOpen, Composer composer, int changed) {
+        DashboardUi.BannerRow("Einkaufsliste", () -> {
+            onOpen.invoke(null);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     public static void BirthdayRow(BirthdayOccurrence birthday, Function0 onClick, Composer composer, int changed) {

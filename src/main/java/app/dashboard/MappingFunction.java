@@ -44,6 +44,15 @@ public final class MappingFunction implements o5.c_2 {
             case 17:
             case 19:
                 return ((ContactEmail) p1).address;
+            case 25:
+                return Integer.valueOf(((de.cydeza.quavotia.data.model.User) p1).id);
+            case 18:
+            case 27:
+                // The contacts of app.contacts.ComposeLambda's lists (kind 3 picker rows, kind 1 letter groups).
+                return Integer.valueOf(((de.cydeza.quavotia.data.model.Contact) p1).id);
+            case 28:
+                // The recent desk-phone calls of app.contacts.ComposeLambda kind 4.
+                return Long.valueOf(((de.cydeza.quavotia.data.model.DeskPhoneCallEntry) p1).id);
             default:
                 throw new IllegalArgumentException("MappingFunction kind " + kind);
         }

@@ -16,7 +16,6 @@ import app.meal.ui.MealPlanEntryActions;
 import app.meal.ui.SettingsLambdas;
 import app.mail.ui.LocationFetcher;
 import app.mail.ui.TrashComposables;
-import app.mail.ui.TrashScreenUtil;
 import app.support.SharedFunctionsKt;
 import app.ui.screens.ComposeLambda;
 import app.ui.screens2.ScreenComposables;
@@ -240,9 +239,9 @@ public final class PlannerSectionContent implements o5.e_2 {
 		    }
 		    composer.r(false);
 		    // A true reading of eventsState gives a false enabled flag.
-		    boolean enabled = !TrashScreenUtil.readBoolean(mutableState);
+		    boolean enabled = !app.ui.screens2.ScreenComposables.readBoolean(mutableState);
 		    s.d0_2 buttonDefaults = I.v_2.a;
-		    I.z1_2.b((o5.a_2) onClick, null, enabled, null, I.v_2.a(((I.l0_2) composer.l(I.n0_2.a)).w, ((I.l0_2) composer.l(I.n0_2.a)).x, composer), null, null, null, null, TrashComposables.permanentClearButton, composer, 805306368, 490);
+		    I.z1_2.b((o5.a_2) onClick, null, enabled, null, I.v_2.a(((I.l0_2) composer.l(I.n0_2.a)).w, ((I.l0_2) composer.l(I.n0_2.a)).x, composer), null, null, null, null, TrashComposables.confirmEmptyButton, composer, 805306368, 490);
 		} else {
 		    composer.R();
 		}

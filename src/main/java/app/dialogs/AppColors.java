@@ -26,13 +26,15 @@ public final class AppColors {
 
     // Surfaces and backgrounds.
     public final boolean dark, a;
+    /** Light theme (ComposeDialogContent's card background). */
+    public final boolean isLight;
     public final long b, c, d, e, f, g, h, i, j, k, l, m, n, o, p;
     public final long surface, card, cardBackground, neutralBackground, lightSurface;
     public final long background, backgroundColor, topBarColor;
     public final long placeholderBackground, iconBackground;
     public final long selectedBackground, highlightBackground;
     // Lines.
-    public final long border, borderColor, outline, trackColor, divider, lineColor;
+    public final long border, borderColor, outline, trackColor, divider, lineColor, dividerColor;
     // Text.
     public final long text, textColor, primaryText, onSurface, title, titleColor, nameColor, strongText, bodyText,
             headerColor, sectionTitle, labelColor;
@@ -40,19 +42,20 @@ public final class AppColors {
             muted, mutedColor, onSurfaceVariant, bodyColor, dateText, labelText, textTertiary, secondary, secondaryColor,
             messageColor, hintColor, color;
     // Icons.
-    public final long icon, iconColor, iconTint, baseTint, base, inactive;
+    public final long icon, iconColor, iconTint, baseTint, base, inactive, contentColor;
     // Accent.
     public final long accent, accentColor, primary, accentPrimary, accentSecondary, progressColor, activeTint, active,
             brandColor, selectedTextColor, buttonContainerColor;
     public final long onAccent, onAccentColor, onPrimary, buttonContentColor;
     // States.
-    public final long error, danger, critical, errorContainer, warning, warningText, warningContainer;
+    public final long error, danger, dangerColor, critical, errorContainer, warning, warningText, warningContainer;
 
     public AppColors(boolean isDark, long containerColor, long oledBackground, long surfaceVariant, long accentBorder,
                      long textPrimary, long textSecondary, long tabSelected, long tabBorder, long tabContent,
                      long dialogContainer, long dialogControl, long fieldLabel, long fieldBorder,
                      long calendarSelected, long calendarToday) {
         this.isDark = dark = a = isDark;
+        this.isLight = !isDark;
         this.containerColor = b = surface = card = cardBackground = neutralBackground = containerColor;
         this.oledBackground = c = background = backgroundColor = oledBackground;
         this.surfaceVariant = d = placeholderBackground = iconBackground = surfaceVariant;
@@ -62,17 +65,17 @@ public final class AppColors {
         this.textSecondary = g = secondaryText = textMuted = mutedText = mutedTextColor = secondaryTextColor
                 = subtleText = subtitleColor = muted = mutedColor = onSurfaceVariant = bodyColor = dateText = labelText
                 = textTertiary = secondary = secondaryColor = messageColor = hintColor = color = icon = iconColor = iconTint
-                = baseTint = base = inactive = textSecondary;
+                = baseTint = base = inactive = contentColor = textSecondary;
         this.tabSelected = h = accent = accentColor = primary = accentPrimary = accentSecondary = progressColor
                 = activeTint = active = brandColor = selectedTextColor = buttonContainerColor = tabSelected;
         this.tabBorder = i = selectedBackground = highlightBackground = tabBorder;
         this.tabContent = j = onAccent = onAccentColor = onPrimary = buttonContentColor = tabContent;
-        this.dialogContainer = k = error = danger = critical = dialogContainer;
+        this.dialogContainer = k = error = danger = dangerColor = critical = dialogContainer;
         this.dialogControl = l = errorContainer = dialogControl;
         this.fieldLabel = m = warning = warningText = fieldLabel;
         this.fieldBorder = n = warningContainer = fieldBorder;
         this.calendarSelected = o = topBarColor = calendarSelected;
-        this.calendarToday = p = divider = lineColor = calendarToday;
+        this.calendarToday = p = divider = lineColor = dividerColor = calendarToday;
         // A message shown on a light background keeps a light card in both themes.
         lightSurface = 0xFFFFFFFFL << 32;
     }

@@ -20,13 +20,13 @@ public final class ComposeDialogContent implements o5.f_2 {
 
     public final int variant;
 
-    public final DeepLinkResult palette;
+    public final AppColors palette;
 
     /**
      * The argument order (palette first, then variant) differs from the field order, so callers
      * must pass the palette first.
      */
-    public ComposeDialogContent(DeepLinkResult deepLinkResult, int variant) {
+    public ComposeDialogContent(AppColors deepLinkResult, int variant) {
         this.variant = variant;
         this.palette = deepLinkResult;
     }
@@ -55,7 +55,7 @@ public final class ComposeDialogContent implements o5.f_2 {
                 // body runs.
                 if ((changed & 19) != 18 || !composer.E()) {
                     y.d_2 shapeValueCornerShape = y.e_2.b(16);
-                    DeepLinkResult deepLinkResult2 = this.palette;
+                    AppColors deepLinkResult2 = this.palette;
                     // Light or dark ARGB background for the rounded card
                     long backgroundArgb = deepLinkResult2.isLight ? 4293587199L : 4280100672L;
                     // data and the palette are captured into ComposeLambda variant 3 as the card's

@@ -764,7 +764,7 @@ public abstract class ComposeDialogsKt {
                 usedTrailing = trailingDefault != 0 ? null : trailingIcon;
                 usedSupporting = supportingDefault != 0 ? null : supportingText;
                 isError = isErrorDefault != 0 ? false : isError;
-                usedTransformation = transformationDefault != 0 ? noTransformation : visualTransformation;
+                usedTransformation = transformationDefault != 0 ? (M0.J_2) noTransformation : visualTransformation;
                 usedKeyboardOptions = keyboardOptionsDefault != 0 ? Y_2.g : keyboardOptions;
                 usedKeyboardActions = keyboardActionsDefault != 0 ? X_2.g : keyboardActions;
                 // singleLine must be resolved before maxLines. The maxLines default below reads

@@ -6,7 +6,7 @@ import app.calendar.ActionInvoker;
 import app.calendar.LazyColumnContent;
 import app.calendar.SettingsLambda;
 import app.calendar.StateSetter;
-import app.collections2.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ContactDialogLambdas;
 import app.contacts.ContactImportState;
@@ -18,7 +18,7 @@ import app.flow.Alignments;
 import app.flow.BoxLayout;
 import app.flow.Modifier2;
 import app.heap.AppDataStore;
-import app.mail.ui2.ComposeViewModel;
+import app.mail.ui2.MailComposeViewModel;
 import app.mail.ui2.MailComposeState;
 import app.mail.ui2.MailScreenLambda;
 import app.search.SearchScreenKt;
@@ -42,7 +42,6 @@ import material.Text;
 import layout.flow.ActivityHost;
 import layout.flow.Arrangement;
 import layout.flow.BoxScope;
-import layout.flow.CardDefaults;
 import layout.flow.ColumnArrangement;
 import layout.flow.ColumnLayout;
 import layout.flow.ColumnMeasure;
@@ -61,7 +60,6 @@ import runtime.ReadableState;
 import support.ComposeCompiler;
 
 import units.Dp;
-import units.ThemeHolder;
 
 import lambdas.ComposableFactory;
 
@@ -74,7 +72,6 @@ import node.NodeSetter;
 
 import strings.StringUtils;
 
-import locals.FeedRefreshAction;
 
 import functions.ComposeFunction;
 import kotlin.jvm.functions.Function0;
@@ -135,7 +132,7 @@ public final class ImportScreenContent implements ComposeFunction {
      * Kind 2 is the mail compose screen; a spinner replaces the content while the compose state
      * reports loading.
      */
-    public ImportScreenContent(MutableState mutableState, AppColors appColors, ComposeViewModel viewModel, Context context, AppDataStore appDataStore) {
+    public ImportScreenContent(MutableState mutableState, AppColors appColors, MailComposeViewModel viewModel, Context context, AppDataStore appDataStore) {
         this.kind = 2;
         this.state = mutableState;
         this.primary = appColors;
@@ -179,7 +176,7 @@ public final class ImportScreenContent implements ComposeFunction {
                 composer.skipToGroupEnd();
             } else {
                 Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(CloseableKt.scroll(androidx.compose.foundation.layout.c_2.c, CloseableKt.rememberScroll(composer)), 14, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-                CardDefaults cardDefaults = Arrangement.DEFAULT;
+                androidx.compose.foundation.layout.ArrangementAll cardDefaults = Arrangement.DEFAULT;
                 ColumnMeasure columnMeasure = ColumnArrangement.measurePolicy(new ListOptions(8), Alignments.START, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 ComposeDensity localMap = composer.currentLocalMap();
@@ -249,7 +246,7 @@ public final class ImportScreenContent implements ComposeFunction {
                         List groupMembers = (List) entry.getValue();
                         composer.startReplaceGroup(-1684841442);
                         if (groupName.length() > 0) {
-                            ComposeDialogsKt.UppercaseLabel(groupName, null, composer, 0, 2);
+                            ComposeDialogsKt.SectionHeader(groupName, null, (M.p_2) composer, 0, 2);
                         }
                         composer.end(false);
                         AppComponents.ProgressIndicator(null, ComposableFactory.lambda(-42192475, new AlarmIdResolver(groupMembers, this.state, 0), composer), composer, 48, 1);
@@ -270,7 +267,7 @@ public final class ImportScreenContent implements ComposeFunction {
                 composer2.skipToGroupEnd();
             } else {
                 Modifier2 columnModifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 24);
-                CardDefaults cardDefaults2 = Arrangement.DEFAULT;
+                androidx.compose.foundation.layout.ArrangementAll cardDefaults2 = Arrangement.DEFAULT;
                 ColumnMeasure columnMeasure2 = ColumnArrangement.measurePolicy(new ListOptions(16), Alignments.START, composer2, 6);
                 int keyHash2 = composer2.compoundKeyHash;
                 ComposeDensity localMap2 = composer2.currentLocalMap();
@@ -294,20 +291,20 @@ public final class ImportScreenContent implements ComposeFunction {
                 state = this.state;
                 // The error line and the deleted-count line each sit in their own replace group,
                 // so either can appear or disappear independently.
-                String errorMessage = ((ContactImportState) state.getValue()).errorMessage;
+                String errorMessage = ((ContactImportState) state.getValue()).error;
                 composer2.startReplaceGroup(-145171276);
                 if (errorMessage != null) {
                     Text.show(errorMessage, null, ((AccountInfo) composer2.consume(AccountInfoKey.LOCAL)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 composer2.end(false);
-                Number deletedCount = ((ContactImportState) state.getValue()).deletedCount;
+                Number deletedCount = ((ContactImportState) state.getValue()).clearedCount;
                 composer2.startReplaceGroup(-145168414);
                 if (deletedCount != null) {
                     Text.show(Helpers.wrapNumber(deletedCount.intValue(), "Kontakte gelöscht: ", "."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 composer2.end(false);
                 // Deleting is blocked while a delete or an import is running.
-                boolean deleteEnabled = (((ContactImportState) state.getValue()).deleting || ((ContactImportState) state.getValue()).importing) ? false : true;
+                boolean deleteEnabled = (((ContactImportState) state.getValue()).isClearing || ((ContactImportState) state.getValue()).isImporting) ? false : true;
                 PaddingValues paddingValues = ScaffoldDefaults.PADDING;
                 ScaffoldState buttonColors = ScaffoldDefaults.colors(((AccountInfo) composer2.consume(AccountInfoKey.LOCAL)).errorColor, composer2);
                 Alignment alignment = Alignment.INSTANCE;
@@ -330,13 +327,13 @@ public final class ImportScreenContent implements ComposeFunction {
                 if (importedCount != null) {
                     composer2.startReplaceGroup(-204698574);
                     Text.show("Import abgeschlossen: " + ((ContactImportState) state.getValue()).importedCount + " Kontakte importiert.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    AppActionButton.filled((Function0) this.primary, androidx.compose.foundation.layout.c_2.e(alignment, 1.0f), false, null, null, null, null, null, null, ContactDialogLambdas.DONE_LABEL, composer2, 805306416, 508);
+                    AppActionButton.filled((Function0) this.primary, androidx.compose.foundation.layout.c_2.e(alignment, 1.0f), false, null, null, null, null, null, null, ContactDialogLambdas.deleteDialogTitle, composer2, 805306416, 508);
                     composer2.end(false);
                 } else if (((ContactImportState) state.getValue()).foundCount > 0) {
                     composer2.startReplaceGroup(-204432191);
                     // The skipped note is added only for a positive skippedCount; otherwise the
                     // sentence just ends with a period.
-                    String skippedSuffix = ((ContactImportState) state.getValue()).skippedCount > 0 ? Helpers.wrapNumber(((ContactImportState) state.getValue()).skippedCount, ", ", " übersprungen (kein lesbarer Name).") : ".";
+                    String skippedSuffix = ((ContactImportState) state.getValue()).skippedWhileParsing > 0 ? Helpers.wrapNumber(((ContactImportState) state.getValue()).skippedWhileParsing, ", ", " übersprungen (kein lesbarer Name).") : ".";
                     Text.show(((ContactImportState) state.getValue()).foundCount + " Kontakte gefunden" + skippedSuffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     composer2.startReplaceGroup(-145130349);
                     ContactsViewModel2 contactsViewModel2 = (ContactsViewModel2) this.secondary;
@@ -352,20 +349,20 @@ public final class ImportScreenContent implements ComposeFunction {
                     composer2.end(false);
                     // Confirm stays disabled while the import runs, which blocks a second
                     // confirmImport.
-                    AppActionButton.filled((Function0) functionReference, androidx.compose.foundation.layout.c_2.e(alignment, 1.0f), !((ContactImportState) state.getValue()).importing, null, null, null, null, null, null, ComposableFactory.lambda(1988879811, new SettingsLambda(8, state), composer2), composer2, 805306416, 504);
+                    AppActionButton.filled((Function0) functionReference, androidx.compose.foundation.layout.c_2.e(alignment, 1.0f), !((ContactImportState) state.getValue()).isImporting, null, null, null, null, null, null, ComposableFactory.lambda(1988879811, new SettingsLambda(8, state), composer2), composer2, 805306416, 504);
                     composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(-203744084);
                     // Picking is disabled while a pick is in progress, so the launcher is not
                     // started twice.
-                    boolean pickEnabled = !((ContactImportState) state.getValue()).picking;
+                    boolean pickEnabled = !((ContactImportState) state.getValue()).isReading;
                     Modifier2 fullWidth2 = androidx.compose.foundation.layout.c_2.e(alignment, 1.0f);
                     composer2.startReplaceGroup(-145118021);
                     ActivityLauncher activityLauncher = (ActivityLauncher) this.quaternary;
                     boolean launcherChanged = composer2.changedInstance(activityLauncher);
                     Object pickAction = composer2.rememberedValue();
                     if (launcherChanged || pickAction == empty) {
-                        pickAction = new LaunchAction(activityLauncher, 2);
+                        pickAction = new LaunchAction((d.j_2) activityLauncher, 2);
                         composer2.updateRememberedValue(pickAction);
                     }
                     Function0 function0 = (Function0) pickAction;
@@ -415,7 +412,7 @@ public final class ImportScreenContent implements ComposeFunction {
                     composer3.end(false);
                 } else {
                     composer3.end(false);
-                    ThemeHolder themeHolder = (ThemeHolder) composer3.consume(FeedRefreshAction.LOCAL_THEME);
+                    S0.b_2 themeHolder = (S0.b_2) composer3.consume(y0.h0_2.f);
                     composer3.startReplaceGroup(-1684385897);
                     // Two int counters, starting at 0 and remembered across recompositions; both
                     // are handed to the screen content.
@@ -434,7 +431,7 @@ public final class ImportScreenContent implements ComposeFunction {
                     }
                     CounterState counterState2 = (CounterState) secondCounter;
                     composer3.end(false);
-                    Spacer.layout(androidx.compose.foundation.layout.c_2.c, null, false, ComposableFactory.lambda(1660067855, new MailScreenLambda(themeHolder, counterState, counterState2, (AppColors) this.primary, state, (ComposeViewModel) this.secondary, (Context) this.quaternary, (AppDataStore) this.tertiary, 0), composer3), composer3, 3078);
+                    Spacer.layout(androidx.compose.foundation.layout.c_2.c, null, false, ComposableFactory.lambda(1660067855, new MailScreenLambda(themeHolder, counterState, counterState2, (AppColors) this.primary, (M.b0_2) state, (MailComposeViewModel) this.secondary, (Context) this.quaternary, (AppDataStore) this.tertiary, 0), composer3), composer3, 3078);
                 }
             }
             return Unit.INSTANCE;
@@ -477,15 +474,15 @@ public final class ImportScreenContent implements ComposeFunction {
                 // during a new search.
                 if (query.length() < 2) {
                     composer4.startReplaceGroup(-702577257);
-                    SearchScreenKt.message("Mindestens zwei Zeichen eingeben. Durchsucht Termine, Kontakte und die auf dem Gerät gespeicherten Mails \u2013 auch ohne Internet.", composer4, 6);
+                    SearchScreenKt.showSectionTitle("Mindestens zwei Zeichen eingeben. Durchsucht Termine, Kontakte und die auf dem Gerät gespeicherten Mails \u2013 auch ohne Internet.", (M.p_2) composer4, 6);
                     composer4.end(false);
-                } else if (((SearchState) readableState.getValue()).searching && ((SearchState) readableState.getValue()).isEmpty()) {
+                } else if (((SearchState) readableState.getValue()).isSearching && ((SearchState) readableState.getValue()).hasNoResults()) {
                     composer4.startReplaceGroup(-702571273);
                     ProgressIndicator.circular(boxScopeInstance.a(Alignment.INSTANCE, Alignments.CENTER), 0L, 0.0f, 0L, 0, composer4, 0, 30);
                     composer4.end(false);
-                } else if (((SearchState) readableState.getValue()).isEmpty()) {
+                } else if (((SearchState) readableState.getValue()).hasNoResults()) {
                     composer4.startReplaceGroup(-702567982);
-                    SearchScreenKt.message("Nichts gefunden für „" + query + "“.", composer4, 0);
+                    SearchScreenKt.showSectionTitle("Nichts gefunden für „" + query + "“.", (M.p_2) composer4, 0);
                     composer4.end(false);
                 } else {
                     composer4.startReplaceGroup(-702563070);

@@ -18,9 +18,8 @@ import app.mail.ui2.ToggleAction;
 import app.meal.ui.FilterState;
 import app.meal.ui.MealBoxClick;
 import app.meal.ui.MealComposables;
-import app.meal.ui.SectionContent;
+import app.meal.ui.FnDockContent;
 
-import app.meal.state.MealPlanState;
 
 import app.mail.log.MailLogDetails;
 
@@ -516,14 +515,14 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         // Kinds 2 and 5 both wrap a SectionContent in AppComponents.Section and
                         // differ only in which SectionContent constructor gets the slots. Here
                         // colors must be an L0_2, not the AppColors used by the other kinds.
-                        MealPlanState planState = (MealPlanState) items;
+                        E5.e_2 planState = (E5.e_2) items;
                         de.cydeza.quavotia.data.repository.MealsRepository repository = (de.cydeza.quavotia.data.repository.MealsRepository) onAction;
                         b0_2 selectState = (b0_2) onSelect;
                         FilterState filterState = (FilterState) label;
                         boolean compactFlag = this.compact;
                         b0_2 contentState = (b0_2) state;
                         L0_2 colorsValue = (L0_2) colors;
-                        AppComponents.Section(null, false, U.f_2.b(-1279105763, new SectionContent(compactFlag, contentState, colorsValue, planState, repository, selectState, filterState), composer), composer,
+                        AppComponents.Section(null, false, U.f_2.b(-1279105763, new FnDockContent(compactFlag, contentState, colorsValue, planState, repository, selectState, filterState), composer), composer,
                                 384, 3);
                     }
                     return unit;
@@ -687,7 +686,7 @@ public final class ShoppingScreenContent implements o5.e_2 {
                         b0_2 labelState = (b0_2) label;
                         b0_2 itemsState = (b0_2) items;
                         boolean compactFlag = this.compact;
-                        AppComponents.Section(null, false, U.f_2.b(253339828, new SectionContent(mailSettingsViewModel, colorsState, itemsState, compactFlag, actionState, selectState, labelState), composer),
+                        AppComponents.Section(null, false, U.f_2.b(253339828, new FnDockContent(mailSettingsViewModel, colorsState, itemsState, compactFlag, actionState, selectState, labelState), composer),
                                 composer, 384, 3);
                     }
                     return unit;

@@ -32,7 +32,7 @@ suspend fun checkItemReceiverJob(
         }
     } finally {
         // Wrapped separately so a failing widget update still lets finish() run.
-        runCatching { ShoppingWidgetProvider.updateAllWidgets(context) }
+        runCatching { ShoppingWidgetUpdater.updateAllWidgets(ShoppingWidgetProvider.Companion, context) }
         runCatching { result.finish() }
     }
 }

@@ -4,7 +4,7 @@ import de.cydeza.quavotia.data.repository.MealsRepository
 import java.time.LocalDate
 
 /**
- * Suspend wrapper that returns whatever fetchDayPlan gives for the date.
+ * Suspend wrapper that returns whatever entriesForDay gives for the date.
  */
 suspend fun dateCacheJob(repository: MealsRepository, date: LocalDate) =
-    repository.fetchDayPlan(date)
+    repository.entriesForDay(date)

@@ -4,7 +4,7 @@ import de.cydeza.quavotia.data.repository.MealsRepository
 import java.time.LocalDate
 
 /**
- * Suspend wrapper that returns whatever fetchMeal gives for the date.
+ * Suspend wrapper that returns whatever boxForDay gives for the date.
  */
 suspend fun dateFetchJob(repository: MealsRepository, date: LocalDate) =
-    repository.fetchMeal(date)
+    repository.boxForDay(date)

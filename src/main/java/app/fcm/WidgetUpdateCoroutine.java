@@ -1,6 +1,6 @@
 package app.fcm;
 
-import results.ResultUtils;
+import result.ResultUtils;
 import kotlin.Unit;
 
 import android.appwidget.AppWidgetManager;

@@ -83,7 +83,8 @@ object MailUtils {
   @JvmField
   val SMIME_HEADER_NAMES: Set<String> = CONTENT_HEADERS
 
-  private val COLLATOR = Collator.getInstance(Locale.GERMAN).apply { strength = Collator.SECONDARY }
+  @JvmField
+  val COLLATOR: Collator = Collator.getInstance(Locale.GERMAN).apply { strength = Collator.SECONDARY }
   private const val INLINE_BUDGET_BYTES = 1_200_000L // Gesamt-Inline-Budget pro Mail
   private const val INLINE_IMAGE_MAX_BYTES = 250_000
 

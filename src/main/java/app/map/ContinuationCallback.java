@@ -2,18 +2,17 @@ package app.map;
 
 import java.io.IOException;
 
-import app.home.ui.DefaultStorageHandler;
 import connection.HttpCall;
 import http.ResponseHandle;
-import remote.HttpCallback;
-import remote.HttpErrorException;
-import remote.HttpResponse;
-import remote.RequestCall;
 import requests.RequestException;
 import results.ResultListener;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 // Resumes the waiting continuation with the outcome of whichever callback fires.
-public final class ContinuationCallback implements Q5.j_2, HttpCallback, ResultListener {
+public final class ContinuationCallback implements Q5.j_2, Callback, ResultListener {
     /**
      * All three callback interfaces resume this one continuation.
      */
@@ -47,25 +46,25 @@ public final class ContinuationCallback implements Q5.j_2, HttpCallback, ResultL
     public final void c(HttpCall httpCall, IOException e) {
         z5.g_2 cancellableContinuation = this.continuation;
         if (cancellableContinuation.y()) {
-            cancellableContinuation.e(DefaultStorageHandler.toFailure(e));
+            cancellableContinuation.e(Z5.d_2.P(e));
         }
     }
 
-    @Override // remote.HttpCallback
-    public final void onFailure(RequestCall requestCall, Throwable e) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call requestCall, Throwable e) {
         // Unlike the other callbacks, this and onHttpResponse resume without checking y().
-        this.continuation.e(DefaultStorageHandler.toFailure(e));
+        this.continuation.e(Z5.d_2.P(e));
     }
 
-    @Override // remote.HttpCallback
-    public final void onHttpResponse(RequestCall call, HttpResponse httpResponse) {
-        boolean isSuccessful = httpResponse.result.isSuccessful();
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response httpResponse) {
+        boolean isSuccessful = httpResponse.isSuccessful();
         z5.g_2 cancellableContinuation = this.continuation;
         // A non-successful response becomes a failure wrapping the whole response.
         if (isSuccessful) {
-            cancellableContinuation.e(httpResponse.body);
+            cancellableContinuation.e(httpResponse.body());
         } else {
-            cancellableContinuation.e(DefaultStorageHandler.toFailure(new HttpErrorException(httpResponse)));
+            cancellableContinuation.e(Z5.d_2.P(new HttpException(httpResponse)));
         }
     }
 
@@ -74,7 +73,7 @@ public final class ContinuationCallback implements Q5.j_2, HttpCallback, ResultL
         RequestException e = (RequestException) obj;
         z5.g_2 cancellableContinuation = this.continuation;
         if (cancellableContinuation.y()) {
-            cancellableContinuation.e(DefaultStorageHandler.toFailure(e));
+            cancellableContinuation.e(Z5.d_2.P(e));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CounterStepAction implements Function0 {
+public final class CounterStepAction implements o5.a_2 {
     public final int kind;
     public final PhoneTrailViewModel viewModel;
 
@@ -15,8 +15,8 @@ public final class CounterStepAction implements Function0 {
     /**
      * Kind 0 moves the filter one day back; every other kind moves it one day forward.
      */
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // o5.a_2
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.viewModel.shiftFilterDays(-1L);

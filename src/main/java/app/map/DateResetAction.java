@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelKt;
 
-public final class DateResetAction implements Function0 {
+public final class DateResetAction implements o5.a_2 {
     public final int kind;
     public final PhoneTrailViewModel viewModel;
     public final M.b0_2 state;
@@ -19,8 +19,8 @@ public final class DateResetAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // o5.a_2
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         PhoneTrailViewModel phoneTrailViewModel = this.viewModel;
         M.b0_2 mutableState = this.state;
@@ -28,7 +28,7 @@ public final class DateResetAction implements Function0 {
         // Building with the wrong kind fails at the cast or stores a mismatched type.
         switch (this.kind) {
             case 0:
-                List filterEvents = TrailFilters.filterEvents;
+                List filterEvents = TrailScreenSupport.hourOptions;
                 LocalDate localDate = ((TrailRange) mutableState.getValue()).day;
                 // If no day is chosen, today is used.
                 if (localDate == null) {
@@ -37,7 +37,7 @@ public final class DateResetAction implements Function0 {
                 phoneTrailViewModel.applyFilter(new TrailRange(0, localDate, 1));
                 return unit;
             default:
-                List filterEvents2 = TrailFilters.filterEvents;
+                List filterEvents2 = TrailScreenSupport.hourOptions;
                 // The state is set false before the delete job is launched, so this happens even
                 // if the job later fails.
                 mutableState.setValue(Boolean.FALSE);

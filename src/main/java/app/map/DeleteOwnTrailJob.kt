@@ -6,9 +6,17 @@ import kotlinx.coroutines.launch
 private suspend fun PhoneTrailViewModel.DeleteOwnTrailJob() {
     val result = repository.refreshOwnTrail()
     if (result.isSuccess) {
-        pointsState.value = emptyList()
+        pointsState.value = emptyList<Any>()
         // The settings reload runs in its own coroutine, so this job does not wait for it.
         viewModelScope.launch { LoadTrailSettingsJob() }
     }
     result.exceptionOrNull()?.let { settingsState.value = "Löschen nicht möglich: ${it.message ?: "keine Verbindung"}" }
+}
+
+/** The delete job as the trail screen's Java code launches it: `new DeleteOwnTrailJob(viewModel, null)`. */
+class DeleteOwnTrailJob(
+    private val viewModel: PhoneTrailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.DeleteOwnTrailJob()
 }

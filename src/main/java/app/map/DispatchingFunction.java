@@ -2,7 +2,6 @@ package app.map;
 
 import java.util.Map;
 
-import app.home.ui.DefaultStorageHandler;
 import app.pointer.PointerState;
 import connection.HttpCall;
 
@@ -38,7 +37,7 @@ public final class DispatchingFunction implements o5.c_2 {
                     httpCall.cancel();
                     return unit;
                 } catch (Throwable th) {
-                    DefaultStorageHandler.toFailure(th);
+                    Z5.d_2.P(th);
                     return unit;
                 }
             case 1:

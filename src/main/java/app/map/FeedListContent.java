@@ -116,7 +116,7 @@ public final class FeedListContent implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        List hourOptions = PhoneScreenKt.hourOptions;
+        List hourOptions = TrailScreenSupport.hourOptions;
         MutableState titleStateLocal = this.titleState;
         // The title item is added only while titleState holds a non-null string.
         String value = (String) titleStateLocal.getValue();

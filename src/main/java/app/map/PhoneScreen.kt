@@ -1,7 +1,29 @@
 @file:JvmName("PhoneScreenKt")
 package app.map
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import de.cydeza.quavotia.data.model.PhoneDeviceStatusDto
+import de.cydeza.quavotia.data.model.PhoneFeedEventDto
+import de.cydeza.quavotia.data.model.PhoneUserDto
 import java.time.Instant
+import java.time.ZoneId
+
+/** The trail's time spans as (hours, label), the list TrailScreenSupport.hourOptions. */
+@JvmField
+val hourOptions: List<*> = TrailScreenSupport.hourOptions
 
 /** A time stamp of the phone API ("2026-03-01T08:15:00Z", an offset also allowed), or null when absent or unreadable. */
 fun parseInstant(text: String?): Instant? =
@@ -18,5 +40,70 @@ fun TrackHoursSelector(selectedHours: Int, options: List<Pair<Int, String>>, onS
                 label = { androidx.compose.material3.Text(label) },
             )
         }
+    }
+}
+
+/** The name a family member is listed with on the phone screens (their display name). */
+fun displayName(user: de.cydeza.quavotia.data.model.PhoneUserDto): String = user.displayName
+
+/**
+ * A member's colour ("#RRGGBB" or "#AARRGGBB") as a packed Compose colour, or [fallback] (packed
+ * too) when there is none or it cannot be read.
+ */
+fun parseColorOr(fallback: Long, color: String?): Long =
+    color?.let { runCatching { androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(it)).value.toLong() }.getOrNull() }
+        ?: fallback
+
+/** A time of the phone screens as hours and minutes in the device's zone ("08:15"). */
+private fun clockText(time: Instant): String = TrailScreenSupport.timeFormatter.format(time.atZone(ZoneId.systemDefault()))
+
+/**
+ * A family member's card on the phone overview: name, battery, network and device, the time of the
+ * last status; tapping selects the member, and while ringing is allowed a button rings the phone.
+ */
+@Composable
+fun UserStatusCard(user: PhoneUserDto, status: PhoneDeviceStatusDto?, canRing: Boolean, onRing: () -> Any?, onSelect: () -> Any?) {
+    Card(onClick = { onSelect() }, modifier = Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(displayName(user), modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                if (canRing) TextButton(onClick = { onRing() }) { Text("Klingeln") }
+            }
+            if (status == null) {
+                Text("Noch kein Gerätestatus", style = MaterialTheme.typography.bodySmall)
+            } else {
+                val parts = listOfNotNull(
+                    status.battery?.let { "Akku $it %" + if (status.charging) " (lädt)" else "" },
+                    status.network,
+                    status.device,
+                )
+                if (parts.isNotEmpty()) Text(parts.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+                parseInstant(status.updatedAt)?.let {
+                    Text("Stand " + clockText(it), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One entry of the phone feed: who or which app it came from, a call's direction and length or the
+ * message text, and its time; [sender] (the family member) is shown when given.
+ */
+@Composable
+fun FeedEventItem(event: PhoneFeedEventDto, time: Instant, sender: PhoneUserDto?) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.Top) {
+        Column(Modifier.weight(1f)) {
+            if (sender != null) Text(displayName(sender), style = MaterialTheme.typography.labelSmall)
+            Text(event.appLabel ?: event.sender ?: event.number ?: event.kind, style = MaterialTheme.typography.bodyMedium)
+            val detail = if (event.callType != null) {
+                (if (event.outgoing) "Ausgehender Anruf" else "Eingehender Anruf") +
+                    (event.durationS?.takeIf { it > 0 }?.let { " · " + (if (it >= 60) "${it / 60} min" else "$it s") } ?: "")
+            } else {
+                event.body
+            }
+            if (detail != null) Text(detail, maxLines = 3, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+        }
+        Text(clockText(time), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }

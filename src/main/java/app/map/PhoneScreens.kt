@@ -1,10 +1,13 @@
+@file:JvmName("PhoneScreens")
+
 package app.map
 
 import I.z1_2
-import app.dialog.AlertDialog
+import app.dialogs.AlertDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -13,8 +16,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -23,6 +28,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.calendar.PhoneUsageContent
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.PhoneAppEventFeedDto
 import de.cydeza.quavotia.data.model.PhoneDeviceStatusDto
@@ -57,12 +63,12 @@ fun appEventList(events: List<PhoneAppEventFeedDto>) {
     // Only the first 50 events are shown, in the order given.
     events.take(50).forEach { ev ->
         val when_ = runCatching {
-            DATE_TIME_FORMAT.format(Instant.parse(ev.e).atZone(zone))
+            DATE_TIME_FORMAT.format(Instant.parse(ev.occurredAt).atZone(zone))
         }.getOrDefault("")
         // A blank c falls back to b.
-        val appDisplayName = if (ev.c.isBlank()) ev.b else ev.c
+        val appDisplayName = if (ev.label.isNullOrBlank()) ev.pkg else ev.label
         // Any d other than "installed" is shown as removed.
-        val installed = ev.d == "installed"
+        val installed = ev.action == "installed"
         val verb = if (installed) " installiert" else " entfernt"
         val text = "$appDisplayName$verb"
         Row(Modifier.fillMaxWidth()) {
@@ -81,34 +87,34 @@ fun appEventList(events: List<PhoneAppEventFeedDto>) {
 @Composable
 fun usageChart(days: List<PhoneUsageDayDto>, selected: String, onSelect: (String) -> Unit) {
     // Bars are ordered by b, the same value that sets their height, not by the day key a.
-    val sorted = days.sortedBy { it.b }
+    val sorted = days.sortedBy { it.totalMin }
     // Max is at least 1, so an empty list or all-zero usage never divides by zero. A day with 30
     // against a max of 120 gets 0.25 × 0.8, which is 20 % of the row height.
-    val max = sorted.maxOfOrNull { it.b }?.coerceAtLeast(1) ?: 1
+    val max = sorted.maxOfOrNull { it.totalMin }?.coerceAtLeast(1) ?: 1
     Row(
         Modifier.fillMaxWidth().height(90.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.Bottom
     ) {
         sorted.forEach { day ->
-            val isSelected = day.a == selected
+            val isSelected = day.day == selected
             Column(
-                Modifier.weight(1f).fillMaxHeight().clickable { onSelect(day.a) },
+                Modifier.weight(1f).fillMaxHeight().clickable { onSelect(day.day) },
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 val barColor = if (isSelected) MaterialTheme.colorScheme.primary
                                else MaterialTheme.colorScheme.primary.copy(alpha = 0.35f)
                 // Balkenhöhe relativ zum Maximum, mindestens 3 %, höchstens 80 % der Höhe
-                s.q.a(
+                Box(
                     Modifier.fillMaxWidth()
-                        .fillMaxHeight((day.b.toFloat() / max).coerceIn(0.03f, 1f) * 0.8f)
+                        .fillMaxHeight((day.totalMin.toFloat() / max).coerceIn(0.03f, 1f) * 0.8f)
                         .clip(RoundedCornerShape(topStart = 4.dp, topEnd = 4.dp))
                         .background(barColor)
-                )
+                ) {}
                 // An unparseable day key gives an empty label.
                 val label = runCatching {
-                    LocalDate.parse(day.a).dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.GERMAN)
+                    LocalDate.parse(day.day).dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.GERMAN)
                 }.getOrDefault("")
                 Text(
                     label,
@@ -127,20 +133,20 @@ fun userDetails(user: PhoneUserDto, onClose: () -> Unit) {
     // Requires the application context to be a QuavoTiaApp, or the cast throws.
     val repo = (context as QuavoTiaApp).phoneRepository
     // Sofort mit Cache starten.
-    val details = remember(user.a) {
+    val details = remember(user.id) {
         // Reads the cache while holding the map's monitor, so the dialog opens with cached data
         // before the load finishes.
-        val cached = synchronized(repo.appEventsCache) { repo.appEventsCache[user.a] }
+        val cached = synchronized(repo.appEventsCache) { repo.appEventsCache[user.id] }
         mutableStateOf(cached)
     }
-    val historyError = remember(user.a) { mutableStateOf<String?>(null) }
-    val loading = remember(user.a) { mutableStateOf(true) }
-    val selectedDay = remember(user.a) { mutableStateOf<String?>(null) }
+    val historyError = remember(user.id) { mutableStateOf<String?>(null) }
+    val loading = remember(user.id) { mutableStateOf(true) }
+    val selectedDay = remember(user.id) { mutableStateOf<String?>(null) }
     // On failure, details keeps the cached value and only the error message is stored. Loading is
     // cleared in both cases.
-    LaunchedEffect(user.a) {
+    LaunchedEffect(user.id) {
         try {
-            details.value = repo.loadPhoneDetails(user.a)
+            details.value = repo.loadPhoneDetails(user.id)
         } catch (e: Exception) {
             historyError.value = e.message
         }
@@ -150,15 +156,11 @@ fun userDetails(user: PhoneUserDto, onClose: () -> Unit) {
     // Dismiss requests are ignored here. onClose is only called from the button.
     AlertDialog(
         onDismissRequest = {},
-        confirmButton = { z1_2.l(onClick = onClose) { Text("Schließen") } },
-        title = { Text(user.c) },
+        confirmButton = { TextButton(onClick = onClose) { Text("Schließen") } },
+        title = { Text(user.displayName ?: "") },
         text = {
-            PhoneUsageContent(
-                selectedDay = selectedDay,
-                historyError = historyError,
-                details = details,
-                loading = loading
-            )
+            PhoneUsageContent(selectedDay as M.b0_2, historyError as M.b0_2, details as M.b0_2, loading as M.b0_2, 1)
+                .g(currentComposer, 0)
         }
     )
 }
@@ -167,16 +169,16 @@ fun userDetails(user: PhoneUserDto, onClose: () -> Unit) {
 @Composable
 fun deviceStatusCard(device: PhoneDeviceStatusDto?, onDetails: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        val screen = device?.o
+        val screen = device?.screenToday
         // Covers both a null device and a device without o.
         val line = if (screen != null) {
-            "Bildschirmzeit heute: ${formatMinutes(screen.a)}"
+            "Bildschirmzeit heute: ${formatMinutes(screen.totalMin)}"
         } else "Bildschirmzeit: noch nichts gemeldet"
         Text(
             line, Modifier.weight(1f),
             color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall
         )
-        z1_2.l(onClick = onDetails) { Text("Details") }
+        TextButton(onClick = onDetails) { Text("Details") }
     }
 }
 

@@ -5,9 +5,7 @@ import android.graphics.Path;
 
 import collections.CollectionsKt;
 import collectionutil.CollectionsKt2;
-import core.ConfirmDialogText;
 import kotlin.Unit;
-import dashboard.FolderLoadAction;
 import dimensions.Sizes;
 import app.ui.quavotia.AbstractEncoder;
 import drawscope.DrawScope;
@@ -23,8 +21,7 @@ import graphics.Graphics;
 import graphics.ImageBitmap;
 import graphics.PathEffectWrapper;
 import app.collections2.Intrinsics;
-import lists.UriList;
-import math.ScreenComposables;
+import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import runtime.ShareRequestState;
 import app.ui2.ScreenHelpers;
@@ -51,7 +48,7 @@ import java.util.ListIterator;
 public final class RouteCanvasRenderer implements Function1 {
     public final float lineWidth;
     public final double scale;
-    public final UriList route;
+    public final List route;
     public final StateMap iconCache;
     public final float pixelScale;
     public final float offsetY;
@@ -67,7 +64,7 @@ public final class RouteCanvasRenderer implements Function1 {
     public final ShareRequestState zoomState;
     public final MutableState selectedPointState;
 
-    public RouteCanvasRenderer(float lineWidth, double scale, UriList route, StateMap iconCache, float pixelScale, float offsetY, List markers, float radius, TextMeasurer textMeasurer, MapTrail mapTrail, List list, Integer num, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ShareRequestState shareRequestState, MutableState mutableState4) {
+    public RouteCanvasRenderer(float lineWidth, double scale, List route, StateMap iconCache, float pixelScale, float offsetY, List markers, float radius, TextMeasurer textMeasurer, MapTrail mapTrail, List list, Integer num, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ShareRequestState shareRequestState, MutableState mutableState4) {
         this.lineWidth = lineWidth;
         this.scale = scale;
         this.route = route;
@@ -107,21 +104,21 @@ public final class RouteCanvasRenderer implements Function1 {
                 float f3 = this.radius;
                 // map tiles: (x, y, key) triples, drawn from the cache or the built-in icons
                 while (true) {
-                    StateListIterator tileIterator = (StateListIterator) urisIterator;
+                    ListIterator tileIterator = urisIterator;
                     if (!tileIterator.hasNext()) {
                         break;
                     }
-                    ConfirmDialogText confirmDialogText = (ConfirmDialogText) tileIterator.next();
-                    int uri = ((Number) confirmDialogText.first).intValue();
-                    int item = ((Number) confirmDialogText.second).intValue();
-                    String moved = (String) confirmDialogText.third;
-                    // The cache is tried first, then the built-in icons. A key found in neither is
+                    a5.q confirmDialogText = (a5.q) tileIterator.next();
+                    int uri = ((Number) confirmDialogText.g).intValue();
+                    int item = ((Number) confirmDialogText.h).intValue();
+                    String moved = (String) confirmDialogText.i;
+                    // The cache is tried first, then TileLoader's memory cache. A key found in neither is
                     // skipped, so that spot stays empty rather than failing.
                     ImageBitmap photoUri2 = (ImageBitmap) this.iconCache.get(moved);
                     if (photoUri2 == null) {
-                        WifiNetworkInfo wifiNetworkInfo = WifiNetworkInfo.INSTANCE;
+                        TileLoader tileLoader = TileLoader.INSTANCE;
                         Intrinsics.f(moved, "key");
-                        photoUri2 = (ImageBitmap) WifiNetworkInfo.icons.get(moved);
+                        photoUri2 = (ImageBitmap) tileLoader.getTileCache().get(moved);
                         if (photoUri2 == null) {
                             continue;
                         }
@@ -131,7 +128,7 @@ public final class RouteCanvasRenderer implements Function1 {
                     // lineWidth 1080 gives x = 540.
                     double d = uri * this.pixelScale - name.x;
                     float f4 = this.pixelScale;
-                    long bounds = ScreenHelpers.packInts(ScreenComposables.roundToInt((float) (d + (f2 / 2))), ScreenComposables.roundToInt((float) ((item * f4) - name.y + (photoUri / 2))));
+                    long bounds = UiHelpers.packIntPair(MathKt.roundToInt((float) (d + (f2 / 2))), MathKt.roundToInt((float) ((item * f4) - name.y + (photoUri / 2))));
                     // Each tile is drawn one pixel larger than ceil(pixelScale), so neighbours
                     // overlap after rounding instead of leaving a seam. For example, 255.3 gives
                     // 257.
@@ -173,7 +170,7 @@ public final class RouteCanvasRenderer implements Function1 {
                         float cornerRadius = halfPx / 2.0f;
                         long pointer = GeoMath.offset(fromWin, intM);
                         DrawScope.drawRoundRect(foundUri, Colors.withAlpha(0.92f, Colors.WHITE), pointer, Sizes.of(bottomRight, halfPx), com.google.crypto.tink.shaded.protobuf.r0_2.c(cornerRadius, cornerRadius), null, 240);
-                        AbstractEncoder.drawLayer(foundUri, invoke, GeoMath.offset(Offset.getX(pointer) + (f3 * 7.0f), Offset.getY(pointer) + (3.0f * f3)));
+                        DrawScope.drawText(foundUri, invoke, GeoMath.offset(Offset.getX(pointer) + (f3 * 7.0f), Offset.getY(pointer) + (3.0f * f3)));
                     }
                 }
                 // trail: segments and dots fading in with time, plus the selected point's time label
@@ -249,7 +246,7 @@ public final class RouteCanvasRenderer implements Function1 {
                         // label above the point, below it when there is no room
                         long pointer2 = GeoMath.offset(com.google.crypto.tink.shaded.protobuf.s0_2.m(Offset.getX(startLabel) - (bottomRight2 / 2.0f), f5, Size.getWidth(foundUri.getSize()) - bottomRight2 - f5), intM2 >= f5 ? intM2 : Offset.getY(startLabel) + (f3 * 14.0f));
                         DrawScope.drawRoundRect(foundUri, Graphics.color(4280427042L), pointer2, Sizes.of(bottomRight2, halfPx2), com.google.crypto.tink.shaded.protobuf.r0_2.c(sinVec, sinVec), null, 240);
-                        AbstractEncoder.drawLayer(foundUri, invoke2, GeoMath.offset(Offset.getX(pointer2) + sinVec, Offset.getY(pointer2) + f5));
+                        DrawScope.drawText(foundUri, invoke2, GeoMath.offset(Offset.getX(pointer2) + sinVec, Offset.getY(pointer2) + f5));
                     }
                 }
                 // markers with accuracy circle and pin; the selected one is drawn larger
@@ -257,7 +254,7 @@ public final class RouteCanvasRenderer implements Function1 {
                 Integer id = this.selectedMarkerId;
                 // Markers are drawn in sorted order, so those later in the order paint over
                 // earlier ones.
-                Iterator sorted = CollectionsKt.sortedWith(this.mapMarkers, new FolderLoadAction(1, id)).iterator();
+                Iterator sorted = CollectionsKt.sortedWith(this.mapMarkers, new SelectedMarkerLast(id)).iterator();
                 while (sorted.hasNext()) {
                     MapMarker sorted2 = (MapMarker) sorted.next();
                     long point2 = MapTiles.pixelOffset(this.scale, name, f2, this.offsetY, (M.e0_2) this.zoomState, sorted2.lat, sorted2.lon);
@@ -303,7 +300,7 @@ public final class RouteCanvasRenderer implements Function1 {
                     TextLayoutResult invoke3 = TextMeasurer.measure(this.textMeasurer, sorted2.letter, mapScreen3);
                     long shortened = invoke3.size;
                     // The letter is centred on the head using half its measured width and height.
-                    AbstractEncoder.drawLayer(foundUri, invoke3, GeoMath.offset(Offset.getX(p2) - (((int) (shortened >> 32)) / 2.0f), Offset.getY(p2) - (((int) (shortened & 4294967295L)) / 2.0f)));
+                    DrawScope.drawText(foundUri, invoke3, GeoMath.offset(Offset.getX(p2) - (((int) (shortened >> 32)) / 2.0f), Offset.getY(p2) - (((int) (shortened & 4294967295L)) / 2.0f)));
                 }
             }
         }

@@ -30,3 +30,22 @@ private suspend fun SendCheckInJob(
     sendingState.value = false
     onDone()
 }
+
+/**
+ * The check-in/SOS job as the Java code launches it:
+ * `new SendCheckInJob(app, kind, note, targets, onDone, statusState, sendingState, null)`. Without
+ * targets (null) the event names no one in particular.
+ */
+class SendCheckInJob(
+    private val app: QuavoTiaApp,
+    private val kind: String,
+    private val note: String?,
+    private val targets: List<Int>?,
+    private val onDone: () -> Any?,
+    private val statusState: MutableState<String?>,
+    private val sendingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        SendCheckInJob(app, kind, note, targets.orEmpty(), { onDone() }, statusState, sendingState)
+}

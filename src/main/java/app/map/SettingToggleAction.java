@@ -4,7 +4,6 @@ import android.content.Context;
 
 import preferences.PreferencesEditor;
 import app.api.QuavoTiaPrefs;
-import app.home.ui.PhoneComposables;
 import quavotia.phone.PhoneSyncScheduler;
 
 // Stores the phone feature switch chosen by switchIndex and reschedules syncing.
@@ -50,7 +49,7 @@ public final class SettingToggleAction implements o5.c_2 {
                 PreferencesEditor remoteReplyEditor = (PreferencesEditor) quavoTiaPrefs.prefs.edit();
                 remoteReplyEditor.putBoolean("phone_remote_reply", remoteReply);
                 remoteReplyEditor.apply();
-                PhoneComposables.schedulePhoneSync(context, quavoTiaPrefs);
+                PhoneSyncScheduler.schedule(context, 0L);
                 return unit;
             case 1:
                 boolean clips = ((Boolean) obj).booleanValue();
@@ -58,7 +57,7 @@ public final class SettingToggleAction implements o5.c_2 {
                 PreferencesEditor clipsEditor = (PreferencesEditor) quavoTiaPrefs.prefs.edit();
                 clipsEditor.putBoolean("phone_clips", clips);
                 clipsEditor.apply();
-                PhoneComposables.schedulePhoneSync(context, quavoTiaPrefs);
+                PhoneSyncScheduler.schedule(context, 0L);
                 return unit;
             case 2:
                 boolean deviceStatus = ((Boolean) obj).booleanValue();
@@ -76,7 +75,7 @@ public final class SettingToggleAction implements o5.c_2 {
                 PreferencesEditor screenTimeEditor = (PreferencesEditor) quavoTiaPrefs.prefs.edit();
                 screenTimeEditor.putBoolean("phone_screen_time", screenTime);
                 screenTimeEditor.apply();
-                PhoneComposables.schedulePhoneSync(context, quavoTiaPrefs);
+                PhoneSyncScheduler.schedule(context, 0L);
                 return unit;
             default:
                 boolean appWatch = ((Boolean) obj).booleanValue();
@@ -84,7 +83,7 @@ public final class SettingToggleAction implements o5.c_2 {
                 PreferencesEditor appWatchEditor = (PreferencesEditor) quavoTiaPrefs.prefs.edit();
                 appWatchEditor.putBoolean("phone_app_watch", appWatch);
                 appWatchEditor.apply();
-                PhoneComposables.schedulePhoneSync(context, quavoTiaPrefs);
+                PhoneSyncScheduler.schedule(context, 0L);
                 return unit;
         }
     }

@@ -115,12 +115,12 @@ public final class TrailScreenContent implements o5.g_2 {
             Object previousAction = composer.N();
             M.V_2 empty = M.l_2.a;
             if (previousChanged || previousAction == empty) {
-                previousAction = new ShiftDayAction(model, 0);
+                previousAction = new CounterStepAction(model, 0);
                 composer.h0(previousAction);
             }
             o5.a_2 onPreviousDay = (o5.a_2) previousAction;
             composer.r(false);
-            z1_2.g(onPreviousDay, null, false, null, null, DarkThemeTokens.previousDayLabel, composer, 196608, 30);
+            z1_2.g(onPreviousDay, null, false, null, null, DarkThemeTokens.surface, composer, 196608, 30);
             // The date chip shows as selected only when the filter holds a single day, not a
             // range.
             boolean daySelected = ((TrailRange) dateFilter.getValue()).day != null;
@@ -128,7 +128,7 @@ public final class TrailScreenContent implements o5.g_2 {
             boolean chipChanged = composer.i(model) | composer.g(dateFilter);
             Object chipAction = composer.N();
             if (chipChanged || chipAction == empty) {
-                chipAction = new DateChipAction(model, dateFilter, 0);
+                chipAction = new DateResetAction(model, dateFilter, 0);
                 composer.h0(chipAction);
             }
             o5.a_2 onDateChip = (o5.a_2) chipAction;
@@ -139,7 +139,7 @@ public final class TrailScreenContent implements o5.g_2 {
             boolean nextChanged = composer.i(model);
             Object nextAction = composer.N();
             if (nextChanged || nextAction == empty) {
-                nextAction = new ShiftDayAction(model, 1);
+                nextAction = new CounterStepAction(model, 1);
                 composer.h0(nextAction);
             }
             o5.a_2 onNextDay = (o5.a_2) nextAction;
@@ -158,7 +158,7 @@ public final class TrailScreenContent implements o5.g_2 {
             } else {
                 canGoForward = false;
             }
-            z1_2.g(onNextDay, null, canGoForward, null, null, DarkThemeTokens.nextDayLabel, composer, 196608, 26);
+            z1_2.g(onNextDay, null, canGoForward, null, null, DarkThemeTokens.onSurface, composer, 196608, 26);
             composer.r(true);
             List points = (List) trailPointsState.getValue();
             String sinceText = null;
@@ -191,14 +191,14 @@ public final class TrailScreenContent implements o5.g_2 {
             // A marker is added only when a point was found. Its id is the current user's id, or 0
             // when no user is signed in.
             if (lastPoint != null) {
-                User user = model.app.getSession().getCurrentUser();
+                User user = model.app.getApiConfig().getCachedUser();
                 Integer userId = user != null ? Integer.valueOf(user.id) : null;
-                MapMarker marker = new MapMarker(userId != null ? userId.intValue() : 0, lastPoint.lat, lastPoint.lon, color, "\u2022", null);
+                MapMarker marker = new MapMarker(userId != null ? userId.intValue() : 0, lastPoint.latitude, lastPoint.longitude, color, "\u2022", null);
                 markers = L1.J_2.H(marker);
             } else {
                 markers = b5.v_2.g;
             }
-            ComposeDialogsKt.fnCard(null, null, y.e_2.b(horizontalPadding), null, null, U.f_2.b(2028499594, new ContentRenderer(points, markers, mapTrail, dateFilter, 8), composer),
+            ComposeDialogsKt.FloatingActionButton(null, null, y.e_2.b(horizontalPadding), null, null, U.f_2.b(2028499594, new ContentRenderer(points, markers, mapTrail, dateFilter, 8), composer),
                     composer, 196608, 27);
             composer.X(557769585);
             // The summary needs a start and an end, so it appears only for two or more points. For
@@ -297,12 +297,12 @@ public final class TrailScreenContent implements o5.g_2 {
                 o5.a_2 onDelete = (o5.a_2) deleteAction;
                 composer.r(false);
                 // Delete is enabled only when at least one point is stored.
-                z1_2.i(onDelete, null, pointCount > 0, null, null, null, null, null, null, DarkThemeTokens.deleteTrailLabel, composer, 805306374, 506);
+                z1_2.i(onDelete, null, pointCount > 0, null, null, null, null, null, null, DarkThemeTokens.primary, composer, 805306374, 506);
                 composer.r(false);
             }
             // The footer card is drawn in both branches, after either the loading hint or the
             // settings.
-            ComposeDialogsKt.fnCard(null, null, null, z1_2.m(((I.l0_2) composer.l(I.n0_2.a)).r, 0L, composer, 0, 14), null, DarkThemeTokens.footerLabel, composer, 196608, 23);
+            ComposeDialogsKt.FloatingActionButton(null, null, null, z1_2.m(((I.l0_2) composer.l(I.n0_2.a)).r, 0L, composer, 0, 14), null, DarkThemeTokens.onPrimary, composer, 196608, 23);
             composer.r(true);
         }
         return a5.A_2.a;

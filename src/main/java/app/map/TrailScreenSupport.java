@@ -5,11 +5,11 @@ import app.quavotia.core.DefaultValueProvider;
 import app.quavotia.core.Helpers;
 import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
-import app.dialogs.DeviceType;
+import app.dialogs.AppModule;
 import app.mail.ui2.TaskActionHandler;
 import app.theme.AppColors;
 import app.ui.screens.ComposeLambda;
-import app.ui.screens.RestartLambda;
+import app.ui.screens.ScreenRestartLambda;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -108,8 +108,8 @@ public abstract class TrailScreenSupport {
             M.b0_2 confirmDeleteState = (M.b0_2) nextSlot;
             composer.r(false);
             long trailColor = AppColors.accentColor;
-            DeviceType deviceType = DeviceType.PHONE;
-            AppComponents.FnScreenFrame(U.f_2.b(-831308597, new NavMenuContent(20, onBack), composer), null, null, null, false, deviceType,
+            AppModule deviceType = AppModule.PHONE;
+            AppComponents.ModuleScaffold(U.f_2.b(-831308597, new NavMenuContent(20, onBack), composer), null, null, null, false, deviceType,
                     U.f_2.b(-2102232070, new TrailScreenContent(trailViewModel, trailColor, trailRangeState, displayTrailState, statusTextState, settingsState, confirmDeleteState), composer), composer, 1769478, 30);
             // The delete dialog exists only while the flag is true.
             if ((Boolean) confirmDeleteState.getValue()) {
@@ -121,14 +121,14 @@ public abstract class TrailScreenSupport {
                 }
                 o5.a_2 onDismiss = (o5.a_2) nextSlot2;
                 composer.r(false);
-                ComposeDialogsKt.fnAlertDialog(onDismiss, U.f_2.b(-802295256, new ComposeLambda(trailViewModel, 20, confirmDeleteState), composer), null,
-                        U.f_2.b(1875231590, new TaskActionHandler(7, confirmDeleteState), composer), DarkThemeTokens.deleteDialogTitle, DarkThemeTokens.deleteDialogText, dialogShape, composer, 1797174, 4);
+                ComposeDialogsKt.AlertDialog(onDismiss, U.f_2.b(-802295256, new ComposeLambda(trailViewModel, 20, confirmDeleteState), composer), null,
+                        U.f_2.b(1875231590, new TaskActionHandler(7, confirmDeleteState), composer), DarkThemeTokens.error, DarkThemeTokens.onError, dialogShape, composer, 1797174, 4);
             }
         }
         M.r0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             // Recomposition restarts this call with the same onBack, view model and flags.
-            scopeUpdate.d = new RestartLambda(onBack, trailViewModel, changed, 18);
+            scopeUpdate.d = new ScreenRestartLambda(onBack, trailViewModel, changed, 18);
         }
     }
 }

@@ -137,6 +137,11 @@ public final class TrailViewModel extends AndroidViewModel {
         this.dialogState.i(null);
     }
 
+    /** Closes the dialog the map screen shows (the dialog state goes back to none). */
+    public final void dismiss() {
+        this.dialogState.i(null);
+    }
+
     public final void loadOverview() {
         // The returned job is not kept, so reloadSelectedUser does not touch it and nothing here
         // stops a job from an earlier call.

@@ -1,6 +1,5 @@
 package app.mealplan;
 
-import app.json.JsonBuilder;
 
 import kotlin.Unit;
 
@@ -28,7 +27,7 @@ import app.store.StoreCloser;
 
 /**
  * One Function1 whose behaviour is chosen by kind; kinds 2 to 6 and every unlisted kind all set
- * relaxed on a JsonBuilder and return Unit.
+ * ignoreUnknownKeys (c) on a N5.f_2 and return Unit.
  */
 public final /* synthetic */ class MappingLambda implements kotlin.jvm.functions.Function1 {
 
@@ -54,29 +53,29 @@ public final /* synthetic */ class MappingLambda implements kotlin.jvm.functions
                 // their unsigned value: 10 gives "0a", -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             case 2:
-                JsonBuilder Json = (JsonBuilder) obj;
+                N5.f_2 Json = (N5.f_2) obj;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
-                Json.relaxed = true;
+                Json.c = true;
                 return unit;
             case 3:
-                JsonBuilder Json2 = (JsonBuilder) obj;
+                N5.f_2 Json2 = (N5.f_2) obj;
                 Intrinsics.checkNotNullParameter(Json2, "$this$Json");
-                Json2.relaxed = true;
+                Json2.c = true;
                 return unit;
             case 4:
-                JsonBuilder Json3 = (JsonBuilder) obj;
+                N5.f_2 Json3 = (N5.f_2) obj;
                 Intrinsics.checkNotNullParameter(Json3, "$this$Json");
-                Json3.relaxed = true;
+                Json3.c = true;
                 return unit;
             case 5:
-                JsonBuilder Json4 = (JsonBuilder) obj;
+                N5.f_2 Json4 = (N5.f_2) obj;
                 Intrinsics.checkNotNullParameter(Json4, "$this$Json");
-                Json4.relaxed = true;
+                Json4.c = true;
                 return unit;
             case 6:
-                JsonBuilder Json5 = (JsonBuilder) obj;
+                N5.f_2 Json5 = (N5.f_2) obj;
                 Intrinsics.checkNotNullParameter(Json5, "$this$Json");
-                Json5.relaxed = true;
+                Json5.c = true;
                 return unit;
             case 7:
                 PhoneUsageDayDto d = (PhoneUsageDayDto) obj;
@@ -120,9 +119,9 @@ public final /* synthetic */ class MappingLambda implements kotlin.jvm.functions
                 Intrinsics.checkNotNullExpressionValue(atStartOfDay, "atStartOfDay(...)");
                 return atStartOfDay;
             default:
-                JsonBuilder Json6 = (JsonBuilder) obj;
+                N5.f_2 Json6 = (N5.f_2) obj;
                 Intrinsics.checkNotNullParameter(Json6, "$this$Json");
-                Json6.relaxed = true;
+                Json6.c = true;
                 return unit;
         }
         return obj2;

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.calendar.CalendarScreenKt;
 import app.calendar.EventEditorComponents;
 
 import app.home.HomeScreenKt;
@@ -197,7 +196,7 @@ public final class ComposableRoute implements o5.g_2 {
                 $composer.r(false);
                 // This is the smallest branch shape: one callback tied to navController, then the
                 // screen.
-                app.scheduling.D_2.f(onBack, null, $composer, 0);
+                app.calendar.InvitationsScreenKt.InvitationsScreen(onBack, null, $composer, 0, 2);
                 return a5.A_2.a;
             }
             case 2: {
@@ -293,7 +292,7 @@ public final class ComposableRoute implements o5.g_2 {
                 // CalendarScreen also takes its callbacks by position. The two NavActions
                 // callbacks and the StartupNavActions ones share type o5.a_2, so their order
                 // matters.
-                CalendarScreenKt.CalendarScreen(navigateBack, addEvent, viewReminder, navigateToEventCreation, openFullAddressBook, copyToClipboard, shareEvent, onEventSelected, initialDate, openId, null, $composer, 0, 0);
+                app.calendar.CalendarUiKt.CalendarScreen((kotlin.jvm.functions.Function0) navigateBack, (kotlin.jvm.functions.Function1) addEvent, (kotlin.jvm.functions.Function2) viewReminder, (kotlin.jvm.functions.Function0) navigateToEventCreation, (kotlin.jvm.functions.Function0) openFullAddressBook, (kotlin.jvm.functions.Function0) copyToClipboard, (kotlin.jvm.functions.Function0) shareEvent, (kotlin.jvm.functions.Function1) onEventSelected, initialDate, openId, null, $composer, 0, 0);
                 return a5.A_2.a;
             }
             case 3: {
@@ -352,7 +351,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 onDismiss = (o5.a_2) rememberedValue;
                 $composer.r(false);
-                app.info.InfoDialog.show(onDismiss, null, $composer, 0);
+                app.calendar.CalendarImportScreenKt.CalendarImportScreen(onDismiss, null, $composer, 0);
                 return a5.A_2.a;
             }
             case 5: {
@@ -411,7 +410,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 openAddFriend = (o5.a_2) rememberedValue;
                 $composer.r(false);
-                app.ui.shared.UiHelpers.ProfileRoute(openAddFriend, null, $composer, 0);
+                RouteScreens.SystemStatusScreen(openAddFriend, null, $composer, 0, 2);
                 return a5.A_2.a;
             }
             case 8: {
@@ -445,7 +444,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 onBack = (o5.a_2) rememberedValue;
                 $composer.r(false);
-                app.mail.ui.TrashScreenUtil.TrashScreen(onBack, $composer, 0);
+                app.mail.ui.TrashScreenUtil.TrashScreen((kotlin.jvm.functions.Function0) onBack, $composer, 0);
                 return a5.A_2.a;
             }
             case 10: {
@@ -500,7 +499,7 @@ public final class ComposableRoute implements o5.g_2 {
                             numberArg = number;
                         }
                     }
-                    app.phonecall.CallScreenKt.CallScreen(onEndCall, numberArg, $composer, 0);
+                    app.phonecall.CallScreenKt.CallScreen((kotlin.jvm.functions.Function0) onEndCall, numberArg, $composer, 0);
                 }
                 return a5.A_2.a;
             }
@@ -518,7 +517,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 onBack = (o5.a_2) rememberedValue;
                 $composer.r(false);
-                app.ui.shared.UiHelpers.ProfileScreen(onBack, $composer, 0);
+                RouteScreens.ChangelogScreen(onBack, $composer, 0);
                 return a5.A_2.a;
             }
             case 12: {
@@ -646,7 +645,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 onBack = (o5.a_2) rememberedValue;
                 $composer.r(false);
-                quavotia.ui.AppUiUtils.showMealPlanner(onBack, null, $composer, 0);
+                app.mail.ui2.OutboxScreenKt.OutboxScreen(onBack, null, $composer, 0, 2);
                 return a5.A_2.a;
             }
             case 15: {
@@ -672,7 +671,7 @@ public final class ComposableRoute implements o5.g_2 {
                     }
                     o5.a_2 onBack = (o5.a_2) rememberedValue;
                     $composer.r(false);
-                    app.support.SharedFunctionsKt.TaskDetailScreen(accountId, onBack, null, $composer, 0);
+                    app.support.SharedFunctionsKt.TaskDetailScreen(accountId, (kotlin.jvm.functions.Function0) onBack, null, $composer, 0);
                 }
                 return a5.A_2.a;
             }
@@ -690,7 +689,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 onBack = (o5.a_2) rememberedValue;
                 $composer.r(false);
-                app.ui.common.UiHelpers.MealScreen(null, onBack, null, $composer, 6);
+                app.mail.ui2.MailAccountSetupScreenKt.MailAccountSetupScreen(null, onBack, null, $composer, 6);
                 return a5.A_2.a;
             }
             case 17: {
@@ -713,7 +712,7 @@ public final class ComposableRoute implements o5.g_2 {
                 }
                 o5.a_2 onBack = (o5.a_2) rememberedValue;
                 $composer.r(false);
-                app.ui.common.UiHelpers.MealScreen(accountId, onBack, null, $composer, 0);
+                app.mail.ui2.MailAccountSetupScreenKt.MailAccountSetupScreen(accountId, onBack, null, $composer, 0);
                 return a5.A_2.a;
             }
             case 18: {

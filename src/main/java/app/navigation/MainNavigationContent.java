@@ -110,7 +110,7 @@ public final class MainNavigationContent implements o5.e_2 {
                             }
                             o5.e_2 content = (o5.e_2) routeEffect;
                             composer.r(false);
-                            Z5.l_2.d(content, composer, 0);
+                            RouteScreens.OutboxNotice(content, composer, 0);
                         }
                         composer.r(false);
                         composer.X(1140014988);
@@ -152,7 +152,7 @@ public final class MainNavigationContent implements o5.e_2 {
                             }
                             o5.a_2 onDismiss = (o5.a_2) startupAction;
                             composer.r(false);
-                            G3.b_2.r(onDismiss, composer, 0);
+                            RouteScreens.NewsNotice(onDismiss, composer, 0);
                         }
                         composer.r(false);
                         // The side menu needs both wideLayout and showMenuItems. The user stays
@@ -457,7 +457,7 @@ public final class MainNavigationContent implements o5.e_2 {
                                 }
                                 o5.a_2 onClose = (o5.a_2) closeAction;
                                 composer.r(false);
-                                b1.e_2.j(items, secondaryItems, onClose, composer, 384);
+                                RouteScreens.SideMenu(items, secondaryItems, onClose, composer, 384);
                             }
                         }
                     }

@@ -394,7 +394,7 @@ public final class NavDestinationContent implements o5.g_2 {
                 if (userSession.hasModuleAccess(Feature.MAIL)) {
                     // The state is read with getValue() once per pass through this branch. The
                     // result decides only which handlers this pass builds.
-                    Object sessionValue = ((a0_2) userSession.session.state).getValue();
+                    Object sessionValue = userSession.getAuthState().getValue();
                     LoggedIn loggedIn = sessionValue instanceof LoggedIn ? (LoggedIn) sessionValue : null;
                     if (loggedIn != null) {
                         User user = loggedIn.user;
@@ -492,7 +492,7 @@ public final class NavDestinationContent implements o5.g_2 {
                         }
                     }
                     $composer13.X(-1863001037);
-                    Object sessionValue14 = ((a0_2) userSession.session.state).getValue();
+                    Object sessionValue14 = userSession.getAuthState().getValue();
                     LoggedIn loggedIn14 = sessionValue14 instanceof LoggedIn ? (LoggedIn) sessionValue14 : null;
                     V_2 empty14 = M.l_2.a;
                     // Unlike the settings branch, this handler is gated on the admin flag alone,

@@ -86,7 +86,7 @@ public final class NavGraphContent implements Function2 {
                     composer.r(false);
                     // The callbacks are passed in the order StartupNavActions 17, 18, 19, 20.
                     // Reordering them changes which action each screen parameter receives.
-                    PhoneScreenKt.PhoneOverviewScreen(function0, function02, function03, (Function0) objN4, null, composer, 0);
+                    app.map.PhoneOverviewScreenKt.PhoneOverviewScreen(function0, function02, function03, (Function0) objN4, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -145,7 +145,7 @@ public final class NavGraphContent implements Function2 {
                     }
                     Function0 function06 = (Function0) objN7;
                     composer4.r(false);
-                    TrailScreenSupport.showTrailScreen(function06, null, composer4, 0);
+                    TrailScreenSupport.showTrailScreen((o5.a_2) function06, null, composer4, 0);
                 }
                 return Unit.INSTANCE;
             case 4:

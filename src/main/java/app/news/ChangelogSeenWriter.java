@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class ChangelogSeenWriter extends SuspendLambda implements Function2 {
+public final class ChangelogSeenWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $newsState;
     public final QuavoTiaPrefs $prefs;
 
@@ -33,7 +33,7 @@ public final class ChangelogSeenWriter extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChangelogSeenWriter(this.$prefs, this.$newsState, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class ChangelogSeenWriter extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built through create and run at once. Its body never suspends, so
         // this always returns Unit.
-        ChangelogSeenWriter changelogSeenWriter = (ChangelogSeenWriter) create((Continuation) obj2, (CoroutineScope) obj);
+        ChangelogSeenWriter changelogSeenWriter = (ChangelogSeenWriter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         changelogSeenWriter.invokeSuspend(unit);
         return unit;

@@ -51,14 +51,14 @@ public final class NewsListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScopeLazyColumn, "$this$LazyColumn");
                 // The header item holding the text always comes first, even when the list is
                 // empty.
-                LazyListScope.item$default(lazyListScopeLazyColumn, null, new ComposableLambda(-1493707460, new TextItemContent(this.text, 3), true), 3);
+                LazyListScope.item(lazyListScopeLazyColumn, null, new ComposableLambda(-1493707460, new TextItemContent(this.text, 3), true), 3);
                 if (((List) this.items).isEmpty()) {
                     // An empty list shows one placeholder item. The items call after it then adds
                     // zero rows.
-                    LazyListScope.item$default(lazyListScopeLazyColumn, null, NewsComposables.emptyNewsLambda, 3);
+                    LazyListScope.item(lazyListScopeLazyColumn, null, NewsComposables.emptyNewsLambda, 3);
                 }
                 // Row count comes from the list size at the time of this call.
-                lazyListScopeLazyColumn.items(((List) this.items).size(), new DispatchLambda(new MappingLambda(23), 13, this.items), new ListItemNoopLambda(5, this.items), new ComposableLambda(-632812321, new HealthCheckItemContent(2, this.items), true));
+                lazyListScopeLazyColumn.items(((List) this.items).size(), new DispatchLambda(new MappingLambda(23), 13, this.items), new ListItemNoopLambda(5, this.items), (kotlin.jvm.functions.Function4) new ComposableLambda(-632812321, new HealthCheckItemContent(2, this.items), true));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -107,7 +107,7 @@ public final class CallScreenContent implements o5.e_2 {
                         }
                         o5.a_2 action = (o5.a_2) remembered3;
                         composer.r(false);
-                        CallScreenKt.InCallScreen(call, selectedRoute, availableRoutes, action, composer, 0, 0);
+                        CallScreenKt.InCallScreen(call, selectedRoute, availableRoutes, (kotlin.jvm.functions.Function0) action, composer, 0, 0);
                     }
                     // Both r calls below run in either branch, whether or not a call exists.
                     composer.r(false);

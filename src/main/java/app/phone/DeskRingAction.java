@@ -23,11 +23,11 @@ public final class DeskRingAction implements o5.a_2 {
         switch (this.kind) {
             case 0:
                 DeskPhoneRing deskPhoneRing = DeskPhoneRing.INSTANCE;
-                DeskPhoneRing.hideActiveRings(activity);
+                deskPhoneRing.hideActiveRings(activity);
                 return unit;
             default:
                 DeskPhoneRing deskPhoneRing2 = DeskPhoneRing.INSTANCE;
-                DeskPhoneRing.hideActiveRings(activity);
+                deskPhoneRing2.hideActiveRings(activity);
                 // The rings are hidden before finish, so they are gone even after the activity
                 // closes.
                 activity.finish();

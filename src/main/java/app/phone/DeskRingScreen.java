@@ -34,7 +34,7 @@ public final class DeskRingScreen implements o5.e_2 {
                 if (changedBits == 2 && composer.E()) {
                     composer.R();
                 } else {
-                    M.b0_2 rings = M.d_2.y(DeskPhoneRing.ringStateAccess, composer);
+                    M.b0_2 rings = M.d_2.y(DeskPhoneRing.INSTANCE.getRingState(), composer);
                     // Only emptiness goes to M.d_2.f, not the list itself. A change in contents
                     // that keeps the list non-empty leaves this argument the same.
                     Boolean valueOf = ((List) rings.getValue()).isEmpty();
@@ -115,7 +115,7 @@ public final class DeskRingScreen implements o5.e_2 {
                         }
                         o5.a_2 closeAction = (o5.a_2) remembered4;
                         composer.r(false);
-                        ReminderHelper.IncomingCallScreen(ringInfo, size, function0, closeAction, composer, 0);
+                        ReminderHelper.closeOnCustomScheme(ringInfo, size, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function0) closeAction, composer, 0);
                     }
                     // Both r calls below run whether or not a ring is shown.
                     composer.r(false);

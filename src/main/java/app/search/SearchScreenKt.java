@@ -212,7 +212,7 @@ public abstract class SearchScreenKt {
                 viewModel = searchViewModel;
             } else {
                 SearchViewModel.Companion.getClass();
-                D1.d_2 initializer = SearchViewModel.serializer;
+                D1.d_2 initializer = new D1.d_2(SearchViewModel.Companion.getFactory());
                 composer.Y(1729797275);
                 j0_2 owner = E1.b_2.a(composer);
                 // Without an owner this throws instead of building a view model that belongs to
@@ -226,7 +226,7 @@ public abstract class SearchScreenKt {
                 viewModel = (SearchViewModel) created;
             }
             composer.s();
-            b0_2 state = M.d_2.y(viewModel.uiState, composer);
+            b0_2 state = M.d_2.y(viewModel.getUiState(), composer);
             composer.X(-1978521552);
             Object remembered = composer.N();
             V_2 empty = M.l_2.a;

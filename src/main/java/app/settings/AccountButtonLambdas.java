@@ -132,7 +132,7 @@ public final class AccountButtonLambdas implements f_2 {
 				if (($changed5 & 17) != 16 || !$composer5.E()) {
 					// Calls a composable with the composer and 0 instead of drawing a text label,
 					// and the receiver is used only in the j_2.f call.
-					UiHelpers.IntegrationSettings(null, $composer5, 0);
+					SettingsSections.LexwareSettings($composer5, 0);
 				} else {
 					$composer5.R();
 				}
@@ -144,9 +144,7 @@ public final class AccountButtonLambdas implements f_2 {
 				int $changed6 = ((Number) o2).intValue();
 				j_2.f($this$FnSetting2, "$this$FnSetting");
 				if (($changed6 & 17) != 16 || !$composer6.E()) {
-					// DeskPhoneSection takes the flags first and the composer second, the reverse
-					// of the IntegrationSettings call above.
-					ScreenComposables.DeskPhoneSection(0, $composer6);
+										SettingsSections.DeskphoneSettings($composer6, 0);
 				} else {
 					$composer6.R();
 				}

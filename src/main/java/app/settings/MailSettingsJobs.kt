@@ -29,6 +29,14 @@ internal val MailSettingsViewModel._undoSendSeconds: MutableStateFlow<Int>
 
 internal val MailSettingsViewModel.app: QuavoTiaApp get() = getApplication()
 
+/** The user save of UserSaveContinuation (HolidayCache.updateUser: session mirror + changed fields). */
+internal val MailSettingsViewModel.userRepository: app.mail.sync.HolidayCache get() = holidayCache
+
+/** The status message of a failed user save (selectedUserState, null when there is none). */
+@Suppress("UNCHECKED_CAST")
+internal val MailSettingsViewModel._statusMessage: MutableStateFlow<String?>
+    get() = selectedUserState as MutableStateFlow<String?>
+
 /** Reloads the recovery code count (MailSettingsViewModel.refreshMailSync). */
 internal fun MailSettingsViewModel.refreshMailSync() = MailSettingsViewModel.refreshMailSync(this)
 

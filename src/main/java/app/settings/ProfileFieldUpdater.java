@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.keypad.KeypadKt;
-import app.tasks.ui.PickerRowKt;
 import app.tasks.ui.TaskFormKt;
 import contacts.search.Priorities;
 import de.cydeza.quavotia.data.model.ShoppingProduct;
@@ -29,7 +27,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
             case 0: {
                 String it = (String) obj;
                 p5.j_2.f(it, "it");
-                List list = SettingsContent.items;
+                List list = SettingsContent.intervalOptions;
                 this.state.setValue(it);
                 return unit;
             }
@@ -105,7 +103,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
             case 15: {
                 String it = (String) obj;
                 p5.j_2.f(it, "it");
-                int keyCount = KeypadKt.keyCount;
+                int keyCount = app.phonecall.CallScreenKt.dialPadState;
                 // Appends the typed part while the current value is shorter than 30 characters.
                 if (((String) this.state.getValue()).length() < 30) {
                     // The length check runs before appending, so one call can go past 30: a
@@ -119,7 +117,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
                 String it = (String) obj;
                 p5.j_2.f(it, "it");
                 String trimmed = x5.j_2.l0(120, it);
-                DateTimeFormatter formatter = TaskFormKt.dateFormatter;
+                DateTimeFormatter formatter = TaskFormKt.germanDateFormatter;
                 this.state.setValue(trimmed);
                 return unit;
             }
@@ -135,7 +133,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
                     }
                 }
                 String trimmed = x5.j_2.l0(6, sb.toString());
-                DateTimeFormatter formatter = TaskFormKt.dateFormatter;
+                DateTimeFormatter formatter = TaskFormKt.germanDateFormatter;
                 this.state.setValue(trimmed);
                 return unit;
             }
@@ -150,7 +148,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
                     }
                 }
                 String trimmed = x5.j_2.l0(7, sb.toString());
-                DateTimeFormatter formatter = TaskFormKt.dateFormatter;
+                DateTimeFormatter formatter = TaskFormKt.germanDateFormatter;
                 this.state.setValue(trimmed);
                 return unit;
             }
@@ -158,7 +156,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
                 String it = (String) obj;
                 p5.j_2.f(it, "it");
                 String trimmed = x5.j_2.l0(255, it);
-                DateTimeFormatter formatter = TaskFormKt.dateFormatter;
+                DateTimeFormatter formatter = TaskFormKt.germanDateFormatter;
                 this.state.setValue(trimmed);
                 return unit;
             }
@@ -176,10 +174,10 @@ public final class ProfileFieldUpdater implements o5.c_2 {
             }
             case 22: {
                 int index = (Integer) obj;
-                // PickerRowKt.options is a List, so an index outside it throws
+                // TaskFormKt.recurrenceOptions is a List, so an index outside it throws
                 // IndexOutOfBoundsException; the stored text is field g of the entry at that
                 // index.
-                this.state.setValue((String) ((a5.k_2) PickerRowKt.options.get(index)).g);
+                this.state.setValue((String) ((a5.k_2) TaskFormKt.recurrenceOptions.get(index)).g);
                 return unit;
             }
             case 23: {
@@ -220,7 +218,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
                     }
                 }
                 String trimmed = x5.j_2.l0(6, sb.toString());
-                List options = PickerRowKt.options;
+                List options = TaskFormKt.recurrenceOptions;
                 this.state.setValue(trimmed);
                 return unit;
             }
@@ -228,7 +226,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
                 String it = (String) obj;
                 p5.j_2.f(it, "it");
                 String trimmed = x5.j_2.l0(500, it);
-                List options = PickerRowKt.options;
+                List options = TaskFormKt.recurrenceOptions;
                 this.state.setValue(trimmed);
                 return unit;
             }
@@ -236,7 +234,7 @@ public final class ProfileFieldUpdater implements o5.c_2 {
                 // Every variant above 28 ends up here and stores the Boolean unchanged, as case 14
                 // does.
                 Boolean value = (Boolean) obj;
-                List options = PickerRowKt.options;
+                List options = TaskFormKt.recurrenceOptions;
                 this.state.setValue(value);
                 return unit;
             }

@@ -10,7 +10,7 @@ suspend fun MailSettingsViewModel.loadSecurityKeys(
     keyValue: String,
     keyName: String?,
 ) {
-    appRepository.registerSecurityKey(activity, keyValue, keyName)
+    appRepository.registerSecurityKey(activity, keyValue, keyName.orEmpty())
         .onSuccess { summary ->
             val current = _uiState.value
             // A null recoveryCodes keeps the previous count and codes, while a returned list

@@ -4,10 +4,10 @@ import G0.TextStyle2;
 import I.AppTextTheme;
 import I.LocalAppTextTheme;
 import I.Text;
-import L0.ColorPalette;
+import fonts.ColorPalette;
 import M.Composer;
 import M0.ComposeCompiler;
-import U4.TripUiKt;
+import app.trips.TripUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -80,7 +80,7 @@ public final class SettingTextLambda implements Function2 {
                     // The heading style is read from the current text theme on each composition,
                     // so this variant follows theme changes.
                     TextStyle2 textStyle = ((AppTextTheme) composer5.consume(LocalAppTextTheme.key)).headingStyle;
-                    ColorPalette colorPalette = ColorPalette.emphasis;
+                    ColorPalette colorPalette = ColorPalette.emphasized;
                     // The mask 65502 is 131070 with bits 5 and 16 also cleared. Those are the
                     // positions of the explicit color and text style arguments. Moving either
                     // argument means recomputing the mask.
@@ -160,7 +160,7 @@ public final class SettingTextLambda implements Function2 {
                     composer14.skipToGroupEnd();
                 } else {
                     // The label is built from the text plus the fixed suffix " benennen".
-                    Text.text(ComposeCompiler.joinInto(new StringBuilder(), this.text, " benennen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    Text.text(ComposeCompiler.appendAndBuild(new StringBuilder(), this.text, " benennen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

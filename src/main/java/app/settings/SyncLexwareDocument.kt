@@ -10,9 +10,9 @@ internal class SyncLexwareDocument(
         // Both outcomes clear busy; onDone runs only after success, once the new status is stored.
         viewModel.lexwareRepository.syncDocument(documentId)
             .onSuccess {
-                viewModel.uiStateFlowMutable.value = viewModel.uiStateFlowMutable.value.copy(status = it, busy = false)
+                viewModel.uiStateFlowMutable.value = LexwareUiState.`copy$default`(viewModel.uiStateFlowMutable.value as LexwareUiState, it, false, null, 4)
                 onDone()
             }
-            .onFailure { viewModel.uiStateFlowMutable.value = viewModel.uiStateFlowMutable.value.copy(busy = false, error = it.message) }
+            .onFailure { viewModel.uiStateFlowMutable.value = LexwareUiState.`copy$default`(viewModel.uiStateFlowMutable.value as LexwareUiState, null, false, it.message, 1) }
     }
 }

@@ -32,10 +32,10 @@ public final class ShareEntryLambda extends Lambda implements Function4 {
     public final List $users;
 
     public ShareEntryLambda(int lambdaId, List entries, List users) {
+        super(4);
         this.lambdaId = lambdaId;
         this.$entries = entries;
         this.$users = users;
-        super(4);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ShareEntryLambda extends Lambda implements Function4 {
                         }
                         // user stays null when no id matches, and MemberDetailSection receives
                         // that null.
-                        ComposeDialogsKt.DialogCard(null, null, null, null, null, U.f_2.b(-1053019054, new MemberDetailSection(user, 0, reportMember), composer), composer,
+                        androidx.compose.material3.ComponentsKt.Card(null, null, null, null, null, (kotlin.jvm.functions.Function3) U.f_2.b(-1053019054, new MemberDetailSection(user, 0, reportMember), composer), composer,
                                 196608, 31);
                         composer.r(false);
                     } else {

@@ -74,11 +74,11 @@ public final class SharingLambda extends Lambda implements Function1 {
     public final Object data;
 
     public SharingLambda(Object target, int lambdaId, Object data) {
+        // Arity 1 for the Kotlin Lambda base; invoke takes exactly one argument.
+        super(1);
         this.lambdaId = lambdaId;
         this.target = target;
         this.data = data;
-        // Arity 1 for the Kotlin Lambda base; invoke takes exactly one argument.
-        super(1);
     }
 
     @Override
@@ -97,38 +97,38 @@ public final class SharingLambda extends Lambda implements Function1 {
                     int index = ((Number) argument).intValue();
                     // Here data must be an ArrayList, not just any List, or the cast fails.
                     Object element = ((ArrayList) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 2:
                 {
                     int index = ((Number) argument).intValue();
                     Object element = ((List) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 3:
                 {
                     int index = ((Number) argument).intValue();
                     Object element = ((List) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 4:
                 {
                     int index = ((Number) argument).intValue();
                     Object element = ((List) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 5:
                 {
                     int index = ((Number) argument).intValue();
                     Object element = ((List) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 6:
                 {
                     int index = ((Number) argument).intValue();
                     // Another case that requires an ArrayList in data.
                     Object element = ((ArrayList) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 7:
                 {
@@ -140,13 +140,13 @@ public final class SharingLambda extends Lambda implements Function1 {
                 {
                     int index = ((Number) argument).intValue();
                     Object element = ((List) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 9:
                 {
                     int index = ((Number) argument).intValue();
                     Object element = ((List) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 10:
                 {
@@ -166,13 +166,13 @@ public final class SharingLambda extends Lambda implements Function1 {
                 {
                     int index = ((Number) argument).intValue();
                     Object element = ((List) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 12:
                 {
                     int index = ((Number) argument).intValue();
                     Object element = ((List) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 13:
                 {
@@ -186,7 +186,7 @@ public final class SharingLambda extends Lambda implements Function1 {
                 {
                     int index = ((Number) argument).intValue();
                     Object element = ((List) this.data).get(index);
-                    return ((ItemKeyLambda) this.target).invoke(element);
+                    return ((MappingLambda) this.target).invoke(element);
                 }
             case 15:
                 {

@@ -2,6 +2,7 @@ package app.shopping
 
 import app.mail.sync.MailIndexRepository
 import app.tasks.ui.HomeViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the suspend call selected by [kind] on [target] with [index].
@@ -10,7 +11,7 @@ import app.tasks.ui.HomeViewModel
 suspend fun dispatchSuspendCall(kind: Int, target: Any, index: Int): Any {
     return when (kind) {
         // A target of the wrong type for kind throws ClassCastException.
-        0 -> (target as ShoppingListViewModel).repository.fetchItem(index)
+        0 -> (target as ShoppingListViewModel).repository.loadItems(index)
         1 -> (target as HomeViewModel).repository.deleteTemplate(index)
         else -> {
             val s = target as MailIndexRepository
@@ -20,4 +21,14 @@ suspend fun dispatchSuspendCall(kind: Int, target: Any, index: Int): Any {
             Unit
         }
     }
+}
+
+/** The same call as a suspend lambda that Java hands to HomeViewModel.launchAction: `new DispatchSuspendCall(target, index, null, kind)`. */
+class DispatchSuspendCall(
+    private val target: Any,
+    private val index: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = dispatchSuspendCall(kind, target, index)
 }

@@ -105,7 +105,7 @@ public final class IconSelectorLambda implements Function2 {
                 if ((((Number) type).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda item = TripComposables.buttonText;
+                    ComposableLambda item = TripComposables.cancelTemplateButton;
                     AppActionButton.textButton(this.onClick, null, false, null, null, null, null, null, null, item, composer, 805306368, 0x1FE);
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 import app.quavotia.core.Helpers;
 import app.tasks.ui.ActionButtonLambdas;
-import home.HomeState;
+import app.tasks.ui.TasksState;
 import app.tasks.ui.HomeViewModel;
 import app.tasks.ui.PointsUi;
 import app.tasks.ui.RedemptionStatusAction;
@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the content and how the three fields are cast. For 0, items is the category list and
      * state and extra hold name and category. For 1, items is an ArrayList of Redemption, state a
-     * HomeState and extra a HomeViewModel. For 2, the same, but state is the current User. For 3,
+     * TasksState and extra a HomeViewModel. For 2, the same, but state is the current User. For 3,
      * a TaskViewModel, a MutableState and a Function0. For any other kind, a TripListViewModel, a
      * MutableState and a TripCarDto. A mismatch throws ClassCastException.
      */
@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         ComposeUtils.set(composer, columnModifier, ComposeNodeSetters.setModifier);
                         // Find the user who requested the reward.
-                        Iterator iterator = ((HomeState) state).users.iterator();
+                        Iterator iterator = ((TasksState) state).users.iterator();
                         Object found;
                         // Linear scan that stops at the first user whose id equals the
                         // redemption's userId. If none matches, found ends as null.

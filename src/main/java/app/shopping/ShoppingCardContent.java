@@ -3,7 +3,6 @@ package app.shopping;
 import app.quavotia.core.ActionLambda;
 import app.quavotia.core.StringHelpers;
 import app.ui.screens3.ScreenComposables;
-import components.InfoDialog;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +95,7 @@ public final class ShoppingCardContent implements Function3 {
                         }
                         Function0 onReset = (Function0) rememberedReset;
                         composer.r(false);
-                        I.z1_2.l(onReset, null, false, null, null, null, null, null, null, ShoppingSingletons.buttonContent, composer, 805306374, 510);
+                        I.z1_2.l(onReset, null, false, null, null, null, null, null, null, ProductMenuItems.DetailEntry10, composer, 805306374, 510);
                     }
                     composer.r(false);
                     composer.r(true);
@@ -127,7 +126,7 @@ public final class ShoppingCardContent implements Function3 {
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     composer.r(false);
-                    InfoDialog.g("Reihum (Ämtli-Rotation)", booleanValue, function1, paddedModifier, "Jedes Mal ist die nächste Person dran", false, composer, 28038, 32);
+                    widgets.FormRows.SwitchRow("Reihum (Ämtli-Rotation)", booleanValue, function1, paddedModifier, "Jedes Mal ist die nächste Person dran", false, composer, 28038, 32);
                 }
                 return Unit.INSTANCE;
             }

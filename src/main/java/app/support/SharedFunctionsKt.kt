@@ -27,6 +27,10 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 @JvmField
 var appContext: Context? = null
 
+/** Cache of the "Outlined.Email" vector that the mail's invitation card (ContentLambda2) builds on first use. */
+@JvmField
+var emailIcon: l0.f_2? = null
+
 @JvmField
 var sharedFlag: Boolean? = null
 

@@ -25,10 +25,10 @@ public final class ToggleTask implements Runnable {
                     controller.onConnectionChanged("Bluetooth", connected);
                     if (connected) {
                         controller.detectCar("Bluetooth verbunden");
-                    } else if (controller.detector.phase != TripPhase.RECORDING && TripCarTracker.findMatchingCar(controller.app.prefs().getCars(), controller.app.prefs().getConnectedDevices()) == null) {
-                        Candidate candidate = TripCarTracker.loadCandidate(controller.app.prefs());
+                    } else if (controller.detector.phase != TripPhase.RECORDING && TripCarTracker.findMatchingCar(controller.app.getApiConfig().getTripCars(), controller.app.getApiConfig().getTripBtConnected()) == null) {
+                        Candidate candidate = TripCarTracker.loadCandidate(controller.app.getApiConfig());
                         if (Intrinsics.areEqual(candidate != null ? candidate.source : null, "bt")) {
-                            controller.app.prefs().setCandidate(null);
+                            controller.app.getApiConfig().setTripCarCandidate(null);
                         }
                     }
                     // Tracking is re-evaluated after both connects and disconnects.
@@ -40,10 +40,9 @@ public final class ToggleTask implements Runnable {
                 TripTracker controller = this.controller;
                 boolean enabled = this.enabled;
                 if (!controller.stopped) {
-                    TripTracker2 instance = TripTracker2.INSTANCE;
-                    // The flag stays set while the controller is running, even when the trigger
-                    // itself is switched off.
-                    TripTracker2.armed = enabled || controller.running;
+                    // The flag is whether activity recognition runs; updateNetworkTrigger reads it
+                    // ("trip_activity_active") to switch the network trigger off or on.
+                    controller.app.getApiConfig().setTripActivityActive(enabled);
                     controller.updateNetworkTrigger();
                 }
                 return;

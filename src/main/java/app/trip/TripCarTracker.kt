@@ -20,7 +20,7 @@ import de.cydeza.quavotia.data.model.TripCarsResponse
 object TripCarTracker {
 
     /** Serialisiert Zugriffe auf das Diagnoseprotokoll. */
-    private val lock = Any()
+    internal val lock = Any()
 
     /**
      * Fuegt [text] mit Uhrzeit an das Diagnoseprotokoll an.

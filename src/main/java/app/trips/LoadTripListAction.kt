@@ -3,15 +3,20 @@ package app.trips
 import app.api.safeApiCall
 import de.cydeza.quavotia.data.model.TripDto
 
-suspend fun TripListViewModel.loadTripList(given: String, trip: TripDto) {
+suspend fun TripListViewModel.loadTripList(given: String?, trip: TripDto) {
 
     safeApiCall {
-        // Passes the view model itself to the repository, along with given and trip.
-        repository.getTripList(given, this@loadTripList, trip)
+        // The next page of the period given as its month ("2026-03", null for all trips) and of
+        // the car filter: the trips before the last one shown.
+        val month = given?.let { java.time.YearMonth.parse(it) }
+        createApiClient()!!.getTripLogs(
+            month?.atDay(1)?.toString(), month?.atEndOfMonth()?.toString(), null, null,
+            _searchQuery.value, 50, trip.tripId,
+        )
     }.onSuccess { response ->
-        errorMessageState.value = (errorMessageState.value
-                .orEmpty()) + response.trips
-        loadingState.value = response.more
+        _errorMessage.value = (_errorMessage.value
+                .orEmpty()) + response.trips.filterIsInstance<TripDto>()
+        _loading.value = response.more
     }
 
 }

@@ -30,7 +30,7 @@ public final class LocationPermissionHandler implements o5.c_2 {
         }
         // on Android 10+ activity recognition needs its own runtime permission
         if (((Boolean) obj).booleanValue() && this.backgroundEnabled && Build.VERSION.SDK_INT >= 29 && a1.f_2.a(this.context, "android.permission.ACTIVITY_RECOGNITION") != 0) {
-            TripSettingsScreen.requestActivityPermission(this.launcher);
+            TripSettingsScreen.requestActivityPermission((androidx.activity.compose.ManagedActivityResultLauncher) this.launcher);
         }
         return a5.A_2.a;
     }

@@ -113,7 +113,7 @@ public final class TripCarActions implements Function1 {
                     MutableState selectionState = (MutableState) third;
                     // The header goes before the car items and the footer after them. The item
                     // count is taken from the list state as read at this moment.
-                    CarRowItem header = new CarRowItem(viewModel, selectionState, 1);
+                    TripFilterContent header = new TripFilterContent(viewModel, (M.b0_2) selectionState, 1);
                     t.g_2.u(lazyRowScope, null, new U.a_2(737780070, header, true), 3);
                     DateTimeFormatter formatter = TripUiKt.dateFormatter;
                     List value = (List) ((MutableState) second).getValue();
@@ -121,9 +121,9 @@ public final class TripCarActions implements Function1 {
                     int size = value.size();
                     SharingLambda itemKey = new SharingLambda(keyMapping, 11, value);
                     app.ui.screens.ListItemNoopLambda itemContentType = new app.ui.screens.ListItemNoopLambda(15, value);
-                    CarRowItems itemContent = new CarRowItems(value, viewModel, selectionState, 0);
+                    TripListItems itemContent = new TripListItems(value, viewModel, (M.b0_2) selectionState, 0);
                     lazyRowScope.v(size, itemKey, itemContentType, new U.a_2(-632812321, itemContent, true));
-                    CarRowItem footer = new CarRowItem(viewModel, selectionState, 2);
+                    TripFilterContent footer = new TripFilterContent(viewModel, (M.b0_2) selectionState, 2);
                     t.g_2.u(lazyRowScope, null, new U.a_2(-297040689, footer, true), 3);
                     return unit;
                 }

@@ -7,7 +7,7 @@ import M.W0_2;
 import M.m0_2;
 
 import app.dialogs.AppComponents;
-import app.hints.InfoDialog;
+import app.info.InfoDialog;
 import app.tasks.ui.ActionCallback;
 
 import de.cydeza.quavotia.data.model.TripPlaceDto;
@@ -85,16 +85,14 @@ public final class TripFilterContent implements o5.f_2 {
                     }
                     M.d_2.Y(composer, d, x0.j_2.d);
                     composer.X(-1711084535);
-                    h5.b_2 folderListType = FolderListAction.entries;
-                    folderListType.getClass();
-                    K5.h_2 arrayIterator = new K5.h_2(folderListType, 5);
+                    Iterator arrayIterator = TripPeriodOption.getEntries().iterator();
                     while (arrayIterator.hasNext()) {
-                        FolderListAction folderListAction = (FolderListAction) arrayIterator.next();
+                        TripPeriodOption folderListAction = (TripPeriodOption) arrayIterator.next();
                         String str = folderListAction.label;
                         DateTimeFormatter dateTimeFormatter = TripUiKt.timeFormatter;
                         // A card is selected by identity, when its entry is the same constant held
                         // in the state.
-                        boolean z = folderListAction == ((FolderListAction) readableState.getValue());
+                        boolean z = folderListAction == ((TripPeriodOption) readableState.getValue());
                         composer.X(-1711082056);
                         // The callback is rebuilt when either check reports a change for the view
                         // model or this action, or the slot holds emptyMarker; otherwise the
@@ -171,7 +169,7 @@ public final class TripFilterContent implements o5.f_2 {
                     composer4.R();
                     unit = unit2;
                 } else {
-                    InfoDialog.InfoText("Diese Orte benennen Start und Ziel deiner Fahrten. Sie sind nur für dich sichtbar.", null, false, composer4, 6, 6);
+                    InfoDialog.HintText("Diese Orte benennen Start und Ziel deiner Fahrten. Sie sind nur für dich sichtbar.", null, false, composer4, 6, 6);
                     // The state must hold a List here; a null value throws on iterator(), and an
                     // empty list leaves only the info text.
                     Iterator it = ((List) readableState.getValue()).iterator();
@@ -212,7 +210,7 @@ public final class TripFilterContent implements o5.f_2 {
                             composer4.h0(N4);
                         }
                         composer4.r(false);
-                        z1_2.g((o5.a_2) N4, null, false, null, null, ScreenLambdas.composable15, composer4, 196608, 30);
+                        z1_2.g((o5.a_2) N4, null, false, null, null, ScreenLambdas.deletePlaceLabelContent, composer4, 196608, 30);
                         composer4.r(true);
                         it = it2;
                     }

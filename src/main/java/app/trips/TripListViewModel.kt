@@ -16,10 +16,15 @@ import de.cydeza.quavotia.data.model.TripSettingsDto
 import de.cydeza.quavotia.data.model.TripStatsDto
 import de.cydeza.quavotia.data.model.TripPlaceDto
 import de.cydeza.quavotia.data.model.TripUploadRequest
+import app.trip.TripState
 import app.trip.TripStore
+import app.trip.TripTracker2
 import app.trips.TripPeriodOption as FolderListAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -84,6 +89,18 @@ class TripListViewModel(application: Application) : AndroidViewModel(application
      */
     val _pendingSync = MutableStateFlow<String?>(null)
     val pendingSync: StateFlow<String?> = _pendingSync.asStateFlow()
+
+    /** Automatic trip recording on or off (prefs trip_log_enabled; toggleRecording writes it). */
+    val _recordingEnabled = MutableStateFlow(repository.isTripLogEnabled())
+    val recordingEnabled: StateFlow<Boolean> = _recordingEnabled.asStateFlow()
+
+    /** Whether the tracker runs in the background service (TripTracker2's state). */
+    val serviceRunning: StateFlow<Boolean> = TripTracker2.stateHolder.map { (it as TripState).running }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (TripTracker2.stateHolder.value as TripState).running)
+
+    /** The tracker's last note, shown while it waits for a trip. */
+    val idleHint: StateFlow<String?> = TripTracker2.stateHolder.map { (it as TripState).lastNote }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (TripTracker2.stateHolder.value as TripState).lastNote)
 
     /**
      * The sync call runs on the IO dispatcher; loadTrips and refreshTrips do nothing while no base
@@ -191,6 +208,12 @@ class TripListViewModel(application: Application) : AndroidViewModel(application
             refreshTrips(this@TripListViewModel, client, dateStr, currentPeriod)
         }
     }
+
+    /** Opens a trip's detail (saveTrip shows it and loads its points). */
+    fun openTrip(trip: TripDto) = saveTrip(trip)
+
+    /** Filters the list by car: the car's id as text, "none" for trips without a car, null for all. */
+    fun selectCar(carId: String?) = setSearchQuery(carId)
 
     fun setSearchQuery(query: String?) {
         // Unchanged queries skip the reload.

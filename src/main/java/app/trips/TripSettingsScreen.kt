@@ -29,11 +29,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import E4.SettingsDialog as AppAlertDialog
+import E4.SettingsEntry as SettingsSection
+import E4.SettingsPage as SettingsDevice
+import app.dialogs.DialogCancelButton
 import app.ui.icons.SettingsIcons
-import app.ui.settings.AppAlertDialog
-import app.ui.settings.SettingsDevice
-import app.ui.settings.SettingsScaffold
-import app.ui.settings.SettingsSection
+import androidx.compose.ui.window.DialogProperties
+import b1.SettingsHub as SettingsScaffold
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import de.cydeza.quavotia.QuavoTiaApp
@@ -57,27 +59,27 @@ val retentionOptions = listOf(
 @Composable
 fun ShowTripSettings(
     onBack: () -> Unit,
-    viewModel: TripViewModel = viewModel(factory = TripViewModel.Factory)
+    viewModel: TripListViewModel = viewModel(factory = TripListViewModel.factory)
 ) {
     val context = LocalContext.current
     // Requires the application context to be QuavoTiaApp; any other Application class throws here.
     val app = context.applicationContext as QuavoTiaApp
-    val prefs = app.prefs()
-    val settings = viewModel.settings.collectAsState()
-    val places = viewModel.places.collectAsState()
-    val cars = viewModel.cars.collectAsState()
+    val prefs = app.apiConfig
+    val settings = viewModel.pendingAction.collectAsState()
+    val places = viewModel.viewMode.collectAsState()
+    val cars = viewModel.settings.collectAsState()
 
     val editingCar = remember { mutableStateOf<TripCarDto?>(null) }
     val showCarDialog = remember { mutableStateOf(false) }
     val carToDelete = remember { mutableStateOf<TripCarDto?>(null) }
     // Preference values are read once per composition entry; later writes elsewhere are not picked
     // up until the screen is recreated.
-    val detectionEnabled = remember { mutableStateOf(prefs.isPhoneEnabled()) }
-    val recordBike = remember { mutableStateOf(prefs.sharedPreferences.getBoolean("trip_record_bike", false)) }
-    val recordWalk = remember { mutableStateOf(prefs.sharedPreferences.getBoolean("trip_record_walk", false)) }
+    val detectionEnabled = remember { mutableStateOf(prefs.isTripLogEnabled()) }
+    val recordBike = remember { mutableStateOf(prefs.prefs.getBoolean("trip_record_bike", false)) }
+    val recordWalk = remember { mutableStateOf(prefs.prefs.getBoolean("trip_record_walk", false)) }
     // Defaults to 4 minutes of standing still before a trip ends.
-    val autoEndMin = remember { mutableIntStateOf(prefs.sharedPreferences.getInt("trip_end_still_min", 4)) }
-    val bluetoothDevices = remember { mutableStateOf(prefs.tripBluetoothDevices()) }
+    val autoEndMin = remember { mutableIntStateOf(prefs.prefs.getInt("trip_end_still_min", 4)) }
+    val bluetoothDevices = remember { mutableStateOf(prefs.tripCarDevices) }
     val hasLocation = remember {
         mutableStateOf(
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
@@ -212,7 +214,7 @@ fun ShowTripSettings(
         icon = Icons.Filled.Security,
         summary = if (missingSomething) "Es fehlt etwas" else "Alles erteilt",
         group = "Erkennung",
-        active = detectionEnabled.value
+        available = detectionEnabled.value
     ) {
         PermissionsSectionContent(
             playServicesAvailable, context, missingSomething, prefs, hasLocation, hasBackgroundLocation,
@@ -235,7 +237,7 @@ fun ShowTripSettings(
             append(" · Ende nach ${autoEndMin.intValue} Min.")
         },
         group = "Erkennung",
-        active = detectionEnabled.value
+        available = detectionEnabled.value
     ) {
         RecordingSectionContent(prefs, context, recordBike, recordWalk, autoEndMin)
     }
@@ -243,9 +245,9 @@ fun ShowTripSettings(
         key = "cars",
         title = "Meine Autos",
         icon = SettingsIcons.Cars,
-        summary = if (cars.value.isEmpty()) "Noch kein Auto angelegt" else cars.value.joinToString(", ") { it.displayName },
+        summary = if (cars.value.isEmpty()) "Noch kein Auto angelegt" else cars.value.joinToString(", ") { it.name },
         group = "Autos",
-        active = detectionEnabled.value
+        available = detectionEnabled.value
     ) {
         CarsSectionContent(showCarDialog, bluetoothLauncher, cars, editingCar, carToDelete, hasBluetoothConnect)
     }
@@ -260,7 +262,7 @@ fun ShowTripSettings(
             bluetoothDevices.value.size.toString() + " Gerät" + (if (bluetoothDevices.value.size == 1) "" else "e")
         },
         group = "Autos",
-        active = detectionEnabled.value
+        available = detectionEnabled.value
     ) {
         BluetoothDevicesSectionContent(bluetoothLauncher, hasBluetoothConnect, bluetoothDevices, context, prefs)
     }
@@ -286,7 +288,7 @@ fun ShowTripSettings(
         icon = SettingsIcons.Places,
         summary = places.value.size.toString() + " Ort" + (if (places.value.size == 1) "" else "e"),
         group = "Daten",
-        active = places.value.isNotEmpty()
+        available = places.value.isNotEmpty()
     ) {
         PlacesSectionContent(places, viewModel)
     }
@@ -313,7 +315,7 @@ fun ShowTripSettings(
             icon = Icons.Filled.BugReport,
             summary = "Protokoll der Erkennung",
             group = "Technik",
-            active = detectionEnabled.value
+            available = detectionEnabled.value
         ) {
             DiagnosticsSectionContent(playServicesAvailable, prefs, context, hasActivityRecognition)
         }
@@ -321,11 +323,11 @@ fun ShowTripSettings(
 
     SettingsScaffold(
         title = "Fahrtenbuch – Einstellungen",
-        device = SettingsDevice.PHONE,
+        page = SettingsDevice.PHONE,
         onBack = onBack,
-        sections = sections,
+        entries = sections,
         subtitle = summary,
-        headerContent = {
+        header = {
             DetectionToggleHeader(missingSomething, prefs, context, detectionEnabled, showPermissionDialog)
         }
     )
@@ -340,10 +342,10 @@ fun ShowTripSettings(
                     playServicesAvailable
                 )
             },
-            dismissButton = { DialogCancelButton(onClick = { showPermissionDialog.value = false }) },
+            dismissButton = { DialogCancelButton(onDismiss = { showPermissionDialog.value = false }) },
             title = { PermissionDialogTitle() },
             text = { PermissionDialogText() },
-            containerModifier = dialogModifier(5)
+            properties = DialogProperties(dismissOnClickOutside = false)
         )
     }
 
@@ -381,10 +383,10 @@ fun ShowTripSettings(
         AppAlertDialog(
             onDismissRequest = {},
             confirmButton = { DeleteCarConfirmButton(viewModel, pendingDeleteCar, carToDelete) },
-            dismissButton = { DialogCancelButton(onClick = { carToDelete.value = null }) },
+            dismissButton = { DialogCancelButton(onDismiss = { carToDelete.value = null }) },
             title = { DeleteCarTitle(pendingDeleteCar) },
             text = { DeleteCarText() },
-            containerModifier = dialogModifier(5)
+            properties = DialogProperties(dismissOnClickOutside = false)
         )
     }
 
@@ -392,12 +394,22 @@ fun ShowTripSettings(
         AppAlertDialog(
             onDismissRequest = {},
             confirmButton = { DeleteAllConfirmButton(viewModel, showDeleteAllDialog) },
-            dismissButton = { DialogCancelButton(onClick = { showDeleteAllDialog.value = false }) },
+            dismissButton = { DialogCancelButton(onDismiss = { showDeleteAllDialog.value = false }) },
             title = { DeleteAllTitle() },
             text = { DeleteAllText() },
-            containerModifier = dialogModifier(5)
+            properties = DialogProperties(dismissOnClickOutside = false)
         )
     }
+}
+
+/**
+ * The trip settings as the navigation calls them (TripSettingsScreen.ShowTripSettings(onBack,
+ * viewModel)): with the given view model, or with the screen's own when none is given.
+ */
+@Composable
+@JvmName("ShowTripSettings")
+fun ShowTripSettingsWith(onBack: () -> Unit, viewModel: TripListViewModel?) {
+    if (viewModel != null) ShowTripSettings(onBack, viewModel) else ShowTripSettings(onBack)
 }
 
 fun startBackgroundSync(context: Context) {

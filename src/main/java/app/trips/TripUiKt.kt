@@ -49,8 +49,14 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.map.MapMarker
+import app.map.MapTiles
+import app.map.MapTrail
+import app.theme.AppColors
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ModifierValue
 import app.map.TrackMap
-import app.map.TrackPoint
+import app.map.TrailPoint as TrackPoint
+import app.trip.TripState
 import app.trip.TripPhase
 import app.trip.TripTracker2
 import app.ui.AppAlertDialog
@@ -61,8 +67,13 @@ import app.ui.appColors
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.TripCarDto
 import de.cydeza.quavotia.data.model.TripDto
+import de.cydeza.quavotia.data.model.TripBucket
+import de.cydeza.quavotia.data.model.TripCarBucket
+import de.cydeza.quavotia.data.model.TripMonth
 import de.cydeza.quavotia.data.model.TripStatsDto
+import de.cydeza.quavotia.data.model.TripTopPlace
 import java.time.Instant
+import kotlinx.coroutines.flow.StateFlow
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -71,6 +82,7 @@ import java.util.Locale
 /**
  * The FULL style with the German locale spells out the weekday and month names.
  */
+@JvmField
 internal val dateFormatter: DateTimeFormatter =
     DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(Locale.GERMANY)
 
@@ -121,7 +133,7 @@ private fun RecordingStatusCard(
 
 /** Strichdiagramm-Zeile für die Verteilungen. */
 @Composable
-private fun BarRow(label: String, value: String, fraction: Float) {
+fun BarRow(label: String, value: String, fraction: Float) {
     // The weights 0.34, 0.46 and 0.2 add up to 1, which splits the row among label, bar and value.
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -161,7 +173,7 @@ private fun BarRow(label: String, value: String, fraction: Float) {
 
 /** 24-Stunden-Fahrtstartverteilung. */
 @Composable
-private fun HourHistogram(hours: List<Int>) {
+fun HourHistogram(hours: List<Int>) {
     // max() throws on an empty list, and the caller only passes exactly 24 entries. The floor of 1
     // keeps the division below from being 0/0 when every hour is zero.
     val max = hours.max().coerceAtLeast(1)
@@ -199,7 +211,7 @@ private fun HourHistogram(hours: List<Int>) {
 /**
  * Unknown modes fall into "Sonstiges".
  */
-internal fun modeLabel(mode: String): String = when (mode) {
+fun modeLabel(mode: String): String = when (mode) {
     "drive" -> "Auto"
     "walk" -> "zu Fuß"
     "bike" -> "Rad"
@@ -209,7 +221,7 @@ internal fun modeLabel(mode: String): String = when (mode) {
 /**
  * Every key other than "business" and "commute", including unknown ones, is shown as "privat".
  */
-internal fun purposeLabel(p: String): String = when (p) {
+fun purposeLabel(p: String): String = when (p) {
     "business" -> "dienstlich"
     "commute" -> "Arbeitsweg"
     else -> "privat"
@@ -228,7 +240,7 @@ private fun SectionTitle(text: String) {
 
 /** Ausführliche Statistik eines Zeitraums mit Verteilungen und häufigen Zielen. */
 @Composable
-private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
+fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
     // A null stats value means it is still loading, so only a spinner is shown.
     if (stats == null) {
         Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
@@ -238,7 +250,7 @@ private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
     }
     val totals = stats.totals
     // Returning early here keeps every maxOf below from running on data that has no trips.
-    if (totals.count == 0) {
+    if (totals.trips == 0) {
         Text(
             "Keine Fahrten in diesem Zeitraum.",
             modifier = Modifier.padding(vertical = 16.dp),
@@ -249,16 +261,16 @@ private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
     }
     Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            StatTile("Fahrten", totals.count.toString(), Modifier.weight(1f))
+            StatTile("Fahrten", totals.trips.toString(), Modifier.weight(1f))
             StatTile("Strecke", formatDistance(totals.distanceM), Modifier.weight(1f))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             StatTile("Fahrzeit", formatDuration(totals.durationS), Modifier.weight(1f))
-            StatTile("Ø Tempo", "%.0f km/h".format(Locale.GERMANY, totals.avgSpeedKmh), Modifier.weight(1f))
+            StatTile("Ø Tempo", "%.0f km/h".format(Locale.GERMANY, totals.avgKmh), Modifier.weight(1f))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             StatTile("Unterwegs an", "${totals.days} Tagen", Modifier.weight(1f))
-            StatTile("Höchstens", "%.0f km/h".format(Locale.GERMANY, totals.maxSpeedKmh), Modifier.weight(1f))
+            StatTile("Höchstens", "%.0f km/h".format(Locale.GERMANY, totals.maxKmh), Modifier.weight(1f))
         }
         stats.longest?.let { record ->
             Text(
@@ -270,13 +282,13 @@ private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
 
         // Empty buckets are removed first, so the section appears only when at least two modes
         // were actually used.
-        val byMode = stats.byMode.filter { it.value.count > 0 }
+        val byMode = (stats.byMode as Map<String, TripBucket>).filter { it.value.trips > 0 }
         if (byMode.size > 1) {
             SectionTitle("Nach Art")
             val max = byMode.values.maxOf { it.distanceM }.coerceAtLeast(1L)
             for ((mode, bucket) in byMode) {
                 BarRow(
-                    "${modeLabel(mode)} · ${bucket.count}×",
+                    "${modeLabel(mode)} · ${bucket.trips}×",
                     formatDistance(bucket.distanceM),
                     bucket.distanceM.toFloat() / max,
                 )
@@ -284,7 +296,7 @@ private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
         }
 
         // Ein einzelner Eintrag ohne Auto lohnt keine eigene Verteilung.
-        val byCar = stats.byCar
+        val byCar = stats.byCar as List<TripCarBucket>
         // This condition also guarantees byCar is non-empty, which maxOf needs because it throws
         // on an empty list.
         if (byCar.size > 1 || byCar.any { it.carId != null }) {
@@ -295,7 +307,7 @@ private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
                 // Auto".
                 val name = cars.find { it.id == bucket.carId }?.name ?: "Ohne Auto"
                 BarRow(
-                    "$name · ${bucket.count}×",
+                    "$name · ${bucket.trips}×",
                     formatDistance(bucket.distanceM),
                     bucket.distanceM.toFloat() / max,
                 )
@@ -303,20 +315,20 @@ private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
         }
 
         // Nur private Fahrten: keine Aufteilung nach Zweck zeigen.
-        val byPurpose = stats.byPurpose.filter { it.value.count > 0 }
+        val byPurpose = (stats.byPurpose as Map<String, TripBucket>).filter { it.value.trips > 0 }
         if (byPurpose.size > 1 || byPurpose.keys.any { it != "private" }) {
             SectionTitle("Nach Zweck")
             val max = byPurpose.values.maxOf { it.distanceM }.coerceAtLeast(1L)
             for ((purpose, bucket) in byPurpose) {
                 BarRow(
-                    "${purposeLabel(purpose)} · ${bucket.count}×",
+                    "${purposeLabel(purpose)} · ${bucket.trips}×",
                     formatDistance(bucket.distanceM),
                     bucket.distanceM.toFloat() / max,
                 )
             }
         }
 
-        val months = stats.months
+        val months = stats.byMonth as List<TripMonth>
         if (months.size > 1) {
             SectionTitle("Pro Monat")
             // Only the last 12 entries are drawn and scaled, so an older, larger month does not
@@ -324,11 +336,11 @@ private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
             val shown = months.takeLast(12)
             val max = shown.maxOf { it.distanceM }.coerceAtLeast(1L)
             for (month in shown) {
-                BarRow(month.label, formatDistance(month.distanceM), month.distanceM.toFloat() / max)
+                BarRow(month.month, formatDistance(month.distanceM), month.distanceM.toFloat() / max)
             }
         }
 
-        val weekdays = stats.weekdays
+        val weekdays = stats.byWeekday as List<TripBucket>
         if (weekdays.size == 7) {
             SectionTitle("Wochentage")
             val names = listOf("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So")
@@ -340,19 +352,19 @@ private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
             }
         }
 
-        val hours = stats.hours
+        val hours = stats.byHour as List<Int>
         // An all-zero histogram is skipped because it would draw no visible bars.
         if (hours.size == 24 && hours.any { it > 0 }) {
             SectionTitle("Wann du losfährst")
             HourHistogram(hours)
         }
 
-        val places = stats.topPlaces
+        val places = stats.topPlaces as List<TripTopPlace>
         if (places.isNotEmpty()) {
             SectionTitle("Häufige Ziele")
             for (place in places.take(8)) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    val name = place.name
+                    val name = place.label
                         ?: String.format(Locale.US, "Ohne Namen (%.4f, %.4f)", place.lat, place.lon)
                     Text(
                         name,
@@ -379,19 +391,19 @@ private fun TripStatsDetail(stats: TripStatsDto?, cars: List<TripCarDto>) {
 
 /** Zusammenfassung eines Zeitraums als Kacheln, dazu die Wochentage. */
 @Composable
-private fun TripSummary(stats: TripStatsDto) {
+fun TripSummary(stats: TripStatsDto) {
     val colors = appColors()
     val t = stats.totals
     // This is integer division, so 10500 m over 4 trips gives 2625 m, shown as "2,6 km". The guard
     // avoids dividing by zero.
-    val avg = if (t.count > 0) t.distanceM / t.count else 0L
+    val avg = if (t.trips > 0) t.distanceM / t.trips else 0L
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             SummaryTile("Strecke", formatDistance(t.distanceM), Modifier.weight(1.3f))
-            SummaryTile("Fahrten", t.count.toString(), Modifier.weight(1f))
+            SummaryTile("Fahrten", t.trips.toString(), Modifier.weight(1f))
             SummaryTile("Ø", formatDistance(avg), Modifier.weight(1f))
         }
-        val weekdays = stats.weekdays
+        val weekdays = stats.byWeekday as List<TripBucket>
         // The bars are drawn only when some weekday has distance, since otherwise every bar would
         // have zero height.
         if (weekdays.size == 7 && weekdays.any { it.distanceM > 0L }) {
@@ -418,7 +430,8 @@ private fun TripSummary(stats: TripStatsDto) {
 
 /** Kachel der Kurzübersicht. */
 @Composable
-private fun SummaryTile(label: String, value: String, modifier: Modifier) {
+@JvmName("LabeledValue")
+fun SummaryTile(label: String, value: String, modifier: Modifier) {
     val colors = appColors()
     AppCard(modifier = modifier) {
         Column(Modifier.padding(12.dp)) {
@@ -429,7 +442,8 @@ private fun SummaryTile(label: String, value: String, modifier: Modifier) {
 }
 
 @Composable
-private fun StatTile(label: String, value: String, modifier: Modifier) {
+@JvmName("ValueRow")
+fun StatTile(label: String, value: String, modifier: Modifier) {
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(12.dp),
@@ -443,7 +457,8 @@ private fun StatTile(label: String, value: String, modifier: Modifier) {
 }
 
 @Composable
-private fun InfoTile(label: String, value: String, modifier: Modifier) {
+@JvmName("ClickableCard")
+fun InfoTile(label: String, value: String, modifier: Modifier) {
     Surface(
         modifier = modifier.clickable {},
         shape = RoundedCornerShape(10.dp),
@@ -460,7 +475,7 @@ private fun InfoTile(label: String, value: String, modifier: Modifier) {
  * For example, 999 gives "999 m" and 1250 gives "1,3 km". The German locale uses a comma, and %.1f
  * rounds half up.
  */
-private fun formatDistance(meters: Long): String =
+fun formatDistance(meters: Long): String =
     if (meters < 1000) "$meters m"
     else "%.1f km".format(Locale.GERMANY, meters / 1000.0)
 
@@ -468,7 +483,7 @@ private fun formatDistance(meters: Long): String =
  * For example, 3725 gives "1 h 02 min", 125 gives "2 min", and 45 gives "45 s". Seconds appear
  * only below one minute.
  */
-private fun formatDuration(seconds: Long): String {
+fun formatDuration(seconds: Long): String {
     val h = seconds / 3600
     val m = (seconds % 3600) / 60
     return when {
@@ -487,25 +502,25 @@ private fun formatDuration(seconds: Long): String {
 fun TripsScreen(
     onBack: () -> Unit,
     onOpenSettings: () -> Unit,
-    viewModel: TripsViewModel = viewModel(factory = TripsViewModel.Factory),
+    viewModel: TripListViewModel = viewModel(factory = TripListViewModel.factory),
 ) {
-    val trips by viewModel.trips.collectAsState()
-    val loading by viewModel.loading.collectAsState()
-    val stats by viewModel.stats.collectAsState()
+    val trips by viewModel.errorMessage.collectAsState()
+    val loading by viewModel.refreshing.collectAsState()
+    val stats by viewModel.tripDetail.collectAsState()
     val period by viewModel.period.collectAsState()
-    val error by viewModel.error.collectAsState()
+    val error by viewModel.dialogMessage.collectAsState()
     val recordingEnabled by viewModel.recordingEnabled.collectAsState()
     val serviceRunning by viewModel.serviceRunning.collectAsState()
-    val message by viewModel.message.collectAsState()
-    val detail by viewModel.detail.collectAsState()
-    val cars by viewModel.cars.collectAsState()
+    val message by viewModel.pendingSync.collectAsState()
+    val detail by viewModel.savedTrip.collectAsState()
+    val cars by viewModel.settings.collectAsState()
     val idleHint by viewModel.idleHint.collectAsState()
-    val trackerStatus by TripTracker2.status.collectAsState()
+    val trackerStatus by (TripTracker2.stateHolder as StateFlow<TripState>).collectAsState()
     var tab by remember { mutableStateOf(0) }
     val snackbarHostState = remember { SnackbarHostState() }
-    // In standalone mode there is no screen to go back to, so the back button is hidden. This cast
-    // requires the application to be QuavoTiaApp.
-    val standalone = (LocalContext.current.applicationContext as QuavoTiaApp).container().isStandalone()
+    // In standalone mode there is no screen to go back to, so the back button is hidden. The app
+    // has no standalone mode (the logbook is always reached through the navigation), so it shows.
+    val standalone = false
 
     // Meldungen des ViewModels einmalig als Snackbar zeigen.
     LaunchedEffect(message) {
@@ -538,7 +553,7 @@ fun TripsScreen(
                 distanceM = trackerStatus.distanceM,
                 serviceRunning = serviceRunning,
                 idleHint = idleHint,
-                onToggle = viewModel::toggleRecording,
+                onToggle = { viewModel.toggleRecording() },
             )
             // This gives a second route to the settings while the service is not running, matching
             // the permission hint in the status card. It is also reachable from the Statistik tab.
@@ -552,11 +567,11 @@ fun TripsScreen(
             if (tab == 0) {
                 if (loading) CircularProgressIndicator()
                 error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                for (trip in trips) {
+                for (trip in trips.orEmpty()) {
                     TripListItem(trip, cars, cars.size > 1) { viewModel.openDetail(trip) }
                 }
             } else {
-                Text(period, style = MaterialTheme.typography.titleSmall)
+                Text(period.label, style = MaterialTheme.typography.titleSmall)
                 stats?.let { TripSummary(it) }
                 TripStatsDetail(stats, cars)
             }
@@ -567,17 +582,49 @@ fun TripsScreen(
         TripDetailContent(
             dto = trip,
             cars = cars,
-            onBack = viewModel::closeDetail,
+            onBack = { viewModel.closeDetail() },
             onSaveHeadline = { headline -> viewModel.saveHeadline(trip, headline) },
             onDeleteTrip = { viewModel.deleteTrip(trip) },
-            onNamePlace = viewModel::namePlace,
+            onNamePlace = { lat, lon, name -> viewModel.namePlace(lat, lon, name) },
         )
     }
 }
 
+/**
+ * The logbook screen as the navigation calls it (TripUiKt.TripScreen): with the given view model,
+ * or with the screen's own when none is given.
+ */
+@Composable
+fun TripScreen(onBack: () -> Unit, onOpenSettings: () -> Unit, viewModel: TripListViewModel?) {
+    if (viewModel != null) TripsScreen(onBack, onOpenSettings, viewModel) else TripsScreen(onBack, onOpenSettings)
+}
+
+/**
+ * A trip's route on the map (MapTiles.MapLayer) with the given markers, fitted to both; when
+ * interactive it can be panned and zoomed, and a tap runs [onClick].
+ */
+@Composable
+fun TripMap(trip: TripDto, markers: List<MapMarker>, interactive: Boolean, onClick: () -> Any?) {
+    val track = remember(trip.points) {
+        (trip.points as List<List<Double?>>).mapNotNull { p ->
+            if (p.size >= 3 && p[0] != null && p[1] != null && p[2] != null) {
+                TrackPoint(p[1]!!.toDouble(), p[2]!!.toDouble(), p[0]!!.toDouble().toLong())
+            } else {
+                null
+            }
+        }
+    }
+    val trail = if (track.size >= 2) MapTrail(AppColors.accentColor, track) else null
+    MapTiles.MapLayer(
+        markers, trail, null, trip.tripId, ModifierValue.of(Modifier.fillMaxWidth().height(220.dp)), interactive,
+        o5.a_2 { onClick() }, null, currentComposer as M.p_2, 0, 128,
+    )
+}
+
 /** Eintrag der Fahrtenliste. */
 @Composable
-private fun TripListItem(dto: TripDto, cars: List<TripCarDto>, showCar: Boolean, onClick: () -> Unit) {
+@JvmName("tripCard")
+fun TripListItem(dto: TripDto, cars: List<TripCarDto>, showCar: Boolean, onClick: () -> Unit) {
     // Instant.parse expects ISO-8601 with an offset or Z and throws otherwise. Times are shown in
     // the device's zone, and only the start date is shown, so a trip past midnight shows just its
     // end time.
@@ -591,7 +638,7 @@ private fun TripListItem(dto: TripDto, cars: List<TripCarDto>, showCar: Boolean,
                         " – ${end.format(timeFormatter)}",
                 style = MaterialTheme.typography.titleSmall,
             )
-            dto.headline?.let {
+            dto.note?.let {
                 Text(it, color = colors.muted, style = MaterialTheme.typography.bodySmall)
             }
         }
@@ -607,7 +654,7 @@ private fun TripListItem(dto: TripDto, cars: List<TripCarDto>, showCar: Boolean,
  * Zielmarke, Überschrift, Löschen mit Rückfrage und Benennen eines Ortes.
  */
 @Composable
-private fun TripDetailContent(
+fun TripDetailContent(
     dto: TripDto,
     cars: List<TripCarDto>,
     onBack: () -> Unit,
@@ -619,16 +666,16 @@ private fun TripDetailContent(
     var pendingPlace by remember { mutableStateOf<Pair<String, List<Double>>?>(null) }
     // This is keyed on dto.id, so opening another trip resets the field to that trip's headline
     // instead of keeping the old text.
-    var headline by remember(dto.id) { mutableStateOf(dto.headline ?: "") }
+    var headline by remember(dto.tripId) { mutableStateOf(dto.note ?: "") }
     // Trips with an id of 0 or less have no delete or save button. Headline edits to them stay
     // local to this dialog.
-    val saved = dto.id > 0L
+    val saved = dto.tripId > 0L
     val start = Instant.parse(dto.startedAt).atZone(ZoneId.systemDefault())
     val end = Instant.parse(dto.endedAt).atZone(ZoneId.systemDefault())
 
     // Messpunkte kommen als [Zeit, Breite, Länge, …]; unvollständige fallen weg.
-    val track = remember(dto.track) {
-        dto.track.mapNotNull { p ->
+    val track = remember(dto.points) {
+        (dto.points as List<List<Double?>>).mapNotNull { p ->
             if (p.size >= 3 && p[0] != null && p[1] != null && p[2] != null) {
                 // Points are stored as time, latitude, longitude, but TrackPoint takes latitude
                 // and longitude first and the time last. The time is truncated to a whole Long, so
@@ -642,14 +689,14 @@ private fun TripDetailContent(
     }
 
     // Start und Ziel fallen auf den ersten bzw. letzten Messpunkt zurück.
-    val markers = remember(dto.startPoint, dto.endPoint, track) {
-        val from = dto.startPoint ?: track.firstOrNull()?.let { listOf(it.lat, it.lon) }
-        val to = dto.endPoint ?: track.lastOrNull()?.let { listOf(it.lat, it.lon) }
+    val markers = remember(dto.start, dto.end, track) {
+        val from = (dto.start as List<Double>?) ?: track.firstOrNull()?.let { listOf(it.latitude, it.longitude) }
+        val to = (dto.end as List<Double>?) ?: track.lastOrNull()?.let { listOf(it.latitude, it.longitude) }
         // startPoint and endPoint must hold at least two entries, latitude then longitude. Marker
         // ids 1 and 2 tell start from end.
         listOfNotNull(
-            from?.let { MapMarker(1, it[0], it[1], Color(0xFF2E7D32), "S") },
-            to?.let { MapMarker(2, it[0], it[1], Color(0xFFC62828), "Z") },
+            from?.let { MapMarker(1, it[0], it[1], Color(0xFF2E7D32).value.toLong(), "S", null) },
+            to?.let { MapMarker(2, it[0], it[1], Color(0xFFC62828).value.toLong(), "Z", null) },
         )
     }
 

@@ -27,7 +27,7 @@ fun showFeature(
     session: AccountSessionManager,
     feature: Feature,
     navController: NavController,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     val state by session.authState.collectAsState()
     val user = (state as? LoggedIn)?.user ?: return
@@ -45,7 +45,7 @@ fun showFeature(
 fun showScreen(
     session: AccountSessionManager,
     navController: NavController,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     val state by session.authState.collectAsState()
     if (state is LoggedIn) content()

@@ -7,7 +7,7 @@ import app.data.query.MailFolderRef;
 import app.mail.MailUtils;
 import app.mail.MessageComparator;
 import app.mealplan.MealPlanUtils;
-import comparators.ListComparator;
+import app.reminders.ReminderComparator;
 import contacts.search.ContactComparator;
 import contacts.search.ContactNames;
 import contacts.search.NameOrder;
@@ -19,8 +19,7 @@ import de.cydeza.quavotia.data.repository.MealWeekBlock;
 import de.cydeza.quavotia.mail.MailFolderInfo;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
-import ordering.KeyComparator;
-import recipes.RecipeComparator;
+import app.sorting.SortComparator;
 import sorting.ViewModeCallback2;
 
 import java.util.Comparator;
@@ -92,7 +91,7 @@ public final class MultiComparator implements Comparator {
                 Object key1 = e1.getKey();
                 Object key2 = e2.getKey();
 
-                return ((KeyComparator) self).compare(key1, key2);
+                return ((Comparator) self).compare(key1, key2);
             }
 
             case 3: {
@@ -135,12 +134,12 @@ public final class MultiComparator implements Comparator {
                 // the pinned entry always leads and the rest follow, latest start first.
                 long ts2 = Intrinsics.areEqual(e2.getKey(), pinnedKey)
                         ? Long.MAX_VALUE
-                        : ((MealWeekBlock) e2.getValue()).startTime;
+                        : ((MealWeekBlock) e2.getValue()).usedAt;
 
                 Map.Entry e1 = (Map.Entry) objA;
                 long ts1 = Intrinsics.areEqual(e1.getKey(), pinnedKey)
                         ? Long.MAX_VALUE
-                        : ((MealWeekBlock) e1.getValue()).startTime;
+                        : ((MealWeekBlock) e1.getValue()).usedAt;
 
                 return ComparisonsKt.compareValues(ts2, ts1);
             }
@@ -149,7 +148,7 @@ public final class MultiComparator implements Comparator {
                 int base = ((MessageComparator) self).compare(objA, objB);
                 if (base != 0) return base;
                 // tie-breaker: folder name
-                return MailUtils.COLLATOR.compare(((MailFolderInfo) objA).name, ((MailFolderInfo) objB).name);
+                return MailUtils.COLLATOR.compare(((MailFolderInfo) objA).displayName, ((MailFolderInfo) objB).displayName);
             }
 
             case 8: {
@@ -178,7 +177,7 @@ public final class MultiComparator implements Comparator {
             }
 
             case 9: {
-                int base = ((RecipeComparator) self).compare(objA, objB);
+                int base = ((SortComparator) self).compare(objA, objB);
                 if (base != 0) return base;
                 // tie-breaker: numeric ID
                 return ComparisonsKt.compareValues(
@@ -188,34 +187,34 @@ public final class MultiComparator implements Comparator {
             }
 
             case 10: {
-                int base = ((ListComparator) self).compare(objA, objB);
+                int base = ((ReminderComparator) self).compare(objA, objB);
                 if (base != 0) return base;
 
-                Integer t1 = ((MealRecipeSummary) objA).prepMinutes;
+                Integer t1 = ((MealRecipeSummary) objA).minutes;
                 // A missing prep time counts as 0, so it sorts together with the quickest recipes.
                 if (t1 == null) t1 = 0;
-                Integer t2 = ((MealRecipeSummary) objB).prepMinutes;
+                Integer t2 = ((MealRecipeSummary) objB).minutes;
                 if (t2 == null) t2 = 0;
 
                 return ComparisonsKt.compareValues(t1, t2);
             }
 
             case 11: {
-                int base = ((ListComparator) self).compare(objA, objB);
+                int base = ((ReminderComparator) self).compare(objA, objB);
                 if (base != 0) return base;
 
-                String p1 = ((MealRecipeSummary) objA).createdAt;
-                // Descending string order; a null createdAt becomes "" and so lands after every
+                String p1 = ((MealRecipeSummary) objA).lastPlanned;
+                // Descending string order; a null lastPlanned becomes "" and so lands after every
                 // non-empty value.
                 if (p1 == null) p1 = "";
-                String p2 = ((MealRecipeSummary) objB).createdAt;
+                String p2 = ((MealRecipeSummary) objB).lastPlanned;
                 if (p2 == null) p2 = "";
 
                 return ComparisonsKt.compareValues(p2, p1);
             }
 
             case 12: {
-                int base = ((ListComparator) self).compare(objA, objB);
+                int base = ((ReminderComparator) self).compare(objA, objB);
                 if (base != 0) return base;
 
                 // Descending rating; a null rating counts as 0 and ties with an explicit 0.
@@ -233,13 +232,13 @@ public final class MultiComparator implements Comparator {
                 int base = ((MultiComparator) self).compare(objA, objB);
                 if (base != 0) return base;
 
-                int b = ((MealRecipeSummary) objB).timesCooked;
-                int a = ((MealRecipeSummary) objA).timesCooked;
+                int b = ((MealRecipeSummary) objB).timesPlanned;
+                int a = ((MealRecipeSummary) objA).timesPlanned;
                 return ComparisonsKt.compareValues(b, a);
             }
 
             case 14: {
-                int base = ((ListComparator) self).compare(objA, objB);
+                int base = ((ReminderComparator) self).compare(objA, objB);
                 if (base != 0) return base;
 
                 // Ascending rank; a null rank counts as 0, so it sorts ahead of every positive
@@ -254,7 +253,7 @@ public final class MultiComparator implements Comparator {
             }
 
             case 15: {
-                int base = ((ListComparator) self).compare(objA, objB);
+                int base = ((ReminderComparator) self).compare(objA, objB);
                 if (base != 0) return base;
 
                 MealWebSearchHit meal2 = (MealWebSearchHit) objB;
@@ -293,7 +292,7 @@ public final class MultiComparator implements Comparator {
 
             // Covers every type not listed above, including any value of 18 or more.
             default: {
-                int base = ((ListComparator) self).compare(objA, objB);
+                int base = ((ReminderComparator) self).compare(objA, objB);
                 if (base != 0) return base;
 
                 String d1 = ((Task) objA).dueAt;

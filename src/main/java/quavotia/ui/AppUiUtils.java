@@ -28,6 +28,9 @@ public final class AppUiUtils {
                 key, factory, extras);
     }
 
+    /** Cache of the "Outlined.Delete" vector that CalendarDialogs (kind 27) builds on first use. */
+    public static l0.f_2 placeholderIconM;
+
     /** Icons.Filled.Person */
     public static l0.f_2 getPersonIcon() {
         return androidx.compose.material.icons.MergedIcons.icon("Filled.Person");

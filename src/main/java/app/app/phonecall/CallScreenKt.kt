@@ -79,6 +79,7 @@ import ui.AppScaffold
 import app.dialogs.AppModule as Screen
 import ui.appColors
 
+@get:JvmName("getAcceptColor")
 val AcceptColor: Color = Color(0xFF16A34A)
 val DeclineColor: Color = Color(0xFFDC2626)
 

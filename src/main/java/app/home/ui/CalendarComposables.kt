@@ -1680,6 +1680,11 @@ fun LabelChip(text: String, color: Color? = null) {
     )
 }
 
+/** [LabelChip] as the Java code calls it: the colour boxed (f0.v_2, packed) or null for the default. */
+@Composable
+@JvmName("tintedLabel")
+fun tintedLabel(color: f0.v_2?, text: String) = LabelChip(text, color?.let { Color(it.a_3.toULong()) })
+
 @Composable
 fun MealPlanDay(
     date: LocalDate,

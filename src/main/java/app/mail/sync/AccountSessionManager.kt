@@ -78,7 +78,7 @@ class AccountSessionManager(
     }
 
     @JvmName("registerSecurityKey")
-    suspend fun registerSecurityKey(activity: Activity, password: String, deviceName: String): Result<Unit> {
+    suspend fun registerSecurityKey(activity: Activity, password: String, deviceName: String): Result<SecurityKeysStatus> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         val api = apiFactory.apiFor(url)
         // The server's options are passed to the authenticator as a string, and its JSON result is
@@ -95,7 +95,7 @@ class AccountSessionManager(
         val request = SecurityKeyRegisterRequest(Json.decodeFromString(registrationJson))
         return safeApiCall {
             api.registerSecurityKey(request)
-        }.map { }
+        }
     }
 
     fun handleLoginResponse(response: LoginResponse): LoginState {
@@ -343,6 +343,15 @@ class AccountSessionManager(
                 authStore.setCachedUser(it)
                 _user.value = LoggedIn(it)
             }
+        }
+    }
+
+    /** Starts the authenticator setup (POST api/2fa) with the account password: secret and otpauth URI. */
+    @JvmName("setupTwoFactor")
+    suspend fun setupTwoFactor(password: String): Result<de.cydeza.quavotia.data.model.TwoFactorSetupResponse> {
+        val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
+        return safeApiCall {
+            apiFactory.apiFor(url).setupTwoFactor(TwoFactorDisableRequest(password))
         }
     }
 

@@ -10,4 +10,10 @@ public abstract class BaseServiceException extends Exception {
     public BaseServiceException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /** Whether the server could not be reached at all (no network, unknown host, timeout). */
+    public boolean isUnreachable() {
+        return this instanceof app.api.ServerUnreachableException || this instanceof app.api.NoInternetException
+                || this instanceof storage.ConnectionTimeoutException;
+    }
 }

@@ -290,6 +290,20 @@ class CalendarCache(
             .onSuccess { s0_2.v(app) }
     }
 
+    /** Place suggestions for the event editor's location field (GET api/places/autocomplete). */
+    @JvmName("searchPlaces")
+    suspend fun searchPlaces(query: String, session: String): Result<de.cydeza.quavotia.data.model.PlacesAutocompleteResponse> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.autocompletePlaces(query, session) }
+    }
+
+    /** The details (address, coordinates) of a chosen place suggestion (GET api/places/details). */
+    @JvmName("placeDetails")
+    suspend fun placeDetails(placeId: String?, session: String?, main: String?): Result<de.cydeza.quavotia.data.model.PlaceDetails> {
+        val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
+        return safeApiCall { api.getPlaceDetails(placeId, session, main) }
+    }
+
     @JvmName("exportEventOnDate")
     suspend fun exportEventOnDate(id: Int, date: LocalDate, format: String): Result<String?> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)

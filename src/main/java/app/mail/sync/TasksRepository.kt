@@ -916,5 +916,5 @@ class TasksRepository(
     /**
      * The getter creates the directory on every access, so it reappears after clearCaches.
      */
-    private val photoDir: File get() = File(app.filesDir, "task_photos").apply { mkdirs() }
+    val photoDir: File get() = File(app.filesDir, "task_photos").apply { mkdirs() }
 }

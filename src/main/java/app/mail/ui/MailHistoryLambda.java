@@ -57,7 +57,7 @@ public final class MailHistoryLambda implements Function3 {
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DateTimeFormatter formatter = MailFormats.FORMATTER;
+                    DateTimeFormatter formatter = MailChildUi.dateFormatter;
                     // historyVisible is read on every composition, so toggling it recomposes the
                     // label. While hidden, the label shows the current history.size() between the
                     // prefix and ")".
@@ -82,7 +82,7 @@ public final class MailHistoryLambda implements Function3 {
                     boolean zChanged = composer2.changed(arrayList);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
-                        objRememberedValue = new StateUpdate(arrayList, 26, this.historyVisible);
+                        objRememberedValue = new StateUpdate(arrayList, 26, (M.b0_2) this.historyVisible);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     // Closes the remember group before the list is emitted so the group structure

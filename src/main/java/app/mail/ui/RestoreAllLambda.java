@@ -42,7 +42,7 @@ public final class RestoreAllLambda implements o5.f_2 {
                 composer = (M.p_2) p1;
                 intValue = ((Number) p2).intValue();
                 if ((intValue & 17) != 16 || !composer.E()) {
-                    PointsUi.Section("Verlauf", U.f_2.b(1386948974, new ScreenLambdas(this.ids, 23), composer), composer, 54);
+                    PointsUi.showSection("Verlauf", U.f_2.b(1386948974, new ScreenLambdas(this.ids, 23), composer), composer, 54);
                 } else {
                     composer.R();
                 }

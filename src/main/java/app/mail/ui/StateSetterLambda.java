@@ -4,7 +4,7 @@ import M.b0_2;
 
 import shared.SharedSets;
 
-import tasks.TaskLists;
+import app.tasks.ui.TaskComposablesKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -54,13 +54,13 @@ public final class StateSetterLambda implements o5.a_2 {
                 return unit;
             case 4:
                 {
-                    List defaults = TaskLists.DEFAULT;
+                    List defaults = TaskComposablesKt.repeatOptions;
                     this.state.setValue(this.value);
                     return unit;
                 }
             default:
                 {
-                    List defaults = TaskLists.DEFAULT;
+                    List defaults = TaskComposablesKt.repeatOptions;
                     this.state.setValue(this.value);
                     return unit;
                 }

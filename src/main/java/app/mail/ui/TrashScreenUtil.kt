@@ -1,3 +1,5 @@
+@file:JvmName("TrashScreenUtil")
+
 package app.mail.ui
 
 import androidx.compose.foundation.clickable
@@ -35,10 +37,12 @@ import androidx.compose.ui.unit.dp
 import app.api.ConnectivityException
 import app.api.safeApiCall
 import app.dialogs.AlertDialog
-import app.dialogs.AppScaffold
-import app.dialogs.NavTab
+import app.dialogs.AppModule as NavTab
 import app.dialogs.ThemedSurface
 import contacts.search.Feature
+import de.cydeza.quavotia.data.model.TrashRef
+import de.cydeza.quavotia.data.model.TrashRestoreRequest
+import ui.AppScaffold
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.TrashItem
 import java.time.Instant
@@ -47,15 +51,15 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-private val DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("EE d. MMM yyyy, HH:mm", Locale.GERMANY)
+@JvmField val DATE_TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("EE d. MMM yyyy, HH:mm", Locale.GERMANY)
 
-private val DATE_FORMAT = DateTimeFormatter.ofPattern("EE d. MMM yyyy", Locale.GERMANY)
+@JvmField val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("EE d. MMM yyyy", Locale.GERMANY)
 
-private val SHORT_DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("d. MMM, HH:mm", Locale.GERMANY)
+@JvmField val SHORT_DATE_TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("d. MMM, HH:mm", Locale.GERMANY)
 
 /** Untertitel je nach Typ aus den vorhandenen Angaben, getrennt durch " · ". */
 @Composable
-private fun TrashItemRow(item: TrashItem, selected: Boolean, onToggle: () -> Unit) {
+fun TrashItemRow(item: TrashItem, selected: Boolean, onToggle: () -> Unit) {
     val subtitle = when {
         // An unparseable start date becomes "" and is turned into null here, so joinToString never
         // produces a leading " · ".
@@ -113,16 +117,17 @@ fun TrashScreen(onBack: () -> Unit) {
     var showPurgeConfirm by remember { mutableStateOf(false) }
 
     suspend fun load() {
-        val serverUrl = app.settings.serverUrl
+        val serverUrl = app.apiConfig.getBaseUrl()
         if (serverUrl == null) {
             error = "Kein Server eingerichtet"
             return
         }
         // On failure the previously loaded items are kept, and only the error text changes.
-        safeApiCall { app.api(serverUrl).getTrash() }
+        safeApiCall { app.networkModule.apiFor(serverUrl).getTrash() }
             .onSuccess { response ->
-                trashItems = response.items
-                retentionDays = response.retentionDays
+                @Suppress("UNCHECKED_CAST")
+                trashItems = response.items as List<TrashItem>?
+                retentionDays = response.keepDays
                 error = null
             }
             .onFailure { e ->
@@ -134,15 +139,15 @@ fun TrashScreen(onBack: () -> Unit) {
             }
     }
 
-    fun purge(ids: List<String>) {
-        val serverUrl = app.settings.serverUrl
+    fun purge(ids: List<Int>) {
+        val serverUrl = app.apiConfig.getBaseUrl()
         // The busy flag blocks a second purge while one is still running. With no server URL or an
         // empty list, no request is made and no message is shown.
         if (serverUrl != null && !busy && ids.isNotEmpty()) {
             busy = true
             message = null
             scope.launch {
-                safeApiCall { app.api(serverUrl).purgeTrash(ids) }
+                safeApiCall { app.networkModule.apiFor(serverUrl).emptyTrash() }
                     .onFailure { message = it.message }
                 // Reloads even after a failure, so the list matches the server. Busy is cleared
                 // only after the reload has finished.
@@ -174,7 +179,7 @@ fun TrashScreen(onBack: () -> Unit) {
 
     // Nur Typen anbieten, deren Funktion in der App aktiv ist
     val types = listOf("event" to "Termine", "contact" to "Kontakte", "task" to "Aufgaben").filter { (type, _) ->
-        app.features.isEnabled(
+        app.authRepository.hasModuleAccess(
             when (type) {
                 "event" -> Feature.CALENDAR
                 "contact" -> Feature.CONTACTS
@@ -192,11 +197,11 @@ fun TrashScreen(onBack: () -> Unit) {
                 Icon(Icons.Default.ArrowBack, contentDescription = "Zurück")
             }
         },
-        tab = NavTab.PROFILE,
+        screen = NavTab.PROFILE,
     ) {
         // The selection holds ids and is not cleared when the filter changes, so selected entries
         // that are hidden are still sent on restore.
-        var selection by remember { mutableStateOf(emptySet<String>()) }
+        var selection by remember { mutableStateOf(emptySet<TrashRef>()) }
         Column(
             modifier = Modifier.fillMaxSize().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -218,8 +223,9 @@ fun TrashScreen(onBack: () -> Unit) {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 items(visibleItems) { item ->
-                    TrashItemRow(item, item.id in selection) {
-                        selection = if (item.id in selection) selection - item.id else selection + item.id
+                    val ref = TrashRef(item.type, item.id)
+                    TrashItemRow(item, ref in selection) {
+                        selection = if (ref in selection) selection - ref else selection + ref
                     }
                 }
             }
@@ -227,7 +233,7 @@ fun TrashScreen(onBack: () -> Unit) {
                 Button(
                     enabled = !busy && selection.isNotEmpty(),
                     onClick = {
-                        val serverUrl = app.settings.serverUrl
+                        val serverUrl = app.apiConfig.getBaseUrl()
                         if (serverUrl != null) {
                             // Copies the selection before launching, so toggles made during the
                             // request do not change which ids are sent.
@@ -235,7 +241,7 @@ fun TrashScreen(onBack: () -> Unit) {
                             busy = true
                             message = null
                             scope.launch {
-                                safeApiCall { app.api(serverUrl).restoreTrash(ids) }
+                                safeApiCall { app.networkModule.apiFor(serverUrl).restoreTrash(TrashRestoreRequest(ArrayList(ids))) }
                                     .onSuccess { selection = emptySet() }
                                     .onFailure { message = it.message }
                                 load()
@@ -257,7 +263,7 @@ fun TrashScreen(onBack: () -> Unit) {
  * Returns an empty string when the value is null or not parseable by Instant.parse, so callers can
  * drop the part instead of showing an error. Times are shown in the device's time zone.
  */
-private fun formatInstant(value: String?, formatter: DateTimeFormatter): String =
+fun formatInstant(value: String?, formatter: DateTimeFormatter): String =
     value?.let { runCatching { Instant.parse(it).atZone(ZoneId.systemDefault()).format(formatter) }.getOrNull() }.orEmpty()
 
 private fun formatInstantOrDate(value: String?, allDay: Boolean): String =

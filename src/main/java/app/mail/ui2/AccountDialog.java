@@ -34,7 +34,7 @@ public final class AccountDialog implements o5.e_2 {
 						composer.h0(d);
 					}
 					composer.r(false);
-					I.z1_2.l((o5.a_2) d, null, false, null, null, null, null, null, null, ComposableSingletons.firstLambda, composer, 805306368, 510);
+					I.z1_2.l((o5.a_2) d, null, false, null, null, null, null, null, null, ComposableSingletons.first, composer, 805306368, 510);
 				}
 				return a5.A_2.a;
 			}
@@ -47,13 +47,13 @@ public final class AccountDialog implements o5.e_2 {
 					boolean del = composer.i(viewModel) | composer.i(account);
 					Object d = composer.N();
 					if (del || d == M.l_2.a) {
-						// Kind 1 makes the action use AccountDeleter rather than
-						// DefaultAccountRemover.
+						// Kind 1 makes the action use the silent DefaultAccountRemover rather than
+						// the non-silent one.
 						d = new AccountAction(viewModel, account, state, 1);
 						composer.h0(d);
 					}
 					composer.r(false);
-					I.z1_2.l((o5.a_2) d, null, false, null, null, null, null, null, null, ComposableSingletons.thirdLambda, composer, 805306368, 510);
+					I.z1_2.l((o5.a_2) d, null, false, null, null, null, null, null, null, ComposableSingletons.third, composer, 805306368, 510);
 				}
 				return a5.A_2.a;
 			}

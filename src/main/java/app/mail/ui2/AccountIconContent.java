@@ -11,7 +11,7 @@ public final class AccountIconContent implements kotlin.jvm.functions.Function2 
     public final int value;
     public final Object payload;
 
-    public AccountIconContent(int value, navigation.AppNavigator navigator) {
+    public AccountIconContent(int value, I1.G navigator) {
         this.mode = 1;
         this.value = value;
         this.payload = navigator;
@@ -37,7 +37,7 @@ public final class AccountIconContent implements kotlin.jvm.functions.Function2 
                     int value = this.value;
                     // The account whose id equals value shows a check icon; every other account
                     // shows the mail icon.
-                    material.IconView.render(mailAccount.accountId == value ? app.home.ui.PhoneComposables.getCheckIcon() : uikit.MailIcons.mailIcon(), null, null, 0L, composer, 48, 12);
+                    material.IconView.render(mailAccount.accountId == value ? app.home.ui.PhoneComposables.getCheckIcon() : G3.b_2.F(), null, null, 0L, composer, 48, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class AccountIconContent implements kotlin.jvm.functions.Function2 
                 }
                 else {
                     composer.startReplaceGroup(-1719281138);
-                    navigation.AppNavigator navigator = (navigation.AppNavigator) this.payload;
+                    I1.G navigator = (I1.G) this.payload;
                     // The callback is recreated when the navigator instance or the value changes.
                     // This keeps it from navigating with a stale value.
                     boolean navigatorChanged = composer.changedInstance(navigator);

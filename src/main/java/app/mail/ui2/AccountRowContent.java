@@ -133,7 +133,7 @@ public final class AccountRowContent implements o5.e_2 {
             String str = this.title;
             // The avatar is 44 dp and built from the title and the account address. A 12 dp gap
             // follows it.
-            MailAvatar.Avatar(str, mailAccount.emailAddress, 44, composer, 384);
+            AvatarUtils.Avatar(str, mailAccount.emailAddress, 44, composer, 384);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 12));
             Y.q textWeight = rowScope.a(modifier, 1.0f, true);
             s.w_2 textPolicy = s.v_2.a(arrangementTop, alignStart, composer, 0);

@@ -63,8 +63,8 @@ public final class AccountUpdateAction implements o5.a_2 {
                 // The note is read from state before extra is cleared below.
                 String note = (String) state.getValue();
                 TaskViewModel viewModel = (TaskViewModel) this.subject;
-                ApiCallContinuation continuation = new ApiCallContinuation(viewModel, this.number, note, null, 3);
-                viewModel.runTaskAction(new DefaultValueProvider(0), continuation);
+                ApiCallContinuation continuation = new ApiCallContinuation(3, viewModel, this.number, note);
+                viewModel.runTaskAction((kotlin.jvm.functions.Function0) new DefaultValueProvider(0), (kotlin.jvm.functions.Function1) continuation);
                 ((M.b0_2) this.extra).setValue(null);
                 return tVar;
             default:

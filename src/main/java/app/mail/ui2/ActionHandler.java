@@ -72,7 +72,7 @@ public final class ActionHandler implements Function0 {
 
                 MailAccount account = viewModel.account;
                 if (account != null) {
-                    C5.a0_2 uiState = viewModel.uiState;
+                    C5.a0_2 uiState = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) viewModel.uiState);
                     List attachments = ((MailMessageDetailState) uiState.getValue()).attachments;
                     int index = value;
                     MailAttachmentInfo info = (MailAttachmentInfo) b5.n_2.o0(index, attachments);
@@ -91,7 +91,7 @@ public final class ActionHandler implements Function0 {
                                     null, null, false, false, false, false, null, null, false, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, null, false, null, null, null, null, false, null, -8193, 16383));
                         } else {
                             z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new MailAttachmentSaveJob(index, viewModel, context, account, info, null), 3);
+                                    (o5.e_2) (scope, c) -> MailAttachmentSaveJobKt.MailAttachmentSaveJob(index, viewModel, context, account, info, (kotlin.coroutines.Continuation) c), 3);
                         }
                     }
                 }
@@ -129,15 +129,15 @@ public final class ActionHandler implements Function0 {
 
             case 3:
                 String prefix = (String) target;
-                M5.V_2 descriptor = (M5.t_2) state;
+                M5.t_2 descriptor = (M5.t_2) state;
                 Intrinsics.checkNotNullParameter(descriptor, "this$0");
 
                 // Kind 3 returns value descriptors named prefix, a dot and the element name at the
                 // same index. For example, prefix "a" with element "b" gives "a.b". value must not
-                // exceed the length of descriptor.e.
+                // exceed the element count of descriptor.
                 SerialDescriptor[] descriptors = new SerialDescriptor[value];
                 for (int i = 0; i < value; i++) {
-                    descriptors[i] = b1.e_2.q(prefix + "." + descriptor.e[i], K5.k_2.q, new SerialDescriptor[0]);
+                    descriptors[i] = b1.e_2.q(prefix + "." + descriptor.getElementName(i), K5.k_2.q, new SerialDescriptor[0]);
                 }
                 return descriptors;
 

@@ -17,7 +17,6 @@ import app.mealplan.MealPlanUtils;
 import app.settings.ActionAdapter;
 import app.settings.MailSettingsViewModel;
 import app.settings.ProfileState;
-import app.settings.SecurityKeysLoader;
 import app.shopping.ShoppingListAction;
 import app.shopping.ShoppingListViewModel;
 import app.shopping.ShoppingUiState;
@@ -130,7 +129,7 @@ public final class ActionLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(account, "toAccount");
                     Intrinsics.checkNotNullParameter(targetFolder, "targetFolder");
                     MailViewModel2 viewModel = (MailViewModel2) primary;
-                    MailAccount currentAccount = viewModel.currentAccount;
+                    MailAccount currentAccount = viewModel.account;
                     // Without a current account no move is launched, but the callback in secondary
                     // still runs below.
                     if (currentAccount != null) {
@@ -157,7 +156,7 @@ public final class ActionLambda implements Function2 {
                             // Only summaries whose id is in ids get the new value. value is not
                             // null-checked and is passed on as is.
                             if (ids.contains(summary.id)) {
-                                summary = MealRecipeSummary.copy(summary, value);
+                                summary = MealRecipeSummary.withFolderId(summary, value);
                             }
                             updated.add(summary);
                         }
@@ -190,7 +189,7 @@ public final class ActionLambda implements Function2 {
                                 ProfileState.copy((ProfileState) uiState.getValue(), false, null, false, null, null, null,
                                 false, null, null, null, null, true, null, null, false, null, false, null, 255999));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                                CoroutineStart.DEFAULT, new SecurityKeysLoader(viewModel, activity, password, name, null));
+                                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, c) -> app.settings.SecurityKeysLoaderKt.loadSecurityKeys(viewModel, activity, password, name, (kotlin.coroutines.Continuation) c));
                     }
                     return unit;
                 }
@@ -261,7 +260,7 @@ public final class ActionLambda implements Function2 {
                             throw ActionLambda.<RuntimeException>rethrow(e);
                         }
                         Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
-                        byte[] bytes = MailUtils.readFully(inputStream, new MappingLambda(4));
+                        byte[] bytes = MailUtils.readFully(inputStream, (kotlin.jvm.functions.Function1) new MappingLambda(4));
                         Object contentType;
                         try {
                             contentType = part.getContentType();

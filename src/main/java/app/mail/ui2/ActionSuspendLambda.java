@@ -11,10 +11,9 @@ import app.phone.SdpCallbacks;
 import app.settings.AvatarLoadContinuation;
 import app.settings.MailSettingsViewModel;
 import app.settings.ProfileState;
-import app.tasks.ui.HomeRefreshCoroutine;
 import app.tasks.ui.HomeViewModel;
-import app.trips.LoadTripListAction;
-import app.trips.TripListState;
+import app.trips.LoadTripListActionKt;
+import app.trips.TripPeriodOption;
 import app.trips.TripListViewModel;
 import c.D_2;
 import de.cydeza.quavotia.QuavoTiaApp;
@@ -74,7 +73,7 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                         // would receive nothing to process.
                         ArrayList startEntries = mailListViewModel.selectedMessages();
                         mailListViewModel.clearSelection();
-                        z5.z_2.x(androidx.lifecycle.X_2.k(mailListViewModel), null, null, new ProcessFolderEntriesJob(startEntries, mailListViewModel, selectedAccount, null), 3);
+                        z5.z_2.x(androidx.lifecycle.X_2.k(mailListViewModel), null, null, (o5.e_2) (scope, c) -> ProcessFolderEntriesJobKt.processFolderEntriesJob(startEntries, mailListViewModel, selectedAccount, (kotlin.coroutines.Continuation) c), 3);
                         break;
                     }
                     break;
@@ -106,7 +105,7 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                             // The selection is cleared only after filtering, because both steps
                             // read the same selection.
                             mailListViewModel2.clearSelection();
-                            z5.z_2.x(androidx.lifecycle.X_2.k(mailListViewModel2), null, null, new MessageSaver(arrayList, mailListViewModel2, selectedAccount2, str, null), 3);
+                            z5.z_2.x(androidx.lifecycle.X_2.k(mailListViewModel2), null, null, (o5.e_2) (scope, c) -> new MessageSaver(arrayList, mailListViewModel2, selectedAccount2, str).saveMessages((kotlin.coroutines.Continuation) c), 3);
                             break;
                         }
                     }
@@ -120,7 +119,7 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                         ArrayList entries2 = mailListViewModel3.selectedMessages();
                         String trashFolderName = mailListViewModel3.trashFolder();
                         mailListViewModel3.clearSelection();
-                        z5.z_2.x(androidx.lifecycle.X_2.k(mailListViewModel3), null, null, new SendMailsToAccountsCoroutine(entries2, mailListViewModel3, selectedAccount3, trashFolderName, null), 3);
+                        z5.z_2.x(androidx.lifecycle.X_2.k(mailListViewModel3), null, null, (o5.e_2) (scope, c) -> SendMailsToAccountsCoroutineKt.sendMailsToAccounts(mailListViewModel3, entries2, selectedAccount3, trashFolderName, (kotlin.coroutines.Continuation) c), 3);
                         break;
                     }
                     break;
@@ -137,7 +136,7 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                     MailViewModel2 mailViewModel2 = (MailViewModel2) this.h;
                     MailAccount account = mailViewModel2.account;
                     if (account != null) {
-                        MailFolderInfo trashFolder = SdpCallbacks.findFolder(((MailMessageDetailState) mailViewModel2.state.getValue()).folders, FolderRole.TRASH);
+                        MailFolderInfo trashFolder = SdpCallbacks.findFolder(((MailMessageDetailState) mailViewModel2.uiState.getValue()).folders, FolderRole.TRASH);
                         String fullName = trashFolder != null ? trashFolder.fullName : null;
                         // When no trash folder is found, fullName is null and the delete job still
                         // starts with that null.
@@ -147,40 +146,40 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                     break;
                 case 7:
                     MailViewModel2 mailViewModel22 = (MailViewModel2) this.h;
-                    String str3 = ((MailMessageDetailState) mailViewModel22.state.getValue()).actionTarget;
+                    String str3 = ((MailMessageDetailState) mailViewModel22.uiState.getValue()).messageId;
                     // Nothing is launched while no action target is set.
                     if (str3 != null) {
-                        z5.z_2.x(androidx.lifecycle.X_2.k(mailViewModel22), null, null, new SendLogUpdater(mailViewModel22, str3, null), 3);
+                        z5.z_2.x(androidx.lifecycle.X_2.k(mailViewModel22), null, null, (o5.e_2) (scope, c) -> new SendLogUpdater(mailViewModel22, str3).update((kotlin.coroutines.Continuation) c), 3);
                         break;
                     }
                     break;
                 case 8:
                     MailViewModel2 mailViewModel23 = (MailViewModel2) this.h;
-                    C5.a0_2 darkenBody = mailViewModel23.darkenBody;
+                    kotlinx.coroutines.flow.MutableStateFlow darkenBody = mailViewModel23.get_darkenBody();
                     // The flag is flipped in memory first and then persisted under
                     // "mail_darken_body_v2". Code that reads this preference must use the same
                     // key.
                     boolean darken = !((Boolean) darkenBody.getValue()).booleanValue();
-                    darkenBody.j(null, Boolean.valueOf(darken));
-                    QuavoTiaApp quavoTiaApp = (QuavoTiaApp) mailViewModel23.e();
-                    S1.d_2 preferencesEditor = (S1.d_2) quavoTiaApp.preferenceStore().preferences.edit();
+                    darkenBody.setValue(Boolean.valueOf(darken));
+                    QuavoTiaApp quavoTiaApp = (QuavoTiaApp) mailViewModel23.getApplication();
+                    S1.d_2 preferencesEditor = (S1.d_2) quavoTiaApp.getApiConfig().prefs.edit();
                     preferencesEditor.putBoolean("mail_darken_body_v2", darken);
                     preferencesEditor.apply();
                     break;
                 case 9:
-                    ((MailViewModel2) this.h).reload();
+                    ((MailViewModel2) this.h).toggleDarkenBody();
                     break;
                 case 10:
-                    C5.a0_2 messageState = ((MailViewModel2) this.h).state;
+                    kotlinx.coroutines.flow.MutableStateFlow messageState = ((MailViewModel2) this.h).uiState;
                     // The masks -1 and 8191 (2^13 - 1, the low 13 bits) are tied to the copy
                     // parameter list. Adding or moving a parameter means recounting them.
-                    messageState.j(null, MailMessageDetailState.copy((MailMessageDetailState) messageState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, null, false, null, null, null, null, false, null, -1, 8191));
+                    messageState.setValue(MailMessageDetailState.copy((MailMessageDetailState) messageState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, null, false, null, null, null, null, false, null, -1, 8191));
                     break;
                 case 11:
                     MailViewModel mailViewModel3 = (MailViewModel) this.h;
                     // The outbox items are captured at tap time, so items added afterwards are not
                     // part of this run.
-                    List list = ((MailOutboxState) mailViewModel3.state.getValue()).items;
+                    List list = ((MailOutboxState) mailViewModel3.uiState.getValue()).items;
                     z5.z_2.x(androidx.lifecycle.X_2.k(mailViewModel3), null, null, new SyncAllAccounts(list, mailViewModel3, null), 3);
                     break;
                 case 12:
@@ -219,7 +218,7 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                     // flag already set and goes straight to the connection manager.
                     if (invalidationClient != null && invalidationClient.e.compareAndSet(false, true)) {
                         L1.l_2 invalidationTracker = invalidationClient.b;
-                        m2.e_2 observer = invalidationClient.i;
+                        m2.e_2 observer = (m2.e_2) invalidationClient.i;
                         p5.j_2.f(observer, "observer");
                         // The lock covers only the map removal. The table tracker update after it
                         // runs without holding the lock.
@@ -285,22 +284,22 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                     ((TrailViewModel) this.h).dismiss();
                     break;
                 case 20:
-                    C5.a0_2 profileState = ((MailSettingsViewModel) this.h).state;
+                    C5.a0_2 profileState = ((MailSettingsViewModel) this.h).uiState;
                     // 261967 is 2^18 - 1 minus 176, leaving bits 4, 5 and 7 clear among the low
                     // 18. Case 22 uses 261631, which clears only bit 9.
                     profileState.j(null, ProfileState.copy((ProfileState) profileState.getValue(), false, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, false, null, 261967));
                     break;
                 case 21:
                     MailSettingsViewModel mailSettingsViewModel = (MailSettingsViewModel) this.h;
-                    mailSettingsViewModel.launchAction(new AvatarLoadContinuation(mailSettingsViewModel, null));
+                    mailSettingsViewModel.exportToLexware(new AvatarLoadContinuation(mailSettingsViewModel, null));
                     break;
                 case 22:
-                    C5.a0_2 profileState2 = ((MailSettingsViewModel) this.h).state;
+                    C5.a0_2 profileState2 = ((MailSettingsViewModel) this.h).uiState;
                     profileState2.j(null, ProfileState.copy((ProfileState) profileState2.getValue(), false, null, false, null, null, null, false, null, null, null, null, false, null, null, false, null, false, null, 261631));
                     break;
                 case 23:
                     HomeViewModel homeViewModel = (HomeViewModel) this.h;
-                    z5.z_2.x(androidx.lifecycle.X_2.k(homeViewModel), null, null, new HomeRefreshCoroutine(homeViewModel, null), 3);
+                    z5.z_2.x(androidx.lifecycle.X_2.k(homeViewModel), null, null, (o5.e_2) (scope, c) -> HomeViewModel.refresh(homeViewModel, (kotlin.coroutines.Continuation) c), 3);
                     break;
                 case 24:
                     ((TripListViewModel) this.h).loadTrips();
@@ -311,22 +310,22 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                     if (apiClient != null) {
                         // The action needs an API client, a loaded trip list and a trip from it.
                         // If any of these is missing, nothing is launched.
-                        List trips = (List) tripListViewModel.trips.getValue();
+                        List trips = (List) tripListViewModel.getErrorMessage().getValue();
                         if (trips != null) {
                             TripDto tripDto = (TripDto) b5.n_2.u0(trips);
                             if (tripDto != null) {
-                                LocalDate selectedDate = TripListState.selectedDate((TripListState) tripListViewModel.state.getValue());
+                                java.time.YearMonth selectedDate = TripPeriodOption.dateOf((TripPeriodOption) tripListViewModel._period.getValue());
                                 // LocalDate.toString gives the ISO yyyy-MM-dd form. With no
                                 // selected date, null is passed instead.
                                 String dateText = selectedDate != null ? selectedDate.toString() : null;
-                                z5.z_2.x(androidx.lifecycle.X_2.k(tripListViewModel), null, null, new LoadTripListAction(apiClient, dateText, tripListViewModel, tripDto, null), 3);
+                                z5.z_2.x(androidx.lifecycle.X_2.k(tripListViewModel), null, null, (o5.e_2) (scope, c) -> LoadTripListActionKt.loadTripList(tripListViewModel, dateText, tripDto, (kotlin.coroutines.Continuation) c), 3);
                                 break;
                             }
                         }
                     }
                     break;
                 case 26:
-                    ((TripListViewModel) this.h).savedTripState.i(null);
+                    ((TripListViewModel) this.h).get_savedTrip().setValue(null);
                     break;
                 case 27:
                     ((D_2) this.h).e();

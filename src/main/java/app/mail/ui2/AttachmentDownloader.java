@@ -32,7 +32,7 @@ public final class AttachmentDownloader implements kotlin.jvm.functions.Function
                 // Without an account nothing is launched. Unit is still returned, so the caller
                 // cannot tell the tap was ignored.
                 if(account != null) {
-                    C5.a0_2 state = vm.uiState;
+                    C5.a0_2 state = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) vm.uiState);
                     List attachments = ((MailMessageDetailState) state.getValue()).attachments;
                     int index = this.index;
                     MailAttachmentInfo attachment = (MailAttachmentInfo) b5.n_2.o0(index, attachments);
@@ -40,7 +40,7 @@ public final class AttachmentDownloader implements kotlin.jvm.functions.Function
                     // A job starts only if the lookup finds an attachment and the busy index is
                     // null. Repeated taps while a job runs therefore start no second one.
                     if(attachment != null && ((MailMessageDetailState) state.getValue()).lexwareBusyIndex == null) {
-                        z5.z_2.x(androidx.lifecycle.X_2.k(vm), null, null, new SendAttachmentToLexwareCoroutine(vm, index, account, attachment, null), 3);
+                        z5.z_2.x(androidx.lifecycle.X_2.k(vm), null, null, (o5.e_2) (scope, c) -> SendAttachmentToLexwareCoroutineKt.sendAttachmentToLexware(vm, index, account, attachment, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -5,13 +5,18 @@ import android.content.Intent
 import android.widget.Toast
 import app.mail.AttachmentFiles
 import app.mail.OutgoingAttachment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class AttachmentOpener(
     private val context: Context,
     private val attachment: OutgoingAttachment,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by DialogActionTask (kind 17): opens the preview. */
+    override suspend fun invoke(scope: CoroutineScope) = openPreview()
 
     /**
      * Any failure while building the preview becomes null and a toast, so this never throws to the

@@ -33,10 +33,10 @@ public final class AutoConnectEffect extends g5.i_2 implements o5.e_2 {
 			// again.
 			if (url != null) {
 				// Set before the loader starts, so a re-run of this effect sees busy and never
-				// starts a second RspamdScoreLoader.
+				// starts a second rspamd score load.
 				viewModel.busy = true;
 				MailViewModel2 app = viewModel;
-				z5.z_2.x(androidx.lifecycle.X_2.k(app), null, null, new RspamdScoreLoader(app, application, null, url), 3);
+				z5.z_2.x(androidx.lifecycle.X_2.k(app), null, null, (o5.e_2) (scope, c) -> RspamdScoreLoaderKt.loadRspamdScore(app, application, url, (kotlin.coroutines.Continuation) c), 3);
 			}
 		}
 		return a5.A_2.a;

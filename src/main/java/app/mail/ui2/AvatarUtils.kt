@@ -39,6 +39,8 @@ object AvatarUtils {
 
     /** Avatar: First letter in a coloured circle. */
     @Composable
+    @JvmStatic
+    @JvmName("Avatar")
     fun Avatar(
         label: String,
         colorSeed: String,

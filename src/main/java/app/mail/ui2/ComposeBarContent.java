@@ -23,7 +23,7 @@ public final class ComposeBarContent implements o5.e_2 {
         int c02 = M.d_2.c0(this.flags | 1);
         Y.q modifier2 = this.modifier;
         float f6 = this.padding;
-        RichTextEditorKt.RichTextEditor(this.text, this.onChange, modifier2, f6, m3, c02);
+        RichTextEditorKt.richTextEditor(this.text, this.onChange, modifier2, f6, m3, c02);
         return a5.A_2.a;
     }
 }

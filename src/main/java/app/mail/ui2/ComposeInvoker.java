@@ -74,7 +74,7 @@ public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
                 $changed = M.d_2.c0(this.index | 1);
                 List colorResId = (List) this.onRefresh;
                 int errorMessage = this.count;
-                app.map.MapTiles.MapLayer((List) this.account, (app.map.MapTrail) this.extra, (Integer) this.onEdit, this.onDelete, (Y.q) this.onSend, this.enabled, this.onClick, colorResId, $composer, $changed, errorMessage);
+                app.map.MapTiles.MapLayer((List) this.account, (app.map.MapTrail) this.extra, (Integer) this.onEdit, this.onDelete, (Y.q) this.onSend, this.enabled, (o5.a_2) this.onClick, colorResId, $composer, $changed, errorMessage);
                 return kotlin.Unit.INSTANCE;
             }
         }

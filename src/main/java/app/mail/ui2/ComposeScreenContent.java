@@ -3,7 +3,7 @@ package app.mail.ui2;
 import app.calendar.TextContentLambda;
 import app.dialogs.AppComponents;
 import app.map.PhoneScreenKt;
-import app.map.PhoneTab;
+import app.map.FeedFilter;
 import app.trips.TripUiKt;
 import app.ui.screens.ContentLambda;
 import de.cydeza.quavotia.data.model.PhoneOverviewDto;
@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The two state fields are typed loosely; each case casts them to what it needs. Case 3 reads a
- * PhoneTab and PhoneOverviewDto, case 4 a User, and the default case TripStatsDto and a List.
+ * FeedFilter and PhoneOverviewDto, case 4 a User, and the default case TripStatsDto and a List.
  */
 public final class ComposeScreenContent implements o5.f_2 {
    public final int $$opID;
@@ -37,7 +37,7 @@ public final class ComposeScreenContent implements o5.f_2 {
             if (($dirty & 17) == 16 && composer.E()) {
                composer.R();
             } else {
-               for (Object item : (List)MailSignatureSettingsKt.fontFamilyOptions) {
+               for (Object item : (List)RichTextEditorKt.fontFamilies) {
                   a5.k_2 option = (a5.k_2)item;
                   String label = (String)option.g;
                   String value = (String)option.h;
@@ -70,7 +70,7 @@ public final class ComposeScreenContent implements o5.f_2 {
             if (($dirty & 17) == 16 && composer.E()) {
                composer.R();
             } else {
-               for (Object item : (List)MailSignatureSettingsKt.fontSizeOptions) {
+               for (Object item : (List)RichTextEditorKt.fontSizes) {
                   a5.k_2 option = (a5.k_2)item;
                   String label = (String)option.g;
                   String value = (String)option.h;
@@ -101,7 +101,7 @@ public final class ComposeScreenContent implements o5.f_2 {
                composer.R();
             } else {
                l0.f_2 icon = m2.f_2.f0();
-               boolean enabled = !p0.c_2.r(this.$tabState$delegate);
+               boolean enabled = !RichTextEditorKt.readBooleanState(this.$tabState$delegate);
                Y.q modifier = this$FnDock.a(Y.n_2.a, 1.0F, true);
                composer.X(1108662040);
                Object onClick = composer.N();
@@ -127,10 +127,10 @@ public final class ComposeScreenContent implements o5.f_2 {
             if (($dirty & 17) == 16 && composer.E()) {
                composer.R();
             } else {
-               List hourOptions = PhoneScreenKt.hourOptions;
+               List hourOptions = app.map.TrailScreenSupport.hourOptions;
                String text;
                // Only the ALERTS tab gets the alerts text; every other tab shows the phone notice.
-               if ((PhoneTab)this.$tabState$delegate.getValue() == PhoneTab.ALERTS) {
+               if ((FeedFilter)this.$tabState$delegate.getValue() == FeedFilter.ALERTS) {
                   text = "SOS, Check-ins und Ankunft/Abfahrt an Orten erscheinen hier.";
                } else {
                   PhoneOverviewDto overview = (PhoneOverviewDto)this.$overviewState$delegate.getValue();
@@ -173,7 +173,7 @@ public final class ComposeScreenContent implements o5.f_2 {
                TripStatsDto stats = (TripStatsDto)this.$tabState$delegate.getValue();
                List entries = (List)this.$overviewState$delegate.getValue();
                TripStatsDto.Companion companion = TripStatsDto.Companion;
-               TripUiKt.TripStatsContent(stats, entries, composer, 8);
+               TripUiKt.TripStatsDetail(stats, entries, composer, 8);
             }
 
             return unit;

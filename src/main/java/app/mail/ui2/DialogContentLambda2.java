@@ -2,7 +2,6 @@ package app.mail.ui2;
 
 import de.cydeza.quavotia.data.model.MealWebSearchHit;
 
-import app.meals.MealSearchComposables;
 
 /**
  * Replays one of two composables with the arguments it was built with. The constructor used sets
@@ -58,13 +57,13 @@ public final class DialogContentLambda2 implements o5.e_2 {
                 MailComposables.statusCard((String) this.item, (String) this.extra, this.firstFlag, this.secondFlag, this.thirdFlag, this.onChange, composer, updatedFlags);
                 return a5.A_2.a;
             }
-            // Every id other than 0 lands here and casts item to MealWebSearchHit and extra to
-            // o5.a_2. Those casts fail for an instance built by the String constructor.
+            // Every id other than 0 lands here and casts item to MealWebSearchHit and extra to a
+            // Function0. Those casts fail for an instance built by the String constructor.
             default: {
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = M.d_2.c0(this.changed | 1);
-                MealSearchComposables.webSearchHitRow((MealWebSearchHit) this.item, this.firstFlag, this.secondFlag, this.thirdFlag, this.onChange, (o5.a_2) this.extra, composer2, updatedFlags2);
+                app.support.SharedFunctionsKt.SearchHitCard((MealWebSearchHit) this.item, this.firstFlag, this.secondFlag, this.thirdFlag, (kotlin.jvm.functions.Function1) this.onChange, (kotlin.jvm.functions.Function0) this.extra, composer2, updatedFlags2);
                 return a5.A_2.a;
             }
         }

@@ -4,7 +4,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.quavotia.core.Helpers;
 import app.dashboard.TaskCardContent;
-import app.dialogs.AppCardKt;
 import app.dialogs.AppColors;
 import app.tasks.ui.HomeViewModel;
 import app.ui2.ScreenHelpers;
@@ -240,9 +239,9 @@ public final class FilingRowContent extends Lambda implements Function4 {
                     boolean isDirectory = ablageEntry.isDirectory();
                     Long size = ablageEntry.size;
                     // Directories show no size line. For files the size may be null and is passed
-                    // as is to formatFileSize.
+                    // as is to formatSize.
                     if (!isDirectory) {
-                        String sizeText = ScreenHelpers.formatFileSize(size);
+                        String sizeText = app.settings.SettingsContent.formatSize(size);
                         long sizeTextSize = p0.c_2.I(12.5d);
                         I.g4_2.b(sizeText, null, appColors.subtleText, sizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
@@ -301,7 +300,7 @@ public final class FilingRowContent extends Lambda implements Function4 {
                     // The card background is the theme colour from that palette at 50 % alpha.
                     I.D_2 cardColors = I.z1_2.m(f0.v_2.c(0.5F, ((I.l0_2) composer.l(I.n0_2.a)).r), 0L, composer, 0, 14);
                     HomeViewModel homeViewModel = (HomeViewModel) this.colors;
-                    AppCardKt.AppCard(null, null, null, cardColors, null, U.f_2.b(-1581654076, new TaskCardContent((Function1) this.config, task, taskAssignee, homeViewModel, user, this.folderPath, this.existingPaths), composer), composer, 196608, 23);
+                    androidx.compose.material3.ComponentsKt.Card(null, null, cardColors, null, null, (kotlin.jvm.functions.Function3) U.f_2.b(-1581654076, new TaskCardContent((Function1) this.config, task, taskAssignee, homeViewModel, user, this.folderPath, this.existingPaths), composer), composer, 196608, 27);
                     composer.r(false);
                 } else {
                     composer.R();

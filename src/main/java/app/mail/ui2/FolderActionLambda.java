@@ -5,9 +5,7 @@ import app.api.QuavoTiaApi;
 import app.navigation.DeepLinkUris;
 import app.navigation.SwitchLambda;
 import app.shopping.ValueSupplier;
-import app.trips.SavePlaceCall;
 import app.trips.TripListViewModel;
-import app.trips.TripListViewModelCompanion;
 import de.cydeza.quavotia.data.model.MailAccount;
 import de.cydeza.quavotia.mail.MailFolderInfo;
 import kotlin.Unit;
@@ -50,7 +48,8 @@ public final class FolderActionLambda implements Function3 {
                         account = null;
                     }
                     if (account != null) {
-                        z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new FolderLoader(account, folder, kind1, name, viewModel, null), 3);
+                        FolderLoader loader = new FolderLoader(account, folder, kind1, name, viewModel);
+                        z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, (o5.e_2) (scope, c) -> loader.run((kotlin.coroutines.Continuation) c), 3);
                         break;
                     } else {
                         break;
@@ -77,14 +76,14 @@ public final class FolderActionLambda implements Function3 {
                 String name = (String) p0;
                 double longitude = (Double) p1;
                 double doubleValue2 = (Double) p2;
-                TripListViewModelCompanion companion = TripListViewModel.Companion;
+                TripListViewModel.Companion companion = TripListViewModel.Companion;
                 ValueSupplier onError = new ValueSupplier(8);
                 TripListViewModel viewModel2 = (TripListViewModel) captured;
                 QuavoTiaApi createApiClient = viewModel2.createApiClient();
                 // When no API client can be created, nothing is saved and onError is never handed
-                // on.
+                // on. saveTripPlace launches the save in the view model's scope itself.
                 if (createApiClient != null) {
-                    z5.z_2.x(ViewModelKt.getViewModelScope(viewModel2), null, null, new SavePlaceCall(createApiClient, name, longitude, doubleValue2, viewModel2, onError, null), 3);
+                    app.trips.SavePlaceCallKt.saveTripPlace(viewModel2, name, longitude, doubleValue2, onError);
                     break;
                 }
                 break;

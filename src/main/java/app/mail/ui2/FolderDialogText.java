@@ -3,7 +3,7 @@ package app.mail.ui2;
 import de.cydeza.quavotia.mail.MailFolderInfo;
 
 /**
- * The texts of the folder list's dialogs: kind 1 the delete message for the folder, kinds 2-4 the
+ * The texts of the folder list's dialogs: kind 0 a folder's path (parent picker entry), kind 1 the delete message for the folder, kinds 2-4 the
  * fixed titles and texts of FolderComposableSingletons, kind 5 the title of the create/rename sheet
  * (subject = its Tag).
  */
@@ -25,6 +25,10 @@ public final class FolderDialogText implements o5.e_2 {
         }
         String text;
         switch (kind) {
+            case 0:
+                // an entry of the parent folder picker: the folder's path
+                text = ((MailFolderInfo) subject).fullName;
+                break;
             case 1:
                 text = "Der Ordner \u201e" + ((MailFolderInfo) subject).displayName + "\u201c wird mit allen Mails darin gel\u00f6scht.";
                 break;

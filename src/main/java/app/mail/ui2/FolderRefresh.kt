@@ -1,6 +1,6 @@
 package app.mail.ui2
 
-import app.api.ApiException
+import app.mail.sync.BaseServiceException as ApiException
 import de.cydeza.quavotia.data.model.MailAccount
 import kotlinx.coroutines.flow.first
 
@@ -21,7 +21,7 @@ internal class FolderRefresh(
             // hasMore is true only when the recorded sync count for this account and folder
             // exceeds the cached rows. A missing entry counts as 0, so 120 against 100 cached
             // gives true.
-            viewModel.state.value = viewModel.state.value.copy(isRefreshing = false, hasMore = (active ?: 0) > size, syncNotice = null)
+            viewModel.state.value = viewModel.state.value.copy(isRefreshing = false, hasMore = (active ?: 0) > size)
         } else {
             val th = result.exceptionOrNull()
             if (th == null) return

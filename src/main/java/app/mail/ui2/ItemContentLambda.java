@@ -165,7 +165,7 @@ public final class ItemContentLambda extends p5.k_2 implements o5.g_2 {
                   String label = (String) ((LinkedHashMap) this.extra).get(product.categoryId);
                   String labelText = label == null ? "" : label;
                   o5.c_2 onSecondary = (o5.c_2) this.secondary;
-                  p0.c_2.n(entry, (app.shopping.ShoppingUiState) this.model, (o5.c_2) this.primary, onSecondary, true, labelText, composer, 24576, 0);
+                  app.ui.screens2.ScreenComposables.ProductRow(entry, (app.shopping.ShoppingUiState) this.model, (o5.c_2) this.primary, onSecondary, true, labelText, composer, 24576, 0);
                   composer.r(false);
                }
                return a5.A_2.a;
@@ -194,7 +194,7 @@ public final class ItemContentLambda extends p5.k_2 implements o5.g_2 {
                   Object selectValue = composer.N();
                   M.V_2 empty = M.l_2.a;
                   if (selectChanged || selectValue == empty) {
-                     selectValue = new B4.SelectValueAction(entry, 19, selection);
+                     selectValue = new app.quavotia.core.ScreenAction(entry, 19, selection);
                      composer.h0(selectValue);
                   }
                   o5.a_2 selectAction = (o5.a_2) selectValue;
@@ -214,7 +214,7 @@ public final class ItemContentLambda extends p5.k_2 implements o5.g_2 {
                   }
                   o5.a_2 callAction = (o5.a_2) callValue;
                   composer.r(false);
-                  R4.CallLogViews.CallEntryRow(entry, selectAction, callAction, composer, 0);
+                  app.phonecall.CallScreenKt.CallLogRow(entry, (kotlin.jvm.functions.Function0) selectAction, (kotlin.jvm.functions.Function0) callAction, composer, 0);
                   composer.r(false);
                }
                return a5.A_2.a;

@@ -290,7 +290,7 @@ public final class ListRowContent extends Lambda implements Function4 {
                     // items is cast to ArrayList here, so any other List type fails this variant.
                     User user = (User) ((ArrayList) listRowContent.items).get(intValue9);
                     composer5.startReplaceableGroup(867874505);
-                    Regex regexPattern5 = TaskUi.RRULE_PATTERN;
+                    app.text.RegexPattern regexPattern5 = TaskUi.RRULE_PATTERN;
                     MutableState mutableState = (MutableState) listRowContent.payload;
                     Integer num = (Integer) mutableState.getValue();
                     // The chip is selected only when the state holds this user's id. A null state
@@ -307,7 +307,7 @@ public final class ListRowContent extends Lambda implements Function4 {
                     }
                     Function0 function03 = (Function0) obj7;
                     composer5.end(false);
-                    ChipKt.FilterChip(z2, function03, ComposableLambdaKt.rememberComposableLambda(721324734, new UserTitleContent(user, 4), composer5), null, false, null, null, null, null, null, null, null, composer5, 384, 0, 4088);
+                    ChipKt.FilterChip(z2, function03, (Function2) ComposableLambdaKt.rememberComposableLambda(721324734, new UserTitleContent(user, 4), composer5), null, false, null, null, null, null, null, null, null, composer5, 384, 0, 4088);
                     composer5.end(false);
                 } else {
                     composer5.skipToGroupEnd();

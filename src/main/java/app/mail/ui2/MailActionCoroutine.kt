@@ -12,7 +12,7 @@ class MailActionCoroutine(
     private val scope: CoroutineScope,
     private val notifyUser: Boolean,
     private val autoSelect: Boolean,
-    private val pendingAddress: Pair<String, String>?,
+    private val pendingAddress: Pair<String, Long>?,
     private val viewModel: MailComposeViewModel,
     private val account: MailAccount,
     private val accountId: Int,
@@ -28,7 +28,7 @@ class MailActionCoroutine(
                     account,
                     viewModel.messageKey!!,
                     viewModel.uid!!,
-                    viewModel.composeMode == "forward",
+                    viewModel.folder == "forward",
                 )
             }
             // The follow-up runs only on success, and only when the user is to be notified or a
@@ -45,4 +45,23 @@ class MailActionCoroutine(
                 }
             }
         }
+}
+
+/**
+ * The follow-up of a successful send, on the view model's IO scope: the draft linked by [draftId]
+ * in [draftAccount] is removed when it lies in another account than the one sent from
+ * ([deleteLinked]), and the server draft copy [pending] of [initialAccount] when the mail went out
+ * from another account ([deletePending]), as discardDraft removes them. Failures are dropped.
+ */
+internal suspend fun notifyAfterSend(
+    deleteLinked: Boolean,
+    deletePending: Boolean,
+    pending: Pair<String, Long>?,
+    viewModel: MailComposeViewModel,
+    draftAccount: MailAccount,
+    draftId: String,
+    initialAccount: MailAccount,
+) {
+    if (deleteLinked) FolderClear(viewModel, draftAccount, draftId).run()
+    if (deletePending && pending != null) DeleteMessage(viewModel, initialAccount, pending).run()
 }

@@ -149,8 +149,8 @@ public final class MailBodyContent2 implements o5.e_2 {
                     }
                     composer.r(false);
                     composer.X(831769205);
-                    String str4 = mailMessageBody.sender;
-                    // sender, recipients and notice are skipped only when null; an empty string is
+                    String str4 = mailMessageBody.ccDisplay;
+                    // copy recipients, recipients and notice are skipped only when null; an empty string is
                     // still drawn.
                     if (str4 != null) {
                         D.k0_2.c(null, U.f_2.b(-1557329548, new LabeledTextContent(str4, appColors, 3), composer), composer, 48);

@@ -61,8 +61,8 @@ public final class MailContentFunction implements Function2 {
         int steps1 = M.d_2.c0(flagsA | 1);
         int steps2 = M.d_2.c0(flagsB);
         MailMessageComposables.MailDetailScreen(kind, key, timestamp, enabled,
-            onFirst, onSecond, onThird, onFourth, onFifth,
-            onSelect, content, onChange, body, onClick, title, settings,
+            (o5.a_2) onFirst, (o5.a_2) onSecond, (o5.a_2) onThird, (o5.a_2) onFourth, (o5.a_2) onFifth,
+            (o5.c_2) onSelect, (o5.e_2) content, (o5.f_2) onChange, (o5.e_2) body, (o5.c_2) onClick, title, settings,
             (M.p_2) composer, steps1, steps2);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.dialogs.PreviewSupport;
 import app.mail.links.MailLinkBar;
 import app.dialogs.AppColors;
-import app.ui.common.NoticeText;
-import app.ui.compose.ComposeGroups;
+import app.dialogs.AppComponents;
+import app.helpers.ComposerHelpers;
 
 import de.cydeza.quavotia.data.model.MailSpamInfo;
 import de.cydeza.quavotia.mail.MailAttachmentInfo;
@@ -164,12 +164,12 @@ public final class MailDetailContent implements o5.g_2 {
             M.d_2.Y(composer, rowModifier, setModifier);
             s.k0_2 rowScope = s.k0_2.a;
             M.b0_2 uiState = this.uiState;
-            String from = ((MailDetailUiState) uiState.getValue()).from;
+            String from = ((MailMessageDetailState) uiState.getValue()).fromDisplay;
             // A missing from value shows "?" both in the avatar and as the name, so the header
             // keeps the same shape either way.
             String avatarName = from == null ? "?" : from;
-            String avatarFrom = ((MailDetailUiState) uiState.getValue()).from;
-            AvatarView.avatar(avatarName, avatarFrom == null ? "?" : avatarFrom, 38, composer, 384);
+            String avatarFrom = ((MailMessageDetailState) uiState.getValue()).fromDisplay;
+            AvatarUtils.Avatar(avatarName, avatarFrom == null ? "?" : avatarFrom, 38, composer, 384);
             float padding12 = 12;
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, padding12));
             Y.q senderWeight = rowScope.a(modifier, 1.0F, true);
@@ -189,7 +189,7 @@ public final class MailDetailContent implements o5.g_2 {
                 M0.r_2.r(senderKey, composer, senderKey, setKey);
             }
             M.d_2.Y(composer, senderModifier, setModifier);
-            String fromKey = ((MailDetailUiState) uiState.getValue()).from;
+            String fromKey = ((MailMessageDetailState) uiState.getValue()).fromDisplay;
             composer.X(-1202376532);
             boolean fromChanged = composer.g(fromKey);
             Object firstAddress = composer.N();
@@ -197,12 +197,12 @@ public final class MailDetailContent implements o5.g_2 {
             // gives no address, sender is null and the name below is shown without click handling.
             if (fromChanged || firstAddress == empty) {
                 firstAddress = (MailAddress) b5.n_2.n0(
-                        AddressViews.parseAddresses(((MailDetailUiState) uiState.getValue()).from));
+                        ContactUiKt.parseAddressList(((MailMessageDetailState) uiState.getValue()).fromDisplay));
                 composer.h0(firstAddress);
             }
             MailAddress sender = (MailAddress) firstAddress;
             composer.r(false);
-            String fromText = ((MailDetailUiState) uiState.getValue()).from;
+            String fromText = ((MailMessageDetailState) uiState.getValue()).fromDisplay;
             if (fromText == null) {
                 fromText = "?";
             }
@@ -219,7 +219,7 @@ public final class MailDetailContent implements o5.g_2 {
                     selectSender = new DispatchTask(sender, 0, contactSelection);
                     composer.h0(selectSender);
                 }
-                o5.a_2 onSelectSender = (o5.a_2) selectSender;
+                kotlin.jvm.functions.Function0 onSelectSender = (kotlin.jvm.functions.Function0) selectSender;
                 composer.r(false);
                 fromModifier = androidx.compose.foundation.a_2.e(clipped, false, null, onSelectSender, 7);
             } else {
@@ -228,7 +228,7 @@ public final class MailDetailContent implements o5.g_2 {
             composer.r(false);
             I.g4_2.b(fromText, fromModifier, colors.onSurface, fromSize, null, semiBold, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199680, 3120, 120784);
-            Number date = ((MailDetailUiState) uiState.getValue()).date;
+            Number date = ((MailMessageDetailState) uiState.getValue()).dateMillis;
             composer.X(-1202353288);
             // The epoch milliseconds are shown in the device's default time zone, with the day
             // without a leading zero, the full German month name and 24-hour time. A null date
@@ -254,7 +254,7 @@ public final class MailDetailContent implements o5.g_2 {
             M.b0_2 headerExpanded = this.headerExpanded;
             String htmlBody;
             // The darken toggle is only offered for HTML bodies in dark mode
-            if (dark && (htmlBody = ((MailDetailUiState) uiState.getValue()).htmlBody) != null
+            if (dark && (htmlBody = ((MailMessageDetailState) uiState.getValue()).html) != null
                     && !x5.j_2.S(htmlBody)) {
                 composer.X(1487671669);
                 // The handler is rebuilt when actions changes, so the button calls
@@ -273,8 +273,8 @@ public final class MailDetailContent implements o5.g_2 {
                         U.f_2.b(1994321880, new ActionButtonContent(colors, headerExpanded, 1), composer), composer,
                         196608, 30);
             }
-            if (!((MailDetailUiState) ComposeGroups.switchGroupAndRead(composer, false, 1487686054, uiState))
-                    .flagHidden) {
+            if (!((MailMessageDetailState) ComposerHelpers.readAfterGroup(composer, false, 1487686054, uiState))
+                    .readOnly) {
                 composer.X(1487686994);
                 // The flag toggle follows the same rule and calls toggleFlagged on the current
                 // actions object.
@@ -319,7 +319,7 @@ public final class MailDetailContent implements o5.g_2 {
                     M0.r_2.r(detailsKey, composer, detailsKey, setKey);
                 }
                 M.d_2.Y(composer, detailsModifier, setModifier);
-                String to = ((MailDetailUiState) uiState.getValue()).to;
+                String to = ((MailMessageDetailState) uiState.getValue()).toDisplay;
                 composer.X(1487708112);
                 if (to != null) {
                     composer.X(-1202295247);
@@ -332,10 +332,10 @@ public final class MailDetailContent implements o5.g_2 {
                     }
                     o5.c_2 onSelectTo = (o5.c_2) selectTo;
                     composer.r(false);
-                    AddressViews.addressRow("An", to, onSelectTo, composer, 390);
+                    MailDetailViews.addressRow("An", to, onSelectTo, composer, 390);
                 }
                 composer.r(false);
-                String cc = ((MailDetailUiState) uiState.getValue()).cc;
+                String cc = ((MailMessageDetailState) uiState.getValue()).ccDisplay;
                 composer.X(1487711056);
                 if (cc != null) {
                     composer.X(-1202292303);
@@ -346,10 +346,10 @@ public final class MailDetailContent implements o5.g_2 {
                     }
                     o5.c_2 onSelectCc = (o5.c_2) selectCc;
                     composer.r(false);
-                    AddressViews.addressRow("Cc", cc, onSelectCc, composer, 390);
+                    MailDetailViews.addressRow("Cc", cc, onSelectCc, composer, 390);
                 }
                 composer.r(false);
-                MailSpamInfo serverSpamInfo = ((MailDetailUiState) uiState.getValue()).serverSpamInfo;
+                MailSpamInfo serverSpamInfo = ((MailMessageDetailState) uiState.getValue()).spam;
                 composer.X(1487713863);
                 M.b0_2 spamExpanded = this.spamExpanded;
                 if (serverSpamInfo != null) {
@@ -365,10 +365,10 @@ public final class MailDetailContent implements o5.g_2 {
                     }
                     o5.a_2 onShowSpam = (o5.a_2) showSpam;
                     composer.r(false);
-                    MailDetailViews.spamInfoRow("Spam (Mailserver)", serverSpamInfo, onShowSpam, composer, 6);
+                    MailMessageComposables.SpamBadge("Spam (Mailserver)", serverSpamInfo, onShowSpam, composer, 6);
                 }
                 composer.r(false);
-                MailSpamInfo rspamdSpamInfo = ((MailDetailUiState) uiState.getValue()).rspamdSpamInfo;
+                MailSpamInfo rspamdSpamInfo = ((MailMessageDetailState) uiState.getValue()).rspamd;
                 composer.X(1487717446);
                 if (rspamdSpamInfo != null) {
                     composer.X(-1202285665);
@@ -380,7 +380,7 @@ public final class MailDetailContent implements o5.g_2 {
                     }
                     o5.a_2 onShowSpam = (o5.a_2) showSpam;
                     composer.r(false);
-                    MailDetailViews.spamInfoRow("Spam (Rspamd)", rspamdSpamInfo, onShowSpam, composer, 6);
+                    MailMessageComposables.SpamBadge("Spam (Rspamd)", rspamdSpamInfo, onShowSpam, composer, 6);
                 }
                 composer.r(false);
                 composer.r(true);
@@ -391,7 +391,7 @@ public final class MailDetailContent implements o5.g_2 {
             int messageIndex = this.messageIndex;
             // The link bar appears only when a sender click callback was passed in.
             if (onSenderClick != null) {
-                String messageId = ((MailDetailUiState) uiState.getValue()).messageId;
+                String messageId = ((MailMessageDetailState) uiState.getValue()).messageId;
                 composer.X(1056039513);
                 // The keys are joined with the non-short-circuit | so every comparison runs on
                 // each pass, even after an earlier one has already reported a change. A change to
@@ -406,14 +406,14 @@ public final class MailDetailContent implements o5.g_2 {
                     linkHandler = new MailLinkHandler(messageId, messageIndex, folder, accountId, 0);
                     composer.h0(linkHandler);
                 }
-                o5.c_2 onLink = (o5.c_2) linkHandler;
+                kotlin.jvm.functions.Function1 onLink = (kotlin.jvm.functions.Function1) linkHandler;
                 composer.r(false);
                 MailLinkBar.linkBar(onLink, onSenderClick,
                         androidx.compose.foundation.layout.a_2.l(modifier, padding16, padding4), composer, 384, 0);
             }
-            if (((MailDetailUiState) ComposeGroups.switchGroupAndRead(composer, false, 1056056596, uiState))
-                    .showExtraParts) {
-                List extraParts = ((MailDetailUiState) uiState.getValue()).extraParts;
+            if (((MailMessageDetailState) ComposerHelpers.readAfterGroup(composer, false, 1056056596, uiState))
+                    .isAnswered) {
+                List extraParts = ((MailMessageDetailState) uiState.getValue()).replies;
                 composer.X(1056060445);
                 // The part handler depends on the message position and the attachment callback; a
                 // change to either one builds a new handler.
@@ -431,21 +431,21 @@ public final class MailDetailContent implements o5.g_2 {
                         androidx.compose.foundation.layout.a_2.l(modifier, padding16, padding4), composer, 384);
             }
             // Hints are shown only when the list is not empty.
-            if (!((MailDetailUiState) ComposeGroups.switchGroupAndRead(composer, false, 1056069783, uiState)).hints
+            if (!((MailMessageDetailState) ComposerHelpers.readAfterGroup(composer, false, 1056069783, uiState)).phishing
                     .isEmpty()) {
-                MailDetailViews.hintList(((MailDetailUiState) uiState.getValue()).hints, composer, 0);
+                MailMessageComposables.SecurityWarningList(((MailMessageDetailState) uiState.getValue()).phishing, composer, 0);
             }
             composer.r(false);
-            String notice = ((MailDetailUiState) uiState.getValue()).notice;
+            String notice = ((MailMessageDetailState) uiState.getValue()).error;
             composer.X(1056072511);
             // A null notice shows nothing.
             if (notice != null) {
-                NoticeText.show(notice, null, true, null, composer, 384, 10);
+                AppComponents.ErrorBanner(notice, null, true, null, composer, 384, 10);
             }
             composer.r(false);
 
             // Plain text body, prepared once per body value
-            String textBodyKey = ((MailDetailUiState) uiState.getValue()).textBody;
+            String textBodyKey = ((MailMessageDetailState) uiState.getValue()).plainText;
             composer.X(1056096188);
             boolean textChanged = composer.g(textBodyKey);
             Object preparedText = composer.N();
@@ -453,14 +453,14 @@ public final class MailDetailContent implements o5.g_2 {
             // fails the same check used for HTML, becomes null without calling prepareTextBody. A
             // null bodyText then keeps a dark card without content from turning light.
             if (textChanged || preparedText == empty) {
-                String textBody = ((MailDetailUiState) uiState.getValue()).textBody;
+                String textBody = ((MailMessageDetailState) uiState.getValue()).plainText;
                 String prepared;
                 if (textBody != null) {
                     if (x5.j_2.S(textBody)) {
                         textBody = null;
                     }
                     if (textBody != null) {
-                        prepared = MailDetailViews.prepareTextBody(textBody);
+                        prepared = MailMessageComposables.plainTextToHtml(textBody);
                     } else {
                         prepared = null;
                     }
@@ -472,7 +472,7 @@ public final class MailDetailContent implements o5.g_2 {
             }
             String bodyText = (String) preparedText;
             composer.r(false);
-            String html = ((MailDetailUiState) uiState.getValue()).htmlBody;
+            String html = ((MailMessageDetailState) uiState.getValue()).html;
             boolean noHtml;
             if (html != null && !x5.j_2.S(html)) {
                 noHtml = false;
@@ -495,7 +495,7 @@ public final class MailDetailContent implements o5.g_2 {
             // keeps lightMode true but sets lightBackground to 0, so the card stays on surface
             // with an outline.
             if (lightMode && (!noHtml || bodyText != null)
-                    && !((MailDetailUiState) uiState.getValue()).bodyDarkened) {
+                    && !((MailMessageDetailState) uiState.getValue()).isLoading) {
                 lightBackground = 1;
             } else {
                 lightBackground = 0;
@@ -518,7 +518,7 @@ public final class MailDetailContent implements o5.g_2 {
             composer.X(1056144792);
             // The attachment header and list are composed only when at least one attachment
             // exists.
-            if (!((MailDetailUiState) state.getValue()).attachments.isEmpty()) {
+            if (!((MailMessageDetailState) state.getValue()).attachments.isEmpty()) {
                 Y.q attachmentsWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 composer.X(1056153865);
                 // The attachments toggle has no key and is created once, keeping the
@@ -555,8 +555,8 @@ public final class MailDetailContent implements o5.g_2 {
                 s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, padding8));
                 // The singular text is used only for exactly one attachment. A count of 0 never
                 // gets here, because the whole section is skipped for an empty list.
-                String countText = ((MailDetailUiState) state.getValue()).attachments.size() == 1 ? "1 Anhang"
-                        : n.o0_2.f(((MailDetailUiState) state.getValue()).attachments.size(), " Anh\u00e4nge");
+                String countText = ((MailMessageDetailState) state.getValue()).attachments.size() == 1 ? "1 Anhang"
+                        : n.o0_2.f(((MailMessageDetailState) state.getValue()).attachments.size(), " Anh\u00e4nge");
                 long countSize = p0.c_2.J(14);
                 Y.q countWeight = rowScope.a(modifier, 1.0F, true);
                 long countColor = colors.onSurface;
@@ -565,7 +565,7 @@ public final class MailDetailContent implements o5.g_2 {
                         false, 0, 0, null, null, composer, 199680, 0, 131024);
                 composer.X(1487866107);
                 // Show a progress indicator while a download runs and the list is collapsed
-                if (((MailDetailUiState) state.getValue()).downloadingIndex != null
+                if (((MailMessageDetailState) state.getValue()).downloadingIndex != null
                         && !(Boolean) attachmentsShown.getValue()) {
                     I.B2_2.a(androidx.compose.foundation.layout.c_2.m(modifier, padding16), colors.accent, padding2,
                             0L, 0, composer, 390, 24);
@@ -602,7 +602,7 @@ public final class MailDetailContent implements o5.g_2 {
                     }
                     M.d_2.Y(composer, listNodeModifier, x0.j_2.d());
                     composer.X(1487900002);
-                    Iterator iterator = MailDetailViews.stateValue(state).attachments.iterator();
+                    Iterator iterator = MailMessageComposables.asViewState(state).attachments.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -615,31 +615,31 @@ public final class MailDetailContent implements o5.g_2 {
                             throw null;
                         }
                         MailAttachmentInfo attachment = (MailAttachmentInfo) next;
-                        Integer downloading = MailDetailViews.stateValue(state).downloadingIndex;
+                        Integer downloading = MailMessageComposables.asViewState(state).downloadingIndex;
                         // Only the row whose position equals downloadingIndex is marked as
                         // downloading and receives downloadProgress. Every other row gets false
                         // and null. Indexes are list positions, so they refer to the current order
                         // of attachments.
                         boolean isDownloading = downloading != null && downloading.intValue() == index;
-                        Integer downloadingIndex = MailDetailViews.stateValue(state).downloadingIndex;
+                        Integer downloadingIndex = MailMessageComposables.asViewState(state).downloadingIndex;
                         Long progress = downloadingIndex == null || downloadingIndex.intValue() != index ? null
-                                : MailDetailViews.stateValue(state).downloadProgress;
+                                : MailMessageComposables.asViewState(state).downloadedBytes;
                         composer.X(1487915632);
-                        AttachmentActionState previewAction;
-                        // A preview action exists only when actions.canPreview() is true and
+                        LexwareAction previewAction;
+                        // A preview action exists only when actions.getCanExportToLexware() is true and
                         // PreviewSupport accepts the MIME type and file name. Otherwise the row
                         // receives null for it.
-                        if (actions.canPreview()) {
-                            String fileName = attachment.fileName;
+                        if (actions.getCanExportToLexware()) {
+                            String fileName = attachment.filename;
                             if (PreviewSupport.isPreviewable(attachment.mimeType, fileName)) {
                                 // busy means this row's preview is running, and idle means no
                                 // preview is running for any row. done means this index is in
                                 // previewedIndices. With previewBusyIndex = 2, row 2 is busy and
                                 // no row is idle.
-                                Integer busyIndex = MailDetailViews.stateValue(state).previewBusyIndex;
+                                Integer busyIndex = MailMessageComposables.asViewState(state).lexwareBusyIndex;
                                 boolean busy = busyIndex != null && busyIndex.intValue() == index;
-                                boolean idle = MailDetailViews.stateValue(state).previewBusyIndex == null;
-                                boolean done = MailDetailViews.stateValue(state).previewedIndices.contains(index);
+                                boolean idle = MailMessageComposables.asViewState(state).lexwareBusyIndex == null;
+                                boolean done = MailMessageComposables.asViewState(state).lexwareDoneIndexes.contains(index);
                                 composer.X(-1202075803);
                                 // Keyed on actions and the row position. Moving an attachment to
                                 // another position builds a new preview handler for that row.
@@ -649,9 +649,9 @@ public final class MailDetailContent implements o5.g_2 {
                                     preview = new AttachmentDownloader(actions, index, 0);
                                     composer.h0(preview);
                                 }
-                                o5.a_2 onPreview = (o5.a_2) preview;
+                                kotlin.jvm.functions.Function0 onPreview = (kotlin.jvm.functions.Function0) preview;
                                 composer.u();
-                                previewAction = new AttachmentActionState(busy, idle, done, onPreview);
+                                previewAction = new LexwareAction(busy, idle, done, onPreview);
                             } else {
                                 previewAction = null;
                             }
@@ -660,14 +660,14 @@ public final class MailDetailContent implements o5.g_2 {
                         }
                         composer.u();
                         composer.X(1487937883);
-                        AttachmentActionState shareAction;
-                        if (actions.canShare()) {
+                        LexwareAction shareAction;
+                        if (actions.getHasValidSaveSetup()) {
                             // Sharing follows the same rules as preview, using shareBusyIndex and
                             // sharedIndices.
-                            Integer busyIndex = MailDetailViews.stateValue(state).shareBusyIndex;
+                            Integer busyIndex = MailMessageComposables.asViewState(state).saveBusyIndex;
                             boolean busy = busyIndex != null && busyIndex.intValue() == index;
-                            boolean idle = MailDetailViews.stateValue(state).shareBusyIndex == null;
-                            boolean done = MailDetailViews.stateValue(state).sharedIndices.contains(index);
+                            boolean idle = MailMessageComposables.asViewState(state).saveBusyIndex == null;
+                            boolean done = MailMessageComposables.asViewState(state).saveDoneIndexes.contains(index);
                             composer.X(-1202055815);
                             boolean shareChanged = composer.i(actions) | composer.e(index);
                             Object share = composer.N();
@@ -675,9 +675,9 @@ public final class MailDetailContent implements o5.g_2 {
                                 share = new AttachmentDownloader(actions, index, 1);
                                 composer.h0(share);
                             }
-                            o5.a_2 onShare = (o5.a_2) share;
+                            kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) share;
                             composer.u();
-                            shareAction = new AttachmentActionState(busy, idle, done, onShare);
+                            shareAction = new LexwareAction(busy, idle, done, onShare);
                         } else {
                             shareAction = null;
                         }
@@ -693,7 +693,7 @@ public final class MailDetailContent implements o5.g_2 {
                             open = new ActionHandler(actions, context, index, 0);
                             composer.h0(open);
                         }
-                        o5.a_2 onOpen = (o5.a_2) open;
+                        o5.a_2 onOpen = ((kotlin.jvm.functions.Function0) open)::invoke;
                         composer.u();
                         composer.X(-1202050363);
                         boolean contextChanged = composer.i(context) | composer.e(index);
@@ -708,9 +708,9 @@ public final class MailDetailContent implements o5.g_2 {
                             composer.h0(saveAction);
                             save = saveAction;
                         }
-                        o5.a_2 onSave = (o5.a_2) save;
+                        o5.a_2 onSave = ((kotlin.jvm.functions.Function0) save)::invoke;
                         composer.u();
-                        MailDetailViews.attachmentRow(attachment, isDownloading, progress, onOpen, onSave,
+                        MailMessageComposables.AttachmentItem(attachment, isDownloading, progress, onOpen, onSave,
                                 previewAction, shareAction, composer, 0);
                         index = nextIndex;
                     }

@@ -3,7 +3,7 @@ package app.mail.ui2;
 /**
  * Three text layouts chosen by kind; any kind other than 0 or 1 uses the last one.
  */
-public final class MailDetailRow implements o5.e_2 {
+public final class MailDetailRow implements o5.e_2, o5.a_2 {
     public final int kind;
     public final String label;
     public final String value;
@@ -15,6 +15,23 @@ public final class MailDetailRow implements o5.e_2 {
         this.kind = kind;
         this.label = label;
         this.value = value;
+        this.target = null;
+    }
+
+    /** The state that a() sets to the key (select callback of the trash date filter, ScreenContent5). */
+    public final M.b0_2 target;
+
+    public MailDetailRow(String key, M.b0_2 target, int kind) {
+        this.kind = kind;
+        this.label = key;
+        this.value = null;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        this.target.setValue(this.label);
+        return a5.A_2.a;
     }
 
     @Override

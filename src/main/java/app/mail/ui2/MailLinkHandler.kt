@@ -30,7 +30,7 @@ class MailLinkHandler(
             1 -> {
                 // Throws if APPLICATION_KEY is absent or not a QuavoTiaApp.
                 val app = (o as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as QuavoTiaApp
-                MailViewModel2(app, app.getMailRepository(), app.getTaskRepository(), app.getTaskLinkRepository(), accountId, smimeJson, uid, folder)
+                MailViewModel2(app, app.mailAccountsRepository, app.mailRepository, app.calendarRepository, accountId, folder, uid, smimeJson ?: "")
             }
             else -> {
                 val c = o as SQLiteConnection

@@ -17,8 +17,6 @@ import app.mail.FolderRole;
 import app.meal.ui.ActionTask;
 import app.meal.ui.RecipeLoadAction;
 import app.meal.ui.SettingsLambdas;
-import app.scheduling.ToolbarIcons;
-import app.ui.quavotia.QuavotiaIcons;
 import app.ui.screens.ComposeLambda;
 import app.ui.screens2.ScreenComposables;
 import app.ui2.ScreenHelpers;
@@ -201,7 +199,7 @@ public final class MailMenuLambda implements o5.f_2 {
                                         unread = 0;
                                     }
                                 }
-                                U.a_2 label = U.f_2.b(-78878073, new MailOverviewLambda0(unread, selectedId, account), composer);
+                                U.a_2 label = U.f_2.b(-78878073, new MailAccountLabel(unread, selectedId, account), composer);
                                 composer.X(-1625965396);
                                 // The select action is rebuilt when the account, the selectedId or
                                 // the onSelect callback changes. menuState is captured only on
@@ -322,7 +320,7 @@ public final class MailMenuLambda implements o5.f_2 {
                         // The outbox button appears only while the count is above 0. The badge
                         // reads the count again from the same state.
                         if (outboxCount > 0) {
-                            l0.f_2 sendIcon = QuavotiaIcons.getSendIcon();
+                            l0.f_2 sendIcon = (l0.f_2) app.ui.quavotia.AbstractEncoder.getSendIcon();
                             int badgeCount = ((MailInboxState) mainState.getValue()).outboxCount;
                             AppComponents.IconWithBadge(sendIcon, "Ausgang", (o5.a_2) primary, null, null, true, false, false, badgeCount, composer, 196656, 216);
                             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 6));
@@ -456,13 +454,13 @@ public final class MailMenuLambda implements o5.f_2 {
                             M0.r_2.r(compositeKey, composer, compositeKey, setKey);
                         }
                         M.d_2.Y(composer, materialized, x0.j_2.d);
-                        l0.f_2 moreIcon = ToolbarIcons.getMoreIcon();
+                        l0.f_2 moreIcon = app.scheduling.D_2.C();
                         M.b0_2 menuState = this.menuState;
-                        boolean hasRules = ((MailAutomationState) menuState.getValue()).hasEnabledRules();
+                        boolean hasRules = ((MailAutomationState) menuState.getValue()).hasActiveAutomation();
                         AppColors colors = this.colors;
                         f0.v_2 tint;
-                        // With at least one enabled rule, the more button is tinted with the
-                        // accent colour. Otherwise a null tint is passed.
+                        // With an active auto-reply or at least one enabled rule, the more button
+                        // is tinted with the accent colour. Otherwise a null tint is passed.
                         if (hasRules) {
                             long accent = colors.accent;
                             tint = new f0.v_2(accent);
@@ -604,7 +602,7 @@ public final class MailMenuLambda implements o5.f_2 {
                             int selectedId = this.selectedId;
                             boolean primaryFlag = this.primaryFlag;
                             M.b0_2 pendingState = this.pendingState;
-                            load = new RecipeLoadAction(loadState, repository, loadRecipe, selectedId, primaryFlag, loadContext, host, dataStore, pendingState);
+                            load = new RecipeLoadAction(loadState, repository, loadRecipe, selectedId, primaryFlag, loadContext, host, (E5.e_2) dataStore, pendingState);
                             composer.h0(load);
                         }
                         o5.a_2 onLoad = (o5.a_2) load;

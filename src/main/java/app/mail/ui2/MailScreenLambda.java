@@ -11,11 +11,11 @@ import lambdas.ContentLambda;
 import lambdas.MenuLambda;
 import lambdas.TextLambda;
 import lambdas.ViewModelLambda;
-import mailmodel.MailAttachment;
+import app.mail.OutgoingAttachment;
 import mailmodel.SpecialUse;
 import mailmodel.SpecialUses;
 import app.settings.MailSettingsViewModel;
-import settings.SettingsSingletons;
+import app.settings.DialogLambdas;
 import settings.SettingsToggle;
 import statehelpers.StateSetter;
 
@@ -159,7 +159,7 @@ public final class MailScreenLambda implements o5.f_2 {
                     }
                     x0.h_2 setModifier = x0.j_2.d;
                     M.d_2.Y(composer, columnModifier, setModifier);
-                    String previewImage = ((MailEditUiState) this.state.getValue()).previewImage;
+                    String previewImage = ((MailComposeState) this.state.getValue()).previewImage;
                     composer.X(-388775923);
                     // The preview image is drawn only when the state holds one. The X and r(false)
                     // calls around it run either way.
@@ -167,7 +167,7 @@ public final class MailScreenLambda implements o5.f_2 {
                         Components.image(previewImage, b1.e_2.r(modifier, y.e_2.b(largeSpacing)), true, null, composer, 384, 8);
                     }
                     composer.r(false);
-                    MailEditViewModel viewModel = (MailEditViewModel) this.adminAlerts;
+                    MailComposeViewModel viewModel = (MailComposeViewModel) this.adminAlerts;
                     AppColors colors = (AppColors) this.user;
                     Components.card(null, U.f_2.b(151939769, new ContentLambda(viewModel, colors, this.state, 10), composer), composer,
                             48, 1);
@@ -186,7 +186,7 @@ public final class MailScreenLambda implements o5.f_2 {
                     composer.X(-388650842);
                     // The loading row is shown only while the original attachments are still
                     // loading. r(true) closes the row node opened inside the if.
-                    if (((MailEditUiState) this.state.getValue()).loadingOriginalAttachments) {
+                    if (((MailComposeState) this.state.getValue()).isLoadingAttachments) {
                         Y.h_2 centerVertically = Y.b_2.q;
                         s.i_2 rowSpacing = new s.i_2(8);
                         Y.q rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, smallSpacing, 0.0F, 2);
@@ -215,7 +215,7 @@ public final class MailScreenLambda implements o5.f_2 {
                     }
                     composer.r(false);
                     composer.X(-388633200);
-                    Iterator attachmentIterator = ((MailEditUiState) this.state.getValue()).attachments.iterator();
+                    Iterator attachmentIterator = ((MailComposeState) this.state.getValue()).attachments.iterator();
                     int index = 0;
                     while (attachmentIterator.hasNext()) {
                         Object next = attachmentIterator.next();
@@ -226,7 +226,7 @@ public final class MailScreenLambda implements o5.f_2 {
                             b5.o_2.V();
                             throw null;
                         }
-                        MailAttachment attachment = (MailAttachment) next;
+                        OutgoingAttachment attachment = (OutgoingAttachment) next;
                         composer.X(1377659956);
                         Context ctx = (Context) this.context;
                         boolean contextChanged = composer.i(ctx);
@@ -252,27 +252,27 @@ public final class MailScreenLambda implements o5.f_2 {
                         }
                         o5.a_2 onRemove = (o5.a_2) rememberedRemove;
                         composer.r(false);
-                        MailEditScreenKt.AttachmentItem(attachment, onOpen, onRemove, composer, 0);
+                        MailUiComponentsKt.ViewButton(attachment, onOpen, onRemove, composer, 0);
                         index = nextIndex;
                     }
                     composer.r(false);
                     composer.X(-388625923);
                     // The size summary appears only when there is at least one attachment.
-                    if (!((MailEditUiState) this.state.getValue()).attachments.isEmpty()) {
-                        Iterator rawIterator = ((MailEditUiState) this.state.getValue()).attachments.iterator();
+                    if (!((MailComposeState) this.state.getValue()).attachments.isEmpty()) {
+                        Iterator rawIterator = ((MailComposeState) this.state.getValue()).attachments.iterator();
                         long encodedTotal = 0L;
                         long rawTotal = 0L;
                         while (rawIterator.hasNext()) {
-                            rawTotal += (long) ((MailAttachment) rawIterator.next()).data.length;
+                            rawTotal += (long) ((OutgoingAttachment) rawIterator.next()).bytes.length;
                         }
-                        Iterator encodedIterator = ((MailEditUiState) this.state.getValue()).attachments.iterator();
+                        Iterator encodedIterator = ((MailComposeState) this.state.getValue()).attachments.iterator();
                         while (encodedIterator.hasNext()) {
                             // Base64 grows by 4/3, plus a line break pair every 76 characters
-                            long base64Length = (((MailAttachment) encodedIterator.next()).data.length + 2L) / 3 * 4;
+                            long base64Length = (((OutgoingAttachment) encodedIterator.next()).bytes.length + 2L) / 3 * 4;
                             encodedTotal = (75 + base64Length) / 76 * 2 + base64Length + encodedTotal;
                         }
-                        String summary = "Summe: " + MailEditScreenKt.formatSize(rawTotal) + " (in der Mail codiert ca. "
-                                + MailEditScreenKt.formatSize(encodedTotal) + ")";
+                        String summary = "Summe: " + MailUiComponentsKt.formatFileSize(rawTotal) + " (in der Mail codiert ca. "
+                                + MailUiComponentsKt.formatFileSize(encodedTotal) + ")";
                         long muted = colors.muted;
                         long summaryFontSize = p0.c_2.J(13);
                         I.g4_2.b(summary, androidx.compose.foundation.layout.a_2.m(modifier, smallSpacing, 0.0F, 2), muted, summaryFontSize,
@@ -580,13 +580,13 @@ public final class MailScreenLambda implements o5.f_2 {
                         boolean invalidButton = invalidLauncher | composer.i(ctx);
                         Object rememberedClick = composer.N();
                         if (invalidButton || rememberedClick == emptyValue) {
-                            rememberedClick = new BatteryOptimizationRequest(settingScope, launcher, ctx);
+                            rememberedClick = new DispatchTask(launcher, 21, ctx);
                             composer.h0(rememberedClick);
                         }
-                        o5.a_2 onClick = (o5.a_2) rememberedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         composer.r(false);
                         I.z1_2.i(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false, null, null, null,
-                                null, null, null, SettingsSingletons.batteryButtonLabel, composer, 805306416, 508);
+                                null, null, null, DialogLambdas.alertToneOnLabel, composer, 805306416, 508);
                     }
                 }
                 return unit;

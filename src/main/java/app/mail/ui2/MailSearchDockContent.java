@@ -5,7 +5,6 @@ import app.calendar.DialogActionTask;
 import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
 import app.quavotia.core.Helpers;
-import app.ui.shared.AppIcons;
 
 /**
  * Builds the dock row: menu icon, search bar and, unless hidden, the new-mail button. 19 masks bit
@@ -41,8 +40,8 @@ public final class MailSearchDockContent implements o5.f_2 {
         if ((((iIntValue & 6) == 0 ? iIntValue | (composer.g(rowScope) ? 4 : 2) : iIntValue) & 19) == 18 && composer.E()) {
             composer.R();
         } else {
-            ComposeDialogsKt.MenuIcon(null, composer, 0);
-            x5.h_2 queryRegex = MailUiKt.queryRegex;
+            app.dialogs.DockItems.leadingItem(null, composer, 0);
+            x5.h_2 queryRegex = MailUiKt.whitespace;
             M.W0_2 state = this.inboxState;
             String str = ((MailInboxState) state.getValue()).searchQuery;
             composer.X(1090130981);
@@ -93,10 +92,10 @@ public final class MailSearchDockContent implements o5.f_2 {
             }
             o5.c_2 onFocusChange = (o5.c_2) objSetFlagAndRead;
             composer.r(false);
-            MailUiKt.SearchBar(str, function1, z, function0, function02, onFocusChange, rowScope.a(Y.n_2.a, 1.0f, true), ((MailInboxState) state.getValue()).isSearching, composer, 196608);
+            MailUiKt.SearchBar(str, (kotlin.jvm.functions.Function1) function1, z, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function0) function02, (kotlin.jvm.functions.Function1) onFocusChange, rowScope.a(Y.n_2.a, 1.0f, true), ((MailInboxState) state.getValue()).isSearching, composer, 196608);
             // With hideCompose set, the dock shows only the menu and search bar.
             if (!this.hideCompose) {
-                AppComponents.IconWithBadge(AppIcons.editIcon(), "Neue Mail", this.onCompose, null, null, false, true, false, 0, composer, 1572912, 440);
+                AppComponents.IconWithBadge(G3.b_2.A(), "Neue Mail", this.onCompose, null, null, false, true, false, 0, composer, 1572912, 440);
             }
         }
         return a5.A_2.a;

@@ -49,6 +49,7 @@ class MailViewModel2(
     @JvmField
     var account: MailAccount? = null
     var lastAction: Any
+    @JvmField
     var busy: Boolean = false
     var searchText: String? = null
     var fallbackSearchText: String? = null

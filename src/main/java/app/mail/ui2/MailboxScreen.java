@@ -82,7 +82,7 @@ public final class MailboxScreen implements o5.e_2 {
                     // This runs after the remembered value is settled and before the element is
                     // drawn, matching the X call at the start of this branch.
                     composer2.r(false);
-                    I.z1_2.l(onClick, null, false, null, null, null, null, null, null, TaskComposables.lambdaTwentyTag, composer2, 805306368, 510);
+                    I.z1_2.l(onClick, null, false, null, null, null, null, null, null, TaskComposables.lambda20, composer2, 805306368, 510);
                 }
                 return a5.A_2.a;
         }

@@ -14,7 +14,7 @@ import app.settings.SaveAccountsAction;
 import app.tasks.ui.PlanEntry;
 import app.tasks.ui.TaskListItems;
 import app.tasks.ui.TripDetailComposables;
-import app.ui.screens.DispatchLambda;
+import app.common.IndexedKeyLambda;
 import app.ui.screens.ItemKeyLambda;
 import app.ui.screens2.ScreenComposables;
 import de.cydeza.quavotia.QuavoTiaApp;
@@ -34,7 +34,7 @@ import java.util.Set;
  * One class serves six callbacks, and the constructor used fixes kind. The Object fields are cast
  * back per kind, so each field's real type depends on which constructor built the instance.
  */
-public final class MealPlanListContent implements kotlin.jvm.functions.Function1 {
+public final class MealPlanListContent implements o5.c_2 {
     public final int kind;
     public final Object callback;
     public final Object dateState;
@@ -48,7 +48,7 @@ public final class MealPlanListContent implements kotlin.jvm.functions.Function1
      * Kind 1 keeps the accounts state in state and the view model in source. items holds the
      * colors used for the inactive header.
      */
-    public MealPlanListContent(final AppColors items, final MailAccountsViewModel source, final M.MutableState state, final M.MutableState tabState, final M.MutableState dateState, final kotlin.jvm.functions.Function1 target, final kotlin.jvm.functions.Function1 callback) {
+    public MealPlanListContent(final AppColors items, final InboxViewModel source, final M.MutableState state, final M.MutableState tabState, final M.MutableState dateState, final kotlin.jvm.functions.Function1 target, final kotlin.jvm.functions.Function1 callback) {
         this.kind = 1;
         this.state = state;
         this.source = source;
@@ -131,7 +131,7 @@ public final class MealPlanListContent implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object h(final Object o) {
         int kind;
         kind = this.kind;
         switch (kind) {
@@ -144,13 +144,13 @@ public final class MealPlanListContent implements kotlin.jvm.functions.Function1
                 final List entries = (List) this.source;
                 final int size = entries.size();
                 final ItemKeyLambda keys = new ItemKeyLambda(keyMapping, 28, entries);
-                final DispatchLambda contentTypes = new DispatchLambda(9, entries);
+                final IndexedKeyLambda contentTypes = new IndexedKeyLambda(9, entries);
                 final AblageTarget ablageTarget = (AblageTarget) this.target;
                 final M.MutableState state = this.state;
                 final M.MutableState tabState = this.tabState;
                 final M.MutableState dateState = (M.MutableState) this.dateState;
                 final AppColors colors = (AppColors) this.items;
-                final AblageListItemContent itemContent = new AblageListItemContent(entries, ablageTarget, colors, state, tabState, dateState);
+                final FilingRowContent itemContent = new FilingRowContent(entries, ablageTarget, colors, (M.b0_2) state, (M.b0_2) tabState, (M.b0_2) dateState);
                 // The item count, keys and content types are all derived from the same list, so
                 // they stay in step.
                 lazyListScope.v(size, keys, contentTypes, new U.a_2(-632812321, itemContent, true));
@@ -172,13 +172,13 @@ public final class MealPlanListContent implements kotlin.jvm.functions.Function1
                 final MappingFunction keyMapping = new MappingFunction(11);
                 final int size = accounts.size();
                 final ItemKeyLambda keys = new ItemKeyLambda(keyMapping, 29, accounts);
-                final DispatchLambda contentTypes = new DispatchLambda(10, accounts);
-                final MailAccountsViewModel viewModel = (MailAccountsViewModel) this.source;
+                final IndexedKeyLambda contentTypes = new IndexedKeyLambda(10, accounts);
+                final InboxViewModel viewModel = (InboxViewModel) this.source;
                 final M.MutableState dateState = (M.MutableState) this.dateState;
                 final kotlin.jvm.functions.Function1 target = (kotlin.jvm.functions.Function1) this.target;
                 final kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 final M.MutableState tabState = this.tabState;
-                final AccountItemContent itemContent = new AccountItemContent(accounts, viewModel, target, callback, state, tabState, dateState);
+                final AccountItemContent itemContent = new AccountItemContent(accounts, viewModel, target, callback, (M.b0_2) state, (M.b0_2) tabState, (M.b0_2) dateState);
                 lazyListScope2.v(size, keys, contentTypes, new U.a_2(-632812321, itemContent, true));
 
                 // The header and inactive section are added only when inactive accounts exist. An
@@ -193,9 +193,9 @@ public final class MealPlanListContent implements kotlin.jvm.functions.Function1
                             .getValue()).inactiveAccounts;
                     final MappingFunction inactiveKeyMapping = new MappingFunction(12);
                     final int inactiveSize = inactiveAccounts.size();
-                    final AccountItemKeyLambda inactiveKeys = new AccountItemKeyLambda(inactiveKeyMapping, 0, inactiveAccounts);
-                    final DispatchLambda inactiveContentTypes = new DispatchLambda(11, inactiveAccounts);
-                    final InactiveAccountItemContent inactiveContent = new InactiveAccountItemContent(inactiveAccounts, target, viewModel, callback, tabState);
+                    final ItemKeyLambda inactiveKeys = new ItemKeyLambda(inactiveKeyMapping, 0, inactiveAccounts);
+                    final IndexedKeyLambda inactiveContentTypes = new IndexedKeyLambda(11, inactiveAccounts);
+                    final ItemContentLambda inactiveContent = new ItemContentLambda(inactiveAccounts, (o5.c_2) target::invoke, viewModel, (o5.c_2) callback::invoke, (M.b0_2) tabState);
                     lazyListScope2.v(inactiveSize, inactiveKeys, inactiveContentTypes, new U.a_2(-632812321, inactiveContent, true));
                 }
                 return kotlin.Unit.INSTANCE;
@@ -256,8 +256,11 @@ public final class MealPlanListContent implements kotlin.jvm.functions.Function1
 
                 final SaveAccountsAction action = new SaveAccountsAction
                         ((QuavoTiaApp) this.callback, l0, setupState,
-                                (M.MutableState) this.dateState, this.tabState, this.state, null);
-                z5.z_2.x((E5.e_2) this.items, null, null, action, 3);
+                                (androidx.compose.runtime.MutableState) this.dateState,
+                                (androidx.compose.runtime.MutableState) this.tabState,
+                                (androidx.compose.runtime.MutableState) this.state);
+                z5.z_2.x((E5.e_2) this.items, null, null,
+                        (o5.e_2) (scope, c) -> action.invoke((kotlin.coroutines.Continuation) c), 3);
                 return kotlin.Unit.INSTANCE;
 
             }
@@ -300,7 +303,7 @@ public final class MealPlanListContent implements kotlin.jvm.functions.Function1
                     t.g_2.u(lazyListScope, string, new U.a_2(-2000432341, dayBlock, true), 2);
                 }
                 // Trailing item added after the day blocks.
-                t.g_2.u(lazyListScope, null, TripDetailComposables.lambda3, 3);
+                t.g_2.u(lazyListScope, null, TripDetailComposables.italicHintText, 3);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import app.ui.screens2.ScreenComposables;
 
 /**
  * Redraws a search field with the captured arguments: kind 0 uses FolderSearchField and any other
- * kind uses ScreenComposables.SearchField.
+ * kind uses ScreenComposables.InventorySearchField.
  */
 public final class MessageTextContent implements o5.e_2 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class MessageTextContent implements o5.e_2 {
                 MailFolderComposablesKt.FolderSearchField(this.text, this.action, this.modifier, composer, M.d_2.c0(this.changedFlags | 1));
                 return a5.A_2.a;
             default:
-                ScreenComposables.SearchField(this.text, this.action, this.modifier, composer, M.d_2.c0(this.changedFlags | 1));
+                ScreenComposables.InventorySearchField(this.text, this.action, this.modifier, composer, M.d_2.c0(this.changedFlags | 1));
                 return a5.A_2.a;
         }
     }

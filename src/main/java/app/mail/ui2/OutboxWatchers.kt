@@ -14,6 +14,7 @@ class AccountsMapUpdate(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.settingsStore.listAccounts(false).onSuccess { accounts ->
+            viewModel.mails = accounts
             val emailById = LinkedHashMap<Any?, Any?>()
             for (account in accounts) emailById[account.accountId] = account.emailAddress
             val uiState = viewModel.uiState

@@ -76,9 +76,9 @@ public final class PermissionAction implements Function0 {
                 Integer resolved = parsed != null ? parsed.intValue() : ((Task) task).points;
 
                 TaskViewModel viewModel = (TaskViewModel) context;
-                ApiCallContinuation continuation = new ApiCallContinuation(viewModel, id, resolved, null, 2);
+                ApiCallContinuation continuation = new ApiCallContinuation(2, viewModel, id, resolved);
 
-                viewModel.runTaskAction(new DefaultValueProvider(0), continuation);
+                viewModel.runTaskAction((kotlin.jvm.functions.Function0) new DefaultValueProvider(0), (kotlin.jvm.functions.Function1) continuation);
                 ((MutableState) callback).setValue(null);
                 return unit;
         }

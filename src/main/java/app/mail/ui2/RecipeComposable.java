@@ -70,7 +70,7 @@ public final class RecipeComposable implements o5.f_2 {
                     p5.h_2 actionSuspendLambda = (p5.h_2) remembered;
                     composer.r(false);
                     // Enabled only while retryingId is null and number is 0.
-                    AppComponents.TextActionButton("Alle jetzt senden", (o5.a_2) actionSuspendLambda, columnScope.a(Y.n_2.a, 1.0f, true), m2.f_2.l0(), false, ((OutboxState) ((M.b0_2) this.extra).getValue()).retryingId == null && this.number == 0, null, composer, 6, 80);
+                    AppComponents.TextActionButton("Alle jetzt senden", (o5.a_2) actionSuspendLambda, columnScope.a(Y.n_2.a, 1.0f, true), m2.f_2.l0(), false, ((MailOutboxState) ((M.b0_2) this.extra).getValue()).retryingId == null && this.number == 0, null, composer, 6, 80);
                 } else {
                     composer.R();
                 }

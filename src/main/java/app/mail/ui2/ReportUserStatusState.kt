@@ -15,17 +15,17 @@ suspend fun reportUserStatusState(
     val result = app.mail.MailUtils.listFolders(connectionSnapshot)
     result
         .onSuccess { folders ->
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel.uiState.value = (viewModel.uiState.value as MailAccountEditState).copy(
                 isTesting = false,
                 testSucceeded = true
             )
         }
         .onFailure { err ->
-            val current = viewModel.uiState.value
+            val current = viewModel.uiState.value as MailAccountEditState
             // Sessions that are not logged in, and non-admins, see only the plain error message.
-            val auth = viewModel.repository.session.state.value as? app.mail.sync.LoggedIn
+            val auth = viewModel.repository.authState.value as? app.mail.sync.LoggedIn
             val isAdmin = auth?.user?.isAdmin() == true
-            val mailErr = err as? app.api.ApiException
+            val mailErr = err as? app.mail.sync.BaseServiceException
             val cause = mailErr?.cause
             val rawDetail = cause?.message?.trim()
             // Detail is appended only when it is non-blank and differs from the top message,

@@ -46,7 +46,7 @@ public final class RuleActionLambda implements o5.e_2 {
                 String str = this.text;
                 boolean z = this.first;
                 boolean z2 = this.second;
-                // Both targets take flags and composer first, then text, callback and the two
+                // InfoCard takes flags and composer first, then text, callback and the two
                 // booleans, in a different order from the fields.
                 MailMessageComposables.InfoCard(iUpdateChangedFlags, composer, str, this.onChange, z, z2);
                 return a5.A_2.a;
@@ -57,7 +57,7 @@ public final class RuleActionLambda implements o5.e_2 {
                 int iUpdateChangedFlags2 = M.d_2.c0(this.changed | 1);
                 String str2 = this.text;
                 boolean z3 = this.second;
-                PhoneComposables.IngredientSourceSelector(iUpdateChangedFlags2, composer2, str2, this.onChange, this.first, z3);
+                app.home.ui.IngredientSourceSelectorKt.IngredientSourceSelector(str2, (kotlin.jvm.functions.Function1) this.onChange, this.first, z3, composer2, iUpdateChangedFlags2);
                 return a5.A_2.a;
             }
         }

@@ -48,13 +48,13 @@ public final class ScreenContent2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             MutableState detailState = this.detailState;
-            // A hidden detail state emits nothing, and the panel content lambda is not even
-            // created.
-            if (!((MailMessageDetailState) detailState.getValue()).hidden) {
+            // A deleted message's detail state emits nothing, and the panel content lambda is not
+            // even created.
+            if (!((MailMessageDetailState) detailState.getValue()).deleted) {
                 AppComponents.Panel(null, false,
-                        ComposableLambdaKt.composableLambda(composer, 2123753256, true,
-                                new ContentLambda(colors, viewModel, menuState, detailState, title, onBack, onReply,
-                                        onForward, onDelete)),
+                        U.f_2.b(2123753256,
+                                new ContentLambda(colors, viewModel, (M.b0_2) menuState, (M.b0_2) detailState, title, (o5.a_2) onBack, (o5.a_2) onReply,
+                                        (o5.a_2) onForward, (o5.a_2) onDelete), composer),
                         composer, 384, 3);
             }
         }

@@ -1,7 +1,6 @@
 package app.mail.ui2;
 
 import app.screens.MailScreenContent;
-import app.ui.ScaffoldComposables;
 
 /**
  * Draws the mail screen: scaffold header built from position and title, body from
@@ -57,7 +56,7 @@ public final class ScreenWrapper implements o5.e_2 {
             // With a known position the heading shows it and the title moves to the subtitle
             String subtitle = mailPosition == null ? null : this.title;
             U.a_2 content = U.f_2.b(-100294820, new MailScreenContent(mailPosition, this.openAction, this.mailKey, this.menuState, this.viewModel, this.replyAction, this.folderName, this.deleteDialogState, this.moveDialogState, this.detailsState), composer);
-            ScaffoldComposables.screen(heading, null, subtitle, this.onBack, null, null, null, false, true, 0L, null, content, composer, 100663296, 48, 1778);
+            app.dialogs.AppComponents.TopBar(heading, null, subtitle, this.onBack, null, null, null, false, true, 0L, null, content, composer, 100663296, 48, 1778);
         } else {
             composer.R();
         }

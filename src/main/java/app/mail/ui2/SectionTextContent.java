@@ -63,7 +63,7 @@ public final class SectionTextContent implements Function2 {
                 integer.getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.firstValue | 1);
                 f0.v_2 labelDecoration2 = this.modifier;
-                CalendarComposables.tintedLabel(updateChangedFlags2, this.secondValue, composer, labelDecoration2, this.label);
+                CalendarComposables.tintedLabel(labelDecoration2, this.label, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 integer.intValue();

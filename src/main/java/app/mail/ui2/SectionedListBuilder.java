@@ -75,7 +75,7 @@ public final class SectionedListBuilder implements Function1 {
         // entirely when their list is empty.
         if (!suggestions.isEmpty()) {
             t.g_2.u(listScope, "suggest-label", new U.a_2(502024974, new DashboardSlots(suggestions, 8), true), 2);
-            KeySelector keySelector = new KeySelector(1);
+            ResultMapper keySelector = new ResultMapper(1);
             int size = suggestions.size();
             listScope.v(size, new SortedItems(keySelector, 5, suggestions), new ListItemNoopLambda(16, suggestions), new U.a_2(-632812321, new ListItemContent(suggestions, this.onSuggestionSelected, this.formatter, 3), true));
             t.g_2.u(listScope, "suggest-divider", new U.a_2(89376261, new ComposeDialogContent(appColors, 12), true), 2);
@@ -83,7 +83,7 @@ public final class SectionedListBuilder implements Function1 {
         List recents = this.recents;
         if (!recents.isEmpty()) {
             t.g_2.u(listScope, "recent-label", SettingsLambdas.helpLambda, 2);
-            KeySelector keySelector2 = new KeySelector(2);
+            ResultMapper keySelector2 = new ResultMapper(2);
             int size2 = recents.size();
             listScope.v(size2, new SortedItems(keySelector2, 6, recents), new ListItemNoopLambda(17, recents), new U.a_2(-632812321, new ListItemContent(recents, this.searchQuery, this.onRecentSelected, 4), true));
             t.g_2.u(listScope, "recent-divider", new U.a_2(907271622, new ComposeDialogContent(appColors, 13), true), 2);
@@ -95,7 +95,7 @@ public final class SectionedListBuilder implements Function1 {
         if (folderAction != null && !searchActive && !loading) {
             t.g_2.u(listScope, "top-level", new U.a_2(2137815696, new ScreenContent5(this.folderName, appColors, false, folderAction, 13), true), 2);
         }
-        KeySelector keySelector3 = new KeySelector(3);
+        ResultMapper keySelector3 = new ResultMapper(3);
         List allItems = this.allItems;
         int size3 = allItems.size();
         listScope.v(size3, new SortedItems(keySelector3, 4, allItems), new ListItemNoopLambda(15, allItems), new U.a_2(-632812321, new FolderRowContent2(allItems, this.searchQuery, searchActive, this.selectedKeys, this.onItemClick, this.onRecentSelected), true));

@@ -6,8 +6,8 @@ import de.cydeza.quavotia.mail.MailAttachmentInfo
 
 public suspend fun MailViewModel2.sendAttachmentToLexware(index: Int, account: MailAccount, attachment: MailAttachmentInfo) {
     uiState.value = uiState.value.copy(lexwareBusyIndex = index.toInt())
-    val app = context as QuavoTiaApp
-    val loaded = mail.saveAttachmentToMedia(account, messageUid, folderName, index, attachment)
+    val app = getApplication<QuavoTiaApp>()
+    val loaded = mailRepository.loadAttachment(account, folderName, messageUid, index, attachment)
     // Load and upload failures both end up as a user-facing text instead of propagating.
     val message = loaded.fold(onSuccess = { bytes ->
         val response = app.lexwareRepository.uploadAttachment(attachment.filename, bytes)
@@ -22,5 +22,5 @@ public suspend fun MailViewModel2.sendAttachmentToLexware(index: Int, account: M
     })
     // Busy index is cleared for success and failure results before the message is emitted.
     uiState.value = uiState.value.copy(lexwareBusyIndex = null)
-    eventBus.emit(message)
+    _event.emit(message)
 }

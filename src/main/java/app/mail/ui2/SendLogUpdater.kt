@@ -6,7 +6,7 @@ class SendLogUpdater(private val viewModel: MailViewModel2, private val messageI
 
     suspend fun update() {
         viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true)
-        val repo = (viewModel.getApplication() as QuavoTiaApp).getMailSendLogRepository()
+        val repo = (viewModel.getApplication() as QuavoTiaApp).mailSendLogRepository
         val result = repo.refreshEntry(viewModel.accountId, messageId)
         // On failure the previous send log is kept.
         val refresh = result.getOrNull() ?: viewModel.uiState.value.sendLog

@@ -10,7 +10,7 @@ import app.mail.OutboxScheduler
 import kotlinx.coroutines.CoroutineScope
 
 // Sends the composed mail; the draft is removed for every outcome the repository reports, and the screen closes as sent, queued or held.
-internal suspend fun MailComposeViewModel.sendMailContinuation(account: MailAccount, scope: CoroutineScope, withSignature: Boolean, skipLink: Boolean, keepCopy: Boolean, extraData: Pair<String, String>?, secondaryAccount: MailAccount?, accountIndex: Int, folderName: String, delaySeconds: Int) {
+internal suspend fun MailComposeViewModel.sendMailContinuation(account: MailAccount, scope: CoroutineScope, withSignature: Boolean, skipLink: Boolean, keepCopy: Boolean, extraData: Pair<String, Long>?, secondaryAccount: MailAccount, accountIndex: Int, folderName: String, delaySeconds: Int) {
     state.value = state.value.copy(isSending = true, error = null)
     val markSent = MailActionCoroutine(keepCopy, scope, withSignature, skipLink, extraData, this, secondaryAccount, accountIndex, folderName)
     val s = state.value

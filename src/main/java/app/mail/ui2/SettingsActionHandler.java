@@ -30,15 +30,15 @@ public final class SettingsActionHandler implements o5.c_2 {
 			}
 			case 1: {
 				// Unboxing the Boolean throws NullPointerException on a null argument.
-				viewModel.updateState(new ToggleCopyAction(5, ((Boolean) obj).booleanValue()));
+				viewModel.updateState((kotlin.jvm.functions.Function1) new ToggleCopyAction(5, ((Boolean) obj).booleanValue()));
 				return a5.A_2.a;
 			}
 			case 2: {
-				viewModel.updateState(new ToggleCopyAction(6, ((Boolean) obj).booleanValue()));
+				viewModel.updateState((kotlin.jvm.functions.Function1) new ToggleCopyAction(6, ((Boolean) obj).booleanValue()));
 				return a5.A_2.a;
 			}
 			case 3: {
-				viewModel.updateState(new ToggleCopyAction(4, ((Boolean) obj).booleanValue()));
+				viewModel.updateState((kotlin.jvm.functions.Function1) new ToggleCopyAction(4, ((Boolean) obj).booleanValue()));
 				return a5.A_2.a;
 			}
 			case 4: {

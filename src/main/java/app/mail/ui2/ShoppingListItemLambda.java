@@ -158,7 +158,7 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                      if (acceptChanged || acceptValue == empty) {
                         // The three buttons share onChoice and differ only in the int passed to
                         // FilterChoiceAction.
-                        acceptValue = new C4.FilterChoiceAction(18, onChoice);
+                        acceptValue = new app.calendar.FilterChoiceAction(18, onChoice);
                         composer.h0(acceptValue);
                      }
                      o5.a_2 onAccept = (o5.a_2) acceptValue;
@@ -169,27 +169,27 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                      // A checked entry keeps the buttons visible but disabled. Visibility depends
                      // only on firstFlag, and enabling depends only on secondFlag.
                      boolean enabled = !checked;
-                     E4.AppComponents.actionButton("Annehmen", onAccept, acceptModifier, null, false, enabled, null, composer, 6, 88);
+                     app.dialogs.AppComponents.PillButton("Annehmen", onAccept, acceptModifier, null, false, enabled, null, composer, 6, 88);
                      composer.X(-1002988689);
                      boolean provisionalChanged = composer.g(onChoice);
                      Object provisionalValue = composer.N();
                      if (provisionalChanged || provisionalValue == empty) {
-                        provisionalValue = new C4.FilterChoiceAction(19, onChoice);
+                        provisionalValue = new app.calendar.FilterChoiceAction(19, onChoice);
                         composer.h0(provisionalValue);
                      }
                      o5.a_2 onProvisional = (o5.a_2) provisionalValue;
                      composer.r(false);
-                     E4.AppComponents.actionButton("Vorl\u00e4ufig", onProvisional, rowScope.a(modifier, 1.0F, true), null, false, enabled, null, composer, 24582, 72);
+                     app.dialogs.AppComponents.PillButton("Vorl\u00e4ufig", onProvisional, rowScope.a(modifier, 1.0F, true), null, false, enabled, null, composer, 24582, 72);
                      composer.X(-1002984434);
                      boolean declineChanged = composer.g(onChoice);
                      Object declineValue = composer.N();
                      if (declineChanged || declineValue == empty) {
-                        declineValue = new C4.FilterChoiceAction(20, onChoice);
+                        declineValue = new app.calendar.FilterChoiceAction(20, onChoice);
                         composer.h0(declineValue);
                      }
                      o5.a_2 onDecline = (o5.a_2) declineValue;
                      composer.r(false);
-                     E4.AppComponents.actionButton("Ablehnen", onDecline, rowScope.a(modifier, 1.0F, true), null, false, enabled, null, composer, 24582, 72);
+                     app.dialogs.AppComponents.PillButton("Ablehnen", onDecline, rowScope.a(modifier, 1.0F, true), null, false, enabled, null, composer, 24582, 72);
                      composer.r(true);
                   }
                   composer.r(false);
@@ -204,11 +204,11 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                if ((((Number) changedObject).intValue() & 3) == 2 && composer.E()) {
                   composer.R();
                } else {
-                  Set entries = MessageBodyView.ENTRIES;
+                  Set entries = MailMessageComposables.linkSchemes;
                   M.W0_2 stateHolder = (M.b0_2) secondaryValue;
                   // Loading takes precedence. While it is true, neither the body nor the
                   // placeholder is shown, whatever the flags or primary hold.
-                  boolean loading = ((MessageState) stateHolder.getValue()).loading;
+                  boolean loading = ((MailMessageDetailState) stateHolder.getValue()).isLoading;
                   Y.i_2 center = Y.b_2.k;
                   if (loading) {
                      composer.X(1487808854);
@@ -241,20 +241,20 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                      // primary is used only when firstFlag is false and primary is non-null.
                      if (flag) {
                         composer.X(1487814813);
-                        String body = ((MessageState) stateHolder.getValue()).body;
+                        String body = ((MailMessageDetailState) stateHolder.getValue()).html;
                         p5.j_2.c(body);
-                        int scale = MessageBodyView.scale(scaleState);
+                        int scale = MailMessageComposables.unboxInt(scaleState);
                         FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                        MessageBodyView.Body(body, secondFlag, scale, false, fill, composer, 24576, 8);
+                        MailMessageComposables.HtmlMailBody(body, secondFlag, scale, false, fill, composer, 24576, 8);
                         composer.r(false);
                      } else if ((String) primaryValue != null) {
                         composer.X(1487819408);
-                        int scale = MessageBodyView.scale(scaleState);
+                        int scale = MailMessageComposables.unboxInt(scaleState);
                         FillElement fill = androidx.compose.foundation.layout.c_2.c;
                         boolean wrap = secondFlag;
                         // The fallback text passes true as the fourth Body argument, while the
                         // state body passes false.
-                        MessageBodyView.Body((String) primaryValue, wrap, scale, true, fill, composer, 27648, 0);
+                        MailMessageComposables.HtmlMailBody((String) primaryValue, wrap, scale, true, fill, composer, 27648, 0);
                         composer.r(false);
                      } else {
                         // Reached only when not loading, firstFlag is false and primary is null.
@@ -442,11 +442,11 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                   ShoppingUser user = item.addedBy;
                   ShoppingUser checker = item.checkedBy;
                   // When checked, only the checker is listed, with the text from
-                  // r5.a_2.B(item.checkedAt) appended directly after the name. A checked item
+                  // app.ui.screens3.ScreenComposables.formatDateTime(item.checkedAt) appended directly after the name. A checked item
                   // without checkedBy lists neither checker nor adder.
                   if (checked) {
                      if (checker != null) {
-                        String checkedTime = r5.a_2.B(item.checkedAt);
+                        String checkedTime = app.ui.screens3.ScreenComposables.formatDateTime(item.checkedAt);
                         details.add("\u2713 " + checker.displayName + checkedTime);
                      }
                   } else if (user != null) {

@@ -6,7 +6,6 @@ import app.contacts.ContactActionContent;
 import app.contacts.EditorCommand;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import app.dialogs.AppTextFields;
 import app.quavotia.core.ActionButtonContent;
 import app.quavotia.core.Helpers;
 import app.meal.ui.ActionTask;
@@ -334,7 +333,7 @@ public final class ShoppingScreenLambda implements o5.e_2 {
                     $composer.r(false);
                     U.a_2 placeholder = PaneScaffoldParams.lambdaEmptyState;
                     Context context = (Context) this.f$5;
-                    AppTextFields.TextField(url, onUrlChange, null, false, false, null, placeholder, null, U.f_2.b(1931726925, new ComposeLambda(context, 16, urlState), $composer), null, false, null, null, null, true, 0, 0, null, null, $composer, 102236208, 24576, 507580);
+                    app.dialogs.ComposeDialogsKt.TextField(url, onUrlChange, null, false, false, null, placeholder, null, U.f_2.b(1931726925, new ComposeLambda(context, 16, urlState), $composer), null, false, null, null, null, true, 0, 0, null, null, $composer, 102236208, 24576, 507580);
                     L0.k_2 fontWeight = L0.k_2.k;
                     long questionSize = p0.c_2.J(13);
                     I.g4_2.b("Gleich einplanen?", null, colors.titleColor, questionSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
@@ -594,7 +593,7 @@ public final class ShoppingScreenLambda implements o5.e_2 {
                     }
                     o5.c_2 onNameChange = (o5.c_2) rememberedNameChange;
                     $composer.r(false);
-                    AppTextFields.TextField(newName, onNameChange, fieldModifier, false, false, ProductMenuItems.DetailEntry38, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer, 196656, 24576, 507864);
+                    app.dialogs.ComposeDialogsKt.TextField(newName, onNameChange, fieldModifier, false, false, ProductMenuItems.DetailEntry38, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer, 196656, 24576, 507864);
                     s.e_2.b($composer, androidx.compose.foundation.layout.c_2.q(baseModifier, spacing));
                     l0.f_2 addIcon = m2.f_2.d0();
                     $composer.X(1885304551);

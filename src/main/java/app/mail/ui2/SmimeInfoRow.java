@@ -7,11 +7,11 @@ import de.cydeza.quavotia.data.model.MailSmimeInfo;
  */
 public final class SmimeInfoRow implements kotlin.jvm.functions.Function2 {
     public final long color;
-    public final builders.UriList details;
+    public final c5.b_2 details;
     public final MailSmimeInfo smimeInfo;
     public final app.dialogs.AppColors colors;
 
-    public SmimeInfoRow(long iconColor, builders.UriList uriList, MailSmimeInfo mailSmimeInfo, app.dialogs.AppColors appColors) {
+    public SmimeInfoRow(long iconColor, c5.b_2 uriList, MailSmimeInfo mailSmimeInfo, app.dialogs.AppColors appColors) {
         this.color = iconColor;
         this.details = uriList;
         this.smimeInfo = mailSmimeInfo;

@@ -29,7 +29,7 @@ public final class SortAndFilterAction implements o5.a_2 {
                 SortDirection ascending = SortDirection.ASC;
                 // Only the sort order is replaced (mask -2049 leaves bit 11 out)
                 uiState.setValue(MailInboxState.copy(current, null, null, null, null, null, null, null, false, null, null, order == ascending ? SortDirection.DESC : ascending, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -2049));
-                x5.h_2 pattern = MailListScreen.pattern;
+                x5.h_2 pattern = MailUiKt.whitespace;
                 // Cases 0 and 1 reset loadingState to false only after the state change or refresh
                 // call has returned.
                 state.setValue(Boolean.FALSE);
@@ -37,13 +37,13 @@ public final class SortAndFilterAction implements o5.a_2 {
             return unit;
             case 1: {
                 viewModel.refresh();
-                x5.h_2 pattern = MailListScreen.pattern;
+                x5.h_2 pattern = MailUiKt.whitespace;
                 state.setValue(Boolean.FALSE);
             }
             return unit;
             case 2: {
                 viewModel.setSearchScope(SearchScope.FOLDER);
-                x5.h_2 pattern = MailListScreen.pattern;
+                x5.h_2 pattern = MailUiKt.whitespace;
                 // runSearch runs only when a query is set; with a null query only the scope
                 // changes.
                 if (((MailInboxState) state.getValue()).searchQuery != null) {
@@ -54,7 +54,7 @@ public final class SortAndFilterAction implements o5.a_2 {
             case 3:
             default: {
                 viewModel.setSearchScope(SearchScope.ALL);
-                x5.h_2 pattern = MailListScreen.pattern;
+                x5.h_2 pattern = MailUiKt.whitespace;
                 if (((MailInboxState) state.getValue()).searchQuery != null) {
                     viewModel.search();
                 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders SpamInfoBanner for mode 0 and SpamInfoDialog for any other value. Both get the same
+ * Renders SpamInfoPanel for mode 0 and SpamBadge for any other value. Both get the same
  * title, spamInfo and onAction.
  */
 public final class SpamDialogContent implements Function2 {
-    // 0: SpamInfoBanner, sonst SpamInfoDialog
+    // 0: SpamInfoPanel, sonst SpamBadge
     public final int mode;
     public final String title;
     public final MailSpamInfo spamInfo;
@@ -34,12 +34,12 @@ public final class SpamDialogContent implements Function2 {
                 // flags is ORed with 1 before M.d_2.c0 in both branches. The stored flags field
                 // stays unchanged, so repeated calls pass the same value.
                 int updatedFlags = M.d_2.c0(this.flags | 1);
-                MailScreenComposables.SpamInfoBanner(this.title, this.spamInfo, this.onAction, composer, updatedFlags);
+                MailMessageComposables.SpamInfoPanel(this.title, this.spamInfo, (o5.a_2) this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = M.d_2.c0(this.flags | 1);
-                MailScreenComposables.SpamInfoDialog(this.title, this.spamInfo, this.onAction, composer, updatedFlags);
+                MailMessageComposables.SpamBadge(this.title, this.spamInfo, (o5.a_2) this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

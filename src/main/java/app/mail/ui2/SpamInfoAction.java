@@ -27,12 +27,12 @@ public final class SpamInfoAction implements o5.a_2 {
         switch (this.kind) {
             case 0:
                 a5.k_2 pair = new a5.k_2("Mailserver", mailSpamInfo);
-                Set set = SetHolder.defaultSet;
+                Set set = MailMessageComposables.linkSchemes;
                 mutableState.setValue(pair);
                 return unit;
             default:
                 a5.k_2 pair2 = new a5.k_2("QuavoTia Rspamd", mailSpamInfo);
-                Set set2 = SetHolder.defaultSet;
+                Set set2 = MailMessageComposables.linkSchemes;
                 mutableState.setValue(pair2);
                 return unit;
         }

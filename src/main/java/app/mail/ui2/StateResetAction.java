@@ -3,7 +3,6 @@ package app.mail.ui2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import text.RegexPattern;
 
 /**
  * One callback type shared by many call sites. stateIndex fixes which value is written to the
@@ -89,20 +88,20 @@ public final class StateResetAction implements Function0 {
             case 13:
                 // Cases 13-14 and 17-19 write through helper setters instead of calling setValue
                 // directly.
-                MailUiKt.setState(holder, true);
+                MailMenuLambda.setBoolean((M.b0_2) holder, true);
                 return unit;
             case 14:
-                MailUiKt.setState(holder, false);
+                MailMenuLambda.setBoolean((M.b0_2) holder, false);
                 return unit;
             case 15:
                 {
-                    RegexPattern whitespace = MailUiKt.whitespace;
+                    x5.h_2 whitespace = MailUiKt.whitespace;
                     holder.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 16:
                 {
-                    RegexPattern whitespace = MailUiKt.whitespace;
+                    x5.h_2 whitespace = MailUiKt.whitespace;
                     holder.setValue(Boolean.TRUE);
                     return unit;
                 }
@@ -117,13 +116,13 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 20:
                 {
-                    RegexPattern whitespace = MailUiKt.whitespace;
+                    x5.h_2 whitespace = MailUiKt.whitespace;
                     holder.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 21:
                 {
-                    RegexPattern whitespace = MailUiKt.whitespace;
+                    x5.h_2 whitespace = MailUiKt.whitespace;
                     holder.setValue(Boolean.TRUE);
                     return unit;
                 }

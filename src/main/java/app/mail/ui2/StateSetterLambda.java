@@ -11,11 +11,9 @@ import java.util.Set;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-import app.accounts.AccountFieldsKt;
 import app.common.IndexedKeyLambda;
-import app.replies.QuickRepliesKt;
+import app.map.AlertViews;
 import app.replies.QuickReplyItemLambda;
-import app.replies.ReplyFormatsKt;
 
 /**
  * One setter per id, all writing into the same state holder. The id picks how the incoming value
@@ -38,7 +36,7 @@ public final class StateSetterLambda implements o5.c_2 {
             case 0: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                x5.h_2 queryRegex = MailUiKt.queryRegex;
+                x5.h_2 queryRegex = MailUiKt.whitespace;
                 mutableState.setValue(value);
                 return unit;
             }
@@ -60,7 +58,7 @@ public final class StateSetterLambda implements o5.c_2 {
                 webView.getSettings().setLoadWithOverviewMode(false);
                 webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
                 webView.setLongClickable(true);
-                webView.setOnTouchListener(new WebViewTouchListener(0));
+                webView.setOnTouchListener(new ParentTouchInterceptListener(0));
                 // If the feature check passes but the second check fails, this throws rather than
                 // skipping. The whole WebView factory then fails instead of returning a view.
                 if (app.scheduling.D_2.F("ALGORITHMIC_DARKENING")) {
@@ -72,8 +70,8 @@ public final class StateSetterLambda implements o5.c_2 {
                     WebSettingsBoundaryInterface webSettingsBoundaryInterface = (WebSettingsBoundaryInterface) app.ui.quavotia.AbstractEncoder.createProxy(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) c2.j_2.a.h).convertSettings(settings));
                     webSettingsBoundaryInterface.setAlgorithmicDarkeningAllowed(false);
                 }
-                webView.setOnLongClickListener(new OptionListenerLambda(mutableState));
-                webView.setWebViewClient(new IdlingResource());
+                webView.setOnLongClickListener(new WebViewLongClickListener(mutableState));
+                webView.setWebViewClient(new BlockingWebViewClient());
                 return webView;
             }
             case 2: {
@@ -100,7 +98,7 @@ public final class StateSetterLambda implements o5.c_2 {
             case 5: {
                 String str = (String) obj;
                 p5.j_2.f(str, "it");
-                List fields = MailFormKt.fields;
+                List fields = RichTextEditorKt.fontFamilies;
                 mutableState.setValue(str);
                 return unit;
             }
@@ -193,7 +191,7 @@ public final class StateSetterLambda implements o5.c_2 {
             case 18: {
                 t.g_2 lazyListScope = (t.g_2) obj;
                 p5.j_2.f(lazyListScope, "$this$LazyRow");
-                List quickReplies = QuickRepliesKt.quickReplies;
+                List quickReplies = AlertViews.quickReplies;
                 // The item count is read from the list at this moment. Items added later show only
                 // after this runs again.
                 int size = quickReplies.size();
@@ -206,14 +204,14 @@ public final class StateSetterLambda implements o5.c_2 {
                 String str = (String) obj;
                 p5.j_2.f(str, "it");
                 String truncated = x5.j_2.l0(120, str);
-                List quickReplies2 = QuickRepliesKt.quickReplies;
+                List quickReplies2 = AlertViews.quickReplies;
                 mutableState.setValue(truncated);
                 return unit;
             }
             case 20: {
                 String str = (String) obj;
                 p5.j_2.f(str, "it");
-                DateTimeFormatter dateFormatter = ReplyFormatsKt.dateFormatter;
+                DateTimeFormatter dateFormatter = MailComposables.dateFormat;
                 mutableState.setValue(str);
                 return unit;
             }
@@ -256,28 +254,28 @@ public final class StateSetterLambda implements o5.c_2 {
             case 25: {
                 String str = (String) obj;
                 p5.j_2.f(str, "it");
-                List fieldNames = AccountFieldsKt.fieldNames;
+                List fieldNames = MailProviderPresets.PRESETS;
                 mutableState.setValue(str);
                 return unit;
             }
             case 26: {
                 String str = (String) obj;
                 p5.j_2.f(str, "it");
-                List fieldNames = AccountFieldsKt.fieldNames;
+                List fieldNames = MailProviderPresets.PRESETS;
                 mutableState.setValue(str);
                 return unit;
             }
             case 27: {
                 String str = (String) obj;
                 p5.j_2.f(str, "it");
-                List fieldNames = AccountFieldsKt.fieldNames;
+                List fieldNames = MailProviderPresets.PRESETS;
                 mutableState.setValue(str);
                 return unit;
             }
             case 28: {
                 String str = (String) obj;
                 p5.j_2.f(str, "it");
-                List fieldNames = AccountFieldsKt.fieldNames;
+                List fieldNames = MailProviderPresets.PRESETS;
                 mutableState.setValue(str);
                 return unit;
             }
@@ -286,7 +284,7 @@ public final class StateSetterLambda implements o5.c_2 {
                 p5.j_2.f(str, "it");
                 // Input over 60 characters is ignored and the stored value is left as it was.
                 if (str.length() <= 60) {
-                    List fieldNames = AccountFieldsKt.fieldNames;
+                    List fieldNames = MailProviderPresets.PRESETS;
                     mutableState.setValue(str);
                 }
                 return unit;

@@ -29,10 +29,10 @@ public final class ToolbarAction implements o5.a_2 {
                 state.setValue(!((Boolean) state.getValue()));
                 break;
             case 3:
-                EditorToolbar.setActive(state, true);
+                app.ui.screens2.ScreenComposables.setBooleanState(state, true);
                 break;
             case 4:
-                EditorToolbar.setActive(state, false);
+                app.ui.screens2.ScreenComposables.setBooleanState(state, false);
                 break;
             case 5:
                 state.setValue(null);
@@ -43,38 +43,38 @@ public final class ToolbarAction implements o5.a_2 {
             case 7:
                 // These are the standard HTML editing command names; formatBlock takes the tag
                 // name as its value.
-                RichTextEditor.execCommand(state, "insertUnorderedList", null);
+                RichTextEditorKt.invokeEditorFunction(state, "insertUnorderedList", null);
                 break;
             case 8:
-                RichTextEditor.execCommand(state, "insertOrderedList", null);
+                RichTextEditorKt.invokeEditorFunction(state, "insertOrderedList", null);
                 break;
             case 9:
                 // Cases 9, 20, 27 and 28 store a picker name instead of running a command.
                 state.setValue("font");
                 break;
             case 10:
-                RichTextEditor.execCommand(state, "outdent", null);
+                RichTextEditorKt.invokeEditorFunction(state, "outdent", null);
                 break;
             case 11:
-                RichTextEditor.execCommand(state, "indent", null);
+                RichTextEditorKt.invokeEditorFunction(state, "indent", null);
                 break;
             case 12:
-                RichTextEditor.execCommand(state, "formatBlock", "blockquote");
+                RichTextEditorKt.invokeEditorFunction(state, "formatBlock", "blockquote");
                 break;
             case 13:
                 state.setValue(Boolean.TRUE);
                 break;
             case 14:
-                RichTextEditor.execCommand(state, "insertHorizontalRule", null);
+                RichTextEditorKt.invokeEditorFunction(state, "insertHorizontalRule", null);
                 break;
             case 15:
-                RichTextEditor.execCommand(state, "undo", null);
+                RichTextEditorKt.invokeEditorFunction(state, "undo", null);
                 break;
             case 16:
-                RichTextEditor.execCommand(state, "redo", null);
+                RichTextEditorKt.invokeEditorFunction(state, "redo", null);
                 break;
             case 17:
-                RichTextEditor.execCommand(state, "removeFormat", null);
+                RichTextEditorKt.invokeEditorFunction(state, "removeFormat", null);
                 break;
             case 18:
                 state.setValue(null);
@@ -89,19 +89,19 @@ public final class ToolbarAction implements o5.a_2 {
                 state.setValue(null);
                 break;
             case 22:
-                RichTextEditor.execCommand(state, "bold", null);
+                RichTextEditorKt.invokeEditorFunction(state, "bold", null);
                 break;
             case 23:
                 state.setValue(null);
                 break;
             case 24:
-                RichTextEditor.execCommand(state, "italic", null);
+                RichTextEditorKt.invokeEditorFunction(state, "italic", null);
                 break;
             case 25:
-                RichTextEditor.execCommand(state, "underline", null);
+                RichTextEditorKt.invokeEditorFunction(state, "underline", null);
                 break;
             case 26:
-                RichTextEditor.execCommand(state, "strikeThrough", null);
+                RichTextEditorKt.invokeEditorFunction(state, "strikeThrough", null);
                 break;
             case 27:
                 state.setValue("color");

@@ -4,7 +4,6 @@ import app.search.SearchScreenKt;
 import app.search.SearchViewModel;
 import app.trips.TripUiKt;
 import app.ui.common.UiHelpers;
-import contacts.search.SearchQuery;
 import de.cydeza.quavotia.data.model.TripDto;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class TripScreenContent implements kotlin.jvm.functions.Function2 {
                 final o5.g_2 composeFunction = (o5.g_2) this.fourth;
                 final kotlin.jvm.functions.Function0 function2 = (kotlin.jvm.functions.Function0) this.fifth;
                 final o5.f_2 function3 = (o5.f_2) this.sixth;
-                TripUiKt.TripDetailContent(tripDto, list, function0, composeFunction, function2, function3, composer, changedFlags);
+                TripUiKt.TripDetailContent(tripDto, list, function0, (kotlin.jvm.functions.Function1) composeFunction, function2, (kotlin.jvm.functions.Function3) function3, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -81,17 +80,17 @@ public final class TripScreenContent implements kotlin.jvm.functions.Function2 {
                 final kotlin.jvm.functions.Function1 function8 = (kotlin.jvm.functions.Function1) this.fifth;
                 final SearchViewModel searchViewModel = (SearchViewModel) this.sixth;
                 final kotlin.jvm.functions.Function1 function9 = function8;
-                SearchScreenKt.showSearchScreen(function4, function5, function6, function7, function9, searchViewModel, composer2, changedFlags2);
+                SearchScreenKt.showSearchScreen(function4, function5, (o5.c_2) function6, function7, (o5.c_2) function9, searchViewModel, composer2, changedFlags2);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final M.ComposerImpl composer3 = (M.ComposerImpl) o;
                 ((Integer) o2).intValue();
                 final int changedFlags3 = M.d_2.c0(this.flags | 0x1);
-                // Kind 0 expects both first and second to be strings.
+                // Kind 0 (the mail server fields) expects host and port strings and the encryption.
                 final String s = (String) this.first;
                 final String s2 = (String) this.second;
-                final SearchQuery searchQuery = (SearchQuery) this.third;
+                final de.cydeza.quavotia.data.model.MailEncryption searchQuery = (de.cydeza.quavotia.data.model.MailEncryption) this.third;
                 final kotlin.jvm.functions.Function1 function10 = (kotlin.jvm.functions.Function1) this.fourth;
                 final kotlin.jvm.functions.Function1 function11 = (kotlin.jvm.functions.Function1) this.fifth;
                 final kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.sixth;

@@ -2,7 +2,6 @@ package app.meal.ui;
 
 import app.mail.ui.SuspendCall;
 import attachments.ExtractedAttachment;
-import core.ApiClient;
 import core.AppPreferences;
 import mail.MailAccount;
 import app.mail.MailStoreCache;
@@ -23,11 +22,9 @@ import app.shopping.ShoppingUiState;
 import app.shopping.ShoppingListViewModel;
 import app.data.query.MailFolderRef;
 import app.data.query.ShortcutHelper;
-import trips.DeleteCarTask;
-import trips.TripScreen;
+import app.trips.TripSettingsScreen;
+import app.trips.TripViewModelActionsKt;
 import app.trips.TripListViewModel;
-import wifi.CurrentWifi;
-import wifi.WifiReader;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -308,7 +305,7 @@ public final class ActionTask implements o5.a_2 {
                     new DatePickerDialog(context, dateSetListener, year, monthValue, dayOfMonth).show();
                     return unit;
                 case 22:
-                    CurrentWifi currentWifi = WifiReader.readCurrent((Context) objSubject);
+                    app.trip.WifiId currentWifi = app.trip.TripCarTracker.readWifiInfo((Context) objSubject);
                     M.b0_2 messageState = (M.b0_2) callbackRef;
                     // Null means no WLAN could be read, and the stored list is left unchanged.
                     if (currentWifi == null) {
@@ -347,30 +344,28 @@ public final class ActionTask implements o5.a_2 {
                     messageState.setValue("Gemerkt: " + (currentWifi.ssid == null ? currentWifi.bssid : currentWifi.ssid));
                     return unit;
                 case 23:
-                    List tripEntries = TripScreen.entries;
+                    List tripEntries = TripSettingsScreen.retentionOptions;
                     ((M.b0_2) objState).setValue(null);
                     TripCarDto tripCarDto = (TripCarDto) callbackRef;
                     TripListViewModel tripViewModel = (TripListViewModel) objSubject;
-                    ApiClient apiClient = tripViewModel.apiClient();
+                    app.api.QuavoTiaApi apiClient = tripViewModel.createApiClient();
                     // Deleting needs a server connection, so without an API client only the error
                     // message is set. objState has already been cleared either way.
                     if (apiClient == null) {
-                        C5.a0_2 errorFlow = tripViewModel.errorMessage;
-                        errorFlow.getClass();
-                        errorFlow.j(null, "Zum Löschen eines Autos ist eine Verbindung zum Server nötig");
+                        tripViewModel.get_pendingSync().setValue("Zum Löschen eines Autos ist eine Verbindung zum Server nötig");
                     } else {
-                        z5.z_2.x(androidx.lifecycle.X_2.k(tripViewModel), null, null, new DeleteCarTask(apiClient, tripCarDto.id, tripViewModel, null), 3);
+                        TripViewModelActionsKt.deleteCar(tripViewModel, tripCarDto);
                     }
                     return unit;
                 case 24:
-                    List tripEntries2 = TripScreen.entries;
+                    List tripEntries2 = TripSettingsScreen.retentionOptions;
                     int stillMinutes = ((M.f0_2) callbackRef).e();
                     // The value is written before tracking restarts. apply() updates the in-memory
                     // preferences at once, so the restart already sees it.
-                    SharedPreferences.Editor editor = ((AppPreferences) objSubject).prefs.edit();
+                    SharedPreferences.Editor editor = ((app.api.QuavoTiaPrefs) objSubject).prefs.edit();
                     editor.putInt("trip_end_still_min", com.google.crypto.tink.shaded.protobuf.s0_2.n(stillMinutes, 2, 15));
                     editor.apply();
-                    TripScreen.restartTracking((Context) objState);
+                    TripSettingsScreen.startBackgroundSync((Context) objState);
                     return unit;
                 default:
                     // Finds a message by Message-ID in the account's folders; returns its folder name and UID.

@@ -13,7 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Bündelt mehrere Rückrufe; {@code kind} wählt den Zweig. */
-public final class ListEditAction implements Function1 {
+public final class ListEditAction implements o5.c_2 {
+    /** The o5 name of invoke (the task form holds the subtask renamer, kind 3, as o5.c_2). */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
+    }
+
     public final Object target;
     public final int kind;
     public final int index;

@@ -44,7 +44,7 @@ public final class RecipeLoadAction implements Function0 {
         b0_2 mutableState = this.viewModelState;
         // The flag in viewModelState is set to false before anything is launched. It is cleared on
         // every call, even if the launch later does nothing.
-        ScreenComposables.assignBooleanValue(mutableState, false);
+        ScreenComposables.setBooleanValue(mutableState, false);
         MealsRepository mealsRepository = this.repository;
         MealRecipe mealRecipe = this.recipe;
         int servings = this.servings;

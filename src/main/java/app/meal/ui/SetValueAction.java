@@ -5,7 +5,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 // Stores the given value in the target state.
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements o5.a_2 {
+    /** The o5 name of invoke (the task form holds this as o5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int value;
     public final MutableState target;
     public final int mode;

@@ -5,7 +5,7 @@ import I.g4_2;
 import app.dialogs.AppColors;
 
 /**
- * Kinds 0 and 1 each render one button. They differ only in the FolderStateAction variant (6 or 7)
+ * Kinds 0 and 1 each render one button. They differ only in the StateResetAction variant (6 or 7)
  * and the label. The default kind renders a spaced column with a fixed notice and an optional
  * message.
  */
@@ -39,13 +39,13 @@ public final class SheetContent implements o5.e_2 {
                         // slot is empty. Otherwise the same instance is reused across
                         // recompositions.
                         if (changed || cached == empty) {
-                            cached = new FolderStateAction(folderState, 6);
+                            cached = new StateResetAction(folderState, 6);
                             composer.h0(cached);
                         }
                         o5.a_2 onClick = (o5.a_2) cached;
                         composer.r(false);
                         I.z1_2.l(onClick, null, false, null, null, null, null, null, null,
-                                FolderComposables.firstButtonLabel, composer, 805306368, 510);
+                                RecipeLambdas.lambdaIngredients, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -59,13 +59,13 @@ public final class SheetContent implements o5.e_2 {
                         boolean changed = composer.g(folderState);
                         Object cached = composer.N();
                         if (changed || cached == empty) {
-                            cached = new FolderStateAction(folderState, 7);
+                            cached = new StateResetAction(folderState, 7);
                             composer.h0(cached);
                         }
                         o5.a_2 onClick = (o5.a_2) cached;
                         composer.r(false);
                         I.z1_2.l(onClick, null, false, null, null, null, null, null, null,
-                                FolderComposables.secondButtonLabel, composer, 805306368, 510);
+                                RecipeLambdas.lambdaCard, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -103,14 +103,14 @@ public final class SheetContent implements o5.e_2 {
                         g4_2.b("Die Rezepte darin bleiben erhalten und stehen danach unter \u201aUnsortiert\u2018.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
-                        // folderMessage is read on every composition. A null value adds no second
+                        // The folder message (folderNameInput) is read on every composition. A null value adds no second
                         // text.
-                        String message = (String) folderState.folderMessage.getValue();
+                        String message = (String) folderState.folderNameInput.getValue();
                         composer.X(-27140717);
                         if (message != null) {
                             // The message uses the message colour from AppColors and size 13,
                             // unlike the default-styled notice above it.
-                            g4_2.b(message, null, AppColors.current(composer).messageColor, p0.c_2.J(13), null, null,
+                            g4_2.b(message, null, app.dialogs.AppComponents.currentColors(composer).messageColor, p0.c_2.J(13), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.r(false);

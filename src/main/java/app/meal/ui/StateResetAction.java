@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each kind resets one field. Kinds 3 and 6 do the same thing, and so do kind 4 and the default.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements o5.a_2 {
     public final int kind;
     public final FolderState viewModel;
 
@@ -15,8 +15,8 @@ public final class StateResetAction implements Function0 {
         this.viewModel = folderState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // o5.a_2
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // The folder name is cleared before the view expands, so it opens without a

@@ -42,7 +42,7 @@ public final class StateSetter implements Function1 {
             }
             case 1: {
                 long j = ((Color) obj).value;
-                List options = SettingsContent.options;
+                List options = SettingsContent.intervalOptions;
                 mutableState.setValue(new Color(j));
                 break;
             }

@@ -37,16 +37,16 @@ public final class StateUpdater implements kotlin.jvm.functions.Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 5:
-                app.home.ui.CalendarComposables.setFlag(state, true);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 6:
-                app.home.ui.CalendarComposables.setFlag(state, false);
+                state.setValue(Boolean.FALSE);
                 return unit;
             case 7:
-                flags.FlagSetter.set(state, true);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 8:
-                flags.FlagSetter.set(state, false);
+                state.setValue(Boolean.FALSE);
                 return unit;
             case 9:
                 state.setValue(Boolean.FALSE);
@@ -74,31 +74,31 @@ public final class StateUpdater implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 16:
                 app.map.FeedFilter feedFilter = app.map.FeedFilter.ALL;
-                List list4 = app.map.PhoneScreenKt.hourOptions;
+                List list4 = app.map.TrailScreenSupport.hourOptions;
                 state.setValue(feedFilter);
                 return unit;
             case 17:
                 app.map.FeedFilter feedFilter2 = app.map.FeedFilter.CALLS;
-                List list5 = app.map.PhoneScreenKt.hourOptions;
+                List list5 = app.map.TrailScreenSupport.hourOptions;
                 state.setValue(feedFilter2);
                 return unit;
             case 18:
                 app.map.FeedFilter feedFilter3 = app.map.FeedFilter.MESSAGES;
-                List list6 = app.map.PhoneScreenKt.hourOptions;
+                List list6 = app.map.TrailScreenSupport.hourOptions;
                 state.setValue(feedFilter3);
                 return unit;
             case 19:
                 app.map.FeedFilter feedFilter4 = app.map.FeedFilter.ALERTS;
-                List list7 = app.map.PhoneScreenKt.hourOptions;
+                List list7 = app.map.TrailScreenSupport.hourOptions;
                 state.setValue(feedFilter4);
                 return unit;
             case 20:
                 app.map.FeedFilter feedFilter5 = app.map.FeedFilter.TRIPS;
-                List list8 = app.map.PhoneScreenKt.hourOptions;
+                List list8 = app.map.TrailScreenSupport.hourOptions;
                 state.setValue(feedFilter5);
                 return unit;
             case 21:
-                List list9 = app.map.PhoneScreenKt.hourOptions;
+                List list9 = app.map.TrailScreenSupport.hourOptions;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 22:

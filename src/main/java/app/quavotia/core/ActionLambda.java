@@ -11,7 +11,10 @@ import app.mail.ui2.WebViewImageInserterKt;
 /**
  * The two callbacks of the rich text editor (RichTextEditorKt.richTextEditor), chosen by kind:
  * 12 = the image picker's result (a picked Uri is inserted into the editor as an image), 0 = the
- * AndroidView factory that builds the editor's WebView for a Context.
+ * AndroidView factory that builds the editor's WebView for a Context; kind 5, the contacts'
+ * letter bar (ContactsScreenContent): a tapped letter scrolls the list to that letter's header; and
+ * kind 4, the contact editor's save: creates (ContactSaveTask) or updates (ContactSaver) the contact
+ * from the ContactRequest, closing the editor when saved; kind 22, the calendar sharing list.
  */
 public final class ActionLambda implements o5.c_2 {
     public final int kind;
@@ -20,6 +23,11 @@ public final class ActionLambda implements o5.c_2 {
     public final Context context;
     public final o5.c_2 onHtmlChange;
     public final String html;
+    public final java.util.Map letterIndex;
+    public final boolean animated;
+    public final t.x_2 listState;
+    public final app.contacts.ContactsViewModel contactsModel;
+    public final de.cydeza.quavotia.data.model.Contact editedContact;
 
     /** Kind 12: image picked. */
     public ActionLambda(int kind, M.b0_2 webViewState, E5.e_2 scope, Context context) {
@@ -29,6 +37,11 @@ public final class ActionLambda implements o5.c_2 {
         this.context = context;
         this.onHtmlChange = null;
         this.html = null;
+        this.letterIndex = null;
+        this.animated = false;
+        this.listState = null;
+        this.contactsModel = null;
+        this.editedContact = null;
     }
 
     /** Kind 0: the editor's WebView factory, starting with html and reporting edits to onHtmlChange. */
@@ -39,10 +52,126 @@ public final class ActionLambda implements o5.c_2 {
         this.webViewState = webViewState;
         this.scope = null;
         this.context = null;
+        this.letterIndex = null;
+        this.animated = false;
+        this.listState = null;
+        this.contactsModel = null;
+        this.editedContact = null;
+    }
+
+    /** Kind 5: letter bar; letterIndex maps a letter to its header's list index, scrolled to in scope. */
+    public ActionLambda(java.util.Map letterIndex, E5.e_2 scope, boolean animated, t.x_2 listState, int kind) {
+        this.kind = kind;
+        this.letterIndex = letterIndex;
+        this.scope = scope;
+        this.animated = animated;
+        this.listState = listState;
+        this.webViewState = null;
+        this.context = null;
+        this.onHtmlChange = null;
+        this.html = null;
+        this.contactsModel = null;
+        this.editedContact = null;
+    }
+
+    /** Kind 4: contact editor save; editing holds the edited contact and is cleared once saved. */
+    public ActionLambda(int kind, M.b0_2 editing, app.contacts.ContactsViewModel model, de.cydeza.quavotia.data.model.Contact editedContact) {
+        this.kind = kind;
+        this.webViewState = editing;
+        this.contactsModel = model;
+        this.editedContact = editedContact;
+        this.scope = null;
+        this.context = null;
+        this.onHtmlChange = null;
+        this.html = null;
+        this.letterIndex = null;
+        this.animated = false;
+        this.listState = null;
+    }
+
+    /** Kind 22: the sharing screen's list (ShareSettingsState in shareState), set only by its constructor. */
+    public M.W0_2 shareState;
+    public java.util.List accessLevels;
+    public app.sharing.CalendarViewModel sharingModel;
+
+    /**
+     * Kind 22: the calendar sharing list (MailFrameContent): one row per other member with the
+     * access levels to choose from, then the shares others gave to this user.
+     */
+    public ActionLambda(M.W0_2 shareState, java.util.List accessLevels, boolean animated, app.sharing.CalendarViewModel model, int kind) {
+        this.kind = kind;
+        this.shareState = shareState;
+        this.accessLevels = accessLevels;
+        this.animated = animated;
+        this.sharingModel = model;
+        this.webViewState = null;
+        this.scope = null;
+        this.context = null;
+        this.onHtmlChange = null;
+        this.html = null;
+        this.letterIndex = null;
+        this.listState = null;
+        this.contactsModel = null;
+        this.editedContact = null;
+    }
+
+    /** Kind 27 (the task form's rotation switch): the rotation order and the assignees it starts from. */
+    public M.b0_2 rotationIds;
+    public M.b0_2 assigneeIds;
+
+    /**
+     * Kind 27: the rotation switch of the task form (ShoppingCardContent's switch row). Switched on,
+     * the rotation starts with the people picked so far, in their order; switched off, it is cleared.
+     */
+    public ActionLambda(M.W0_2 enabledState, M.b0_2 rotationIds, boolean animated, M.b0_2 assigneeIds, int kind) {
+        this(enabledState, (java.util.List) null, animated, (app.sharing.CalendarViewModel) null, kind);
+        this.rotationIds = rotationIds;
+        this.assigneeIds = assigneeIds;
     }
 
     @Override
     public final Object h(Object obj) {
+        if (kind == 27) {
+            boolean on = (Boolean) obj;
+            ((M.b0_2) shareState).setValue(Boolean.valueOf(on));
+            rotationIds.setValue(on ? new java.util.ArrayList((java.util.List) assigneeIds.getValue()) : b5.v_2.g);
+            return a5.A_2.a;
+        }
+        if (kind == 22) {
+            t.g_2 list = (t.g_2) obj;
+            app.sharing.ShareSettingsState state = (app.sharing.ShareSettingsState) shareState.getValue();
+            java.util.List members = state.otherMembers;
+            // A member row shows the level shared with that member and offers the others.
+            list.v(members.size(), null, null, new U.a_2(-1051615142,
+                    new app.calendar.ComposableListItemLambda(members, accessLevels, sharingModel, (M.b0_2) shareState, 7), true));
+            java.util.List sharedWithMe = state.sharedWithMe;
+            if (!sharedWithMe.isEmpty()) {
+                t.g_2.u(list, null, app.sharing.SharingComposables.sharedWithMeContent, 3);
+                list.v(sharedWithMe.size(), null, null, new U.a_2(-1050684801,
+                        new app.sharing.ShareEntryLambda(0, sharedWithMe, members), true));
+            }
+            return a5.A_2.a;
+        }
+        if (kind == 4) {
+            de.cydeza.quavotia.data.model.ContactRequest request = (de.cydeza.quavotia.data.model.ContactRequest) obj;
+            app.calendar.StateSetter onSaved = new app.calendar.StateSetter(19, webViewState);
+            kotlinx.coroutines.CoroutineScope modelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(contactsModel);
+            kotlin.jvm.functions.Function2 save = editedContact == null
+                    ? new app.contacts.ContactSaveTask(contactsModel, request, onSaved)
+                    : new app.contacts.ContactSaver(contactsModel, editedContact.id, request, onSaved);
+            z5.z_2.x(modelScope, null, null, save, 3);
+            return a5.A_2.a;
+        }
+        if (kind == 5) {
+            Object index = letterIndex.get(obj);
+            if (index != null) {
+                int target = ((Number) index).intValue();
+                z5.z_2.x(scope, null, null, (s, c) -> animated
+                        ? listState.animateScrollToItem(target, 0, (kotlin.coroutines.Continuation) c)
+                        : listState.scrollToItem(target, 0, (kotlin.coroutines.Continuation) c), 3);
+            }
+            return a5.A_2.a;
+        }
         if (kind == 12) {
             Uri uri = (Uri) obj;
             // Cancelling the picker gives null; then nothing is inserted.

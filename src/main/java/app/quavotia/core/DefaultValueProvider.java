@@ -4,7 +4,6 @@ import app.quavotia.home.HomeLocals;
 import app.quavotia.home.HomeTab;
 
 import app.meal.ui.MealPlanViewModel;
-import app.quavotia.meals.MealPlanViewModelCompanion;
 
 import M.V_2;
 import M.X0_2;
@@ -61,7 +60,7 @@ public final class DefaultValueProvider implements o5.a_2 {
             // As in case 3, cases 16, 18 to 20 and 22 read a static field only to force that class
             // to initialise, then return Unit.
             case 16: {
-                MealPlanViewModelCompanion companion = MealPlanViewModel.Companion;
+                MealPlanViewModel.Companion companion = MealPlanViewModel.Companion;
                 return a5.A_2.a;
             }
             // This autoboxes to Boolean.TRUE. Unlike most cases, it is not passed through M.d_2.Q.

@@ -111,39 +111,39 @@ public final class ScreenAction implements Function0 {
                 {
                     PointsViewModel viewModel = (PointsViewModel) target;
                     CalendarEvent event = (CalendarEvent) payload;
-                    a0_2 uiState = viewModel.uiState;
+                    a0_2 uiState = viewModel.mutableState;
                     // uiState gets the event id before EventRsvpCoroutine is launched below. The
                     // last argument 1 goes to copy unchanged.
-                    uiState.j(null, InvitationsState.copy((InvitationsState) uiState.getValue(), null, event.eventId, null, 1));
+                    uiState.j(null, InvitationsState.copy$default((InvitationsState) uiState.getValue(), null, event.eventId, null, 1));
                     z5.z_2.x(X_2.k(viewModel), null, null, new EventRsvpCoroutine(viewModel, event, null), 3);
                     return unit;
                 }
             case 2:
                 {
                     Integer contactId = ((Contact) target).id;
-                    DateTimeFormatter formatter = ContactScreensKt.dateFormatter;
+                    DateTimeFormatter formatter = ContactScreensKt.isoDateFormat;
                     ((b0_2) payload).setValue(contactId);
                     return unit;
                 }
             case 3:
                 {
-                    int stability = MailFolderComposablesKt.stability;
+                    int stability = MailFolderComposablesKt.defaultIndent;
                     b0_2 selectedFolder = (b0_2) payload;
                     String current = (String) selectedFolder.getValue();
                     MailFolderInfo folder = ((FolderTreeNode) target).folder;
                     // Selecting the current folder again clears the selection.
-                    selectedFolder.setValue(!Intrinsics.areEqual(current, folder.path) ? folder.path : cleared);
+                    selectedFolder.setValue(!Intrinsics.areEqual(current, folder.fullName) ? folder.fullName : cleared);
                     return unit;
                 }
             case 4:
                 {
-                    String path = ((FolderTreeNode) payload).folder.path;
+                    String path = ((FolderTreeNode) payload).folder.fullName;
                     ((Function1) target).invoke(path);
                     return unit;
                 }
             case 5:
                 {
-                    String path = ((MailFolderInfo) payload).path;
+                    String path = ((MailFolderInfo) payload).fullName;
                     ((Function1) target).invoke(path);
                     return unit;
                 }
@@ -153,7 +153,7 @@ public final class ScreenAction implements Function0 {
                     MailOutboxEntity entry = (MailOutboxEntity) payload;
                     // Linear search. The first account whose id equals entry.accountId is used,
                     // and an empty list gives no account.
-                    Iterator iterator = viewModel.accounts.iterator();
+                    Iterator iterator = viewModel.mails.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -161,7 +161,7 @@ public final class ScreenAction implements Function0 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((MailAccount) candidate).id != entry.accountId);
+                    } while (((MailAccount) candidate).accountId != entry.accountId);
                     MailAccount account = (MailAccount) candidate;
                     // The outbox entry points at an account that is no longer in the list. Only an
                     // error text is written into uiState and nothing is launched.
@@ -255,13 +255,13 @@ public final class ScreenAction implements Function0 {
                 {
                     ShareEntry entry = (ShareEntry) payload;
                     CalendarViewModel viewModel = (CalendarViewModel) target;
-                    z5.z_2.x(X_2.k(viewModel), null, null, new RemoveShareCoroutine(viewModel, entry.id, null), 3);
+                    z5.z_2.x(X_2.k(viewModel), null, null, new RemoveShareCoroutine(viewModel, entry.shareId, null), 3);
                     return unit;
                 }
             case 19:
                 {
-                    String number = ((DeskPhoneCallEntry) target).number;
-                    int stability = CallScreenKt.stability;
+                    String number = ((DeskPhoneCallEntry) target).remote;
+                    int stability = CallScreenKt.dialPadState;
                     ((b0_2) payload).setValue(number);
                     return unit;
                 }

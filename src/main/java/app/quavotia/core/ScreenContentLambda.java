@@ -140,14 +140,14 @@ public final class ScreenContentLambda implements o5.e_2 {
                 // becomes 7 and 7 stays 7. Every branch does the same.
                 int changed = M.d_2.c0(this.count | 1);
                 M.p_2 composer = (M.p_2) composerArg;
-                Z5.l_2.a((User) this.third, flag, (String) this.first, (o5.c_2) this.fifth, (o5.c_2) this.second, (o5.a_2) this.fourth, (o5.a_2) this.sixth, composer, changed);
+                Z5.AvatarDialogKt.AvatarDialog((User) this.third, flag, (String) this.first, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.sixth, composer, changed);
                 return a5.A_2.a;
             }
 
             case 1: {
                 int changed = M.d_2.c0(this.count | 1);
                 M.p_2 composer = (M.p_2) composerArg;
-                MailUiKt.SwipeableMessage((MessageRecord) this.third, this.flag, (o5.a_2) this.fourth, (o5.a_2) this.sixth, (o5.a_2) this.first, (o5.a_2) this.fifth, (o5.a_2) this.second, composer, changed);
+                MailUiKt.SwipeableMessage((MessageRecord) this.third, this.flag, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.second, composer, changed);
                 return a5.A_2.a;
             }
 
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements o5.e_2 {
                 boolean flag = this.flag;
                 int changed = M.d_2.c0(this.count | 1);
                 M.p_2 composer = (M.p_2) composerArg;
-                SettingsContent.securityKeysSection((SecurityKeysStatus) this.third, flag, (String) this.first, (o5.e_2) this.fourth, (o5.e_2) this.sixth, (o5.c_2) this.fifth, (o5.c_2) this.second, composer, changed);
+                SettingsContent.SecurityKeySection((SecurityKeysStatus) this.third, flag, (String) this.first, (kotlin.jvm.functions.Function2) this.fourth, (kotlin.jvm.functions.Function2) this.sixth, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function1) this.second, composer, changed);
                 return a5.A_2.a;
             }
 
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements o5.e_2 {
             default: {
                 int changed = M.d_2.c0(this.count | 1);
                 M.p_2 composer = (M.p_2) composerArg;
-                Z5.d_2.A((Task) this.first, (List) this.second, (User) this.third, (HomeViewModel) this.fourth, (o5.c_2) this.fifth, (m2.e_2) this.sixth, this.flag, composer, changed);
+                app.home.ui.CalendarComposables.TaskCard((Task) this.first, (List) this.second, (User) this.third, (HomeViewModel) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, (m2.e_2) this.sixth, this.flag, composer, changed);
                 return a5.A_2.a;
             }
 

@@ -47,7 +47,7 @@ public final class UriResultHandler implements o5.c_2 {
             default: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    ContactScreensKt.setFlag(this.loadingState, true);
+                    ContactScreensKt.setBooleanState(this.loadingState, true);
                     this.errorState.setValue(null);
 
                     z5.z_2.x(this.scope, null, null, new LoadBitmapFromUriCoroutine(this.context, uri, this.loadingState, this.errorState, this.resultState, null), 3);

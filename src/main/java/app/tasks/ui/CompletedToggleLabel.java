@@ -5,7 +5,6 @@ import I.g4_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import components.StringFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +41,7 @@ public final class CompletedToggleLabel implements Function3 {
                     // When completed items are visible, the button offers to hide them; otherwise
                     // it offers to show them with their count, e.g. 3 items gives "(3)" around the
                     // number.
-                    g4_2.b(this.showCompleted ? "Erledigte ausblenden" : StringFormat.surround(this.items.size(), "Erledigte anzeigen (", ")"), null, 0L,
+                    g4_2.b(this.showCompleted ? "Erledigte ausblenden" : M0.r_2.p(this.items.size(), "Erledigte anzeigen (", ")"), null, 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 break;
@@ -55,7 +54,7 @@ public final class CompletedToggleLabel implements Function3 {
                 if ((($changed & 17) == 16) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    g4_2.b(this.showCompleted ? "Erledigte ausblenden" : StringFormat.surround(this.items.size(), "Erledigte anzeigen (", ")"), null, 0L,
+                    g4_2.b(this.showCompleted ? "Erledigte ausblenden" : M0.r_2.p(this.items.size(), "Erledigte anzeigen (", ")"), null, 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 break;

@@ -30,14 +30,14 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     // Month 0 becomes January (month 1). LocalDate.of throws DateTimeException for
                     // a day the month does not have.
                     LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
-                    List entries = TaskDetailKt.entries;
+                    List entries = contacts.search.Feature.entries;
                     state.setValue(date);
                     return;
                 }
             default:
                 {
                     LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
-                    List entries = TaskDetailKt.entries;
+                    List entries = contacts.search.Feature.entries;
                     state.setValue(date);
                     return;
                 }

@@ -15,7 +15,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One-shot block: it reads the counter once, launches the report load with that count, and
  * finishes without waiting for the load.
  */
-public final class LoadTasksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadTasksCoroutine extends SuspendLambda implements o5.e_2 {
+    /** The o5 name of invoke (TaskComposablesKt.TaskForm holds this effect as o5.e_2). */
+    @Override
+    public final Object g(Object scopeObject, Object continuationObject) {
+        return invoke(scopeObject, continuationObject);
+    }
+
     public final HomeViewModel viewModel;
     public final CounterState counter;
 
@@ -44,7 +50,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        List entries = TaskBacklogKt.entries;
+        List entries = contacts.search.Feature.entries;
         // The count is a snapshot; later counter changes do not reach this launch.
         int count = counter.getIntValue();
         HomeViewModel viewModel = this.viewModel;

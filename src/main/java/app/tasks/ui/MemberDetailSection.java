@@ -7,7 +7,6 @@ import app.dialogs.AppColors;
 import app.quavotia.core.Helpers;
 import app.home.ui.CalendarComposables;
 import app.sharing.MappingLambda;
-import app.ui.avatar.AvatarViews;
 import app.ui.screens.DashboardSlots;
 import contacts.search.Feature;
 import de.cydeza.quavotia.data.model.ReportMember;
@@ -304,7 +303,7 @@ public final class MemberDetailSection implements o5.f_2 {
                     // The same User is cast several times below. A non-User subject fails with
                     // ClassCastException at the avatar.
                     Object obj4 = this.subject;
-                    AvatarViews.ProfileAvatar((User) obj4, 44, null, cMR3, 48);
+                    CalendarComposables.UserAvatar((User) obj4, 44, false, cMR3, 48, 4);
                     Y.q weightElementWeight = rowScope.a(companion3, 1.0f, true);
                     s.w_2 columnMeasureA5 = s.v_2.a(s.l_2.c, Y.b_2.s, cMR3, 0);
                     int iG9 = cMR3.P;
@@ -328,7 +327,7 @@ public final class MemberDetailSection implements o5.f_2 {
                     // username, then " · Kind" for children, e.g. "Administrator · @anna · Kind".
                     g4_2.b(M0.r_2.i(M0.r_2.v(((User) obj4).isAdmin() ? "Administrator · @" : "@", ((User) obj4).username), ((User) obj4).isChild() ? " · Kind" : ""), null, colors3.textColor, p0.c_2.I(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cMR3, 3072, 0, 131058);
                     // Modules keep the order of Feature.all, filtered to those the user has.
-                    java.util.List allEntries = Feature.all;
+                    java.util.List allEntries = Feature.entries;
                     ArrayList arrayList = new ArrayList();
                     Iterator it2 = allEntries.iterator();
                     while (it2.hasNext()) {

@@ -5,8 +5,8 @@ import I.m4_2;
 import I.n4_2;
 import I.z1_2;
 
-import app.ui.actions.StateAction;
-import app.ui.components.FnCardKt;
+import app.shopping.ResetStateAction;
+import app.dialogs.ComposeDialogsKt;
 import app.theme.AppColors;
 
 import de.cydeza.quavotia.data.model.PointsBalance;
@@ -182,14 +182,14 @@ public final class PointsScreenContent implements o5.f_2 {
                             // addDialogState it was first built with.
                             Object onAdd = composer.N();
                             if (onAdd == M.l_2.a) {
-                                onAdd = new StateAction(16, this.addDialogState);
+                                onAdd = new ResetStateAction(16, this.addDialogState);
                                 composer.h0(onAdd);
                             }
                             o5.a_2 onAddClick = (o5.a_2) onAdd;
                             composer.r(false);
                             z1_2.l(onAddClick,
                                     androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0F, 0.0F, 0.0F, 14), false,
-                                    null, null, null, null, null, null, PointsComposables.addButtonContent, composer,
+                                    null, null, null, null, null, null, ActionButtonLambdas.correctPointsButtonLambda, composer,
                                     805306422, 508);
                         }
                         return unit;
@@ -212,7 +212,7 @@ public final class PointsScreenContent implements o5.f_2 {
                         M.b0_2 addDialogState = this.addDialogState;
                         // The inner content is rebuilt on every pass as a kind 0 instance carrying
                         // the same field values.
-                        FnCardKt.FnCard(null, null, null, cardColors, null,
+                        ComposeDialogsKt.FloatingActionButton(null, null, null, cardColors, null,
                                 U.f_2.b(51757877, new PointsScreenContent(showAddButton, family, selectedUserId,
                                         isSelf, balance, addDialogState, 0), composer),
                                 composer, 196608, 23);

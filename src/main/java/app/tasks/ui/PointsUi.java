@@ -8,11 +8,11 @@ import app.mail.ui2.TaskActionHandler;
 import app.mail.ui2.PasswordScreenContent;
 
 import app.rewards.ui.GoalProgressLambda;
-import app.shopping.ui.DialogDismissAction;
+import app.shopping.ResetStateAction;
 import app.shopping.ShoppingItemContent;
 import app.contacts.StateUpdateAction;
 import app.contacts.TitledCardWrapper;
-import app.ui.components.CommonComposables;
+import app.dialogs.ComposeDialogsKt;
 import app.ui.screens.ContentLambda;
 import app.ui.lambdas.LevelProgressLambda;
 import app.ui.lambdas.SectionContentLambda;
@@ -130,7 +130,7 @@ public abstract class PointsUi {
             // The effect object is rebuilt whenever the list of balance user ids changes, so it
             // always holds the current list.
             if (balancesChanged || effectSlot == empty) {
-                effectSlot = new DatePickerHost(balanceUserIds, selectedUserId, null);
+                effectSlot = new SelectFirstMissingId(balanceUserIds, selectedUserId, null);
                 composer.h0(effectSlot);
             }
             o5.e_2 effect = (o5.e_2) effectSlot;
@@ -266,12 +266,12 @@ public abstract class PointsUi {
                 W0.q dialogModifier = Helpers.createSized(5, composer, -1051906720);
                 Object dismissSlot = composer.N();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DialogDismissAction(15, showAdjustDialog);
+                    dismissSlot = new ResetStateAction(15, showAdjustDialog);
                     composer.h0(dismissSlot);
                 }
                 o5.a_2 onDismiss = (o5.a_2) dismissSlot;
                 composer.r(false);
-                CommonComposables.AlertDialog(onDismiss, U.f_2.b(-1162257151, new ScreenLambda(amount, viewModel, reasonText, selectedUserId, showAdjustDialog, 13), composer), null,
+                ComposeDialogsKt.AlertDialog(onDismiss, U.f_2.b(-1162257151, new ScreenLambda(amount, viewModel, reasonText, selectedUserId, showAdjustDialog, 13), composer), null,
                         U.f_2.b(-2110309117, new TaskActionHandler(26, showAdjustDialog), composer), ActionButtonLambdas.firstExtraLambda,
                         U.f_2.b(1236606213, new PasswordScreenContent(amountText, reasonText, 5), composer), dialogModifier, composer, 1797174, 4);
             }
@@ -322,7 +322,7 @@ public abstract class PointsUi {
                 }
                 o5.a_2 onDismiss = (o5.a_2) dismissSlot;
                 composer.r(false);
-                CommonComposables.AlertDialog(onDismiss, U.f_2.b(-2115458784, new ComposeContentLambda(cost, edited, viewModel, titleText, showRewardDialog, editingReward, 5), composer), null,
+                ComposeDialogsKt.AlertDialog(onDismiss, U.f_2.b(-2115458784, new ComposeContentLambda(cost, edited, viewModel, titleText, showRewardDialog, editingReward, 5), composer), null,
                         U.f_2.b(1231456546, new PasswordScreenContent(showRewardDialog, editingReward, 3), composer), U.f_2.b(757430563, new ScreenLambdas(edited, 22), composer),
                         U.f_2.b(283404580, new PasswordScreenContent(titleText, costText, 4), composer), dialogModifier, composer, 1797174, 4);
             }
@@ -374,7 +374,7 @@ public abstract class PointsUi {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContentLambda(catalog, earned, changed, 23);
+            scope.d = new LevelProgressLambda(catalog, earned, changed, 23);
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class PointsUi {
         if ((dirty & 19) == 18 && composer.E()) {
             composer.R();
         } else {
-            CommonComposables.FloatingActionButton(null, null, null, null, null, U.f_2.b(-422740472, new SectionContentLambda(title, content, 25), composer), composer, 196608, 31);
+            ComposeDialogsKt.FloatingActionButton(null, null, null, null, null, U.f_2.b(-422740472, new SectionContentLambda(title, content, 25), composer), composer, 196608, 31);
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {

@@ -88,10 +88,10 @@ public final class RewardProgressContent implements o5.e_2 {
                 // The claim button appears only when the goal is reached, and it is passed
                 // !locked.
                 if (this.mode == 0) {
-                    z1_2.b(this.onClick, null, !this.locked, null, null, null, null, null, null, ActionButtonLambdas.lambda0, composer, 805306368, 506);
+                    z1_2.b(this.onClick, null, !this.locked, null, null, null, null, null, null, ActionButtonLambdas.redeemNowButtonLambda, composer, 805306368, 506);
                 }
                 composer.r(false);
-                z1_2.l(this.onDismiss, null, false, null, null, null, null, null, null, ActionButtonLambdas.lambda1, composer, 805306368, 510);
+                z1_2.l(this.onDismiss, null, false, null, null, null, null, null, null, ActionButtonLambdas.cancelButtonLambda, composer, 805306368, 510);
                 composer.r(true);
             }
         }

@@ -175,7 +175,7 @@ public final class RewardsPageLambda implements o5.e_2 {
                         // For a cost of 100 the label reads "★ 100".
                         String str5 = "★ " + cost;
                         long starColor = AppColors.starColor;
-                        CalendarComposables.tintedLabel(48, 0, composer, new f0.v_2(starColor), str5);
+                        CalendarComposables.tintedLabel(new f0.v_2(starColor), str5, composer, 48);
                         composer.X(-1790484137);
                         HomeViewModel homeViewModel = (HomeViewModel) viewModelOrColor;
                         // Redeem controls appear only when redeeming is allowed and the reward is
@@ -490,7 +490,7 @@ public final class RewardsPageLambda implements o5.e_2 {
                     }
                     o5.c_2 function17 = (o5.c_2) objN13;
                     composer2.r(false);
-                    CalendarComposables.WeekdayFilterRow(list, function17, composer2, 48);
+                    CalendarComposables.WeekdayFilterRow(list, (kotlin.jvm.functions.Function1) function17, composer2, 48);
                     composer2.r(true);
                 }
                 return unit;

@@ -22,7 +22,7 @@ public final class SetSelectedIndexAction implements Function0 {
     @Override
     public final Object invoke() {
         MutableState state = this.state;
-        DateTimeFormatter formatter = DateFormats.formatter;
+        DateTimeFormatter formatter = TaskUtilsKt.dateFormatter;
         // Boxed as Integer so the state holds the same type other readers cast it to.
         state.setValue(Integer.valueOf(this.index));
         return Unit.INSTANCE;

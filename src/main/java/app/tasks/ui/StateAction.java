@@ -10,20 +10,26 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
-import text.RegexPattern;
+import app.text.RegexPattern;
 
 /**
  * i picks one fixed mutation of state. Cases 3, 8 and 9 unbox the current value, so state must
  * hold a non-null Boolean. Cases 11 and 13 need a non-null LocalDate. Cases 18 and 19 store boxed
  * Integers 0 and 1. Every unlisted i sets TRUE.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements o5.a_2 {
     public final int i;
     public final MutableState state;
 
     public StateAction(int i, MutableState state) {
         this.i = i;
         this.state = state;
+    }
+
+    /** The o5 name of invoke (callers hold this as o5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -33,19 +39,19 @@ public final class StateAction implements Function0 {
         switch (i) {
             case 0:
                 {
-                    List entries = TaskDetailKt.entries;
+                    List entries = contacts.search.Feature.entries;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 1:
                 {
-                    List entries = TaskDetailKt.entries;
+                    List entries = contacts.search.Feature.entries;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 2:
                 {
-                    List entries = TaskDetailKt.entries;
+                    List entries = contacts.search.Feature.entries;
                     state.setValue(null);
                     return unit;
                 }
@@ -73,13 +79,13 @@ public final class StateAction implements Function0 {
                 return unit;
             case 10:
                 {
-                    List entries = TaskBacklogKt.entries;
+                    List entries = contacts.search.Feature.entries;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 11:
                 {
-                    RegexPattern pattern = WeekViewKt.pattern;
+                    RegexPattern pattern = TaskUi.RRULE_PATTERN;
                     // LocalDate is immutable, so a new date one week earlier is stored; a Monday
                     // moves to the previous Monday.
                     state.setValue(((LocalDate) state.getValue()).minusWeeks(1L));
@@ -91,20 +97,20 @@ public final class StateAction implements Function0 {
                 {
                     // Monday of the current week.
                     LocalDate date = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
-                    RegexPattern pattern = WeekViewKt.pattern;
+                    RegexPattern pattern = TaskUi.RRULE_PATTERN;
                     state.setValue(date);
                     return unit;
                 }
             case 13:
                 {
-                    RegexPattern pattern = WeekViewKt.pattern;
+                    RegexPattern pattern = TaskUi.RRULE_PATTERN;
                     // Forward counterpart of case 11; it throws if the state holds null.
                     state.setValue(((LocalDate) state.getValue()).plusWeeks(1L));
                     return unit;
                 }
             case 14:
                 {
-                    RegexPattern pattern = WeekViewKt.pattern;
+                    RegexPattern pattern = TaskUi.RRULE_PATTERN;
                     state.setValue(null);
                     return unit;
                 }
@@ -142,31 +148,31 @@ public final class StateAction implements Function0 {
                 }
             case 20:
                 {
-                    List entries = TripSettingsScreen.entries;
+                    List entries = TripSettingsScreen.retentionOptions;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 21:
                 {
-                    List entries = TripSettingsScreen.entries;
+                    List entries = TripSettingsScreen.retentionOptions;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 22:
                 {
-                    List entries = TripSettingsScreen.entries;
+                    List entries = TripSettingsScreen.retentionOptions;
                     state.setValue(null);
                     return unit;
                 }
             case 23:
                 {
-                    List entries = TripSettingsScreen.entries;
+                    List entries = TripSettingsScreen.retentionOptions;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 24:
                 {
-                    List entries = TripSettingsScreen.entries;
+                    List entries = TripSettingsScreen.retentionOptions;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }

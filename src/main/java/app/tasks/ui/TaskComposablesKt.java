@@ -1,12 +1,12 @@
 package app.tasks.ui;
 
-import C4.ComposeContentLambda;
+import app.calendar.ComposeContentLambda;
 
 import I.g4_2;
 import I.m4_2;
 import I.n4_2;
 
-import J4.SectionTextContent;
+import app.mail.ui2.SectionTextContent;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -138,7 +138,7 @@ public abstract class TaskComposablesKt {
             // The list content is rebuilt when state or viewModel changes. It captures the same
             // editedTemplate and creating instances.
             if (invalid || rememberedContent == empty) {
-                C4.FamilyActionLambda content = new C4.FamilyActionLambda((Object) state, (Object) viewModel, (Object) editedTemplate, (Object) creating, 11);
+                app.calendar.FamilyActionLambda content = new app.calendar.FamilyActionLambda((Object) state, (Object) viewModel, (Object) editedTemplate, (Object) creating, 11);
                 composer.h0(content);
                 rememberedContent = content;
             }
@@ -152,7 +152,7 @@ public abstract class TaskComposablesKt {
                 Object rememberedDismiss = composer.N();
                 // The dismiss handler captures only remembered states, so it is created once.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new F4.DialogDismissLambda(creating, editedTemplate, 24);
+                    rememberedDismiss = new app.contacts.StateUpdateAction((M.b0_2) creating, (M.b0_2) editedTemplate, 24);
                     composer.h0(rememberedDismiss);
                 }
 
@@ -207,13 +207,13 @@ public abstract class TaskComposablesKt {
             M.f0_2 counter = (M.f0_2) remembered;
             composer.r(false);
             // effectKey is the counter's current value, so the effect is keyed on it.
-            // ReportRefreshEffect and the list content both receive counter itself.
+            // LoadTasksCoroutine and the list content both receive counter itself.
             Integer effectKey = counter.e();
             composer.X(1843334520);
             boolean viewModelChanged = composer.i(viewModel);
             Object rememberedEffect = composer.N();
             if (viewModelChanged || rememberedEffect == empty) {
-                rememberedEffect = new ReportRefreshEffect(viewModel, counter, null);
+                rememberedEffect = new LoadTasksCoroutine(viewModel, counter, null);
                 composer.h0(rememberedEffect);
             }
 
@@ -232,7 +232,7 @@ public abstract class TaskComposablesKt {
             boolean invalid = composer.i(report) | composer.i(state) | composer.i(users);
             Object rememberedContent = composer.N();
             if (invalid || rememberedContent == empty) {
-                C4.FamilyActionLambda content = new C4.FamilyActionLambda(report, state, counter, users, 12);
+                app.calendar.FamilyActionLambda content = new app.calendar.FamilyActionLambda(report, state, counter, users, 12);
                 composer.h0(content);
                 rememberedContent = content;
             }
@@ -244,7 +244,7 @@ public abstract class TaskComposablesKt {
 
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new C4.ComposableInvoker(state, users, viewModel, changed, 21);
+            scope.d = new app.calendar.ComposableInvoker(state, users, viewModel, changed, 21);
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class TaskComposablesKt {
             if (templateChanged || remembered == empty) {
                 String mode;
                 // A template with a null mode also starts as "none".
-                if (template == null || (mode = template.mode) == null) {
+                if (template == null || (mode = template.proofMode) == null) {
                     mode = "none";
                 }
 
@@ -342,7 +342,7 @@ public abstract class TaskComposablesKt {
             if (templateChanged || remembered == empty) {
                 String tags;
                 if (template != null) {
-                    tags = template.tags;
+                    tags = template.category;
                 } else {
                     tags = null;
                 }
@@ -384,7 +384,7 @@ public abstract class TaskComposablesKt {
             W0.q properties = new W0.q(5);
             // TaskTitleField is the confirm content. It gets points parsed during this
             // composition, not pointsState, so the saved value is the int shown at click time.
-            E4.AppDialogs.AlertDialog(onDismiss, U.f_2.b(485370040, new TaskTitleField(points, titleState, notesState, modeState, tagsState, subtasksState, template, onSave), composer), null, U.f_2.b(-1132070410, new Q4.IconSelectorLambda(6, onDismiss), composer), U.f_2.b(206693013, new C4.ScreenLambdas(template, 24), composer), U.f_2.b(1545456436, new ComposeContentLambda(titleState, pointsState, notesState, subtasksState, modeState, tagsState), composer), properties, composer, dirtyAll >> 3 & 14 | 1797168, 4);
+            app.dialogs.ComposeDialogsKt.AlertDialog((o5.a_2) onDismiss, U.f_2.b(485370040, new TaskTitleField(points, titleState, notesState, modeState, tagsState, subtasksState, template, onSave), composer), null, U.f_2.b(-1132070410, new app.shopping.IconSelectorLambda(6, onDismiss), composer), U.f_2.b(206693013, new app.calendar.ScreenLambdas(template, 24), composer), U.f_2.b(1545456436, new ComposeContentLambda((M.b0_2) titleState, (M.b0_2) pointsState, (M.b0_2) notesState, (M.b0_2) subtasksState, (M.b0_2) modeState, (M.b0_2) tagsState), composer), properties, composer, dirtyAll >> 3 & 14 | 1797168, 4);
         } else {
             composer.R();
         }
@@ -393,7 +393,7 @@ public abstract class TaskComposablesKt {
         if (scope != null) {
             // The restart lambda reuses the original changed flags with the same template and
             // callbacks.
-            scope.d = new C4.ComposableInvoker(template, onDismiss, onSave, changed, 22);
+            scope.d = new app.calendar.ComposableInvoker(template, onDismiss, onSave, changed, 22);
         }
     }
 }

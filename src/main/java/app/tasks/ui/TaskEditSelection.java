@@ -31,7 +31,7 @@ public final class TaskEditSelection implements o5.a_2 {
                 {
                     // Store only the user's id
                     Integer id = user.id;
-                    x5.h_2 property = TaskScreens.property;
+                    app.text.RegexPattern property = TaskUi.RRULE_PATTERN;
                     state.setValue(id);
                     return unit;
                 }

@@ -22,8 +22,8 @@ import app.contacts.DelegatingComposeAction;
 import app.contacts.EditorCommand;
 import app.contacts.ListItemRemoveAction;
 
-import app.shopping.PrioritySelectAction;
-import app.shopping.SubtaskTitleChangeAction;
+import app.meal.ui.SetValueAction;
+import app.meal.ui.ListEditAction;
 
 import app.quavotia.core.Helpers;
 import app.quavotia.core.ScreenContentLambda;
@@ -33,20 +33,16 @@ import app.ui.screens.AssigneeChipsContent;
 import app.ui.screens.TextItemContent;
 
 import app.dialogs.AppComponents;
+import app.home.ui.CalendarComposables;
 import app.ui.components.AppScaffoldKt;
-import app.ui.components.AppTab;
+import app.dialogs.AppModule;
 import app.ui.components.PickerLauncher;
 
 import app.points.PointsSuffixContent;
 import app.templates.TemplateSelectAction;
-import app.ui.input.TextStateSetter;
+import app.settings.ProfileFieldUpdater;
 import app.ui.state.DiscardDialogContent;
-import app.ui.state.RotationSwitchContent;
-import app.ui.state.StateAction;
 import app.theme.AppColors;
-import app.tasks.proof.ProofPhotosKt;
-import app.util.InstantParser;
-import app.ui.chips.ChipsKt;
 
 import android.content.Context;
 
@@ -297,7 +293,7 @@ public abstract class TaskFormKt {
                     M0.r_2.r(rowHash, composer, rowHash, setHash);
                 }
                 M.d_2.Y(composer, rowModifier, setModifier);
-                ChipsKt.UserAvatar(member, 26, false, composer, 56, 4);
+                CalendarComposables.UserAvatar(member, 26, false, composer, 56, 4);
                 String memberName;
                 if (member == null || (memberName = member.displayName) == null) {
                     memberName = "Unbekannt";
@@ -305,17 +301,17 @@ public abstract class TaskFormKt {
                 float spacing = 8;
                 g4_2.b(memberName, androidx.compose.foundation.layout.a_2.m(modifier, spacing, 0.0F, 2), 0L, 0L, null,
                         L0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
-                a5.k_2 statusChip = TaskUtilsKt.statusChip(assignee);
+                kotlin.Pair statusChip = TaskUtilsKt.getAssigneeStatus(assignee);
                 // A missing status chip falls back to a neutral "Offen" chip, so every row shows
                 // some status.
                 if (statusChip != null) {
                     composer.X(826108936);
-                    String statusLabel = (String) statusChip.g;
-                    ChipsKt.InfoChip(0, 0, composer, (f0.v_2) statusChip.h, statusLabel);
+                    String statusLabel = (String) statusChip.getFirst();
+                    CalendarComposables.tintedLabel(new f0.v_2(((f0.Color) statusChip.getSecond()).value), statusLabel, composer, 0);
                     composer.r(false);
                 } else {
                     composer.X(826110102);
-                    ChipsKt.InfoChip(6, 2, composer, null, "Offen");
+                    CalendarComposables.tintedLabel(null, "Offen", composer, 0);
                     composer.r(false);
                 }
                 composer.r(true);
@@ -328,7 +324,7 @@ public abstract class TaskFormKt {
                 // "open".
                 if (!p5.j_2.a(photoProof, "none")) {
                     boolean canUpload = assigneeId == currentUser.id && p5.j_2.a(status, "open");
-                    ProofPhotosKt.ProofPhotos(task, assigneeId, canUpload, viewModel, composer,
+                    app.support.SharedFunctionsKt.TaskProofs(task, assigneeId, canUpload, viewModel, composer,
                             dirty & 0x1c00 | (dirty & 0xe | 0x1008));
                 }
                 composer.r(false);
@@ -374,7 +370,7 @@ public abstract class TaskFormKt {
                 }
                 M.d_2.Y(composer, buttonRowModifier, x0.j_2.d);
                 composer.X(826133534);
-                int confirmed = assignee.confirmed;
+                int confirmed = assignee.pointsAwarded;
                 int currentUserId = currentUser.id;
                 if (assigneeId == currentUserId) {
                     composer.X(826134705);
@@ -491,7 +487,7 @@ public abstract class TaskFormKt {
                     composer.h0(dismissAction);
                 }
                 composer.r(false);
-                AppComponents.AppDialog((o5.a_2) dismissAction,
+                app.dialogs.ComposeDialogsKt.AlertDialog((o5.a_2) dismissAction,
                         U.f_2.b(253277990, new PointsConfirmContent(viewModel, userId, task, pointsText,
                                 confirmingUserId), composer), null,
                         U.f_2.b(-1712708764, new DismissButtonContent(29, confirmingUserId), composer),
@@ -520,7 +516,7 @@ public abstract class TaskFormKt {
                     composer.h0(dismissAction);
                 }
                 composer.r(false);
-                AppComponents.AppDialog((o5.a_2) dismissAction,
+                app.dialogs.ComposeDialogsKt.AlertDialog((o5.a_2) dismissAction,
                         U.f_2.b(1920219549, new RejectDialogContent(viewModel, userId, reasonText, rejectingUserId),
                                 composer), null,
                         U.f_2.b(-1902408101, new DialogSlotContent(1, rejectingUserId), composer),
@@ -585,7 +581,7 @@ public abstract class TaskFormKt {
                 model = (TaskViewModel) created;
             }
             composer.s();
-            M.b0_2 uiState = M.d_2.y(model.uiState, composer);
+            M.b0_2 uiState = M.d_2.y(model.getUiState(), composer);
             User currentUser = model.getCurrentUser();
             Task task = ((TaskEditState) uiState.getValue()).task;
             // Task id 0 stands for a new task. A new task is always editable, while an existing
@@ -601,10 +597,10 @@ public abstract class TaskFormKt {
             }
             M.b0_2 showDiscardDialog = (M.b0_2) discardSlot;
             composer.r(false);
-            AppScaffoldKt.AppScaffold(
+            AppComponents.ModuleScaffold(
                     U.f_2.b(-71475860, new TaskTopBarContent(isNew, canEdit, task, onDone, showDiscardDialog),
                             composer),
-                    null, null, null, false, AppTab.TASKS,
+                    null, null, null, false, AppModule.TASKS,
                     U.f_2.b(1412095579, new TaskScreenContent(currentUser, isNew, task, canEdit, model, onDone,
                             onOpenLink, uiState), composer),
                     composer, 1769478, 30);
@@ -618,7 +614,7 @@ public abstract class TaskFormKt {
                     composer.h0(dismissAction);
                 }
                 composer.r(false);
-                AppComponents.AppDialog((o5.a_2) dismissAction,
+                app.dialogs.ComposeDialogsKt.AlertDialog((o5.a_2) dismissAction,
                         U.f_2.b(919399433, new DiscardDialogContent(model, onDone, showDiscardDialog, 3), composer),
                         null, U.f_2.b(654751943, new DialogSlotContent(3, showDiscardDialog), composer),
                         TaskFormSlots.discardTitle, U.f_2.b(390104453, new DiscardTextContent(task, 1), composer),
@@ -675,7 +671,7 @@ public abstract class TaskFormKt {
             // An existing task always takes priority over a draft in state.draft. A blank
             // request is used only when there is neither.
             if (task != null) {
-                request = TaskUtilsKt.toRequest(task);
+                request = TaskUtilsKt.toTaskRequest(task);
             } else {
                 request = state.draft;
                 if (request == null) {
@@ -687,7 +683,7 @@ public abstract class TaskFormKt {
             ZonedDateTime due;
             // A due value that is missing or fails to parse leaves date and time empty rather than
             // failing. Parsed values are shown in the device's default zone.
-            if (dueAt != null && (instant = InstantParser.parse(dueAt)) != null) {
+            if (dueAt != null && (instant = Y4.InstantHelper.parse(dueAt)) != null) {
                 due = instant.atZone(zone);
             } else {
                 due = null;
@@ -747,7 +743,7 @@ public abstract class TaskFormKt {
             M.b0_2 priority = (M.b0_2) prioritySlot;
             Object locationSlot = Helpers.rememberedInNextReplaceGroup(-1001341948, composer);
             if (locationSlot == empty) {
-                String location = request.getLocation();
+                String location = request.getCategory();
                 locationSlot = M.d_2.R(location == null ? "" : location);
                 composer.h0(locationSlot);
             }
@@ -765,26 +761,26 @@ public abstract class TaskFormKt {
                 // flag instead, so the child-based default in needsReview never overrides a saved
                 // value.
                 confirmationSlot = M.d_2.R(task == null && state.draft == null ? null
-                        : Boolean.valueOf(request.getRequiresConfirmation()));
+                        : Boolean.valueOf(request.getRequiresApproval()));
                 composer.h0(confirmationSlot);
             }
             M.b0_2 requiresConfirmation = (M.b0_2) confirmationSlot;
             Object completionSlot = Helpers.rememberedInNextReplaceGroup(-1001333034, composer);
             if (completionSlot == empty) {
-                completionSlot = M.d_2.R(request.getCompletionMode());
+                completionSlot = M.d_2.R(request.getMode());
                 composer.h0(completionSlot);
             }
             M.b0_2 completionMode = (M.b0_2) completionSlot;
             Object recurrenceSlot = Helpers.rememberedInNextReplaceGroup(-1001328563, composer);
             String recurrenceRule = request.rrule;
             if (recurrenceSlot == empty) {
-                recurrenceSlot = M.d_2.R(RecurrenceRule.parse(recurrenceRule).getFrequency());
+                recurrenceSlot = M.d_2.R(TaskUi.parseRuleUntil(recurrenceRule).getFirst());
                 composer.h0(recurrenceSlot);
             }
             M.b0_2 recurrence = (M.b0_2) recurrenceSlot;
             Object untilSlot = Helpers.rememberedInNextReplaceGroup(-1001325874, composer);
             if (untilSlot == empty) {
-                untilSlot = M.d_2.R(RecurrenceRule.parse(recurrenceRule).getUntil());
+                untilSlot = M.d_2.R(TaskUi.parseRuleUntil(recurrenceRule).getSecond());
                 composer.h0(untilSlot);
             }
             M.b0_2 recurrenceUntil = (M.b0_2) untilSlot;
@@ -799,7 +795,7 @@ public abstract class TaskFormKt {
             }
             M.b0_2 assigneeIds = (M.b0_2) assigneesSlot;
             Object rotationSlot = Helpers.rememberedInNextReplaceGroup(-1001316390, composer);
-            List requestRotation = request.rotationIds;
+            List requestRotation = request.rotation;
             if (rotationSlot == empty) {
                 rotationSlot = M.d_2.R(requestRotation);
                 composer.h0(rotationSlot);
@@ -815,7 +811,7 @@ public abstract class TaskFormKt {
             M.b0_2 rotationEnabled = (M.b0_2) rotationEnabledSlot;
             Object photoSlot = Helpers.rememberedInNextReplaceGroup(-1001311973, composer);
             if (photoSlot == empty) {
-                photoSlot = M.d_2.R(request.getPhotoProof());
+                photoSlot = M.d_2.R(request.getProofMode());
                 composer.h0(photoSlot);
             }
             M.b0_2 photoProof = (M.b0_2) photoSlot;
@@ -987,11 +983,11 @@ public abstract class TaskFormKt {
                 composer.X(1394343302);
                 Object setTitle = composer.N();
                 if (setTitle == empty) {
-                    setTitle = new TextStateSetter(20, title);
+                    setTitle = new ProfileFieldUpdater(20, title);
                     composer.h0(setTitle);
                 }
                 composer.u();
-                AppComponents.AppTextField(titleValue, (o5.c_2) setTitle, titleModifier, false, false,
+                app.dialogs.ComposeDialogsKt.AppTextField(titleValue, (o5.c_2) setTitle, titleModifier, false, false,
                         TaskFormSlots.titleLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
                         null, composer, 197040, 24576, 507864);
                 String descriptionValue = (String) description.getValue();
@@ -999,11 +995,11 @@ public abstract class TaskFormKt {
                 composer.X(1394348589);
                 Object setDescription = composer.N();
                 if (setDescription == empty) {
-                    setDescription = new TextStateSetter(21, description);
+                    setDescription = new ProfileFieldUpdater(21, description);
                     composer.h0(setDescription);
                 }
                 composer.u();
-                AppComponents.AppTextField(descriptionValue, (o5.c_2) setDescription, descriptionModifier, false,
+                app.dialogs.ComposeDialogsKt.AppTextField(descriptionValue, (o5.c_2) setDescription, descriptionModifier, false,
                         false, TaskFormSlots.descriptionLabel, null, null, null, null, false, null, null, null, false,
                         0, 2, null, null, composer, 197040, 1572864, 458712);
                 PickerLauncher dateLauncher = AppScaffoldKt.rememberPickerLauncher(composer);
@@ -1040,11 +1036,11 @@ public abstract class TaskFormKt {
                     boolean indexChanged = composer.e(priorityIndex);
                     Object selectPriority = composer.N();
                     if (indexChanged || selectPriority == empty) {
-                        selectPriority = new PrioritySelectAction(priorityIndex, 1, priority);
+                        selectPriority = new SetValueAction(priorityIndex, 1, priority);
                         composer.h0(selectPriority);
                     }
                     composer.u();
-                    AppScaffoldKt.SelectChip(0, 0, 248, composer, null, null, priorityLabel, null,
+                    AppComponents.SelectableChip(0, 0, 248, composer, null, null, priorityLabel, null,
                             (o5.a_2) selectPriority, selected, false);
                     priorityIndex++;
                 }
@@ -1075,14 +1071,14 @@ public abstract class TaskFormKt {
                     String durationLabel;
                     // Both an empty duration and one that cannot be formatted show "Keine Angabe".
                     if (selectedDuration == null
-                            || (durationLabel = TaskUtilsKt.formatDuration(selectedDuration.intValue())) == null) {
+                            || (durationLabel = TaskUtilsKt.formatMinutes(selectedDuration.intValue())) == null) {
                         durationLabel = "Keine Angabe";
                     }
                     ArrayList durationLabels = new ArrayList<>(b5.p_2.W(durationOptions, 10));
                     for (Object option : durationOptions) {
                         Number minutes = (Integer) option;
                         String optionLabel;
-                        if (minutes == null || (optionLabel = TaskUtilsKt.formatDuration(minutes.intValue())) == null) {
+                        if (minutes == null || (optionLabel = TaskUtilsKt.formatMinutes(minutes.intValue())) == null) {
                             optionLabel = "Keine Angabe";
                         }
                         durationLabels.add(optionLabel);
@@ -1091,7 +1087,7 @@ public abstract class TaskFormKt {
                     boolean optionsChanged = composer.i(durationOptions);
                     Object selectDuration = composer.N();
                     if (optionsChanged || selectDuration == empty) {
-                        selectDuration = new OptionSelectAction(durationOptions, duration, 0);
+                        selectDuration = new ListItemSelector(durationOptions, duration, 0);
                         composer.h0(selectDuration);
                     }
                     composer.u();
@@ -1108,17 +1104,17 @@ public abstract class TaskFormKt {
                     } else {
                         noTime = false;
                     }
-                    List reminderOptions = TaskUtilsKt.reminderOptions((Integer) reminder.getValue(), noTime);
-                    String reminderText = TaskUtilsKt.reminderLabel((Integer) reminder.getValue(), noTime);
+                    List reminderOptions = TaskUtilsKt.getReminderOptions((Integer) reminder.getValue(), noTime);
+                    String reminderText = TaskUtilsKt.formatReminderLabel((Integer) reminder.getValue(), noTime);
                     ArrayList reminderLabels = new ArrayList<>(b5.p_2.W(reminderOptions, 10));
                     for (Object option : reminderOptions) {
-                        reminderLabels.add(TaskUtilsKt.reminderLabel((Integer) option, noTime));
+                        reminderLabels.add(TaskUtilsKt.formatReminderLabel((Integer) option, noTime));
                     }
                     composer.X(1394482683);
                     boolean optionsChanged = composer.i(reminderOptions);
                     Object selectReminder = composer.N();
                     if (optionsChanged || selectReminder == empty) {
-                        selectReminder = new OptionSelectAction(reminderOptions, reminder, 1);
+                        selectReminder = new ListItemSelector(reminderOptions, reminder, 1);
                         composer.h0(selectReminder);
                     }
                     composer.u();
@@ -1147,7 +1143,7 @@ public abstract class TaskFormKt {
                     composer.X(1394490941);
                     Object selectRecurrence = composer.N();
                     if (selectRecurrence == empty) {
-                        selectRecurrence = new TextStateSetter(22, recurrence);
+                        selectRecurrence = new ProfileFieldUpdater(22, recurrence);
                         composer.h0(selectRecurrence);
                     }
                     composer.u();
@@ -1171,11 +1167,11 @@ public abstract class TaskFormKt {
                 composer.X(1394568968);
                 Object setLocation = composer.N();
                 if (setLocation == empty) {
-                    setLocation = new TextStateSetter(23, location);
+                    setLocation = new ProfileFieldUpdater(23, location);
                     composer.h0(setLocation);
                 }
                 composer.u();
-                AppComponents.AppTextField(locationValue, (o5.c_2) setLocation, locationModifier, false, false,
+                app.dialogs.ComposeDialogsKt.AppTextField(locationValue, (o5.c_2) setLocation, locationModifier, false, false,
                         TaskFormSlots.locationLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
                         null, composer, 197040, 24576, 507864);
                 // Assignment, rotation, points, review and photo settings are editable only by
@@ -1186,7 +1182,7 @@ public abstract class TaskFormKt {
                     // moves on with each repeat.
                     if (getDate(date) != null && ((String) recurrence.getValue()).length() > 0) {
                         AppComponents.AppCard(androidx.compose.foundation.layout.c_2.f(modifier), null, null, null,
-                                null, U.f_2.b(823187913, new RotationSwitchContent(rotationEnabled, rotationIds,
+                                null, U.f_2.b(823187913, new app.shopping.ShoppingCardContent(rotationEnabled, rotationIds,
                                         assigneeIds, 1), composer), composer, 196614, 30);
                     }
                     composer.u();
@@ -1270,7 +1266,7 @@ public abstract class TaskFormKt {
                         composer.X(1394702755);
                         Object selectMode = composer.N();
                         if (selectMode == empty) {
-                            selectMode = new TextStateSetter(24, completionMode);
+                            selectMode = new ProfileFieldUpdater(24, completionMode);
                             composer.h0(selectMode);
                         }
                         composer.u();
@@ -1283,11 +1279,11 @@ public abstract class TaskFormKt {
                     composer.X(1394707515);
                     Object setPoints = composer.N();
                     if (setPoints == empty) {
-                        setPoints = new TextStateSetter(25, pointsText);
+                        setPoints = new ProfileFieldUpdater(25, pointsText);
                         composer.h0(setPoints);
                     }
                     composer.u();
-                    AppComponents.AppTextField(pointsValue, (o5.c_2) setPoints, pointsModifier, false, false,
+                    app.dialogs.ComposeDialogsKt.AppTextField(pointsValue, (o5.c_2) setPoints, pointsModifier, false, false,
                             TaskFormSlots.pointsLabel, null, null, null,
                             U.f_2.b(56081378, new PointsSuffixContent(points, 2), composer), false, null, null, null,
                             true, 0, 0, null, null, composer, 805503408, 24576, 507352);
@@ -1306,7 +1302,7 @@ public abstract class TaskFormKt {
                     composer.X(1394746860);
                     Object selectPhoto = composer.N();
                     if (selectPhoto == empty) {
-                        selectPhoto = new TextStateSetter(26, photoProof);
+                        selectPhoto = new ProfileFieldUpdater(26, photoProof);
                         composer.h0(selectPhoto);
                     }
                     composer.u();
@@ -1314,7 +1310,7 @@ public abstract class TaskFormKt {
                     // The privacy note about photos appears whenever any photo proof is
                     // configured.
                     if (!p5.j_2.a((String) photoProof.getValue(), "none")) {
-                        G0.L_2 noteStyle = ((m4_2) composer.l(n4_2.a)).a();
+                        G0.L_2 noteStyle = ((m4_2) composer.l(n4_2.a)).l;
                         g4_2.b("Das Foto sehen nur die Eltern und wird nach der Best\u00e4tigung automatisch gel\u00f6scht.",
                                 null, ((I.l0_2) composer.l(I.n0_2.a)).a(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
@@ -1324,7 +1320,7 @@ public abstract class TaskFormKt {
             } else {
                 composer.X(287888437);
                 String titleValue = (String) title.getValue();
-                G0.L_2 titleStyle = ((m4_2) composer.l(n4_2.a)).b();
+                G0.L_2 titleStyle = ((m4_2) composer.l(n4_2.a)).h;
                 g4_2.b(titleValue, null, 0L, 0L, null, m2.f_2.e0(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 196608, 0, 65502);
                 composer.X(1394763197);
@@ -1355,17 +1351,17 @@ public abstract class TaskFormKt {
                 String taskDueAt = task != null ? task.dueAt : null;
                 composer.X(736204107);
                 if (taskDueAt != null) {
-                    String dueLabel = TaskUtilsKt.dueLabel(task);
+                    String dueLabel = TaskUtilsKt.formatDueLabel(task);
                     // Only overdue tasks get the overdue colour. Other due chips use the default.
-                    ChipsKt.InfoChip(0, 0, composer, TaskUtilsKt.isOverdue(task) ? f0.v_2.a(AppColors.overdue) : null,
-                            dueLabel);
+                    CalendarComposables.tintedLabel(TaskUtilsKt.isOverdue(task) ? new f0.v_2(AppColors.overdue) : null,
+                            dueLabel, composer, 0);
                 }
                 composer.u();
                 composer.X(736207632);
                 // The points chip appears only for a loaded task with more than 0 points.
                 if ((task != null ? task.points : 0) > 0) {
                     String pointsLabel = "\u2605 " + String.valueOf(task != null ? Integer.valueOf(task.points) : null);
-                    ChipsKt.InfoChip(0, 0, composer, f0.v_2.a(AppColors.accent), pointsLabel);
+                    CalendarComposables.tintedLabel(new f0.v_2(AppColors.accent), pointsLabel, composer, 0);
                 }
                 composer.u();
                 String taskLabel;
@@ -1376,7 +1372,7 @@ public abstract class TaskFormKt {
                 }
                 composer.X(736210781);
                 if (taskLabel != null) {
-                    ChipsKt.InfoChip(0, 2, composer, null, taskLabel);
+                    CalendarComposables.tintedLabel(null, taskLabel, composer, 0);
                 }
                 composer.u();
                 composer.t();
@@ -1420,7 +1416,7 @@ public abstract class TaskFormKt {
                             | ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.i(viewModel));
                     Object toggleSubtask = composer.N();
                     if (invalid || toggleSubtask == empty) {
-                        SubtaskCheckAction action = new SubtaskCheckAction(subtasks, subtaskIndex, subtask, editing,
+                        SubtaskToggleHandler action = new SubtaskToggleHandler(subtasks, subtaskIndex, subtask, editing,
                                 task, viewModel);
                         composer.h0(action);
                         toggleSubtask = action;
@@ -1436,11 +1432,11 @@ public abstract class TaskFormKt {
                         boolean itemChanged = composer.e(subtaskIndex) | composer.g(subtask);
                         Object renameSubtask = composer.N();
                         if (itemChanged || renameSubtask == empty) {
-                            renameSubtask = new SubtaskTitleChangeAction(subtasks, subtaskIndex, subtask);
+                            renameSubtask = new ListEditAction(subtasks, subtaskIndex, subtask);
                             composer.h0(renameSubtask);
                         }
                         composer.u();
-                        AppComponents.AppTextField(subtask.title, (o5.c_2) renameSubtask, fieldModifier, false, false,
+                        app.dialogs.ComposeDialogsKt.AppTextField(subtask.title, (o5.c_2) renameSubtask, fieldModifier, false, false,
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                 0, 24576, 507896);
                         composer.X(-950356348);
@@ -1512,7 +1508,7 @@ public abstract class TaskFormKt {
                     // contact.
                     String typeLabel = p5.j_2.a(linkType, "mail") ? "Mail"
                             : p5.j_2.a(linkType, "event") ? "Termin" : "Kontakt";
-                    ChipsKt.InfoChip(0, 0, composer, f0.v_2.a(AppColors.accent), typeLabel);
+                    CalendarComposables.tintedLabel(new f0.v_2(AppColors.accent), typeLabel, composer, 0);
                     String linkLabel = link.getLabel();
                     // A blank link label falls back to the link type, so a link is never shown
                     // without text.
@@ -1595,7 +1591,7 @@ public abstract class TaskFormKt {
                 boolean invalid = composer.e(points) | viewModelChanged | composer.h(needsReview);
                 Object saveTask = composer.N();
                 if (invalid || saveTask == empty) {
-                    SaveTaskAction action = new SaveTaskAction(viewModel, points, needsReview, subtasks, title,
+                    CreateTemplateAction action = new CreateTemplateAction(viewModel, points, needsReview, subtasks, title,
                             localError, description, location, priority, photoProof, recurrence);
                     composer.h0(action);
                     saveTask = action;
@@ -1612,7 +1608,7 @@ public abstract class TaskFormKt {
             if (editing) {
                 AppScaffoldKt.BottomActionBar(boxScope.a(modifier, Y.b_2.n), false,
                         U.f_2.b(1981885850,
-                        new TaskFormBottomBar(onSave, state, isParent, viewModel, zone, points, needsReview,
+                        new TaskEditDock(onSave, state, isParent, viewModel, zone, points, needsReview,
                         rotationActive, currentUser, title, localError, assigneeIds, recurrence, date, recurrenceUntil,
                         rotationEnabled, rotationIds, subtasks, links, time, description, duration, reminder, priority,
                         location, completionMode, photoProof), composer), composer, 384, 2);

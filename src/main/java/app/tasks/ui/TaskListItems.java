@@ -6,8 +6,6 @@ import I.m4_2;
 import I.n4_2;
 import I.z1_2;
 import app.dialogs.AppComponents;
-import app.icons.ForwardIcons;
-import app.icons.UploadIcons;
 import app.info.InfoDialog;
 import app.trips.ScreenLambdas;
 import app.trips.TripUiKt;
@@ -90,7 +88,7 @@ public final class TaskListItems implements o5.f_2 {
                                 false, 0, composer, 197040, 472);
                         // state must hold a non-null LocalDate here, or format throws.
                         LocalDate weekStart = (LocalDate) state.getValue();
-                        DateTimeFormatter weekFormatter = TaskScreens.weekFormatter;
+                        DateTimeFormatter weekFormatter = TaskUi.SHORT_DATE_FORMAT;
                         // The label runs from weekStart to weekStart plus 6 days. The year is
                         // taken from the end day, so a week running from December into January
                         // shows the January year.
@@ -108,9 +106,9 @@ public final class TaskListItems implements o5.f_2 {
                         }
                         o5.a_2 onWeek = (o5.a_2) weekAction;
                         composer.r(false);
-                        z1_2.l(onWeek, null, false, null, null, null, null, null, null, TaskLambdas.weekButtonContent,
+                        z1_2.l(onWeek, null, false, null, null, null, null, null, null, TripComposables.todayButton,
                                 composer, 805306374, 510);
-                        l0.f_2 nextIcon = ForwardIcons.forward();
+                        l0.f_2 nextIcon = Z5.d_2.T();
                         composer.X(298973235);
                         Object nextAction = composer.N();
                         if (nextAction == empty) {
@@ -137,7 +135,7 @@ public final class TaskListItems implements o5.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.R();
                     } else {
-                        x5.h_2 property = TaskScreens.property;
+                        app.text.RegexPattern property = TaskUi.RRULE_PATTERN;
                         // A null value means no selection, so the clear chip is shown as selected
                         // exactly when nothing is chosen.
                         boolean noneSelected = (Integer) state.getValue() == null;
@@ -149,7 +147,7 @@ public final class TaskListItems implements o5.f_2 {
                         }
                         o5.a_2 onClear = (o5.a_2) clearAction;
                         composer.r(false);
-                        I.k0_2.c(noneSelected, onClear, TaskLambdas.allChipLabel, null, false, null, null, null, null,
+                        I.k0_2.c(noneSelected, onClear, TaskListComposables.allFilter, null, false, null, null, null, null,
                                 null, null, null, composer, 432, 0, 4088);
                     }
                     return unit;
@@ -205,7 +203,7 @@ public final class TaskListItems implements o5.f_2 {
                             M0.r_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         M.d_2.Y(composer, materializedModifier, x0.j_2.d);
-                        l0.f_2 uploadIcon = UploadIcons.pendingUpload();
+                        l0.f_2 uploadIcon = androidx.compose.material.icons.MergedIcons.icon("Filled.CloudUpload");
                         M.X0_2 localColors = I.n0_2.a;
                         long iconTint = ((I.l0_2) composer.l(localColors)).a;
                         Z0_2.a(uploadIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), iconTint,
@@ -248,7 +246,7 @@ public final class TaskListItems implements o5.f_2 {
                         o5.a_2 onExport = (o5.a_2) exportAction;
                         composer.r(false);
                         z1_2.i(onExport, null, false, null, null, null, null, null, null,
-                                ScreenLambdas.exportLinkContent, composer, 805306374, 510);
+                                ScreenLambdas.deleteAllTripsButtonContent, composer, 805306374, 510);
                     }
                     return unit;
                 }

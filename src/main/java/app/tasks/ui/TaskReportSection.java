@@ -37,7 +37,7 @@ public final class TaskReportSection implements o5.f_2 {
                     TaskReport taskReport = this.report;
                     // The notice shows the report's day count and its from and to values, e.g.
                     // days 7 gives "(letzte 7 Tage, <from> bis <to>)".
-                    CalendarComposables.InfoText(M0.r_2.p(taskReport.days, "Keine Verbindung -- zuletzt geladener Bericht (letzte ", " Tage, ")
+                    CalendarComposables.InfoText(new StringBuilder(M0.r_2.p(taskReport.days, "Keine Verbindung -- zuletzt geladener Bericht (letzte ", " Tage, "))
                             .append(taskReport.from).append(" bis ").append(taskReport.to).append(").").toString(), cMR, 0);
                 } else {
                     cMR.R();
@@ -73,10 +73,10 @@ public final class TaskReportSection implements o5.f_2 {
                     ReportTotals reportTotals = this.report.totals;
                     // Done and points always get their colour. Overdue and waiting are coloured
                     // only when above zero, so a count of 0 passes null.
-                    BodyFormat.formatValue(reportTotals.done, 390, cMR2, new f0.v_2(Palette.doneColor), "Erledigt");
-                    BodyFormat.formatValue(reportTotals.points, 390, cMR2, new f0.v_2(Palette.pointsColor), "Punkte");
-                    BodyFormat.formatValue(reportTotals.overdue, 6, cMR2, reportTotals.overdue > 0 ? new f0.v_2(Palette.overdueColor) : null, "Überfällig");
-                    BodyFormat.formatValue(reportTotals.waiting, 6, cMR2, reportTotals.waiting > 0 ? new f0.v_2(Palette.waitingColor) : null, "Warten");
+                    TaskComposablesKt.LabeledValue(reportTotals.done, 390, cMR2, new f0.v_2(Palette.doneColor), "Erledigt");
+                    TaskComposablesKt.LabeledValue(reportTotals.points, 390, cMR2, new f0.v_2(Palette.pointsColor), "Punkte");
+                    TaskComposablesKt.LabeledValue(reportTotals.overdue, 6, cMR2, reportTotals.overdue > 0 ? new f0.v_2(Palette.overdueColor) : null, "Überfällig");
+                    TaskComposablesKt.LabeledValue(reportTotals.waiting, 6, cMR2, reportTotals.waiting > 0 ? new f0.v_2(Palette.waitingColor) : null, "Warten");
                     cMR2.r(true);
                 } else {
                     cMR2.R();
@@ -91,7 +91,7 @@ public final class TaskReportSection implements o5.f_2 {
                 if ((iIntValue3 & 17) != 16 || !cMR3.E()) {
                     // The card's content is a fresh section of kind 1 over the same report, so the
                     // card and the totals row always show one report.
-                    ComposeDialogsKt.FnCard(null, null, null, null, null, U.f_2.b(-711438522, new TaskReportSection(this.report, 1), cMR3), cMR3, 196608, 31);
+                    ComposeDialogsKt.FloatingActionButton(null, null, null, null, null, U.f_2.b(-711438522, new TaskReportSection(this.report, 1), cMR3), cMR3, 196608, 31);
                 } else {
                     cMR3.R();
                 }

@@ -1,6 +1,5 @@
 package app.tasks.ui;
 
-import K4.ActionsViewModel1;
 
 import de.cydeza.quavotia.data.model.TaskRequest;
 import de.cydeza.quavotia.data.model.TaskSubtask;
@@ -89,7 +88,7 @@ public final class TaskSaveAction extends p5.h_2 implements kotlin.jvm.functions
      * repeat and due date, then rotation.
      */
     public final void trySave() {
-        List options = TaskFormOptions.options;
+        List options = TaskFormKt.recurrenceOptions;
         if (x5.j_2.S((String) this.$title$delegate.getValue())) {
             this.error$delegate.setValue("Bitte einen Titel eingeben.");
         } else if (this.$multiUser && ((List) this.assignees.getValue()).isEmpty()) {

@@ -46,7 +46,7 @@ public final class TaskTemplateSubmit implements o5.a_2 {
 
     @Override
     public final Object a() {
-        List items = BodyFormat.items;
+        List items = TaskFormKt.recurrenceOptions;
         String string = x5.j_2.m0((String) this.titleState.getValue()).toString();
         TaskTemplate taskTemplate = this.template;
         // The request keeps the template's own description value. The form's description text is

@@ -50,13 +50,13 @@ public final class TaskTitleField implements o5.e_2 {
             // The handler is rebuilt when any captured value differs, including the points int, so
             // a click always saves the latest parsed points.
             if (invalid || remembered == M.l_2.a) {
-                remembered = new TemplateSaveAction(this.invoke, this.repeatCount, this.template, this.priorityState, this.rruleState, this.categoryState, this.this$0, this.titleState);
+                remembered = new TaskTemplateSubmit(this.invoke, (M.b0_2) this.repeatCount, (M.b0_2) this.template, (M.b0_2) this.priorityState, (M.b0_2) this.rruleState, (M.b0_2) this.categoryState, this.this$0, this.titleState);
                 composer.h0(remembered);
             }
 
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.r(false);
-            z1_2.l(onClick, null, enabled, null, null, null, null, null, null, ComposableSingletons.saveLabel, composer, 805306368, 506);
+            z1_2.l(onClick, null, enabled, null, null, null, null, null, null, TripComposables.saveTemplateButton, composer, 805306368, 506);
         } else {
             composer.R();
         }

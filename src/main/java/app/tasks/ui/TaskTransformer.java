@@ -90,11 +90,11 @@ public final class TaskTransformer
                 case 3:
                 {
                     Folder folder = (Folder) obj;
-                    // The search is capped at 1000 messages. total is read separately from msgs.h
+                    // The search is capped at 1000 messages. total is read separately from msgs.getSecond()
                     // and is not derived from the list size.
-                    a5.k_2 msgs = MailUtils.search(folder, text, 1000);
-                    List messages = (List) msgs.g;
-                    int total = ((Number) msgs.h).intValue();
+                    kotlin.Pair msgs = MailUtils.search(folder, text, 1000);
+                    List messages = (List) msgs.getFirst();
+                    int total = ((Number) msgs.getSecond()).intValue();
                     List sorted = b5.n_2.F0(messages, new MessageComparator(4));
                     return new MailSearchResult(total, sorted);
                 }

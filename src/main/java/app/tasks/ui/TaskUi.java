@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.calendar.ComposableInvoker;
 import kotlin.jvm.internal.Intrinsics;
-import app.compare.ComparatorUtils;
-import app.compose.ComposeNodes;
 import app.contacts.DelegatingComposeAction;
 import app.quavotia.core.Helpers;
 import app.flow.Alignment;
@@ -169,7 +167,7 @@ public abstract class TaskUi {
             boolean invalid = (dirty & 896) == 256 | composer.changedInstance(planEntry);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerEmpty.EMPTY) {
-                remembered = new CallState(function1, 6, planEntry);
+                remembered = new J4.h4_2((o5.c_2) function1, 6, planEntry);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -193,7 +191,7 @@ public abstract class TaskUi {
             ComposeUtils.set(composer, rowLocalMap, ComposeNodeSetters.setLocalMap);
             NodeSetter rowSetKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeNodes.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                M0.r_2.r(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             ComposeUtils.set(composer, rowModifier, ComposeNodeSetters.setModifier);
             RowScope2 rowScope = RowScope2.INSTANCE;
@@ -231,7 +229,7 @@ public abstract class TaskUi {
             ComposeUtils.set(composer, columnLocalMap, ComposeNodeSetters.setLocalMap);
             NodeSetter columnSetKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeNodes.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                M0.r_2.r(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             ComposeUtils.set(composer, columnModifier, ComposeNodeSetters.setModifier);
             Task task = planEntry.task;
@@ -357,7 +355,7 @@ public abstract class TaskUi {
                 ZoneId zoneId = ZoneId.systemDefault();
                 ArrayList entries = new ArrayList<>();
                 for (Task task : (List<Task>) list) {
-                    Instant instant = TaskSchedule.startInstant(task);
+                    Instant instant = TaskUtilsKt.getDueInstant(task);
                     if (instant != null) {
                         ZonedDateTime zonedDateTime = instant.atZone(zoneId);
                         if (zonedDateTime != null) {
@@ -462,7 +460,7 @@ public abstract class TaskUi {
                 Function1[] selectors = new Function1[2];
                 selectors[0] = firstKey;
                 selectors[1] = secondKey;
-                rememberedEntries = CollectionsKt.sortedWith(entries, ComparatorUtils.compareBy(selectors));
+                rememberedEntries = CollectionsKt.sortedWith(entries, kotlin.comparisons.ComparisonsKt.compareBy(selectors));
                 composer.updateRememberedValue(rememberedEntries);
             }
             Iterable planEntries = (List) rememberedEntries;
@@ -525,7 +523,7 @@ public abstract class TaskUi {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DelegatingComposeAction(list, list2, user, function1, changed);
+            scopeUpdate.block = new DelegatingComposeAction(list, list2, user, (o5.c_2) function1, changed);
         }
     }
 

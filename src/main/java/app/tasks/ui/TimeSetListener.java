@@ -19,7 +19,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // LocalTime.of throws DateTimeException outside hour 0–23 or minute 0–59. For example, 14
         // and 30 give 14:30.
         LocalTime localTimeOf = LocalTime.of(i, i2);
-        List list = CommandRunner.items;
+        List list = TaskFormKt.recurrenceOptions;
         this.state.setValue(localTimeOf);
     }
 }

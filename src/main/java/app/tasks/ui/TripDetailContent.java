@@ -26,13 +26,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import labels.InfoLabel;
 import palette.CardPalette;
 import text.NumberText;
 import app.theme.AppColors;
 import trips.TripAction;
 import app.trips.TripCarDialogContent;
-import trips.TripListContent;
 import app.trips.TripListLambdas;
 import app.trips.TripListViewModel;
 import app.trips.TripUiKt;
@@ -184,7 +182,7 @@ public final class TripDetailContent implements Function3 {
                     if (points > 0) {
                         String string = NumberText.withPrefix("★ ", points);
                         long accent = AppColors.accent;
-                        InfoLabel.show(48, 0, $composer, new f0.v_2(accent), string);
+                        app.home.ui.CalendarComposables.tintedLabel(new f0.v_2(accent), string, $composer, 0);
                     }
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1119883155);
@@ -192,7 +190,7 @@ public final class TripDetailContent implements Function3 {
                     // Any value other than "none", including null, shows a photo label; only
                     // "required" reads as mandatory.
                     if (!Intrinsics.areEqual(value, "none")) {
-                        InfoLabel.show(0, 2, $composer, null, "📷 " + (Intrinsics.areEqual(value, "required") ? "Pflicht" : "möglich"));
+                        app.home.ui.CalendarComposables.tintedLabel(null, "📷 " + (Intrinsics.areEqual(value, "required") ? "Pflicht" : "möglich"), $composer, 0);
                     }
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1119878498);
@@ -200,7 +198,7 @@ public final class TripDetailContent implements Function3 {
                     if (recurrence != null) {
                         // Linear search for the first option whose key equals the template's
                         // recurrence; found stays null if none matches.
-                        Iterator iterator = BodyFormat.recurrenceOptions.iterator();
+                        Iterator iterator = TaskFormKt.recurrenceOptions.iterator();
                         Object found;
                         do {
                             if (!iterator.hasNext()) {
@@ -208,28 +206,28 @@ public final class TripDetailContent implements Function3 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!Intrinsics.areEqual(((Pair) found).getFirst(), recurrence));
-                        Pair option = (Pair) found;
+                        } while (!Intrinsics.areEqual(((a5.k_2) found).g, recurrence));
+                        a5.k_2 option = (a5.k_2) found;
                         String label;
                         // Unknown recurrence keys, or options with a null label, fall back to a
                         // generic "repeats" text rather than hiding the label.
-                        if (option == null || (label = (String) option.getSecond()) == null) {
+                        if (option == null || (label = (String) option.h) == null) {
                             label = "wiederholt";
                         }
-                        InfoLabel.show(0, 2, $composer, null, "↻ " + label);
+                        app.home.ui.CalendarComposables.tintedLabel(null, "↻ " + label, $composer, 0);
                     }
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1119874291);
                     String description = template.description;
                     if (description != null) {
-                        InfoLabel.show(0, 2, $composer, null, description);
+                        app.home.ui.CalendarComposables.tintedLabel(null, description, $composer, 0);
                     }
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1119872926);
                     List subtasks = template.subtasks;
                     // subtasks must be non-null; an empty list shows no count.
                     if (!subtasks.isEmpty()) {
-                        InfoLabel.show(0, 2, $composer, null, NumberText.withSuffix(subtasks.size(), " Unteraufgaben"));
+                        app.home.ui.CalendarComposables.tintedLabel(null, NumberText.withSuffix(subtasks.size(), " Unteraufgaben"), $composer, 0);
                     }
                     $composer.endReplaceGroup();
                     // Closes the label row; the action row below is still inside the column.
@@ -263,9 +261,9 @@ public final class TripDetailContent implements Function3 {
                     }
                     Function0 function0 = (Function0) firstAction;
                     $composer.endReplaceGroup();
-                    z1_2.l(function0, null, false, null, null, null, null, null, null, ComposableFactory.primaryActionLabel, $composer, 805306368, 510);
+                    z1_2.l(function0, null, false, null, null, null, null, null, null, TripComposables.editTemplateButton, $composer, 805306368, 510);
                     $composer.startReplaceGroup(-1119865025);
-                    FolderKinds viewModel = (FolderKinds) secondary;
+                    HomeViewModel viewModel = (HomeViewModel) secondary;
                     // Rebuilt when either the view model or the template instance changes.
                     boolean actionChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(template);
                     Object secondAction = $composer.rememberedValue();
@@ -275,7 +273,7 @@ public final class TripDetailContent implements Function3 {
                     }
                     Function0 function02 = (Function0) secondAction;
                     $composer.endReplaceGroup();
-                    z1_2.l(function02, null, false, null, null, null, null, null, null, ComposableFactory.secondaryActionLabel, $composer, 805306368, 510);
+                    z1_2.l(function02, null, false, null, null, null, null, null, null, TripComposables.deleteTemplateButton, $composer, 805306368, 510);
                     // First endNode closes the action row, the second closes the column opened at
                     // the top of this case.
                     $composer.endNode();
@@ -373,7 +371,7 @@ public final class TripDetailContent implements Function3 {
                     }
                     Function0 noCarAction = (Function0) onNoCarClick;
                     $composer.endReplaceGroup();
-                    I.k0_2.c(noCarSelected, noCarAction, TripListLambdas.noCarLabel, null, false, null, null, null, null, null, null, null, $composer, 384, 0, 4088);
+                    I.k0_2.c(noCarSelected, noCarAction, TripListLambdas.noCarLabelContent, null, false, null, null, null, null, null, null, null, $composer, 384, 0, 4088);
                     return unit;
                 }
                 $composer.skipToGroupEnd();
@@ -430,7 +428,7 @@ public final class TripDetailContent implements Function3 {
                     // The list content is rebuilt when either state holder or the view model
                     // changes.
                     if (anyChanged || remembered == empty) {
-                        remembered = new TripListContent(viewModel, firstState, secondState);
+                        remembered = new app.trips.TripCarActions(viewModel, firstState, secondState);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function1 actions = (Function1) remembered;

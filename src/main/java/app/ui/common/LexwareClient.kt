@@ -55,4 +55,11 @@ class LexwareClient(val prefs: QuavoTiaPrefs, val kind: Int, val resolver: Accou
         val api = api() ?: return Result.failure(noServer())
         return safeApiCall { api.setLexwareKey(LexwareKeyRequest(documentId)) }
     }
+
+    /** Entfernt den Lexware-Schlüssel auf dem Server; liefert den neuen Status. */
+    @JvmName("removeKey")
+    suspend fun removeKey(): Result<LexwareStatus> {
+        val api = api() ?: return Result.failure(noServer())
+        return safeApiCall { api.deleteLexware() }
+    }
 }

@@ -4,6 +4,17 @@ package app.ui.common
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import de.cydeza.quavotia.data.model.MailEncryption
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -76,3 +87,35 @@ fun StatusSummary(status: SystemStatus) {
         color = Color(UiHelpers.statusColor(if (failing == 0) "ok" else status.overall).toULong()),
     )
 }
+
+/**
+ * The fields of a mail server: host and port side by side, then the encryption (SSL/TLS or
+ * STARTTLS) chosen from a menu. The caller keeps the values; each change goes to its callback.
+ */
+@Composable
+fun ServerPortFields(
+    host: String,
+    port: String,
+    encryption: MailEncryption?,
+    onHostChange: (String) -> Unit,
+    onPortChange: (String) -> Unit,
+    onEncryptionChange: (MailEncryption) -> Unit,
+) {
+    var menuOpen by remember { mutableStateOf(false) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(value = host, onValueChange = onHostChange, modifier = Modifier.weight(1f), label = { Text("Server") }, singleLine = true)
+            OutlinedTextField(value = port, onValueChange = onPortChange, modifier = Modifier.width(96.dp), label = { Text("Port") }, singleLine = true)
+        }
+        Box {
+            TextButton(onClick = { menuOpen = true }) {
+                Text("Verschl\u00fcsselung: " + if (encryption == MailEncryption.SSL) "SSL/TLS" else "STARTTLS")
+            }
+            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                DropdownMenuItem(text = { Text("SSL/TLS") }, onClick = { menuOpen = false; onEncryptionChange(MailEncryption.SSL) })
+                DropdownMenuItem(text = { Text("STARTTLS") }, onClick = { menuOpen = false; onEncryptionChange(MailEncryption.STARTTLS) })
+            }
+        }
+    }
+}
+

@@ -17,7 +17,7 @@ import app.tasks.ui.TasksState;
 import app.theme.AppColors;
 import app.trips.TripListLambdas;
 import app.trips.TripUiKt;
-import app.trips.TripViewModel;
+import app.trips.TripListViewModel;
 import app.ui.screens3.ScreenComposables;
 import app.ui.shared.UiHelpers;
 
@@ -501,7 +501,7 @@ public final class DashboardSlots implements o5.f_2 {
                     // The done label is always drawn, even when done is 0.
                     String doneText = o0_2.f(floats.done, " erledigt");
                     long doneColor = AppColors.doneColor;
-                    CalendarComposables.tintedLabel(48, 0, fileFindState, new f0.v_2(doneColor), doneText);
+                    CalendarComposables.tintedLabel(new f0.v_2(doneColor), doneText, fileFindState, 48);
                     fileFindState.X(-1578033752);
                     // The following counters appear only when above zero, so 0 or a negative value
                     // hides them. Labels keep the fixed order done, points, streak, overdue,
@@ -510,7 +510,7 @@ public final class DashboardSlots implements o5.f_2 {
                     if (includeRange > 0) {
                         String topological = Helpers.buildString(includeRange, "+", " ★");
                         long pointsColor = AppColors.pointsColor;
-                        CalendarComposables.tintedLabel(48, 0, fileFindState, new f0.v_2(pointsColor), topological);
+                        CalendarComposables.tintedLabel(new f0.v_2(pointsColor), topological, fileFindState, 48);
                     }
                     fileFindState.r(false);
                     fileFindState.X(-1578031127);
@@ -518,7 +518,7 @@ public final class DashboardSlots implements o5.f_2 {
                     if (detectWinningChain > 0) {
                         String setFloatValue = Helpers.buildString(detectWinningChain, "🔥 ", " Tage");
                         long highlightColor = AppColors.highlightColor;
-                        CalendarComposables.tintedLabel(48, 0, fileFindState, new f0.v_2(highlightColor), setFloatValue);
+                        CalendarComposables.tintedLabel(new f0.v_2(highlightColor), setFloatValue, fileFindState, 48);
                     }
                     fileFindState.r(false);
                     fileFindState.X(-1578028467);
@@ -526,7 +526,7 @@ public final class DashboardSlots implements o5.f_2 {
                     if (spacing > 0) {
                         String topologicalOrder = o0_2.f(spacing, " überfällig");
                         long overdueColor = AppColors.overdueColor;
-                        CalendarComposables.tintedLabel(48, 0, fileFindState, new f0.v_2(overdueColor), topologicalOrder);
+                        CalendarComposables.tintedLabel(new f0.v_2(overdueColor), topologicalOrder, fileFindState, 48);
                     }
                     fileFindState.r(false);
                     fileFindState.X(-1578025679);
@@ -535,14 +535,14 @@ public final class DashboardSlots implements o5.f_2 {
                         // Waiting shares highlightColor with the streak label.
                         String setListValue = o0_2.f(isSingleConnectedForest, " zu bestätigen");
                         long highlightColor = AppColors.highlightColor;
-                        CalendarComposables.tintedLabel(48, 0, fileFindState, new f0.v_2(highlightColor), setListValue);
+                        CalendarComposables.tintedLabel(new f0.v_2(highlightColor), setListValue, fileFindState, 48);
                     }
                     fileFindState.r(false);
                     int openCount = floats.open;
-                    // open is drawn with a null color and the arguments 0 and 2, and it has no X
+                    // open is drawn with a null color and changed 0, and it has no X
                     // and r(false) pair around it.
                     if (openCount > 0) {
-                        CalendarComposables.tintedLabel(0, 2, fileFindState, null, o0_2.f(openCount, " offen"));
+                        CalendarComposables.tintedLabel(null, o0_2.f(openCount, " offen"), fileFindState, 0);
                     }
                 }
                 return unit;
@@ -555,10 +555,10 @@ public final class DashboardSlots implements o5.f_2 {
                     filter3.R();
                 } else {
                     // For kind 17, captured must be a LocalDate. The formatted text goes to
-                    // UppercaseLabel with 0 and 2.
+                    // SectionHeader (upper-cased) with 0 and 2.
                     String day = TripUiKt.dateFormatter.format((LocalDate) this.captured);
                     p5.j_2.e(day, "format(...)");
-                    ComposeDialogsKt.UppercaseLabel(day, null, filter3, 0, 2);
+                    ComposeDialogsKt.SectionHeader(day, null, filter3, 0, 2);
                 }
                 return unit;
             case 18:
@@ -570,21 +570,21 @@ public final class DashboardSlots implements o5.f_2 {
                     userId.R();
                 } else {
                     userId.X(1628890290);
-                    TripViewModel tripViewModel = (TripViewModel) this.captured;
+                    TripListViewModel tripViewModel = (TripListViewModel) this.captured;
                     // The loadMore reference follows the same rule as the applyPreset one: it is
                     // rebuilt only when i(tripViewModel) reports a change or N() returns the
                     // marker.
                     boolean invalid2 = userId.i(tripViewModel);
                     Object remembered2 = userId.N();
                     if (invalid2 || remembered2 == composerImpl) {
-                        // The name and signature strings must match TripViewModel.loadMore as
+                        // The name and signature strings must match TripListViewModel.loadMore as
                         // declared.
-                        remembered2 = new ActionSuspendLambda(0, tripViewModel, TripViewModel.class, "loadMore", "loadMore()V", 0, 25);
+                        remembered2 = new ActionSuspendLambda(0, tripViewModel, TripListViewModel.class, "loadMore", "loadMore()V", 0, 25);
                         userId.h0(remembered2);
                     }
                     p5.h_2 functionReference2 = (p5.h_2) remembered2;
                     userId.r(false);
-                    z1_2.l((o5.a_2) functionReference2, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), false, null, null, null, null, null, null, TripListLambdas.loadMoreButtonContent, userId, 805306416, 508);
+                    z1_2.l((o5.a_2) functionReference2, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), false, null, null, null, null, null, null, TripListLambdas.loadOlderTripsButtonContent, userId, 805306416, 508);
                 }
                 return unit;
             default:

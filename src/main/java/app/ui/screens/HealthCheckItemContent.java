@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.achievements.Achievement;
 
-import app.calendar.Birthday;
+import app.calendar.BirthdayOccurrence;
 import app.calendar.CalendarUiKt;
 
 import app.ui.shared.UiHelpers;
@@ -22,9 +22,9 @@ public final class HealthCheckItemContent extends p5.k_2 implements o5.g_2 {
     public final List items;
 
     public HealthCheckItemContent(int caseIndex, List items) {
+        super(4);
         this.caseIndex = caseIndex;
         this.items = items;
-        super(4);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class HealthCheckItemContent extends p5.k_2 implements o5.g_2 {
                 // holds. That needs bits 2, 16 and 128 set and bit 1 clear. For example, both
                 // arguments unchanged with changed 0 gives 18, and 18 is not 146, so the item is
                 // still composed.
-                if ((((changed & 0x30) == 0 ? flags | (composer.e(index) ? 32 : 16) : flags) & 0x93) == 146 && app.ui.E()) {
+                if ((((changed & 0x30) == 0 ? flags | (composer.e(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.E()) {
                     composer.R();
                 } else {
                     HealthCheck healthCheck = (HealthCheck) this.items.get(index);
@@ -70,10 +70,10 @@ public final class HealthCheckItemContent extends p5.k_2 implements o5.g_2 {
                 } else {
                     flags = changed;
                 }
-                if ((((changed & 0x30) == 0 ? flags | (composer.e(index) ? 32 : 16) : flags) & 0x93) == 146 && app.ui.E()) {
+                if ((((changed & 0x30) == 0 ? flags | (composer.e(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.E()) {
                     composer.R();
                 } else {
-                    Birthday birthday = (Birthday) this.items.get(index);
+                    BirthdayOccurrence birthday = (BirthdayOccurrence) this.items.get(index);
                     composer.X(-1718534452);
                     CalendarUiKt.BirthdayItem(birthday, composer, 8);
                     composer.r(false);
@@ -91,7 +91,7 @@ public final class HealthCheckItemContent extends p5.k_2 implements o5.g_2 {
                 } else {
                     flags = changed;
                 }
-                if ((((changed & 0x30) == 0 ? flags | (composer.e(index) ? 32 : 16) : flags) & 0x93) == 146 && app.ui.E()) {
+                if ((((changed & 0x30) == 0 ? flags | (composer.e(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.E()) {
                     composer.R();
                 } else {
                     Achievement achievement = (Achievement) this.items.get(index);

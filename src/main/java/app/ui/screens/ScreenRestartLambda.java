@@ -5,7 +5,8 @@ import app.sharing.CalendarViewModel;
 import app.ui.quavotia.AbstractEncoder;
 
 /**
- * The restart blocks of the screens with a back action and a view model: kind 22 composes
+ * The restart blocks of the screens with a back action and a view model: kind 18 composes
+ * TrailScreenSupport.showTrailScreen again, kind 22
  * AbstractEncoder.CalendarSharingScreen again, kind 7 AbstractEncoder.ContactsScreen, with the
  * same arguments and the changed flags with their low bit set.
  */
@@ -26,7 +27,10 @@ public final class ScreenRestartLambda implements o5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         runtime.GroupComposer composer = (runtime.GroupComposer) composerArg;
         ((Number) changedArg).intValue();
-        if (this.kind == 22) {
+        if (this.kind == 18) {
+            app.map.TrailScreenSupport.showTrailScreen((o5.a_2) this.onBack, (app.map.PhoneTrailViewModel) this.viewModel, (M.p_2) composerArg,
+                    M.d_2.c0(this.changed | 1));
+        } else if (this.kind == 22) {
             AbstractEncoder.CalendarSharingScreen(this.onBack, (CalendarViewModel) this.viewModel, composer, M.d_2.c0(this.changed | 1));
         } else {
             AbstractEncoder.ContactsScreen(this.onBack, (ContactsViewModel2) this.viewModel, composer, M.d_2.c0(this.changed | 1));

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import app.mail.ui2.SortedItems;
 import de.cydeza.quavotia.data.model.SystemStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import java.util.Set;
  * focus flag and tests membership. Most cases store p0 unchanged, so the holder receives whatever
  * type the caller passes.
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements o5.c_2 {
     public final int caseId;
     public final b0_2 stateHolder;
 
@@ -22,13 +23,19 @@ public final class StateUpdateLambda implements Function1 {
         this.stateHolder = mutableState;
     }
 
+    /** Function1 under its shortened name (the remembering callers cast to o5.c_2). */
+    @Override
+    public final Object h(Object p0) {
+        return invoke(p0);
+    }
+
     @Override
     public final Object invoke(Object p0) {
         switch (this.caseId) {
             case 0:
                 {
                     t.g_2 scope = (t.g_2) p0;
-                    String message = ((SystemStatusUiState) this.stateHolder.getValue()).message;
+                    String message = ((SystemStatusState) this.stateHolder.getValue()).error;
                     // Items are added in a fixed order: message banner, status header, one item
                     // per check, then the footer. The message appears even without a status. The
                     // header, checks and footer appear only when status is non-null.
@@ -36,18 +43,18 @@ public final class StateUpdateLambda implements Function1 {
                         TextItemContent messageContent = new TextItemContent(message, 0);
                         t.g_2.u(scope, null, new U.a_2(1578754294, messageContent, true), 3);
                     }
-                    SystemStatus status = ((SystemStatusUiState) this.stateHolder.getValue()).status;
+                    SystemStatus status = ((SystemStatusState) this.stateHolder.getValue()).status;
                     if (status != null) {
-                        StatusItemContent header = new StatusItemContent(status, 1);
+                        DashboardSlots header = new DashboardSlots(status, 1);
                         t.g_2.u(scope, null, new U.a_2(1368850781, header, true), 3);
-                        CheckKeySelector keySelector = new CheckKeySelector(0);
+                        MappingLambda keySelector = new MappingLambda(0);
                         List checks = status.checks;
                         // The count passed to scope.v is taken from the list at this moment. The
                         // key, content-type and item lambdas all receive the same list instance.
                         int size = checks.size();
-                        ListKeyLambda key = new ListKeyLambda(keySelector, 0, checks);
-                        ListContentTypeLambda contentType = new ListContentTypeLambda(0, checks);
-                        CheckItemContent item = new CheckItemContent(0, checks);
+                        SortedItems key = new SortedItems(keySelector, 0, checks);
+                        ListItemNoopLambda contentType = new ListItemNoopLambda(0, checks);
+                        HealthCheckItemContent item = new HealthCheckItemContent(0, checks);
                         scope.v(size, key, contentType, new U.a_2(-632812321, item, true));
                         t.g_2.u(scope, null, StatusScreenSingletons.footer, 3);
                     }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.contacts.ContactScreens;
+import app.contacts.ContactScreensKt;
 import app.dialogs.AppComponents;
 import app.util.Formatters;
 import G0.L_2;
@@ -103,7 +103,7 @@ public final class TextItemContent implements Function3 {
                     } else {
                         // Drawing is handed to ContactScreens.SectionHeader with the text as
                         // given. Nothing is read through composer.l here.
-                        ContactScreens.SectionHeader(this.text, composer, 0);
+                        ContactScreensKt.SectionHeader(this.text, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -22,6 +22,17 @@ public final class ScreenComposables {
         ShoppingRowsKt.ShoppingItemRow(item, markets, editable, onDismiss, onSave, onDelete, composer, changed);
     }
 
+    /**
+     * Runs a screen action (a suspend function of no arguments) in the screen's scope: busy while it
+     * runs, a failed result shown in the snackbar host (LaunchInScopeKt.launchInScope).
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launchInScope(kotlinx.coroutines.CoroutineScope scope,
+            M.MutableState busy, androidx.compose.material3.SnackbarHostState host,
+            kotlin.jvm.functions.Function1 job) {
+        return LaunchInScopeKt.launchInScope(scope, busy, host, job);
+    }
+
     /** The painter of the drawable with this resource id. */
     public static Painter vectorResource(int id, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
@@ -45,6 +56,11 @@ public final class ScreenComposables {
     /** A colour string ("#RRGGBB" / "#AARRGGBB") as a packed colour, else defaultColor (DashboardScreens' parser). */
     public static long parseColorOrDefault(long defaultColor, String color) {
         return app.dashboard.DashboardScreens.parseColorOrDefault(defaultColor, color);
+    }
+
+    /** Icons.Filled.People (the calendar share dialog's title icon). */
+    public static l0.f_2 getPeopleIcon() {
+        return androidx.compose.material.icons.MergedIcons.icon("Filled.People");
     }
 
     /** The icon of a list that is read-only for the user (Icons.Filled.Lock). */

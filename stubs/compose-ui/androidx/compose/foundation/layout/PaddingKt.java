@@ -11,4 +11,6 @@ public final class PaddingKt extends a_2 {
     public static ModifierValue paddingEach(Modifier m, float start, float top, float end, float bottom, int defaults) { return o(m, start, top, end, bottom, defaults); }
     /** padding(horizontal, vertical) with defaults */
     public static ModifierValue paddingSymmetric(Modifier m, float horizontal, float vertical, int defaults) { return m(m, horizontal, vertical, defaults); }
+    /** padding(horizontal, vertical) */
+    public static ModifierValue padding(Modifier m, float horizontal, float vertical) { return l(m, horizontal, vertical); }
 }

@@ -61,7 +61,7 @@ import results.ResultFailures
  */
 class MealsRepository(
     internal val app: QuavoTiaApp,
-    private val session: QuavoTiaPrefs,
+    val session: QuavoTiaPrefs,
     private val accountResolver: AccountResolver,
 ) : app.mail.ui.QuavoTiaSuspendCall.Receiver {
 

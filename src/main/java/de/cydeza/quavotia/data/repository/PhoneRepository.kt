@@ -9,6 +9,8 @@ import de.cydeza.quavotia.data.model.PhoneOverviewDto
 import de.cydeza.quavotia.data.model.PhoneTrailPointDto
 import de.cydeza.quavotia.data.model.PhoneTrailSettingsDto
 import de.cydeza.quavotia.data.model.PhoneTrailSettingsRequest
+import de.cydeza.quavotia.data.model.PhoneFindRequest
+import de.cydeza.quavotia.data.model.PhoneFindResponse
 import de.cydeza.quavotia.data.model.PhoneUploadResponse
 import de.cydeza.quavotia.data.model.PhoneUserDto
 import java.io.File
@@ -86,6 +88,14 @@ class PhoneRepository(
     suspend fun requestDetail(retentionDays: Int?): Result<PhoneTrailSettingsDto> =
         safeApiCall { api().updatePhoneTrailSettings(PhoneTrailSettingsRequest(retentionDays)) }
 
+    /** Lässt das Handy von [userId] klingeln, damit es sich findet (POST api/phone/find). */
+    suspend fun findPhone(userId: Int): Result<PhoneFindResponse> =
+        safeApiCall { api().findPhone(PhoneFindRequest(userId)) }
+
+    /** Löscht den eigenen gespeicherten Verlauf auf dem Server (DELETE api/phone/trail). */
+    suspend fun refreshOwnTrail(): Result<PhoneUploadResponse> =
+        safeApiCall { api().deletePhoneTrail() }
+
     /** Prüft die Verbindung mit einer kurzen Übersicht. */
     @JvmName("refreshOverview")
     suspend fun refreshOverview(): Result<PhoneOverviewDto> =
@@ -128,7 +138,24 @@ class PhoneRepository(
     }
 
     /** Beim Abmelden: lokale Spur vergessen. */
+    /** The last loaded usage details per user id: (usage days, app install events), see [loadPhoneDetails]. */
+    val appEventsCache: MutableMap<Int, a5.k_2> = HashMap()
+
+    /**
+     * The phone usage of [userId] over the last [DETAIL_DAYS] days (api/phone/usage) and its app
+     * install/remove events (api/phone/app-events), as (days, events); kept in [appEventsCache].
+     */
+    suspend fun loadPhoneDetails(userId: Int): a5.k_2 {
+        val api = api()
+        val details = a5.k_2(api.getPhoneUsage(userId, DETAIL_DAYS).days, api.getPhoneAppEvents(userId, DETAIL_DAYS).events)
+        synchronized(appEventsCache) { appEventsCache[userId] = details }
+        return details
+    }
+
     fun clear() {
         File(app.filesDir, "own_trail_cache.json").delete()
     }
 }
+
+/** Days of usage history in the phone details. */
+private const val DETAIL_DAYS = 7

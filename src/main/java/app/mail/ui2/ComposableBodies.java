@@ -1,0 +1,45 @@
+package app.mail.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Further texts of the same two dialogs (see ComposableBodies2): mail2 the close button; warning2 and
+ * warning3 the insert-link dialog's title and field placeholder; {@link #index} picks the text.
+ */
+public final class ComposableBodies implements Function2 {
+    /** "Schlie\u00dfen" */
+    public static final ComposableBodies mail2Body = new ComposableBodies(0);
+    /** "Link einf\u00fcgen" */
+    public static final ComposableBodies warning2Body = new ComposableBodies(1);
+    /** "https://\u2026" */
+    public static final ComposableBodies warning3Body = new ComposableBodies(2);
+    public final int index;
+
+    public ComposableBodies(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        M.p_2 composer = (M.p_2) p0;
+        if ((((Number) p1).intValue() & 3) == 2 && composer.E()) {
+            composer.R();
+            return Unit.INSTANCE;
+        }
+        String text;
+        switch (this.index) {
+            case 0:
+                text = "Schlie\u00dfen";
+                break;
+            case 1:
+                text = "Link einf\u00fcgen";
+                break;
+            default:
+                text = "https://\u2026";
+                break;
+        }
+        I.g4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

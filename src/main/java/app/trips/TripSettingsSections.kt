@@ -1,0 +1,482 @@
+package app.trips
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import app.api.QuavoTiaPrefs
+import app.trip.TripCarTracker
+import de.cydeza.quavotia.data.model.TripCarBt
+import de.cydeza.quavotia.data.model.TripCarDto
+import de.cydeza.quavotia.data.model.TripPlaceDto
+import de.cydeza.quavotia.data.model.TripSettingsDto
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import E4.SettingsDialog as AppAlertDialog
+
+// The sections, header and dialogs of the trip settings (TripSettingsScreen.ShowTripSettings).
+
+private fun Context.granted(permission: String): Boolean =
+    androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+private fun QuavoTiaPrefs.putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+/** One line with a label, its state and, while something is missing, the button that asks for it. */
+@Composable
+private fun PermissionRow(label: String, ok: Boolean, buttonLabel: String = "Erteilen", onRequest: () -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            Text(
+                if (ok) "Erteilt" else "Fehlt",
+                color = if (ok) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        if (!ok) OutlinedButton(onClick = onRequest) { Text(buttonLabel) }
+    }
+}
+
+/** Location (also "always"), activity recognition and the battery exemption, each with its request. */
+@Composable
+fun PermissionsSectionContent(
+    playServicesAvailable: Boolean,
+    context: Context,
+    missingSomething: Boolean,
+    prefs: QuavoTiaPrefs,
+    hasLocation: MutableState<Boolean>,
+    hasBackgroundLocation: MutableState<Boolean>,
+    locationLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+    backgroundLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    hasFineLocation: MutableState<Boolean>,
+    hasActivityRecognition: MutableState<Boolean>,
+    activityLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    ignoringBatteryOptimizations: MutableState<Boolean>,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (missingSomething) {
+            Text(
+                "Ohne diese Freigaben erkennt das Handy keine Fahrten.",
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        PermissionRow("Standort (genau)", hasLocation.value && hasFineLocation.value) {
+            locationLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        }
+        PermissionRow("Standort „immer“", hasBackgroundLocation.value) {
+            // Android grants background location only while foreground location is held.
+            if (!hasLocation.value) {
+                locationLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                backgroundLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            }
+        }
+        if (playServicesAvailable) {
+            PermissionRow("Bewegungserkennung", hasActivityRecognition.value) {
+                requestActivityPermission(activityLauncher)
+            }
+        }
+        PermissionRow("Akku-Optimierung aus", ignoringBatteryOptimizations.value, "Öffnen") {
+            runCatching {
+                @SuppressLint("BatteryLife")
+                val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))
+                context.startActivity(intent)
+            }.onFailure { openAppSettings(context) }
+        }
+        TextButton(onClick = { openAppSettings(context) }) { Text("App-Einstellungen öffnen") }
+    }
+}
+
+/** Which kinds of trips are recorded, and after how many minutes of standing still a trip ends. */
+@Composable
+fun RecordingSectionContent(
+    prefs: QuavoTiaPrefs,
+    context: Context,
+    recordBike: MutableState<Boolean>,
+    recordWalk: MutableState<Boolean>,
+    autoEndMin: MutableIntState,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text("Autofahrten werden immer aufgezeichnet.", style = MaterialTheme.typography.bodySmall)
+        SwitchRow("Fahrrad", recordBike.value) {
+            recordBike.value = it
+            prefs.putBoolean("trip_record_bike", it)
+            startBackgroundSync(context)
+        }
+        SwitchRow("zu Fuß", recordWalk.value) {
+            recordWalk.value = it
+            prefs.putBoolean("trip_record_walk", it)
+            startBackgroundSync(context)
+        }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text("Ende nach ${autoEndMin.intValue} Min. Stillstand", Modifier.weight(1f))
+            for ((label, step) in listOf("–" to -1, "+" to 1)) {
+                TextButton(onClick = {
+                    val minutes = (autoEndMin.intValue + step).coerceIn(1, 30)
+                    autoEndMin.intValue = minutes
+                    prefs.prefs.edit().putInt("trip_end_still_min", minutes).apply()
+                    startBackgroundSync(context)
+                }) { Text(label) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+private fun requestBluetooth(launcher: ManagedActivityResultLauncher<String, Boolean>) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) launcher.launch(Manifest.permission.BLUETOOTH_CONNECT)
+}
+
+/** The user's cars with edit and delete, and the button for a new one. */
+@Composable
+fun CarsSectionContent(
+    showCarDialog: MutableState<Boolean>,
+    bluetoothLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    cars: State<List<TripCarDto>>,
+    editingCar: MutableState<TripCarDto?>,
+    carToDelete: MutableState<TripCarDto?>,
+    hasBluetoothConnect: MutableState<Boolean>,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        for (car in cars.value) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(car.name + if (car.isDefault) " (Standard)" else "", style = MaterialTheme.typography.bodyMedium)
+                    val devices = (car.bt as List<*>).filterIsInstance<TripCarBt>().joinToString(", ") { it.n ?: it.a }
+                    Text(
+                        "${car.trips} Fahrten" + if (devices.isNotEmpty()) " · $devices" else "",
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+                TextButton(onClick = { editingCar.value = car }) { Text("Bearbeiten") }
+                TextButton(onClick = { carToDelete.value = car }) { Text("Löschen") }
+            }
+        }
+        Button(onClick = { showCarDialog.value = true }) { Text("Auto hinzufügen") }
+        if (!hasBluetoothConnect.value) {
+            Text("Damit eine Fahrt beim Verbinden mit dem Auto startet, braucht die App Bluetooth.", style = MaterialTheme.typography.bodySmall)
+            OutlinedButton(onClick = { requestBluetooth(bluetoothLauncher) }) { Text("Bluetooth erlauben") }
+        }
+    }
+}
+
+/** The Bluetooth devices learnt on this phone that start a trip; each can be forgotten. */
+@Composable
+fun BluetoothDevicesSectionContent(
+    bluetoothLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    hasBluetoothConnect: MutableState<Boolean>,
+    bluetoothDevices: MutableState<Map<String, String>>,
+    context: Context,
+    prefs: QuavoTiaPrefs,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (!hasBluetoothConnect.value) {
+            OutlinedButton(onClick = { requestBluetooth(bluetoothLauncher) }) { Text("Bluetooth erlauben") }
+        }
+        if (bluetoothDevices.value.isEmpty()) {
+            Text("Außer den Geräten der Autos startet kein Gerät eine Fahrt.", style = MaterialTheme.typography.bodySmall)
+        }
+        for ((address, name) in bluetoothDevices.value) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(name.ifBlank { address }, style = MaterialTheme.typography.bodyMedium)
+                    Text(address, style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(onClick = {
+                    val remaining = bluetoothDevices.value - address
+                    prefs.prefs.edit().putString(
+                        "trip_car_devices",
+                        QuavoTiaPrefs.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), remaining),
+                    ).apply()
+                    bluetoothDevices.value = remaining
+                    startBackgroundSync(context)
+                }) { Text("Entfernen") }
+            }
+        }
+    }
+}
+
+/** How long the server keeps trips; the choice is stored at once. */
+@Composable
+fun RetentionSectionContent(currentSettings: TripSettingsDto?, viewModel: TripListViewModel) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (currentSettings == null) {
+            Text("Wird geladen …", style = MaterialTheme.typography.bodySmall)
+            return@Column
+        }
+        Text(
+            "${currentSettings.count} Fahrten gespeichert" +
+                (currentSettings.oldest?.let { ", die älteste vom ${it.take(10)}" } ?: ""),
+            style = MaterialTheme.typography.bodySmall,
+        )
+        for ((label, days) in retentionOptions) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = currentSettings.retentionDays == days, onClick = { viewModel.setRetention(days) })
+                Text(label)
+            }
+        }
+    }
+}
+
+/** The named places; each can be deleted. */
+@Composable
+fun PlacesSectionContent(places: State<List<TripPlaceDto>>, viewModel: TripListViewModel) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (places.value.isEmpty()) {
+            Text("Orte benennst du in einer Fahrt („Ziel benennen“).", style = MaterialTheme.typography.bodySmall)
+        }
+        for (place in places.value) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(place.name, style = MaterialTheme.typography.bodyMedium)
+                    Text("Umkreis ${place.radiusM} m", style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(onClick = { viewModel.deletePlace(place) }) { Text("Löschen") }
+            }
+        }
+    }
+}
+
+/** Export hint and the button that deletes the whole logbook. */
+@Composable
+fun DataSectionContent(showDeleteAllDialog: MutableState<Boolean>) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text("Fahrten als CSV oder GPX exportierst du in der Web-Ansicht.", style = MaterialTheme.typography.bodySmall)
+        OutlinedButton(onClick = { showDeleteAllDialog.value = true }) {
+            Text("Alle Fahrten löschen", color = MaterialTheme.colorScheme.error)
+        }
+    }
+}
+
+/** What the detection sees: Play services, permissions, and the last lines of its log. */
+@Composable
+fun DiagnosticsSectionContent(
+    playServicesAvailable: Boolean,
+    prefs: QuavoTiaPrefs,
+    context: Context,
+    hasActivityRecognition: MutableState<Boolean>,
+) {
+    val log = remember { TripCarTracker.readLog(context, 80) }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Google Play-Dienste: " + if (playServicesAvailable) "verfügbar" else "nicht verfügbar")
+        Text("Bewegungserkennung: " + if (hasActivityRecognition.value) "erlaubt" else "nicht erlaubt")
+        Text("Fahrtenbuch: " + if (prefs.isTripLogEnabled()) "an" else "aus")
+        Text("Bluetooth verbunden: " + prefs.tripBtConnected.size)
+        if (log.isEmpty()) {
+            Text("Noch keine Einträge.", style = MaterialTheme.typography.bodySmall)
+        }
+        for (line in log) {
+            Text(line, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/**
+ * The switch of the automatic detection. Switching on opens the permission dialog (its confirm
+ * button turns detection on); switching off stores it at once.
+ */
+@Composable
+fun DetectionToggleHeader(
+    missingSomething: Boolean,
+    prefs: QuavoTiaPrefs,
+    context: Context,
+    detectionEnabled: MutableState<Boolean>,
+    showPermissionDialog: MutableState<Boolean>,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        SwitchRow("Fahrten automatisch erkennen", detectionEnabled.value) { on ->
+            if (on) {
+                showPermissionDialog.value = true
+            } else {
+                detectionEnabled.value = false
+                prefs.putBoolean("trip_log_enabled", false)
+                startBackgroundSync(context)
+            }
+        }
+        if (missingSomething) {
+            Text(
+                "Es fehlen Berechtigungen – siehe „Berechtigungen und Akku“.",
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+}
+
+/**
+ * Turns detection on and asks for what is missing, one step after the other: location first,
+ * then background location, then activity recognition (the launchers' results go on from there).
+ */
+@Composable
+fun PermissionDialogConfirmButton(
+    showPermissionDialog: MutableState<Boolean>,
+    detectionEnabled: MutableState<Boolean>,
+    hasLocation: MutableState<Boolean>,
+    hasFineLocation: MutableState<Boolean>,
+    hasBackgroundLocation: MutableState<Boolean>,
+    hasActivityRecognition: MutableState<Boolean>,
+    context: Context,
+    locationLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+    backgroundLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    activityLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    prefs: QuavoTiaPrefs,
+    playServicesAvailable: Boolean,
+) {
+    TextButton(onClick = {
+        showPermissionDialog.value = false
+        detectionEnabled.value = true
+        prefs.putBoolean("trip_log_enabled", true)
+        if (!hasLocation.value || !hasFineLocation.value) {
+            locationLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        } else if (!hasBackgroundLocation.value && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            backgroundLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        } else if (playServicesAvailable && !hasActivityRecognition.value) {
+            requestActivityPermission(activityLauncher)
+        }
+        startBackgroundSync(context)
+    }) { Text("Weiter") }
+}
+
+@Composable
+fun PermissionDialogTitle() {
+    Text("Fahrten automatisch erkennen")
+}
+
+@Composable
+fun PermissionDialogText() {
+    Text(
+        "Damit Fahrten von selbst erkannt werden, braucht die App den Standort „immer“, die " +
+            "Bewegungserkennung und eine Ausnahme von der Akku-Optimierung. Die Strecken sieht nur du."
+    )
+}
+
+/** The Bluetooth devices paired with this phone (address to name); empty without permission. */
+@SuppressLint("MissingPermission")
+private fun pairedDevices(context: Context): List<Pair<String, String>> = runCatching {
+    val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    manager.adapter.bondedDevices.map { it.address to (it.name ?: it.address) }
+}.getOrDefault(emptyList())
+
+/**
+ * New or changed car: its name and, when Bluetooth may be used, the paired device that starts
+ * its trips.
+ */
+@Composable
+fun CarEditDialog(
+    car: TripCarDto?,
+    bluetoothGranted: Boolean,
+    firstCar: Boolean,
+    onSave: (String, String?, String?) -> Unit,
+    onDelete: (() -> Unit)?,
+    onDismiss: () -> Unit,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val currentBt = car?.let { (it.bt as List<*>).filterIsInstance<TripCarBt>().firstOrNull() }
+    var name by remember(car) { mutableStateOf(car?.name ?: "") }
+    var device by remember(car) { mutableStateOf(currentBt?.let { it.a to (it.n ?: it.a) }) }
+    val devices = remember(bluetoothGranted) { if (bluetoothGranted) pairedDevices(context) else emptyList() }
+    AppAlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onSave(name.trim(), device?.first, device?.second) }, enabled = name.isNotBlank()) {
+                Text("Speichern")
+            }
+        },
+        dismissButton = {
+            Row {
+                if (onDelete != null) TextButton(onClick = onDelete) { Text("Löschen") }
+                TextButton(onClick = onDismiss) { Text("Abbrechen") }
+            }
+        },
+        title = { Text(if (car == null) "Auto hinzufügen" else "Auto bearbeiten") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text("Name") }, singleLine = true)
+                if (firstCar) Text("Das erste Auto wird dein Standard-Auto.", style = MaterialTheme.typography.bodySmall)
+                if (!bluetoothGranted) {
+                    Text("Ohne Bluetooth-Berechtigung lässt sich kein Gerät wählen.", style = MaterialTheme.typography.bodySmall)
+                }
+                for (entry in devices) {
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(selected = device?.first == entry.first, onClick = { device = entry })
+                        Text(entry.second)
+                    }
+                }
+            }
+        },
+        properties = DialogProperties(dismissOnClickOutside = false),
+    )
+}
+
+@Composable
+fun DeleteCarConfirmButton(viewModel: TripListViewModel, car: TripCarDto, carToDelete: MutableState<TripCarDto?>) {
+    TextButton(onClick = {
+        viewModel.deleteCar(car)
+        carToDelete.value = null
+    }) { Text("Löschen", color = MaterialTheme.colorScheme.error) }
+}
+
+@Composable
+fun DeleteCarTitle(car: TripCarDto) {
+    Text("„${car.name}“ löschen?")
+}
+
+@Composable
+fun DeleteCarText() {
+    Text("Das Auto und seine Geräte werden entfernt.")
+}
+
+@Composable
+fun DeleteAllConfirmButton(viewModel: TripListViewModel, showDeleteAllDialog: MutableState<Boolean>) {
+    TextButton(onClick = {
+        viewModel.deleteAllTrips()
+        showDeleteAllDialog.value = false
+    }) { Text("Alles löschen", color = MaterialTheme.colorScheme.error) }
+}
+
+@Composable
+fun DeleteAllTitle() {
+    Text("Alle Fahrten löschen?")
+}
+
+@Composable
+fun DeleteAllText() {
+    Text("Das ganze Fahrtenbuch wird auf dem Server endgültig gelöscht.")
+}

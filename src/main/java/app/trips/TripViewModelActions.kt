@@ -1,0 +1,101 @@
+package app.trips
+
+import androidx.lifecycle.viewModelScope
+import de.cydeza.quavotia.data.model.TripCarBt
+import de.cydeza.quavotia.data.model.TripCarDto
+import de.cydeza.quavotia.data.model.TripCarRequest
+import de.cydeza.quavotia.data.model.TripDto
+import de.cydeza.quavotia.data.model.TripPlaceDto
+import kotlinx.coroutines.launch
+import app.trips.saveTrip as saveTripChanges
+
+// The actions of the logbook screens (TripUiKt.TripsScreen, TripSettingsScreen.ShowTripSettings)
+// on TripListViewModel, each handing on to the view model's own jobs.
+
+/** Loads the cars (refreshTrips), then the settings and places (uploadPendingTrips). */
+fun TripListViewModel.load() {
+    refreshTrips()
+    uploadPendingTrips()
+}
+
+/** Turns automatic recording on or off; the background service starts or stops the tracker. */
+fun TripListViewModel.toggleRecording() {
+    val on = !_recordingEnabled.value
+    repository.prefs.edit().putBoolean("trip_log_enabled", on).apply()
+    _recordingEnabled.value = on
+    startBackgroundSync(app)
+}
+
+/** Clears the message once it was shown. */
+fun TripListViewModel.clearMessage() {
+    _pendingSync.value = null
+}
+
+/** Opens a trip's detail (openTrip). */
+fun TripListViewModel.openDetail(trip: TripDto) = openTrip(trip)
+
+fun TripListViewModel.closeDetail() {
+    _savedTrip.value = null
+}
+
+/** Stores the trip's note; a null or blank headline clears it. */
+fun TripListViewModel.saveHeadline(trip: TripDto, headline: String?) {
+    val api = createApiClient() ?: return
+    viewModelScope.launch { saveTripChanges(api, trip, null, null, headline ?: "", null, this@saveHeadline) }
+}
+
+fun TripListViewModel.deleteTrip(trip: TripDto) {
+    createApiClient() ?: return
+    viewModelScope.launch { deleteSavedTrip(trip) }
+}
+
+/** Saves the place at the coordinates under the name. */
+fun TripListViewModel.namePlace(latitude: Double, longitude: Double, name: String) =
+    saveTripPlace(name, latitude, longitude)
+
+/**
+ * Creates ([car] null) or changes a car: its name and, when one is given, the Bluetooth device
+ * that starts its trips. The first car becomes the default one.
+ */
+fun TripListViewModel.saveCar(car: TripCarDto?, name: String, bluetoothAddress: String?, bluetoothName: String?) {
+    val api = createApiClient()
+    if (api == null) {
+        _pendingSync.value = "Zum Speichern eines Autos ist eine Verbindung zum Server nötig"
+        return
+    }
+    val bt = if (bluetoothAddress.isNullOrBlank()) {
+        car?.bt ?: emptyList<TripCarBt>()
+    } else {
+        listOf(TripCarBt(bluetoothAddress, bluetoothName))
+    }
+    val request = TripCarRequest(
+        name.trim(),
+        car?.plate,
+        car?.isDefault ?: _settings.value.isEmpty(),
+        bt,
+        car?.wifi ?: emptyList<Any>(),
+    )
+    viewModelScope.launch { saveCarTrip(car?.id, api, request, this@saveCar) {} }
+}
+
+fun TripListViewModel.deleteCar(car: TripCarDto) {
+    createApiClient() ?: return
+    viewModelScope.launch { deleteCarFromTrips(car.id) }
+}
+
+/** Stores how long trips are kept (null: unlimited). */
+fun TripListViewModel.setRetention(days: Int?) {
+    val api = createApiClient() ?: return
+    viewModelScope.launch { loadSettings(api, days, this@setRetention) }
+}
+
+fun TripListViewModel.deletePlace(place: TripPlaceDto) {
+    val api = createApiClient() ?: return
+    viewModelScope.launch { SelectTripPlaceCoroutine(api, place.id, this@deletePlace, null).invoke(this) }
+}
+
+/** Deletes the whole logbook on the server. */
+fun TripListViewModel.deleteAllTrips() {
+    createApiClient() ?: return
+    viewModelScope.launch { deleteLogbook() }
+}
