@@ -6,6 +6,10 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.Composable
 
 object E2_2 {
+    /** RadioButton's stroke width (2 dp). */
+    @JvmField
+    val c: Float = 2f
+
     @JvmStatic
     @Composable
     fun a(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?) =

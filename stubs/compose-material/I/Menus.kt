@@ -29,4 +29,13 @@ class D0_2 private constructor() {
 
 /** SheetState. */
 class T2_2(skipPartiallyExpanded: Boolean) :
-    androidx.compose.material3.SheetState(skipPartiallyExpanded, androidx.compose.material3.SheetValue.Expanded)
+    androidx.compose.material3.SheetState(skipPartiallyExpanded, androidx.compose.material3.SheetValue.Expanded) {
+    /** anchoredDraggableState: j its offset (no sheet is laid out or dragged here, so it stays NaN). */
+    @JvmField
+    val c = Draggable()
+
+    class Draggable {
+        @JvmField
+        val j: M.e0_2 = M.d_2.N(Float.NaN)
+    }
+}

@@ -38,3 +38,18 @@ fun f(changed: Int, default: Int, composer: Composer, skipPartiallyExpanded: Boo
     composer.endReplaceGroup()
     return state as T2_2
 }
+
+/**
+ * calculatePredictiveBackScaleX(progress) of the sheet's graphics layer: 1 with no back progress, down to
+ * (width - 48 dp) / width at full progress (1 if the width is unknown). Nothing is drawn; the value is kept.
+ */
+fun d(scope: f0.N_2, progress: Float): Float {
+    val width = Float.fromBits((scope.x ushr 32).toInt())
+    return if (width.isNaN() || width == 0f) 1f else 1f - kotlin.math.min(48f, width) * progress / width
+}
+
+/** calculatePredictiveBackScaleY(progress): as [d] for the height, by up to 24 dp. */
+fun e(scope: f0.N_2, progress: Float): Float {
+    val height = Float.fromBits(scope.x.toInt())
+    return if (height.isNaN() || height == 0f) 1f else 1f - kotlin.math.min(24f, height) * progress / height
+}

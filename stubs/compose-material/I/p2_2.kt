@@ -8,6 +8,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 
 object p2_2 {
+    /** OutlinedTextFieldInnerPadding (4 dp), the gap around the label's cut-out in the outline. */
+    @JvmField
+    val a: Float = 4f
+
     @JvmStatic
     @Composable
     fun a(

@@ -1,6 +1,6 @@
 // Stand-in (not the real libraries): b1.e_2 is a class into which the shrinker merged material icon
 // getters (and icon cache fields), Modifier.clip, compose-ui's Dialog, kotlinx.serialization's
-// buildSerialDescriptor and three small program composables (see SettingRows.kt). Each member
+// buildSerialDescriptor and four small program composables (see SettingRows.kt, NavTiles.kt). Each member
 // hands on to the library that does the work.
 package b1;
 
@@ -40,6 +40,11 @@ public final class e_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) onDismissRequest;
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(dismiss, properties, (kotlin.jvm.functions.Function2) content, composer, changed, 0);
+    }
+
+    /** The program's module tile of the grid in rows of three (NavTilesKt.NavTile). */
+    public static void k(app.navigation.NavItem item, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        NavTilesKt.NavTile(item, modifier, composer, 0);
     }
 
     /** The program's divider between rows (SettingRowsKt.RowDivider). */

@@ -20,4 +20,16 @@ public class i0_2 {
     public void k() {
         selecting = true;
     }
+
+    /** The selection last set by onSelectionChange (m). */
+    public s_2 selection;
+
+    /** isNonEmptySelection() */
+    public boolean h() { return selecting; }
+
+    /** isEntireContainerSelected() */
+    public boolean f() { return selecting; }
+
+    /** onSelectionChange(selection) */
+    public void m(s_2 selection) { this.selection = selection; }
 }

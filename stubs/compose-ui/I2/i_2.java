@@ -12,4 +12,10 @@ public final class i_2 {
     public i_2(S0.b_2 density) {
         this.a = density;
     }
+
+    /** DrawTransform part of the merge: clipRect(left, top, right, bottom, clipOp); nothing is drawn. */
+    public void n(float left, float top, float right, float bottom, int clipOp) {}
+
+    /** DrawTransform part of the merge: scale(scaleX, scaleY, pivot); nothing is drawn. */
+    public void D(float scaleX, float scaleY, long pivot) {}
 }

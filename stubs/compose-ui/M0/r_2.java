@@ -18,6 +18,8 @@ public final class r_2 {
     public static int f(long value, int hash, int factor) { return (hash + Long.hashCode(value)) * factor; }
     /** (hash + list.hashCode()) * factor */
     public static int g(List<?> list, int hash, int factor) { return (hash + list.hashCode()) * factor; }
+    /** the end of a clipping block: canvas.restore(); size = savedSize */
+    public static void t(m2.r_2 drawContext, long savedSize) { drawContext.size = savedSize; }
     public static String i(String a, String b) { return a + b; }
     public static String j(String a, String b, String c) { return a + b + c; }
     public static String k(String a, String b, String c, String d) { return a + b + c + d; }

@@ -12,6 +12,12 @@ public final class L_2 {
     /** Path() */
     public static j_2 h() { return new j_2(); }
     /** toArgb */
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed */
+    public static long i(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xffffffffL);
+    }
+    /** drawOutline(outline, color): nothing is drawn */
+    public static void o(h0.d_2 scope, J_2 outline, long color) {}
     public static int F(long color) { return (int) (color >>> 32); }
     /** Color.luminance(): the relative luminance (0 black .. 1 white) of the sRGB channels, linearised. */
     public static float y(long color) {
@@ -46,5 +52,9 @@ public final class L_2 {
             case 17: return android.graphics.PorterDuff.Mode.LIGHTEN;
             default: return android.graphics.PorterDuff.Mode.SRC_OVER;
         }
+    }
+    /** Rect.toAndroidRect(): the rectangle in whole pixels (truncated). */
+    public static android.graphics.Rect D(e0.d_2 rect) {
+        return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d_3);
     }
 }

@@ -11,6 +11,9 @@ public class N_2 implements androidx.compose.ui.graphics.GraphicsLayerScope {
     public void e(float v) { scaleX = v; }
     /** scaleY = v */
     public void g(float v) { scaleY = v; }
+    /** transformOrigin = v (packed pivot fractions, see L_2.i) */
+    public long transformOrigin;
+    public void k(long v) { transformOrigin = v; }
     /** translationX = v */
     public void l(float v) { translationX = v; }
     /** translationY = v */

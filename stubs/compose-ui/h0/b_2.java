@@ -4,6 +4,10 @@ package h0;
 
 public class b_2 {
     public long size;
+    /** the transform of a clipping block (see m2.r_2) */
+    public m2.r_2 h = new m2.r_2();
+    /** layoutDirection */
+    public S0.k_2 getLayoutDirection() { return S0.k_2.Ltr; }
     /** size */
     public long f() { return size; }
     /** size.center */

@@ -3,6 +3,9 @@ package p0;
 
 public final class c_2 {
     private c_2() {}
+    /** A helper the shrinker merged here: sets a Boolean MutableState (as Z5.d_2.E). */
+    @SuppressWarnings("unchecked")
+    public static void t(Object state, boolean value) { ((androidx.compose.runtime.MutableState<Object>) state).setValue(value); }
     /** A material icon getter the shrinker merged here (the icon of the info banners): Icons.Filled.Info. */
     public static l0.f_2 A() { return androidx.compose.material.icons.MergedIcons.icon("Filled.Info"); }
     /** A material icon getter the shrinker merged here (the meal dock's shopping button): Icons.Filled.ShoppingCart. */
@@ -32,4 +35,12 @@ public final class c_2 {
     public static long J(int value) { return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL); }
     /** n.sp from a double */
     public static long I(double value) { return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL); }
+    /** KeyEvent.type: 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
+    public static int L(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
+    }
 }

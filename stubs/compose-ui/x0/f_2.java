@@ -22,4 +22,9 @@ public final class f_2 {
     public static Object i(Object node, androidx.compose.runtime.CompositionLocal<?> local) {
         return local.getDefaultValue();
     }
+
+    /** requireOwner/requireView(node): the Android view hosting the node; the stand-in composes without a host view. */
+    public static Object w(Object node) {
+        throw new UnsupportedOperationException("the Compose stand-in has no host view");
+    }
 }

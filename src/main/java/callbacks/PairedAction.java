@@ -1,6 +1,7 @@
 package callbacks;
 
-/** Runs two actions in turn (kind 25: the folder sheet's "Konten" button closes the sheet, then opens the account management). */
+/** Runs two actions in turn (kind 25: the folder sheet's "Konten" button closes the sheet, then opens the account management);
+ * kind 23 (app.mail.ui2.MailBodyContent's "Cc/Bcc" text button of the compose form) shows or hides the Cc and Bcc fields. */
 public final class PairedAction implements o5.a_2 {
     public final o5.a_2 first;
     public final int kind;
@@ -10,10 +11,27 @@ public final class PairedAction implements o5.a_2 {
         this.first = first;
         this.kind = kind;
         this.second = second;
+        this.viewModel = null;
+        this.state = null;
+    }
+
+    public final app.mail.ui2.MailComposeViewModel viewModel;
+    public final M.W0_2 state;
+
+    public PairedAction(app.mail.ui2.MailComposeViewModel viewModel, int kind, M.W0_2 state) {
+        this.first = null;
+        this.kind = kind;
+        this.second = null;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
     public final Object a() {
+        if (kind == 23) {
+            viewModel.toggleCcBcc();
+            return a5.A_2.a;
+        }
         first.a();
         second.a();
         return a5.A_2.a;

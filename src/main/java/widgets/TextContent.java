@@ -1,6 +1,6 @@
 package widgets;
 
-/** A text slot of AppComponents.AppTextField: its supporting text (kind 5) or its label (kind 6). */
+/** A text slot: AppComponents.AppTextField's supporting text (kind 5) or label (kind 6); a chip's label (kind 10, DayEventContent). */
 public final class TextContent implements o5.e_2 {
     public final String text;
     public final int kind;

@@ -346,19 +346,21 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 return unit;
             }
             // Cases 10 and 12 perform the same action.
+            // reloadState holds the number of unsent mails that the logout warning shows (set by
+            // BadgeCountCoroutine); null closes the warning.
             case 10:
-                ((DashboardViewModel) receiver).logoutJob.i(null);
+                ((DashboardViewModel) receiver).getReloadState().setValue(null);
                 return unit;
             case 11: {
                 DashboardViewModel viewModel = (DashboardViewModel) receiver;
                 // This is done before the logout coroutine is launched.
-                viewModel.logoutJob.i(null);
+                viewModel.getReloadState().setValue(null);
                 z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new LogoutCoroutine(viewModel, null), 3);
                 return unit;
             }
             case 12:
-                ((DashboardViewModel) receiver).logoutJob.i(null);
+                ((DashboardViewModel) receiver).getReloadState().setValue(null);
                 return unit;
             case 13: {
                 DashboardViewModel viewModel = (DashboardViewModel) receiver;
@@ -367,9 +369,9 @@ public final class ActionInvoker extends p5.h_2 implements o5.a_2 {
                 // ignored. The coroutine also receives the current loadJob.
                 if (!(Boolean) refreshing.getValue()) {
                     refreshing.j(null, Boolean.TRUE);
-                    viewModel.setBusy(true);
+                    viewModel.reload(true);
                     z5.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new RefreshCoroutine(viewModel, null, viewModel.loadJob), 3);
+                            new RefreshCoroutine(viewModel, null, viewModel.getReloadJob()), 3);
                 }
                 return unit;
             }

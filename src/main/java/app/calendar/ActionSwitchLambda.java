@@ -62,7 +62,7 @@ import kotlin.text.StringsKt;
  * meaning in each case, and each constructor decides which argument lands in which field. A
  * field's name fits only some cases, so read the cast in the case itself.
  */
-public final class ActionSwitchLambda implements Function0 {
+public final class ActionSwitchLambda implements o5.a_2 {
     public final int caseId;
 
     public final Object $capturedPhotoUri$delegate;
@@ -158,6 +158,12 @@ public final class ActionSwitchLambda implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        // The same action under o5.a_2 (MailScreenLambda mode 1 casts case 5 so).
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         // Function0.invoke declares no checked exceptions. This try lets the mail calls in the
         // default case throw their checked exceptions unchanged.
@@ -214,9 +220,9 @@ public final class ActionSwitchLambda implements Function0 {
                 }
                 case 5: {
                     MailMessageComposables.setStateValue((M.b0_2) this.$capturedPhotoUri$delegate, false);
-                    // The selection is read after the dialog flag is cleared and passed with
-                    // $context to the callback.
-                    String selection = ((MailMessageDetailState) ((M.b0_2) this.$inputText$delegate).getValue()).selection;
+                    // The Message-ID is read after the menu flag is cleared and passed with the
+                    // subject ($context) to the callback (MailTaskAction: task from this mail).
+                    String selection = ((MailMessageDetailState) ((M.b0_2) this.$inputText$delegate).getValue()).messageId;
                     ((Function2) this.$account).invoke((String) this.$context, selection);
                     return Unit.INSTANCE;
                 }

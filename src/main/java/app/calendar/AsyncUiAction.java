@@ -8,7 +8,7 @@ import app.meal.ui.ActionCoroutine;
 import app.tasks.ui.AddRewardAction;
 import app.tasks.ui.HomeViewModel;
 import app.tasks.ui.PointsUi;
-import app.ui.PermissionStateKt;
+import app.mail.ui2.ContactUiKt;
 import de.cydeza.quavotia.data.model.Contact;
 import de.cydeza.quavotia.data.model.Reward;
 import de.cydeza.quavotia.phone.PhoneSyncWorker;
@@ -95,7 +95,7 @@ public final class AsyncUiAction implements o5.a_2 {
                     secondary.setValue(null);
                     // The id is boxed and passed on as it is, even when it is null.
                     Integer id = ((Contact) argument).id;
-                    ContactResultHandler handler = new ContactResultHandler(primary, secondary, tertiary, (M.b0_2) extra);
+                    FamilyActionLambda handler = new FamilyActionLambda(primary, secondary, tertiary, (M.b0_2) extra);
                     ((o5.e_2) receiver).g(id, handler);
                     return unit;
                 }
@@ -110,7 +110,7 @@ public final class AsyncUiAction implements o5.a_2 {
                     editor.apply();
                     // Without the location permission it asks for fine and coarse location
                     // together; otherwise it schedules the phone sync for the passed context.
-                    if (!PermissionStateKt.isGranted(tertiary)) {
+                    if (!ContactUiKt.booleanValue(tertiary)) {
                         String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                                 "android.permission.ACCESS_COARSE_LOCATION"};
                         ((d.j_2) extra).o(permissions);
@@ -138,7 +138,7 @@ public final class AsyncUiAction implements o5.a_2 {
                     } else {
                         DateTimeFormatter formatter = PointsUi.dateFormatter;
                         String title = x5.j_2.m0((String) primary.getValue()).toString();
-                        int amount = integer != null ? integer.intValue() : reward.points;
+                        int amount = integer != null ? integer.intValue() : reward.cost;
                         p5.j_2.f(title, "title");
                         HomeViewModel.launchAction(viewModel, new ActionCoroutine(viewModel, reward, title, amount, null, 4));
                     }

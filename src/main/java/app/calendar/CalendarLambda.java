@@ -1,12 +1,12 @@
 package app.calendar;
 
 import app.dashboard.DashboardScreens;
-import app.dates.DateRangeKt;
-import app.map.ActiveAlertsKt;
+import app.dialogs.ScreenDialogs;
+import app.map.AlertViews;
 import app.map.PhoneOverviewState;
 import app.map.PhoneScreenKt;
 import app.shopping.ShoppingUiState;
-import app.ui.screens3.ScreenComposables;
+import app.ui.widgets.InputComposables;
 import app.ui2.AppComposables;
 import app.users.UserRowKt;
 import de.cydeza.quavotia.data.model.MailAccount;
@@ -38,7 +38,7 @@ public final class CalendarLambda implements o5.e_2 {
     public final Object subject;
 
     /**
-     * Fixes index 6, so these values are read back by PhoneAlertRow.
+     * Fixes index 6, so these values are read back by AlertViews.ComposableAlertMoreContent.
      */
     public CalendarLambda(PhoneAlertDto subject, Integer extra, o5.c_2 onAction, o5.a_2 state, o5.a_2 onDismiss, int changed) {
         this.index = 6;
@@ -92,7 +92,7 @@ public final class CalendarLambda implements o5.e_2 {
     }
 
     /**
-     * Fixes index 5. The String kept in state becomes DateRangeField's first argument.
+     * Fixes index 5. The String kept in state becomes ShowDatePickerDialog's first argument (its title).
      */
     public CalendarLambda(String state, LocalDate subject, LocalDate extra, o5.a_2 onDismiss, o5.c_2 onAction, int changed) {
         this.index = 5;
@@ -134,7 +134,7 @@ public final class CalendarLambda implements o5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Any index not listed, such as 10 or a negative value, runs the default branch and calls
-        // TextInputRow.
+        // InputComposables.ItemInputField.
         switch (this.index) {
             case 0:
                 M.p_2 composer = (M.p_2) obj;
@@ -157,7 +157,7 @@ public final class CalendarLambda implements o5.e_2 {
                 ArrayList entries = (ArrayList) this.extra;
                 Map values = (Map) this.state;
                 o5.c_2 callback = (o5.c_2) this.onAction;
-                CalendarListKt.calendarList((List) this.subject, entries, (String) this.onDismiss, values, callback, composer3, flags3);
+                CalendarViews.renderAllDaySection((List) this.subject, entries, (String) this.onDismiss, values, callback, composer3, flags3);
                 return a5.A_2.a;
             case 3:
                 M.p_2 composer4 = (M.p_2) obj;
@@ -178,13 +178,13 @@ public final class CalendarLambda implements o5.e_2 {
                 LocalDate startDate = (LocalDate) this.subject;
                 o5.a_2 dismissCallback = (o5.a_2) this.onDismiss;
                 o5.c_2 actionCallback = (o5.c_2) this.onAction;
-                DateRangeKt.DateRangeField((String) this.state, startDate, (LocalDate) this.extra, dismissCallback, actionCallback, composer6, flags6);
+                ScreenDialogs.ShowDatePickerDialog((String) this.state, startDate, (LocalDate) this.extra, (kotlin.jvm.functions.Function0) dismissCallback, (kotlin.jvm.functions.Function1) actionCallback, composer6, flags6);
                 return a5.A_2.a;
             case 6:
                 M.p_2 composer7 = (M.p_2) obj;
                 ((Number) obj2).intValue();
                 int flags7 = M.d_2.c0(this.changed | 1);
-                ActiveAlertsKt.PhoneAlertRow((PhoneAlertDto) this.subject, (Integer) this.extra, (o5.c_2) this.onAction, (o5.a_2) this.state, (o5.a_2) this.onDismiss, composer7, flags7);
+                AlertViews.ComposableAlertMoreContent((PhoneAlertDto) this.subject, (Integer) this.extra, (kotlin.jvm.functions.Function1) this.onAction, (kotlin.jvm.functions.Function0) this.state, (kotlin.jvm.functions.Function0) this.onDismiss, composer7, flags7);
                 return a5.A_2.a;
             case 7:
                 M.p_2 composer8 = (M.p_2) obj;
@@ -204,7 +204,7 @@ public final class CalendarLambda implements o5.e_2 {
                 M.p_2 composer10 = (M.p_2) obj;
                 ((Number) obj2).intValue();
                 int flags10 = M.d_2.c0(this.changed | 1);
-                DashboardScreens.ShoppingCard((ShoppingUiState) this.subject, (o5.c_2) this.onAction, (o5.c_2) this.extra, (o5.c_2) this.state, (o5.a_2) this.onDismiss, composer10, flags10);
+                app.ui.screens2.ScreenComposables.InventoryList((ShoppingUiState) this.subject, (o5.c_2) this.onAction, (o5.c_2) this.extra, (o5.c_2) this.state, (o5.a_2) this.onDismiss, composer10, flags10);
                 return a5.A_2.a;
             default:
                 M.p_2 composer11 = (M.p_2) obj;
@@ -212,7 +212,7 @@ public final class CalendarLambda implements o5.e_2 {
                 int flags11 = M.d_2.c0(this.changed | 1);
                 o5.a_2 stateCallback = (o5.a_2) this.state;
                 Y.q modifier = (Y.q) this.onDismiss;
-                ScreenComposables.TextInputRow((String) this.subject, (o5.c_2) this.onAction, (o5.c_2) this.extra, stateCallback, modifier, composer11, flags11);
+                InputComposables.ItemInputField((String) this.subject, (o5.c_2) this.onAction, (o5.c_2) this.extra, stateCallback, modifier, composer11, flags11);
                 return a5.A_2.a;
         }
     }

@@ -9,6 +9,8 @@
  * findRowIndex to turn a date into a LazyColumn index, so those helpers must match the items
  * weekAgenda emits.
  */
+@file:JvmName("CalendarUiKt")
+
 package app.calendar
 
 import android.Manifest
@@ -75,29 +77,31 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.modules.FamilyModule
-import app.ui.components.AppScaffold
-import app.ui.components.AppTab
-import app.ui.components.SegmentedSelector
-import app.ui.components.SelectableChip
-import app.ui.components.appColors
-import app.ui.format.displayTitle
-import app.ui.graphics.TaskIcon
-import app.ui.graphics.holidayOverlay
-import app.ui.icons.AnniversaryIcon
-import app.ui.settings.InvitationBanner
-import app.ui.share.ShowShareEntryItem
-import app.ui.sheets.EventDetailDialog
-import app.ui.sheets.ShowSubscriptionsPanel
-import app.ui.theme.AnniversaryTint
-import app.ui.theme.DefaultEventColor
-import app.ui.theme.HighlightTint
-import app.ui.theme.TaskColor
-import app.ui.widgets.BirthdayIcon
-import app.ui.widgets.ParticipantsIcon
-import app.ui.widgets.SendLogDialogText
+import contacts.search.Feature as FamilyModule
+import app.shell.AppScaffold
+import app.dialogs.AppModule as AppTab
+import app.dialogs.PermissionSelector as SegmentedSelector
+import app.calendar.SelectableChip
+import app.ui.appColors
+import app.support.displayTitle
+import app.calendar.TaskIcon
+import app.calendar.holidayOverlay
+import app.calendar.AnniversaryIcon
+import app.calendar.InvitationBanner
+import app.calendar.ShowShareEntryItem
+import app.home.ui.EventDetailDialog
+import app.home.ui.SubscriptionsScreen as ShowSubscriptionsPanel
+import app.calendar.AnniversaryTint
+import app.calendar.DefaultEventColor
+import app.calendar.HighlightTint
+import app.calendar.TaskColor
+import app.calendar.BirthdayIcon
+import app.calendar.ParticipantsIcon
+import app.calendar.SendLogDialogText
 import de.cydeza.quavotia.data.model.CalendarEvent
 import de.cydeza.quavotia.data.model.ShareEntry
+import app.calendar.DayHoliday as HolidayInfo
+import app.calendar.DatedFlag as ScrollTarget
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -105,7 +109,10 @@ import java.util.Locale
 import android.graphics.Color as AndroidColor
 
 // Time-of-day format for event rows
-private val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+@JvmField val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+// Agenda day heading format ("Freitag, 3. Mai")
+@JvmField val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE, d. MMMM", Locale.GERMAN)
 
 // ---------- screen ----------
 
@@ -137,28 +144,28 @@ fun CalendarScreen(
     // screen, and the values are handed unchanged to the private composables below.
     val weekStart by vm.weekStart.collectAsState()
     val selectedDate by vm.selectedDate.collectAsState()
-    val visibleMonth by vm.visibleMonth.collectAsState()
+    val visibleMonth by vm.month.collectAsState()
     val viewMode by vm.viewMode.collectAsState()
     val agendaDays by vm.agendaDays.collectAsState()
     val occurrences by vm.occurrences.collectAsState()
     val shareEntries by vm.shareEntries.collectAsState()
     val holidayRegions by vm.holidayRegions.collectAsState()
     val ownColor by vm.ownColor.collectAsState()
-    val birthdays by vm.birthdays.collectAsState()
+    val birthdays by vm.birthdayOccurrences.collectAsState()
     val invitations by vm.invitations.collectAsState()
     val subscriptions by vm.subscriptions.collectAsState()
     val hiddenCalendars by vm.hiddenCalendars.collectAsState()
     val dayColors by vm.dayColors.collectAsState()
     val holidayInfo by vm.holidayInfo.collectAsState()
     val scrollTarget by vm.scrollTarget.collectAsState()
-    val sessionUser by vm.sessionUser.collectAsState()
+    val sessionUser by vm.currentUser.collectAsState()
     // Plain remember state, so open dialogs do not survive recreation. sheetDate shows the
     // subscriptions panel and showInvitations the notification sheet; reminderMinutes holds the
     // occurrence for the read-only detail dialog and openModal the one for the action dialog, and
     // a non-null value means that dialog is showing.
     val sheetDate = remember { mutableStateOf(false) }
     val showInvitations = remember { mutableStateOf(false) }
-    val notifyPrefs by vm.notifyPrefs.collectAsState()
+    val notifyPrefs by vm.calendarPreferences.collectAsState()
     val reminderMinutes = remember { mutableStateOf<CalendarOccurrence?>(null) }
     val openModal = remember { mutableStateOf<CalendarOccurrence?>(null) }
 
@@ -276,13 +283,12 @@ fun CalendarScreen(
                 }
             }
         },
-        selectedTab = AppTab.CALENDAR,
-    ) { innerPadding ->
+        section = AppTab.CALENDAR,
+    ) {
         val listState = rememberLazyListState()
         Column(
             Modifier
-                .fillMaxSize()
-                .padding(innerPadding),
+                .fillMaxSize(),
         ) {
             // The selector reports a ViewMode, which setViewMode stores; the flow then drives the
             // when below.
@@ -293,8 +299,8 @@ fun CalendarScreen(
             }
             // A chip tap reports its key, or null for "Alle", together with every key in the row,
             // leaving setCalendarFilter to work out the new hidden set.
-            shareFilterRow(sessionUser?.name, ownColor, shareEntries, hiddenCalendars) { key, keys ->
-                vm.setCalendarFilter(key, keys)
+            shareFilterRow(sessionUser?.displayName, ownColor, shareEntries, hiddenCalendars) { key, keys ->
+                vm.showOnlyPerson(key, keys)
             }
             // Week mode shows one week strip and month mode the full grid; any other mode shows no
             // day picker, only the agenda.
@@ -324,12 +330,13 @@ fun CalendarScreen(
         // panel whether FamilyModule.TASKS is enabled, and the last lambda closes the panel.
         ShowSubscriptionsPanel(
             ownColor,
-            shareEntries,
+            // A subscription carries no owner (CalendarSubscription has none), so none is looked up.
+            emptyMap(),
             subscriptions,
             hiddenCalendars,
             sessionUser,
             holidayRegions,
-            vm.modules.isEnabled(FamilyModule.TASKS),
+            vm.userSession.isAllowedFor(FamilyModule.TASKS),
             vm::toggleHolidays,
             vm::setHolidayColor,
             vm::toggleCalendar,
@@ -389,12 +396,12 @@ fun CalendarScreen(
  * behind it, and one small dot per color in dayEvents is drawn beneath the number.
  */
 @Composable
-private fun dayCell(
+fun dayCell(
     date: LocalDate,
     selected: Boolean,
     dayEvents: List<Color>,
     holiday: HolidayInfo?,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) {
     val colors = appColors()
     val isToday = date == LocalDate.now()
@@ -411,9 +418,9 @@ private fun dayCell(
             .padding(2.dp)
             .clip(RoundedCornerShape(12.dp))
             .background(background)
-            .background(holiday?.tint ?: Color.Transparent)
-            .holidayOverlay(holiday?.overlay)
-            .clickable(onClick = onClick),
+            .background(holiday?.tint.toColor())
+            .holidayOverlay(holiday?.stripe)
+            .clickable(onClick = { onClick() }),
         contentAlignment = Alignment.Center,
     ) {
         Box(
@@ -446,16 +453,16 @@ private fun dayCell(
  * "Heute" marker for today and the holiday names when holiday info exists.
  */
 @Composable
-private fun dayHeader(date: LocalDate, isToday: Boolean, holiday: HolidayInfo?) {
+fun dayHeader(date: LocalDate, isToday: Boolean, holiday: HolidayInfo?) {
     val colors = appColors()
-    val fmt = DateTimeFormatter.ofPattern("EEEE, d. MMMM", Locale.GERMAN)
+    val fmt = dateFormatter
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 14.dp, vertical = 2.dp)
             .clip(RoundedCornerShape(10.dp))
-            .background(holiday?.tint ?: Color.Transparent)
-            .holidayOverlay(holiday?.overlay)
+            .background(holiday?.tint.toColor())
+            .holidayOverlay(holiday?.stripe)
             .padding(horizontal = 4.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -501,12 +508,12 @@ private fun eventItem(
     val alpha = if (shared != null) 0.55f else 1f
     // Background priority: a pending event gets its own color at 10 %, otherwise a highlighted one
     // gets the highlight tint at 12 %, and anything else shows only the surface.
-    val pending = ev.isPending()
-    val tentative = ev.status == "tentative"
+    val pending = ev.needsResponse()
+    val tentative = ev.myPartstat == "tentative"
     val hasAttendees = ev.isInvitation() || ev.attendees.isNotEmpty()
     val background = if (pending) {
         color.copy(alpha = 0.1f)
-    } else if (ev.highlighted) {
+    } else if (ev.important) {
         HighlightTint.copy(alpha = 0.12f)
     } else {
         Color.Transparent
@@ -581,7 +588,7 @@ private fun eventItem(
                 // "09:30 – 10:00".
                 val times = when {
                     taskId != null && ev.allDay -> "Aufgabe · ganztägig"
-                    taskId != null && ev.endTime == null -> "Aufgabe · fällig ${occ.start.format(timeFormatter)}"
+                    taskId != null && ev.endAt == ev.startAt -> "Aufgabe · fällig ${occ.start.format(timeFormatter)}"
                     taskId != null -> "Aufgabe · ${occ.start.format(timeFormatter)} – ${occ.end.format(timeFormatter)}"
                     ev.allDay -> "Ganztägig"
                     else ->
@@ -610,11 +617,11 @@ private fun eventItem(
 // ---------- agenda ----------
 
 @Composable
-private fun weekAgenda(
+fun weekAgenda(
     days: List<LocalDate>,
     occurrences: List<CalendarOccurrence>,
     birthdays: List<BirthdayOccurrence>,
-    sharedOwners: Map<String, ShareEntry>,
+    sharedOwners: Map<Int, ShareEntry>,
     holidays: Map<LocalDate, HolidayInfo>,
     ownColor: String?,
     listState: LazyListState,
@@ -832,7 +839,7 @@ private fun weekRow(
 // ---------- invitation banner ----------
 
 @Composable
-private fun invitationBanner(
+fun invitationBanner(
     invitations: List<CalendarEvent>,
     onOpen: () -> Unit) {
     // The whole banner is clickable and calls onOpen; the count picks singular or plural wording
@@ -875,10 +882,10 @@ private fun invitationBanner(
 // ---------- share filter ----------
 
 @Composable
-private fun shareFilterRow(
+fun shareFilterRow(
     ownName: String?,
     ownColor: String?,
-    shares: Map<String, ShareEntry>,
+    shares: Map<Int, ShareEntry>,
     active: Set<String>,
     onToggle: (String?, List<String>) -> Unit,
 ) {
@@ -888,7 +895,7 @@ private fun shareFilterRow(
     // Keys are "own" plus "user:<userId>" per share entry; these are the values checked against
     // active, the set of calendars currently filtered out.
     val rows = listOf(Triple("own", ownName, ownColor)) +
-        shares.values.map { Triple("user:${it.userId}", it.displayName, it.color) }
+        shares.values.map { Triple("user:${it.sharedWithUserId}", it.displayName, it.color) }
     val keys = rows.map { it.first }
     // "Alle" is selected while no calendar is filtered out.
     val allSelected = keys.none { active.contains(it) }
@@ -926,7 +933,7 @@ private fun viewModeSelector(mode: ViewMode, onSelect: (ViewMode) -> Unit) {
     val options = listOf("Tag", "Woche", "Monat")
     val selected = mode.ordinal.coerceAtMost(2)
     SegmentedSelector(
-        options = options,
+        levels = options,
         selected = selected,
         onSelect = { onSelect(ViewMode.entries[it]) },
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
@@ -960,7 +967,7 @@ private fun findRowIndex(
     // rows gives null so the caller skips the scroll.
     val index = rows.indexOfFirst { it.first == target.date }
     if (index < 0) return null
-    if (!target.skipEmpty) return index
+    if (!target.enabled) return index
     return (index until rows.size).firstOrNull {
         rows[it].second.isNotEmpty() || rows[it].third.isNotEmpty()
     } ?: index
@@ -968,7 +975,7 @@ private fun findRowIndex(
 
 // ---------- colors ----------
 
-fun eventColor(event: CalendarEvent, ownColor: String?, sharedOwners: Map<String, ShareEntry>): Color {
+fun eventColor(event: CalendarEvent, ownColor: String?, sharedOwners: Map<Int, ShareEntry>): Color {
     // Tasks always use TaskColor, whatever color the event itself carries.
     if (event.taskId != null) {
         return TaskColor

@@ -1,6 +1,7 @@
 package app.calendar
 
 import android.util.Log
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -17,11 +18,19 @@ import contacts.search.Feature
 import app.widget.CalendarWidget
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.CalendarEvent
+import de.cydeza.quavotia.data.model.CalendarSubscription
 import de.cydeza.quavotia.data.model.Contact
 import de.cydeza.quavotia.data.model.HolidayYear
+import de.cydeza.quavotia.data.model.PublicHoliday
+import de.cydeza.quavotia.data.model.SchoolHoliday
+import de.cydeza.quavotia.data.model.ShareEntry as UserShare
 import de.cydeza.quavotia.data.model.Task
 import de.cydeza.quavotia.data.model.User
+import app.sync3.ReminderScheduler
+import app.theme.AppColors as ThemeColors
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.YearMonth
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,6 +41,8 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Holds calendar screen state. Events, contacts, holidays and calendars are loaded by refresh; the
@@ -152,6 +163,123 @@ class CalendarViewModel(
 
     val birthdays: StateFlow<List<Contact>>
 
+    // ── Calendar screen (CalendarUiKt.CalendarScreen) ─────────────────────────
+
+    /** Pending invitations (api/calendar-invitations), for the banner above the agenda. */
+    private val _invitations = MutableStateFlow<List<CalendarEvent>>(emptyList())
+    val invitations = _invitations.asStateFlow()
+
+    /** The ICS subscriptions (api/calendar-subscriptions); starts from the cached list. */
+    private val _subscriptions = MutableStateFlow(calendarRepository.getCachedSubscriptions())
+    val subscriptions = _subscriptions.asStateFlow()
+
+    /** Shares of other users' calendars with the user (api/shares?module=calendar, shared_with_me). */
+    private val _sharedWithMe = MutableStateFlow<List<UserShare>>(emptyList())
+
+    /** The share entries by the id of the user who shares, which is the ownerId of that user's events. */
+    val shareEntries: StateFlow<Map<Int, UserShare>> = _sharedWithMe
+        .map { shares -> shares.associateBy { it.sharedWithUserId } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** The user's own calendar colour (the user's colour). */
+    val ownColor: StateFlow<String?> = currentUser
+        .map { it?.color }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, userSession.cachedUser?.color)
+
+    /** The holiday states of the user: the main state and the second state when set. */
+    val holidayRegions: StateFlow<List<String>> = currentUser
+        .map { user -> listOfNotNull(user?.holidayState, user?.holidayState2?.ifEmpty { null }) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The date the agenda scrolls to; set when a date is selected. */
+    private val _scrollTarget = MutableStateFlow<DatedFlag?>(null)
+    val scrollTarget = _scrollTarget.asStateFlow()
+
+    /** The Monday of the selected date's week. */
+    val weekStart: StateFlow<LocalDate> = _selectedDate
+        .map { it.with(DayOfWeek.MONDAY) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LocalDate.now().with(DayOfWeek.MONDAY))
+
+    /**
+     * The days the agenda lists: the selected day in day view, its Monday-to-Sunday week in week
+     * view, and every day of the shown month in month view.
+     */
+    val agendaDays: StateFlow<List<LocalDate>> = combine(_month, _selectedDate, _viewMode) { month, date, mode ->
+        when (mode) {
+            ViewMode.DAY -> listOf(date)
+            ViewMode.WEEK -> (0L..6L).map { date.with(DayOfWeek.MONDAY).plusDays(it) }
+            else -> (1..month.lengthOfMonth()).map { month.atDay(it) }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf(LocalDate.now()))
+
+    /**
+     * The occurrences of the visible events over the agenda days (series expanded by
+     * RecurrenceExpander). The calendar filter row hides the own calendar under "own" and another
+     * user's under "user:<id>".
+     */
+    val occurrences: StateFlow<List<CalendarOccurrence>> = combine(visibleEvents, agendaDays, _hiddenCalendars) { events, days, hidden ->
+        if (days.isEmpty()) {
+            emptyList()
+        } else {
+            val shown = events.filter { (if (it.isOwn()) "own" else "user:${it.ownerId}") !in hidden }
+            RecurrenceExpander.expandEvents(shown, days.first(), days.last())
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Birthdays and anniversaries of the contacts over the agenda days (OccurrenceFinder). */
+    val birthdayOccurrences: StateFlow<List<BirthdayOccurrence>> = combine(_contacts, agendaDays) { contacts, days ->
+        if (days.isEmpty()) {
+            emptyList()
+        } else {
+            OccurrenceFinder.collectOccurrences(contacts, days.first(), days.last(), userSession.contactsNameOrder)
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * The dots under each day cell: one colour per source of that day's entries (own calendar,
+     * each calendar, each other user, each subscription, tasks, birthdays), at most five, in that
+     * order. A timed occurrence ending at midnight does not mark its end day; one occurrence marks
+     * at most 62 days.
+     */
+    val dayColors: StateFlow<Map<LocalDate, List<Color>>> =
+        combine(occurrences, birthdayOccurrences, ownColor, shareEntries) { occs, birthdays, own, shares ->
+            val perDay = HashMap<LocalDate, java.util.TreeMap<String, Color>>()
+            for (occ in occs) {
+                val event = occ.event
+                val (group, hex) = when {
+                    event.taskId != null -> "2b-tasks" to "#8B5CF6"
+                    event.subscriptionId != null -> "2-sub-${event.subscriptionId}" to event.subscriptionColor
+                    event.calendarId != null -> String.format("0b-cal-%09d", event.calendarId) to event.calendarColor
+                    event.isOwn() -> "0-own" to own
+                    else -> String.format("1-user-%09d", event.ownerId) to shares[event.ownerId]?.color
+                }
+                val color = hex?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+                    ?: Color(ThemeColors.defaultEventColor.toULong())
+                var day = occ.startDate
+                val lastDay = if (!event.allDay && occ.end.toLocalTime() == LocalTime.MIDNIGHT && occ.endDate.isAfter(occ.startDate)) {
+                    occ.endDate.minusDays(1)
+                } else {
+                    occ.endDate
+                }
+                var steps = 0
+                while (!day.isAfter(lastDay) && steps < 62) {
+                    perDay.getOrPut(day) { java.util.TreeMap() }.putIfAbsent(group, color)
+                    day = day.plusDays(1)
+                    steps++
+                }
+            }
+            for (birthday in birthdays) {
+                perDay.getOrPut(birthday.date) { java.util.TreeMap() }
+                    .putIfAbsent("3-birthdays", Color(ThemeColors.birthdayColor.toULong()))
+            }
+            perDay.mapValues { (_, colors) -> colors.values.take(5) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** The holidays per day for the user's holiday settings (school, second state, public). */
+    val holidayInfo: StateFlow<Map<LocalDate, DayHoliday>> = combine(currentUser, _holidays) { user, years ->
+        holidayDays(user, years)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
     init {
         // Day view covers only the selected date. Other views cover the whole displayed month, for
         // example days 1..30 of a 30-day month.
@@ -198,7 +326,7 @@ class CalendarViewModel(
      * Only an event load failure sets error. Failed contact, holiday or calendar loads keep the
      * previous values. forceRefresh syncs tasks.
      */
-    suspend fun refresh(forceRefresh: Boolean) {
+    suspend fun refresh(forceRefresh: Boolean = false) {
         isLoading.value = true
         val eventsResult = calendarRepository.fetchEvents()
         eventsResult.onSuccess { loaded ->
@@ -219,6 +347,7 @@ class CalendarViewModel(
         }
         refreshHolidays(forceRefresh)
         calendarRepository.fetchSharedCalendars().onSuccess { _calendars.value = it }
+        loadScreenLists()
         if (forceRefresh && userSession.isAllowedFor(Feature.TASKS)) {
             taskRepository.syncAll()
         }
@@ -242,13 +371,185 @@ class CalendarViewModel(
         CalendarWidget.update(getApplication<QuavoTiaApp>())
     }
 
-    private fun selectDate(date: LocalDate) {
+    fun selectDate(date: LocalDate) {
         _selectedDate.value = date
+        _scrollTarget.value = DatedFlag(date, false)
         val month = YearMonth.from(date)
         // Changing the month triggers a holiday reload through the _month collector.
         if (month != _month.value) {
             _month.value = YearMonth.from(date)
         }
+    }
+
+    /** Loads the lists only the calendar screen shows: invitations, subscriptions and shares. */
+    private suspend fun loadScreenLists() {
+        calendarRepository.fetchInvitations().onSuccess { _invitations.value = it }
+        calendarRepository.fetchSubscriptions(false).onSuccess { _subscriptions.value = it }
+        calendarRepository.getShares().onSuccess { _sharedWithMe.value = it.sharedWithMe ?: emptyList() }
+    }
+
+    /**
+     * The occurrence of the event with [id] (its id or uid) on [date], or its next occurrence from
+     * today within a year when no date is given; null when the event is not known.
+     */
+    suspend fun findOccurrence(id: String, date: LocalDate?): CalendarOccurrence? {
+        val events = _events.value.ifEmpty { calendarRepository.getCachedEvents() }
+        val event = events.firstOrNull { it.eventId.toString() == id || it.uid == id } ?: return null
+        val from = date ?: LocalDate.now()
+        return RecurrenceExpander.expandEvents(listOf(event), from, date ?: from.plusYears(1)).firstOrNull()
+    }
+
+    /** After the notification permission request: with permission the reminders are planned again. */
+    fun onNotificationPermissionResult(granted: Boolean) {
+        if (granted) {
+            ReminderScheduler.rescheduleAll(getApplication<QuavoTiaApp>())
+        }
+    }
+
+    fun setViewMode(mode: ViewMode) {
+        _viewMode.value = mode
+    }
+
+    /**
+     * The listed calendars [keys] become visible; with a [key], all of them but that one are hidden.
+     * The hidden set is stored under calendar_hidden.
+     */
+    fun showOnlyPerson(key: String?, keys: List<String>) {
+        val hidden = _hiddenCalendars.value.toMutableSet()
+        hidden.removeAll(keys.toSet())
+        if (key != null) {
+            hidden.addAll(keys.filter { it != key })
+        }
+        _hiddenCalendars.value = hidden
+        userSession.prefs.edit().putStringSet("calendar_hidden", hidden).apply()
+    }
+
+    /** Shows or hides a calendar (key) and stores the hidden set. */
+    fun toggleCalendar(key: String) {
+        val hidden = _hiddenCalendars.value.toMutableSet()
+        if (!hidden.add(key)) {
+            hidden.remove(key)
+        }
+        _hiddenCalendars.value = hidden
+        userSession.prefs.edit().putStringSet("calendar_hidden", hidden).apply()
+    }
+
+    /** true flips the public holidays of the user, false the school holidays; then saves the user. */
+    fun toggleHolidays(isPublic: Boolean) {
+        val user = currentUser.value ?: return
+        val copy = if (isPublic) {
+            User.`copy$default`(user, null, !user.holidayShowPublic, false, null, null, null, null, 2096895)
+        } else {
+            User.`copy$default`(user, null, false, !user.holidayShowSchool, null, null, null, null, 2096639)
+        }
+        viewModelScope.launch { SaveUserAction(this@CalendarViewModel, copy, null).invoke(this) }
+    }
+
+    /**
+     * Sets the colour of the holidays under [key] ("public", "school", "school2") and saves the
+     * user. Other keys (subscriptions) keep the colour the server gives them; a subscription
+     * request carries no colour.
+     */
+    fun setHolidayColor(key: String, color: Int) {
+        val user = currentUser.value ?: return
+        val hex = String.format("#%06X", color and 0xFFFFFF)
+        val copy = when (key) {
+            "public" -> User.`copy$default`(user, null, false, false, hex, null, null, null, 16256 - 1024)
+            "school" -> User.`copy$default`(user, null, false, false, null, hex, null, null, 16256 - 2048)
+            "school2" -> User.`copy$default`(user, null, false, false, null, null, null, hex, 16256 - 8192)
+            else -> return
+        }
+        viewModelScope.launch { SaveUserAction(this@CalendarViewModel, copy, null).invoke(this) }
+    }
+
+    /** Subscribes to the ICS calendar at [url] under [name], then reloads. */
+    fun addSubscription(url: String, name: String, @Suppress("UNUSED_PARAMETER") color: Int) {
+        viewModelScope.launch {
+            calendarRepository.addSubscription(url.trim(), name.trim())
+                .onSuccess { refresh(forceRefresh = false) }
+                .onFailure { _error.value = it.message }
+        }
+    }
+
+    /** Removes the subscription (LoadCalendarsTask: delete, then reload). */
+    fun deleteSubscription(subscription: CalendarSubscription) {
+        viewModelScope.launch { LoadCalendarsTask(subscription.id, this@CalendarViewModel, null).run() }
+    }
+
+    /**
+     * Stores the reminder setting of one calendar key ("off", "event" or minutes): in the flow,
+     * then the whole map as JSON under calendar_notify_settings; then the reminders are planned
+     * again.
+     */
+    fun setNotifySetting(key: String, setting: String) {
+        val current = _calendarPreferences.value
+        val updated = if (current.isEmpty()) mapOf(key to setting) else LinkedHashMap(current).apply { put(key, setting) }
+        _calendarPreferences.value = updated
+        val encoded = QuavoTiaPrefs.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), updated)
+        userSession.prefs.edit().putString("calendar_notify_settings", encoded).apply()
+        ReminderScheduler.rescheduleAll(getApplication<QuavoTiaApp>())
+    }
+
+    /**
+     * Holidays per day: the main state's school holidays (first range wins), the second state's
+     * school holidays as a stripe with "Name (state)", then the main state's public holidays,
+     * whose colour replaces the tint and whose names are joined with ", ".
+     */
+    private fun holidayDays(user: User?, years: List<HolidayYear>): Map<LocalDate, DayHoliday> {
+        if (user == null) return emptyMap()
+        val state2 = user.holidayState2?.ifEmpty { null }
+        if (!user.holidayShowPublic && !user.holidayShowSchool && state2 == null) return emptyMap()
+        fun tint(hex: String?, fallback: Long, alpha: Float): f0.v_2 {
+            val base = hex?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+                ?: Color(fallback.toInt())
+            return f0.v_2(base.copy(alpha = alpha).value.toLong())
+        }
+        fun parse(text: String?): LocalDate? = text?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+        val primary = years.filter { it.state == user.holidayState }
+        val days = HashMap<LocalDate, DayHoliday>()
+        if (user.holidayShowSchool) {
+            val color = tint(user.holidayColorSchool, 4294286859L, 0.3f)
+            for (year in primary) {
+                for (holiday in year.schoolHolidays as List<SchoolHoliday>) {
+                    var day = parse(holiday.start) ?: continue
+                    val end = parse(holiday.end) ?: continue
+                    while (!day.isAfter(end)) {
+                        days.putIfAbsent(day, DayHoliday(color, null, holiday.name, null, 22))
+                        day = day.plusDays(1)
+                    }
+                }
+            }
+        }
+        if (state2 != null) {
+            val stripe = tint(user.holidayColorSchool2, 4287323382L, 0.12f)
+            for (year in years.filter { it.state == state2 }) {
+                for (holiday in year.schoolHolidays as List<SchoolHoliday>) {
+                    var day = parse(holiday.start) ?: continue
+                    val end = parse(holiday.end) ?: continue
+                    val label = holiday.name + " (" + state2 + ")"
+                    while (!day.isAfter(end)) {
+                        val existing = days[day]
+                        if (existing == null) {
+                            days[day] = DayHoliday(null, stripe, null, label, 12)
+                        } else if (existing.school2Name == null) {
+                            days[day] = DayHoliday(existing.tint, stripe, existing.publicName, existing.schoolName, label)
+                        }
+                        day = day.plusDays(1)
+                    }
+                }
+            }
+        }
+        if (!user.holidayShowPublic) return days
+        val publicColor = tint(user.holidayColorPublic, 4293870660L, 0.3f)
+        for (year in primary) {
+            for (holiday in year.publicHolidays as List<PublicHoliday>) {
+                val day = parse(holiday.date) ?: continue
+                val existing = days[day]
+                val name = existing?.publicName?.let { "$it, ${holiday.name}" } ?: holiday.name
+                days[day] = DayHoliday(publicColor, existing?.stripe, name, existing?.schoolName, existing?.school2Name)
+            }
+        }
+        return days
     }
 
     fun reloadListViewSetting() {

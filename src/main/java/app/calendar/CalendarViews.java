@@ -181,7 +181,7 @@ public abstract class CalendarViews {
             composer.r(false);
             composer.X(246973528);
             for (CalendarOccurrence occurrence : allDayOccurrences) {
-                long eventColor = EventColor.eventColor(occurrence.event, currentUserId, sharedOwners);
+                long eventColor = CalendarUiKt.eventColor(occurrence.event, currentUserId, (Map) sharedOwners);
                 s.d_2 rowStart = s.l_2.a;
                 float spacing = 8;
                 s.i_2 rowArrangement = new s.i_2(spacing);
@@ -903,7 +903,7 @@ public abstract class CalendarViews {
                     // At most two all-day events per day, the rest is summarised as "+n"
                     for (CalendarOccurrence occurrence : (List<CalendarOccurrence>) b5.n_2.H0(
                             (Iterable) allDayPerDay.get(dayIndex), 2)) {
-                        long eventColor = EventColor.eventColor(occurrence.event, currentUserId, sharedOwners);
+                        long eventColor = CalendarUiKt.eventColor(occurrence.event, currentUserId, (Map) sharedOwners);
                         String title = SharedFunctionsKt.displayTitle(occurrence.event);
                         long textColor = colors.textColor;
                         long fontSize = p0.c_2.J(9);

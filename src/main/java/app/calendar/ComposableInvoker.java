@@ -180,7 +180,7 @@ public final class ComposableInvoker implements Function2 {
                 break;
             case 19:
                 int c021 = M.d_2.c0(this.changedBits | 1);
-                SettingsContent.calendarSettings((User) this.first, (String) this.second, (Function1) this.third, composer, c021);
+                SettingsContent.HolidaySettings((User) this.first, (String) this.second, (Function1) this.third, composer, c021);
                 break;
             case 20:
                 int c022 = M.d_2.c0(this.changedBits | 1);

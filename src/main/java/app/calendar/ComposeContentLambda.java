@@ -13,11 +13,9 @@ import app.dialogs.AppColors;
 
 import app.mail.ui2.ComposableLambdas2;
 import app.mail.ui2.SaveTargetSetter;
-import app.mail.ui2.TextStateSetter;
 import app.map.PhoneComposables;
-import app.options.OptionSetter;
 import app.tasks.ui.ActionButtonLambdas;
-import app.tasks.ui.RewardsViewModel;
+import app.tasks.ui.HomeViewModel;
 import app.tasks.ui.StateSetterLambda;
 import app.tasks.ui.TripComposables;
 import app.theme.Colors;
@@ -343,7 +341,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                                     s.k0_2 rowScope = s.k0_2.a;
                                     Y.i_2 center = Y.b_2.k;
                                     Y.q checkboxModifier = androidx.compose.foundation.layout.c_2.m(modifier, 44);
-                                    boolean editable = list.isEditable();
+                                    boolean editable = list.canEdit();
                                     composer.X(-1917818650);
                                     E5.e_2 scope = (E5.e_2) fourth;
                                     boolean scopeChanged = composer.i(scope);
@@ -354,7 +352,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                                     boolean toggleChanged = scopeChanged | composer.i(repository) | composer.g(item);
                                     Object toggleAction = composer.N();
                                     if (toggleChanged || toggleAction == empty) {
-                                        toggleAction = new ItemAction(scope, repository, item, 13);
+                                        toggleAction = new DialogActionTask(scope, repository, item, 13);
                                         composer.h0(toggleAction);
                                     }
                                     o5.a_2 onToggle = (o5.a_2) toggleAction;
@@ -388,7 +386,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                                     // Closes the checkbox box, so the label and badge go into the
                                     // row and not into the box.
                                     composer.r(true);
-                                    String name = item.entry.name;
+                                    String name = item.product.name;
                                     String note = item.note;
                                     String suffix;
                                     // The note is appended only when it is non-null and x5.j_2.S
@@ -419,7 +417,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                                             0.0F, 11, 1),
                                             textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                                             null, labelStyle, composer, 196608, 3120, 55256);
-                                    String tag = item.tag;
+                                    String tag = item.priority;
                                     a5.k_2 badge;
                                     // Tags are matched exactly, in lower case. "wichtig" keeps its
                                     // text with the warning color, "angebot" is shown as "Angebot"
@@ -570,12 +568,12 @@ public final class ComposeContentLambda implements o5.e_2 {
                                 M0.r_2.r(textKey, composer, textKey, setRowKeyHash);
                             }
                             M.d_2.Y(composer, textMaterialized, setModifier);
-                            g4_2.b(target.label, null, colors.textColor, p0.c_2.J(14), null, null, null, 0L, null,
+                            g4_2.b(target.name, null, colors.textColor, p0.c_2.J(14), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             boolean available = target.available;
                             // An unavailable target shows the fixed text "nicht verfügbar" in the
                             // muted color in place of its detail.
-                            g4_2.b(available ? target.detail : "nicht verf\u00fcgbar", null,
+                            g4_2.b(available ? target.displayPath : "nicht verf\u00fcgbar", null,
                                     available ? colors.secondaryTextColor : colors.mutedTextColor, p0.c_2.I(11.5),
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                     131058);
@@ -596,7 +594,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         // textState, so third must stay the same state object for as long as this
                         // content is shown.
                         if (setter == empty) {
-                            setter = new TextStateSetter(4, textState);
+                            setter = new app.mail.ui2.StateSetterLambda(4, textState);
                             composer.h0(setter);
                         }
                         o5.c_2 onValueChange = (o5.c_2) setter;
@@ -621,7 +619,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                             Object rowAction = composer.N();
                             M.b0_2 optionState = (M.b0_2) fourth;
                             if (rowChanged || rowAction == empty) {
-                                rowAction = new OptionSetter(optionKey, optionState, 1);
+                                rowAction = new app.mail.ui2.MailDetailRow(optionKey, optionState, 1);
                                 composer.h0(rowAction);
                             }
                             o5.a_2 onRowClick = (o5.a_2) rowAction;
@@ -654,7 +652,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                             boolean selectChanged = composer.g(optionKey);
                             Object selectAction = composer.N();
                             if (selectChanged || selectAction == empty) {
-                                selectAction = new OptionSetter(optionKey, optionState, 2);
+                                selectAction = new app.mail.ui2.MailDetailRow(optionKey, optionState, 2);
                                 composer.h0(selectAction);
                             }
                             o5.a_2 onSelect = (o5.a_2) selectAction;
@@ -680,7 +678,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         composer.R();
                     } else {
                         composer.X(-862355167);
-                        n4.b_2 source = (n4.b_2) first;
+                        app.api.QuavoTiaPrefs source = (app.api.QuavoTiaPrefs) first;
                         // source, launcher and context are compared. The three states are captured
                         // only when the action is built.
                         boolean sourceChanged = composer.i(source) | composer.i((d.j_2) second);
@@ -718,7 +716,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         boolean canSubmit = !blank && (amount != null ? amount.intValue() : 0) >= 1;
                         composer.X(-1287418149);
                         boolean rewardChanged = composer.g((Reward) second);
-                        RewardsViewModel viewModel = (RewardsViewModel) fifth;
+                        HomeViewModel viewModel = (HomeViewModel) fifth;
                         // reward, viewModel, state and amount are all compared, so a change to the
                         // amount builds a new action with the new value.
                         boolean argsChanged = rewardChanged | composer.i(viewModel) | composer.g(state)
@@ -737,7 +735,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         o5.a_2 onClick = (o5.a_2) action;
                         composer.r(false);
                         I.z1_2.l(onClick, null, canSubmit, null, null, null, null, null, null,
-                                ActionButtonLambdas.ButtonLambda, composer, 805306368, 506);
+                                ActionButtonLambdas.saveButtonLambda, composer, 805306368, 506);
                     }
                     return unit;
                 }
@@ -782,7 +780,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         }
                         o5.c_2 onValueChange = (o5.c_2) setter;
                         composer.r(false);
-                        app.dialogs.ComposeDialogsKt.TextField(value, onValueChange, null, false, false, TripComposables.lambda8, null,
+                        app.dialogs.ComposeDialogsKt.TextField(value, onValueChange, null, false, false, TripComposables.titleLabel2, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 196608,
                                 24576, 507868);
                         M.b0_2 thirdState = (M.b0_2) third;
@@ -796,7 +794,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         }
                         o5.c_2 onThirdChange = (o5.c_2) thirdSetter;
                         composer.r(false);
-                        app.dialogs.ComposeDialogsKt.TextField(thirdValue, onThirdChange, null, false, false, TripComposables.lambda9,
+                        app.dialogs.ComposeDialogsKt.TextField(thirdValue, onThirdChange, null, false, false, TripComposables.bonusLabel,
                                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                 196608, 24576, 507868);
                         M.b0_2 fourthState = (M.b0_2) fourth;
@@ -810,7 +808,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         }
                         o5.c_2 onFourthChange = (o5.c_2) fourthSetter;
                         composer.r(false);
-                        app.dialogs.ComposeDialogsKt.TextField(fourthValue, onFourthChange, null, false, false, TripComposables.lambda10,
+                        app.dialogs.ComposeDialogsKt.TextField(fourthValue, onFourthChange, null, false, false, TripComposables.categoryLabel,
                                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                 196608, 24576, 507868);
                         // Both flow rows use the same spacing of 6.
@@ -837,7 +835,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         o5.c_2 onFifthChange = (o5.c_2) fifthSetter;
                         composer.r(false);
                         // This field passes false and 2 where the other fields pass true and 0.
-                        app.dialogs.ComposeDialogsKt.TextField(fifthValue, onFifthChange, null, false, false, TripComposables.lambda11,
+                        app.dialogs.ComposeDialogsKt.TextField(fifthValue, onFifthChange, null, false, false, TripComposables.subtasksLabel,
                                 null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer,
                                 196608, 1572864, 458716);
                         composer.r(true);
@@ -872,7 +870,7 @@ public final class ComposeContentLambda implements o5.e_2 {
                         o5.a_2 onClick = (o5.a_2) action;
                         composer.r(false);
                         I.z1_2.l(onClick, null, filled, null, null, null, null, null, null,
-                                DialogLambdas.ButtonLambda, composer, 805306368, 506);
+                                DialogLambdas.saveButtonContent, composer, 805306368, 506);
                     }
                     return unit;
                 }

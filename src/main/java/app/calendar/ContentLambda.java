@@ -157,7 +157,7 @@ public final class ContentLambda implements Function2 {
                 Composer c6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed6 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                app.ui.quavotia.AbstractEncoder.MealFolderSelector((app.meal.ui.FolderState) this.first, (String) this.fourth, this.flag, (Function1) this.third, c6, changed6);
+                app.ui.quavotia.AbstractEncoder.FolderChips((app.meal.ui.FolderState) this.first, (String) this.fourth, this.flag, (Function1) this.third, (runtime.GroupComposer) c6, changed6);
                 return Unit.INSTANCE;
             case 6:
                 Composer c7 = (Composer) p1;

@@ -1,11 +1,10 @@
 package app.calendar;
 
 import de.cydeza.quavotia.data.model.MailChildAccount;
-import mailaccounts.AliasChipClick;
-import mailaccounts.MailAccountSingletons;
-import stats.StatsPeriod;
-import stats.StatsUiState;
-import statsui.StatsHeaderKt;
+import app.mail.ui.MailActionRunnable;
+import app.trip.TripPhase;
+import app.trip.TripState;
+import app.trips.TripUiKt;
 import widgets.FormRows;
 
 import java.time.format.DateTimeFormatter;
@@ -16,7 +15,7 @@ import java.util.List;
 public final class DayEventContent implements o5.f_2 {
     /**
      * mCards picks the body: 0 draws the event form switches, 1 draws one chip per mail address,
-     * and any other value draws the stats header.
+     * and any other value draws the trip recording status card (TripUiKt.RecordingStatusCard).
      */
     public final int mCards;
     public final Object subject;
@@ -26,7 +25,7 @@ public final class DayEventContent implements o5.f_2 {
     /**
      * subject and payload are cast per branch. For 0 they must be an EventFormViewModel and an
      * M.b0_2 holding EventFormState. For 1 they must be a MailChildAccount and an o5.e_2.
-     * Otherwise they must be an o5.a_2 and an M.b0_2 holding StatsUiState. A mismatch throws
+     * Otherwise they must be an o5.a_2 and an M.b0_2 holding the tracker's TripState. A mismatch throws
      * ClassCastException only when f runs.
      */
     public DayEventContent(int mCards, Object subject, Object payload, boolean enabled) {
@@ -37,8 +36,8 @@ public final class DayEventContent implements o5.f_2 {
     }
 
     /**
-     * Always sets mCards to 2, so this instance takes the default branch and payload must hold a
-     * StatsUiState.
+     * Always sets mCards to 2, so this instance takes the default branch and payload must hold
+     * the tracker's TripState.
      */
     public DayEventContent(boolean enabled, o5.a_2 subject, M.b0_2 payload) {
         mCards = 2;
@@ -204,7 +203,7 @@ public final class DayEventContent implements o5.f_2 {
                         composer.R();
                     } else {
                         // Chips follow the order of addresses. An empty list draws nothing.
-                        for (String address : (List<String>) ((MailChildAccount) subjectValue).addresses) {
+                        for (String address : (List<String>) ((MailChildAccount) subjectValue).allow) {
                             composer.X(-472204778);
                             boolean chipEnabled = enabled;
                             boolean enabledChanged = composer.h(chipEnabled);
@@ -215,12 +214,12 @@ public final class DayEventContent implements o5.f_2 {
                             boolean invalid = enabledChanged | composer.g(onAddressClick) | composer.g(address);
                             Object remembered = composer.N();
                             if (invalid || remembered == empty) {
-                                remembered = new AliasChipClick(0, onAddressClick, address, chipEnabled);
+                                remembered = new MailActionRunnable(0, onAddressClick, address, chipEnabled);
                                 composer.h0(remembered);
                             }
                             o5.a_2 onChipClick = (o5.a_2) remembered;
                             composer.r(false);
-                            I.k0_2.d(onChipClick, U.f_2.b(-276582218, new ChipLabel(address, 10), composer), null, false, null, null, MailAccountSingletons.chipIcon,
+                            I.k0_2.d(onChipClick, U.f_2.b(-276582218, new widgets.TextContent(address, 10), composer), null, false, null, null, DropdownIcons.closeIcon,
                                     null, null, null, null, null, composer, 12583302, 0);
                         }
                     }
@@ -235,15 +234,15 @@ public final class DayEventContent implements o5.f_2 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.R();
                     } else {
-                        DateTimeFormatter formatter = StatsHeaderKt.dateFormatter;
+                        DateTimeFormatter formatter = TripUiKt.dateFormatter;
                         M.W0_2 state = (M.b0_2) payloadValue;
-                        StatsPeriod period = ((StatsUiState) state.getValue()).period;
-                        int count = ((StatsUiState) state.getValue()).count;
-                        boolean loading = ((StatsUiState) state.getValue()).loading;
-                        String title = ((StatsUiState) state.getValue()).title;
-                        // enabled goes to the header as its first argument, and subject goes in as
-                        // its click action.
-                        StatsHeaderKt.StatsHeader(enabled, period, count, loading, title, (o5.a_2) subjectValue, composer, 0);
+                        TripPhase period = ((TripState) state.getValue()).phase;
+                        int count = ((TripState) state.getValue()).distanceM;
+                        boolean loading = ((TripState) state.getValue()).running;
+                        String title = ((TripState) state.getValue()).lastNote;
+                        // enabled goes to the card as its first argument (recording on), and subject goes in as
+                        // its switch action.
+                        TripUiKt.RecordingStatusCard(enabled, period, count, loading, title, (kotlin.jvm.functions.Function0) subjectValue, composer, 0);
                     }
                     return unit;
                 }

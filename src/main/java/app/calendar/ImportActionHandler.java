@@ -20,7 +20,6 @@ import app.contacts.ContactSaveTask;
 import app.contacts.ContactsViewModel;
 import app.contacts.ContactsViewModel2;
 import app.dashboard.DashboardScreens;
-import app.dashboard.DisposableEffectResult;
 import app.dashboard.MappingFunction;
 import app.dashboard.QuickAccessModule;
 import app.meal.ui.FilterState;
@@ -902,9 +901,9 @@ public final class ImportActionHandler implements o5.c_2 {
                 ContactRequest req = (ContactRequest) obj;
                 p5.j_2.f(req, "request");
                 M.b0_2 state$delegate = (M.b0_2) obj2;
-                SaveResultAdapter saveResultAdapter = new SaveResultAdapter(21, state$delegate);
+                StateSetter saveResultAdapter = new StateSetter(21, state$delegate);
                 ContactsViewModel contactsViewModel6 = (ContactsViewModel) obj3;
-                z5.z_2.x(androidx.lifecycle.X_2.k(contactsViewModel6), null, null, new ContactSaveTask(contactsViewModel6, req, saveResultAdapter, null), 3);
+                z5.z_2.x(androidx.lifecycle.X_2.k(contactsViewModel6), null, null, new ContactSaveTask(contactsViewModel6, req, saveResultAdapter), 3);
                 return unit;
             }
             case 5: {
@@ -987,8 +986,8 @@ public final class ImportActionHandler implements o5.c_2 {
             case 10: {
                 boolean z = (Boolean) obj;
                 if (!z || ((List) obj3).isEmpty()) {
-                    ComposeStateUpdate stateUpdate = new ComposeStateUpdate(3, z);
-                    ((MailComposeViewModel) obj2).updateState(stateUpdate);
+                    ToggleCopyAction stateUpdate = new ToggleCopyAction(3, z);
+                    ((MailComposeViewModel) obj2).updateState((kotlin.jvm.functions.Function1) stateUpdate);
                 }
                 return unit;
             }
@@ -1090,9 +1089,9 @@ public final class ImportActionHandler implements o5.c_2 {
                     I1.l_2 last3 = (I1.l_2) backStack.last();
                     I1.z_2 navDestination = last3.h;
                     last3.c();
-                    listener.a(navController, navDestination);
+                    listener.onDestinationChanged(navController, navDestination);
                 }
-                return new DisposableEffectResult(navController, 3, listener);
+                return new G4.D_2(navController, 3, listener);
             }
             case 20: {
                 int action = (Integer) obj;

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Kind 0 draws the invitation banner, 1 the dashboard invitations section, and any other value the
- * settings option list. All three get the same list, callback and changed bits.
+ * recovery codes dialog of the security settings. All three get the same list, callback and changed bits.
  */
 public final class ListActionLambda implements o5.e_2 {
 	public final int kind;
@@ -34,7 +34,7 @@ public final class ListActionLambda implements o5.e_2 {
 				o5.a_2 callback = this.callback;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				CalendarUiKt.invitationBanner(list, callback, composer, updatedChanged);
+				CalendarUiKt.invitationBanner(list, (kotlin.jvm.functions.Function0) callback, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			case 1: {
@@ -50,7 +50,7 @@ public final class ListActionLambda implements o5.e_2 {
 				o5.a_2 callback = this.callback;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				SettingsContent.optionList(list, callback, composer, updatedChanged);
+				SettingsContent.RecoveryCodesDialog(list, (kotlin.jvm.functions.Function0) callback, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 		}

@@ -31,7 +31,7 @@ public final class ResetFlagAction implements o5.a_2 {
         switch (kind) {
             case 0:
                 {
-                    DateTimeFormatter formatter = CalendarScreenKt.dateFormatter;
+                    DateTimeFormatter formatter = CalendarUiKt.dateFormatter;
                     // Clearing first means the callback already sees false.
                     savedEvent.setValue(Boolean.FALSE);
                     onEventSaved.a();

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.attachments.AttachmentNameMapper;
 import app.childmail.ChildMailTexts;
-import app.childmail.PhishingWarningContent;
+import app.mail.ui.ContentLambda;
 import app.mail.ui.TrashScreenUtil;
 import app.contacts.ContactDetailsKt;
 import app.contacts.MapIntentLauncher;
@@ -27,7 +27,7 @@ import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.mail.AccountAction;
 import app.mail.ui2.AvatarUtils;
-import app.mail.AccountsViewModel;
+import app.mail.ui2.MailListViewModel;
 import app.mail.ui2.MailSendLogUiState;
 import app.mail.ui2.MailFolderViewModel;
 import app.mail.ui2.FilterMode;
@@ -36,19 +36,19 @@ import app.mail.ui2.MailAccountEditState;
 import app.mail.MailComposables;
 import app.settings.MailSettingsViewModel;
 import app.mail.ui2.MailInboxState;
-import app.mail.MailWebContent;
+import app.mail.ui2.MailMessageComposables;
 import app.mail.RecordComposables;
 import app.mail.ui2.MailViewModel;
 import app.mail.ResetComposables;
-import app.mail.StateResetAction;
+import app.mail.ui2.LinkDialogActions;
 import app.mail.ui2.StateSetterLambda;
 import app.mail.ui2.PairSaveAction;
 import app.mail.ui2.ServerFieldSetter;
 import app.mail.OutgoingAttachment;
-import app.model.MailBody;
-import app.nav.NavAction;
-import app.nav.NavCallback;
-import app.nav.SettingsCallback;
+import app.mail.MailMessageBody;
+import app.navigation.StartupNavActions;
+import app.navigation.RouteCallbacks;
+import app.navigation.NavGraphRoutes;
 import app.data.schema.MailOutboxEntity;
 import app.security.PinSetter;
 import app.security.SecurityComposables;
@@ -58,9 +58,9 @@ import app.api.QuavoTiaPrefs;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
-import app.ui.ColoredContent;
+import app.dialogs.ComposeDialogContent;
 import app.util.ComposeHelpers;
-import app.viewmodel.SettingsViewModel;
+import app.mail.sync.AccountSessionManager;
 
 import de.cydeza.quavotia.data.model.CalendarEvent;
 import de.cydeza.quavotia.data.model.CalendarSubscription;
@@ -592,8 +592,8 @@ implements o5.e_2 {
     }
 
     /**
-     * Session item for kind 18. AccountAction is keyed on the view model only, and the state in
-     * secondArg is captured at build time.
+     * Empty-trash confirm of the mail list for kind 18. AccountAction is keyed on the view model
+     * only, and the state in secondArg is captured at build time.
      */
     private final Object renderSessionItem(Object arg, Object changedArg) {
         M.p_2 composer = (M.p_2) arg;
@@ -601,7 +601,7 @@ implements o5.e_2 {
             composer.R();
         } else {
             composer.X(1610316543);
-            AccountsViewModel viewModel = (AccountsViewModel) firstArg;
+            MailListViewModel viewModel = (MailListViewModel) firstArg;
             boolean changed = composer.i(viewModel);
             Object remembered = composer.N();
             if (changed || remembered == M.l_2.a) {
@@ -611,7 +611,7 @@ implements o5.e_2 {
             o5.a_2 onClick = (o5.a_2) remembered;
             composer.r(false);
             I.z1_2.l(onClick, null, false, null, null, null, null, null, null,
-                    U.f_2.b(1043164907, new ColoredContent((AppColors) thirdArg, 14), composer), composer, 805306368,
+                    U.f_2.b(1043164907, new ComposeDialogContent((AppColors) thirdArg, 14), composer), composer, 805306368,
                     510);
         }
         return a5.A_2.a;
@@ -709,7 +709,7 @@ implements o5.e_2 {
             D.k0_2.c(null, U.f_2.b(-1500972912, new TextContentLambda((String) secondArg, 12), composer), composer, 48);
             composer.X(626497957);
             // Warn when the link's scheme is not one of the web schemes.
-            if (!b5.n_2.g0((Iterable) MailWebContent.webSchemes, (String) thirdArg)) {
+            if (!b5.n_2.g0((Iterable) MailMessageComposables.linkSchemes, (String) thirdArg)) {
                 g4_2.b("Dieser Link \u00f6ffnet keine Webseite \u2013 QuavoTia \u00f6ffnet ihn nicht.", null,
                         ((I.l0_2) composer.l(I.n0_2.a)).w, p0.c_2.J(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -730,11 +730,11 @@ implements o5.e_2 {
             composer.R();
         } else if ((String) firstArg != null) {
             composer.X(831800540);
-            String text = ((MailBody) thirdArg).text;
+            String text = ((MailMessageBody) thirdArg).plainText;
             // textMissing is true for a null body text or one for which x5.j_2.S holds.
             boolean textMissing = text == null || x5.j_2.S(text);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MailWebContent.HtmlView((String) firstArg, false, 100, textMissing, fillMaxSize, composer, 25008, 0);
+            MailMessageComposables.HtmlMailBody((String) firstArg, false, 100, textMissing, fillMaxSize, composer, 25008, 0);
             composer.r(false);
         } else {
             composer.X(831805261);
@@ -811,8 +811,9 @@ implements o5.e_2 {
                 M.b0_2 thirdState = (M.b0_2) thirdArg;
                 M.b0_2 secondState = (M.b0_2) secondArg;
                 M.b0_2 firstState = (M.b0_2) firstArg;
-                // StateResetAction receives the states in the order secondArg, firstArg, thirdArg.
-                remembered = new StateResetAction(secondState, firstState, thirdState, 0);
+                // Inserts the typed link (firstArg) into the editor (thirdArg) and closes the dialog
+                // (secondArg): LinkDialogActions kind 0.
+                remembered = new LinkDialogActions(firstState, thirdState, secondState, 0);
                 composer.h0(remembered);
             }
             o5.a_2 onClick = (o5.a_2) remembered;
@@ -849,8 +850,8 @@ implements o5.e_2 {
     }
 
     /**
-     * Settings sheet for kind 25. firstArg is the navigation controller, secondArg the back-stack
-     * entry whose arguments are read, and thirdArg the SettingsViewModel.
+     * Task overview of route "tasks?open={open}" for kind 25. firstArg is the navigation controller, secondArg the back-stack
+     * entry whose arguments are read, and thirdArg the AccountSessionManager.
      */
     private final Object renderSettingsSheet(Object arg, Object changedArg) {
         M.p_2 composer = (M.p_2) arg;
@@ -863,33 +864,33 @@ implements o5.e_2 {
             Object rememberedBack = composer.N();
             M.V_2 empty = M.l_2.a;
             if (navChanged || rememberedBack == empty) {
-                rememberedBack = new NavAction(12, navController);
+                rememberedBack = new StartupNavActions(12, navController);
                 composer.h0(rememberedBack);
             }
             o5.a_2 onBack = (o5.a_2) rememberedBack;
             boolean routeChanged = ComposeHelpers.changedAfterGroup(composer, false, -1719437477, navController);
             Object rememberedNavigate = composer.N();
             if (routeChanged || rememberedNavigate == empty) {
-                rememberedNavigate = new NavCallback(3, navController);
+                rememberedNavigate = new RouteCallbacks(3, navController);
                 composer.h0(rememberedNavigate);
             }
             o5.c_2 onNavigate = (o5.c_2) rememberedNavigate;
             boolean closeChanged = ComposeHelpers.changedAfterGroup(composer, false, -1719434572, navController);
             Object rememberedClose = composer.N();
             if (closeChanged || rememberedClose == empty) {
-                rememberedClose = new NavAction(13, navController);
+                rememberedClose = new StartupNavActions(13, navController);
                 composer.h0(rememberedClose);
             }
             o5.a_2 onClose = (o5.a_2) rememberedClose;
             composer.r(false);
             composer.X(-1719431837);
-            SettingsViewModel viewModel = (SettingsViewModel) thirdArg;
+            AccountSessionManager viewModel = (AccountSessionManager) thirdArg;
             // The settings callback is rebuilt when the view model or the navigation controller
             // changes. The value callback below is keyed on the view model only.
             boolean changed = composer.i(viewModel) | composer.i(navController);
             Object rememberedSettings = composer.N();
             if (changed || rememberedSettings == empty) {
-                rememberedSettings = new SettingsCallback(viewModel, navController, 1);
+                rememberedSettings = new NavGraphRoutes(viewModel, navController, 1);
                 composer.h0(rememberedSettings);
             }
             o5.c_2 onSettingsAction = (o5.c_2) rememberedSettings;
@@ -1491,7 +1492,7 @@ implements o5.e_2 {
                                     }
                                     composer.r(false);
                                     P3_2.a(null, ((I.N2_2) composer.l(I.O2_2.a)).b, containerColor, 0L, 0.0F, 0.0F,
-                                            null, U.f_2.b(1024854257, new PhishingWarningContent(0, message, danger),
+                                            null, U.f_2.b(1024854257, new ContentLambda(0, message, danger),
                                                     composer),
                                             composer, 12582912, 121);
                                 }

@@ -79,7 +79,7 @@ import app.mail.ui2.MailFolderViewModel;
 import app.mail.ui2.MailBodyContent;
 import app.mail.ui2.ActionSuspendLambda;
 
-import options.MenuOptions;
+import app.sync3.ReminderSettings;
 
 import app.api.QuavoTiaPrefs;
 
@@ -1180,7 +1180,7 @@ public final class ScreenContent5 implements Function3 {
                     } else {
                         // Each entry's g is read as the key passed to the action and its h as the
                         // visible label.
-                        for (a5.k_2 entry : (List<a5.k_2>) MenuOptions.entries) {
+                        for (a5.k_2 entry : (List<a5.k_2>) ReminderSettings.reminderOptions) {
                             String entryKey = (String) entry.g;
                             String entryLabel = (String) entry.h;
                             U.a_2 label = U.f_2.b(142548794, new TextContentLambda(entryLabel, 0), composerState);
@@ -1193,7 +1193,7 @@ public final class ScreenContent5 implements Function3 {
                             boolean changed = changedSource | composerState.g(prefix) | composerState.g(entryKey);
                             Object callback = composerState.N();
                             if (changed || callback == emptyValue) {
-                                callback = new MenuSelectAction(callbackSource, prefix, entryKey, (M.b0_2) secondaryRef, 0);
+                                callback = new ActionSwitchLambda(callbackSource, prefix, entryKey, (M.b0_2) secondaryRef, 0);
                                 composerState.h0(callback);
                             }
                             Function0 action = (Function0) callback;

@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function2 {
         Function1 onBack = this.onBack;
         Function0<Unit> onDelete = this.onDelete;
         // Fields are passed in their declaration order.
-        Z5.d_2.h(this.title, this.sections, this.entries, this.selectedIds, this.user, this.tags, this.isEditable, this.onSelect, this.header, this.onDismiss, this.itemContent, onBack, onDelete, composer, c02, c03);
+        app.home.ui.CalendarComposables.SubscriptionsScreen(this.title, this.sections, this.entries, this.selectedIds, this.user, this.tags, this.isEditable, this.onSelect, this.header, this.onDismiss, this.itemContent, onBack, onDelete, composer, c02, c03);
         return Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ public final class ScreenContentLambda2 implements o5.e_2 {
 				o5.c_2 callbackAction = (o5.c_2) this.callback;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				SettingsContent.toggleRow(title, flag, subtitle, handlerAction, callbackAction, composer, updatedChanged);
+				SettingsContent.ColorToggleRow(title, flag, subtitle, (kotlin.jvm.functions.Function1) handlerAction, (kotlin.jvm.functions.Function1) callbackAction, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			case 6: {

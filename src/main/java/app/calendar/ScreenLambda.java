@@ -111,7 +111,7 @@ public final class ScreenLambda implements o5.e_2 {
 
     /**
      * Sets case 1. A null eventId gives the "Neuer Termin" title, and eventId is also passed into
-     * FormBodyLambda.
+     * the top bar's actions (ContentRenderer kind 2).
      */
     public ScreenLambda(Integer eventId, o5.a_2 onClose, M.b0_2 editState, o5.f_2 onEvent, M.b0_2 firstState) {
         caseId = 1;
@@ -139,7 +139,7 @@ public final class ScreenLambda implements o5.e_2 {
     /**
      * Sets case 4. title is the dialog heading, and draftEditor supplies the close action.
      */
-    public ScreenLambda(String title, editor.DraftEditor draftEditor, app.dialogs.AppColors colors, M.b0_2 mainState, M.b0_2 firstState) {
+    public ScreenLambda(String title, app.mail.ui2.MailComposeViewModel draftEditor, app.dialogs.AppColors colors, M.b0_2 mainState, M.b0_2 firstState) {
         caseId = 4;
         second = title;
         third = draftEditor;
@@ -202,7 +202,7 @@ public final class ScreenLambda implements o5.e_2 {
                         l0.f_2 closeIcon = m2.f_2.g0();
                         M.b0_2 firstState = (M.b0_2) firstValue;
                         o5.f_2 onEvent = (o5.f_2) fourthValue;
-                        U.a_2 content = U.f_2.b(370992021, new FormBodyLambda(onEvent, eventId, editState, firstState, 2), composer);
+                        U.a_2 content = U.f_2.b(370992021, new ContentRenderer(onEvent, eventId, editState, firstState, 2), composer);
                         app.dialogs.AppComponents.dialogScaffold(title, null, "Kalender", (o5.a_2) thirdValue, closeIcon, "Schlie\u00dfen", null, false, false, 0L, null,
                                 content, composer, 196992, 48, 1986);
                     }
@@ -323,7 +323,7 @@ public final class ScreenLambda implements o5.e_2 {
                         // so it is always present and drawn over the photo, 8 units from the
                         // Y.b_2.i corner.
                         Y.q closeModifier = androidx.compose.foundation.layout.a_2.k(s.e_2.k(boxScope.a(modifier, Y.b_2.i)), 8);
-                        U.a_2 closeIcon = actions.PhotoComposables.closeIcon;
+                        U.a_2 closeIcon = DropdownIcons.closeIcon;
                         I.z1_2.g((o5.a_2) fourthValue, closeModifier, false, null, null, closeIcon, composer, 196608, 28);
                         composer.r(true);
                     }
@@ -336,14 +336,14 @@ public final class ScreenLambda implements o5.e_2 {
                         composer.R();
                     } else {
                         composer.X(-1684494682);
-                        editor.DraftEditor draftEditor = (editor.DraftEditor) thirdValue;
+                        app.mail.ui2.MailComposeViewModel draftEditor = (app.mail.ui2.MailComposeViewModel) thirdValue;
                         // The bound close() reference is rebuilt when composer.i reports a change
                         // for draftEditor. Without this, the button would keep closing the
                         // previous editor.
                         boolean editorChanged = composer.i(draftEditor);
                         Object closeReference = composer.N();
                         if (editorChanged || closeReference == empty) {
-                            closeReference = new BoundFunctionRef(0, draftEditor, editor.DraftEditor.class, "close", "close()V", 0, 21);
+                            closeReference = new ActionInvoker(0, draftEditor, app.mail.ui2.MailComposeViewModel.class, "close", "close()V", 0, 21);
                             composer.h0(closeReference);
                         }
                         p5.h_2 functionReference = (p5.h_2) closeReference;
@@ -353,9 +353,9 @@ public final class ScreenLambda implements o5.e_2 {
                         M.b0_2 firstState = (M.b0_2) firstValue;
                         M.b0_2 mainState = (M.b0_2) stateValue;
                         app.dialogs.AppColors colors = (app.dialogs.AppColors) fourthValue;
-                        // SectionContentLambda receives mainState, colors and firstState. Id 8
-                        // selects its body.
-                        U.a_2 content = U.f_2.b(2122584455, new SectionContentLambda(8, mainState, colors, firstState), composer);
+                        // ScreenContent5 receives mainState, colors and firstState. Id 8
+                        // selects its body (the compose top bar's actions).
+                        U.a_2 content = U.f_2.b(2122584455, new ScreenContent5(8, mainState, colors, firstState), composer);
                         app.dialogs.AppComponents.dialogScaffold((String) secondValue, null, null, onClose, closeIcon,
                                 "Schlie\u00dfen (\u00c4nderungen werden als Entwurf gespeichert)", null, false, false,
                                 0L, null, content, composer, 196608, 48, 1990);
@@ -444,12 +444,12 @@ public final class ScreenLambda implements o5.e_2 {
                         o5.a_2 onDismiss = (o5.a_2) dismiss;
                         composer.r(false);
                         // third must be a List and fourth an o5.e_2. Both go into
-                        // SectionContentLambda with id 11, together with expandedState, so the
+                        // ScreenContent5 with id 11, together with expandedState, so the
                         // menu can close after a choice.
                         List senders = (List) thirdValue;
                         o5.e_2 onSelect = (o5.e_2) fourthValue;
                         I.p_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                                U.f_2.b(2043234108, new SectionContentLambda(senders, onSelect, false, expandedState, 11), composer), composer, 48, 48);
+                                U.f_2.b(2043234108, new ScreenContent5(senders, onSelect, false, expandedState, 11), composer), composer, 48, 48);
                         composer.r(true);
                     }
                     return unit;
@@ -484,7 +484,7 @@ public final class ScreenLambda implements o5.e_2 {
                         o5.a_2 onClick = (o5.a_2) action;
                         composer.r(false);
                         I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null,
-                                U.f_2.b(1224795144, new ButtonLabelLambda(17, busyState), composer), composer, 805306368, 506);
+                                U.f_2.b(1224795144, new SettingsLambda(17, busyState), composer), composer, 805306368, 506);
                     }
                     return unit;
                 }
@@ -628,7 +628,7 @@ public final class ScreenLambda implements o5.e_2 {
                         }
                         o5.a_2 onClick = (o5.a_2) action;
                         composer.r(false);
-                        I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null, meals.FolderScreenComposables.confirmLabel, composer, 805306368, 506);
+                        I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null, app.meal.ui.MailAccount2.entryContent, composer, 805306368, 506);
                     }
                     return unit;
                 }
@@ -716,7 +716,7 @@ public final class ScreenLambda implements o5.e_2 {
                                 boolean countChanged = composer.e(count);
                                 Object select = composer.N();
                                 if (countChanged || select == empty) {
-                                    select = new EditorAction(count, lockedState, portionState, 1);
+                                    select = new app.mail.ui2.ActionHandler(count, lockedState, portionState, 1);
                                     composer.h0(select);
                                 }
                                 o5.a_2 onClick = (o5.a_2) select;
@@ -867,7 +867,7 @@ public final class ScreenLambda implements o5.e_2 {
                         }
                         o5.a_2 onClick = (o5.a_2) action;
                         composer.r(false);
-                        I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null, home.HomeComposables.confirmLabel, composer, 805306368, 506);
+                        I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null, app.tasks.ui.ActionButtonLambdas.bookButtonLambda, composer, 805306368, 506);
                     }
                     return unit;
                 }

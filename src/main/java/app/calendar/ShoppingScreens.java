@@ -221,7 +221,7 @@ public final class ShoppingScreens implements o5.e_2 {
             AppComponents.optionRow(0, 3078, 240, composer, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null,
                     "Unsortiert", null, onUnsortedClick, unsortedSelected, false);
             composer.X(-1348666553);
-            for (MealFolder folder : (List<MealFolder>) folderState.folders()) {
+            for (MealFolder folder : (List<MealFolder>) folderState.getFolderList()) {
                 String folderName = folder.name;
                 // The id is compared only after the null check, because unboxing a null Integer
                 // would throw a NullPointerException.
@@ -244,7 +244,7 @@ public final class ShoppingScreens implements o5.e_2 {
             composer.X(-1348660494);
             // The hint appears only when there are no folders. The "Unsortiert" row is drawn in
             // either case.
-            boolean noFolders = folderState.folders().isEmpty();
+            boolean noFolders = folderState.getFolderList().isEmpty();
             AppColors colors = (AppColors) extra;
             if (noFolders) {
                 g4_2.b("Noch keine Ordner. Lege oben in der Rezeptsammlung mit \u201e+ Neuer Ordner\u201c einen an.",
@@ -253,7 +253,7 @@ public final class ShoppingScreens implements o5.e_2 {
             }
             composer.r(false);
             // A non-null error text is shown below the rows. A null value draws nothing.
-            String errorMessage = (String) folderState.error.getValue();
+            String errorMessage = (String) folderState.folderNameInput.getValue();
             composer.X(-1348654866);
             if (errorMessage != null) {
                 g4_2.b(errorMessage, null, colors.error, p0.c_2.J(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -263,7 +263,7 @@ public final class ShoppingScreens implements o5.e_2 {
             composer.X(-1348652648);
             // The loading indicator is added below everything else while folderState reports
             // loading, so existing rows stay visible during a reload.
-            if (folderState.isLoading()) {
+            if (folderState.isOpen()) {
                 I.B2_2.a(androidx.compose.foundation.layout.a_2.k(modifier, 4), 0L, 0.0F, 0L, 0, composer, 6, 30);
             }
             composer.r(false);
@@ -360,7 +360,7 @@ public final class ShoppingScreens implements o5.e_2 {
             o5.c_2 onTextChange = (o5.c_2) rememberedChange;
             composer.r(false);
             U.a_2 label = LightThemeTokens.fieldLabel;
-            ComposeDialogsKt.inputField(text, onTextChange, fieldModifier, false, false, label, null, null, null, null, false,
+            ComposeDialogsKt.TextField(text, onTextChange, fieldModifier, false, false, label, null, null, null, null, false,
                     null, null, null, true, 0, 0, null, null, composer, 197040, 24576, 507864);
             Collection recipients = (List) ((M.b0_2) extra).getValue();
             // A null recipient list is replaced by b5.v_2.g before the emptiness check, so isEmpty
@@ -605,7 +605,7 @@ public final class ShoppingScreens implements o5.e_2 {
                     Y.q dotModifier = b1.e_2.r(androidx.compose.foundation.layout.c_2.m(modifier, innerPadding), y.e_2.a(50));
                     // The color dot is derived from list.color together with colors.accent.
                     String listColor = list.color;
-                    s.q.a(androidx.compose.foundation.a_2.b(dotModifier, r5.a_2.Q(colors.accent, listColor), rectangle),
+                    s.q.a(androidx.compose.foundation.a_2.b(dotModifier, app.ui.screens3.ScreenComposables.parseColorOrDefault(colors.accent, listColor), rectangle),
                             composer, 0);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, innerPadding));
                     Y.q nameModifier = rowScope.a(modifier, 1.0F, true);
@@ -653,7 +653,7 @@ public final class ShoppingScreens implements o5.e_2 {
             o5.a_2 onClick = (o5.a_2) remembered;
             composer.r(false);
             I.z1_2.l(onClick, null, !x5.j_2.S((String) nameState.getValue()), null, null, null, null, null, null,
-                    ProductMenuItems.confirmLabel, composer, 805306368, 506);
+                    ProductMenuItems.DetailEntry43, composer, 805306368, 506);
         }
         return a5.A_2.a;
     }
@@ -702,12 +702,12 @@ public final class ShoppingScreens implements o5.e_2 {
             // Büro · nicht verbunden". When it is connected, the suffix is empty. Without a desk
             // phone there is no subtitle.
             if (deskPhone != null) {
-                String connectionSuffix = !deskPhone.connected ? " \u00b7 nicht verbunden" : "";
+                String connectionSuffix = !deskPhone.online ? " \u00b7 nicht verbunden" : "";
                 subtitle = M0.r_2.n(new StringBuilder("\u00fcber "), deskPhone.name, connectionSuffix);
             } else {
                 subtitle = null;
             }
-            M.X0_2 closeActionLocal = ComposeDialogsKt.LocalCloseAction;
+            M.X0_2 closeActionLocal = ComposeDialogsKt.LocalDismissHandler;
             // The close action is read twice from the same local. hasCloseAction is true exactly
             // when closeAction is non-null.
             boolean hasCloseAction = composer.l(closeActionLocal) != null;
@@ -873,7 +873,7 @@ public final class ShoppingScreens implements o5.e_2 {
                                     M0.r_2.r(compoundKey, composer, compoundKey, setKeyHash);
                                 }
                                 M.d_2.Y(composer, materialized, x0.j_2.d);
-                                String title = entry.title();
+                                String title = entry.displayText();
                                 M.X0_2 typographyLocal = n4_2.a;
                                 G0.L_2 titleStyle = ((m4_2) composer.l(typographyLocal)).k;
                                 L0.k_2 fontWeight = L0.k_2.l;
@@ -1069,8 +1069,8 @@ public final class ShoppingScreens implements o5.e_2 {
                             I.z1_2.f(null, 0.0F, colors.divider, composer, 0, 3);
                             Boolean signOverride = ((MailComposeState) composeState.getValue()).smimeSign;
                             // An explicit sign choice in the compose state wins. While it is null,
-                            // the certificate's signByDefault decides.
-                            boolean sign = signOverride != null ? signOverride.booleanValue() : cert.signByDefault;
+                            // the certificate's autoSign decides.
+                            boolean sign = signOverride != null ? signOverride.booleanValue() : cert.autoSign;
                             composer.X(1023586793);
                             boolean signInvalid = composer.i(viewModel);
                             Object rememberedSign = composer.N();
@@ -1086,9 +1086,9 @@ public final class ShoppingScreens implements o5.e_2 {
                             Iterable peers = ((MailComposeState) composeState.getValue()).smimePeers;
                             ArrayList usablePeers = new ArrayList<>();
                             for (Object peer : peers) {
-                                // Peers marked revoked are dropped, so their addresses count as
+                                // Peers whose certificate expired are dropped, so their addresses count as
                                 // lacking a certificate.
-                                if (!((SmimePeer) peer).revoked) {
+                                if (!((SmimePeer) peer).expired) {
                                     usablePeers.add(peer);
                                 }
                             }
@@ -1330,7 +1330,7 @@ public final class ShoppingScreens implements o5.e_2 {
                         }
                         o5.a_2 onClick = (o5.a_2) remembered;
                         composer.r(false);
-                        I.z1_2.l(onClick, null, false, null, null, null, null, null, null, SettingsActionHandler.openLabel,
+                        I.z1_2.l(onClick, null, false, null, null, null, null, null, null, app.mail.LinkDialogComposables.openLabel,
                                 composer, 805306368, 510);
                     }
                     return unit;
@@ -1435,7 +1435,7 @@ public final class ShoppingScreens implements o5.e_2 {
                         }
                         o5.a_2 onClick = (o5.a_2) remembered;
                         composer.r(false);
-                        I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null, TripListLambdas.saveLabel,
+                        I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null, TripListLambdas.saveDialogButtonContent,
                                 composer, 805306368, 506);
                     }
                     return unit;

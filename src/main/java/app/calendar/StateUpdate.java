@@ -8,17 +8,46 @@ import de.cydeza.quavotia.data.model.User;
  * Callbacks that update a state, by kind. Kind 26 is the content of the user filter row above the
  * task plan list (MailHistoryLambda, kind 1): a LazyRow with an "Alle" chip (selected while no user
  * is chosen) and one chip per user (selected while the state holds that user's id); a chip sets
- * the state to its user id, or back to null for "Alle".
+ * the state to its user id, or back to null for "Alle". Kinds 4 and 5 are the date and time fields
+ * of ScreenBlocks: a click opens the system date picker (kind 4, a LocalDate in the state) or time
+ * picker (kind 5, a LocalTime), starting at the current value or today/now, and stores the choice.
  */
-public final class StateUpdate implements o5.c_2 {
+public final class StateUpdate implements o5.c_2, o5.a_2 {
     public final int kind;
     public final List users;
     public final M.b0_2 state;
+    public final android.content.Context context;
 
     public StateUpdate(List users, int kind, M.b0_2 state) {
         this.kind = kind;
         this.users = users;
         this.state = state;
+        this.context = null;
+    }
+
+    /** Kinds 4 (date) and 5 (time). */
+    public StateUpdate(android.content.Context context, M.b0_2 state, int kind) {
+        this.kind = kind;
+        this.users = null;
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        M.b0_2 target = this.state;
+        if (this.kind == 4) {
+            java.time.LocalDate current = (java.time.LocalDate) target.getValue();
+            java.time.LocalDate start = current != null ? current : java.time.LocalDate.now();
+            new android.app.DatePickerDialog(this.context, (view, year, month, day) -> target.setValue(java.time.LocalDate.of(year, month + 1, day)),
+                    start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth()).show();
+        } else {
+            java.time.LocalTime current = (java.time.LocalTime) target.getValue();
+            java.time.LocalTime start = current != null ? current : java.time.LocalTime.now();
+            new android.app.TimePickerDialog(this.context, (view, hour, minute) -> target.setValue(java.time.LocalTime.of(hour, minute)),
+                    start.getHour(), start.getMinute(), true).show();
+        }
+        return a5.A_2.a;
     }
 
     @Override

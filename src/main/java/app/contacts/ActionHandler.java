@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it: 0 uses two state holders, 1 uses a view model and meal entries, any other kind uses an event
  * id and a nav controller.
  */
-public final class ActionHandler implements Function3 {
+public final class ActionHandler implements o5.f_2 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -35,6 +35,11 @@ public final class ActionHandler implements Function3 {
         this.kind = kind;
         this.target = target;
         this.source = source;
+    }
+
+    @Override
+    public final Object f(Object arg0, Object arg1, Object arg2) {
+        return invoke(arg0, arg1, arg2);
     }
 
     @Override

@@ -127,8 +127,8 @@ public final class ContactRowComposable extends Lambda implements Function4 {
                     composer.X(864293789);
                     Object dateFormat = ContactScreensKt.isoDateFormat;
                     Object value = this.secondState.getValue();
-                    AppViewModel appViewModel = (AppViewModel) value;
-                    NameOrder nameOrder = appViewModel.sortOrder;
+                    ContactsUiState appViewModel = (ContactsUiState) value;
+                    NameOrder nameOrder = appViewModel.nameOrder;
                     String query = appViewModel.query;
                     composer.X(1413361094);
                     MutableState contactState = this.firstState;
@@ -183,7 +183,7 @@ public final class ContactRowComposable extends Lambda implements Function4 {
                     }
                     composer.r(false);
                     Contact.Companion companion = Contact.Companion;
-                    ContactScreensKt.ContactDetails(contact, nameOrder, query, onSelect, (Function1) this.handler, (Function2) this.target, linkedTasks, (Function1) this.extra, (Function2) photoFetcher, composer, 8);
+                    ContactScreensKt.ContactDetails(contact, nameOrder, query, (o5.a_2) onSelect, (o5.c_2) this.handler, (o5.e_2) this.target, linkedTasks, (o5.c_2) this.extra, (o5.e_2) photoFetcher, composer, 8);
                     composer.r(false);
                 } else {
                     composer.R();
@@ -202,7 +202,7 @@ public final class ContactRowComposable extends Lambda implements Function4 {
                     // This cast holds because the variant 1 constructor only accepts an ArrayList.
                     TrashItem trashItem = (TrashItem) ((ArrayList) this.items).get(index);
                     composer.X(630921436);
-                    boolean selectionMode = TrashScreenUtil.isSelectionMode(this.firstState);
+                    boolean selectionMode = app.ui.screens2.ScreenComposables.readBoolean((M.b0_2) this.firstState);
                     composer.X(-1365120428);
                     QuavoTiaApp quavoTiaApp = (QuavoTiaApp) this.context;
                     boolean appChanged = composer.i(quavoTiaApp);
@@ -213,7 +213,7 @@ public final class ContactRowComposable extends Lambda implements Function4 {
                     boolean invalid = appChanged | composer.i(dataStore) | composer.g(trashItem);
                     Object remembered = composer.N();
                     if (invalid || remembered == M.l_2.a) {
-                        remembered = new DataActionLambda(trashItem, quavoTiaApp, dataStore, this.firstState, this.secondState, (MutableState) this.extra, (MutableState) this.target, (MutableState) this.source);
+                        remembered = new DataActionLambda(trashItem, quavoTiaApp, (E5.e_2) dataStore, (M.b0_2) this.firstState, (M.b0_2) this.secondState, (M.b0_2) this.extra, (M.b0_2) this.target, (M.b0_2) this.source);
                         composer.h0(remembered);
                     }
                     composer.r(false);
@@ -242,7 +242,7 @@ public final class ContactRowComposable extends Lambda implements Function4 {
                     Y.q backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, appColors.backgroundColor, f0.L_2.a);
                     // enabled is false while isConfirmDialogShown returns true for firstState, and
                     // it is passed along with onClick below.
-                    boolean enabled = !ContactUiKt.isConfirmDialogShown(this.firstState);
+                    boolean enabled = !app.ui.screens2.ScreenComposables.readBoolean((M.b0_2) this.firstState);
                     composer.X(8463439);
                     AppDataStore dataStore = (AppDataStore) this.extra;
                     boolean dataStoreChanged = composer.i(dataStore);
@@ -253,7 +253,7 @@ public final class ContactRowComposable extends Lambda implements Function4 {
                     boolean invalid = dataStoreChanged | composer.g(mailAddress) | composer.i((ContactRepository) this.source) | composer.g((Function1) this.handler) | composer.i(contact);
                     Object remembered = composer.N();
                     if (invalid || remembered == M.l_2.a) {
-                        remembered = new SendDraftAction(contact, dataStore, this.firstState, this.secondState, mailAddress, (ContactRepository) this.source, (Function1) this.handler);
+                        remembered = new SendDraftAction(contact, (E5.e_2) dataStore, (M.b0_2) this.firstState, (M.b0_2) this.secondState, mailAddress, (ContactRepository) this.source, (o5.c_2) this.handler);
                         composer.h0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

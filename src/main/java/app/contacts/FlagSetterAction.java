@@ -3,6 +3,7 @@ package app.contacts;
 import kotlin.Unit;
 import app.dashboard.DashboardScreens;
 import app.mail.ui.MailChildUi;
+import app.mail.ui.TrashScreenUtil;
 import app.mail.ui2.ContactUiKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -82,12 +83,15 @@ public final class FlagSetterAction implements o5.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 10:
+                DateTimeFormatter dateTimeFormatter5 = TrashScreenUtil.DATE_TIME_FORMAT;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 11:
+                DateTimeFormatter dateTimeFormatter6 = TrashScreenUtil.DATE_TIME_FORMAT;
                 mutableState.setValue(null);
                 return unit;
             case 12:
+                DateTimeFormatter dateTimeFormatter7 = TrashScreenUtil.DATE_TIME_FORMAT;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 13:

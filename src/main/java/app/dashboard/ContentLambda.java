@@ -10,7 +10,7 @@ import app.dialogs.AppComponents;
 import app.heap.AppDataStore;
 import app.mail.FolderClassifier;
 import app.mail.FolderRole;
-import app.mail.ui.DeleteSelectedAction;
+import app.mail.ui.ActionLambda;
 import app.mail.ui.RestoreAllLambda;
 import app.mail.ui.TrashComposables;
 import app.mail.ui2.ActionSuspendLambda;
@@ -204,7 +204,7 @@ public final class ContentLambda implements o5.f_2 {
                         boolean zChangedInstance = composer.i(quavoTiaApp2) | composer.i(appDataStore) | composer.i(arrayList2);
                         Object objRememberedValue = composer.N();
                         if (zChangedInstance || objRememberedValue == emptyMarker) {
-                            objRememberedValue = new DeleteSelectedAction(arrayList2, quavoTiaApp2, appDataStore, state, (M.b0_2) this.replyAction, (M.b0_2) this.forwardAction, (M.b0_2) this.source, (M.b0_2) this.account);
+                            objRememberedValue = new ActionLambda(arrayList2, quavoTiaApp2, (E5.e_2) appDataStore, state, (M.b0_2) this.replyAction, (M.b0_2) this.forwardAction, (M.b0_2) this.source, (M.b0_2) this.account);
                             composer.h0(objRememberedValue);
                         }
                         composer.r(false);

@@ -14,7 +14,7 @@ import app.dialogs.AppColors;
 import app.dialogs.ComposeDialogContent;
 import app.meal.ui.MealPlanEntryActions;
 import app.meal.ui.SettingsLambdas;
-import app.mail.ui.LocationFetcher;
+import app.mail.ui.ActionLambda;
 import app.mail.ui.TrashComposables;
 import app.support.SharedFunctionsKt;
 import app.ui.screens.ComposeLambda;
@@ -230,11 +230,11 @@ public final class PlannerSectionContent implements o5.e_2 {
 		if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
 		    composer.X(-1731215605);
 		    // Only context and repository are compared. The six holders are final fields, so a
-		    // reused LocationFetcher already holds the same holder objects.
+		    // reused ActionLambda already holds the same holder objects.
 		    boolean changed = composer.i((QuavoTiaApp) context) | composer.i((E5.e_2) repository);
 		    Object onClick = composer.N();
 		    if (changed || onClick == emptyMarker) {
-			onClick = new LocationFetcher((QuavoTiaApp) context, (E5.e_2) repository, mutableState, (M.b0_2) meal, (M.b0_2) dateState, (M.b0_2) calendarNames, (M.b0_2) colors, (M.b0_2) extra);
+			onClick = new ActionLambda((QuavoTiaApp) context, (E5.e_2) repository, mutableState, (M.b0_2) meal, (M.b0_2) dateState, (M.b0_2) calendarNames, (M.b0_2) colors, (M.b0_2) extra);
 			composer.h0(onClick);
 		    }
 		    composer.r(false);
@@ -258,7 +258,7 @@ public final class PlannerSectionContent implements o5.e_2 {
 		    boolean changedAll = changed | composer.i(recipe);
 		    Object onClick = composer.N();
 		    if (changedAll || onClick == emptyMarker) {
-			onClick = new LocationFetcher((E5.e_2) context, (I.B3_2) extra, (M.b0_2) dateState, (M.b0_2) calendarNames, (M.b0_2) colors, mutableState, recipe, (MealsRepository) repository);
+			onClick = new ActionLambda((E5.e_2) context, (I.B3_2) extra, (M.b0_2) dateState, (M.b0_2) calendarNames, (M.b0_2) colors, mutableState, recipe, (MealsRepository) repository);
 			composer.h0(onClick);
 		    }
 		    composer.r(false);

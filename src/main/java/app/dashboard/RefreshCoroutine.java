@@ -2,10 +2,18 @@ package app.dashboard;
 
 public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
     public final DashboardViewModel store;
+    /** The reload job of the pull-to-refresh (ActionInvoker case 13): its end clears the refreshing flag. */
+    public kotlinx.coroutines.Job job;
+    public int label;
 
     public RefreshCoroutine(DashboardViewModel dashboardViewModel, e5.c_2 c_) {
         super(2, c_);
         this.store = dashboardViewModel;
+    }
+
+    public RefreshCoroutine(DashboardViewModel dashboardViewModel, e5.c_2 c_, kotlinx.coroutines.Job job) {
+        this(dashboardViewModel, c_);
+        this.job = job;
     }
 
     @Override
@@ -19,7 +27,7 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final e5.c_2 n(e5.c_2 c_, Object obj) {
-        return new RefreshCoroutine(this.store, c_);
+        return new RefreshCoroutine(this.store, c_, this.job);
     }
 
     /**
@@ -29,6 +37,16 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
+        if (this.job != null) {
+            // Pull-to-refresh: the flag goes back once the reload job has ended.
+            if (label == 0) {
+                label = 1;
+                if (ClearStateCoroutineKt.ClearStateCoroutine(this.store, this.job, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            return a5.A_2.a;
+        }
         this.store.repository.refreshAll();
         return a5.A_2.a;
     }

@@ -7,14 +7,14 @@ import I.z1_2;
 
 import app.filing.FilingAction;
 import app.mail.ui2.DispatchAction2;
-import app.profile.ProfileScreenFn;
+import app.quavotia.core.ScreenAction;
+import app.home.ui.CalendarComposables;
 import app.dashboard.DashboardScreens;
 import app.tasks.ui.HomeViewModel;
 import app.tasks.ui.ItemCountContinuation;
 import app.tasks.ui.TaskUtilsKt;
 import app.tasks.widgets.TaskWidgets;
 import app.theme.AppColors;
-import app.ui.components.UserAvatar;
 
 import de.cydeza.quavotia.data.model.PointsOverview;
 import de.cydeza.quavotia.data.model.Task;
@@ -156,7 +156,7 @@ public final class TaskCardContent implements Function3 {
                     // The click handler is rebuilt only when onOpenEvent or the task changed, or
                     // when nothing is stored yet (empty); otherwise the stored instance is reused.
                     if (openInvalid || openAction == empty) {
-                        openAction = new ProfileScreenFn(onOpenEvent, 20, task);
+                        openAction = new ScreenAction(onOpenEvent, 20, task);
                         p_4.h0(openAction);
                     }
                     Function0 onClick = (Function0) openAction;
@@ -176,7 +176,7 @@ public final class TaskCardContent implements Function3 {
                     s.k0_2 columnScope_2 = s.k0_2.a;
                     User.Companion companion_3 = User.Companion;
                     User user = (User) this.$todayEvents;
-                    UserAvatar.avatar(user, 32, false, p_4, 56, 4);
+                    CalendarComposables.UserAvatar(user, 32, false, p_4, 56, 4);
                     Y.q modifierA_3 = columnScope_2.a(androidx.compose.foundation.layout.a_2.o(modifier, 10, 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
                     s.w_2 columnMeasure_5 = s.v_2.a(s.l_2.c, alignments_4, p_4, 0);
                     int period_3 = p_4.P;
@@ -192,8 +192,8 @@ public final class TaskCardContent implements Function3 {
                     g4_2.b(task.title, null, 0L, 0L, null, L0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p_4, 196608, 0, 131038);
                     // With no user the name part becomes "", and with no dueDate the " · fällig "
                     // part is dropped, so a task with neither shows an empty subtitle.
-                    String name = user != null ? user.name : null;
-                    String dueText = task.dueAt != null ? M0.r_2.v(" · fällig ", TaskUtilsKt.dueLabel(task)) : "";
+                    String name = user != null ? user.displayName : null;
+                    String dueText = task.dueAt != null ? M0.r_2.v(" · fällig ", TaskUtilsKt.formatDueLabel(task)) : "";
                     g4_2.b(M0.r_2.i(name == null ? "" : name, dueText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m4_2) p_4.l(n4_2.a)).l, p_4, 0, 0, 65534);
                     p_4.r(true);
                     // The group opens whether or not a badge is drawn, so the group sequence stays
@@ -203,7 +203,7 @@ public final class TaskCardContent implements Function3 {
                     if (i_2 > 0) {
                         String pointsLabel = n.o0_2.i("★ ", i_2);
                         long badgeColor = AppColors.pointsBadge;
-                        UserAvatar.badge(0, 0, p_4, new f0.v_2(badgeColor), pointsLabel);
+                        CalendarComposables.tintedLabel(new f0.v_2(badgeColor), pointsLabel, p_4, 0);
                     }
                     p_4.r(false);
                     p_4.r(true);

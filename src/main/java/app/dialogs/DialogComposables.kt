@@ -15,6 +15,10 @@ import androidx.compose.ui.Modifier
 @JvmField
 val LocalOnDismiss: ProvidableCompositionLocal<() -> Unit> = staticCompositionLocalOf { {} }
 
+/** "Schließen" of the news dialog (ScreenContent2 kind 4, which marks the version seen and closes it). */
+@JvmField
+val confirmLabel: U.a_2 = U.a_2(-1419409318, app.tasks.ui.ButtonLabelLambda.closeButton, false)
+
 /**
  * Choice of a permission level: one button per label of [levels]; the one at [selected] is filled.
  * A click hands its index to [onSelect].

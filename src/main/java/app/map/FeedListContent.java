@@ -163,7 +163,7 @@ public final class FeedListContent implements Function1 {
                     String tripTitle = this.tripTitle;
                     List sections = this.sections;
                     MutableState state1 = this.state1;
-                    ContentLambda dashboard = new ContentLambda(photos, overview, count, tripTitle, sections, headerModel, state1, state2, state3);
+                    ContentLambda dashboard = new ContentLambda(photos, overview, count, tripTitle, sections, headerModel, (M.b0_2) state1, (M.b0_2) state2, (M.b0_2) state3);
                     LazyListScope.item(listScope, null, new ComposableLambda(1799254654, dashboard, true), 3);
                 }
                 RefreshContent refreshContent = new RefreshContent(headerModel, 2);
@@ -194,7 +194,7 @@ public final class FeedListContent implements Function1 {
                 LazyListScope.item(listScope, null, new ComposableLambda(2082032474, feedListItem, true), 3);
                 // Trips mode is checked in this order: no selection, list still null, list empty.
                 // Otherwise the rows are added, followed by the body footer.
-                if ((FilterMode) state5.getValue() == FilterMode.TRIPS) {
+                if ((FeedFilter) state5.getValue() == FeedFilter.TRIPS) {
                     List stateList = (List) state6.getValue();
                     if (selectedId == null) {
                         LazyListScope.item(listScope, null, ContentTokens.large, 3);

@@ -59,7 +59,7 @@ public final class PhoneNotifyPrefSetter implements Function1 {
                 BackgroundSyncService.Companion.getClass();
                 BackgroundSyncService service = BackgroundSyncService.instance;
                 if (service != null) {
-                    BackgroundSyncService.refreshIdleFolders(service);
+                    service.refreshIdleFolders();
                 }
                 return Unit.INSTANCE;
             default:

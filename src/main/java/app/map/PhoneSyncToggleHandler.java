@@ -63,7 +63,7 @@ public final class PhoneSyncToggleHandler implements Function1 {
             }
             offState.setValue(Boolean.FALSE);
             ((S1.d_2) prefs.prefs.edit()).putBoolean("phone_enabled", false).apply();
-            N5.m_2 lock = PhoneQueue.lock;
+            kotlinx.serialization.json.Json lock = PhoneQueue.lock;
             // When phone sync is turned off, keepUrgent runs and the prefs are marked dirty before
             // the immediate sync is queued.
             PhoneQueue.keepUrgent(context);

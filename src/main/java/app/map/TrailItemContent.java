@@ -67,7 +67,7 @@ public final class TrailItemContent extends k_2 implements g_2 {
 
                 String name = (String) list.get(i);
                 composer.X(597502381);
-                List<String> list2 = CreateTemplateJob.entries;
+                List<String> list2 = (List) PhoneScreenKt.hourOptions;
                 // For kind 0 the state value must be a String or null, since it is cast before it
                 // is compared with this item's name.
                 boolean selected =
@@ -119,7 +119,7 @@ public final class TrailItemContent extends k_2 implements g_2 {
                 }
                 a_2 onClick = (a_2) cached;
                 composer.r(false);
-                CalendarComposables.UserCard(user, onClick, composer, 0);
+                CalendarComposables.UserCard(user, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                 composer.r(false);
                 return unit;
             }

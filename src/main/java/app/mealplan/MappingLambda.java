@@ -23,7 +23,6 @@ import app.phone.NotificationListenerCompanion;
 
 import app.provider.ValueHolder;
 
-import app.store.StoreCloser;
 
 /**
  * One Function1 whose behaviour is chosen by kind; kinds 2 to 6 and every unlisted kind all set
@@ -95,7 +94,8 @@ public final /* synthetic */ class MappingLambda implements kotlin.jvm.functions
                 StatusBarNotification notification = (StatusBarNotification) obj;
                 return String.valueOf(notification.getId());
             case 11:
-                StoreCloser store = (StoreCloser) obj;
+                // The iterator of an Iterable (flattening a sequence of iterables).
+                Iterable store = (Iterable) obj;
                 Intrinsics.checkNotNullParameter(store, "it");
                 return store.iterator();
             case 12:

@@ -15,11 +15,17 @@ import app.home.ui.CalendarComposables;
 
 import app.usage.UsageTracker;
 
-public final class AnalyticsNavListener {
+public final class AnalyticsNavListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final Context context;
 
     public AnalyticsNavListener(H_2 disposableEffectScope, Context context) {
         this.context = context;
+    }
+
+    /** As a NavController listener: the controller is the app's I1.G (rememberNavController). */
+    @Override
+    public final void onDestinationChanged(androidx.navigation.NavController controller, z_2 destination, android.os.Bundle arguments) {
+        onDestinationChanged((G) controller, destination);
     }
 
     /**

@@ -292,7 +292,7 @@ public final class ComposableRoute implements o5.g_2 {
                 // CalendarScreen also takes its callbacks by position. The two NavActions
                 // callbacks and the StartupNavActions ones share type o5.a_2, so their order
                 // matters.
-                app.calendar.CalendarUiKt.CalendarScreen((kotlin.jvm.functions.Function0) navigateBack, (kotlin.jvm.functions.Function1) addEvent, (kotlin.jvm.functions.Function2) viewReminder, (kotlin.jvm.functions.Function0) navigateToEventCreation, (kotlin.jvm.functions.Function0) openFullAddressBook, (kotlin.jvm.functions.Function0) copyToClipboard, (kotlin.jvm.functions.Function0) shareEvent, (kotlin.jvm.functions.Function1) onEventSelected, initialDate, openId, null, $composer, 0, 0);
+                app.calendar.CalendarUiKt.CalendarScreen((kotlin.jvm.functions.Function0) navigateBack, (kotlin.jvm.functions.Function1) addEvent, (kotlin.jvm.functions.Function2) viewReminder, (kotlin.jvm.functions.Function0) navigateToEventCreation, (kotlin.jvm.functions.Function0) openFullAddressBook, (kotlin.jvm.functions.Function0) copyToClipboard, (kotlin.jvm.functions.Function0) shareEvent, (kotlin.jvm.functions.Function1) onEventSelected, initialDate, openId, null, $composer, 0, 0, 1024);
                 return a5.A_2.a;
             }
             case 3: {

@@ -4,7 +4,7 @@ import app.calendar.CalendarScreenLambda;
 import app.calendar.EventEditorComponents;
 
 import app.contacts.ContactScreensKt;
-import app.contacts.ContactsNavAction;
+import app.contacts.ActionHandler;
 
 import app.dashboard.ScreenLambda;
 
@@ -225,7 +225,7 @@ public final class NavDestinationContent implements o5.g_2 {
                     boolean changed = $composer8.g(eventId) | $composer8.i(navController);
                     Object v = $composer8.N();
                     if (changed || v == empty9) {
-                        v = new ContactsNavAction(eventId, 2, navController);
+                        v = new ActionHandler(eventId, 2, navController);
                         $composer8.h0(v);
                     }
                     aiInsertHandler = (o5.f_2) v;

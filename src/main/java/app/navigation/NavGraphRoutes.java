@@ -3,7 +3,7 @@ package app.navigation;
 import java.util.List;
 
 // Branch 0 builds the destinations of the NavHost; the other branches open a task link.
-public final class NavGraphRoutes implements kotlin.jvm.functions.Function1 {
+public final class NavGraphRoutes implements kotlin.jvm.functions.Function1<Object, Object>, o5.c_2 {
 
     /**
      * Fixed at construction: 0 builds the graph, 1 and every other value hand a TaskLink to
@@ -154,6 +154,12 @@ public final class NavGraphRoutes implements kotlin.jvm.functions.Function1 {
         this.branch = branch;
         this.dataSource = dataSource;
         this.navController = navController;
+    }
+
+    /** The same callback under the shortened Function1 name (ScreenContent2 kind 25 calls it so). */
+    @Override
+    public java.lang.Object h(java.lang.Object p1) {
+        return invoke(p1);
     }
 
     @Override

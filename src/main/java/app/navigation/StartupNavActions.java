@@ -1,7 +1,7 @@
 package app.navigation;
 
 // Navigation callbacks; step selects the target route or a back navigation.
-public final class StartupNavActions implements kotlin.jvm.functions.Function0 {
+public final class StartupNavActions implements kotlin.jvm.functions.Function0<Object>, o5.a_2 {
 
     public final int step;
 
@@ -128,6 +128,12 @@ public final class StartupNavActions implements kotlin.jvm.functions.Function0 {
     public StartupNavActions(int step, androidx.navigation.NavController navController) {
         this.step = step;
         this.navController = navController;
+    }
+
+    /** The same action under the shortened Function0 name (ScreenContent2 kind 25 calls it so). */
+    @Override
+    public java.lang.Object a() {
+        return invoke();
     }
 
     @Override

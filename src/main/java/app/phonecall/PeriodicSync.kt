@@ -1,16 +1,16 @@
 package app.phonecall
 
-import app.phone.CallController
+import app.phone.SoftphoneManager
 import de.cydeza.quavotia.QuavoTiaApp
 import kotlinx.coroutines.delay
 
 suspend fun periodicSync(app: QuavoTiaApp) {
     // Syncs once right away, then every five seconds until the coroutine is cancelled.
-    CallController.refreshStatus(app, immediate = true)
-    CallController.handleIncomingCall(app)
+    SoftphoneManager.refreshStatus(app, loadCalls = true)
+    SoftphoneManager.takeOverIncomingCall(app)
     while (true) {
         delay(5_000L)
-        CallController.refreshStatus(app, immediate = false)
-        CallController.handleIncomingCall(app)
+        SoftphoneManager.refreshStatus(app, loadCalls = false)
+        SoftphoneManager.takeOverIncomingCall(app)
     }
 }

@@ -79,7 +79,7 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
                 // The flag is written into the state before the job is launched, so it is already
                 // set when the job starts. Cases 1 and 2 write the same copy; cases 3 and 4 set a
                 // different flag.
-                settingsState.j(null, SettingsState.copy$default((SettingsState) settingsState.getValue(), false, null, false, null, null, null, true, null, null, null, null, false, null, null, false, null, false, null, 261951));
+                settingsState.j(null, ProfileState.copy((ProfileState) settingsState.getValue(), false, null, false, null, null, null, true, null, null, null, null, false, null, null, false, null, false, null, 261951));
                 z5.z_2.x(ViewModelKt.getViewModelScope(mailSettingsViewModel), null, null, new LoadItemsForKey(mailSettingsViewModel, accountId, null), 3);
                 return unit;
             case 1:
@@ -88,7 +88,7 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
                 MailSettingsViewModel mailSettingsViewModel2 = (MailSettingsViewModel) this.h;
                 mailSettingsViewModel2.getClass();
                 C5.a0_2 settingsState2 = mailSettingsViewModel2.uiState;
-                settingsState2.j(null, SettingsState.copy$default((SettingsState) settingsState2.getValue(), false, null, false, null, null, null, true, null, null, null, null, false, null, null, false, null, false, null, 261951));
+                settingsState2.j(null, ProfileState.copy((ProfileState) settingsState2.getValue(), false, null, false, null, null, null, true, null, null, null, null, false, null, null, false, null, false, null, 261951));
                 z5.z_2.x(ViewModelKt.getViewModelScope(mailSettingsViewModel2), null, null, new DeleteEntry(mailSettingsViewModel2, imageUrl, null), 3);
                 return unit;
             case 2:
@@ -97,7 +97,7 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
                 MailSettingsViewModel mailSettingsViewModel3 = (MailSettingsViewModel) this.h;
                 mailSettingsViewModel3.getClass();
                 C5.a0_2 settingsState3 = mailSettingsViewModel3.uiState;
-                settingsState3.j(null, SettingsState.copy$default((SettingsState) settingsState3.getValue(), false, null, false, null, null, null, true, null, null, null, null, false, null, null, false, null, false, null, 261951));
+                settingsState3.j(null, ProfileState.copy((ProfileState) settingsState3.getValue(), false, null, false, null, null, null, true, null, null, null, null, false, null, null, false, null, false, null, 261951));
                 z5.z_2.x(ViewModelKt.getViewModelScope(mailSettingsViewModel3), null, null, new LoadItemsByName(mailSettingsViewModel3, accountId2, null), 3);
                 return unit;
             case 3:
@@ -106,7 +106,7 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
                 MailSettingsViewModel mailSettingsViewModel4 = (MailSettingsViewModel) this.h;
                 mailSettingsViewModel4.getClass();
                 C5.a0_2 settingsState4 = mailSettingsViewModel4.uiState;
-                settingsState4.j(null, SettingsState.copy$default((SettingsState) settingsState4.getValue(), false, null, false, null, null, null, false, null, null, null, null, true, null, null, false, null, false, null, 255999));
+                settingsState4.j(null, ProfileState.copy((ProfileState) settingsState4.getValue(), false, null, false, null, null, null, false, null, null, null, null, true, null, null, false, null, false, null, 255999));
                 z5.z_2.x(ViewModelKt.getViewModelScope(mailSettingsViewModel4), null, null, new LoadStatusForName(mailSettingsViewModel4, accountId3, null), 3);
                 return unit;
             case 4:
@@ -115,7 +115,7 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
                 MailSettingsViewModel mailSettingsViewModel5 = (MailSettingsViewModel) this.h;
                 mailSettingsViewModel5.getClass();
                 C5.a0_2 settingsState5 = mailSettingsViewModel5.uiState;
-                settingsState5.j(null, SettingsState.copy$default((SettingsState) settingsState5.getValue(), false, null, false, null, null, null, false, null, null, null, null, true, null, null, false, null, false, null, 255999));
+                settingsState5.j(null, ProfileState.copy((ProfileState) settingsState5.getValue(), false, null, false, null, null, null, false, null, null, null, null, true, null, null, false, null, false, null, 255999));
                 z5.z_2.x(ViewModelKt.getViewModelScope(mailSettingsViewModel5), null, null, new LoadItemsByKey(mailSettingsViewModel5, folder, null), 3);
                 return unit;
             case 5:
@@ -123,7 +123,7 @@ public final class ActionAdapter extends p5.h_2 implements o5.c_2 {
                 Integer num = (Integer) obj;
                 MailSettingsViewModel mailSettingsViewModel6 = (MailSettingsViewModel) this.h;
                 C5.a0_2 settingsState6 = mailSettingsViewModel6.uiState;
-                settingsState6.j(null, SettingsState.copy$default((SettingsState) settingsState6.getValue(), false, null, false, null, null, null, false, null, null, null, null, false, null, null, true, null, false, null, 212991));
+                settingsState6.j(null, ProfileState.copy((ProfileState) settingsState6.getValue(), false, null, false, null, null, null, false, null, null, null, null, false, null, null, true, null, false, null, 212991));
                 z5.z_2.x(ViewModelKt.getViewModelScope(mailSettingsViewModel6), null, null, new MembersLoadContinuation(num, mailSettingsViewModel6, null), 3);
                 return unit;
             case 6:

@@ -20,3 +20,8 @@ suspend fun MailSettingsViewModel.deleteEntry(code: String) {
             )
         }
 }
+
+/** The launch form of [deleteEntry] (ActionAdapter case 1); the continuation argument is unused. */
+class DeleteEntry(private val vm: MailSettingsViewModel, private val code: String, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.deleteEntry(code)
+}

@@ -11,7 +11,7 @@ suspend fun MailSettingsViewModel.loadItemsByKey(code: String) {
             _uiState.value = _uiState.value.copy(
                 isSecurityKeyBusy = false,
                 freshRecoveryCodes = codes,
-                recoveryCodesRemaining = codes.size,
+                recoveryCodesRemaining = codes?.size,
             )
         }
         .onFailure { throwable ->
@@ -20,4 +20,9 @@ suspend fun MailSettingsViewModel.loadItemsByKey(code: String) {
                 securityKeyError = throwable.message,
             )
         }
+}
+
+/** The launch form of [loadItemsByKey] (ActionAdapter case 4); the continuation argument is unused. */
+class LoadItemsByKey(private val vm: MailSettingsViewModel, private val code: String, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.loadItemsByKey(code)
 }

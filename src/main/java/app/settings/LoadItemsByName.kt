@@ -11,7 +11,7 @@ suspend fun MailSettingsViewModel.loadItemsByName(code: String) {
             _uiState.value = _uiState.value.copy(
                 isTwoFactorBusy = false,
                 freshRecoveryCodes = codes,
-                recoveryCodesRemaining = codes.size,
+                recoveryCodesRemaining = codes?.size,
             )
         }
         .onFailure { throwable ->
@@ -20,4 +20,9 @@ suspend fun MailSettingsViewModel.loadItemsByName(code: String) {
                 twoFactorError = throwable.message,
             )
         }
+}
+
+/** The launch form of [loadItemsByName] (ActionAdapter case 2); the continuation argument is unused. */
+class LoadItemsByName(private val vm: MailSettingsViewModel, private val code: String, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.loadItemsByName(code)
 }

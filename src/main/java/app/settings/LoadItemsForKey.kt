@@ -13,7 +13,7 @@ suspend fun MailSettingsViewModel.loadItemsForKey(code: String) {
                 twoFactorEnabled = true,
                 twoFactorSetupUri = null,
                 twoFactorSetupSecret = null,
-                recoveryCodesRemaining = codes.size,
+                recoveryCodesRemaining = codes?.size,
                 freshRecoveryCodes = codes,
             )
         }
@@ -23,4 +23,9 @@ suspend fun MailSettingsViewModel.loadItemsForKey(code: String) {
                 twoFactorError = throwable.message,
             )
         }
+}
+
+/** The launch form of [loadItemsForKey] (ActionAdapter case 0); the continuation argument is unused. */
+class LoadItemsForKey(private val vm: MailSettingsViewModel, private val code: String, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.loadItemsForKey(code)
 }

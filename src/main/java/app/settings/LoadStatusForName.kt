@@ -22,3 +22,8 @@ suspend fun MailSettingsViewModel.loadStatusForName(keyValue: String) {
             )
         }
 }
+
+/** The launch form of [loadStatusForName] (ActionAdapter case 3); the continuation argument is unused. */
+class LoadStatusForName(private val vm: MailSettingsViewModel, private val keyValue: String, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.loadStatusForName(keyValue)
+}

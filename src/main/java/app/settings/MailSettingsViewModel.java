@@ -87,6 +87,11 @@ public final class MailSettingsViewModel extends androidx.lifecycle.a_2 {
         return ((QuavoTiaApp) e()).getThemeMode();
     }
 
+    /** Runs an avatar change (a suspend block for the user's id) with the avatar busy flag and error (AvatarJobs.kt). */
+    public final void createAvatar(kotlin.jvm.functions.Function2 block) {
+        AvatarJobsKt.createAvatar(this, block);
+    }
+
     public MailSettingsViewModel(QuavoTiaApp app, AccountSessionManager accountSessionManager, QuavotiaApiClient quavotiaApiClient, HolidayCache holidayCache, QuavoTiaPrefs quavoTiaPrefs, C5.a0_2 mutableStateFlow) {
         super(app);
         this.sessionManager = accountSessionManager;

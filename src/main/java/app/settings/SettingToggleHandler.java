@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import syncservice.BackgroundSyncCompanion;
 
 // The index selects which boolean setting is written.
-public final class SettingToggleHandler implements Function1 {
+public final class SettingToggleHandler implements o5.c_2 {
 
     /**
      * 0 is background service, 1 push only on Wi-Fi, 2 admin alerts, 3 list preview, 4 group by
@@ -30,6 +30,12 @@ public final class SettingToggleHandler implements Function1 {
     /**
      * obj must be a non-null Boolean; each branch unboxes it, so null throws NullPointerException.
      */
+    /** The same toggle under o5.c_2 (MailScreenLambda's settings body casts it so). */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int index = this.$arrayIndex;

@@ -9,6 +9,6 @@ internal suspend fun removeShare(id: Int, stateFlow: CalendarViewModel) {
     if (result.exceptionOrNull() != null) {
         val kotlinResult: Throwable? = result.exceptionOrNull()
         // The message may be null.
-        stateFlow.stateFlow.value = stateFlow.stateFlow.value.copy(error = kotlinResult?.message)
+        stateFlow.stateFlow.value = ShareSettingsState.copy(stateFlow.stateFlow.value as ShareSettingsState, false, null, null, null, kotlinResult?.message, 15)
     }
 }

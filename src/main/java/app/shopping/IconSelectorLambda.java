@@ -44,7 +44,7 @@ public final class IconSelectorLambda implements Function2 {
                 } else {
                     // This is the only kind that draws a top bar instead of a text button. Its
                     // title is this fixed text, not a label lambda.
-                    ScreenComposables.CloseActionBar(6, composer, "Neues Produkt", this.onClick);
+                    ScreenComposables.CloseActionBar(6, composer, "Neues Produkt", this.onClick::invoke);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class IconSelectorLambda implements Function2 {
                 if ((((Number) type).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda item = TripCarCandidate.cancelText;
+                    ComposableLambda item = app.trips.DialogLambdas.cancelButtonContent;
                     AppActionButton.textButton(this.onClick, null, false, null, null, null, null, null, null, item, composer, 805306368, 0x1FE);
                 }
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class IconSelectorLambda implements Function2 {
                 if ((((Number) type).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda item = TripCarCandidate.saveText;
+                    ComposableLambda item = app.trips.DialogLambdas.saveButtonContent;
                     AppActionButton.textButton(this.onClick, null, false, null, null, null, null, null, null, item, composer, 805306368, 0x1FE);
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class IconSelectorLambda implements Function2 {
                 if ((((Number) type).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda item = TripCarCandidate.deleteText;
+                    ComposableLambda item = app.trips.TripListLambdas.deleteButtonContent;
                     AppActionButton.textButton(this.onClick, null, false, null, null, null, null, null, null, item, composer, 805306368, 0x1FE);
                 }
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class IconSelectorLambda implements Function2 {
                 if ((((Number) type).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda item = TripCarCandidate.closeText;
+                    ComposableLambda item = new U.a_2(-655725563, app.meal.ui.ButtonLabelContent.CloseButton, false);
                     AppActionButton.textButton(this.onClick, null, false, null, null, null, null, null, null, item, composer, 805306368, 0x1FE);
                 }
                 return Unit.INSTANCE;

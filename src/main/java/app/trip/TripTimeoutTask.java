@@ -20,8 +20,9 @@ public final class TripTimeoutTask implements Runnable {
         if (controller.stopped) {
             return;
         }
-        // The stored timeout is cleared first, because it has now fired.
-        controller.app.prefs().setPendingTimeout(null);
+        // The stored parking fence is cleared first, because it has now fired (TripSignalReceiver
+        // posts this task on a fence exit).
+        controller.app.getApiConfig().setTripFence(null);
         controller.detector.onMotion(timestampMillis);
         controller.updateTracking();
     }

@@ -25,4 +25,7 @@ public abstract class DialogLambdas {
     public static final a_2 rememberWifiButtonContent = new a_2(1499184086, TripScreenButtons.REMEMBER_WIFI_BUTTON, false);
 
     public static final a_2 assignTripsWithoutCarButtonContent = new a_2(599979588, TripScreenButtons.ASSIGN_CARLESS_TRIPS_BUTTON, false);
+
+    /** The label of app.shopping.IconSelectorLambda's kind 7 button; its text is not known (see app.shopping.DialogSlot). */
+    public static final a_2 buttonText = new a_2(0, app.shopping.DialogSlot.IconSelectorButton7, false);
 }

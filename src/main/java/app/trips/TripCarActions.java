@@ -156,7 +156,7 @@ public final class TripCarActions implements Function1 {
                         list = new ArrayList<>();
                         while (statement.d0()) {
                             dao.getClass();
-                            list.add(MailIndexDao.readRow(statement));
+                            list.add(MailIndexDao.readEntity(statement));
                         }
                     } finally {
                         statement.close();

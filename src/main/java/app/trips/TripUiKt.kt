@@ -95,7 +95,7 @@ internal val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:
 
 /** Status des automatischen Fahrtenbuchs. */
 @Composable
-private fun RecordingStatusCard(
+fun RecordingStatusCard(
     recording: Boolean,
     phase: TripPhase,
     distanceM: Int,

@@ -25,6 +25,13 @@ enum class FormFactor { PHONE }
 class AppUiColors(val palette: AppColors) {
     val accent: Color get() = Color(palette.accent.toULong())
     val muted: Color get() = Color(palette.muted.toULong())
+    val primary: Color get() = Color(palette.primary.toULong())
+    val onSelected: Color get() = Color(palette.onPrimary.toULong())
+    val text: Color get() = Color(palette.text.toULong())
+    val secondary: Color get() = Color(palette.textSecondary.toULong())
+    val surface: Color get() = Color(palette.surface.toULong())
+    val border: Color get() = Color(palette.border.toULong())
+    val todayBackground: Color get() = Color(palette.calendarToday.toULong())
 }
 
 /** The colours of the current theme. */

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> =
     M.X0_2<LifecycleOwner>({ error("CompositionLocal LocalLifecycleOwner not present") } as () -> LifecycleOwner)
 
-class LifecycleResumePauseEffectScope(private val lifecycle: Lifecycle) {
+class LifecycleResumePauseEffectScope(private val lifecycle: Lifecycle) : C1.g_2 {
     inline fun onPauseOrDispose(crossinline onPauseOrDisposeEffect: LifecycleOwner.() -> Unit): LifecyclePauseOrDisposeEffectResult =
         object : LifecyclePauseOrDisposeEffectResult {
             override fun runPauseOrOnDisposeEffect(owner: LifecycleOwner) {

@@ -110,6 +110,11 @@ public final class PhoneComposables {
         throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 
+    /** Route "phone_settings" (NavGraphContent default): back, logbook, own trail; app.navigation.SettingsHostScreens. */
+    public static void PhoneSettingsScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenTrips, kotlin.jvm.functions.Function0 onOpenOwnTrail, androidx.compose.runtime.Composer composer, int changed) {
+        app.navigation.SettingsHostScreens.PhoneSettingsScreen(onBack, onOpenTrips, onOpenOwnTrail, composer, 0);
+    }
+
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as the stand-in's Constraints (S0.a_2: maxima only). */
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ((long) maxWidth << 32) | (maxHeight & 0xFFFFFFFFL);

@@ -171,11 +171,11 @@ class AccountSessionManager(
     }
 
     @JvmName("sendSecondFactor")
-    suspend fun sendSecondFactor(method: String): Result<Unit> {
+    suspend fun sendSecondFactor(method: String): Result<SecurityKeysStatus> {
         val url = authStore.getBaseUrl() ?: return "Kein Server konfiguriert".requireThat()
         return safeApiCall {
             apiFactory.apiFor(url).deleteSecurityKeys(TwoFactorDisableRequest(method))
-        }.map { }
+        }
     }
 
     @JvmName("requestVerification")

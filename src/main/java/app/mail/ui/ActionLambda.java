@@ -30,7 +30,7 @@ public final class ActionLambda implements o5.a_2 {
     public final Object payload;
 
     /**
-     * Kind 0. a() passes firstState to TrashScreenUtil.isBusy and sets it to TRUE before
+     * Kind 0. a() passes firstState to ScreenComposables.readBoolean and sets it to TRUE before
      * launching. eventTokens is stored in extra and eventListState in payload.
      */
     public ActionLambda(QuavoTiaApp quavoTiaApp, E5.e_2 scope, b0_2 selectionActive, b0_2 statusText, b0_2 busyState, b0_2 refreshRequested, b0_2 eventTokens, b0_2 eventListState) {
@@ -103,14 +103,14 @@ public final class ActionLambda implements o5.a_2 {
         Object extra = this.extra;
         switch (this.kind) {
             case 0: {
-                DateTimeFormatter formatter = TrashScreenUtil.DATE_FORMATTER;
+                DateTimeFormatter formatter = TrashScreenUtil.DATE_FORMAT;
                 QuavoTiaApp app = (QuavoTiaApp) owner;
                 String prefix = app.getApiConfig().getBaseUrl();
                 // Without a base URL, the action does nothing.
                 if (prefix != null) {
                     b0_2 busy = this.firstState;
                     // Start loading only when no load is running yet
-                    if (!TrashScreenUtil.isBusy(busy)) {
+                    if (!ScreenComposables.readBoolean(busy)) {
                         // The flag is set here, before the job is launched, not inside the job.
                         busy.setValue(Boolean.TRUE);
                         b0_2 status = this.secondState;

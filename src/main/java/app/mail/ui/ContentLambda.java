@@ -7,7 +7,7 @@ import I.n4_2;
 import M.m0_2;
 
 import app.trips.TripListLambdas;
-import app.ui.AppComposables;
+import app.dialogs.AppComponents;
 
 import de.cydeza.quavotia.data.model.MailChildMessage;
 import de.cydeza.quavotia.data.model.MailChildPhishing;
@@ -94,8 +94,8 @@ public final class ContentLambda implements o5.e_2 {
                     // active selects the subtitle. The payload is handed to the header as its
                     // action.
                     String subtitle = active ? "Erkennt Fahrten automatisch" : "Noch ausgeschaltet";
-                    U.a_2 icon = TripListLambdas.icon;
-                    AppComposables.ScreenHeader("Fahrtenbuch", null, subtitle, (o5.a_2) payload, null, null, null, false, false, 0L, null, icon, composer,
+                    U.a_2 icon = TripListLambdas.tripsTopBarContent;
+                    AppComponents.ScreenHeader("Fahrtenbuch", null, subtitle, (o5.a_2) payload, null, null, null, false, false, 0L, null, icon, composer,
                             6, 48, 2034);
                 }
                 return unit;

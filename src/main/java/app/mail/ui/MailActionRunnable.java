@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * Click handler with four behaviours chosen by kind. target and argument are cast per kind, so a
  * mismatched pair fails with a ClassCastException when clicked.
  */
-public final class MailActionRunnable implements Function0 {
+public final class MailActionRunnable implements o5.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -30,6 +30,11 @@ public final class MailActionRunnable implements Function0 {
         this.condition = z;
         this.target = obj;
         this.argument = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -50,7 +55,7 @@ public final class MailActionRunnable implements Function0 {
                 // When condition is true, the state in argument is set to true. When it is false,
                 // the launcher opens for any MIME type.
                 if (z) {
-                    float baseSize = MailUiComponents.BASE_SIZE;
+                    float baseSize = MailUiComponents.PanelWidth;
                     ((MutableState) obj).setValue(Boolean.TRUE);
                 } else {
                     ((ActivityResultLauncher) obj2).launch(new String[]{"*/*"});

@@ -26,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -49,6 +50,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @JvmField val DATE_TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("EE d. MMM yyyy, HH:mm", Locale.GERMANY)
@@ -268,3 +270,81 @@ fun formatInstant(value: String?, formatter: DateTimeFormatter): String =
 
 private fun formatInstantOrDate(value: String?, allDay: Boolean): String =
     formatInstant(value, if (allDay) DATE_FORMAT else DATE_TIME_FORMAT)
+
+/**
+ * The load of the Java trash screen (app.mail.ui, MailContinuation): as TrashScreen's load(), into the
+ * screen's states for the items, the retention days and the error text.
+ */
+suspend fun loadTrash(
+    app: QuavoTiaApp,
+    items: MutableState<List<TrashItem>?>,
+    retentionDays: MutableState<Int>,
+    error: MutableState<String?>,
+) {
+    val serverUrl = app.apiConfig.getBaseUrl()
+    if (serverUrl == null) {
+        error.value = "Kein Server eingerichtet"
+        return
+    }
+    safeApiCall { app.networkModule.apiFor(serverUrl).getTrash() }
+        .onSuccess { response ->
+            @Suppress("UNCHECKED_CAST")
+            items.value = response.items as List<TrashItem>?
+            retentionDays.value = response.keepDays
+            error.value = null
+        }
+        .onFailure { e ->
+            error.value = if (e is ConnectivityException) {
+                "Der Papierkorb braucht eine Verbindung zum QuavoTia-Server."
+            } else {
+                e.message
+            }
+        }
+}
+
+/**
+ * The Java trash screen's restore (one row in DataActionLambda, "Alle … wiederherstellen" in ActionLambda
+ * kind 1): as TrashScreen's restore button, for the given entries; then the list is loaded again.
+ */
+fun deleteSelected(
+    app: QuavoTiaApp,
+    scope: CoroutineScope,
+    busy: MutableState<Boolean>,
+    message: MutableState<String?>,
+    error: MutableState<String?>,
+    items: MutableState<List<TrashItem>?>,
+    retentionDays: MutableState<Int>,
+    entries: List<TrashItem>,
+) {
+    val serverUrl = app.apiConfig.getBaseUrl()
+    if (serverUrl != null && !busy.value && entries.isNotEmpty()) {
+        val refs = entries.map { TrashRef(it.type, it.id) }
+        busy.value = true
+        message.value = null
+        scope.launch {
+            safeApiCall { app.networkModule.apiFor(serverUrl).restoreTrash(TrashRestoreRequest(ArrayList(refs))) }
+                .onFailure { message.value = it.message }
+            loadTrash(app, items, retentionDays, error)
+            busy.value = false
+        }
+    }
+}
+
+/**
+ * The Java trash screen's purge job (FetchTask, ActionLambda kind 0): as TrashScreen's purge(), empties the
+ * trash on [serverUrl], then loads the list again and clears [busy].
+ */
+suspend fun purgeTrash(
+    app: QuavoTiaApp,
+    serverUrl: String,
+    message: MutableState<String?>,
+    error: MutableState<String?>,
+    items: MutableState<List<TrashItem>?>,
+    retentionDays: MutableState<Int>,
+    busy: MutableState<Boolean>,
+) {
+    safeApiCall { app.networkModule.apiFor(serverUrl).emptyTrash() }
+        .onFailure { message.value = it.message }
+    loadTrash(app, items, retentionDays, error)
+    busy.value = false
+}

@@ -1,7 +1,8 @@
 package app.mail.ui2;
 
 /**
- * Deferred call to MailUiComponents.accountForm with the arguments captured at construction.
+ * Deferred call to MailUiComponents.ComposeScreen (its restart: accountId, mode, folder, uid, onDone,
+ * initialTo, initialSubject, initialBody, isDraft, vm) with the arguments captured at construction.
  */
 public final class AccountFormContent implements o5.e_2 {
     public final int index;
@@ -41,7 +42,7 @@ public final class AccountFormContent implements o5.e_2 {
         int updatedChanged = M.d_2.c0(changed | 1);
         MailComposeViewModel viewModel = this.viewModel;
         int defaults = this.defaults;
-        MailUiComponents.accountForm(index, title, subtitle, accountId, onValueChange, label, value, hint, this.enabled,
+        MailUiComponents.ComposeScreen(index, title, subtitle, accountId, onValueChange, label, value, hint, this.enabled,
                 viewModel, composer, updatedChanged, defaults);
         return a5.A_2.a;
     }

@@ -23,9 +23,9 @@ public final class AccountFormSection implements o5.f_2 {
             if ((changed & 0x11) == 16 && composer.E()) {
                composer.R();
             } else {
-               E4.AppComponents.SectionHeader("Allgemein", composer, 6);
+               app.dialogs.AppComponents.SectionHeader("Allgemein", composer, 6);
                M.W0_2 state = this.formState;
-               String displayName = ((AccountFormState) state.getValue()).displayName;
+               String displayName = ((MailAccountEditState) state.getValue()).displayName;
                // Each field is wrapped between composer.X with a constant of its own and
                // composer.r(false). Moving a field means moving that whole span with it.
                composer.X(2130408702);
@@ -45,8 +45,8 @@ public final class AccountFormSection implements o5.f_2 {
 
                o5.c_2 onDisplayNameChange = (o5.c_2) displayNameCallback;
                composer.r(false);
-               E4.AppComponents.TextInputField(displayName, onDisplayNameChange, "Anzeigename (optional)", null, false, 0, 0, false, "Name des Kontos in QuavoTia", null, null, null, composer, 100663680, 0, 3832);
-               String senderName = ((AccountFormState) state.getValue()).senderName;
+               app.dialogs.AppComponents.AppTextField(displayName, onDisplayNameChange, "Anzeigename (optional)", null, false, 0, 0, false, "Name des Kontos in QuavoTia", null, null, null, composer, 100663680, 0, 3832);
+               String senderName = ((MailAccountEditState) state.getValue()).senderName;
                composer.X(2130418717);
                boolean editorChanged2 = composer.i(editor);
                Object senderNameCallback = composer.N();
@@ -57,8 +57,8 @@ public final class AccountFormSection implements o5.f_2 {
 
                o5.c_2 onSenderNameChange = (o5.c_2) senderNameCallback;
                composer.r(false);
-               E4.AppComponents.TextInputField(senderName, onSenderNameChange, "Absendername (optional)", null, false, 0, 0, false, "Erscheint beim Empf\u00e4nger, auch bei Termin-Mails", null, null, null, composer, 100663680, 0, 3832);
-               String signature = ((AccountFormState) state.getValue()).signature;
+               app.dialogs.AppComponents.AppTextField(senderName, onSenderNameChange, "Absendername (optional)", null, false, 0, 0, false, "Erscheint beim Empf\u00e4nger, auch bei Termin-Mails", null, null, null, composer, 100663680, 0, 3832);
+               String signature = ((MailAccountEditState) state.getValue()).signature;
                composer.X(2130429415);
                boolean editorChanged3 = composer.i(editor);
                Object signatureCallback = composer.N();
@@ -69,7 +69,7 @@ public final class AccountFormSection implements o5.f_2 {
 
                o5.c_2 onSignatureChange = (o5.c_2) signatureCallback;
                composer.r(false);
-               E4.AppComponents.TextInputField(signature, onSignatureChange, "Signatur (optional)", null, false, 3, 6, false, "Wird beim Verfassen unter den Text gesetzt", null, null, null, composer, 102457728, 0, 3720);
+               app.dialogs.AppComponents.AppTextField(signature, onSignatureChange, "Signatur (optional)", null, false, 3, 6, false, "Wird beim Verfassen unter den Text gesetzt", null, null, null, composer, 102457728, 0, 3720);
             }
 
             return a5.A_2.a;
@@ -84,10 +84,10 @@ public final class AccountFormSection implements o5.f_2 {
             if ((changed & 0x11) == 16 && composer.E()) {
                composer.R();
             } else {
-               E4.AppComponents.SectionHeader("Zugang", composer, 6);
+               app.dialogs.AppComponents.SectionHeader("Zugang", composer, 6);
                M.W0_2 state = this.formState;
                // Every field reads formState.getValue() again rather than holding one snapshot.
-               String email = ((AccountFormState) state.getValue()).email;
+               String email = ((MailAccountEditState) state.getValue()).emailAddress;
                composer.X(2130542655);
                AccountSetupViewModel editor = this.editor;
                boolean editorChanged = composer.i(editor);
@@ -100,8 +100,8 @@ public final class AccountFormSection implements o5.f_2 {
 
                o5.c_2 onEmailChange = (o5.c_2) emailCallback;
                composer.r(false);
-               E4.AppComponents.TextInputField(email, onEmailChange, "E-Mail-Adresse", null, false, 0, 0, false, null, new z.Y_2(0, 6, 0, 123), null, null, composer, 805306752, 0, 3576);
-               String username = ((AccountFormState) state.getValue()).username;
+               app.dialogs.AppComponents.AppTextField(email, onEmailChange, "E-Mail-Adresse", null, false, 0, 0, false, null, new z.Y_2(0, 6, 0, 123), null, null, composer, 805306752, 0, 3576);
+               String username = ((MailAccountEditState) state.getValue()).username;
                composer.X(2130553147);
                boolean editorChanged2 = composer.i(editor);
                Object usernameCallback = composer.N();
@@ -112,8 +112,8 @@ public final class AccountFormSection implements o5.f_2 {
 
                o5.c_2 onUsernameChange = (o5.c_2) usernameCallback;
                composer.r(false);
-               E4.AppComponents.TextInputField(username, onUsernameChange, "Benutzername", null, false, 0, 0, false, "Oft identisch mit der E-Mail-Adresse", null, null, null, composer, 100663680, 0, 3832);
-               String password = ((AccountFormState) state.getValue()).password;
+               app.dialogs.AppComponents.AppTextField(username, onUsernameChange, "Benutzername", null, false, 0, 0, false, "Oft identisch mit der E-Mail-Adresse", null, null, null, composer, 100663680, 0, 3832);
+               String password = ((MailAccountEditState) state.getValue()).password;
                // Both objects are built fresh on every pass through this branch, unlike the
                // callbacks, which are kept in the composer.
                M0.v_2 passwordTransformation = new M0.v_2();
@@ -130,7 +130,7 @@ public final class AccountFormSection implements o5.f_2 {
                composer.r(false);
                // Only this field receives a transformation object. Its z.Y_2 differs from the
                // email field's only in the second value, 7 versus 6.
-               E4.AppComponents.TextInputField(password, onPasswordChange, "Passwort", null, false, 0, 0, false, null, passwordKeyboard, passwordTransformation, null, composer, 805306752, 0, 2552);
+               app.dialogs.AppComponents.AppTextField(password, onPasswordChange, "Passwort", null, false, 0, 0, false, null, passwordKeyboard, passwordTransformation, null, composer, 805306752, 0, 2552);
             }
 
             return a5.A_2.a;

@@ -28,7 +28,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * so pairing a kind with the wrong objects fails with ClassCastException on invoke. The three
  * constructors differ only in argument order.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements o5.a_2 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -53,6 +53,11 @@ public final class ActionHandler implements Function0 {
         this.target = target;
         this.state = state;
         this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * The kind picks one of five actions. Every action first sets dismiss to false, even when it then
  * does nothing.
  */
-public final class ActionLambda2 implements Function0 {
+public final class ActionLambda2 implements o5.a_2 {
     public final int kind;
     public final MailViewModel2 viewModel;
     public final M.b0_2 dismiss;
@@ -21,6 +21,12 @@ public final class ActionLambda2 implements Function0 {
         this.kind = kind;
         this.viewModel = viewModel;
         this.dismiss = dismiss;
+    }
+
+    /** The same action under o5.a_2 (the detail menu, MailScreenLambda mode 1, casts it so). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -47,7 +53,7 @@ public final class ActionLambda2 implements Function0 {
             }
             case 2: {
                 MailMessageComposables.setStateValue(dismiss, false);
-                C5.a0_2 mutableStateFlow = viewModel.uiState;
+                C5.a0_2 mutableStateFlow = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) viewModel.uiState);
                 // Looks up the junk root folder among the current folders. The move needs its
                 // fullName.
                 MailFolderInfo pickRootFolder = SdpCallbacks.findFolder(((MailMessageDetailState) mutableStateFlow.getValue()).folders, FolderRole.JUNK);

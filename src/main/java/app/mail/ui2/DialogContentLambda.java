@@ -1,8 +1,8 @@
 package app.mail.ui2;
 
-import callbacks.CallbackLambda;
+import app.calendar.FilterChoiceAction;
 import app.dialogs.AppColors;
-import components.Components;
+import app.dialogs.AppComponents;
 import de.cydeza.quavotia.data.model.Task;
 import tasks.TaskDialogContent;
 
@@ -118,7 +118,7 @@ public final class DialogContentLambda implements o5.e_2 {
                         Object remembered = composer.N();
                         if (changed || remembered == M.l_2.a) {
                             // Kinds 21 and 22 wrap the same onAction, one for each button.
-                            remembered = new CallbackLambda(21, onAction);
+                            remembered = new FilterChoiceAction(21, onAction);
                             composer.h0(remembered);
                         }
                         o5.a_2 onSend = (o5.a_2) remembered;
@@ -126,17 +126,17 @@ public final class DialogContentLambda implements o5.e_2 {
                         Y.q weighted = rowScope.a(modifier, 1.0f, true);
                         // Both buttons are disabled while locked.
                         boolean enabled = !locked;
-                        Components.actionButton("Bestätigung senden", onSend, weighted, null, false, enabled, null, composer, 6, 88);
+                        AppComponents.actionButton("Bestätigung senden", onSend, weighted, null, false, enabled, null, composer, 6, 88);
                         composer.X(-918056293);
                         boolean changedDecline = composer.g(onAction);
                         Object rememberedDecline = composer.N();
                         if (changedDecline || rememberedDecline == M.l_2.a) {
-                            rememberedDecline = new CallbackLambda(22, onAction);
+                            rememberedDecline = new FilterChoiceAction(22, onAction);
                             composer.h0(rememberedDecline);
                         }
                         o5.a_2 onDecline = (o5.a_2) rememberedDecline;
                         composer.r(false);
-                        Components.actionButton("Nicht senden", onDecline, rowScope.a(modifier, 1.0f, true), null, false, enabled, null, composer, 24582, 72);
+                        AppComponents.actionButton("Nicht senden", onDecline, rowScope.a(modifier, 1.0f, true), null, false, enabled, null, composer, 24582, 72);
                         composer.r(true);
                     }
                     composer.r(false);
@@ -151,7 +151,7 @@ public final class DialogContentLambda implements o5.e_2 {
                     Task task = (Task) subject;
                     // The title is "Neue Aufgabe" for isNew, otherwise "Aufgabe bearbeiten" when
                     // editing, otherwise "Aufgabe". A null task passes null in place of its title.
-                    Components.dialogScaffold(confirmed ? "Neue Aufgabe" : locked ? "Aufgabe bearbeiten" : "Aufgabe", null, task != null ? task.title : null, (o5.a_2) extra, m2.f_2.g0(), "Schließen", null, false, false, 0L, null, U.f_2.b(1306819753, new TaskDialogContent(confirmed, locked, (M.b0_2) handler), taskComposer), taskComposer, 196608, 48, 1986);
+                    AppComponents.dialogScaffold(confirmed ? "Neue Aufgabe" : locked ? "Aufgabe bearbeiten" : "Aufgabe", null, task != null ? task.title : null, (o5.a_2) extra, m2.f_2.g0(), "Schließen", null, false, false, 0L, null, U.f_2.b(1306819753, new TaskDialogContent(confirmed, locked, (M.b0_2) handler), taskComposer), taskComposer, 196608, 48, 1986);
                 } else {
                     taskComposer.R();
                 }

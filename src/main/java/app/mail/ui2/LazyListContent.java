@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.dialogs.AppColors;
-import app.ui.ColoredContent;
+import app.dialogs.ComposeDialogContent;
 import app.ui.screens.ListItemNoopLambda;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public final class LazyListContent implements Function1 {
         // no empty text. Its key "empty" has to stay distinct from every folder key, because lazy
         // list keys must be unique.
         if (loaded && items.isEmpty()) {
-            ColoredContent emptyContent = new ColoredContent(colors, 9);
+            ComposeDialogContent emptyContent = new ComposeDialogContent(colors, 9);
             t.g_2.u(listScope, "empty", new ComposableLambdaImpl(-1206524055, true, emptyContent), 2);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * One Function0 type for several dialog actions, chosen by actionType. The three states hold
  * different value types in each branch.
  */
-public final class LinkDialogActions implements Function0 {
+public final class LinkDialogActions implements Function0<Object>, o5.a_2 {
     public final int actionType;
     public final MutableState urlText;
     public final MutableState linkResult;
@@ -26,6 +26,12 @@ public final class LinkDialogActions implements Function0 {
         this.urlText = urlText;
         this.linkResult = linkResult;
         this.busyState = busyState;
+    }
+
+    /** The same action under the shortened Function0 name (ScreenContent2 kind 23 calls it so). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

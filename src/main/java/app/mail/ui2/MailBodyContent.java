@@ -34,7 +34,7 @@ public final class MailBodyContent implements o5.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        float spacing = MailComposeDimens.spacing;
+                        float spacing = MailUiComponents.PanelWidth;
                         String str = ((MailComposeState) state.getValue()).subject;
                         Y.q modifierE = androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F);
                         composer.X(2035477100);
@@ -44,7 +44,7 @@ public final class MailBodyContent implements o5.e_2 {
                         // nothing was stored yet. Otherwise the stored instance is reused across
                         // passes.
                         if (zChanged || objRememberedValue == emptyMarker) {
-                            objRememberedValue = new ComposeViewModelCallback(mailComposeViewModel, 7);
+                            objRememberedValue = new SettingsActionHandler(mailComposeViewModel, 7);
                             composer.h0(objRememberedValue);
                         }
                         o5.c_2 onSubjectChange = (o5.c_2) objRememberedValue;

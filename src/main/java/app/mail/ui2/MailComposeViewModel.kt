@@ -23,6 +23,7 @@ import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.SmimeCert
 import de.cydeza.quavotia.mail.MailAttachmentInfo
 import app.mail.MailDrafts
+import app.mail.OutgoingAttachment
 import app.mail.DRAFT_ID_PATTERN
 import app.mail.sync.MailRepository
 import app.mail.sync.ContactRepository
@@ -678,6 +679,47 @@ class MailComposeViewModel(
         // The initial `sendAccountId` of 0 finds nothing unless an account has id 0, and then the
         // open account is returned.
         return accounts.firstOrNull { it.accountId == snapshot.sendAccountId } ?: account
+    }
+
+    /**
+     * Sends the mail: the checks (a recipient, attachments loaded) and the launch of the send job
+     * are ActionInvoker's bound reference to send (kind 22).
+     */
+    fun send() {
+        app.calendar.ActionInvoker(0, this, MailComposeViewModel::class.java, "send", "send()V", 0, 22).a()
+    }
+
+    /** Shows or hides the Cc and Bcc rows (ActionInvoker kind 23). */
+    fun toggleCcBcc() {
+        app.calendar.ActionInvoker(0, this, MailComposeViewModel::class.java, "toggleCcBcc", "toggleCcBcc()V", 0, 23).a()
+    }
+
+    /**
+     * Picks the sender: the account the mail goes out from and its identity (0 = main address);
+     * the identity check and the signature swap are DispatchingLambda's bound reference (kind 9).
+     */
+    fun selectSender(accountId: Int, identityId: Int) {
+        app.calendar.DispatchingLambda(2, this, MailComposeViewModel::class.java, "selectSender", "selectSender(II)V", 0, 9)
+            .invoke(accountId, identityId)
+    }
+
+    /** The HTML editor's new body. */
+    fun updateBodyHtml(html: String) {
+        _state.value = _state.value.copy(bodyHtml = html)
+    }
+
+    /** The plain-text editor's new body. */
+    fun updateBodyText(text: String) {
+        _state.value = _state.value.copy(bodyText = text)
+    }
+
+    /**
+     * Attaches a file picked from the Ablage; the type is guessed from the name, else
+     * application/octet-stream.
+     */
+    fun addAttachment(name: String, content: ByteArray) {
+        val mimeType = java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
+        _state.value = _state.value.copy(attachments = _state.value.attachments + OutgoingAttachment(content, name, mimeType))
     }
 
     /** Transforms the current compose state through the consumer. */

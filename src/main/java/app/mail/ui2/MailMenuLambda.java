@@ -130,6 +130,12 @@ public final class MailMenuLambda implements o5.f_2 {
     }
 
     /**
+     * Static index the shrinker merged into this class; ResetFlagAction kind 8 reads it (to load
+     * the class) before clearing its state. Nothing here writes it.
+     */
+    public static int index;
+
+    /**
      * Writes the value into the given state holder as is.
      */
     public static final void setBoolean(M.b0_2 state, boolean value) {

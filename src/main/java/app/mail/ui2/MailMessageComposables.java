@@ -19,7 +19,7 @@ import de.cydeza.quavotia.data.model.SaveTarget;
 import de.cydeza.quavotia.mail.MailAttachmentInfo;
 import de.cydeza.quavotia.mail.MailFolderInfo;
 import contacts.search.Feature;
-import folderstate.ListStateFactory;
+import app.mail.suggest.MoveSuggestionKt;
 import app.mail.MailMessageBody;
 import app.mail.MailWarning;
 import app.mail.sync.MailRepository;
@@ -1005,12 +1005,15 @@ public abstract class MailMessageComposables {
                 o5.a_2 onPicked = (o5.a_2) pickedValue;
                 composer.r(false);
                 QuavoTiaApp app = (QuavoTiaApp) model.getApplication();
-                Object folderList = model.getFolderList();
-                MailRepository repository = app.getMailRepository();
-                List accounts = L1.J_2.H(model.account);
+                // The cross-account part of the picker (suggest.buildMoveSuggestion, as the mail list's
+                // move dialog builds it): the active accounts, this account, the index repository's
+                // suggestion for the sender's address, and the pick.
+                Object folderList = model.getRemoteAccounts();
+                app.mail.sync.MailIndexRepository repository = app.getMailIndexRepository();
+                List accounts = L1.J_2.H(model.getFromAddress());
                 c1_2 onLoaded = new c1_2(model, 1, onPicked);
-                ListState listState = ListStateFactory.create(app, (List) folderList, model.getFolderName(), model.getMessageKey(),
-                        repository, accounts, onLoaded);
+                ListState listState = MoveSuggestionKt.buildMoveSuggestion(app, (List) folderList, model.getAccountId(), model.getMailRepository(),
+                        repository, accounts, (kotlin.jvm.functions.Function1) onLoaded);
                 composer.X(1599429399);
                 boolean dismissChanged = composer.g(movePickerOpen);
                 Object dismissValue = composer.N();

@@ -8,16 +8,16 @@ import de.cydeza.quavotia.data.model.User;
 import de.cydeza.quavotia.mail.MailFolderInfo;
 import lambdas.CallbackLambda;
 import lambdas.ContentLambda;
-import lambdas.MenuLambda;
-import lambdas.TextLambda;
-import lambdas.ViewModelLambda;
 import app.mail.OutgoingAttachment;
-import mailmodel.SpecialUse;
-import mailmodel.SpecialUses;
+import app.mail.FolderClassifier;
+import app.mail.FolderRole;
 import app.settings.MailSettingsViewModel;
 import app.settings.DialogLambdas;
-import settings.SettingsToggle;
-import statehelpers.StateSetter;
+import app.settings.SettingToggleHandler;
+import app.calendar.ActionSwitchLambda;
+import app.calendar.ScreenContent4;
+import app.calendar.ScreenLambdas;
+import app.contacts.StateUpdateAction;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,15 +25,17 @@ import java.util.Set;
 
 /**
  * Renders one of three bodies picked by mode. Mode 0 lays out the mail edit body, mode 1 fills the
- * mail list dropdown menu, and every other mode, including the 2 set by the settings constructor,
+ * mail detail's "Weitere Aktionen" dropdown menu (app.mail.ui.ScreenContentLambda), and every other mode, including the 2 set by the settings constructor,
  * draws the background and alerts settings.
  */
 public final class MailScreenLambda implements o5.f_2 {
     public final int mode;
     /**
      * The field names fit the settings body only. Mode 0 reads key and wifiOnly as the two
-     * recorded heights, user as colors and adminAlerts as the edit view model. Mode 1 reads key as
-     * the current folder name and wifiOnly as an optional extra action.
+     * recorded heights, user as colors and adminAlerts as the edit view model. Mode 1 reads scope as the
+     * MailViewModel2, state as its MailMessageDetailState, key as the current folder name, wifiOnly
+     * as an optional extra action, user as its argument, context as the text zoom and
+     * batteryOptimized as the mail-header dialog flag.
      */
     public final M.b0_2 state;
     public final Object wifiOnly;
@@ -252,7 +254,7 @@ public final class MailScreenLambda implements o5.f_2 {
                         }
                         o5.a_2 onRemove = (o5.a_2) rememberedRemove;
                         composer.r(false);
-                        MailUiComponentsKt.ViewButton(attachment, onOpen, onRemove, composer, 0);
+                        MailUiComponents.ViewButton(attachment, onOpen, onRemove, composer, 0);
                         index = nextIndex;
                     }
                     composer.r(false);
@@ -271,8 +273,8 @@ public final class MailScreenLambda implements o5.f_2 {
                             long base64Length = (((OutgoingAttachment) encodedIterator.next()).bytes.length + 2L) / 3 * 4;
                             encodedTotal = (75 + base64Length) / 76 * 2 + base64Length + encodedTotal;
                         }
-                        String summary = "Summe: " + MailUiComponentsKt.formatFileSize(rawTotal) + " (in der Mail codiert ca. "
-                                + MailUiComponentsKt.formatFileSize(encodedTotal) + ")";
+                        String summary = "Summe: " + MailUiComponents.formatFileSize(rawTotal) + " (in der Mail codiert ca. "
+                                + MailUiComponents.formatFileSize(encodedTotal) + ")";
                         long muted = colors.muted;
                         long summaryFontSize = p0.c_2.J(13);
                         I.g4_2.b(summary, androidx.compose.foundation.layout.a_2.m(modifier, smallSpacing, 0.0F, 2), muted, summaryFontSize,
@@ -299,20 +301,20 @@ public final class MailScreenLambda implements o5.f_2 {
                 // that case only composer.R() runs.
                 if ((0x11 & changed) != 16 || !composer.E()) {
                     composer.X(-1202599585);
-                    Set knownFolders = MailScreenKt.knownFolders;
+                    Set knownFolders = MailMessageComposables.linkSchemes;
                     M.b0_2 uiState = this.state;
-                    boolean selectionMode = ((MailListUiState) uiState.getValue()).selectionMode;
-                    MailListViewModel viewModel = (MailListViewModel) this.scope;
+                    boolean selectionMode = ((MailMessageDetailState) uiState.getValue()).readOnly;
+                    MailViewModel2 viewModel = (MailViewModel2) this.scope;
                     M.b0_2 menuExpanded = (M.b0_2) this.adminAlerts;
-                    // Select is offered only outside selection mode. The X and r(false) pair
-                    // around it runs in both cases.
+                    // The flag item is offered only for a mail that is not read-only. The X and
+                    // r(false) pair around it runs in both cases.
                     if (!selectionMode) {
-                        U.a_2 selectLabel = U.f_2.b(-1482075012, new TextLambda(25, uiState), composer);
+                        U.a_2 selectLabel = U.f_2.b(-1482075012, new ScreenContent4(25, uiState), composer);
                         composer.X(-1202593044);
                         boolean invalidSelect = composer.i(viewModel);
                         Object rememberedSelect = composer.N();
                         if (invalidSelect || rememberedSelect == emptyValue) {
-                            rememberedSelect = new MailMenuAction(viewModel, menuExpanded, 0);
+                            rememberedSelect = new ActionLambda2(viewModel, menuExpanded, 0);
                             composer.h0(rememberedSelect);
                         }
                         o5.a_2 onSelect = (o5.a_2) rememberedSelect;
@@ -323,31 +325,31 @@ public final class MailScreenLambda implements o5.f_2 {
                     M.b0_2 zoom = (M.b0_2) this.context;
                     // Zoom in is enabled while zoomPercent is below 220. Zoom out is enabled while
                     // the stored zoom value is above 80.
-                    boolean canZoomIn = MailScreenKt.zoomPercent(zoom) < 220;
-                    U.a_2 zoomInLabel = U.f_2.b(1547753335, new TextLambda(26, zoom), composer);
+                    boolean canZoomIn = MailMessageComposables.unboxInt(zoom) < 220;
+                    U.a_2 zoomInLabel = U.f_2.b(1547753335, new ScreenContent4(26, zoom), composer);
                     composer.X(-1202583238);
                     boolean invalidZoomIn = composer.i(viewModel);
                     Object rememberedZoomIn = composer.N();
                     if (invalidZoomIn || rememberedZoomIn == emptyValue) {
-                        rememberedZoomIn = new ZoomAction(viewModel, 1);
+                        rememberedZoomIn = new V3_2(viewModel, 1);
                         composer.h0(rememberedZoomIn);
                     }
                     o5.a_2 onZoomIn = (o5.a_2) rememberedZoomIn;
                     composer.r(false);
                     I.p_2.b(zoomInLabel, onZoomIn, null, null, null, canZoomIn, null, null, null, composer, 6, 476);
                     boolean canZoomOut = ((Number) zoom.getValue()).intValue() > 80;
-                    U.a_2 zoomOutLabel = U.f_2.b(2031603744, new TextLambda(27, zoom), composer);
+                    U.a_2 zoomOutLabel = U.f_2.b(2031603744, new ScreenContent4(27, zoom), composer);
                     composer.X(-1202573990);
                     boolean invalidZoomOut = composer.i(viewModel);
                     Object rememberedZoomOut = composer.N();
                     if (invalidZoomOut || rememberedZoomOut == emptyValue) {
-                        rememberedZoomOut = new ZoomAction(viewModel, 2);
+                        rememberedZoomOut = new V3_2(viewModel, 2);
                         composer.h0(rememberedZoomOut);
                     }
                     o5.a_2 onZoomOut = (o5.a_2) rememberedZoomOut;
                     composer.r(false);
                     I.p_2.b(zoomOutLabel, onZoomOut, null, null, null, canZoomOut, null, null, null, composer, 6, 476);
-                    Iterator folderIterator = ((MailListUiState) uiState.getValue()).folders.iterator();
+                    Iterator folderIterator = ((MailMessageDetailState) uiState.getValue()).folders.iterator();
                     String currentFolder;
                     Object candidate;
                     Object found;
@@ -363,27 +365,27 @@ public final class MailScreenLambda implements o5.f_2 {
                         found = candidate = folderIterator.next();
                     } while (!p5.j_2.a(((MailFolderInfo) candidate).fullName, currentFolder));
                     MailFolderInfo info = (MailFolderInfo) found;
-                    SpecialUse specialUse;
+                    FolderRole specialUse;
                     // With no matching folder, or a match without specialUse, the role is guessed
                     // from the folder name.
                     if (info == null || (specialUse = info.special) == null) {
-                        specialUse = SpecialUses.guess(currentFolder, currentFolder);
+                        specialUse = FolderClassifier.classify(currentFolder, currentFolder);
                     }
-                    // In selection mode no junk item is shown. Inside a junk folder the not-junk
+                    // For a read-only mail no junk item is shown. Inside a junk folder the not-junk
                     // item is shown. Elsewhere the junk item appears only if some folder is marked
                     // JUNK.
                     junkItem: {
-                        if (((MailListUiState) uiState.getValue()).selectionMode) {
+                        if (((MailMessageDetailState) uiState.getValue()).readOnly) {
                             composer.X(1375212366);
                             composer.r(false);
-                        } else if (specialUse == SpecialUse.JUNK) {
+                        } else if (specialUse == FolderRole.JUNK) {
                             composer.X(1375384571);
                             U.a_2 notJunkLabel = MailMenuSingletons.notJunkItem;
                             composer.X(-1202552858);
                             boolean invalidNotJunk = composer.i(viewModel);
                             Object rememberedNotJunk = composer.N();
                             if (invalidNotJunk || rememberedNotJunk == emptyValue) {
-                                rememberedNotJunk = new MailMenuAction(viewModel, menuExpanded, 1);
+                                rememberedNotJunk = new ActionLambda2(viewModel, menuExpanded, 1);
                                 composer.h0(rememberedNotJunk);
                             }
                             o5.a_2 onNotJunk = (o5.a_2) rememberedNotJunk;
@@ -391,7 +393,7 @@ public final class MailScreenLambda implements o5.f_2 {
                             I.p_2.b(notJunkLabel, onNotJunk, null, null, null, false, null, null, null, composer, 6, 508);
                             composer.r(false);
                         } else {
-                            List folders = ((MailListUiState) uiState.getValue()).folders;
+                            List folders = ((MailMessageDetailState) uiState.getValue()).folders;
                             noJunkFolder: {
                                 // An empty folder list shows no junk item, since there is no
                                 // target.
@@ -401,14 +403,14 @@ public final class MailScreenLambda implements o5.f_2 {
                                         if (!junkIterator.hasNext()) {
                                             break noJunkFolder;
                                         }
-                                    } while (((MailFolderInfo) junkIterator.next()).special != SpecialUse.JUNK);
+                                    } while (((MailFolderInfo) junkIterator.next()).special != FolderRole.JUNK);
                                     composer.X(1375750154);
                                     U.a_2 junkLabel = MailMenuSingletons.junkItem;
                                     composer.X(-1202541623);
                                     boolean invalidJunk = composer.i(viewModel);
                                     Object rememberedJunk = composer.N();
                                     if (invalidJunk || rememberedJunk == emptyValue) {
-                                        rememberedJunk = new MailMenuAction(viewModel, menuExpanded, 2);
+                                        rememberedJunk = new ActionLambda2(viewModel, menuExpanded, 2);
                                         composer.h0(rememberedJunk);
                                     }
                                     o5.a_2 onJunk = (o5.a_2) rememberedJunk;
@@ -436,7 +438,7 @@ public final class MailScreenLambda implements o5.f_2 {
                         boolean invalidExtra = actionChanged | composer.g(extraArgument) | composer.g(uiState);
                         Object rememberedExtra = composer.N();
                         if (invalidExtra || rememberedExtra == emptyValue) {
-                            rememberedExtra = new MenuLambda(extraAction, extraArgument, menuExpanded, uiState, 5);
+                            rememberedExtra = new ActionSwitchLambda(extraAction, extraArgument, menuExpanded, uiState, 5);
                             composer.h0(rememberedExtra);
                         }
                         o5.a_2 onExtra = (o5.a_2) rememberedExtra;
@@ -445,15 +447,15 @@ public final class MailScreenLambda implements o5.f_2 {
                     }
                     composer.r(false);
                     composer.X(-1202525081);
-                    if (viewModel.supportsSync()) {
-                        // Sync can be started only while no sync job is held in the state.
-                        boolean syncEnabled = ((MailListUiState) uiState.getValue()).syncJob == null;
-                        U.a_2 syncLabel = U.f_2.b(593291683, new ViewModelLambda(viewModel, 10), composer);
+                    if (viewModel.getHasValidSaveSetup()) {
+                        // Filing the mail (.eml) can be started only while no save is running.
+                        boolean syncEnabled = ((MailMessageDetailState) uiState.getValue()).saveBusyIndex == null;
+                        U.a_2 syncLabel = U.f_2.b(593291683, new ScreenLambdas(viewModel, 10), composer);
                         composer.X(-1202514823);
                         boolean invalidSync = composer.i(viewModel);
                         Object rememberedSync = composer.N();
                         if (invalidSync || rememberedSync == emptyValue) {
-                            rememberedSync = new MailMenuAction(viewModel, menuExpanded, 3);
+                            rememberedSync = new ActionLambda2(viewModel, menuExpanded, 3);
                             composer.h0(rememberedSync);
                         }
                         o5.a_2 onSync = (o5.a_2) rememberedSync;
@@ -462,15 +464,15 @@ public final class MailScreenLambda implements o5.f_2 {
                     }
                     composer.r(false);
                     composer.X(-1202509426);
-                    if (viewModel.supportsRefresh()) {
-                        // Refresh is disabled while a refresh is in progress.
-                        boolean refreshEnabled = !((MailListUiState) uiState.getValue()).refreshing;
+                    if (viewModel.getCanExportToLexware()) {
+                        // The Lexware PDF item is disabled while that export runs.
+                        boolean refreshEnabled = !((MailMessageDetailState) uiState.getValue()).lexwarePdfBusy;
                         U.a_2 refreshLabel = MailMenuSingletons.refreshItem;
                         composer.X(-1202500811);
                         boolean invalidRefresh = composer.i(viewModel);
                         Object rememberedRefresh = composer.N();
                         if (invalidRefresh || rememberedRefresh == emptyValue) {
-                            rememberedRefresh = new MailMenuAction(viewModel, menuExpanded, 4);
+                            rememberedRefresh = new ActionLambda2(viewModel, menuExpanded, 4);
                             composer.h0(rememberedRefresh);
                         }
                         o5.a_2 onRefresh = (o5.a_2) rememberedRefresh;
@@ -478,15 +480,16 @@ public final class MailScreenLambda implements o5.f_2 {
                         I.p_2.b(refreshLabel, onRefresh, null, null, null, refreshEnabled, null, null, null, composer, 6, 476);
                     }
                     composer.r(false);
-                    // Details are offered only while a message is open.
-                    if (((MailListUiState) uiState.getValue()).openMessage != null) {
+                    // The web address item is offered only for a mail with a URL (the same mailUrl
+                    // that MailMessageComposables' URL card shows); it opens that card.
+                    if (((MailMessageDetailState) uiState.getValue()).mailUrl != null) {
                         U.a_2 detailsLabel = MailMenuSingletons.detailsItem;
                         composer.X(-1202489339);
                         Object rememberedDetails = composer.N();
                         // Unlike the other items, this callback is built on the first pass only,
                         // with no change check.
                         if (rememberedDetails == emptyValue) {
-                            rememberedDetails = new StateSetter(menuExpanded, (M.b0_2) this.batteryOptimized, 6);
+                            rememberedDetails = new StateUpdateAction(menuExpanded, (M.b0_2) this.batteryOptimized, 6);
                             composer.h0(rememberedDetails);
                         }
                         o5.a_2 onDetails = (o5.a_2) rememberedDetails;
@@ -519,7 +522,7 @@ public final class MailScreenLambda implements o5.f_2 {
                     if (invalidBackground || rememberedBackground == emptyValue) {
                         // Toggle index 0 belongs to the background switch, 1 to Wi-Fi only and 2
                         // to admin alerts. Each index is tied to its own switch.
-                        rememberedBackground = new SettingsToggle(viewModel, 0);
+                        rememberedBackground = new SettingToggleHandler(viewModel, 0);
                         composer.h0(rememberedBackground);
                     }
                     o5.c_2 onBackgroundChange = (o5.c_2) rememberedBackground;
@@ -535,7 +538,7 @@ public final class MailScreenLambda implements o5.f_2 {
                         boolean invalidWifi = composer.i(viewModel);
                         Object rememberedWifi = composer.N();
                         if (invalidWifi || rememberedWifi == emptyValue) {
-                            rememberedWifi = new SettingsToggle(viewModel, 1);
+                            rememberedWifi = new SettingToggleHandler(viewModel, 1);
                             composer.h0(rememberedWifi);
                         }
                         o5.c_2 onWifiChange = (o5.c_2) rememberedWifi;
@@ -554,7 +557,7 @@ public final class MailScreenLambda implements o5.f_2 {
                         boolean invalidAlerts = composer.i(viewModel);
                         Object rememberedAlerts = composer.N();
                         if (invalidAlerts || rememberedAlerts == emptyValue) {
-                            rememberedAlerts = new SettingsToggle(viewModel, 2);
+                            rememberedAlerts = new SettingToggleHandler(viewModel, 2);
                             composer.h0(rememberedAlerts);
                         }
                         o5.c_2 onAlertsChange = (o5.c_2) rememberedAlerts;

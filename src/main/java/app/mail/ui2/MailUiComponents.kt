@@ -1,3 +1,5 @@
+@file:JvmName("MailUiComponents")
+
 package app.mail.ui2
 
 import android.widget.Toast
@@ -17,9 +19,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
@@ -49,24 +53,27 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import de.cydeza.quavotia.QuavoTiaApp
 import app.ablage.AblageFilePicker
-import app.dialogs.AppComponents
+import app.ui.theme.mailColors
 import app.mail.OutgoingAttachment
-import app.model.AppModule
-import app.model.Contact
-import app.model.Integration
+import contacts.search.Feature
+import de.cydeza.quavotia.data.model.Contact
+import de.cydeza.quavotia.data.model.MailCollectedAddress
+import access.SearchRight
+import app.mail.sync.LoggedIn
 import java.util.Locale
 
-val PanelWidth: Dp = 280.dp
+// Java reads the width as the Dp's float value (a Dp-typed property can't be a @JvmField).
+@JvmField val PanelWidth: Float = 280.dp.value
 
 @Composable
-fun ViewButton(attachment: OutgoingAttachment, onView: () -> Unit, onRemove: () -> Unit) {
-    val gClient = AppComponents.currentColors()
+fun ViewButton(attachment: OutgoingAttachment, onView: () -> Any?, onRemove: () -> Any?) {
+    val gClient = mailColors()
     // Tapping anywhere on the card views the attachment. Only the button removes it.
     Surface(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(14.dp))
-            .clickable(onClickLabel = "Ansehen", onClick = onView),
+            .clickable(onClickLabel = "Ansehen", onClick = { onView() }),
         shape = RoundedCornerShape(14.dp),
         color = gClient.card,
         border = BorderStroke(1.dp, gClient.border)
@@ -77,9 +84,9 @@ fun ViewButton(attachment: OutgoingAttachment, onView: () -> Unit, onRemove: () 
         ) {
             // The name takes the remaining width, so the size and the remove button stay visible
             // for long names.
-            Text(attachment.name, color = gClient.textPrimary, fontSize = 14.sp, modifier = Modifier.weight(1f))
-            Text(formatFileSize(attachment.size), color = gClient.textSecondary, fontSize = 12.sp)
-            TextButton(onClick = onRemove) { Text("Entfernen") }
+            Text(attachment.filename, color = gClient.textPrimary, fontSize = 14.sp, modifier = Modifier.weight(1f))
+            Text(formatFileSize(attachment.bytes.size.toLong()), color = gClient.textSecondary, fontSize = 12.sp)
+            TextButton(onClick = { onRemove() }) { Text("Entfernen") }
         }
     }
 }
@@ -88,10 +95,10 @@ fun ViewButton(attachment: OutgoingAttachment, onView: () -> Unit, onRemove: () 
 @Composable
 fun TitledSection(
     title: String,
-    trailing: (@Composable () -> Unit)? = null,
-    content: @Composable () -> Unit
+    trailing: (@Composable () -> Any?)? = null,
+    content: @Composable () -> Any?
 ) {
-    val gClient = AppComponents.currentColors()
+    val gClient = mailColors()
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -119,7 +126,7 @@ fun BodyFormatSelector(
     format: BodyFormat,
     onFormatChange: (BodyFormat) -> Unit
 ) {
-    val gClient = AppComponents.currentColors()
+    val gClient = mailColors()
     Row(
         modifier = Modifier
             .clip(RoundedCornerShape(50))
@@ -144,15 +151,15 @@ fun BodyFormatSelector(
 fun FormatOption(
     title: String,
     isSelected: Boolean,
-    onClick: () -> Unit
+    onClick: () -> Any?
 ) {
-    val gClient = AppComponents.currentColors()
+    val gClient = mailColors()
     Text(
         text = title,
         modifier = Modifier
             .clip(RoundedCornerShape(50))
             .background(if (isSelected) gClient.accent else Color.Transparent)
-            .clickable(onClick = onClick)
+            .clickable(onClick = { onClick() })
             .padding(horizontal = 11.dp, vertical = 7.dp),
         color = if (isSelected) gClient.onAccent else gClient.textSecondary,
         fontSize = 12.5.sp,
@@ -166,7 +173,7 @@ fun ComposeScreen(
     mode: String?,
     folder: String?,
     uid: Long?,
-    onDone: (ComposeResult) -> Unit,
+    onDone: (CloseResult) -> Any?,
     initialTo: String? = null,
     initialSubject: String? = null,
     initialBody: String? = null,
@@ -177,8 +184,8 @@ fun ComposeScreen(
         )
     )
 ) {
-    val gClient = AppComponents.currentColors()
-    val state by vm.uiState.collectAsState()
+    val gClient = mailColors()
+    val state by vm.state.collectAsState()
     val context = LocalContext.current
 
     var confirmBack by remember { mutableStateOf(false) }
@@ -192,15 +199,15 @@ fun ComposeScreen(
     }
 
     // The toast and onDone run once per distinct result. A null result does nothing.
-    LaunchedEffect(state.result) {
-        val result = state.result ?: return@LaunchedEffect
+    LaunchedEffect(state.outcome) {
+        val result = state.outcome ?: return@LaunchedEffect
         Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
         onDone(result)
     }
 
     // Once a result exists, back presses are no longer routed to the view model, so the result is
     // handled only by onDone.
-    BackHandler(enabled = state.result == null) { vm.onBackPressed() }
+    BackHandler(enabled = state.outcome == null) { vm.onClose() }
 
     if (confirmBack) {
         AlertDialog(
@@ -208,7 +215,7 @@ fun ComposeScreen(
             confirmButton = {
                 TextButton(onClick = {
                     confirmBack = false
-                    vm.discard()
+                    vm.discardDraft()
                 }) { Text("Verwerfen") }
             },
             dismissButton = {
@@ -222,19 +229,19 @@ fun ComposeScreen(
 
     val focusManager = LocalFocusManager.current
     val attachmentPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        vm.addAttachments(uris)
+        vm.attachFiles(uris)
     }
 
     // The cast throws unless the application class is QuavoTiaApp.
     val app = context.applicationContext as QuavoTiaApp
     // Ablage nur mit Mail-Modul und (Lexware oder Office-Rolle); ohne Nutzer erlaubt
     val canUseAblage = remember {
-        val user = app.ablageFilesRepository.auth.currentUser()
+        val user = (app.authRepository.authState.value as? LoggedIn)?.user
         if (user != null) {
-            val roles = user.roles
+            val roles = user.role
             // A user with no roles counts as office.
             val isOffice = roles == null || roles.contains("office")
-            user.hasModule(AppModule.MAIL) && (user.hasIntegration(Integration.LEXWARE) || isOffice)
+            user.hasModule(Feature.MAIL) && (user.hasRight(SearchRight.LEXWARE) || isOffice)
         } else {
             true
         }
@@ -246,7 +253,7 @@ fun ComposeScreen(
         // The picker is closed before the file is added, so it does not reopen on the next
         // recomposition.
         AblageFilePicker(
-            app.ablageFilesRepository,
+            app.mailSettingsRepository,
             onPick = { name, content ->
                 showAblagePicker = false
                 vm.addAttachment(name, content)
@@ -267,13 +274,13 @@ fun ComposeScreen(
         else -> "Neue Mail"
     }
     // Sending stays blocked while any send, save, load or upload is still running.
-    val canSend = !state.isSending && !state.isSaving && !state.isLoading && !state.isUploading
+    val canSend = !state.isSending && !state.isSavingDraft && !state.isLoading && !state.isLoadingAttachments
 
     var showOptions by remember { mutableStateOf(false) }
 
     // Gueltiges (nicht abgelaufenes) S/MIME-Zertifikat zur gewaehlten Absenderadresse
     val matchingSmime = state.senders
-        .firstOrNull { it.id == state.selectedId }?.email
+        .firstOrNull { it.id == state.identityId }?.email
         ?.let { e -> state.smimeCerts.firstOrNull { it.email.equals(e, ignoreCase = true) && !it.expired } }
     // An explicit smimeSign choice wins. If it is null, the certificate's autoSign applies.
     // Without a matching certificate, signing always counts as off.
@@ -300,7 +307,7 @@ fun ComposeScreen(
         )
     }
 
-    AppComponents.AppScaffold(
+    Scaffold(
         topBar = {
             ComposeTopBar(title, vm, gClient, state, onRequestClose = { confirmBack = true })
         },
@@ -328,7 +335,7 @@ fun ComposeScreen(
 
 @Composable
 fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    val gClient = AppComponents.currentColors()
+    val gClient = mailColors()
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -351,6 +358,22 @@ fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Uni
     }
 }
 
+/** A row with a check box before its label; tapping the row toggles it (the compose options). */
+@Composable
+fun CheckboxRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?) {
+    val gClient = mailColors()
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onCheckedChange(!checked) }
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Checkbox(checked = checked, onCheckedChange = { onCheckedChange(it) })
+        Text(label, modifier = Modifier.weight(1f), color = gClient.textPrimary, fontSize = 14.sp)
+    }
+}
+
 // Empfaengerfeld mit Vorschlaegen zur zuletzt getippten Adresse
 @Composable
 fun RecipientSection(
@@ -358,10 +381,10 @@ fun RecipientSection(
     value: String,
     onValueChange: (String) -> Unit,
     contacts: List<Contact>,
-    recentAddresses: List<String>,
-    trailing: (@Composable () -> Unit)? = null
+    recentAddresses: List<MailCollectedAddress>,
+    trailing: (@Composable () -> Any?)? = null
 ) {
-    val gClient = AppComponents.currentColors()
+    val gClient = mailColors()
     var focused by remember { mutableStateOf(false) }
     val suggestions = remember(value, contacts, recentAddresses) {
         val parts = value.split(",").map { it.trim() }
@@ -372,12 +395,12 @@ fun RecipientSection(
             // Bereits eingetragene Adressen nicht erneut vorschlagen
             val taken = parts.distinct().map { it.lowercase() }.toSet()
             val fromRecent = recentAddresses.asSequence()
-                .filter { it.lowercase() !in taken }
-                .filter { it.contains(query, ignoreCase = true) }
-                .map { RecipientSuggestion(it, it) }
+                .filter { it.email.lowercase() !in taken }
+                .filter { it.email.contains(query, ignoreCase = true) }
+                .map { RecipientSuggestion(it.email, it.email) }
             sequenceOf(
                 contacts.asSequence().flatMap { contact ->
-                    contact.emails
+                    contact.emails.map { it.address }
                         .filter { it.lowercase() !in taken }
                         .filter { contact.name.contains(query, ignoreCase = true) || it.contains(query, ignoreCase = true) }
                         .map { RecipientSuggestion(contact.name, it) }
@@ -422,7 +445,7 @@ fun RecipientSection(
                     ) {
                         Column(Modifier.weight(1f)) {
                             Text(
-                                suggestion.name,
+                                suggestion.label,
                                 color = gClient.textPrimary,
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.Medium
@@ -448,7 +471,7 @@ fun FromSection(
     identityId: Int,
     onSelect: (Int, Int) -> Unit
 ) {
-    val gClient = AppComponents.currentColors()
+    val gClient = mailColors()
     var expanded by remember { mutableStateOf(false) }
     // senders must not be empty, because first() throws on an empty list. If no sender matches the
     // account and identity pair, the row shows the first sender, but onSelect is not called for

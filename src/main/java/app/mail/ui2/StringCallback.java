@@ -1,12 +1,12 @@
 package app.mail.ui2;
 
 import app.calendar.ModelUpdater;
-import contacts.search.SearchSource;
+import de.cydeza.quavotia.data.model.MailEncryption;
 
 /**
  * Forwards one edited value to updateState. The code given to ModelUpdater is not kind plus a
  * fixed offset: 0→9, 1→10, 2→11, 3→13, 4→12, 5→14, 6→17, 7→18, 9→16, 10→15. Kind 8 and all kinds
- * above 10 take a SearchSource and wrap it in SyncService with 0 or 1. A null value fails the
+ * above 10 take a MailEncryption and wrap it in SyncService with 0 or 1. A null value fails the
  * check named "value".
  */
 public final class StringCallback implements o5.c_2 {
@@ -71,7 +71,7 @@ public final class StringCallback implements o5.c_2 {
                 accountSetupViewModel8.updateState(new ModelUpdater(value8, 18));
                 return a5.A_2.a;
             case 8:
-                SearchSource contact = (SearchSource) obj;
+                MailEncryption contact = (MailEncryption) obj;
                 p5.j_2.f(contact, "value");
                 AccountSetupViewModel accountSetupViewModel9 = this.handler;
                 accountSetupViewModel9.updateState(new SyncService(contact, 0));
@@ -89,7 +89,7 @@ public final class StringCallback implements o5.c_2 {
                 accountSetupViewModel11.updateState(new ModelUpdater(value10, 15));
                 return a5.A_2.a;
             default:
-                SearchSource contact2 = (SearchSource) obj;
+                MailEncryption contact2 = (MailEncryption) obj;
                 p5.j_2.f(contact2, "value");
                 AccountSetupViewModel accountSetupViewModel12 = this.handler;
                 accountSetupViewModel12.updateState(new SyncService(contact2, 1));

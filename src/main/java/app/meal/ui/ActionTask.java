@@ -3,21 +3,21 @@ package app.meal.ui;
 import app.mail.ui.SuspendCall;
 import attachments.ExtractedAttachment;
 import core.AppPreferences;
-import mail.MailAccount;
+import app.mail.MailAccountCredentials;
 import app.mail.MailStoreCache;
 import app.mail.MailUtils;
 import app.mail.ui2.RepositoryCleanup;
 import app.quavotia.core.DefaultValueProvider;
-import rewards.DateSetListener;
+import app.tasks.ui.DatePickerListener;
 import rewards.RewardFormViewModel;
 import rewards.RewardViewModel;
 import rewards.RewardsScreen;
 import app.settings.SettingsContent;
-import settings.StateAction;
+import app.tasks.ui.StateAction;
 import app.shopping.ShoppingReloadJob;
 import app.shopping.RefreshFamilyTask;
 import app.shopping.UpdateItemTask;
-import shopping.ShoppingRow;
+import app.shopping.SharePerson;
 import app.shopping.ShoppingUiState;
 import app.shopping.ShoppingListViewModel;
 import app.data.query.MailFolderRef;
@@ -79,7 +79,7 @@ public final class ActionTask implements o5.a_2 {
      * Always selects the default branch, the Message-ID lookup. Subject is the Message-ID,
      * callback the account and state the preferred folder list. saveScope is not stored.
      */
-    public ActionTask(String subject, MailAccount account, z5.x_2 saveScope, List defaults) {
+    public ActionTask(String subject, MailAccountCredentials account, z5.x_2 saveScope, List defaults) {
         this.caseId = 25;
         this.subject = subject;
         this.callback = account;
@@ -149,16 +149,16 @@ public final class ActionTask implements o5.a_2 {
                     if (mealRecipeSummary != null) {
                         ((M.b0_2) objState).setValue(null);
                         Integer recipeId = mealRecipeSummary.id;
-                        Integer entryId = mealPlanEntry.id;
+                        Integer entryId = mealPlanEntry.entryId;
                         ((o5.e_2) callbackRef).g(recipeId, entryId);
                     }
                     return unit;
                 case 4:
-                    MealViewModel mealViewModel = (MealViewModel) objSubject;
+                    MealPlanViewModel mealViewModel = (MealPlanViewModel) objSubject;
                     MealPlanEntry plannedEntry = (MealPlanEntry) callbackRef;
                     SuspendCall suspendCall = new SuspendCall(mealViewModel, plannedEntry, null, 5);
-                    MealViewModelCompanion companion = MealViewModel.Companion;
-                    mealViewModel.launchAction(new DefaultValueProvider(16), suspendCall);
+                    MealPlanViewModel.Companion companion = MealPlanViewModel.Companion;
+                    mealViewModel.runAction(new DefaultValueProvider(16), suspendCall);
                     ((M.b0_2) objState).setValue(null);
                     return unit;
                 case 5:
@@ -166,10 +166,11 @@ public final class ActionTask implements o5.a_2 {
                     Z5.d_2.E(dialogState, false);
                     ShortcutHelper shortcutHelper = ShortcutHelper.instance;
                     MailFolderRef mailFolderRef = MailFolderRef.MEALS;
-                    // The message depends only on the boolean returned by requestPinShortcut2. The
+                    // The message depends only on the boolean returned by requestPinShortcut. The
                     // dialog is closed first either way.
-                    String text = shortcutHelper.requestPinShortcut2((Context) callbackRef, mailFolderRef, null, null) ? "Bitte im Startbildschirm bestätigen." : "Dein Startbildschirm unterstützt das leider nicht.";
-                    ((MealViewModel) objSubject).showMessage(text);
+                    String text = shortcutHelper.requestPinShortcut((Context) callbackRef, mailFolderRef, null, null) ? "Bitte im Startbildschirm bestätigen." : "Dein Startbildschirm unterstützt das leider nicht.";
+                    // The message goes to the week state's message (MealPlanViewModel.setSearchText sets it).
+                    ((MealPlanViewModel) objSubject).setSearchText(text);
                     return unit;
                 case 6:
                     ((o5.e_2) objSubject).g((MealBox) callbackRef, (MealRecipeSummary) objState);
@@ -232,7 +233,7 @@ public final class ActionTask implements o5.a_2 {
                     ((M.b0_2) objState).setValue(null);
                     return unit;
                 case 14:
-                    Integer rowId = ((ShoppingRow) objSubject).id;
+                    Integer rowId = ((SharePerson) objSubject).id;
                     ((o5.c_2) callbackRef).h(rowId);
                     ((M.b0_2) objState).setValue(null);
                     return unit;
@@ -296,7 +297,7 @@ public final class ActionTask implements o5.a_2 {
                         // subject in January opens in April.
                         localDate = ((LocalDate) objSubject).plusMonths(3L);
                     }
-                    DateSetListener dateSetListener = new DateSetListener(0, dateState);
+                    DatePickerListener dateSetListener = new DatePickerListener(0, dateState);
                     int year = localDate.getYear();
                     // DatePickerDialog months are 0-based, so March (3) is passed as 2.
                     int monthValue = localDate.getMonthValue() - 1;
@@ -372,7 +373,7 @@ public final class ActionTask implements o5.a_2 {
                     List preferredFolders = (List) objState;
                     String messageId = n.o0_2.j("<", x5.j_2.b0(x5.j_2.a0(x5.j_2.m0((String) objSubject).toString(), "<"), ">"), ">");
                     MailUtils mailUtils = MailUtils.INSTANCE;
-                    Store store = MailUtils.openStore((MailAccount) callbackRef);
+                    Store store = MailUtils.openStore((MailAccountCredentials) callbackRef);
                     try {
                         // list("*") returns folders at every depth. Only folders whose type has
                         // HOLDS_MESSAGES (bit 1) are searched, and those whose name segment equals

@@ -45,7 +45,7 @@ public final class FolderActionRunnable implements o5.a_2 {
                         // The callback captures the folder as it was before the update. Only its
                         // id is used afterwards to find the refreshed entry.
                         FolderLookupCallback onDone = new FolderLookupCallback(folderState, folder, 0);
-                        g6.a_2.I(folderState, scope, callback, call, onDone);
+                        FolderJobs.launchFolderJob(folderState, scope, callback, call, onDone);
                     }
                     return a5.A_2.a;
                 }
@@ -58,7 +58,7 @@ public final class FolderActionRunnable implements o5.a_2 {
                         MealFolder folder = this.folder;
                         FolderState folderState = this.folderState;
                         FolderLookupCallback onDone = new FolderLookupCallback(folderState, folder, 1);
-                        g6.a_2.I(folderState, scope, callback, call, onDone);
+                        FolderJobs.launchFolderJob(folderState, scope, callback, call, onDone);
                     }
                     return a5.A_2.a;
                 }

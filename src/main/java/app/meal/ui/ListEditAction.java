@@ -2,7 +2,7 @@ package app.meal.ui;
 
 import app.data.schema.MessageRecord;
 import app.mail.ui2.DefaultStateHolder;
-import app.mail.ui2.SendOutcome;
+import app.mail.ui2.CloseResult;
 
 import de.cydeza.quavotia.data.model.TaskSubtask;
 
@@ -99,7 +99,7 @@ public final class ListEditAction implements o5.c_2 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    SendOutcome outcome = (SendOutcome) obj;
+                    CloseResult outcome = (CloseResult) obj;
                     Intrinsics.checkNotNullParameter(outcome, "outcome");
                     boolean equals = ((String) this.target).equals("draft");
                     Object obj2 = this.value;
@@ -117,8 +117,9 @@ public final class ListEditAction implements o5.c_2 {
                     }
                     // Stored state for index is cleared only for SENT, QUEUED, HELD and DISCARDED.
                     // Any other outcome keeps it.
-                    if (outcome == SendOutcome.SENT || outcome == SendOutcome.QUEUED || outcome == SendOutcome.HELD || outcome == SendOutcome.DISCARDED) {
-                        DefaultStateHolder.defaultState.clearStateFor(this.index);
+                    if (outcome == CloseResult.SENT || outcome == CloseResult.QUEUED || outcome == CloseResult.HELD || outcome == CloseResult.DISCARDED) {
+                        // The account id goes out on the shared flow (tryEmit).
+                        DefaultStateHolder.defaultState.q(this.index);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,30 +1,21 @@
 package app.meal.ui
 
 import androidx.compose.runtime.MutableState
-import kotlin.coroutines.Continuation
 import de.cydeza.quavotia.data.model.MealPlanEntry
 import de.cydeza.quavotia.data.model.MealPlanPatch
 import de.cydeza.quavotia.data.model.MealRecipe
 import de.cydeza.quavotia.data.repository.MealsRepository
 
 // kind 0 adds a recipe to the plan, any other kind updates an existing plan entry's status.
-class MealEntryUpdateJob(
+private class MealEntryUpdateJob(
     private val kind: Int,
     private val repository: MealsRepository,
     private val target: Any,
-    private val textState: M.MutableState<Any?>,
-    private val flagState: M.MutableState<Any?>,
+    private val textState: MutableState<Any?>,
+    private val flagState: MutableState<Any?>,
     private val extra: Any
-) : suspend () -> Any? {
-    /** Kind 0, as the Java callers build it (mail.ui.ActionLambda kind 2): add [recipe] to the plan. */
-    constructor(repository: MealsRepository, recipe: MealRecipe, textState: M.MutableState<Any?>, flagState: M.MutableState<Any?>,
-        extra: M.MutableState<Any?>, completion: Continuation<*>?) : this(0, repository, recipe, textState, flagState, extra)
-
-    /** Kind 1, as the Java callers build it (MealPlanListContent kind 3): set the entry's supply mode [action]. */
-    constructor(repository: MealsRepository, entry: MealPlanEntry, action: String, textState: M.MutableState<Any?>,
-        flagState: M.MutableState<Any?>, completion: Continuation<*>?) : this(1, repository, entry, textState, flagState, action)
-
-    override suspend fun invoke(): Any? {
+) {
+    suspend operator fun invoke(): Result<Any?> {
         if (this.kind == 0) {
             val recipe = this.target as MealRecipe
             // For kind 0, target must be a MealRecipe, textState must hold a String and extra must

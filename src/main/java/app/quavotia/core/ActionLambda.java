@@ -14,7 +14,8 @@ import app.mail.ui2.WebViewImageInserterKt;
  * AndroidView factory that builds the editor's WebView for a Context; kind 5, the contacts'
  * letter bar (ContactsScreenContent): a tapped letter scrolls the list to that letter's header; and
  * kind 4, the contact editor's save: creates (ContactSaveTask) or updates (ContactSaver) the contact
- * from the ContactRequest, closing the editor when saved; kind 22, the calendar sharing list.
+ * from the ContactRequest, closing the editor when saved; kind 22, the calendar sharing list; kind 1,
+ * the result of the calendar subscribe dialog.
  */
 public final class ActionLambda implements o5.c_2 {
     public final int kind;
@@ -129,8 +130,31 @@ public final class ActionLambda implements o5.c_2 {
         this.assigneeIds = assigneeIds;
     }
 
+    /** Kind 1 (the calendar subscribe dialog's submit, AsyncUiAction kind 0): what runs when done, the busy flag, the error. */
+    public o5.a_2 onDone;
+    public M.b0_2 errorState;
+
+    /**
+     * Kind 1: the result of SubscribeCalendarTask (null = subscribed, else the error text): the busy
+     * flag is cleared; an error is shown, a success runs onDone.
+     */
+    public ActionLambda(o5.a_2 onDone, M.b0_2 busyState, M.b0_2 errorState, int kind) {
+        this(kind, busyState, (E5.e_2) null, (Context) null);
+        this.onDone = onDone;
+        this.errorState = errorState;
+    }
+
     @Override
     public final Object h(Object obj) {
+        if (kind == 1) {
+            webViewState.setValue(Boolean.FALSE);
+            if (obj == null) {
+                onDone.a();
+            } else {
+                errorState.setValue((String) obj);
+            }
+            return a5.A_2.a;
+        }
         if (kind == 27) {
             boolean on = (Boolean) obj;
             ((M.b0_2) shareState).setValue(Boolean.valueOf(on));

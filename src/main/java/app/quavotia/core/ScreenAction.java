@@ -18,14 +18,12 @@ import app.mail.ui2.MailOutboxState;
 import app.mail.ui2.MailViewModel;
 import app.mail.ui2.SyncAccount;
 import app.map.PhoneScreenKt;
-import app.map.PhoneUserScreenKt;
 import app.map.ReportTrailErrorJob;
 import app.map.TrailViewModel;
 import app.meal.ui.FolderState;
 import app.meal.ui.ShoppingDateRange;
 import app.phonecall.CallScreenKt;
 import app.search.ContactHit;
-import app.search.ContactResult;
 import app.search.EventHit;
 import app.sharing.CalendarViewModel;
 import app.sharing.RemoveShareCoroutine;
@@ -64,7 +62,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Screen callbacks; the kind selects which action runs on target and payload.
-public final class ScreenAction implements Function0 {
+public final class ScreenAction implements o5.a_2 {
     /**
      * Selects the branch in invoke: 0 to 24 each have their own case, and every other value,
      * including the 25 set by the connection constructor, runs the default branch.
@@ -94,6 +92,11 @@ public final class ScreenAction implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         // Stays null throughout; case 3 stores it to clear the folder selection.
         String cleared = null;
@@ -103,7 +106,7 @@ public final class ScreenAction implements Function0 {
         switch ($kind) {
             case 0:
                 {
-                    String preset = ((ItemRow) payload).preset;
+                    String preset = ((CardEntry) payload).preset;
                     ((Function1) target).invoke(preset);
                     return unit;
                 }
@@ -181,16 +184,14 @@ public final class ScreenAction implements Function0 {
             case 8:
                 {
                     FolderState state = (FolderState) target;
-                    // The error is cleared before the selection changes, so an earlier error never
-                    // stays next to a newly chosen recipe.
-                    state.setError(null);
+                    // The current folder edit is cancelled first; the move draft then holds only
+                    // this recipe's id, under the recipe's folder.
+                    state.setSelectedFolder(null);
                     MealRecipeSummary summary = (MealRecipeSummary) payload;
-                    Integer recipeId = summary.recipeId;
-                    state.selectedId.setValue(recipeId);
-                    // The summary's entries go through AppUiUtils.toList before being stored as
-                    // the selected items.
-                    List entries = AppUiUtils.toList(summary.entries);
-                    state.selectedItems.setValue(entries);
+                    Integer recipeId = summary.folderId;
+                    state.folderBusy.setValue(recipeId);
+                    List entries = AppUiUtils.singletonListOf(summary.id);
+                    state.folderQuery.setValue(entries);
                     return unit;
                 }
             case 9:
@@ -206,7 +207,7 @@ public final class ScreenAction implements Function0 {
                 }
             case 11:
                 {
-                    List items = PhoneScreenKt.items;
+                    List items = PhoneScreenKt.hourOptions;
                     ((b0_2) payload).setValue((String) target);
                     return unit;
                 }
@@ -219,7 +220,7 @@ public final class ScreenAction implements Function0 {
                 }
             case 13:
                 {
-                    List items = PhoneUserScreenKt.items;
+                    List items = PhoneScreenKt.hourOptions;
                     ((b0_2) payload).setValue((PhoneUserDto) target);
                     return unit;
                 }
@@ -233,22 +234,23 @@ public final class ScreenAction implements Function0 {
                 }
             case 15:
                 {
-                    String uid = ((ContactHit) payload).uid;
+                    String uid = ((ContactHit) payload).title;
                     ((Function1) target).invoke(uid);
                     return unit;
                 }
             case 16:
                 {
-                    Integer contactId = ((ContactResult) payload).contact.id;
+                    Integer contactId = ((app.search.TaskHit) payload).task.id;
                     ((Function1) target).invoke(contactId);
                     return unit;
                 }
             case 17:
                 {
                     MessageRecord record = (MessageRecord) payload;
-                    Integer id = record.id;
-                    Long timestamp = record.timestamp;
-                    ((Function3) target).invoke(id, record.label, timestamp);
+                    // Opens the message: account id, folder and uid, as the search screen's onOpenMail takes them.
+                    Integer id = record.accountId;
+                    Long timestamp = record.uid;
+                    ((Function3) target).invoke(id, record.folder, timestamp);
                     return unit;
                 }
             case 18:
@@ -273,7 +275,7 @@ public final class ScreenAction implements Function0 {
                 }
             case 21:
                 {
-                    List items = TaskComposablesKt.items;
+                    List items = TaskComposablesKt.repeatOptions;
                     ((b0_2) payload).setValue((TaskTemplate) target);
                     return unit;
                 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Click handler that sends one status change for a single redemption to the view model.
  */
 public final class RedemptionStatusAction implements Function0 {
-    public final FolderKinds viewModel;
+    public final HomeViewModel viewModel;
     public final Redemption redemption;
     public final int caseIndex;
 
-    public RedemptionStatusAction(FolderKinds folderKinds, Redemption redemption, int caseIndex) {
+    public RedemptionStatusAction(HomeViewModel folderKinds, Redemption redemption, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = folderKinds;
         this.redemption = redemption;
@@ -26,20 +26,20 @@ public final class RedemptionStatusAction implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 Redemption redemption = this.redemption;
-                FolderKinds viewModel = this.viewModel;
-                FolderKinds.launch(viewModel, new HomeViewModel(viewModel, redemption.id, "approve", null));
+                HomeViewModel viewModel = this.viewModel;
+                HomeViewModel.launchAction(viewModel, new RedemptionDecisionCall(viewModel, redemption.id, "approve", null));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Redemption redemption = this.redemption;
-                FolderKinds viewModel = this.viewModel;
-                FolderKinds.launch(viewModel, new HomeViewModel(viewModel, redemption.id, "reject", null));
+                HomeViewModel viewModel = this.viewModel;
+                HomeViewModel.launchAction(viewModel, new RedemptionDecisionCall(viewModel, redemption.id, "reject", null));
                 return Unit.INSTANCE;
             }
             default: {
                 Redemption redemption = this.redemption;
-                FolderKinds viewModel = this.viewModel;
-                FolderKinds.launch(viewModel, new HomeViewModel(viewModel, redemption.id, "cancel", null));
+                HomeViewModel viewModel = this.viewModel;
+                HomeViewModel.launchAction(viewModel, new RedemptionDecisionCall(viewModel, redemption.id, "cancel", null));
                 return Unit.INSTANCE;
             }
         }

@@ -3,8 +3,7 @@ package app.tasks.ui;
 import de.cydeza.quavotia.data.model.Task;
 import de.cydeza.quavotia.data.model.TaskRequest;
 import de.cydeza.quavotia.data.model.TaskSubtask;
-import taskcallbacks.TaskActionCallback;
-import taskjobs.TaskRequestJob;
+import app.ui.state.StateTransform;
 
 /**
  * Toggle handler for one subtask. It updates the list entry and, for a saved task, sends the whole
@@ -56,9 +55,13 @@ public final class SubtaskToggleHandler implements o5.c_2 {
             Q.c_2 list = this.$subtasks.m().c;
             // Each toggle starts its own job, so rapid toggles each send a full task request.
             this.$viewModel.runTaskAction(
-                    new TaskActionCallback(0),
-                    new TaskRequestJob(
+                    new StateTransform(0),
+                    // A saved task (taskId != 0): the block updates it; the user id is read only
+                    // when a task is created.
+                    (kotlin.jvm.functions.Function1) new app.meal.ui.ApiCallContinuation(
+                            4,
                             this.$viewModel,
+                            0,
                             new TaskRequest(
                                     taskRequest.title,
                                     taskRequest.description,
@@ -76,9 +79,7 @@ public final class SubtaskToggleHandler implements o5.c_2 {
                                     taskRequest.proofMode,
                                     taskRequest.assigneeIds,
                                     list,
-                                    taskRequest.links),
-                            null,
-                            9));
+                                    taskRequest.links)));
         }
         return a5.A_2.a;
     }

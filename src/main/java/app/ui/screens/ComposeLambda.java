@@ -10,7 +10,7 @@ import app.calendar.ScreenActionTask;
 
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import app.dialogs.ComposableWrapper;
+import app.dialogs.SurfaceContent;
 import app.dialogs.ComposeDialogsKt;
 
 import app.contacts.ContactDialogLambdas;
@@ -34,8 +34,7 @@ import I.y3_2;
 import I.z1_2;
 
 import app.mail.ui2.CallbackStateAction;
-import app.mail.ui2.ComposableLambdas2;
-import app.mail.ui2.ComposeViewModel;
+import app.mail.ui2.MailComposeViewModel;
 import app.mail.ui2.MailInboxState;
 import app.mail.ui2.MailSortMode;
 import app.mail.ui2.MailUiKt;
@@ -63,7 +62,6 @@ import app.search.SearchScreenKt;
 import app.search.SearchState;
 import app.search.SearchViewModel;
 
-import app.shopping.ProductMenuItems;
 import app.shopping.SharePerson;
 import app.shopping.ShoppingListAction;
 import app.shopping.ShoppingListViewModel;
@@ -75,7 +73,6 @@ import app.ui2.ScreenHelpers;
 
 import app.api.QuavoTiaPrefs;
 
-import app.theme.TextStyles;
 
 import app.quavotia.core.Helpers;
 
@@ -142,10 +139,10 @@ public final class ComposeLambda implements o5.e_2 {
                 if (dirty) {
                     composer.R();
                 } else {
-                    // The panel content is a ContentLambda built from the CallState in data and
+                    // The panel content is a ContentLambda built from the SystemStatusViewModel in data and
                     // the b0_2 in state.
                     U.a_2 content = U.f_2.b(-647972779,
-                            new ContentLambda((CallState) this.data, 1, (b0_2) this.state), composer);
+                            new ContentLambda((SystemStatusViewModel) this.data, 1, (b0_2) this.state), composer);
                     AppComponents.Panel(null, false, content, composer, 384, 3);
                 }
                 return unit;
@@ -173,7 +170,7 @@ public final class ComposeLambda implements o5.e_2 {
                     composer.r(false);
 
                     z1_2.g(loadAction, null, false, null, null,
-                            CalendarLambdas.subscriptionButtonContent, composer, 196608, 30);
+                            CalendarLambdas.calendarLambda3, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -320,7 +317,7 @@ public final class ComposeLambda implements o5.e_2 {
 
                     long fontSize = p0.c_2.J(15);
                     Y.q entryModel = androidx.compose.foundation.layout.c_2.e(alignment, 1.0F);
-                    g4_2.b(contact.displayName,
+                    g4_2.b(contact.notes,
                             androidx.compose.foundation.layout.a_2.m(entryModel, 0.0F, 4, 1),
                             colors.textPrimary,
                             fontSize,
@@ -421,7 +418,7 @@ public final class ComposeLambda implements o5.e_2 {
                     L0.k_2 weight = L0.k_2.l;
                     m4_2 textTheme = (m4_2) composer.l(n4_2.a);
 
-                    g4_2.b(line, null, TextStyles.labelStyle,
+                    g4_2.b(line, null, app.theme.AppColors.pointsColor,
                             0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textTheme.n, composer, 196608, 0, 65498);
                 }
                 return unit;
@@ -529,14 +526,14 @@ public final class ComposeLambda implements o5.e_2 {
                     Y.q plusBase = b1.e_2.r(alignment, y.e_2.b(plusRadius));
 
                     composer.X(2035434280);
-                    ComposeViewModel vm = (ComposeViewModel) this.state;
+                    MailComposeViewModel vm = (MailComposeViewModel) this.state;
                     boolean changedVm = composer.i(vm);
                     Object toggle = composer.N();
                     // The reference is rebuilt whenever i() reports vm as changed, so it always
-                    // targets the ComposeViewModel passed in with this instance.
+                    // targets the MailComposeViewModel passed in with this instance.
                     if (changedVm || toggle == composerEmpty) {
-                        // Bound function reference to ComposeViewModel.toggleCcBcc().
-                        toggle = new ActionInvoker(0, vm, ComposeViewModel.class, "toggleCcBcc",
+                        // Bound function reference to MailComposeViewModel.toggleCcBcc().
+                        toggle = new ActionInvoker(0, vm, MailComposeViewModel.class, "toggleCcBcc",
                                 "toggleCcBcc()V", 0, 23);
                         composer.h0(toggle);
                     }
@@ -615,7 +612,8 @@ public final class ComposeLambda implements o5.e_2 {
                     o5.a_2 action = (o5.a_2) lambda;
                     composer.r(false);
 
-                    z1_2.l(action, null, false, null, null, null, null, null, null, ComposableLambdas2.actionButtonContent, composer, 805306368, 510);
+                    // The "Kopieren" label (the same button content as the trips screens' copy button).
+                    z1_2.l(action, null, false, null, null, null, null, null, null, new U.a_2(-791486609, app.trips.TripScreenButtons.COPY_BUTTON, false), composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -648,10 +646,10 @@ public final class ComposeLambda implements o5.e_2 {
                     boolean changedHostAndContext = changedHost | changedContext;
                     Object onBack = composer.N();
                     if (changedHostAndContext || onBack == composerEmpty) {
-                        onBack = new ActionHandler(context, (b0_2) this.state, 1);
+                        onBack = new ActionHandler(1, context, (b0_2) this.state);
                         composer.h0(onBack);
                     }
-                    o5.a_2 backAction = (o5.a_2) onBack;
+                    o5.a_2 backAction = ((kotlin.jvm.functions.Function0) onBack)::invoke;
                     composer.r(false);
 
                     z1_2.g(backAction, null, false, null, null,
@@ -721,7 +719,7 @@ public final class ComposeLambda implements o5.e_2 {
                     float imageRadius = 0;
                     Y.q imageWrapped = imageModifier;
 
-                    ScreenHelpers.ShowImage(recipe.imageUrl,
+                    app.ui2.MealImage.ShowImage(recipe.image,
                             imageWrapped,
                             imageSize, imageRadius, false, composer, 432, 24);
 
@@ -762,7 +760,7 @@ public final class ComposeLambda implements o5.e_2 {
 
                     String sourceLabel = recipe.sourceLabel();
 
-                    Number minutes = recipe.prepMinutes;
+                    Number minutes = recipe.minutes;
                     String minutesPart = null;
                     // A null prepMinutes leaves minutesPart null, so no time part appears.
                     if (minutes != null) {
@@ -776,7 +774,7 @@ public final class ComposeLambda implements o5.e_2 {
                         starsPart = x5.q.A(stars.intValue(), "★");
                     }
 
-                    int cookedCount = recipe.cookCount;
+                    int cookedCount = recipe.timesPlanned;
                     // Cook counts of zero or below become null, so the part is dropped. A count of
                     // 0 adds nothing to the meta line, while 3 adds a cooked part.
                     Number cookedCountNumber = cookedCount <= 0 ? null : Integer.valueOf(cookedCount);
@@ -808,12 +806,12 @@ public final class ComposeLambda implements o5.e_2 {
                     boolean danger = false;
                     Y.q withSize = androidx.compose.foundation.layout.c_2.m(alignment, 40);
 
-                    ComposableWrapper iconWrapper = new ComposableWrapper(
+                    SurfaceContent iconWrapper = new SurfaceContent(
                             (U.a_2) this.state, 3);
                     U.a_2 content = U.f_2.b(-809424625, iconWrapper, composer);
 
                     // this.data is the click action. The 40 size modifier is passed as the button
-                    // modifier, and the icon content from state is wrapped in ComposableWrapper.
+                    // modifier, and the icon content from state is wrapped in SurfaceContent (kind 3).
                     z1_2.g((o5.a_2) this.data,
                             withSize, danger, null, null, content, composer, 196656, 28);
                 }
@@ -839,7 +837,7 @@ public final class ComposeLambda implements o5.e_2 {
                     o5.a_2 action = (o5.a_2) reset;
                     composer.r(false);
 
-                    z1_2.l(action, null, false, null, null, null, null, null, null, DarkThemeTokens.resetButtonContent, composer, 805306368, 510);
+                    z1_2.l(action, null, false, null, null, null, null, null, null, DarkThemeTokens.secondary, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -898,7 +896,10 @@ public final class ComposeLambda implements o5.e_2 {
                 if (dirty) {
                     composer.R();
                 } else {
-                    p0.c_2.e(0, composer, ((ShoppingProduct) this.data).name, (o5.a_2) this.state);
+                    // The product's name as a clickable text; a click runs the action in state.
+                    g4_2.b(((ShoppingProduct) this.data).name,
+                            androidx.compose.foundation.a_2.e(alignment, false, null, (o5.a_2) this.state, 7),
+                            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 }
                 return unit;
             }
@@ -924,7 +925,8 @@ public final class ComposeLambda implements o5.e_2 {
                     o5.a_2 action = (o5.a_2) lambda;
                     composer.r(false);
 
-                    z1_2.l(action, null, false, null, null, null, null, null, null, ProductMenuItems.filterChipContent, composer, 805306368, 510);
+                    // The "Leeren" label (the same button content as the trips screens' clear button).
+                    z1_2.l(action, null, false, null, null, null, null, null, null, new U.a_2(-116581098, app.trips.TripScreenButtons.CLEAR_BUTTON, false), composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -7,13 +7,12 @@ import app.calendar.EventEditState;
 import app.calendar.FilterChoiceAction;
 import app.calendar.StateSetter;
 import app.calendar.TextContentLambda;
-import app.calendar.ViewModelAction;
+import app.calendar.BackgroundTaskRunner;
 
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import app.dialogs.AppControls;
 
-import app.contacts.ContactsScreensKt;
+import app.contacts.ContactScreensKt;
 import app.contacts.ListItemRemoveAction;
 
 import G0.L_2;
@@ -34,13 +33,13 @@ import I.z1_2;
 import app.mail.ui2.IntValueAction;
 import app.mail.ui2.MailSendLogUiState;
 import app.mail.ui2.MailFolderViewModel;
-import app.mail.ui2.MethodReferenceAction;
+import app.mail.ui2.ActionSuspendLambda;
+import app.tasks.ui.HomeViewModel;
 import app.mail.ui2.ValueAction;
 
 import app.meal.ui.ListEditAction;
 import app.meal.ui.PlannerLambdas;
 import app.meal.ui.SearchState;
-import app.meal.ui.StepInput;
 
 import M.V_2;
 import M.W0_2;
@@ -49,19 +48,15 @@ import M.b0_2;
 import M.m0_2;
 
 import app.map.AlertViews;
-import app.map.PhoneAlertsViewModel;
+import app.map.TrailViewModel;
 import app.map.PhoneTrailViewModel;
 import app.map.TrailRange;
 import app.map.TrailScreenSupport;
 
 import app.tasks.ui.ActionCallback;
 import app.tasks.ui.CallbackInvoker;
-import app.tasks.ui.PointsFilterDefaults;
 import app.tasks.ui.PointsUi;
-import app.tasks.ui.TaskChipDefaults;
 import app.tasks.ui.TaskEditState;
-import app.tasks.ui.TaskLabelLambda;
-import app.tasks.ui.TasksViewModel;
 
 import app.ui.common.UiHelpers;
 
@@ -71,7 +66,6 @@ import app.ui.theme.ThemeColors;
 
 import app.shopping.PantryGroup;
 
-import app.profile.ProfileActions;
 
 import app.quavotia.core.Helpers;
 
@@ -164,7 +158,7 @@ public final class ContentLambda implements o5.f_2 {
             if (onClick == M.l_2.a) {
                 // This action is created only when the slot holds the empty marker. It is not
                 // keyed on first.
-                onClick = new ProfileActions(19, (b0_2) first);
+                onClick = new app.mail.ui2.EditorAction(19, (b0_2) first);
                 composer.h0(onClick);
             }
             o5.a_2 onClickAction = (o5.a_2) onClick;
@@ -196,9 +190,9 @@ public final class ContentLambda implements o5.f_2 {
             M.d_2.Y(composer, materialized, setModifier);
             k0_2 rowScope = k0_2.a;
             // second must be a User. Its name is shown as the title, and the object is also passed
-            // to a.a_2.k with the value 56.
+            // to the avatar (UserAvatar) with the size 56.
             User user = (User) second;
-            a.a_2.k(user, 56, null, composer, 56);
+            app.home.ui.CalendarComposables.UserAvatar(user, 56, false, composer, 48, 4);
             Y.q weighted = rowScope.a(modifier, 1.0F, true);
             s.w_2 columnMeasure = s.v_2.a(s.l_2.c, Y.b_2.s, composer, 0);
             int columnHash = composer.P;
@@ -218,7 +212,7 @@ public final class ContentLambda implements o5.f_2 {
             M.d_2.Y(composer, columnModifier, setModifier);
             L0.k_2 weight = L0.k_2.l;
             long fontSize = p0.c_2.J(17);
-            g4_2.b(user.name, null, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            g4_2.b(user.displayName, null, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131030);
             b1.e_2.e("Profilbild \u00e4ndern", null, false, composer, 6, 6);
             composer.r(true);
@@ -262,7 +256,7 @@ public final class ContentLambda implements o5.f_2 {
             String name = group.name.toUpperCase(Locale.ROOT);
             // Example: icon "X", name "Obst" and 3 items give "X  OBST  ·  3". The count is the
             // list size, so an empty group shows 0.
-            String title = prefix + name + "  \u00b7  " + group.items.size();
+            String title = prefix + name + "  \u00b7  " + group.entries.size();
             long color = ((AppColors) second).muted;
             long fontSize = p0.c_2.J(12);
             L0.k_2 weight = L0.k_2.l;
@@ -283,7 +277,7 @@ public final class ContentLambda implements o5.f_2 {
             composer.R();
         } else {
             // first is iterated once per composition. Each task gets its own chip, with its label
-            // drawn by TaskLabelLambda.
+            // drawn by TaskDeleteDialogLambda (variant 0: the title on one line).
             for (Iterator iterator = ((Iterable) first).iterator(); iterator.hasNext();) {
                 Task task = (Task) iterator.next();
                 composer.X(1419628715);
@@ -298,8 +292,8 @@ public final class ContentLambda implements o5.f_2 {
                 }
                 o5.a_2 onClickAction = (o5.a_2) onClick;
                 composer.r(false);
-                I.k0_2.a(onClickAction, U.f_2.b(2123865144, new TaskLabelLambda(task, 0), composer), null, false,
-                        TaskChipDefaults.leadingIcon, null, null, null, null, null, null, composer, 24624, 0, 2028);
+                I.k0_2.a(onClickAction, U.f_2.b(2123865144, new app.tasks.ui.TaskDeleteDialogLambda(task, 0), composer), null, false,
+                        null, null, null, null, null, null, null, composer, 24624, 0, 2028);
             }
         }
         return A_2.a;
@@ -444,9 +438,9 @@ public final class ContentLambda implements o5.f_2 {
             // All badges from the overview are shown, but only the earned entries whose userId
             // equals the selected user id are passed on as earned.
             PointsOverview overview = (PointsOverview) first;
-            List badges = overview.badges;
+            List badges = overview.badgeCatalog;
             ArrayList list = new ArrayList<>();
-            Iterator iterator = overview.earnedBadges.iterator();
+            Iterator iterator = overview.badges.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // The selected user id is read from the state on every element. Entries for other
@@ -455,7 +449,7 @@ public final class ContentLambda implements o5.f_2 {
                     list.add(next);
                 }
             }
-            PointsUi.badgeGrid(badges, list, composer, 0);
+            PointsUi.showBadges(badges, list, composer, 0);
         }
         return A_2.a;
     }
@@ -532,14 +526,14 @@ public final class ContentLambda implements o5.f_2 {
             }
             for (User user : (ArrayList<User>) list) {
                 // Children get " (Kind)" after their name. Other users show the name alone.
-                String label = M0.r_2.i(user.name, user.isChild() ? " (Kind)" : "");
+                String label = M0.r_2.i(user.displayName, user.isChild() ? " (Kind)" : "");
                 boolean selected = ((List) selectedIds.getValue()).contains(user.id);
                 composer.X(-950478023);
                 // The action is keyed only on the user, not on selectedIds.
                 boolean changedKey = composer.i(user);
                 Object onClick = composer.N();
                 if (changedKey || onClick == M.l_2.a) {
-                    onClick = new CallbackInvoker(user, 4, selectedIds);
+                    onClick = new ActionCallback(user, 4, selectedIds);
                     composer.h0(onClick);
                 }
                 o5.a_2 onClickAction = (o5.a_2) onClick;
@@ -555,7 +549,7 @@ public final class ContentLambda implements o5.f_2 {
                 if (color instanceof kotlin.Result.Failure) {
                     color = null;
                 }
-                AppControls.filterChip(0, 0, 120, composer, null, (f0.v_2) color, label, null, onClickAction, selected,
+                AppComponents.chip(0, 0, 120, composer, null, (f0.v_2) color, label, null, onClickAction, selected,
                         false);
             }
         } else {
@@ -578,12 +572,12 @@ public final class ContentLambda implements o5.f_2 {
             boolean changedKey = composer.g(onSelect);
             Object onClick = composer.N();
             if (changedKey || onClick == M.l_2.a) {
-                onClick = new ActionCallback(0, onSelect);
+                onClick = new CallbackInvoker(0, onSelect);
                 composer.h0(onClick);
             }
             o5.a_2 onClickAction = (o5.a_2) onClick;
             composer.r(false);
-            I.k0_2.c(selected, onClickAction, PointsFilterDefaults.allChipLabel, null, false, null, null, null, null,
+            I.k0_2.c(selected, onClickAction, app.tasks.ui.TripDetailComposables.allFilterDefault, null, false, null, null, null, null,
                     null, null, null, composer, 384, 0, 4088);
         }
         return A_2.a;
@@ -626,7 +620,7 @@ public final class ContentLambda implements o5.f_2 {
                 long fontSize = p0.c_2.J(11);
                 L0.k_2 weight = L0.k_2.k;
                 Y.q background = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.r(Y.n_2.a, 220), f0.v_2.c(0.13F, brand),
+                        androidx.compose.foundation.layout.c_2.q(Y.n_2.a, 220), f0.v_2.c(0.13F, brand),
                         y.e_2.a(100));
                 composer.X(1393658011);
                 m2.e_2 opener = (m2.e_2) second;
@@ -635,7 +629,7 @@ public final class ContentLambda implements o5.f_2 {
                 boolean changedKey = composer.g(opener) | composer.g(link);
                 Object onClick = composer.N();
                 if (changedKey || onClick == M.l_2.a) {
-                    onClick = new CallbackInvoker(opener, 5, link);
+                    onClick = new ActionCallback(opener, 5, link);
                     composer.h0(onClick);
                 }
                 o5.a_2 onClickAction = (o5.a_2) onClick;
@@ -750,11 +744,11 @@ public final class ContentLambda implements o5.f_2 {
                 } else {
                     l0.f_2 refreshIcon = m2.f_2.l0();
                     composer.X(-667906171);
-                    StatusViewModel viewModel = (StatusViewModel) first;
+                    SystemStatusViewModel viewModel = (SystemStatusViewModel) first;
                     boolean changedKey = composer.i(viewModel);
                     Object onReload = composer.N();
                     if (changedKey || onReload == empty) {
-                        onReload = new StatusAction(viewModel, 0);
+                        onReload = new SyncClickAction(viewModel, 0);
                         composer.h0(onReload);
                     }
                     o5.a_2 onReloadAction = (o5.a_2) onReload;
@@ -763,24 +757,24 @@ public final class ContentLambda implements o5.f_2 {
                     // Both buttons are enabled only when the state is neither checking nor
                     // loading. While either is true, both are disabled.
                     AppComponents.dockButton(0, 48, 120, composer, null, null, "Neu laden", refreshIcon, onReloadAction,
-                            false, !((StatusUiState) state.getValue()).checking
-                                    && !((StatusUiState) state.getValue()).loading);
+                            false, !((SystemStatusState) state.getValue()).deepRunning
+                                    && !((SystemStatusState) state.getValue()).loading);
                     s.e_2.b(composer, scope.a(modifier, 1.0F, true));
                     // The label switches to "Prüfe …" for the whole time checking is true.
-                    String checkLabel = ((StatusUiState) state.getValue()).checking ? "Pr\u00fcfe \u2026"
+                    String checkLabel = ((SystemStatusState) state.getValue()).deepRunning ? "Pr\u00fcfe \u2026"
                             : "Alles pr\u00fcfen";
                     composer.X(-667898608);
                     boolean checkChanged = composer.i(viewModel);
                     Object onCheck = composer.N();
                     if (checkChanged || onCheck == empty) {
-                        onCheck = new StatusAction(viewModel, 1);
+                        onCheck = new SyncClickAction(viewModel, 1);
                         composer.h0(onCheck);
                     }
                     o5.a_2 onCheckAction = (o5.a_2) onCheck;
                     composer.r(false);
-                    AppControls.primaryButton(checkLabel, onCheckAction, null, Z5.d_2.U(), false,
-                            !((StatusUiState) state.getValue()).checking
-                                    && !((StatusUiState) state.getValue()).loading,
+                    AppComponents.actionButton(checkLabel, onCheckAction, null, Z5.d_2.U(), false,
+                            !((SystemStatusState) state.getValue()).deepRunning
+                                    && !((SystemStatusState) state.getValue()).loading,
                             null, composer, 0, 84);
                 }
                 return unit;
@@ -808,10 +802,10 @@ public final class ContentLambda implements o5.f_2 {
                     composer.R();
                 } else {
                     EventEditState state = (EventEditState) first;
-                    LocalDate date = state.date;
-                    // A null date falls back to the date part of dateTime, formatted with the
-                    // DateTimeFormatter in second.
-                    String text = (date == null ? state.dateTime.toLocalDate() : date)
+                    LocalDate date = state.endUntil;
+                    // The repeat's end date; a null one falls back to the date part of the start,
+                    // formatted with the DateTimeFormatter in second.
+                    String text = (date == null ? state.start.toLocalDate() : date)
                             .format((DateTimeFormatter) second);
                     g4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
@@ -855,7 +849,7 @@ public final class ContentLambda implements o5.f_2 {
                     AppColors colors = (AppColors) first;
                     long accent = colors.accent;
                     Z0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), accent, composer, 432, 0);
-                    ContactsScreensKt.iconSpacer(0, composer);
+                    ContactScreensKt.ContactSpacer(0, composer);
                     L0.k_2 weight = L0.k_2.k;
                     g4_2.b((String) second, null, colors.accent, 0L, null, weight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 196608, 0, 131034);
@@ -872,11 +866,11 @@ public final class ContentLambda implements o5.f_2 {
                 } else {
                     Y.q iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 18);
                     Z0_2.a((l0.f_2) first, null, iconSize, 0L, composer, 432, 8);
-                    ContactsScreensKt.iconSpacer(0, composer);
+                    ContactScreensKt.ContactSpacer(0, composer);
                     LocalDate date = (LocalDate) second;
                     String text;
                     // A null date shows "Datum wählen" in place of a formatted date.
-                    if (date == null || (text = date.format(ContactsScreensKt.dateFormatter)) == null) {
+                    if (date == null || (text = date.format(ContactScreensKt.dayMonthYearFormat)) == null) {
                         text = "Datum w\u00e4hlen";
                     }
                     g4_2.b(text, scope.a(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -928,7 +922,7 @@ public final class ContentLambda implements o5.f_2 {
                     o5.a_2 onClickAction = (o5.a_2) onClick;
                     composer.r(false);
                     DashboardScreens.categoryChip("Alle", allColor, noneSelected, onClickAction,
-                            DashboardComposables.allChipContent, composer, 24630);
+                            null, composer, 24630);
                 }
                 return unit;
             }
@@ -944,14 +938,14 @@ public final class ContentLambda implements o5.f_2 {
                     boolean changedKey = composer.i(viewModel);
                     Object onRefresh = composer.N();
                     if (changedKey || onRefresh == empty) {
-                        onRefresh = new MethodReferenceAction(0, viewModel, MailFolderViewModel.class,
+                        onRefresh = new ActionSuspendLambda(0, viewModel, MailFolderViewModel.class,
                                 "refreshReports", "refreshReports()V", 0, 12);
                         composer.h0(onRefresh);
                     }
                     p5.h_2 reference = (p5.h_2) onRefresh;
                     composer.r(false);
                     // Refreshing is disabled while the log state reports loading.
-                    AppControls.iconButton(refreshIcon, "Zustellberichte abholen", (o5.a_2) reference, null, null, true,
+                    AppComponents.iconButton(refreshIcon, "Zustellberichte abholen", (o5.a_2) reference, null, null, true,
                             false, !((MailSendLogUiState) ((b0_2) second).getValue()).loading, 0, composer, 196656,
                             344);
                 }
@@ -963,7 +957,7 @@ public final class ContentLambda implements o5.f_2 {
                 // This branch is inverted compared with the others: the content is built unless
                 // (changed & 0x11) == 16 and composer.E() holds. Both paths return unit.
                 if ((changed & 0x11) != 16 || !composer.E()) {
-                    AppControls.sectionTitle("Schritte", composer, 6);
+                    AppComponents.sectionTitle("Schritte", composer, 6);
                     float horizontal = 14;
                     Y.q listModifier = androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.a_2.m(modifier, horizontal, 0.0F, 2), 0.0F, 0.0F, 0.0F,
@@ -1007,7 +1001,7 @@ public final class ContentLambda implements o5.f_2 {
                             b5.o_2.V();
                             throw null;
                         }
-                        StepInput step = (StepInput) next;
+                        SearchState step = (SearchState) next;
                         Y.h_2 top = Y.b_2.p;
                         i0_2 rowMeasure = h0_2.b(s.l_2.a, top, composer, 48);
                         int rowHash = composer.P;
@@ -1034,7 +1028,7 @@ public final class ContentLambda implements o5.f_2 {
                         g4_2.b(numberText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, horizontal, gap,
                                 0.0F, 9), accent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196656, 0, 131032);
-                        String value = (String) step.text.getValue();
+                        String value = (String) step.query.getValue();
                         Y.q fieldModifier = rowScope.a(modifier, 1.0F, true);
                         composer.X(1397435909);
                         // The change action is keyed on both the step object and its index. A step
@@ -1048,8 +1042,8 @@ public final class ContentLambda implements o5.f_2 {
                         }
                         o5.c_2 onChangeAction = (o5.c_2) onChange;
                         composer.r(false);
-                        AppComponents.textField(value, onChangeAction, fieldModifier, false, false, null,
-                                PlannerLambdas.stepPlaceholder, null, null, null, false, null, null, null, false, 0, 2,
+                        app.dialogs.ComposeDialogsKt.TextField(value, onChangeAction, fieldModifier, false, false, null,
+                                PlannerLambdas.lambdaList, null, null, null, false, null, null, null, false, 0, 2,
                                 null, null, composer, 1572864, 1572864, 458680);
                         composer.X(1397450665);
                         // The last remaining step cannot be removed
@@ -1066,7 +1060,7 @@ public final class ContentLambda implements o5.f_2 {
                             }
                             o5.a_2 onRemoveAction = (o5.a_2) onRemove;
                             composer.r(false);
-                            AppControls.iconButton(removeIcon, "Schritt entfernen", onRemoveAction, null, null, false,
+                            AppComponents.iconButton(removeIcon, "Schritt entfernen", onRemoveAction, null, null, false,
                                     false, false, 0, composer, 48, 504);
                         }
                         composer.r(false);
@@ -1107,7 +1101,7 @@ public final class ContentLambda implements o5.f_2 {
                 } else {
                     // Example: 20 loaded entries and a total of 57 give "Mehr laden (20 von 57)".
                     g4_2.b("Mehr laden (" + ((List) first).size() + " von "
-                            + ((Number) ((SearchState) second).total.getValue()).intValue() + ")", null, 0L, 0L, null,
+                            + ((Number) ((app.meal.ui.FilterState) second).page.getValue()).intValue() + ")", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -1118,16 +1112,16 @@ public final class ContentLambda implements o5.f_2 {
                 if ((changed & 0x11) == 16 && composer.E()) {
                     composer.R();
                 } else {
-                    // In rangeOptions, g holds the preset value and h the label. In
-                    // intervalOptions below, the order is reversed.
-                    for (a5.k_2 option : (List<a5.k_2>) TrailScreenSupport.rangeOptions) {
+                    // In hourOptions, g holds the preset hours and h the label. In
+                    // retentionOptions below, the order is reversed.
+                    for (a5.k_2 option : (List<a5.k_2>) TrailScreenSupport.hourOptions) {
                         int value = ((Number) option.g).intValue();
                         String label = (String) option.h;
                         W0_2 rangeState = (b0_2) second;
-                        // A preset chip is selected only when no custom range is set. With a
-                        // custom range active, no preset chip is shown as selected.
-                        boolean selected = ((TrailRange) rangeState.getValue()).custom == null
-                                && ((TrailRange) rangeState.getValue()).preset == value;
+                        // A preset chip is selected only when no single day is picked. With a
+                        // day picked, no preset chip is shown as selected.
+                        boolean selected = ((TrailRange) rangeState.getValue()).day == null
+                                && ((TrailRange) rangeState.getValue()).hours == value;
                         composer.X(-793103621);
                         PhoneTrailViewModel viewModel = (PhoneTrailViewModel) first;
                         boolean changedKey = composer.i(viewModel) | composer.e(value);
@@ -1150,14 +1144,14 @@ public final class ContentLambda implements o5.f_2 {
                 if ((changed & 0x11) == 16 && composer.E()) {
                     composer.R();
                 } else {
-                    // In intervalOptions, g holds the label and h the interval value, which may be
-                    // compared against a null interval.
-                    for (a5.k_2 option : (List<a5.k_2>) TrailScreenSupport.intervalOptions) {
+                    // In retentionOptions, g holds the label and h the days kept, which may be
+                    // compared against a null retention (unlimited).
+                    for (a5.k_2 option : (List<a5.k_2>) TrailScreenSupport.retentionOptions) {
                         String label = (String) option.g;
                         Integer value = (Integer) option.h;
                         PhoneTrailSettingsDto settings = (PhoneTrailSettingsDto) first;
-                        // The chip whose value equals the current interval is selected.
-                        boolean selected = p5.j_2.a(settings.interval, value);
+                        // The chip whose value equals the current retention is selected.
+                        boolean selected = p5.j_2.a(settings.retentionDays, value);
                         composer.X(-792965616);
                         PhoneTrailViewModel viewModel = (PhoneTrailViewModel) second;
                         boolean changedKey = composer.i(viewModel) | composer.g(value);
@@ -1168,10 +1162,10 @@ public final class ContentLambda implements o5.f_2 {
                         }
                         o5.a_2 onClickAction = (o5.a_2) onClick;
                         composer.r(false);
-                        // All interval chips follow settings.enabled and are disabled while the
-                        // trail is switched off.
+                        // All retention chips follow settings.settingsReady and are disabled while the
+                        // server cannot keep a retention setting.
                         I.k0_2.c(selected, onClickAction, U.f_2.b(-660190746, new TextContentLambda(label, 22), composer),
-                                null, settings.enabled, null, null, null, null, null, null, null, composer, 384, 0,
+                                null, settings.settingsReady, null, null, null, null, null, null, null, composer, 384, 0,
                                 4072);
                     }
                 }
@@ -1189,7 +1183,7 @@ public final class ContentLambda implements o5.f_2 {
                     // A null second highlights no row. Otherwise only the alert whose id equals it
                     // is highlighted.
                     boolean highlight = highlighted != null && id == highlighted.intValue();
-                    AlertViews.alertRow(alert, highlight, composer, 8);
+                    AlertViews.AlertItem(alert, highlight, composer, 8);
                 }
                 return unit;
             }
@@ -1199,19 +1193,19 @@ public final class ContentLambda implements o5.f_2 {
                 if ((changed & 0x11) == 16 && composer.E()) {
                     composer.R();
                 } else {
-                    // "Alle" is selected when no alert filter is set in first.
+                    // "Alle" is selected when no device is picked (first is null).
                     boolean selected = (Integer) first == null;
                     composer.X(-1720204629);
-                    PhoneAlertsViewModel viewModel = (PhoneAlertsViewModel) second;
+                    TrailViewModel viewModel = (TrailViewModel) second;
                     boolean changedKey = composer.i(viewModel);
                     Object onClick = composer.N();
                     if (changedKey || onClick == empty) {
-                        onClick = new ViewModelAction(viewModel, 13);
+                        onClick = new BackgroundTaskRunner(viewModel, 13);
                         composer.h0(onClick);
                     }
                     o5.a_2 onClickAction = (o5.a_2) onClick;
                     composer.r(false);
-                    AppControls.filterChip(0, 6, 248, composer, null, null, "Alle", null, onClickAction, selected, false);
+                    AppComponents.chip(0, 6, 248, composer, null, null, "Alle", null, onClickAction, selected, false);
                 }
                 return unit;
             }
@@ -1240,7 +1234,7 @@ public final class ContentLambda implements o5.f_2 {
             case 28:
                 return linkChips(scopeArg, composerArg, changedArg);
             // Any kind not listed above, including values over 28, renders the task dock. first
-            // must be a TasksViewModel, and second the click action for "Aufgabe".
+            // must be a HomeViewModel (the tasks model), and second the click action for "Aufgabe".
             default: {
                 j0_2 scope = (j0_2) scopeArg;
                 M.p_2 composer = (M.p_2) composerArg;
@@ -1249,14 +1243,14 @@ public final class ContentLambda implements o5.f_2 {
                         && composer.E()) {
                     composer.R();
                 } else {
-                    AppComponents.dockStart(null, composer, 0);
+                    app.dialogs.ComposeDialogsKt.MenuButton(null, composer, 0);
                     l0.f_2 refreshIcon = m2.f_2.l0();
                     composer.X(-1578427197);
-                    TasksViewModel viewModel = (TasksViewModel) first;
+                    HomeViewModel viewModel = (HomeViewModel) first;
                     boolean changedKey = composer.i(viewModel);
                     Object onRefresh = composer.N();
                     if (changedKey || onRefresh == empty) {
-                        onRefresh = new MethodReferenceAction(0, viewModel, TasksViewModel.class, "refresh",
+                        onRefresh = new ActionSuspendLambda(0, viewModel, HomeViewModel.class, "refresh",
                                 "refresh()V", 0, 23);
                         composer.h0(onRefresh);
                     }
@@ -1266,7 +1260,7 @@ public final class ContentLambda implements o5.f_2 {
                             (o5.a_2) reference, false, false);
                     s.e_2.b(composer, scope.a(modifier, 1.0F, true));
                     l0.f_2 icon = m2.f_2.d0();
-                    AppControls.primaryButton("Aufgabe", (o5.a_2) second, null, icon, false, false, null, composer, 6,
+                    AppComponents.actionButton("Aufgabe", (o5.a_2) second, null, icon, false, false, null, composer, 6,
                             116);
                 }
                 return unit;

@@ -68,10 +68,10 @@ public final class DispatchLambda extends p5.k_2 implements o5.c_2 {
      * The superclass gets 1 because h takes exactly one value.
      */
     public DispatchLambda(Object receiver, int caseIndex, Object arg) {
+        super(1);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.arg = arg;
-        super(1);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class DispatchLambda extends p5.k_2 implements o5.c_2 {
                 // value must be a Number. intValue truncates fractions, and an index outside
                 // 0..size-1 throws IndexOutOfBoundsException.
                 item = ((List) arg).get(((Number) value).intValue());
-                return ((ListItemLambda) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 1:
                 ((A5.e_2) receiver).i.removeCallbacks((A5.d_2) arg);
                 return unit;
@@ -100,22 +100,22 @@ public final class DispatchLambda extends p5.k_2 implements o5.c_2 {
                 return "";
             case 3:
                 item = ((ArrayList) arg).get(((Number) value).intValue());
-                return ((ListItemLambda) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 4:
                 item = ((ArrayList) arg).get(((Number) value).intValue());
-                return ((ListItemLambda) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 5:
                 item = ((List) arg).get(((Number) value).intValue());
-                return ((ListItemLambda) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 6:
                 Object selected = ((List) arg).get(((Number) value).intValue());
-                return ((ItemKey) receiver).h(selected);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(selected);
             case 7:
                 Object entry = ((List) arg).get(((Number) value).intValue());
-                return ((ItemKey) receiver).h(entry);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(entry);
             case 8:
                 item = ((List) arg).get(((Number) value).intValue());
-                return ((ListItemLambda) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 9:
                 r0.q down = (r0.q) value;
                 long position = down.c;
@@ -166,20 +166,20 @@ public final class DispatchLambda extends p5.k_2 implements o5.c_2 {
                 }
                 o.i_2.b(viewHost2, new z.r_2(3), canPaste, new F0_2(textNode, textManager, 2));
                 // Action 4 stays enabled until the selection end equals the text length.
-                o.i_2.b(viewHost2, new z.r_2(4), K_2.c(textManager.j().b) != textManager.j().a.a.length(), new F0_2(textNode, textManager, 3));
+                o.i_2.b(viewHost2, new z.r_2(4), K_2.c(textManager.j().b) != textManager.j().a.length(), new F0_2(textNode, textManager, 3));
                 return unit;
             case 13:
                 item = ((List) arg).get(((Number) value).intValue());
-                return ((ListItemLambda) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 14:
                 item = ((List) arg).get(((Number) value).intValue());
-                return ((ListItemLambda) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 15:
                 item = ((List) arg).get(((Number) value).intValue());
-                return ((ListItemLambda) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 16:
                 item = ((ArrayList) arg).get(((Number) value).intValue());
-                return ((AlarmIdResolver) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 17:
                 return new E(new L0_2((View) receiver, (o5.a_2) arg), 1);
             case 18:
@@ -350,13 +350,13 @@ public final class DispatchLambda extends p5.k_2 implements o5.c_2 {
                 return new DisposeLambda((W0_2) receiver, 2, (J1.i_2) arg);
             case 27:
                 item = ((List) arg).get(((Number) value).intValue());
-                return ((AlarmIdResolver) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             case 28:
                 item = ((List) arg).get(((Number) value).intValue());
-                return ((AlarmIdResolver) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
             default:
                 item = ((List) arg).get(((Number) value).intValue());
-                return ((AlarmIdResolver) receiver).h(item);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke(item);
         }
     }
 }

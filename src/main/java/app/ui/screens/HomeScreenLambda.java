@@ -3,16 +3,15 @@ package app.ui.screens;
 import app.calendar.CalendarEntrySingletons;
 import app.calendar.CalendarSingletons;
 import app.calendar.StateCardContent;
-import app.calendar.StateClickAction;
+import app.calendar.ResetFlagAction;
 import app.calendar.StateContent;
-import app.contacts.ContactsSingletons;
-import app.contacts.ContactsState;
+import app.contacts.ContactFieldLambdas;
+import app.contacts.ContactsUiState;
 import app.dialogs.AppComponents;
-import app.family.FamilyMembersState;
+import users.UsersState;
 import app.mail.MailSingletons;
 import app.trips.TripListSingletons;
 import app.util.Formatters;
-import app.util.StateHelpers;
 import de.cydeza.quavotia.data.model.SystemStatus;
 import I.z1_2;
 import kotlin.Unit;
@@ -34,8 +33,8 @@ public final class HomeScreenLambda implements Function2 {
 
     /**
      * onNavigate and viewModelState are fixed at construction. Several cases cast
-     * viewModelState.getValue() to their own state type (SystemStatusUiState, ContactsState,
-     * FamilyMembersState), so caseId must match the holder passed in or the cast throws
+     * viewModelState.getValue() to their own state type (SystemStatusState, ContactsUiState,
+     * UsersState), so caseId must match the holder passed in or the cast throws
      * ClassCastException.
      */
     public HomeScreenLambda(Function0 function0, b0_2 mutableState, int caseId) {
@@ -59,7 +58,7 @@ public final class HomeScreenLambda implements Function2 {
                         // status may be null, and then no subtitle is shown. A non-null status
                         // whose checkedAt gives null from formatCheckTime also leaves the subtitle
                         // null, so a bare "geprüft " never appears.
-                        SystemStatus status = ((SystemStatusUiState) this.viewModelState.getValue()).status;
+                        SystemStatus status = ((SystemStatusState) this.viewModelState.getValue()).status;
                         String subtitle = null;
                         if (status != null) {
                             String checkTime = Formatters.formatCheckTime(status.checkedAt);
@@ -80,9 +79,9 @@ public final class HomeScreenLambda implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.E()) {
                         composer.R();
                     } else {
-                        // The button is enabled only while StateHelpers.isBusy reports the holder
+                        // The button is enabled only while CalendarComposables.readFlag reports the holder
                         // as not busy. The value is read on each pass, not cached.
-                        boolean enabled = !StateHelpers.isBusy(this.viewModelState);
+                        boolean enabled = !app.home.ui.CalendarComposables.readFlag(this.viewModelState);
                         U.a_2 icon = CalendarSingletons.actionIcon;
                         z1_2.l(this.onNavigate, null, enabled, null, null, null, null, null, null, icon, composer,
                                 805306368, 506);
@@ -104,9 +103,9 @@ public final class HomeScreenLambda implements Function2 {
                         boolean changed = composer.g(onNavigate);
                         Object remembered = composer.N();
                         if (changed || remembered == M.l_2.a) {
-                            // StateClickAction variant 2. Cases 4, 5 and 7 use the same caching
+                            // ResetFlagAction kind 2. Cases 4, 5 and 7 use the same caching
                             // with variants 7, 8 and 14.
-                            remembered = new StateClickAction(onNavigate, this.viewModelState, 2);
+                            remembered = new ResetFlagAction((o5.a_2) onNavigate, this.viewModelState, 2);
                             composer.h0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -128,9 +127,9 @@ public final class HomeScreenLambda implements Function2 {
                         // An empty contact list gives no subtitle rather than a zero count.
                         // Otherwise the size and the " Kontakte" suffix go to o0_2.f. The state is
                         // read twice through getValue.
-                        String subtitle = ((ContactsState) state.getValue()).contacts.isEmpty() ? null
-                                : o0_2.f(((ContactsState) state.getValue()).contacts.size(), " Kontakte");
-                        U.a_2 trailing = ContactsSingletons.trailingContent;
+                        String subtitle = ((ContactsUiState) state.getValue()).contacts.isEmpty() ? null
+                                : o0_2.f(((ContactsUiState) state.getValue()).contacts.size(), " Kontakte");
+                        U.a_2 trailing = ContactFieldLambdas.contactScreenTitle;
                         // This is the only ListEntry here that passes true in the eighth position
                         // together with a trailing block.
                         AppComponents.ListEntry("Kontakte", null, subtitle, this.onNavigate, null, null, null, true,
@@ -149,13 +148,13 @@ public final class HomeScreenLambda implements Function2 {
                         boolean changed = composer.g(onNavigate);
                         Object remembered = composer.N();
                         if (changed || remembered == M.l_2.a) {
-                            remembered = new StateClickAction(onNavigate, this.viewModelState, 7);
+                            remembered = new ResetFlagAction((o5.a_2) onNavigate, this.viewModelState, 7);
                             composer.h0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.r(false);
-                        // The close button labelled "Schließen". Its click runs StateClickAction
-                        // variant 7, cached the same way as case 2.
+                        // The close button labelled "Schließen". Its click runs ResetFlagAction
+                        // kind 7, cached the same way as case 2.
                         AppComponents.DialogButton("Schlie\u00dfen", onClick, null, null, false, false, null, composer,
                                 24582, 108);
                     }
@@ -172,7 +171,7 @@ public final class HomeScreenLambda implements Function2 {
                         boolean changed = composer.g(onNavigate);
                         Object remembered = composer.N();
                         if (changed || remembered == M.l_2.a) {
-                            remembered = new StateClickAction(onNavigate, this.viewModelState, 8);
+                            remembered = new ResetFlagAction((o5.a_2) onNavigate, this.viewModelState, 8);
                             composer.h0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -207,7 +206,7 @@ public final class HomeScreenLambda implements Function2 {
                         boolean changed = composer.g(onNavigate);
                         Object remembered = composer.N();
                         if (changed || remembered == M.l_2.a) {
-                            remembered = new StateClickAction(onNavigate, this.viewModelState, 14);
+                            remembered = new ResetFlagAction((o5.a_2) onNavigate, this.viewModelState, 14);
                             composer.h0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -242,8 +241,8 @@ public final class HomeScreenLambda implements Function2 {
                         // As with contacts, an empty member list leaves the subtitle null instead
                         // of a zero count with " Personen".
                         AppComponents.ListEntry("Familienmitglieder", null,
-                                ((FamilyMembersState) state.getValue()).members.isEmpty() ? null
-                                : o0_2.f(((FamilyMembersState) state.getValue()).members.size(), " Personen"),
+                                ((UsersState) state.getValue()).users.isEmpty() ? null
+                                : o0_2.f(((UsersState) state.getValue()).users.size(), " Personen"),
                                 this.onNavigate, null, null, null, false, false, 0L, null, null, composer, 6, 0, 4082);
                     }
                     return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import z5.x_2;
 import z5.z_2;
 
 /**
- * A coroutine body that reads the app version through owner. Only when that version is non-null
- * does it launch a StatusRefreshLambda with false and the version.
+ * A coroutine body that reads the server address through owner. Only when that address is non-null
+ * does it launch a StatusRefreshLambda with false and the address.
  */
 public final class ReloadEffect extends g5.i_2 implements o5.e_2 {
     public final SystemStatusViewModel owner;
@@ -40,7 +40,7 @@ public final class ReloadEffect extends g5.i_2 implements o5.e_2 {
         // launched.
         CalendarComposables.throwIfFailed($result);
         SystemStatusViewModel serviceCalls = this.owner;
-        String version = serviceCalls.app.getState().getVersion();
+        String version = serviceCalls.app.getApiConfig().getBaseUrl();
         // Only refresh when a value is available.
         if (version != null) {
             x_2 scope = X_2.k(serviceCalls);

@@ -11,7 +11,7 @@ import z5.z_2;
  * Click handler that starts a status check. Case 0 passes false to CheckStatusTask, and every
  * other caseId passes true.
  */
-public final class SyncClickAction implements Function0 {
+public final class SyncClickAction implements o5.a_2 {
     public final int caseId;
     public final SystemStatusViewModel viewModel;
 
@@ -20,26 +20,32 @@ public final class SyncClickAction implements Function0 {
         this.viewModel = systemStatusViewModel;
     }
 
+    /** Function0 under its shortened name (the status buttons cast the remembered action to o5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 {
                     SystemStatusViewModel viewModel = this.viewModel;
-                    // The account id is read at click time, not at construction. When it is null
+                    // The server address is read at click time, not at construction. When it is null
                     // the click does nothing and no task is launched.
-                    String id = viewModel.accountStore.getAccount().getId();
+                    String id = viewModel.app.getApiConfig().getBaseUrl();
                     if (id != null) {
-                        z_2.x(X_2.k(viewModel), null, null, new CheckStatusTask(viewModel, false, id, null), 3);
+                        z_2.x(X_2.k(viewModel), null, null, new StatusRefreshLambda(viewModel, false, id, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     SystemStatusViewModel viewModel = this.viewModel;
-                    String id = viewModel.accountStore.getAccount().getId();
+                    String id = viewModel.app.getApiConfig().getBaseUrl();
                     if (id != null) {
-                        z_2.x(X_2.k(viewModel), null, null, new CheckStatusTask(viewModel, true, id, null), 3);
+                        z_2.x(X_2.k(viewModel), null, null, new StatusRefreshLambda(viewModel, true, id, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2403,6 +2403,11 @@ public abstract class ScreenComposables {
         state.setValue(value);
     }
 
+    /** Runs a meal job in scope with busy set while it runs; a failure's message shows in host (FolderJobs.launchMealJob). */
+    public static final void launchInScope(E5.e_2 scope, androidx.compose.runtime.MutableState busy, I.B3_2 host, Object job) {
+        app.meal.ui.FolderJobs.launchMealJob(scope, busy, host, job);
+    }
+
     /**
      * All four edges are inclusive. With a = 0, b = 0, c = 10 and d_3 = 10, the point (10, 10) is
      * inside. A NaN coordinate is never inside.

@@ -86,4 +86,14 @@ public final class UiHelpers {
     public static void SystemStatusMessage(SystemStatus status, Composer composer, int changed) {
         UiHelpersUi.StatusSummary(status, composer, 0);
     }
+
+    /** One row of the news list's achievements (HealthCheckItemContent kind 2): the achievement, known by its id. */
+    public static void AchievementItem(app.achievements.Achievement achievement, Composer composer, int changed) {
+        components.Text.text("Erfolg " + achievement.id, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** Route "meals/settings" (NavGraphContent 1): the meal plan's settings screen, app.navigation.SettingsHostScreens. */
+    public static void MealsScreen(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        app.navigation.SettingsHostScreens.MealsScreen(onBack, composer, 0);
+    }
 }

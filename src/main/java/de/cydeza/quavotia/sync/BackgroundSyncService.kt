@@ -117,7 +117,7 @@ class BackgroundSyncService : Service() {
     }
 
     /** Bei Netzwechsel: ohne erlaubtes Netz offene IMAP-Stores schließen und wartende Schleifen wecken. */
-    private fun refreshIdleFolders() {
+    fun refreshIdleFolders() {
         if (!isNetworkAllowed()) {
             // Store.close may block on the network, so stores are closed in the IO scope rather
             // than on the network callback thread.

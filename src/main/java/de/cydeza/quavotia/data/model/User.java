@@ -144,6 +144,11 @@ public final class User {
         return Intrinsics.areEqual(this.role, "admin");
     }
 
+    /** Whether the user may use the module (no module list means every module). */
+    public final boolean hasFeature(contacts.search.Feature feature) {
+        return this.modules == null || this.modules.contains(feature.key);
+    }
+
     public final int getId() {
         return this.id;
     }

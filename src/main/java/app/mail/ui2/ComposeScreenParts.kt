@@ -1,0 +1,284 @@
+@file:JvmName("ComposeScreenParts")
+
+package app.mail.ui2
+
+import android.content.Context
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.FocusManager
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.cyvoro.MailSecurityChecks
+import app.ui.theme.MailColors
+import de.cydeza.quavotia.data.model.Contact
+import de.cydeza.quavotia.data.model.MailIdentity
+import de.cydeza.quavotia.data.model.SmimeCert
+import kotlinx.coroutines.CoroutineScope
+import java.util.Locale
+
+/*
+ * The pieces of the compose screen that MailUiComponents.ComposeScreen lays out: the top bar, the
+ * form with its action row, the bottom bar (error line) and the options dialog's content. All edits
+ * go through the view model (updateState and its compose actions).
+ */
+
+/** A sender offered in the "Von" row: one identity (0 = main address) of one of the mail accounts. */
+data class SenderChoice(val accountId: Int, val identity: MailIdentity)
+
+/** A draft was saved to the server (the compose screen's "Entwurf gespeichert"). */
+val MailComposeState.draftSaved: Boolean
+    get() = outcome == CloseResult.SAVED
+
+/**
+ * The toast of how the screen closed (as SaveStatusToast): queued in the outbox, or kept only on the
+ * device; null for the others (a saved draft has its own toast).
+ */
+val CloseResult.message: String?
+    get() = when (this) {
+        CloseResult.QUEUED -> "Kein Netz -- wird im Ausgang gespeichert und automatisch verschickt"
+        CloseResult.SAVED_LOCAL -> "Kein Netz -- Entwurf nur auf dem Ger\u00e4t gesichert (ohne Anh\u00e4nge)"
+        else -> null
+    }
+
+/** A contact's name for the address suggestions: first and last name, else the company. */
+val Contact.name: String
+    get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+        .ifBlank { company.orEmpty() }
+
+/** Title, back (save or close as onClose decides), a spinner while sending, and discard. */
+@Composable
+fun ComposeTopBar(
+    title: String,
+    vm: MailComposeViewModel,
+    colors: MailColors,
+    state: MailComposeState,
+    onRequestClose: () -> Unit,
+) {
+    TopAppBar(
+        title = { Text(title, color = colors.textPrimary) },
+        navigationIcon = {
+            IconButton(onClick = { vm.onClose() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Zur\u00fcck", tint = colors.textPrimary)
+            }
+        },
+        actions = {
+            if (state.isSending) {
+                CircularProgressIndicator(modifier = Modifier.padding(end = 12.dp).size(22.dp), color = colors.accent, strokeWidth = 2.dp)
+            }
+            // Discarding is blocked while a draft is being saved or the mail is being sent.
+            IconButton(onClick = onRequestClose, enabled = !state.isSavingDraft && !state.isSending) {
+                Icon(Icons.Filled.Delete, contentDescription = "Verwerfen", tint = colors.danger)
+            }
+        },
+    )
+}
+
+/**
+ * The form: sender (with more than one to choose), To with the Cc/Bcc switch, Cc and Bcc, subject,
+ * body format and body, the attachments (tap: preview), and the row of attach,
+ * Ablage, options and send.
+ */
+@Composable
+fun ComposeBody(
+    activeOptions: Int,
+    focusManager: FocusManager,
+    vm: MailComposeViewModel,
+    canSend: Boolean,
+    attachmentPicker: ActivityResultLauncher<String>,
+    canUseAblage: Boolean,
+    showCcBcc: Boolean,
+    onToggleCcBcc: () -> Unit,
+    onOpenAblage: () -> Unit,
+    onOpenOptions: () -> Unit,
+    state: MailComposeState,
+    colors: MailColors,
+) {
+    val fieldStyle = TextStyle(color = colors.textPrimary, fontSize = 14.sp)
+    val recent = state.collectedAddresses
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        val choices = vm.accounts.flatMap { account ->
+            MailSecurityChecks.getAllIdentities(account).map { SenderChoice(account.accountId, it) }
+        }
+        if (choices.size > 1) {
+            FromSection(choices, state.sendAccountId, state.identityId) { accountId, identityId ->
+                vm.selectSender(accountId, identityId)
+            }
+            HorizontalDivider(color = colors.divider)
+        }
+        val ccShown = showCcBcc || state.showCcBcc
+        RecipientSection(
+            "An", state.to, { value -> vm.updateState { it.copy(to = value) } }, state.contacts, recent,
+            trailing = if (ccShown) null else {
+                { TextButton(onClick = onToggleCcBcc) { Text("Cc/Bcc", color = colors.accent) } }
+            },
+        )
+        if (ccShown) {
+            HorizontalDivider(color = colors.divider)
+            RecipientSection("Cc", state.cc, { value -> vm.updateState { it.copy(cc = value) } }, state.contacts, recent)
+            HorizontalDivider(color = colors.divider)
+            RecipientSection("Bcc", state.bcc, { value -> vm.updateState { it.copy(bcc = value) } }, state.contacts, recent)
+        }
+        HorizontalDivider(color = colors.divider)
+        TitledSection("Betreff") {
+            BasicTextField(
+                value = state.subject,
+                onValueChange = { value -> vm.updateState { it.copy(subject = value) } },
+                singleLine = true,
+                textStyle = fieldStyle,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        HorizontalDivider(color = colors.divider)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            BodyFormatSelector(state.format) { format -> vm.updateState { it.copy(format = format) } }
+        }
+        if (state.format == BodyFormat.HTML) {
+            // The HTML body in the program's rich text editor (toolbar over a WebView), full width.
+            RichTextEditorKt.richTextEditor(
+                state.bodyHtml,
+                o5.c_2 { vm.updateBodyHtml(it as String) },
+                androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0f),
+                250f,
+                currentComposer as M.p_2,
+                0,
+            )
+        } else {
+            BasicTextField(
+                value = state.bodyText,
+                onValueChange = { vm.updateBodyText(it) },
+                textStyle = fieldStyle,
+                modifier = Modifier.fillMaxWidth().heightIn(min = 200.dp).padding(16.dp),
+            )
+        }
+        if (state.isLoadingAttachments) {
+            Text("Anh\u00e4nge werden geladen \u2026", color = colors.textSecondary, fontSize = 13.sp, modifier = Modifier.padding(horizontal = 16.dp))
+        }
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            state.attachments.forEach { attachment ->
+                ViewButton(
+                    attachment,
+                    // DialogActionTask kind 17: app packages are refused, else AttachmentOpener previews it.
+                    onView = { app.calendar.DialogActionTask(attachment, context, E5.e_2.of(scope), 17).invoke() },
+                    onRemove = { vm.updateState { it.copy(attachments = it.attachments - attachment) } },
+                )
+            }
+        }
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextButton(onClick = {
+                focusManager.clearFocus()
+                attachmentPicker.launch("*/*")
+            }) { Text("Anh\u00e4ngen") }
+            if (canUseAblage) {
+                TextButton(onClick = onOpenAblage) { Text("Aus Ablage") }
+            }
+            TextButton(onClick = onOpenOptions) {
+                Text(if (activeOptions > 0) "Optionen ($activeOptions)" else "Optionen")
+            }
+            Button(onClick = {
+                focusManager.clearFocus()
+                vm.send()
+            }, enabled = canSend) { Text("Senden") }
+        }
+    }
+}
+
+/** The line under the form: the last error (dismissable); a restored local draft is told by a toast. */
+@Composable
+fun ComposeBottomBar(
+    state: MailComposeState,
+    colors: MailColors,
+    vm: MailComposeViewModel,
+    context: Context,
+    scope: CoroutineScope,
+) {
+    LaunchedEffect(state.restoredLocalDraft) {
+        if (state.restoredLocalDraft) {
+            Toast.makeText(context, "Gesicherter Entwurf wiederhergestellt", Toast.LENGTH_SHORT).show()
+        }
+    }
+    val error = state.error ?: return
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(error, color = colors.danger, fontSize = 13.sp, modifier = Modifier.weight(1f))
+        TextButton(onClick = { vm.updateState { it.copy(error = null) } }) { Text("OK") }
+    }
+}
+
+/**
+ * The options: read and delivery receipts, priority, and with a certificate for the sender S/MIME
+ * signing and encryption (the encryption label names the recipients without a known certificate).
+ */
+@Composable
+fun ComposeOptions(colors: MailColors, vm: MailComposeViewModel, matchingSmime: SmimeCert?, state: MailComposeState) {
+    Column {
+        CheckboxRow("Lesebest\u00e4tigung anfordern", state.readReceipt) { value ->
+            vm.updateState { it.copy(readReceipt = value) }
+        }
+        CheckboxRow("\u00dcbermittlungsbest\u00e4tigung anfordern", state.deliveryReceipt) { value ->
+            vm.updateState { it.copy(deliveryReceipt = value) }
+        }
+        Text("Wichtigkeit", color = colors.textPrimary, fontSize = 14.sp, modifier = Modifier.padding(start = 16.dp, top = 8.dp))
+        listOf(null to "Normal", "high" to "Hoch", "low" to "Niedrig").forEach { (priority, label) ->
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = state.priority == priority, onClick = { vm.updateState { it.copy(priority = priority) } })
+                Text(label, color = colors.textPrimary, fontSize = 14.sp)
+            }
+        }
+        if (matchingSmime != null) {
+            CheckboxRow("Digital signieren (S/MIME)", state.smimeSign ?: matchingSmime.autoSign) { value ->
+                vm.updateState { it.copy(smimeSign = value) }
+            }
+            // Recipients (To, Cc, Bcc) without a usable certificate; the own address needs none.
+            val known = state.smimePeers.filter { !it.expired }.map { it.email.lowercase(Locale.ROOT) }.toSet()
+            val own = matchingSmime.email.lowercase(Locale.ROOT)
+            val missing = MailComposeViewModel.extractEmailAddresses(state.to + "," + state.cc + "," + state.bcc)
+                .filter { it != own && it !in known }
+            val label = if (missing.isEmpty()) {
+                "Verschl\u00fcsseln (S/MIME)"
+            } else {
+                "Verschl\u00fcsseln \u2013 f\u00fcr " + missing.joinToString() + " fehlt noch ein Zertifikat"
+            }
+            CheckboxRow(label, state.smimeEncrypt) { value -> vm.updateState { it.copy(smimeEncrypt = value) } }
+        }
+    }
+}

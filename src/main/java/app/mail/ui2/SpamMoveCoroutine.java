@@ -1,0 +1,44 @@
+package app.mail.ui2;
+
+import de.cydeza.quavotia.data.model.MailAccount;
+
+/**
+ * The suspend lambda of the detail menu's "Zu Spam verschieben" item (ActionLambda2 kind 2), launched
+ * in the view model's scope: SpamMoveJobs.kt's moveToSpam into the account's junk folder.
+ */
+public final class SpamMoveCoroutine extends g5.i_2 implements o5.e_2 {
+    public final MailViewModel2 viewModel;
+    public final MailAccount account;
+    public final String junkFolder;
+    public int label;
+
+    public SpamMoveCoroutine(MailViewModel2 viewModel, MailAccount account, e5.c_2 continuation, String junkFolder) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.account = account;
+        this.junkFolder = junkFolder;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((SpamMoveCoroutine) n((e5.c_2) continuation, scope)).q(a5.A_2.a);
+    }
+
+    @Override
+    public final e5.c_2 n(e5.c_2 continuation, Object value) {
+        return new SpamMoveCoroutine(viewModel, account, continuation, junkFolder);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Z5.d_2.d0(result);
+        if (label == 0) {
+            label = 1;
+            if (SpamMoveJobsKt.moveToSpam(viewModel, account, junkFolder, this) == suspended) {
+                return suspended;
+            }
+        }
+        return a5.A_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.map;
+
+/**
+ * The button labels of the phone settings screens, each built once at class initialisation over a
+ * TrailLambdas slot (the slot, not the field name, decides the text).
+ */
+public abstract class PhoneComposables {
+    /** "App-Info öffnen" */
+    public static final U.a_2 openAppInfoContent = new U.a_2(-1251334290, TrailLambdas.lambdaOpenAppInfo, false);
+    /** "Benachrichtigungszugriff öffnen" */
+    public static final U.a_2 openNotificationAccessContent = new U.a_2(-1938458317, TrailLambdas.lambdaOpenNotificationAccess, false);
+    /** "Berechtigung erteilen" (the call permission) */
+    public static final U.a_2 requestCallPermissionContent = new U.a_2(1466813590, TrailLambdas.lambdaGrantPermission, false);
+    /** "App-Einstellungen" (where a refused permission is granted by hand) */
+    public static final U.a_2 openPermissionSettingsContent = new U.a_2(-1099367209, TrailLambdas.lambdaAppSettingsText, false);
+    /** "Über anderen Apps einblenden erlauben" */
+    public static final U.a_2 openOverlaySettingsContent = new U.a_2(1044862372, TrailLambdas.lambdaOverlayPermission, false);
+}
