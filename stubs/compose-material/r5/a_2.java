@@ -21,6 +21,31 @@ public final class a_2 {
     public static l0.f_2 J() { return icon("Filled.Contacts"); }
     public static l0.f_2 K() { return icon("Filled.MoveToInbox"); }
 
+    /**
+     * A composable of the program merged here whose body is not in the tree: a row's attachment list
+     * (ShoppingListItemLambda), written from its call: one text line per attachment; none for an empty list.
+     */
+    public static void q(java.util.List<?> attachments, androidx.compose.runtime.Composer composer, int changed) {
+        for (Object attachment : attachments) {
+            I.g4_2.b(String.valueOf(attachment), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /**
+     * A program composable merged here (ScreenContentLambda branch 5, its restart lambda; nothing creates it, so
+     * it is written from its parameters): the title, then one switch row per option, on while the option is in
+     * the selection; a change hands the option to onToggle. enabled is the flag; onDismiss/onConfirm have no
+     * control known to attach to.
+     */
+    public static void n(String title, java.util.List<?> options, java.util.ArrayList<?> selected, boolean enabled, o5.a_2 onDismiss,
+            o5.c_2 onToggle, o5.c_2 onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        I.g4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        for (Object option : options) {
+            kotlin.jvm.functions.Function1 onChange = checked -> onToggle.h(option);
+            b1.e_2.g(String.valueOf(option), selected.contains(option), onChange, null, null, enabled, composer, 0, 24);
+        }
+    }
+
     /** Float.roundToInt(). */
     public static int R(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -13,6 +13,11 @@ public class e_2 {
     public final Function1 onComplete;
     public final Function1 onEdit;
     public final Function1 onOpenLink;
+    /**
+     * The shrinker merged Room's multi-instance invalidation observer into this class: i is the
+     * client (an L1.q) it reports to (ActionDispatcher kind 25). The task callbacks leave it null.
+     */
+    public Object i;
 
     public e_2(Function1 onComplete, Function1 onEdit, Function1 onOpenLink) {
         this.onComplete = onComplete;

@@ -7,4 +7,9 @@ public class ActivityLauncher extends activity.ManagedActivityResultLauncher {
             androidx.compose.runtime.State<androidx.activity.result.contract.ActivityResultContract<Object, Object>> contract) {
         super(launcher, contract);
     }
+
+    /** launch(permission) of a RequestPermission launcher. */
+    public void requestPermission(String permission) {
+        launch(permission);
+    }
 }

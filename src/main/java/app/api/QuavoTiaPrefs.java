@@ -131,6 +131,24 @@ public final class QuavoTiaPrefs {
         return prefs.getStringSet("phone_ignored_wifis", Collections.emptySet());
     }
 
+    /** The Wi-Fi names counted as a car (ActionTask kind 7 removes one). */
+    public Set<String> getCarWifiSsids() {
+        return prefs.getStringSet("phone_car_ssids", Collections.emptySet());
+    }
+
+    public void setCarWifiSsids(Set<String> ssids) {
+        prefs.edit().putStringSet("phone_car_ssids", ssids).apply();
+    }
+
+    /** A JSON object keyed by car Wi-Fi name, or null. */
+    public String getCarWifiJson() {
+        return prefs.getString("phone_car_wifi_json", null);
+    }
+
+    public void setCarWifiJson(String json) {
+        put("phone_car_wifi_json", json);
+    }
+
     /** Apps seen showing notifications: package name to label. */
     public Map<String, String> getKnownApps() {
         Map<String, String> apps = decode("phone_known_apps", stringMapSerializer());

@@ -58,7 +58,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 // Bound function reference that forwards its single argument to a view-model method selected by kind.
-public final class ActionDispatcher extends p5.h_2 implements Function1 {
+public final class ActionDispatcher extends p5.h_2 implements o5.c_2 {
     /**
      * Selects the branch of invoke. Each value belongs to one receiver type and one argument type.
      */
@@ -87,6 +87,12 @@ public final class ActionDispatcher extends p5.h_2 implements Function1 {
     public ActionDispatcher(TrailViewModel viewModel) {
         super(1, 0, TrailViewModel.class, viewModel, "selectHours", "selectHours(I)V");
         this.kind = 27;
+    }
+
+    @Override
+    public final Object h(Object p) {
+        // The same call under o5.c_2 (FnTileContent's editor callbacks, kinds 17/18, are cast so).
+        return invoke(p);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.mealplan.MealPlanUtils;
 import app.phone.SoftphoneManager;
 import app.phonecall.CallScreenKt;
 import app.shopping.ShoppingListViewModel;
-import app.tasks.TaskAssignCoroutine;
+import app.tasks.ui.TaskFormActions;
 import app.tasks.ui.HomeViewModel;
 import app.tasks.ui.TaskStatusCoroutine;
 import app.tasks.ui.TaskViewModel;
@@ -465,8 +465,8 @@ public final class ActionSwitchLambda implements o5.a_2 {
                         ((M.b0_2) this.$capturedPhotoUri$delegate).setValue(Integer.valueOf(userId));
                     } else {
                         TaskViewModel taskViewModel = (TaskViewModel) this.$inputText$delegate;
-                        TaskAssignCoroutine taskAssignCoroutine = new TaskAssignCoroutine(taskViewModel, userId, null, null, 2);
-                        taskViewModel.runAction(new DefaultValueProvider(0), taskAssignCoroutine);
+                        // Assigns with the task's own points (null), as the form's approve action.
+                        TaskFormActions.approveAssignment(taskViewModel, userId, null, new DefaultValueProvider(0));
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,10 +10,10 @@ import de.cydeza.quavotia.data.model.TaskLink
  * A single function object that dispatches on kind. 0 tests an event link, 1 sets busyId, and any
  * other value creates an EventTasksViewModel. argument is the event id.
  */
-internal class CalendarFunctionHolder(
+class CalendarFunctionHolder(
     private val kind: Int,
     private val argument: Int?
-) : (Any) -> Any {
+) : o5.c_2 {
     private fun isEventLink(link: TaskLink): Boolean =
         link.type == "event" && link.refId == argument
 
@@ -28,7 +28,7 @@ internal class CalendarFunctionHolder(
     /**
      * The input must match kind, otherwise the cast throws ClassCastException.
      */
-    override fun invoke(any: Any): Any =
+    override fun h(any: Any?): Any =
         when (kind) {
             0 -> isEventLink(any as TaskLink)
             1 -> withBusyId(any as InvitationsState)

@@ -142,13 +142,13 @@ public final class CalendarLambda implements o5.e_2 {
                 // Bit 0 is always set before c0 is called: changed = 6 becomes 7, and 7 stays 7.
                 // The result is passed as the last argument of the call below.
                 int flags = M.d_2.c0(this.changed | 1);
-                CalendarUiKt.weekGrid((LocalDate) this.subject, (LocalDate) this.extra, (Map) this.state, (Map) this.onDismiss, (o5.c_2) this.onAction, composer, flags);
+                CalendarUiKt.weekRow((LocalDate) this.subject, (LocalDate) this.extra, (Map) this.state, (Map) this.onDismiss, (kotlin.jvm.functions.Function1) this.onAction, composer, flags);
                 return a5.A_2.a;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Number) obj2).intValue();
                 int flags2 = M.d_2.c0(this.changed | 1);
-                CalendarUiKt.monthGrid((YearMonth) this.extra, (LocalDate) this.subject, (Map) this.state, (Map) this.onDismiss, (o5.c_2) this.onAction, composer2, flags2);
+                CalendarUiKt.monthGrid((YearMonth) this.extra, (LocalDate) this.subject, (Map) this.state, (Map) this.onDismiss, (kotlin.jvm.functions.Function1) this.onAction, composer2, flags2);
                 return a5.A_2.a;
             case 2:
                 M.p_2 composer3 = (M.p_2) obj;

@@ -496,7 +496,8 @@ fun dayHeader(date: LocalDate, isToday: Boolean, holiday: HolidayInfo?) {
  * events that have a share entry.
  */
 @Composable
-private fun eventItem(
+@JvmName("eventItem")
+fun eventItem(
     occ: CalendarOccurrence,
     color: Color,
     shared: ShareEntry?,
@@ -757,7 +758,7 @@ fun renderAnniversaryItem(item: BirthdayOccurrence) {
  * last day; the holidays parameter carries the per-day dot colors, not holiday names.
  */
 @Composable
-private fun monthGrid(
+fun monthGrid(
     month: YearMonth,
     selectedDate: LocalDate,
     holidays: Map<LocalDate, List<Color>>,
@@ -813,7 +814,7 @@ private fun monthGrid(
 // ---------- week row ----------
 
 @Composable
-private fun weekRow(
+fun weekRow(
     start: LocalDate,
     selectedDate: LocalDate,
     holidays: Map<LocalDate, List<Color>>,

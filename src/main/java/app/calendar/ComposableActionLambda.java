@@ -113,9 +113,8 @@ public final class ComposableActionLambda implements o5.e_2 {
 				boolean flag = this.flag;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				// This call takes the changed bits first and the flag last, unlike every other
-				// branch.
-				AlertViews.HoldToSendButton(updatedChanged, composer, modifier, onAction, flag);
+				// The hold-to-send button: the flag is whether it is enabled.
+				AlertViews.ComposableHoldToSendButton(flag, modifier, (kotlin.jvm.functions.Function0) onAction, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			case 7: {
@@ -126,7 +125,7 @@ public final class ComposableActionLambda implements o5.e_2 {
 				o5.a_2 onClick = (o5.a_2) this.payload;
 				int changed = this.changed;
 				updatedChanged = M.d_2.c0(changed | 1);
-				AlertViews.TripItem(phoneTripDto, flag, onClick, composer, updatedChanged);
+				AlertViews.TripCard(phoneTripDto, flag, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged);
 				return a5.A_2.a;
 			}
 			default: {

@@ -14,7 +14,7 @@ import app.home.ui.CalendarComposables;
 import app.tasks.TaskLinkResolver;
 import app.tasks.ui.StateAction;
 import app.trips.TripUiKt;
-import app.trips.icons.TripIcons;
+import app.scheduling.D_2;
 import app.ui.common.UiHelpers;
 import app.ui2.ScreenHelpers;
 
@@ -54,7 +54,7 @@ public final class ComposableDispatcher implements o5.f_2 {
         if (($dirty & 0x11) == 16 && $composer.E()) {
           $composer.R();
         } else {
-          U.a_2 menuText=ButtonLambdas.menuText;
+          Object menuText=ButtonLambdas.ReleaseCalendarDialogContent;
           $composer.X(1359863790);
           o5.a_2 action=this.action;
           boolean changed=$composer.g(action);
@@ -69,7 +69,7 @@ public final class ComposableDispatcher implements o5.f_2 {
           // Each $composer.X call is closed by r(false) in the same branch. Any step added between
           // them must keep that pairing.
           $composer.r(false);
-          I.p_2.b(menuText, onClick, null, ButtonLambdas.menuIcon, null, false, null, null, null, $composer, 3078, 500);
+          I.p_2.b(menuText, onClick, null, ButtonLambdas.DefaultAlertDialogContent, null, false, null, null, null, $composer, 3078, 500);
           MailFolderRef section=MailFolderRef.CALENDAR;
           $composer.X(1359869283);
           Object rememberedReset=$composer.N();
@@ -81,7 +81,7 @@ public final class ComposableDispatcher implements o5.f_2 {
           }
           o5.a_2 onReset=(o5.a_2)rememberedReset;
           $composer.r(false);
-          ScreenHelpers.SectionMenuItem(section, onReset, $composer, 54);
+          ScreenHelpers.ShowShareLinkAction(section, onReset, $composer, 54);
         }
         return unit;
       }
@@ -112,7 +112,7 @@ public final class ComposableDispatcher implements o5.f_2 {
         if ((((($dirty & 6) == 0) ? $dirty | ($composer.g($this$FnDock) ? 4 : 2) : $dirty) & 0x13) == 18 && $composer.E()) {
           $composer.R();
         } else {
-          l0.f_2 tripsIcon=TripIcons.getTripsIcon();
+          l0.f_2 tripsIcon=D_2.y();
           $composer.X(1479528685);
           Object rememberedTrips=$composer.N();
           if (rememberedTrips == empty) {

@@ -106,11 +106,11 @@ public final class ComposableInvoker implements Function2 {
                 break;
             case 1:
                 int c03 = M.d_2.c0(this.changedBits | 1);
-                m2.f_2.b((Contact) this.first, (Function2) this.second, (Function0) this.third, composer, c03);
+                app.ui.avatar.ContactAvatars.ContactPhotoDialog((Contact) this.first, (Function2) this.second, (Function0) this.third, composer, c03);
                 break;
             case 2:
                 int c04 = M.d_2.c0(this.changedBits | 1);
-                m2.f_2.j((Bitmap) this.first, (Function1) this.second, (Function0) this.third, composer, c04);
+                app.ui.avatar.ContactAvatars.PhotoCropDialog((Bitmap) this.first, (Function1) this.second, (Function0) this.third, composer, c04);
                 break;
             case 3:
                 int c05 = M.d_2.c0(this.changedBits | 1);
@@ -123,19 +123,19 @@ public final class ComposableInvoker implements Function2 {
             case 5:
                 int c07 = M.d_2.c0(this.changedBits | 1);
                 // Here, as in modes 6, 8, 10, 11, 13, 20 and 22, third is passed before second.
-                r5.a_2.f((List) this.first, (Function0) this.third, (Function0) this.second, composer, c07);
+                InvokerComposablesKt.EntryList((List) this.first, (Function0) this.third, (Function0) this.second, composer, c07);
                 break;
             case 6:
                 int c08 = M.d_2.c0(this.changedBits | 1);
-                r5.a_2.e((QuickAccessModule) this.first, (Function0) this.third, (Function0) this.second, composer, c08);
+                InvokerComposablesKt.QuickAccessTile((QuickAccessModule) this.first, (Function0) this.third, (Function0) this.second, composer, c08);
                 break;
             case 7:
                 int c09 = M.d_2.c0(this.changedBits | 1);
-                e2.q.D((m2.m_2) this.first, (Function2) this.second, (Function0) this.third, composer, c09);
+                InvokerComposablesKt.ContentDialog(this.first, (Function2) this.second, (Function0) this.third, composer, c09);
                 break;
             case 8:
                 int c010 = M.d_2.c0(this.changedBits | 1);
-                m2.f_2.g((Integer) this.first, (Function0) this.third, (AccountSetupViewModel) this.second, composer, c010);
+                app.mail.ui2.MailAccountSetupScreenKt.MailAccountSetupScreen((Integer) this.first, (Function0) this.third, (AccountSetupViewModel) this.second, composer, c010);
                 break;
             case 9:
                 int c011 = M.d_2.c0(this.changedBits | 1);
@@ -159,15 +159,15 @@ public final class ComposableInvoker implements Function2 {
                 break;
             case 14:
                 int c016 = M.d_2.c0(this.changedBits | 1);
-                a.a_2.d((AccountSessionManager) this.first, (I1.G) this.second, (U.a_2) this.third, composer, c016);
+                app.ui.FeatureHost.showScreen((AccountSessionManager) this.first, (I1.G) this.second, (U.a_2) this.third, composer, c016);
                 break;
             case 15:
                 int c017 = M.d_2.c0(this.changedBits | 1);
-                b1.e_2.j((ArrayList) this.first, (List) this.second, (Function0) this.third, composer, c017);
+                app.navigation.RouteScreens.SideMenu((ArrayList) this.first, (List) this.second, (Function0) this.third, composer, c017);
                 break;
             case 16:
                 int c018 = M.d_2.c0(this.changedBits | 1);
-                app.scheduling.D_2.i((MailFolderRef) this.first, (String) this.second, (Function0) this.third, composer, c018);
+                InvokerComposablesKt.ModuleRow((MailFolderRef) this.first, (String) this.second, (Function0) this.third, composer, c018);
                 break;
             case 17:
                 int c019 = M.d_2.c0(this.changedBits | 1);
@@ -176,7 +176,7 @@ public final class ComposableInvoker implements Function2 {
             case 18:
                 int c020 = M.d_2.c0(this.changedBits | 1);
                 // Modes 18, 24 and the default pass third first, then first, then second.
-                Z5.l_2.e((Function0) this.third, (Function0) this.first, (Function0) this.second, composer, c020);
+                InvokerComposablesKt.CallbackSlot((Function0) this.third, (Function0) this.first, (Function0) this.second, composer, c020);
                 break;
             case 19:
                 int c021 = M.d_2.c0(this.changedBits | 1);

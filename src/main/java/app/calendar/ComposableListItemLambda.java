@@ -291,7 +291,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
                     }
                     o5.a_2 function04 = (o5.a_2) objN5;
                     composer4.r(false);
-                    CalendarUiKt.eventItem(calendarOccurrence, jEventColor, shareEntry2, function04, composer4, 8);
+                    CalendarUiKt.eventItem(calendarOccurrence, jEventColor, shareEntry2, (kotlin.jvm.functions.Function0) function04, composer4, 8);
                     composer4.r(false);
                 } else {
                     composer4.R();
@@ -326,7 +326,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
                     }
                     o5.a_2 function05 = (o5.a_2) objN6;
                     composer5.r(false);
-                    CalendarUiKt.eventItem(calendarOccurrence2, jEventColor2, shareEntry3, function05, composer5, 8);
+                    CalendarUiKt.eventItem(calendarOccurrence2, jEventColor2, shareEntry3, (kotlin.jvm.functions.Function0) function05, composer5, 8);
                     composer5.r(false);
                 } else {
                     composer5.R();
@@ -553,7 +553,7 @@ public final class ComposableListItemLambda extends p5.k_2 implements o5.g_2 {
                     composer9.r(false);
                     PhoneAlertDto.Companion companion2 = PhoneAlertDto.Companion;
                     // payload is cast to Integer and may be null; it is passed on unchanged.
-                    AlertViews.AlertDetails(phoneAlertDto, (Integer) this.payload, function12, function08, function09, composer9, 8);
+                    AlertViews.ComposableAlertMoreContent(phoneAlertDto, (Integer) this.payload, (kotlin.jvm.functions.Function1) function12, (kotlin.jvm.functions.Function0) function08, (kotlin.jvm.functions.Function0) function09, composer9, 8);
                     composer9.r(false);
                 } else {
                     composer9.R();

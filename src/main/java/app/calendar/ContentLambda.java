@@ -124,7 +124,7 @@ public final class ContentLambda implements Function2 {
                 Composer c = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                BuiltinSerializers.EventDetailDialog((CalendarEvent) this.first, this.flag, (Function1) this.third, (Function0) this.fourth, c, changed);
+                CalendarPanels.EventDetailDialog((CalendarEvent) this.first, this.flag, (Function1) this.third, (Function0) this.fourth, c, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer c2 = (Composer) p1;

@@ -759,11 +759,11 @@ public final class ContentRenderer implements o5.f_2 {
                         M.d_2.Y(composer, materialized, x0.j_2.d);
                         // Kind 4: firstArg is the Contact, thirdArg and fourthArg are o5.e_2
                         // callbacks and secondArg the o5.g_2 callback, all passed straight to
-                        // ContactDetails.
+                        // ContactHeader (photo fetch, upload, delete).
                         Contact.Companion companion = Contact.Companion;
                         o5.e_2 onContactAction = (o5.e_2) this.thirdArg;
                         o5.g_2 onContactEdit = (o5.g_2) this.secondArg;
-                        ContactScreensKt.ContactDetails((Contact) this.firstArg, onContactAction, onContactEdit, (o5.e_2) this.fourthArg, composer, 8);
+                        ContactScreensKt.ContactHeader((Contact) this.firstArg, onContactAction, onContactEdit, (o5.e_2) this.fourthArg, composer, 8);
                         composer.r(true);
                     }
                     return unit;
@@ -778,7 +778,7 @@ public final class ContentRenderer implements o5.f_2 {
                     if ((((6 & changed) == 0 ? changed | (composer.g($this$FnDock) ? 4 : 2) : changed) & 0x13) == 18 && composer.E()) {
                         composer.R();
                     } else {
-                        ComposeDialogsKt.DockSeparator(null, composer, 0);
+                        ComposeDialogsKt.MenuButton(null, composer, 0);
                         // Box layout node, emitted inline by the Compose compiler
                         v0.F boxMeasure = s.q.e(Y.b_2.g, false);
                         int compoundKey = composer.P;
@@ -898,14 +898,14 @@ public final class ContentRenderer implements o5.f_2 {
                         List trail = (List) this.firstArg;
                         if (trail != null && !trail.isEmpty()) {
                             composer.X(1184867487);
-                            List ranges = TrailScreenSupport.RANGES;
+                            List ranges = TrailScreenSupport.hourOptions;
                             // The map key joins range and point count. For example, a range key R
                             // with 42 points gives "R|42". A new range or a different count
                             // changes the key, but a trail replaced by one of equal size keeps it.
-                            String key = ((TrailRange) rangeState.getValue()).rangeKey() + "|" + trail.size();
+                            String key = ((TrailRange) rangeState.getValue()).toLabel() + "|" + trail.size();
                             Y.q mapModifier = b1.e_2.r(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
                                     1.0F), 380), y.e_2.b(16));
-                            MapTiles.TrailMap((List) this.thirdArg, (MapTrail) this.fourthArg, null, key, mapModifier, true, null, null, composer, 197056, 192);
+                            MapTiles.MapLayer((List) this.thirdArg, (MapTrail) this.fourthArg, null, key, mapModifier, true, null, null, composer, 197056, 192);
                             composer.r(false);
                         } else {
                             composer.X(1185185671);
@@ -915,7 +915,7 @@ public final class ContentRenderer implements o5.f_2 {
                             if (trail == null) {
                                 message = "Spur wird geladen \u2026";
                             } else {
-                                List ranges = TrailScreenSupport.RANGES;
+                                List ranges = TrailScreenSupport.hourOptions;
                                 message = ((TrailRange) rangeState.getValue()).day != null ? "An diesem Tag gibt es keine Spur."
                                         : "Noch keine Spur in diesem Zeitraum. Sie entsteht aus den Standort-Meldungen der Handy-\u00dcbersicht (etwa alle 15 Minuten, unterwegs \u00f6fter).";
                             }

@@ -14,7 +14,7 @@ import app.mail.ui2.MailRulesViewModel;
 import app.mail.ui2.MailAddress;
 import app.mail.ui2.AttachmentOpener;
 
-import app.mail.ui2.RecipientFieldKt;
+import app.mail.ui2.MailUiKt;
 import app.mail.AttachmentFiles;
 import app.mail.OutgoingAttachment;
 import app.dashboard.MarkItemChecked;
@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Runs one of several dialog callbacks, chosen by caseIndex.
-public final class DialogActionTask implements Function0 {
+public final class DialogActionTask implements o5.a_2 {
     /**
      * Selects the branch in invoke; receiver, argument and extra must match the types that branch
      * casts to.
@@ -65,6 +65,12 @@ public final class DialogActionTask implements Function0 {
         this.receiver = receiver;
         this.argument = argument;
         this.extra = extra;
+    }
+
+    /** The same action under o5.a_2 (its callers cast it so). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -201,7 +207,7 @@ public final class DialogActionTask implements Function0 {
                 return unit;
             case 15:
                 ((Function0)receiver).invoke();
-                x5.h_2 recipientPattern = RecipientFieldKt.pattern;
+                x5.h_2 recipientPattern = MailUiKt.whitespace;
                 MailAddress mailAddress = (MailAddress)extra;;
                 String name = mailAddress.name;
                 String label = mailAddress.address;

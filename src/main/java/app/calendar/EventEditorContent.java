@@ -97,7 +97,7 @@ public final class EventEditorContent implements o5.g_2 {
                 }
                 o5.c_2 ownerFunction = (o5.c_2) ownerHolder;
                 composer.r(false);
-                G3.b_2.l(ownerFunction, onDismiss, null, composer, 0, 4);
+                EventTasksPanelKt.EventTasksPanel(ownerFunction, onDismiss, composer, 0);
             }
             // The invite-copy card is drawn only when isInviteCopy is true.
             if (((EventEditState) B4.j_2.e(composer, false, 539220921, state)).isInviteCopy) {

@@ -30,7 +30,7 @@ import app.shopping.ShoppingListViewModel;
 import app.shopping.ShoppingUiState;
 import app.ui.screens.DashboardSlots;
 import app.ui.screens.DispatchLambda;
-import app.ui.screens.HeaderContentLambda;
+import app.ui.screens.ContentLambda;
 import app.ui.screens.HealthCheckItemContent;
 import app.ui.screens.ListItemNoopLambda;
 import app.ui.screens.MappingLambda;
@@ -141,7 +141,7 @@ public final class LazyColumnContent implements Function1 {
                     List occurrences = (List) day.i;
                     String headerKey = "header-" + date;
                     Map leases = (Map) second;
-                    HeaderContentLambda headerContent = new HeaderContentLambda(date, 2, leases);
+                    ContentLambda headerContent = new ContentLambda(date, 2, leases);
                     U.a_2 header = new U.a_2(-602576682, headerContent, true);
                     LazyListScope.u(t, headerKey, header, 2);
                     // A day with no entries gets one placeholder row keyed "empty-" plus the date.
@@ -192,7 +192,8 @@ public final class LazyColumnContent implements Function1 {
                     int ownCount = ownEvents.size();
                     DispatchLambda ownKeys = new DispatchLambda(ownMapping, 4, ownEvents);
                     ItemsApplier ownTypes = new ItemsApplier(1, ownEvents);
-                    FolderSyncState ownContent = new FolderSyncState(ownEvents, 0);
+                    // ownEvents holds the day's birthdays (CalendarPullToRefreshContent), drawn as birthday items.
+                    HealthCheckItemContent ownContent = new HealthCheckItemContent(1, ownEvents);
                     U.a_2 ownItem = new U.a_2(-632812321, ownContent, true);
                     t.v(ownCount, ownKeys, ownTypes, ownItem);
                     MappingLambda allMapping = new MappingLambda(7);
@@ -276,7 +277,7 @@ public final class LazyColumnContent implements Function1 {
                 Function1 itemCallback = (Function1) fourth;
                 FolderState folderState = (FolderState) second;
                 ImportActionHandler actionHandler = new ImportActionHandler(folderState, 16, itemCallback);
-                g6.a_2.I(folderState, (E5.e_2) third, (Function1) fifth, createCall, actionHandler);
+                app.meal.ui.FolderJobs.launchFolderJob(folderState, (E5.e_2) third, (Function1) fifth, createCall, actionHandler);
                 return unit;
             }
             case 5: {
@@ -296,7 +297,7 @@ public final class LazyColumnContent implements Function1 {
                     ResetFolderCallback resetCallback = new ResetFolderCallback(folderState, 0);
                     Function1 itemCallback = (Function1) fourth;
                     E5.e_2 scope = (E5.e_2) fifth;
-                    g6.a_2.I(folderState, scope, itemCallback, renameCall, resetCallback);
+                    app.meal.ui.FolderJobs.launchFolderJob(folderState, scope, itemCallback, renameCall, resetCallback);
                 }
                 return unit;
             }

@@ -5,8 +5,7 @@ import app.dashboard.UserIdAction;
 import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
 import app.quavotia.core.ScreenAction;
-import app.mail.ui2.AccountSuggestion;
-import app.mail.ui2.ClickHandler;
+import app.mail.ui2.MailMoveCandidate;
 import app.mail.ui2.ListState;
 import app.mail.ui2.MailFolderComposablesKt;
 import app.mail.ui2.UnitAction;
@@ -43,7 +42,7 @@ import java.util.Set;
  * to a different type in each branch, so a value that does not fit the branch's casts throws
  * ClassCastException when the callback runs, not when it is built.
  */
-public final class ListItemContent extends Lambda implements o5.g_2 {
+public final class ListItemContent extends Lambda<Object> implements o5.g_2 {
     public final int classId;
     public final Object $content;
     public final Object $state;
@@ -139,7 +138,7 @@ public final class ListItemContent extends Lambda implements o5.g_2 {
                     Function0 onClick = (Function0) remembered2;
                     composer.r(false);
                     CalendarEvent.Companion companion = CalendarEvent.Companion;
-                    BuiltinSerializers.CalendarEventItem(calendarEvent, selected, onSelect, onClick, composer, 8);
+                    InvitationItem.CalendarEventItem(calendarEvent, selected, onSelect, onClick, composer, 8);
                     composer.r(false);
                 } else {
                     composer.R();
@@ -233,7 +232,7 @@ public final class ListItemContent extends Lambda implements o5.g_2 {
                     flags3 |= composer4.e(index3) ? 32 : 16;
                 }
                 if ((flags3 & 147) != 146 || !composer4.E()) {
-                    AccountSuggestion accountSuggestion = (AccountSuggestion) ((List) content).get(index3);
+                    MailMoveCandidate accountSuggestion = (MailMoveCandidate) ((List) content).get(index3);
                     composer4.X(1069288098);
                     MailFolderInfo mailFolderInfo = accountSuggestion.folder;
                     composer4.X(727239638);
@@ -254,7 +253,7 @@ public final class ListItemContent extends Lambda implements o5.g_2 {
                     boolean changed6 = changed5 | composer4.i(listState);
                     Object remembered5 = composer4.N();
                     if (changed6 || remembered5 == emptyMarker) {
-                        remembered5 = new ClickHandler(accountSuggestion, onMove, listState, 4);
+                        remembered5 = new app.mail.ui2.ActionCallback(accountSuggestion, onMove, listState, 4);
                         composer4.h0(remembered5);
                     }
                     Function0 onRightClick = (Function0) remembered5;
@@ -359,12 +358,12 @@ public final class ListItemContent extends Lambda implements o5.g_2 {
                     boolean changed8 = composer6.g(phoneShareUserDto);
                     Object remembered8 = composer6.N();
                     if (changed8 || remembered8 == emptyMarker) {
-                        remembered8 = new ClickHandler(5, mutableState, itemCollection, phoneShareUserDto);
+                        remembered8 = new app.mail.ui2.ActionCallback(5, mutableState, itemCollection, phoneShareUserDto);
                         composer6.h0(remembered8);
                     }
                     Function0 onToggle2 = (Function0) remembered8;
                     composer6.r(false);
-                    I.k0_2.c(checked, onToggle2, U.f_2.b(1973138012, new FolderLoadAction(phoneShareUserDto, 15), composer6), null, false, null, null, null, null, null, null, null, composer6, 384, 0, 4088);
+                    I.k0_2.c(checked, onToggle2, U.f_2.b(1973138012, new ScreenLambdas(phoneShareUserDto, 15), composer6), null, false, null, null, null, null, null, null, null, composer6, 384, 0, 4088);
                     composer6.r(false);
                 } else {
                     composer6.R();
@@ -394,7 +393,7 @@ public final class ListItemContent extends Lambda implements o5.g_2 {
                     boolean changed9 = composer7.i(trailViewModel) | composer7.g(selectedId) | composer7.g(phoneUserDto);
                     Object remembered9 = composer7.N();
                     if (changed9 || remembered9 == emptyMarker) {
-                        remembered9 = new ClickHandler(trailViewModel, selectedId, phoneUserDto, 7);
+                        remembered9 = new app.mail.ui2.ActionCallback(trailViewModel, selectedId, phoneUserDto, 7);
                         composer7.h0(remembered9);
                     }
                     Function0 onClick3 = (Function0) remembered9;
@@ -429,13 +428,13 @@ public final class ListItemContent extends Lambda implements o5.g_2 {
                     boolean changed10 = composer8.i(trailViewModel2) | composer8.g(mutableState2) | composer8.i(phoneTripDto);
                     Object remembered10 = composer8.N();
                     if (changed10 || remembered10 == emptyMarker) {
-                        remembered10 = new ClickHandler(6, mutableState2, trailViewModel2, phoneTripDto);
+                        remembered10 = new app.mail.ui2.ActionCallback(6, mutableState2, trailViewModel2, phoneTripDto);
                         composer8.h0(remembered10);
                     }
                     Function0 onClick4 = (Function0) remembered10;
                     composer8.r(false);
                     PhoneTripDto.Companion companion2 = PhoneTripDto.Companion;
-                    AlertViews.TripItem(phoneTripDto, selected3, onClick4, composer8, 8);
+                    AlertViews.TripCard(phoneTripDto, selected3, onClick4, composer8, 8);
                     composer8.r(false);
                 } else {
                     composer8.R();

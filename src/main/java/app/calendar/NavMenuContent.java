@@ -84,7 +84,7 @@ public final class NavMenuContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    I.z1_2.l(this.f$0, null, false, null, null, null, null, null, null, ComposableSingletons$ButtonKt.f1473lambda$429723259, composer4, 805306368, 510);
+                    I.z1_2.l(this.f$0, null, false, null, null, null, null, null, null, app.mail.LinkDialogComposables.cancelLabel, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -215,7 +215,7 @@ public final class PhoneUsageContent implements o5.e_2 {
                                     break;
                                 }
                                 found = dayIterator.next();
-                                if (p5.j_2.a(((PhoneUsageDayDto) found).date, (String) dayState.getValue())) {
+                                if (p5.j_2.a(((PhoneUsageDayDto) found).day, (String) dayState.getValue())) {
                                     break;
                                 }
                             }
@@ -223,7 +223,7 @@ public final class PhoneUsageContent implements o5.e_2 {
                             if (selectedDay == null) {
                                 selectedDay = (PhoneUsageDayDto) b5.n_2.l0(days);
                             }
-                            String selectedDate = selectedDay.date;
+                            String selectedDate = selectedDay.day;
                             composer.X(-47551497);
                             // Unlike the mode-0 callbacks, this one is also rebuilt when
                             // composer.g(dayState) reports a change.
@@ -235,8 +235,8 @@ public final class PhoneUsageContent implements o5.e_2 {
                             }
                             o5.c_2 onDaySelected = (o5.c_2) dayCallback;
                             composer.r(false);
-                            PhoneScreens.DayPicker(0, composer, selectedDate, days, onDaySelected);
-                            String dayLabel = selectedDay.date;
+                            PhoneScreens.usageChart(days, selectedDate, (kotlin.jvm.functions.Function1) onDaySelected, composer, 0);
+                            String dayLabel = selectedDay.day;
                             Object parsed;
                             try {
                                 // If the date does not parse, dayLabel keeps the raw date string.
@@ -262,7 +262,7 @@ public final class PhoneUsageContent implements o5.e_2 {
                                     dayLabel = M0.r_2.j(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.GERMAN), ", ", DateTimeFormatter.ofPattern("dd.MM.").format(date));
                                 }
                             }
-                            String totalText = PhoneScreens.formatDuration(selectedDay.totalDuration);
+                            String totalText = PhoneScreens.formatMinutes(selectedDay.totalMin);
                             Number unlocks = selectedDay.unlocks;
                             String unlockText;
                             // The unlock part is empty when unlocks is null or when
@@ -277,9 +277,9 @@ public final class PhoneUsageContent implements o5.e_2 {
                             Iterator appIterator = apps.iterator();
                             // With no apps, maxDuration stays null.
                             if (appIterator.hasNext()) {
-                                maxDuration = ((PhoneUsageAppDto) appIterator.next()).duration;
+                                maxDuration = ((PhoneUsageAppDto) appIterator.next()).minutes;
                                 while (appIterator.hasNext()) {
-                                    Integer next = ((PhoneUsageAppDto) appIterator.next()).duration;
+                                    Integer next = ((PhoneUsageAppDto) appIterator.next()).minutes;
                                     if (maxDuration.compareTo(next) < 0) {
                                         maxDuration = next;
                                     }
@@ -340,13 +340,13 @@ public final class PhoneUsageContent implements o5.e_2 {
                                 // If x5.j_2.S returns true for the label, the package name is
                                 // shown instead.
                                 if (x5.j_2.S(appName)) {
-                                    appName = appUsage.packageName;
+                                    appName = appUsage.pkg;
                                 }
                                 M.X0_2 localTypography = n4_2.a;
                                 G0.L_2 titleStyle = ((m4_2) composer.l(localTypography)).k;
                                 g4_2.b(appName, rowScope.a(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
-                                int duration = appUsage.duration;
-                                String durationText = PhoneScreens.formatDuration(duration);
+                                int duration = appUsage.minutes;
+                                String durationText = PhoneScreens.formatMinutes(duration);
                                 G0.L_2 bodyStyle = ((m4_2) composer.l(localTypography)).l;
                                 M.X0_2 localColors = I.n0_2.a;
                                 g4_2.b(durationText, null, ((I.l0_2) composer.l(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
@@ -376,7 +376,7 @@ public final class PhoneUsageContent implements o5.e_2 {
                         // list holds.
                         L0.k_2 bold = L0.k_2.l;
                         g4_2.b("App-Installationen (30 Tage)", androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
-                        PhoneScreens.InstallList((List) usage.h, composer, 0);
+                        PhoneScreens.appEventList((List) usage.h, composer, 0);
                         composer.r(false);
                     }
                     composer.r(true);

@@ -204,7 +204,7 @@ public final class ScreenBlocks implements o5.f_2 {
                 composer.r(false);
                 // This full-width button appears only together with the notification-access hint.
                 I.z1_2.b(openSettings, androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F), false, null, null, null, null,
-                        null, null, PhoneComposables.settingsButtonContent, composer, 805306416, 508);
+                        null, null, PhoneComposables.openNotificationAccessContent, composer, 805306416, 508);
             }
         }
         return a5.A_2.a;
@@ -489,7 +489,7 @@ public final class ScreenBlocks implements o5.f_2 {
                         }
                         o5.c_2 onAction = (o5.c_2) actionLambda;
                         composer.r(false);
-                        ComposeDialogsKt.MenuIcon(null, composer, 0);
+                        ComposeDialogsKt.MenuButton(null, composer, 0);
                         l0.f_2 previousIcon = b1.e_2.x();
                         composer.X(1337206141);
                         boolean changedAction = composer.g(onAction);
@@ -995,7 +995,7 @@ public final class ScreenBlocks implements o5.f_2 {
                         // Each feed row pairs the event from valueField with the entry time from
                         // otherField. The sender is looked up by event.userId in the map in
                         // extraField, and a user without a map entry shows no sender.
-                        Instant time = ((FeedEntry) otherField).time;
+                        Instant time = ((FeedEntry) otherField).timestamp;
                         PhoneFeedEventDto event = (PhoneFeedEventDto) valueField;
                         Integer userId = event.userId;
                         PhoneUserDto sender = (PhoneUserDto) ((Map) extraField).get(userId);
@@ -1063,7 +1063,7 @@ public final class ScreenBlocks implements o5.f_2 {
                         }
                         o5.a_2 onRecord = (o5.a_2) firstLambda;
                         composer.r(false);
-                        I.k0_2.c(enabled, onRecord, ScreenLambdas.firstRecordOptionLabel, null, false, null, null, null, null, null, null, null, composer,
+                        I.k0_2.c(enabled, onRecord, ScreenLambdas.bikeLabelContent, null, false, null, null, null, null, null, null, null, composer,
                                 384, 0, 4088);
                         M.b0_2 secondState = (M.b0_2) otherField;
                         boolean secondEnabled = (Boolean) secondState.getValue();
@@ -1076,7 +1076,7 @@ public final class ScreenBlocks implements o5.f_2 {
                         }
                         o5.a_2 onSecond = (o5.a_2) secondLambda;
                         composer.r(false);
-                        I.k0_2.c(secondEnabled, onSecond, ScreenLambdas.secondRecordOptionLabel, null, false, null, null, null, null, null, null, null,
+                        I.k0_2.c(secondEnabled, onSecond, ScreenLambdas.onFootLabelContent, null, false, null, null, null, null, null, null, null,
                                 composer, 384, 0, 4088);
                         composer.r(true);
                         b1.e_2.d(null, composer, 0);

@@ -441,7 +441,7 @@ public final class ScreenContent4 implements Function2 {
                         composer17.h0(rememberedValue10);
                     }
                     composer17.r(false);
-                    I.z1_2.l((Function0) rememberedValue10, null, false, null, null, null, null, null, null, app.mail.ui2.ComposableSingletons.secondLambda, composer17, 805306374, 510);
+                    I.z1_2.l((Function0) rememberedValue10, null, false, null, null, null, null, null, null, app.mail.ui2.ComposableSingletons.second, composer17, 805306374, 510);
                     break;
                 } else {
                     composer17.R();
@@ -457,7 +457,7 @@ public final class ScreenContent4 implements Function2 {
                         composer18.h0(rememberedValue11);
                     }
                     composer18.r(false);
-                    I.z1_2.l((Function0) rememberedValue11, null, false, null, null, null, null, null, null, app.mail.ui2.ComposableSingletons.fourthLambda, composer18, 805306374, 510);
+                    I.z1_2.l((Function0) rememberedValue11, null, false, null, null, null, null, null, null, app.mail.ui2.ComposableSingletons.fourth, composer18, 805306374, 510);
                     break;
                 } else {
                     composer18.R();

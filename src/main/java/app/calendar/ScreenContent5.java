@@ -110,7 +110,7 @@ import app.mail.ui.TrashScreenUtil;
 
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import ui.DockComponents;
+import app.dialogs.ComposeDialogsKt;
 import app.contacts.ContactActionContent;
 
 import util.SelectionAction;
@@ -924,7 +924,7 @@ public final class ScreenContent5 implements Function3 {
         if ((intValue & 0x11) == 16 && composerState.E()) {
             composerState.R();
         } else {
-            DockComponents.dockLeading(null, composerState, 0);
+            ComposeDialogsKt.MenuButton(null, composerState, 0);
             // Callbacks do not follow field order: primaryValue opens "Meine Spur", tertiaryValue
             // "Fahrten" and secondaryValue "Einstellungen".
             AppComponents.dockButton(0, 48, 248, composerState, null, null, "Meine Spur", G3.b_2.J(), (Function0) primaryValue, false, false);

@@ -7,7 +7,7 @@ import groups.GroupListKt;
 import app.tasks.ui.HomeViewModel;
 import points.PointsScreenKt;
 import settings.SettingsScreenKt;
-import tasks.TaskOverviewKt;
+import app.sheet.SettingsSheet;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public final class SectionContent implements o5.e_2 {
                     ArrayList data = (ArrayList) this.data;
                     o5.c_2 handler = (o5.c_2) this.handler;
                     Y.q action = (Y.q) this.action;
-                    DayScheduleKt.DaySchedule((LocalDate) extras, (List) entries, data, (String) key, (Map) lookup, handler, action, composer, updatedChanged);
+                    CalendarViews.renderDayDetail((LocalDate) extras, (List) entries, data, (String) key, (Map) lookup, handler, action, composer, updatedChanged);
                     return a5.A_2.a;
                 }
             case 2:
@@ -149,7 +149,7 @@ public final class SectionContent implements o5.e_2 {
                     HomeViewModel handler = (HomeViewModel) this.handler;
                     // data must be an Integer or null, because it is passed on as the sixth
                     // argument.
-                    TaskOverviewKt.TaskOverviewScreen((o5.a_2) this.action, (o5.c_2) key, (o5.a_2) lookup, (o5.c_2) extras, (o5.c_2) entries, data, handler, composer, updatedChanged);
+                    SettingsSheet.Content((o5.a_2) this.action, (o5.c_2) key, (o5.a_2) lookup, (o5.c_2) extras, (o5.c_2) entries, data, handler, composer, updatedChanged);
                     return a5.A_2.a;
                 }
         }

@@ -35,7 +35,7 @@ import app.login.LoginScreenKt;
 import app.login.LoginUiState;
 import app.mail.ui.StateSetterLambda;
 import app.mail.ui.TrashScreenUtil;
-import app.map.MapTab;
+import app.map.FeedFilter;
 import app.map.PhoneScreenKt;
 import app.meal.ui.StateUpdater;
 import app.settings.LexwareUiState;
@@ -531,10 +531,10 @@ public final class SettingsLambda implements Function3 {
                     composer22.skipToGroupEnd();
                     return unit;
                 }
-                List list3 = PhoneScreenKt.entries;
+                List list3 = PhoneScreenKt.hourOptions;
                 // The card is selected only when the current tab is TRIPS. Clicking it goes
                 // through the remembered updater.
-                boolean selected = (MapTab) mutableState.getValue() == MapTab.TRIPS;
+                boolean selected = (FeedFilter) mutableState.getValue() == FeedFilter.TRIPS;
                 composer22.startReplaceableGroup(-1720147074);
                 // As in variant 10, this click handler is remembered once without keys. It keeps
                 // the state captured on first composition.
@@ -555,7 +555,7 @@ public final class SettingsLambda implements Function3 {
                     composer23.skipToGroupEnd();
                     return unit;
                 }
-                List list4 = PhoneScreenKt.entries;
+                List list4 = PhoneScreenKt.hourOptions;
                 String str5 = (String) mutableState.getValue();
                 // The state must hold a non-null string here. A null value throws before anything
                 // is drawn, so this item should only be emitted when a note exists.
@@ -603,7 +603,7 @@ public final class SettingsLambda implements Function3 {
                     composer25.updateRememberedValue(objRememberedValue3);
                 }
                 composer25.endGroup(false);
-                AppActionButton.Button((Function0) objRememberedValue3, null, false, null, null, null, null, null, null, TripComposables.lambda5, composer25, 805306374, 510);
+                AppActionButton.Button((Function0) objRememberedValue3, null, false, null, null, null, null, null, null, TripComposables.newTemplateButton, composer25, 805306374, 510);
                 return unit;
         }
     }

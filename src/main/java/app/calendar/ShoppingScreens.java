@@ -13,10 +13,10 @@ import app.dashboard.DashboardScreens;
 import app.dashboard.DateSelectAction;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
-import app.dialogs.ColorContentLambda;
+import app.dialogs.ComposeDialogContent;
 import app.dialogs.ComposeDialogsKt;
 import app.dialogs.DropdownContentLambda;
-import app.quavotia.core.ActionLambda;
+import app.common.ActionLambda;
 import app.quavotia.core.Helpers;
 import app.mail.ui2.ComposableLambdas2;
 import app.mail.ui2.MailComposeViewModel;
@@ -342,7 +342,7 @@ public final class ShoppingScreens implements o5.e_2 {
             // textState they were first given, even if a later composition passes a different
             // holder.
             if (remembered == emptyMarker) {
-                remembered = new SettingsLambdas(18, textState);
+                remembered = new StateSetterLambda(18, textState);
                 composer.h0(remembered);
             }
             o5.c_2 chipContent = (o5.c_2) remembered;
@@ -354,7 +354,7 @@ public final class ShoppingScreens implements o5.e_2 {
             composer.X(-704056829);
             Object rememberedChange = composer.N();
             if (rememberedChange == emptyMarker) {
-                rememberedChange = new SettingsLambdas(19, textState);
+                rememberedChange = new StateSetterLambda(19, textState);
                 composer.h0(rememberedChange);
             }
             o5.c_2 onTextChange = (o5.c_2) rememberedChange;
@@ -681,7 +681,7 @@ public final class ShoppingScreens implements o5.e_2 {
             o5.a_2 onClick = (o5.a_2) remembered;
             composer.r(false);
             I.z1_2.l(onClick, null, false, null, null, null, null, null, null,
-                    U.f_2.b(-1705226751, new ColorContentLambda((AppColors) extra, 23), composer), composer, 805306368,
+                    U.f_2.b(-1705226751, new ComposeDialogContent((AppColors) extra, 23), composer), composer, 805306368,
                     510);
         }
         return a5.A_2.a;
@@ -1026,7 +1026,7 @@ public final class ShoppingScreens implements o5.e_2 {
                             boolean invalid = composer.i(viewModel) | composer.g(priority);
                             Object remembered = composer.N();
                             if (invalid || remembered == emptyMarker) {
-                                remembered = new ValueSelectAction(viewModel, 21, priority);
+                                remembered = new app.mail.ui2.ValueAction(viewModel, 21, priority);
                                 composer.h0(remembered);
                             }
                             o5.a_2 onClick = (o5.a_2) remembered;
@@ -1041,7 +1041,7 @@ public final class ShoppingScreens implements o5.e_2 {
                         boolean readInvalid = composer.i(viewModel);
                         Object rememberedRead = composer.N();
                         if (readInvalid || rememberedRead == emptyMarker) {
-                            rememberedRead = new StateSetterLambda(viewModel, 1);
+                            rememberedRead = new SettingsActionHandler(viewModel, 1);
                             composer.h0(rememberedRead);
                         }
                         o5.c_2 onReadReceiptChange = (o5.c_2) rememberedRead;
@@ -1054,7 +1054,7 @@ public final class ShoppingScreens implements o5.e_2 {
                         boolean deliveryInvalid = composer.i(viewModel);
                         Object rememberedDelivery = composer.N();
                         if (deliveryInvalid || rememberedDelivery == emptyMarker) {
-                            rememberedDelivery = new StateSetterLambda(viewModel, 2);
+                            rememberedDelivery = new SettingsActionHandler(viewModel, 2);
                             composer.h0(rememberedDelivery);
                         }
                         o5.c_2 onDeliveryReceiptChange = (o5.c_2) rememberedDelivery;
@@ -1075,7 +1075,7 @@ public final class ShoppingScreens implements o5.e_2 {
                             boolean signInvalid = composer.i(viewModel);
                             Object rememberedSign = composer.N();
                             if (signInvalid || rememberedSign == emptyMarker) {
-                                rememberedSign = new StateSetterLambda(viewModel, 3);
+                                rememberedSign = new SettingsActionHandler(viewModel, 3);
                                 composer.h0(rememberedSign);
                             }
                             o5.c_2 onSignChange = (o5.c_2) rememberedSign;
@@ -1158,7 +1158,7 @@ public final class ShoppingScreens implements o5.e_2 {
                             boolean encryptInvalid = composer.i(missingList) | composer.i(viewModel);
                             Object rememberedEncrypt = composer.N();
                             if (encryptInvalid || rememberedEncrypt == emptyMarker) {
-                                rememberedEncrypt = new ListActionLambda(missingList, 10, viewModel);
+                                rememberedEncrypt = new ImportActionHandler(missingList, 10, viewModel);
                                 composer.h0(rememberedEncrypt);
                             }
                             o5.c_2 onEncryptChange = (o5.c_2) rememberedEncrypt;

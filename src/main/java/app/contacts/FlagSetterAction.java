@@ -4,6 +4,7 @@ import kotlin.Unit;
 import app.dashboard.DashboardScreens;
 import app.mail.ui.MailChildUi;
 import app.mail.ui.TrashScreenUtil;
+import app.mail.ui2.MailUiComponents;
 import app.mail.ui2.ContactUiKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -129,22 +130,28 @@ public final class FlagSetterAction implements o5.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 24:
+                float f = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 25:
+                float f2 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 26:
+                float f3 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 27:
+                float f4 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 28:
+                float f5 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             // The default branch covers variant 29 and any unlisted number, and always sets TRUE.
             default:
+                float f6 = MailUiComponents.PanelWidth;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
         }

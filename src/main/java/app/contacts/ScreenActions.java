@@ -9,11 +9,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.checkin.CheckInScreenKt;
 import app.map.SendCheckInJob;
-import app.folders.FolderAction;
 import app.mail.ui2.DraftErrorCoroutine;
 import app.mail.ui2.MailProviderPreset;
+import app.mail.sync.LoggedIn;
+import app.ui.common.MailClient;
 import app.mail.ui.SuspendCall;
 import app.meal.ui.ComposeStateCompanion;
+import app.meal.ui.FolderJobs;
 import app.meal.ui.FolderState;
 import app.meal.ui.ResetFolderCallback;
 import app.phone.SoftphoneManager;
@@ -154,7 +156,7 @@ public final class ScreenActions implements o5.a_2 {
          MutableState busy = (MutableState)firePermission;
          // The busy flag is set before the job is handed on, so the screen shows busy at once.
          busy.setValue(busyValue);
-         DraftErrorCoroutine job = new DraftErrorCoroutine((m2.i_2)number, (MutableState)provider, (MutableState)permissionLauncher, busy, null);
+         DraftErrorCoroutine job = new DraftErrorCoroutine((MailClient)number, (MutableState)provider, (MutableState)permissionLauncher, busy, null);
          z5.z_2.x((CoroutineScope)context, null, null, job, 3);
          return unit;
       }
@@ -162,7 +164,7 @@ public final class ScreenActions implements o5.a_2 {
          SuspendCall call = new SuspendCall((MealsRepository)context, (MealFolder)provider, null, 4);
          FolderState folderState;
          ResetFolderCallback reset = new ResetFolderCallback(folderState = (FolderState)permissionLauncher, 1);
-         FolderAction.launchFolderAction(folderState, (CoroutineScope)firePermission, (Function1)number, call, reset);
+         FolderJobs.launchFolderJob(folderState, (CoroutineScope)firePermission, (Function1)number, call, reset);
          return unit;
       }
       case 4: {
@@ -195,7 +197,8 @@ public final class ScreenActions implements o5.a_2 {
          String newPassword = entered.length() > 0 ? entered : null;
          String currentPassword = (String)((MutableState)permissionLauncher).getValue();
          MailSettingsViewModel viewModel = (MailSettingsViewModel)context;
-         User user = (User)((C5.a0_2)viewModel.userRepository.currentUser).getValue();
+         Object auth = viewModel.sessionManager.getAuthState().getValue();
+         User user = auth instanceof LoggedIn ? ((LoggedIn)auth).user : null;
          // Without a current user nothing happens, and the ui state is not marked busy.
          if (user != null) {
             C5.a0_2 uiState = viewModel.uiState;

@@ -47,7 +47,7 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
             }
             return a5.A_2.a;
         }
-        this.store.repository.refreshAll();
+        this.store.reload(false);
         return a5.A_2.a;
     }
 }

@@ -28,6 +28,18 @@ public final class InfoDialog {
         b1.e_2.e(text, modifier, warning, composer, changed, defaults);
     }
 
+    /** The hint text under the name the settings screens call it by (HintText). */
+    public static void Info(String text, Object modifier, boolean warning, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        b1.e_2.e(text, modifier, warning, composer, changed, defaults);
+    }
+
+    /** The program's setting row with a switch: Toggle(title, checked, onCheckedChange, modifier, subtitle, enabled) with defaults. */
+    public static void Toggle(String title, boolean checked, Object onCheckedChange, Object modifier, String subtitle,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        b1.e_2.g(title, checked, onCheckedChange, modifier, subtitle, enabled, composer, changed, defaults);
+    }
+
     /** Modifier.clip(shape) */
     public static androidx.compose.ui.ModifierValue clip(androidx.compose.ui.Modifier modifier, Object shape) {
         return b1.e_2.r(modifier, shape);

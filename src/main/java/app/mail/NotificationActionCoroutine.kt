@@ -24,7 +24,7 @@ class NotificationActionCoroutine(
         // Null or unknown actions do nothing; a negative notification id skips delete and dismiss.
         when (action) {
             "de.cydeza.quavotia.action.MAIL_NOTIFICATION_DELETE" ->
-                if (mailId != null && notificationId >= 0) { receiver.handleNotificationAction(context, accountId, mailId, notificationId) }
+                if (mailId != null && notificationId >= 0) { receiver.deleteMail(context, accountId, mailId, notificationId) }
             "de.example.quavotia.action.MAIL_NOTIFICATION_DISMISS" -> if (notificationId >= 0) { MailNotifier.dismissMail(context, accountId, notificationId) }
             "de.example.quavotia.action.MAIL_NOTIFICATION_DISMISS_ALL" -> MailNotifier.forgetAccount(context, accountId)
         }

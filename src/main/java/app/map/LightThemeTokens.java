@@ -15,6 +15,10 @@ public abstract class LightThemeTokens {
     public static final ComposableLambda scrim;
     public static final ComposableLambda divider;
     public static final ComposableLambda shadow;
+    /** "Speichern": label of ShoppingScreens' save button (onSave, ActionSwitchLambda 12); written from its action. */
+    /** "Nachricht": label of the check-in text field in ShoppingScreens kind 10 (MapDialogContents.messageLabel). */
+    public static final U.a_2 fieldLabel = new U.a_2(-392130030, MapDialogContents.messageLabel, false);
+    public static final U.a_2 buttonContent = new U.a_2(921119828, new app.ui.screens.TextItemContent("Speichern", 11), false);
 
     static {
         // The integer keys are fixed literals that all differ within this class. Every lambda

@@ -107,3 +107,16 @@ fun FeedEventItem(event: PhoneFeedEventDto, time: Instant, sender: PhoneUserDto?
         Text(clockText(time), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }
+
+// Header of the phone overview (CalendarLambda case 7), written from its name and arguments (no body
+// anywhere): the four callbacks are those of PhoneOverviewScreen (back, trips, own trail, settings).
+@Composable
+fun PhoneOverviewHeader(onBack: () -> Any?, onTrips: () -> Any?, onOwnTrail: () -> Any?, onSettings: () -> Any?, state: PhoneOverviewState?) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = { onBack() }) { Text("Zurück") }
+        Text("Telefon", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+        TextButton(onClick = { onTrips() }) { Text("Fahrten") }
+        TextButton(onClick = { onOwnTrail() }) { Text("Meine Spur") }
+        TextButton(onClick = { onSettings() }) { Text("Einstellungen") }
+    }
+}

@@ -1,6 +1,6 @@
 package app.map
 
-private suspend fun TrailViewModel.RefreshTrailJob(id: Int) {
+internal suspend fun TrailViewModel.RefreshTrailJob(id: Int) {
     repository.uploadPhotoAttachment(id)
     // The overview reloads once the upload returns, and its result is not used.
     loadOverview()

@@ -13,7 +13,7 @@ import app.calendar.FamilyActionLambda;
 import app.calendar.SettingsLauncher;
 import app.quavotia.core.LaunchAction;
 import app.trips.ScreenLambdas;
-import app.ui.InfoDialog;
+import app.info.InfoDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -170,7 +170,7 @@ public final class SettingsToggleContent implements Function3 {
                             }
                             Function0 onClick = (Function0) it2;
                             $composer2.r(false);
-                            z1_2.b(onClick, null, false, null, null, null, null, null, null, PhoneComposables.SmsPermissionButtonLambda, $composer2, 805306368, 510);
+                            z1_2.b(onClick, null, false, null, null, null, null, null, null, PhoneComposables.requestCallPermissionContent, $composer2, 805306368, 510);
                             $composer2.X(-679867739);
                             boolean p2_2 = $composer2.i(context2);
                             Object it3_2 = $composer2.N();
@@ -183,7 +183,7 @@ public final class SettingsToggleContent implements Function3 {
                             }
                             Function0 onClick_2 = (Function0) it3_2;
                             $composer2.r(false);
-                            z1_2.l(onClick_2, null, false, null, null, null, null, null, null, PhoneComposables.SmsAppInfoButtonLambda, $composer2, 805306368, 510);
+                            z1_2.l(onClick_2, null, false, null, null, null, null, null, null, PhoneComposables.openAppInfoContent, $composer2, 805306368, 510);
                             $composer2.r(true);
                             // This hint sits below the row and shows under the same condition:
                             // toggle on, permission missing.
@@ -262,7 +262,7 @@ public final class SettingsToggleContent implements Function3 {
                             }
                             Function0 onClick_4 = (Function0) it7;
                             $composer3.r(false);
-                            z1_2.l(onClick_4, null, false, null, null, null, null, null, null, PhoneComposables.AppInfoButtonLambda, $composer3, 805306368, 510);
+                            z1_2.l(onClick_4, null, false, null, null, null, null, null, null, PhoneComposables.openAppInfoContent, $composer3, 805306368, 510);
                             $composer3.r(true);
                         }
                     }
@@ -294,7 +294,7 @@ public final class SettingsToggleContent implements Function3 {
                         Object it8 = $composer4.N();
                         if (p0_3 || it8 == empty) {
                             // Bonded devices as address -> display name; the empty map on any failure
-                            b5.w_2 emptyMap = b5.w_2.g;
+                            Map emptyMap = b5.w_2.g;
                             Object fallback = emptyMap;
                             Object result;
                             // Any Throwable in this block, including one from getBondedDevices,
@@ -422,7 +422,7 @@ public final class SettingsToggleContent implements Function3 {
                         }
                         Function0 onClick_5 = (Function0) it16;
                         $composer4.r(false);
-                        z1_2.b(onClick_5, null, false, null, null, null, null, null, null, ScreenLambdas.BluetoothPermissionButtonLambda, $composer4, 805306368, 510);
+                        z1_2.b(onClick_5, null, false, null, null, null, null, null, null, ScreenLambdas.allowPermissionButtonContent, $composer4, 805306368, 510);
                         $composer4.r(false);
                     }
                 }

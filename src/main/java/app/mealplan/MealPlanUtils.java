@@ -57,6 +57,9 @@ public final class MealPlanUtils {
 
     public static final MealPlanUtils INSTANCE = new MealPlanUtils();
 
+    /** Date of a meal plan day (yyyy-MM-dd); read by ActionSwitchLambda case 21. */
+    public static final java.time.format.DateTimeFormatter DATE_FORMATTER = java.time.format.DateTimeFormatter.ISO_LOCAL_DATE;
+
     public static final RegexPattern recipeUrlRegex;
 
     public static final RegexPattern urlRegex;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.app.Application;
 
-import adminstatus.AdminStatusCompanion;
+import admin.AdminStatusScheduler;
 
 import de.cydeza.quavotia.admin.AdminStatusWorker;
 import de.cydeza.quavotia.sync.BackgroundSyncService;
@@ -10,7 +10,7 @@ import de.cydeza.quavotia.sync.BackgroundSyncService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import syncservice.BackgroundSyncCompanion;
+import app.sync3.KeepAliveAlarm;
 
 // The index selects which boolean setting is written.
 public final class SettingToggleHandler implements o5.c_2 {
@@ -53,17 +53,17 @@ public final class SettingToggleHandler implements o5.c_2 {
                     C5.a0_2 stateFlow = viewModel.backgroundServiceState;
                     stateFlow.getClass();
                     stateFlow.j(null, value);
-                    BackgroundSyncCompanion companion = BackgroundSyncService.Companion;
+                    BackgroundSyncService.Companion companion = BackgroundSyncService.Companion;
                     // Turning on starts the service with false as the second argument; turning off
                     // calls only stopKeepAlive.
                     if (on) {
                         Application application = viewModel.getApplication();
                         companion.getClass();
-                        BackgroundSyncCompanion.startService(application, false);
+                        KeepAliveAlarm.startService(application, false);
                     } else {
                         Application application = viewModel.getApplication();
                         companion.getClass();
-                        BackgroundSyncCompanion.stopKeepAlive(application);
+                        KeepAliveAlarm.stopKeepAlive(application);
                     }
                     return Unit.INSTANCE;
                 }
@@ -82,7 +82,7 @@ public final class SettingToggleHandler implements o5.c_2 {
                     // When no service instance exists, nothing is refreshed and only the stored
                     // preference changes.
                     if (instance != null) {
-                        BackgroundSyncService.refreshIdleFolders(instance);
+                        instance.refreshIdleFolders();
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,10 +100,10 @@ public final class SettingToggleHandler implements o5.c_2 {
                     // caught after the preference and state are already written, so the toggle
                     // still returns normally.
                     try {
-                        AdminStatusCompanion companion = AdminStatusWorker.Companion;
+                        AdminStatusScheduler companion = AdminStatusWorker.Companion;
                         Application application = viewModel.getApplication();
                         companion.getClass();
-                        AdminStatusCompanion.schedule(application);
+                        AdminStatusScheduler.schedule(application);
                     } catch (Throwable failure) {
                         Z5.d_2.P(failure);
                     }
@@ -116,7 +116,7 @@ public final class SettingToggleHandler implements o5.c_2 {
                     S1.d_2 editor2 = (S1.d_2) viewModel.preferences.prefs.edit();
                     editor2.putBoolean("mail_list_preview", on3);
                     editor2.apply();
-                    C5.a0_2 stateFlow = viewModel.listPreviewState;
+                    C5.a0_2 stateFlow = viewModel.mailListPreviewState;
                     stateFlow.getClass();
                     stateFlow.j(null, value);
                     return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class SettingToggleHandler implements o5.c_2 {
                 {
                     boolean on5 = value;
                     // Offline availability is handed entirely to the view model.
-                    this.viewModel.setOfflineAvailable(on5);
+                    this.viewModel.setOfflineIndexEnabled(on5);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -146,7 +146,7 @@ public final class SettingToggleHandler implements o5.c_2 {
                     MailSettingsViewModel viewModel = this.viewModel;
                     // No preference is written here; the state is updated before the work started
                     // with on6 is launched.
-                    C5.a0_2 previewState = viewModel.mailPreview;
+                    C5.a0_2 previewState = viewModel.previewState;
                     previewState.getClass();
                     previewState.j(null, value);
                     z5.z_2.x(androidx.lifecycle.X_2.k(viewModel), null, null, new PagerMeasurePolicy(viewModel, on6, null), 3);

@@ -48,7 +48,7 @@ import scroll.CloseableKt;
 import app.meal.ui.ActionTask;
 import text.ColorPalette;
 import theme.StatusColors;
-import time.InstantHelper;
+import Y4.InstantHelper;
 import app.trips.ScreenLambdas;
 import app.trips.TripListViewModel;
 import app.flow.AlignmentKey;
@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function1 onNameChange = (Function1) nameUpdater;
                     composer.end(false);
-                    ComposeDialogsKt.TextField(name, onNameChange, fullWidth, false, false, ContentSlot.inputLabel, null, null, null, null, false, null, null, null,
+                    ComposeDialogsKt.TextField(name, onNameChange, fullWidth, false, false, ProductMenuItems.DetailEntry28, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 197040, 24576, 507864);
                     MutableState categoryState = (MutableState) extra;
                     String category = (String) categoryState.getValue();
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Function0 onApprove = (Function0) approveAction;
                         composer.end(false);
-                        AppActionButton.filledButton(onApprove, null, false, null, null, null, null, null, null, ActionButtonLambdas.approveLabel, composer, 805306368, 0x1FE);
+                        AppActionButton.filledButton(onApprove, null, false, null, null, null, null, null, null, ActionButtonLambdas.approveButtonLambda, composer, 805306368, 0x1FE);
                         composer.startReplaceGroup(2087834162);
                         boolean rejectChanged = composer.changedInstance(homeViewModel) | composer.changed(redemption);
                         Object rejectAction = composer.rememberedValue();
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Function0 onReject = (Function0) rejectAction;
                         composer.end(false);
-                        AppActionButton.outlinedButton(onReject, null, false, null, null, null, null, null, null, ActionButtonLambdas.rejectLabel, composer, 805306368, 0x1FE);
+                        AppActionButton.outlinedButton(onReject, null, false, null, null, null, null, null, null, ActionButtonLambdas.declineButtonLambda, composer, 805306368, 0x1FE);
                         // Closes the button row first, then the redemption's column, the reverse
                         // of the order they were started.
                         composer.end(true);
@@ -400,9 +400,9 @@ public final class ScreenContentLambda implements Function2 {
                             Color2 color = new Color2(neutral);
                             statusLabel = new Pair("Zur\u00fcckgenommen", color);
                         }
-                        String label = (String) statusLabel.first;
-                        long labelColor = ((Color2) statusLabel.second).value;
-                        CalendarComposables.tintedLabel(0, 0, composer, new Color2(labelColor), label);
+                        String label = (String) statusLabel.getFirst();
+                        long labelColor = ((Color2) statusLabel.getSecond()).value;
+                        CalendarComposables.tintedLabel(new f0.v_2(labelColor), label, composer, 0);
                         // The group wraps the conditional button, so the slots stay aligned
                         // whether or not the button is drawn.
                         composer.startReplaceGroup(-1790412428);
@@ -424,7 +424,7 @@ public final class ScreenContentLambda implements Function2 {
                                 // Closes the inner group before the button is drawn, mirroring the
                                 // approve and reject pattern above.
                                 composer.end(false);
-                                AppActionButton.textButton(onWithdraw, null, false, null, null, null, null, null, null, ActionButtonLambdas.withdrawLabel, composer, 805306368,
+                                AppActionButton.textButton(onWithdraw, null, false, null, null, null, null, null, null, ActionButtonLambdas.withdrawButtonLambda, composer, 805306368,
                                         0x1FE);
                             }
                         }
@@ -481,7 +481,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) action;
                     composer.end(false);
-                    AppActionButton.textButton(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.buttonText, composer, 805306368, 0x1FE);
+                    AppActionButton.textButton(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.deleteCarLabelContent, composer, 805306368, 0x1FE);
                 }
                 return unit;
             }

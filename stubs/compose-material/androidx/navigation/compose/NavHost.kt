@@ -89,3 +89,18 @@ fun NavHost(
         }
     }
 }
+
+/**
+ * NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content) as the Java files call it
+ * (U2.a_2.b): the entry is the ViewModelStoreOwner and LifecycleOwner of [content] (a composable
+ * lambda object); the stand-in keeps no saved state, so the holder is not used.
+ */
+@Composable
+fun LocalOwnersProvider(entry: NavBackStackEntry, saveableStateHolder: Any?, content: Any) {
+    CompositionLocalProvider(
+        LocalViewModelStoreOwner provides entry,
+        androidx.lifecycle.compose.LocalLifecycleOwner provides entry,
+    ) {
+        I.Calls.call2(content, androidx.compose.runtime.currentComposer, 0)
+    }
+}

@@ -2627,3 +2627,46 @@ fun SendLogEntryItem(entry: MailSendLogEntry, compact: Boolean, onRefresh: () ->
         ShoppingScreenContent(expanded as b0_2<*>, entry, status, o5.a_2 { onRefresh() }, compact, c.palette, recipient).invoke(currentComposer, 0)
     }
 }
+
+// Written from its name and its one caller (ComposableActionLambda's default kind): a form for a family
+// member's e-mail account. Save hands name, e-mail, password, colour (hex), role, modules and member type
+// to onSave in the order of the member form's save action; Cancel calls onDismiss. No body anywhere.
+@Composable
+fun EmailEntryForm(
+    busy: Boolean,
+    onDismiss: () -> Any?,
+    onSave: (String, String, String, String, String, List<String>, String) -> Any?
+) {
+    var name by remember { mutableStateOf("") }
+    var email by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var admin by remember { mutableStateOf(false) }
+    var child by remember { mutableStateOf(false) }
+    val color = MaterialTheme.colorScheme.primary
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text("Name") })
+        OutlinedTextField(value = email, onValueChange = { email = it }, label = { Text("E-Mail") })
+        OutlinedTextField(value = password, onValueChange = { password = it }, label = { Text("Passwort") })
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Administrator")
+            Switch(checked = admin, onCheckedChange = { admin = it })
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Kind")
+            Switch(checked = child, onCheckedChange = { child = it })
+        }
+        Row {
+            TextButton(onClick = { onDismiss() }) { Text("Abbrechen") }
+            TextButton(
+                onClick = {
+                    onSave(
+                        name.trim(), email.trim(), password, colorToHex(color),
+                        if (admin) "admin" else "user", Presets.defaultSelection,
+                        if (child) "child" else "parent"
+                    )
+                },
+                enabled = !busy && name.isNotBlank() && email.isNotBlank()
+            ) { Text("Speichern") }
+        }
+    }
+}

@@ -115,6 +115,17 @@ public final class PhoneComposables {
         app.navigation.SettingsHostScreens.PhoneSettingsScreen(onBack, onOpenTrips, onOpenOwnTrail, composer, 0);
     }
 
+    /**
+     * After a phone setting changed (remote call / SMS, RemoteToggleAction): a phone sync soon, so the
+     * server learns the new capabilities from the status (PhoneDeviceInfoCollector); nothing while the
+     * phone sharing is off.
+     */
+    public static void schedulePhoneSync(Context context, app.api.QuavoTiaPrefs prefs) {
+        if (prefs.isPhoneEnabled()) {
+            quavotia.phone.PhoneSyncScheduler.schedule(context, 0L);
+        }
+    }
+
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as the stand-in's Constraints (S0.a_2: maxima only). */
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ((long) maxWidth << 32) | (maxHeight & 0xFFFFFFFFL);

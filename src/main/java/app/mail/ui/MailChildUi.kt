@@ -102,6 +102,40 @@ fun MailChildAccountCard(
     }
 }
 
+/**
+ * One child account in the Java child-mail list (ScreenContentLambda kind 0): the address with the
+ * sender-release switch ([onToggle] gets the new value), then the account's card with its held mails.
+ * The Java list has no refresh of its own here, so the card's refresh does nothing.
+ */
+@Composable
+fun AccountDetail(
+    account: MailChildAccount,
+    busy: Boolean,
+    onToggle: (Boolean) -> Any?,
+    onOpenHeld: (MailChildHeld) -> Any?,
+    onDecide: (MailChildHeld, String) -> Any?,
+    onAllow: (Boolean, String) -> Any?,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(text = account.email)
+            androidx.compose.material3.Switch(
+                checked = account.enabled,
+                onCheckedChange = { onToggle(it) },
+                enabled = !busy,
+            )
+        }
+        MailChildAccountCard(
+            account = account,
+            busy = busy,
+            onOpenHeld = { onOpenHeld(it) },
+            onRefresh = {},
+            onDecide = { held, decision -> onDecide(held, decision) },
+            onAllow = { allow, reason -> onAllow(allow, reason) },
+        )
+    }
+}
+
 /** Mail screen listing the child accounts and the dialog for an opened held mail. */
 @Composable
 fun MailChildScreen(onBack: () -> Unit) {

@@ -43,6 +43,8 @@ import ui.Modifier;
  * indicator.
  */
 public final class MailScreenLambda implements Function3 {
+    /** Label of a trash row's button that restores the item (ContentLambda2 via TrashComposables.actionLabel). */
+    public static final MailScreenLambda RESTORE = new MailScreenLambda(15);
     public static final MailScreenLambda BACK = new MailScreenLambda(14);
     public static final MailScreenLambda EMPTY_TRASH = new MailScreenLambda(13);
     public static final MailScreenLambda TRASH_LOADING = new MailScreenLambda(12);
@@ -285,6 +287,17 @@ public final class MailScreenLambda implements Function3 {
                     // This is the only label here drawn in dangerColor; the others use the default
                     // text colour.
                     Text.Text("Papierkorb leeren", null, ((AccountInfo) composer14.consume(AccountInfoKey.CURRENT)).dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                ColumnScope restoreScope = (ColumnScope) obj;
+                Composer restoreComposer = (Composer) obj2;
+                int restoreChanged = ((Number) obj3).intValue();
+                Intrinsics.checkParameter(restoreScope, "$this$TextButton");
+                if ((restoreChanged & 17) == 16 && restoreComposer.isSkipping()) {
+                    restoreComposer.skipToGroupEnd();
+                } else {
+                    Text.Text("Wiederherstellen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restoreComposer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

@@ -17,6 +17,11 @@ class QuavoTiaSuspendCall(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Any? {
+    /** The meal folder rename's form (LazyColumnContent case 5); the flag carries nothing this call reads. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(receiver: Any?, first: Any?, second: Any?, completion: Continuation<*>?, kind: Int, flag: Boolean) :
+        this(receiver, first, second, completion, kind)
+
     override suspend fun invoke(): Any? = when (kind) {
         16 -> {
             val body = second as SaveJobTargetBody

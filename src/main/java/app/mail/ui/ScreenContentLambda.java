@@ -30,16 +30,16 @@ import M.m0_2;
 import app.map.PhoneNotifyPrefSetter;
 import app.map.PhoneSyncToggleHandler;
 import app.map.AlertViews;
-import app.map.SafetyCardContent;
+import app.map.LightThemeTokens;
 import app.map.PermissionButtonContent;
 
 import app.actions.AccountSelectAction;
-import app.actions.OpenSettingsAction;
-import app.permissions.LaunchRequestAction;
-import app.prefs.AppPrefs;
+import app.calendar.SettingsLauncher;
+import app.quavotia.core.LaunchAction;
+import app.api.QuavoTiaPrefs;
 import app.tracking.TrackingSettings;
-import app.ui.components.TopBarIcons;
-import app.ui.settings.SettingsComponents;
+import app.dialogs.AppComponents;
+import app.ui.screens2.ScreenComposables;
 
 import android.content.Context;
 import android.os.Build;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements o5.f_2 {
      * extra takes the background launcher, and extra2 holds the state behind the precise-trips
      * switch.
      */
-    public ScreenContentLambda(AppPrefs prefs, Context context, b0_2 enabled, b0_2 state1, b0_2 state2, b0_2 state3, d.j_2 permissionLauncher, d.j_2 backgroundLauncher, b0_2 extra2, f0_2 aux) {
+    public ScreenContentLambda(QuavoTiaPrefs prefs, Context context, b0_2 enabled, b0_2 state1, b0_2 state2, b0_2 state3, d.j_2 permissionLauncher, d.j_2 backgroundLauncher, b0_2 extra2, f0_2 aux) {
         this.kind = 3;
         this.primary = prefs;
         this.context = context;
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                             // The newer button stays visible but is enabled only when
                             // position.newer is non-null. The older button below follows the same
                             // rule with position.older.
-                            TopBarIcons.IconAction(newerIcon, "Neuere Mail", onNewer, null, null, true, false, position.newerUid != null, 0, composer3, 196656, 344);
+                            AppComponents.IconAction(newerIcon, "Neuere Mail", onNewer, null, null, true, false, position.newerUid != null, 0, composer3, 196656, 344);
                             float spacing = 6;
                             // A 6-unit spacer follows each navigation button, including the older
                             // one, so the gap before the menu button is the same as the gap
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                             }
                             o5.a_2 onOlder = (o5.a_2) olderAction;
                             composer3.r(false);
-                            TopBarIcons.IconAction(olderIcon, "Ältere Mail", onOlder, null, null, true, false, position.olderUid != null, 0, composer3, 196656, 344);
+                            AppComponents.IconAction(olderIcon, "Ältere Mail", onOlder, null, null, true, false, position.olderUid != null, 0, composer3, 196656, 344);
                             s.e_2.b(composer3, androidx.compose.foundation.layout.c_2.q(modifier, spacing));
                         }
                     }
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                     }
                     o5.a_2 onOpenMenu = (o5.a_2) openMenuAction;
                     composer3.r(false);
-                    TopBarIcons.IconAction(moreIcon, "Weitere Aktionen", onOpenMenu, null, null, true, false, false, 0, composer3, 197040, 472);
+                    AppComponents.IconAction(moreIcon, "Weitere Aktionen", onOpenMenu, null, null, true, false, false, 0, composer3, 197040, 472);
                     Set set = MailMessageComposables.linkSchemes;
                     // This is read from the same state given to both toolbar actions, so the open
                     // and dismiss actions and the expanded flag stay tied to one state object.
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                     }
                     o5.a_2 onCheckIn = (o5.a_2) checkInAction;
                     composer4.r(false);
-                    z1_2.i(onCheckIn, checkInModifier, checkInEnabled, buttonShape, null, null, null, null, null, SafetyCardContent.checkIn, composer4, 805306374, 496);
+                    z1_2.i(onCheckIn, checkInModifier, checkInEnabled, buttonShape, null, null, null, null, null, LightThemeTokens.background, composer4, 805306374, 496);
                     boolean sosEnabled = !(Boolean) busyState.getValue();
                     Y.q sosModifier = androidx.compose.foundation.layout.c_2.c(rowScopeInstance.a(modifier, 1.0f, true), 1.0f);
                     composer4.X(-1370119987);
@@ -444,7 +444,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                     }
                     o5.a_2 onSos = (o5.a_2) sosAction;
                     composer4.r(false);
-                    AlertViews.SosButton(0, composer4, sosModifier, onSos, sosEnabled);
+                    AlertViews.ComposableHoldToSendButton(sosEnabled, sosModifier, (kotlin.jvm.functions.Function0) onSos, composer4, 0);
                     composer4.r(true);
                     String statusValue = (String) statusState.getValue();
                     // A null status shows the fixed instruction text. Any non-null value,
@@ -482,7 +482,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                     String description = ((Boolean) this.enabled.getValue()).booleanValue() ? "Eingeschaltet: ungefähr alle 15 Minuten wird der Standort gemeldet. Daraus entsteht deine Spur – du siehst sie unter „Meine Spur“ und legst dort fest, wie lange sie aufbewahrt wird. Andere sehen den Standort nur, wenn du sie unter „Wer sieht was?“ auswählst – und dann nur die Spur der letzten 24 Stunden." : "Ausgeschaltet – es wird kein Standort gemeldet.";
                     boolean reporting = ((Boolean) this.enabled.getValue()).booleanValue();
                     composer5.X(-862889616);
-                    AppPrefs prefs = (AppPrefs) primaryValue;
+                    QuavoTiaPrefs prefs = (QuavoTiaPrefs) primaryValue;
                     boolean prefsChanged = composer5.i(prefs);
                     Context settingContext = (Context) contextValue;
                     boolean toggleChanged = prefsChanged | composer5.i(settingContext);
@@ -493,16 +493,16 @@ public final class ScreenContentLambda implements o5.f_2 {
                     }
                     o5.c_2 onToggle = (o5.c_2) toggleAction;
                     composer5.r(false);
-                    SettingsComponents.SwitchSetting("Standort melden", reporting, onToggle, null, description, false, composer5, 6, 40);
+                    b1.e_2.g("Standort melden", reporting, onToggle, null, description, false, composer5, 6, 40);
                     composer5.X(-862872075);
                     // The hint and buttons appear only while reporting is on and either
-                    // TrackingSettings.isChecked(state2) fails or state3 is false. The X group
+                    // ScreenComposables.readBoolean(state2) fails or state3 is false. The X group
                     // opened above is closed by the r(false) after this block, whether or not the
                     // block runs.
-                    if (((Boolean) this.enabled.getValue()).booleanValue() && (!TrackingSettings.isChecked(this.state2) || !((Boolean) this.state3.getValue()).booleanValue())) {
+                    if (((Boolean) this.enabled.getValue()).booleanValue() && (!ScreenComposables.readBoolean(this.state2) || !((Boolean) this.state3.getValue()).booleanValue())) {
                         // When state2 is false, the hint asks for the location permission.
                         // Otherwise it asks for the "Immer zulassen" background access.
-                        SettingsComponents.SettingHint(!((Boolean) this.state2.getValue()).booleanValue() ? "Dafür braucht QuavoTia die Standort-Berechtigung." : "Damit der Standort auch im Hintergrund gemeldet wird, muss der Zugriff auf „Immer zulassen“ stehen.", null, true, composer5, 384, 2);
+                        b1.e_2.e(!((Boolean) this.state2.getValue()).booleanValue() ? "Dafür braucht QuavoTia die Standort-Berechtigung." : "Damit der Standort auch im Hintergrund gemeldet wird, muss der Zugriff auf „Immer zulassen“ stehen.", null, true, composer5, 384, 2);
                         s.d_2 arrangement = s.l_2.a;
                         i0_2 buttonRowPolicy = h0_2.b(new s.i_2(8), Y.b_2.p, composer5, 6);
                         int buttonRowHash = composer5.P;
@@ -534,7 +534,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                             boolean permissionChanged = composer5.i(permissionLauncher);
                             Object permissionAction = composer5.N();
                             if (permissionChanged || permissionAction == empty) {
-                                permissionAction = new LaunchRequestAction(permissionLauncher, 9);
+                                permissionAction = new LaunchAction(permissionLauncher, 9);
                                 composer5.h0(permissionAction);
                             }
                             o5.a_2 onRequestPermission = (o5.a_2) permissionAction;
@@ -548,7 +548,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                             boolean backgroundChanged = composer5.i(backgroundLauncher);
                             Object backgroundAction = composer5.N();
                             if (backgroundChanged || backgroundAction == empty) {
-                                backgroundAction = new LaunchRequestAction(backgroundLauncher, 10);
+                                backgroundAction = new LaunchAction(backgroundLauncher, 10);
                                 composer5.h0(backgroundAction);
                             }
                             o5.a_2 onRequestBackground = (o5.a_2) backgroundAction;
@@ -561,7 +561,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                             boolean settingsChanged = composer5.i(settingContext);
                             Object settingsAction = composer5.N();
                             if (settingsChanged || settingsAction == empty) {
-                                settingsAction = new OpenSettingsAction(settingContext, 9);
+                                settingsAction = new SettingsLauncher(settingContext, 9);
                                 composer5.h0(settingsAction);
                             }
                             o5.a_2 onOpenSettings = (o5.a_2) settingsAction;
@@ -575,7 +575,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                     // The precise-trips switch and the tracking section exist only while reporting
                     // is on. Turning reporting off removes them on the same pass.
                     if (((Boolean) this.enabled.getValue()).booleanValue()) {
-                        SettingsComponents.SettingDivider(null, composer5, 0);
+                        b1.e_2.d(null, composer5, 0);
                         b0_2 preciseState = (b0_2) extra2Value;
                         boolean precise = ((Boolean) preciseState.getValue()).booleanValue();
                         composer5.X(-862811429);
@@ -589,8 +589,8 @@ public final class ScreenContentLambda implements o5.f_2 {
                         }
                         o5.c_2 onPreciseToggle = (o5.c_2) preciseAction;
                         composer5.r(false);
-                        SettingsComponents.SwitchSetting("Fahrten genauer erfassen", precise, onPreciseToggle, null, "Ist das Handy unterwegs, meldet es seinen Standort alle paar Minuten statt alle 15 – so stimmen Spur und erkannte Fahrten. Im Stillstand kostet das nichts. Aus: die Spur bleibt grob.", false, composer5, 24582, 40);
-                        SettingsComponents.SettingDivider(null, composer5, 0);
+                        b1.e_2.g("Fahrten genauer erfassen", precise, onPreciseToggle, null, "Ist das Handy unterwegs, meldet es seinen Standort alle paar Minuten statt alle 15 – so stimmen Spur und erkannte Fahrten. Im Stillstand kostet das nichts. Aus: die Spur bleibt grob.", false, composer5, 24582, 40);
+                        b1.e_2.d(null, composer5, 0);
                         TrackingSettings.TrackingSection(prefs, ((f0_2) auxValue).e(), composer5, 0);
                     }
                 }

@@ -17,4 +17,8 @@ public abstract class TrashComposables {
      */
     public static final ComposableLambda emptyContent = new ComposableLambda(-1211098527, MailDialogLambda.EMPTY_CONTENT, false);
     public static final ComposableLambda backButton = new ComposableLambda(776107506, MailScreenLambda.BACK, false);
+    /** The trash row's type badge is a 10 dp colour dot: its content draws nothing. */
+    public static final ComposableLambda badgeContent = emptyContent;
+    /** Label of a trash row's restore button ("Wiederherstellen"). */
+    public static final U.a_2 actionLabel = new U.a_2(1930412277, MailScreenLambda.RESTORE, false);
 }

@@ -5,15 +5,30 @@ import app.mail.sync.ContactRepository
 import de.cydeza.quavotia.data.model.Contact
 import de.cydeza.quavotia.data.model.ContactEmail
 import de.cydeza.quavotia.data.model.ContactRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CompleteContactAddress(
     private val contact: Contact,
-    private val account: MailAccountViewModel,
+    private val account: MailAddress,
     private val repository: ContactRepository,
-    private val notifier: (String) -> Unit,
+    private val notifier: (String) -> Any?,
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,
-) : LoadingJob {
+) : LoadingJob, suspend (CoroutineScope) -> Unit {
+    /** As the Java code launches it (SendDraftAction): with a trailing continuation (null). */
+    constructor(
+        contact: Contact,
+        account: MailAddress,
+        repository: ContactRepository,
+        notifier: (String) -> Any?,
+        errorMessage: MutableState<String?>,
+        loading: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(contact, account, repository, notifier, errorMessage, loading)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     override suspend fun run() {
         val address = account.address
         // Appends the account's address without checking whether contact.emails already holds it,
@@ -23,21 +38,21 @@ class CompleteContactAddress(
         val request = ContactRequest(
             contact.firstName,
             contact.lastName,
+            contact.company,
             contact.jobTitle,
-            contact.organization,
-            contact.department,
             contact.birthday,
-            contact.favorite,
-            contact.shared,
+            contact.anniversary,
+            contact.birthdayRemind,
+            contact.anniversaryRemind,
             contact.notes,
-            contact.phoneNumbers,
+            contact.phones,
             emails,
             contact.addresses,
         )
         // Updates the existing contact by its id instead of creating a new one; on success only
         // the notifier runs.
         repository.updateContact(contact.id, request)
-            .onSuccess { updated -> notifier("$address bei ${updated.displayName()} ergänzt.") }
+            .onSuccess { updated -> notifier("$address bei ${displayName(updated)} ergänzt.") }
             .onFailure {
                 // Falls back to a fixed German text when the exception has no message; loading is
                 // reset only on this failure path.

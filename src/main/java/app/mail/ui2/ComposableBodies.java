@@ -14,6 +14,20 @@ public final class ComposableBodies implements Function2 {
     public static final ComposableBodies warning2Body = new ComposableBodies(1);
     /** "https://\u2026" */
     public static final ComposableBodies warning3Body = new ComposableBodies(2);
+    /**
+     * Bodies of ComposableLambdas2 that nothing calls (0-4, 6, 9, 12, 13, 17): no caller, text or kind
+     * tells what they show, so they draw nothing (index 3).
+     */
+    public static final ComposableBodies lambda0Body = new ComposableBodies(3);
+    public static final ComposableBodies lambda1Body = new ComposableBodies(3);
+    public static final ComposableBodies lambda2Body = new ComposableBodies(3);
+    public static final ComposableBodies lambda3Body = new ComposableBodies(3);
+    public static final ComposableBodies lambda4Body = new ComposableBodies(3);
+    public static final ComposableBodies lambda6Body = new ComposableBodies(3);
+    public static final ComposableBodies lambda9Body = new ComposableBodies(3);
+    public static final ComposableBodies lambda12Body = new ComposableBodies(3);
+    public static final ComposableBodies lambda13Body = new ComposableBodies(3);
+    public static final ComposableBodies lambda17Body = new ComposableBodies(3);
     public final int index;
 
     public ComposableBodies(int index) {
@@ -25,6 +39,9 @@ public final class ComposableBodies implements Function2 {
         M.p_2 composer = (M.p_2) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.E()) {
             composer.R();
+            return Unit.INSTANCE;
+        }
+        if (this.index == 3) {
             return Unit.INSTANCE;
         }
         String text;

@@ -17,6 +17,17 @@ public final class ComposableBodies2 implements Function2 {
     public static final ComposableBodies2 warning0Body = new ComposableBodies2(2);
     /** "Abbrechen" */
     public static final ComposableBodies2 warning1Body = new ComposableBodies2(3);
+    /** "Speichern": save button of the recipe save bar (SaveTargetBar, RecipeSaveAction), ComposableLambdas2.composableLambda10. */
+    public static final ComposableBodies2 lambda10Body = new ComposableBodies2(4);
+    /** "OK": text buttons of NavMenuContent kinds 10/11/12 (their callback only), composableLambda8/11/5. */
+    public static final ComposableBodies2 lambda8Body = new ComposableBodies2(5);
+    public static final ComposableBodies2 lambda11Body = new ComposableBodies2(5);
+    public static final ComposableBodies2 lambda5Body = new ComposableBodies2(5);
+    /** Bodies of ComposableLambdas2 that nothing calls (7, 14-16): nothing tells what they show, so they draw nothing. */
+    public static final ComposableBodies2 lambda7Body = new ComposableBodies2(6);
+    public static final ComposableBodies2 lambda14Body = new ComposableBodies2(6);
+    public static final ComposableBodies2 lambda15Body = new ComposableBodies2(6);
+    public static final ComposableBodies2 lambda16Body = new ComposableBodies2(6);
     public final int index;
 
     public ComposableBodies2(int index) {
@@ -30,6 +41,9 @@ public final class ComposableBodies2 implements Function2 {
             composer.R();
             return Unit.INSTANCE;
         }
+        if (this.index == 6) {
+            return Unit.INSTANCE;
+        }
         String text;
         switch (this.index) {
             case 0:
@@ -40,6 +54,12 @@ public final class ComposableBodies2 implements Function2 {
                 break;
             case 2:
                 text = "Einf\u00fcgen";
+                break;
+            case 4:
+                text = "Speichern";
+                break;
+            case 5:
+                text = "OK";
                 break;
             default:
                 text = "Abbrechen";

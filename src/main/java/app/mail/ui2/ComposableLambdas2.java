@@ -24,4 +24,8 @@ public abstract class ComposableLambdas2 {
     public static final U.a_2 composableLambda7 = new U.a_2(-1942011351, ComposableBodies2.lambda7Body, false);
     public static final U.a_2 composableLambda8 = new U.a_2(-1080177749, ComposableBodies2.lambda8Body, false);
     public static final U.a_2 composableLambda9 = new U.a_2(-1181373649, ComposableBodies.lambda9Body, false);
+    /** "Ordner": label of the folder field in the mail's save dialog (ComposeContentLambda kind 3). */
+    public static final U.a_2 LabelLambda = new U.a_2(-1450829461, new widgets.TextContent("Ordner", 6), false);
+    /** "Name": label of the name field in ShoppingScreens (written from its name). */
+    public static final U.a_2 nameLabel = new U.a_2(-1450829462, new widgets.TextContent("Name", 6), false);
 }

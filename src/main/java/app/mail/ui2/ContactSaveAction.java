@@ -2,9 +2,9 @@ package app.mail.ui2;
 
 import android.content.Context;
 
-import contacts.ContactLambda;
+import app.contacts.ScreenActions;
+import app.map.AlertViews;
 import de.cydeza.quavotia.QuavoTiaApp;
-import pickers.ContactPicker;
 import app.mail.sync.ContactRepository;
 
 /**
@@ -23,7 +23,7 @@ public final class ContactSaveAction implements o5.a_2 {
     public final Object holder;
     public final Object handler;
 
-    public ContactSaveAction(E5.e_2 scope, M.b0_2 firstName, M.b0_2 lastName, M.b0_2 error, M.b0_2 saving, ContactRepository repository, ContactForm form, M.b0_2 result, o5.c_2 onCreated) {
+    public ContactSaveAction(E5.e_2 scope, M.b0_2 firstName, M.b0_2 lastName, M.b0_2 error, M.b0_2 saving, ContactRepository repository, MailAddress form, M.b0_2 result, o5.c_2 onCreated) {
         this.kind = 0;
         this.scope = scope;
         this.firstName = firstName;
@@ -58,7 +58,7 @@ public final class ContactSaveAction implements o5.a_2 {
         Object holder = this.holder;
         switch (this.kind) {
             case 0:
-                x5.h_2 pattern = ContactDialog.pattern;
+                kotlin.text.Regex pattern = ContactUiKt.addressPattern;
                 M.b0_2 first = this.firstName;
                 boolean firstBlank = x5.j_2.S((String) first.getValue());
                 M.b0_2 last = this.lastName;
@@ -75,15 +75,16 @@ public final class ContactSaveAction implements o5.a_2 {
                     errorState.setValue(null);
                     // The task receives the same errorState and savingState holders as this
                     // action.
-                    CreateContactTask task = new CreateContactTask((ContactRepository) source, (ContactForm) owner, first, last, (M.b0_2) holder, (o5.c_2) handler, errorState, savingState, null);
+                    CreateContactTask task = new CreateContactTask((ContactRepository) source, (MailAddress) owner, first, last, (M.b0_2) holder, (o5.c_2) handler, errorState, savingState, null);
                     z5.z_2.x(this.scope, null, null, task, 3);
                 }
                 break;
             default:
-                // ContactPicker.pick gets the error and saving holders, plus a ContactLambda over
-                // the same scope, names, app and callback.
-                ContactLambda callback = new ContactLambda(this.scope, this.firstName, (QuavoTiaApp) holder, (o5.a_2) source, this.lastName, 5);
-                ContactPicker.pick((Context) owner, (d.j_2) handler, this.error, this.saving, callback);
+                // AlertViews.ensureLocationPermission gets the error and saving holders (there: the
+                // asked flag and the pending action), plus a ScreenActions (variant 5: the SOS send)
+                // over the same scope, names, app and callback.
+                ScreenActions callback = new ScreenActions(this.scope, this.firstName, (QuavoTiaApp) holder, (o5.a_2) source, this.lastName, 5);
+                AlertViews.ensureLocationPermission((Context) owner, (androidx.activity.compose.ManagedActivityResultLauncher) handler, this.error, this.saving, (kotlin.jvm.functions.Function0) callback);
                 break;
         }
         return unit;

@@ -1,6 +1,6 @@
 package app.mail.ui2;
 
-import callbacks.MethodReference;
+import app.calendar.ActionDispatcher;
 import fields.TextFields;
 
 /**
@@ -28,7 +28,7 @@ public final class FnTileContent implements o5.f_2 {
         if ((iIntValue & 0x11) == 16 && composer.E()) {
             composer.R();
         } else {
-            float spacing = MailComposeDimens.spacing;
+            float spacing = MailUiComponents.PanelWidth;
             M.W0_2 state = this.stateHolder;
             BodyFormat format = ((MailComposeState) state.getValue()).format;
             BodyFormat html = BodyFormat.HTML;
@@ -45,7 +45,7 @@ public final class FnTileContent implements o5.f_2 {
                 // The method references are rebuilt only when the view model changes or nothing is
                 // stored yet, so the editor keeps the same callback instance between passes.
                 if (zChanged || objRememberedValue == emptyMarker) {
-                    objRememberedValue = new MethodReference(1, mailComposeViewModel, MailComposeViewModel.class, "updateBodyHtml", "updateBodyHtml(Ljava/lang/String;)V", 0, 17);
+                    objRememberedValue = new ActionDispatcher(1, mailComposeViewModel, MailComposeViewModel.class, "updateBodyHtml", "updateBodyHtml(Ljava/lang/String;)V", 0, 17);
                     composer.h0(objRememberedValue);
                 }
                 p5.h_2 reference = (p5.h_2) objRememberedValue;
@@ -59,7 +59,7 @@ public final class FnTileContent implements o5.f_2 {
                 boolean zChanged2 = composer.i(mailComposeViewModel);
                 Object objRememberedValue2 = composer.N();
                 if (zChanged2 || objRememberedValue2 == emptyMarker) {
-                    objRememberedValue2 = new MethodReference(1, mailComposeViewModel, MailComposeViewModel.class, "updateBodyText", "updateBodyText(Ljava/lang/String;)V", 0, 18);
+                    objRememberedValue2 = new ActionDispatcher(1, mailComposeViewModel, MailComposeViewModel.class, "updateBodyText", "updateBodyText(Ljava/lang/String;)V", 0, 18);
                     composer.h0(objRememberedValue2);
                 }
                 p5.h_2 reference2 = (p5.h_2) objRememberedValue2;

@@ -11,13 +11,19 @@ import java.util.List;
  * and kind 2 the high 32 bits, so 0x0000000500000003 gives 3 and 5. Other kinds truncate a Float
  * toward zero, so 2.9f gives 2.
  */
-public final class IntSetter implements Function1 {
+public final class IntSetter implements o5.c_2 {
     public final int kind;
     public final M.f0_2 setter;
 
     public IntSetter(M.f0_2 setter, int kind) {
         this.kind = kind;
         this.setter = setter;
+    }
+
+    /** The same setter under o5.c_2 (MailScreenLambda mode 0 casts its size recorders so). */
+    @Override
+    public final Object h(Object input) {
+        return invoke(input);
     }
 
     @Override

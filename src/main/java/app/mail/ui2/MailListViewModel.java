@@ -179,6 +179,19 @@ public final class MailListViewModel extends AndroidViewModel {
         orderMove.setValue(MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, ~0x200));
     }
 
+    /**
+     * The selection bar's "Wichtig": toggles the flag of each selected message (FlagToggleJob) and
+     * clears the selection, as the "Gelesen" action does; with no account nothing starts.
+     */
+    public final void bulkToggleFlagged() {
+        MailAccount account = ((MailInboxState) this.uiState.getValue()).account;
+        if (account != null) {
+            ArrayList<MessageRecord> selected = selectedMessages();
+            clearSelection();
+            z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null, new FlagToggleJob(selected, this, account, null), 3);
+        }
+    }
+
     public final void clearSelection() {
         MutableStateFlow orderMove = this.state;
         MailInboxState newState = MailInboxState.copy((MailInboxState) orderMove.getValue(), null, null, null, null, null, null, null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, EmptySet.INSTANCE, null, null, null, null, false, null, -33554433);

@@ -13,4 +13,6 @@ public abstract class MailMenuSingletons {
     public static final U.a_2 extraItem = new U.a_2(-1202530536, MenuLabelLambdas.taskFromMailMenu, false);
     /** "Ganze Mail als PDF an Lexware" */
     public static final U.a_2 refreshItem = new U.a_2(-1202500812, MenuLabelLambdas.pdfToLexwareMenu, false);
+    /** "Mail-Header anzeigen" (opens the raw header card) */
+    public static final U.a_2 detailsItem = new U.a_2(-1202489340, MenuLabelLambdas.showHeaderMenu, false);
 }

@@ -975,10 +975,11 @@ public abstract class MailMessageComposables {
                 }
                 composer.r(false);
             }
-            // The URL card needs showUrlDialog to be true and a non-null mailUrl. A true flag
-            // without a URL shows nothing and leaves the flag set.
+            // The mail header card ("Mail-Header anzeigen" of the top bar menu) needs showUrlDialog
+            // to be true and loaded raw headers. A true flag without them shows nothing and leaves
+            // the flag set.
             if ((Boolean) mailparts.j_2.e(composer, false, 1599413471, showUrlDialog)) {
-                String mailUrl = ((MailMessageDetailState) uiState.getValue()).mailUrl;
+                String mailUrl = ((MailMessageDetailState) uiState.getValue()).rawHeaders;
                 if (mailUrl != null) {
                     composer.X(-1672213997);
                     Object closeUrlValue = composer.N();

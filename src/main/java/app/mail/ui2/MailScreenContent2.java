@@ -1,6 +1,6 @@
 package app.mail.ui2;
 
-import actions.ViewModelLambda;
+import app.ui.screens.DashboardSlots;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -9,7 +9,7 @@ import app.dialogs.AppComponents;
 import app.quavotia.core.ActionLambda;
 import helpers.ComposeHelpers;
 import app.calendar.ActionDispatcher;
-import lambdas.ActionReference;
+import app.calendar.ActionInvoker;
 import app.calendar.FamilyActionLambda;
 
 import java.text.DateFormat;
@@ -110,7 +110,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                         AccountSetupViewModel appViewModel = (AccountSetupViewModel) extraArg;
                         // The extra leading section card appears only when owner is null.
                         if ((Integer) ownerArg == null) {
-                            AppComponents.SectionCard(null, U.f_2.b(1144508549, new ViewModelLambda(appViewModel, 7), c), c, 48, 1);
+                            AppComponents.SectionCard(null, U.f_2.b(1144508549, new DashboardSlots(appViewModel, 7), c), c, 48, 1);
                         }
                         c.r(false);
                         // Sections are always added in this order. The flag 0 or 1 selects which
@@ -193,7 +193,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                             boolean changed = c.i(appViewModel);
                             Object rememberedValue = c.N();
                             if (changed || rememberedValue == emptyValue) {
-                                rememberedValue = new ActionReference(0, appViewModel, AccountSetupViewModel.class, "testConnection", "testConnection()V", 0, 20);
+                                rememberedValue = new ActionInvoker(0, appViewModel, AccountSetupViewModel.class, "testConnection", "testConnection()V", 0, 20);
                                 c.h0(rememberedValue);
                             }
                             p5.h_2 testReference = (p5.h_2) rememberedValue;
@@ -429,7 +429,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                         }
                         x0.h_2 setModifier = x0.j_2.d;
                         M.d_2.Y(c, materialize, setModifier);
-                        String str3 = ((MailSendLogUiState) screenState.getValue()).error;
+                        String str3 = ((MailSendLogUiState) screenState.getValue()).notice;
                         c.X(-1743614189);
                         if (str3 != null) {
                             // Unlike the other two screens, the send-log error uses false and
@@ -472,7 +472,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                             // The last argument picks the action. 0 is bound to the first switch
                             // and 1 to the second, and each is rebuilt only when
                             // mailFolderViewModel changes.
-                            rememberedValue3 = new SendLogToggle(mailFolderViewModel, 0);
+                            rememberedValue3 = new FlagSetterAction(mailFolderViewModel, 0);
                             c.h0(rememberedValue3);
                         }
                         o5.a_2 onToggleOk = (o5.a_2) rememberedValue3;
@@ -483,7 +483,7 @@ public final class MailScreenContent2 implements o5.g_2 {
                         boolean changed4 = c.i(mailFolderViewModel);
                         Object rememberedValue4 = c.N();
                         if (changed4 || rememberedValue4 == emptyValue) {
-                            rememberedValue4 = new SendLogToggle(mailFolderViewModel, 1);
+                            rememberedValue4 = new FlagSetterAction(mailFolderViewModel, 1);
                             c.h0(rememberedValue4);
                         }
                         o5.a_2 onToggleFailedOnly = (o5.a_2) rememberedValue4;

@@ -3,11 +3,11 @@ package app.mail.ui2;
 import android.content.Context;
 
 import app.dialogs.AppColors;
-import components.Components;
+import app.dialogs.AppComponents;
 import de.cydeza.quavotia.data.model.User;
 import de.cydeza.quavotia.mail.MailFolderInfo;
-import lambdas.CallbackLambda;
-import lambdas.ContentLambda;
+import app.calendar.DialogActionTask;
+import app.calendar.ScreenContent5;
 import app.mail.OutgoingAttachment;
 import app.mail.FolderClassifier;
 import app.mail.FolderRole;
@@ -103,7 +103,7 @@ public final class MailScreenLambda implements o5.f_2 {
                     int difference = outerPx - innerHeight.e();
                     int occupiedPx = difference < 0 ? 0 : difference;
                     float occupiedDp = ((S0.b_2) this.scope).t0(occupiedPx);
-                    float minHeight = MailEditScreenKt.minBodyHeight;
+                    float minHeight = MailUiComponents.PanelWidth;
                     S0.e_2 bodyHeight = new S0.e_2(minHeight);
                     long constraints = boxScope.b;
                     float maxHeightDp;
@@ -113,7 +113,7 @@ public final class MailScreenLambda implements o5.f_2 {
                     } else {
                         maxHeightDp = Float.POSITIVE_INFINITY;
                     }
-                    // The body height is the larger of minBodyHeight and the space left below the
+                    // The body height is the larger of the file's one Dp constant (PanelWidth, 280) and the space left below the
                     // occupied part. With no bounded max height, remaining is infinite, so it
                     // always wins.
                     S0.e_2 remaining = new S0.e_2(maxHeightDp - occupiedDp);
@@ -127,7 +127,7 @@ public final class MailScreenLambda implements o5.f_2 {
                     // The recorder is built only when the slot reads back emptyValue, so later
                     // passes reuse the first instance. Flag 0 marks the outer height.
                     if (rememberedOuter == emptyValue) {
-                        rememberedOuter = new HeightRecorder(outerHeight, 0);
+                        rememberedOuter = new IntSetter(outerHeight, 0);
                         composer.h0(rememberedOuter);
                     }
                     o5.c_2 onOuterPositioned = (o5.c_2) rememberedOuter;
@@ -161,30 +161,30 @@ public final class MailScreenLambda implements o5.f_2 {
                     }
                     x0.h_2 setModifier = x0.j_2.d;
                     M.d_2.Y(composer, columnModifier, setModifier);
-                    String previewImage = ((MailComposeState) this.state.getValue()).previewImage;
+                    String previewImage = ((MailComposeState) this.state.getValue()).error;
                     composer.X(-388775923);
-                    // The preview image is drawn only when the state holds one. The X and r(false)
-                    // calls around it run either way.
+                    // The last error is shown as a highlighted line above the form only when the
+                    // state holds one. The X and r(false) calls around it run either way.
                     if (previewImage != null) {
-                        Components.image(previewImage, b1.e_2.r(modifier, y.e_2.b(largeSpacing)), true, null, composer, 384, 8);
+                        AppComponents.InfoRow(previewImage, b1.e_2.r(modifier, y.e_2.b(largeSpacing)), true, null, composer, 384, 8);
                     }
                     composer.r(false);
                     MailComposeViewModel viewModel = (MailComposeViewModel) this.adminAlerts;
                     AppColors colors = (AppColors) this.user;
-                    Components.card(null, U.f_2.b(151939769, new ContentLambda(viewModel, colors, this.state, 10), composer), composer,
+                    AppComponents.ContentCard(null, U.f_2.b(151939769, new ScreenContent5(viewModel, colors, this.state, 10), composer), composer,
                             48, 1);
                     composer.X(-388681744);
                     Object rememberedInner = composer.N();
                     if (rememberedInner == emptyValue) {
                         // Same scheme as the outer recorder, with flag 1 for the inner height. The
                         // attachment card below reports its height through it.
-                        rememberedInner = new HeightRecorder(innerHeight, 1);
+                        rememberedInner = new IntSetter(innerHeight, 1);
                         composer.h0(rememberedInner);
                     }
                     o5.c_2 onInnerPositioned = (o5.c_2) rememberedInner;
                     composer.r(false);
-                    Components.card(androidx.compose.ui.layout.a_2.e(modifier, onInnerPositioned),
-                            U.f_2.b(1941859056, new AttachmentListContent(viewModel, bodyHeight.g, this.state), composer), composer, 54, 0);
+                    AppComponents.ContentCard(androidx.compose.ui.layout.a_2.e(modifier, onInnerPositioned),
+                            U.f_2.b(1941859056, new FnTileContent(viewModel, bodyHeight.g, this.state), composer), composer, 54, 0);
                     composer.X(-388650842);
                     // The loading row is shown only while the original attachments are still
                     // loading. r(true) closes the row node opened inside the if.
@@ -238,7 +238,7 @@ public final class MailScreenLambda implements o5.f_2 {
                         boolean invalidOpen = contextChanged | composer.i(coroutineScope) | composer.i(attachment);
                         Object rememberedOpen = composer.N();
                         if (invalidOpen || rememberedOpen == emptyValue) {
-                            rememberedOpen = new CallbackLambda(attachment, ctx, coroutineScope, 17);
+                            rememberedOpen = new DialogActionTask(attachment, ctx, coroutineScope, 17);
                             composer.h0(rememberedOpen);
                         }
                         o5.a_2 onOpen = (o5.a_2) rememberedOpen;
@@ -249,7 +249,7 @@ public final class MailScreenLambda implements o5.f_2 {
                         boolean invalidRemove = composer.i(viewModel) | composer.e(index);
                         Object rememberedRemove = composer.N();
                         if (invalidRemove || rememberedRemove == emptyValue) {
-                            rememberedRemove = new AttachmentRemover(viewModel, index, 1);
+                            rememberedRemove = new AblageAction(viewModel, index, 1);
                             composer.h0(rememberedRemove);
                         }
                         o5.a_2 onRemove = (o5.a_2) rememberedRemove;
@@ -480,9 +480,9 @@ public final class MailScreenLambda implements o5.f_2 {
                         I.p_2.b(refreshLabel, onRefresh, null, null, null, refreshEnabled, null, null, null, composer, 6, 476);
                     }
                     composer.r(false);
-                    // The web address item is offered only for a mail with a URL (the same mailUrl
-                    // that MailMessageComposables' URL card shows); it opens that card.
-                    if (((MailMessageDetailState) uiState.getValue()).mailUrl != null) {
+                    // "Mail-Header anzeigen" is offered only once the raw headers are loaded; it opens
+                    // MailMessageComposables' header card (UrlLinkCard: selectable text, copy).
+                    if (((MailMessageDetailState) uiState.getValue()).rawHeaders != null) {
                         U.a_2 detailsLabel = MailMenuSingletons.detailsItem;
                         composer.X(-1202489339);
                         Object rememberedDetails = composer.N();

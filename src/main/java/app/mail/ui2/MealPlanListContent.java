@@ -227,7 +227,7 @@ public final class MealPlanListContent implements o5.c_2 {
                             (MealsRepository) this.target,
                             entry, s, this.state,
                             this.tabState, null);
-                    ScreenComposables.launchInScope((E5.e_2) this.items, (M.MutableState) this.dateState,
+                    ScreenComposables.launchInScope((E5.e_2) this.items, (androidx.compose.runtime.MutableState) this.dateState,
                             (I.B3_2) this.callback, job);
                 }
                 return kotlin.Unit.INSTANCE;

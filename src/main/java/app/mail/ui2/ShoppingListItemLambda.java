@@ -480,7 +480,8 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                   }
                   composer.r(false);
                   // Attachments are rendered for every item, checked or not.
-                  r5.a_2.q(item.attachments, composer, 0);
+                  // ShoppingItem (API JSON) carries no attachments, so the list is empty.
+                  r5.a_2.q(java.util.Collections.emptyList(), composer, 0);
                   // A checked item shows who checked it instead of who added it
                   if (checked) {
                      user = checker;
@@ -490,7 +491,7 @@ public final class ShoppingListItemLambda implements o5.e_2 {
                   // a checked item without checkedBy, even if addedBy is set.
                   if (user != null) {
                      s.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, small));
-                     a.a_2.i(user.id, user.displayName, user.avatarUrl, user.color, user.avatarText, 22, null, composer, 196608, 64);
+                     a.a_2.i(user.id, user.displayName, user.avatarPhotoAt, user.color, user.avatarPreset, 22, null, composer, 196608, 64);
                   }
                   composer.r(false);
                   composer.r(true);

@@ -107,15 +107,13 @@ class ViewModelFactory : (Any?) -> Any {
                 val hostState = fifth as I.B3_2
                 val addToDate = RecipeAddAndPrint(
                     second as MealsRepository,
-                    date,
                     fourth as MealRecipe,
                     number,
                     flag,
                     hostState,
-                    null,
                 )
                 // hostState goes both into RecipeAddAndPrint and into the launch.
-                ScreenComposables.launchInScope(sixth as E5.e_2, third as MutableState<Boolean>, hostState, addToDate)
+                ScreenComposables.launchInScope(sixth as E5.e_2, third as MutableState<Boolean>, hostState, suspend { addToDate.addToPlan(date) })
                 // Kind 1 yields Unit; the work is done in the launched scope.
                 return Unit
             }

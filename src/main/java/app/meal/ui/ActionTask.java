@@ -1,17 +1,15 @@
 package app.meal.ui;
 
 import app.mail.ui.SuspendCall;
-import attachments.ExtractedAttachment;
-import core.AppPreferences;
+import app.api.QuavoTiaPrefs;
 import app.mail.MailAccountCredentials;
 import app.mail.MailStoreCache;
 import app.mail.MailUtils;
-import app.mail.ui2.RepositoryCleanup;
 import app.quavotia.core.DefaultValueProvider;
 import app.tasks.ui.DatePickerListener;
-import rewards.RewardFormViewModel;
-import rewards.RewardViewModel;
-import rewards.RewardsScreen;
+import app.tasks.ui.TaskViewModel;
+import app.tasks.ui.HomeViewModel;
+import app.ui.MultiComparator;
 import app.settings.SettingsContent;
 import app.tasks.ui.StateAction;
 import app.shopping.ShoppingReloadJob;
@@ -158,7 +156,7 @@ public final class ActionTask implements o5.a_2 {
                     MealPlanEntry plannedEntry = (MealPlanEntry) callbackRef;
                     SuspendCall suspendCall = new SuspendCall(mealViewModel, plannedEntry, null, 5);
                     MealPlanViewModel.Companion companion = MealPlanViewModel.Companion;
-                    mealViewModel.runAction(new DefaultValueProvider(16), suspendCall);
+                    mealViewModel.runAction((kotlin.jvm.functions.Function0) new DefaultValueProvider(16), suspendCall);
                     ((M.b0_2) objState).setValue(null);
                     return unit;
                 case 5:
@@ -176,7 +174,7 @@ public final class ActionTask implements o5.a_2 {
                     ((o5.e_2) objSubject).g((MealBox) callbackRef, (MealRecipeSummary) objState);
                     return unit;
                 case 7:
-                    AppPreferences appPreferences = (AppPreferences) objSubject;
+                    QuavoTiaPrefs appPreferences = (QuavoTiaPrefs) objSubject;
                     String ssid = (String) callbackRef;
                     M.f0_2 muteOverrideState = (M.f0_2) objState;
                     p5.j_2.f(ssid, "ssid");
@@ -204,7 +202,7 @@ public final class ActionTask implements o5.a_2 {
                     z5.z_2.x((E5.e_2) objSubject, null, null, extractedAttachment, 3);
                     return unit;
                 case 9:
-                    List list = SettingsContent.entries;
+                    List list = java.util.Collections.emptyList();
                     ((M.b0_2) objState).setValue(null);
                     Integer sessionId = ((LoginSession) objSubject).id;
                     ((o5.c_2) callbackRef).h(sessionId);
@@ -276,20 +274,21 @@ public final class ActionTask implements o5.a_2 {
                     // Toggles the selection. With reward 5 already selected the new value is null;
                     // with 3 or nothing selected it becomes 5.
                     Integer newSelection = (null == selectedId || selectedId.intValue() != rewardId) ? Integer.valueOf(rewardId) : null;
-                    RewardViewModel rewardViewModel = (RewardViewModel) objSubject;
-                    RewardViewModel.launch(rewardViewModel, new SuspendCall(rewardViewModel, newSelection, null, 11));
+                    HomeViewModel rewardViewModel = (HomeViewModel) objSubject;
+                    HomeViewModel.launchAction(rewardViewModel, new SuspendCall(rewardViewModel, newSelection, null, 11));
                     return unit;
                 case 20:
                     M.b0_2 formDialogState = (M.b0_2) objState;
-                    List rewardEntries = RewardsScreen.entries;
+                    List rewardEntries = java.util.Collections.emptyList();
                     formDialogState.setValue(Boolean.FALSE);
-                    RewardFormViewModel rewardFormViewModel = (RewardFormViewModel) objSubject;
+                    TaskViewModel rewardFormViewModel = (TaskViewModel) objSubject;
                     o5.a_2 onDone = (o5.a_2) callbackRef;
                     p5.j_2.f(onDone, "onDone");
-                    rewardFormViewModel.submit(onDone, new RepositoryCleanup(rewardFormViewModel, null, 1));
+                    // The form's changes are queued in the repository; refreshAll pushes the queue, then reloads.
+                    rewardFormViewModel.runTaskAction((kotlin.jvm.functions.Function0) onDone, continuation -> rewardFormViewModel.getRepository().refreshAll(continuation));
                     return unit;
                 case 21:
-                    List rewardEntries2 = RewardsScreen.entries;
+                    List rewardEntries2 = java.util.Collections.emptyList();
                     M.b0_2 dateState = (M.b0_2) objState;
                     LocalDate localDate = (LocalDate) dateState.getValue();
                     if (localDate == null) {
@@ -394,7 +393,7 @@ public final class ActionTask implements o5.a_2 {
                         // The order comes from a comparator built on preferredFolders. The first
                         // folder with a match wins, so this order decides the result when a
                         // message exists in several folders.
-                        List sortedFolders = b5.n_2.F0(messageFolders, new D.f0_2(preferredFolders, 8));
+                        List sortedFolders = b5.n_2.F0(messageFolders, new MultiComparator(preferredFolders, 8));
                         Throwable firstError = null;
                         int successCount = 0;
                         for (Object next : sortedFolders) {

@@ -5,17 +5,39 @@ import de.cydeza.quavotia.data.model.MealPlanEntry
 import de.cydeza.quavotia.data.model.MealPlanPatch
 import de.cydeza.quavotia.data.model.MealRecipe
 import de.cydeza.quavotia.data.repository.MealsRepository
+import kotlin.coroutines.Continuation
 
 // kind 0 adds a recipe to the plan, any other kind updates an existing plan entry's status.
-private class MealEntryUpdateJob(
+// Launched from Java (ScreenComposables.launchInScope) as `new MealEntryUpdateJob(args…, null)`.
+class MealEntryUpdateJob(
     private val kind: Int,
     private val repository: MealsRepository,
     private val target: Any,
     private val textState: MutableState<Any?>,
     private val flagState: MutableState<Any?>,
     private val extra: Any
-) {
-    suspend operator fun invoke(): Result<Any?> {
+) : suspend () -> Result<Any?> {
+    /** Kind 0 (ActionLambda kind 2): plans [recipe]; [closeState] is set false on success. */
+    constructor(
+        repository: MealsRepository,
+        recipe: MealRecipe,
+        textState: MutableState<Any?>,
+        flagState: MutableState<Any?>,
+        closeState: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(0, repository, recipe, textState, flagState, closeState)
+
+    /** Kind 1 (MealPlanListContent kind 3): sets [entry]'s supply to [action]. */
+    constructor(
+        repository: MealsRepository,
+        entry: MealPlanEntry,
+        action: String,
+        textState: M.MutableState<Any?>,
+        flagState: M.MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(1, repository, entry, textState as MutableState<Any?>, flagState as MutableState<Any?>, action)
+
+    override suspend operator fun invoke(): Result<Any?> {
         if (this.kind == 0) {
             val recipe = this.target as MealRecipe
             // For kind 0, target must be a MealRecipe, textState must hold a String and extra must

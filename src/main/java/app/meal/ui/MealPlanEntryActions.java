@@ -140,7 +140,7 @@ public final class MealPlanEntryActions implements o5.a_2 {
                     if (newNote == null) newNote = "";
                 }
                 int qNum2 = ((Number) ((M.b0_2) scope).getValue()).intValue();
-                Number prev2 = prod.quantity;
+                Number prev2 = prod.quantity != null ? kotlin.text.StringsKt.toIntOrNull(prod.quantity) : null;
                 // A missing quantity counts as 0: with prod.quantity null, 0 gives null and 2
                 // gives 2.
                 int prevQ2 = (prev2 != null) ? prev2.intValue() : 0;

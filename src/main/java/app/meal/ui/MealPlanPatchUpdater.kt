@@ -9,7 +9,7 @@ internal suspend fun patchMealPlanEntry(
     entry: MealPlanEntry,
     kind: Int,
     value: String,
-): Result<Unit> {
+): Result<MealPlanEntry> {
     val patch = when (kind) {
         0 -> MealPlanPatch(null, null, null, null, null, value.trim(), 31)
         1 -> {

@@ -61,7 +61,7 @@ fun MealPlanViewModel.planFreeText(date: LocalDate, title: String) {
 }
 
 private fun MealPlanViewModel.patch(entry: MealPlanEntry, patch: MealPlanPatch) {
-    runAction({}, { repository.updatePlanEntry(entry, patch) })
+    runAction({}, { repository.updatePlanEntry(entry, patch).map { } })
 }
 
 /** Sets the servings of a plan entry. */

@@ -17,7 +17,7 @@ internal suspend fun loadCachedMealsSearch(
     // Debounces typed queries by 350 ms. A blank query loads at once.
     delay(if (query.value.isBlank()) 0L else 350L)
     loading.value = true
-    val resultSearch = repository.searchWeb(query.value, sort.value, supply.value)
+    val resultSearch = repository.loadRecipes(query.value, sort.value, supply.value)
     val fromServer = resultSearch.getOrNull()
     if (fromServer != null) {
         results.value = fromServer
@@ -27,10 +27,10 @@ internal suspend fun loadCachedMealsSearch(
     // The server call failed, so cached recipes are used instead: filtered by folder, then matched
     // case-insensitively on title or subtitle.
     val needle = query.value.trim().lowercase()
-    val cached = repository.runIo { repository.loadCachedRecipes() }
+    val cached = repository.runIo { repository.loadCachedState() }
     val matches =
-        MealPlanUtils.f(cached.recipes, sort.value)
+        (MealPlanUtils.f(cached.recipeList, sort.value) as List<MealRecipeSummary>)
             .filter { needle.isEmpty() || it.title.lowercase().contains(needle) || (it.subtitle ?: "").lowercase().contains(needle) }
-    results.value = MealPlanUtils.n(matches, supply.value)
+    results.value = MealPlanUtils.n(matches, supply.value) as List<MealRecipeSummary>
     loading.value = false
 }

@@ -20,4 +20,6 @@ public abstract class RecipeComposables {
     public static final U.a_2 noteHintLabelLambda = new U.a_2(649931019, IndexedLabelLambda.NoteHintLabel, false);
     public static final U.a_2 whatsForDinnerLabelLambda = new U.a_2(1732604756, IndexedLabelLambda.WhatsForDinnerLabel, false);
     public static final U.a_2 noButtonLambda = new U.a_2(852808233, ButtonLabelContent.NoButton, false);
+    // NavMenuContent kind 18's text-button label (no creator): written from its name.
+    public static final U.a_2 recipeLambda = new U.a_2(1360620858, new MailAccount2.Label("Rezept"), false);
 }

@@ -130,6 +130,20 @@ public final class ActionLambda implements o5.c_2 {
         this.assigneeIds = assigneeIds;
     }
 
+    /** Kind 11 (the outbox list of MailScreenContent2 screen 1): the mail view model and the opened-mail state. */
+    public app.mail.ui2.MailViewModel mailModel;
+    public M.b0_2 openedState;
+
+    /**
+     * Kind 11: the outbox list (MailScreenContent2 screen 1): one OutboxItemContent row per mail of the
+     * outbox state.
+     */
+    public ActionLambda(M.W0_2 outboxState, app.mail.ui2.MailViewModel mailModel, boolean animated, M.b0_2 openedState, int kind) {
+        this(outboxState, (java.util.List) null, animated, (app.sharing.CalendarViewModel) null, kind);
+        this.mailModel = mailModel;
+        this.openedState = openedState;
+    }
+
     /** Kind 1 (the calendar subscribe dialog's submit, AsyncUiAction kind 0): what runs when done, the busy flag, the error. */
     public o5.a_2 onDone;
     public M.b0_2 errorState;
@@ -159,6 +173,13 @@ public final class ActionLambda implements o5.c_2 {
             boolean on = (Boolean) obj;
             ((M.b0_2) shareState).setValue(Boolean.valueOf(on));
             rotationIds.setValue(on ? new java.util.ArrayList((java.util.List) assigneeIds.getValue()) : b5.v_2.g);
+            return a5.A_2.a;
+        }
+        if (kind == 11) {
+            t.g_2 list = (t.g_2) obj;
+            java.util.List outbox = ((app.mail.ui2.MailOutboxState) shareState.getValue()).items;
+            list.v(outbox.size(), null, null, new U.a_2(-1129410376,
+                    new app.mail.ui2.OutboxItemContent(outbox, mailModel, openedState), true));
             return a5.A_2.a;
         }
         if (kind == 22) {

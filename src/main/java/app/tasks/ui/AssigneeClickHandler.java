@@ -1,10 +1,10 @@
 package app.tasks.ui;
 
 import de.cydeza.quavotia.data.model.TaskAssignee;
-import taskcallbacks.TaskActionCallback;
+import app.ui.state.StateTransform;
 
 /**
- * Action on one assignee. classId 0 builds AssigneeActionJob with last argument 2, and every other
+ * Action on one assignee. classId 0 builds ProofActionCoroutine (RepoCallContinuation: 2 submit, 1 reopen) with last argument 2, and every other
  * id uses 1.
  */
 public final class AssigneeClickHandler implements o5.a_2 {
@@ -27,18 +27,18 @@ public final class AssigneeClickHandler implements o5.a_2 {
                     final TaskViewModel tasksViewModel = this.viewModel;
                     // Only the assignee's userId is passed on. The rest of the TaskAssignee is not
                     // used.
-                    AssigneeActionJob job = new AssigneeActionJob(tasksViewModel, taskAssignee.userId, null, 2);
+                    ProofActionCoroutine job = new ProofActionCoroutine(tasksViewModel, taskAssignee.userId, null, 2);
                     // Every click builds a new job and callback, so repeated clicks each reach
                     // runTaskAction.
-                    tasksViewModel.runTaskAction(new TaskActionCallback(0), job);
+                    tasksViewModel.runTaskAction(new StateTransform(0), job);
                     return a5.A_2.a;
                 }
             case 1:
                 {
                     final TaskAssignee taskAssignee = this.assignee;
                     final TaskViewModel tasksViewModel = this.viewModel;
-                    AssigneeActionJob job = new AssigneeActionJob(tasksViewModel, taskAssignee.userId, null, 1);
-                    tasksViewModel.runTaskAction(new TaskActionCallback(0), job);
+                    ProofActionCoroutine job = new ProofActionCoroutine(tasksViewModel, taskAssignee.userId, null, 1);
+                    tasksViewModel.runTaskAction(new StateTransform(0), job);
                     return a5.A_2.a;
                 }
             // Same as case 1. Any id other than 0 or 1 ends up here.
@@ -46,8 +46,8 @@ public final class AssigneeClickHandler implements o5.a_2 {
                 {
                     final TaskAssignee taskAssignee = this.assignee;
                     final TaskViewModel tasksViewModel = this.viewModel;
-                    AssigneeActionJob job = new AssigneeActionJob(tasksViewModel, taskAssignee.userId, null, 1);
-                    tasksViewModel.runTaskAction(new TaskActionCallback(0), job);
+                    ProofActionCoroutine job = new ProofActionCoroutine(tasksViewModel, taskAssignee.userId, null, 1);
+                    tasksViewModel.runTaskAction(new StateTransform(0), job);
                     return a5.A_2.a;
                 }
         }

@@ -36,4 +36,6 @@ public abstract class TaskComposables {
     public static final a_2 lambda22 = new a_2(-178107458, TaskSlotContent.LAMBDA_22_CONTENT, false);
     public static final a_2 lambda23 = new a_2(-1666238278, TaskSectionContent.LAMBDA_23_CONTENT, false);
     public static final a_2 lambda24 = new a_2(1228648455, TaskSectionContent.LAMBDA_24_CONTENT, false);
+    /** "Speichern": the reward form's submit button (ActionTask kind 20, RewardFormViewModel.submit). */
+    public static final a_2 buttonText = new a_2(748448926, ButtonLabelLambda.saveButton, false);
 }

@@ -58,4 +58,14 @@ class MailClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
         return safeApiCall { api.deleteMail(id); Unit }
             .onSuccess { listAccounts(includeSecrets = true) }
     }
+
+    /**
+     * Submits the text of an input (ScreenActions variant 2, which nothing creates; no endpoint for it
+     * is named anywhere): without a server it fails like the other calls, otherwise it is not taken.
+     */
+    suspend fun submit(text: String): Result<Unit> {
+        api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        return Result.failure(UnsupportedOperationException("Nicht verfügbar"))
+    }
 }
+

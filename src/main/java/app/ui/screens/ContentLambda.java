@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.calendar.ActionInvoker;
 import app.calendar.CalendarUiKt;
-import app.calendar.DayInfo;
+import app.calendar.DayHoliday;
 import app.calendar.EventEditState;
 import app.calendar.FilterChoiceAction;
 import app.calendar.StateSetter;
@@ -790,8 +790,8 @@ public final class ContentLambda implements o5.f_2 {
                     // composed again.
                     LocalDate today = LocalDate.now();
                     LocalDate date = (LocalDate) first;
-                    // second maps dates to DayInfo. A date missing from the map passes null.
-                    CalendarUiKt.dayCell(date, p5.j_2.a(date, today), (DayInfo) ((Map) second).get(date), composer, 0);
+                    // second maps dates to DayHoliday. A date missing from the map passes null.
+                    CalendarUiKt.dayHeader(date, p5.j_2.a(date, today), (DayHoliday) ((Map) second).get(date), composer, 0);
                 }
                 return unit;
             }

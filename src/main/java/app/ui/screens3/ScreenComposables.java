@@ -33,6 +33,11 @@ public final class ScreenComposables {
         return LaunchInScopeKt.launchInScope(scope, busy, host, job);
     }
 
+    /** A row of tabs over items (TabPanelKt.TabPanel); InterceptorChain variant 1 restarts it. */
+    public static void TabPanel(int changed, M.p_2 composer, java.util.List items, o5.a_2 onAction, o5.c_2 onItem) {
+        TabPanelKt.TabPanel(items, onAction, onItem, composer, changed);
+    }
+
     /** The painter of the drawable with this resource id. */
     public static Painter vectorResource(int id, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);

@@ -48,4 +48,6 @@ public class c_2 {
     public static ModifierValue r(Modifier m, float min, float max, int defaults) {
         return el(m, "widthIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
+    /** wrapContentHeight(align) with defaults (bit 2: unbounded left out) */
+    public static ModifierValue s(Modifier m, Object align, int defaults) { return el(m, "wrapContentHeight", align); }
 }

@@ -38,7 +38,7 @@ class MailNotificationReceiver : BroadcastReceiver() {
     }
 
     // Moves the message to the account's trash folder (if mail is enabled) and removes its notification.
-    private suspend fun deleteMail(context: Context, accountId: Int, folder: String?, uid: Long) {
+    suspend fun deleteMail(context: Context, accountId: Int, folder: String?, uid: Long) {
         val app = context as QuavoTiaApp
         if (app.apiConfig.isAllowedFor(Feature.MAIL)) {
             val account = app.apiConfig.cachedMailAccounts

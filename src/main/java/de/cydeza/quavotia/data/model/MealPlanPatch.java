@@ -89,6 +89,11 @@ public final class MealPlanPatch {
       this.recipeId = recipeId;
    }
 
+   // Date, servings, box and supply; note, text and recipeId stay null (Kotlin's default-argument call).
+   public MealPlanPatch(String date, Integer servings, Boolean withBox, String supply) {
+      this(date, servings, withBox, supply, null, null, 0);
+   }
+
    // Bits of defaultMask mark arguments left at their default (null); recipeId is always null here.
    public MealPlanPatch(String date, Integer servings, Boolean withBox, String supply, String note, String text, int defaultMask) {
       // A set bit nulls its argument whatever value was passed. Example: defaultMask 6 (bits 2 and

@@ -443,6 +443,10 @@ class MealsRepository(
   suspend fun postShoppingList(entryIds: List<Int>): Result<MealMissingResponse> =
       onlineMutation { api -> api.checkMealPlanMissing(MealEntryIds(ArrayList(entryIds))) }
 
+  /** Adds the ingredients of the plan entries to a shopping list and answers the counts (AddIngredientsToShopping). */
+  suspend fun addMealToShopping(request: MealToShoppingRequest, @Suppress("UNUSED_PARAMETER") entryIds: ArrayList<Int>): Result<de.cydeza.quavotia.data.model.MealToShoppingResponse> =
+      onlineMutation { api -> api.addMealPlanToShopping(request) }
+
   @JvmName("addPlanToShopping")
   suspend fun addPlanToShopping(request: MealToShoppingRequest, entryIds: ArrayList<Int>): Result<Unit> =
       onlineMutation { api -> api.addMealPlanToShopping(request) }
@@ -455,8 +459,12 @@ class MealsRepository(
   }
 
   @JvmName("updatePlanEntry")
-  suspend fun updatePlanEntry(entry: MealPlanEntry, patch: MealPlanPatch): Result<Unit> =
-      onlineMutation { api -> api.updateMealPlanEntry(entry.entryId, c_2(cacheJson.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject)) }
+  suspend fun updatePlanEntry(entry: MealPlanEntry, patch: MealPlanPatch): Result<MealPlanEntry> =
+      onlineMutation { api -> api.updateMealPlanEntry(entry.entryId, c_2(cacheJson.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject)).entry }
+
+  /** Plans the recipe (`POST api/meals/plan`) on [date] (null: left to the server) and answers the new entry. */
+  suspend fun addRecipeToPlan(recipeId: Int, date: String?, servings: Int?, withBox: Boolean): Result<MealPlanEntry> =
+      onlineMutation { api -> api.createMealPlanEntry(c_2(cacheJson.encodeToJsonElement(MealPlanRequest.serializer(), MealPlanRequest(date, recipeId, null, servings, withBox, null, 68)).jsonObject)).entry }
 
   @JvmName("updateRecipe")
   suspend fun updateRecipe(recipeId: Int, request: MealRecipeRequest): Result<MealRecipe> =
@@ -644,6 +652,16 @@ class MealsRepository(
    */
   private suspend fun <T> withCacheLock(block: suspend () -> T): T =
       withContext(Dispatchers.IO) { cacheMutex.withLock { block() } }
+
+  /** Runs [block] on the IO dispatcher (MealFoldersSync, MealsSearchLoader). */
+  suspend fun <T> runIo(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+
+  /** Cached recipe list: the recipes matching [predicate] get [folderId] (null = no folder). */
+  suspend fun syncFoldersBlock(predicate: (MealRecipeSummary) -> Boolean, folderId: Int?) = withCacheLock {
+    val current = loadCachedState()
+    val moved = current.recipeList.map { if (predicate(it)) MealRecipeSummary.withFolderId(it, folderId) else it }
+    persistState(MealsCacheState.copy(current, 0, null, null, moved, 0, null, 0, 119))
+  }
 
   suspend fun clearRecipeHistory(): Result<Unit> =
       onlineMutation { api -> api.clearMealHistory() }

@@ -1,0 +1,28 @@
+package app.calendar;
+
+/**
+ * Button content (o5.f_2, the TextButton's row scope). Kind 25: the label of the due-date card's
+ * button beside the date and time (ScreenBlocks kind 9), whose action (MultiStateAction 2) clears
+ * the due date: "Entfernen", written from that action. The state is kept, nothing reads it here.
+ */
+public final class ImportSectionContent implements o5.f_2 {
+    public final int kind;
+    public final M.b0_2 state;
+
+    public ImportSectionContent(int kind, M.b0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 17) == 16 && composer.E()) {
+            composer.R();
+        } else {
+            I.g4_2.b("Entfernen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return a5.A_2.a;
+    }
+}
