@@ -4,7 +4,11 @@
 package W;
 
 public final class u_2 {
+    private static final java.util.concurrent.atomic.AtomicInteger records = new java.util.concurrent.atomic.AtomicInteger();
+
     public final Q.c_2 c;
+    /** The record's snapshot id; this stand-in has no snapshots, so each record read gets the next number. */
+    public final int id = records.incrementAndGet();
 
     public u_2(Q.c_2 c) {
         this.c = c;

@@ -24,7 +24,7 @@ public final class ProgressSMTPMessage extends SMTPMessage {
         super(session);
     }
 
-    public ProgressSMTPMessage(Session session, InputStream inputStream) {
+    public ProgressSMTPMessage(Session session, InputStream inputStream) throws MessagingException {
         super(session, inputStream);
     }
 

@@ -209,6 +209,8 @@ import app.calendar.ScreenContent
 import app.dialogs.ShoppingScreenContent
 
 // Lazily built icon vectors, cached across calls
+/** Read by ActionSwitchLambda (kind 12) for this file's class initialisation only; nothing fills it. */
+@JvmField val items: List<Any?> = emptyList()
 @JvmField var avatarIcon: l0.f_2? = null
 @JvmField var cachedIcon2: l0.f_2? = null
 @JvmField var cachedIcon3: l0.f_2? = null

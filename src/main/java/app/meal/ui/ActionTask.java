@@ -156,7 +156,7 @@ public final class ActionTask implements o5.a_2 {
                     MealPlanEntry plannedEntry = (MealPlanEntry) callbackRef;
                     SuspendCall suspendCall = new SuspendCall(mealViewModel, plannedEntry, null, 5);
                     MealPlanViewModel.Companion companion = MealPlanViewModel.Companion;
-                    mealViewModel.runAction((kotlin.jvm.functions.Function0) new DefaultValueProvider(16), suspendCall);
+                    mealViewModel.runAction((kotlin.jvm.functions.Function0) new DefaultValueProvider(16), (kotlin.jvm.functions.Function1) suspendCall);
                     ((M.b0_2) objState).setValue(null);
                     return unit;
                 case 5:
