@@ -18,7 +18,7 @@ public final class FixedIdMimeMessage extends MimeMessage {
     }
 
     @Override // javax.mail.internet.MimeMessage
-    public final void updateMessageID() {
+    public final void updateMessageID() throws javax.mail.MessagingException {
         setHeader("Message-ID", this.messageId);
     }
 }

@@ -30,6 +30,7 @@ public final class FlagSearchFunction implements Function1 {
     }
 
     @Override
+    @lombok.SneakyThrows
     public final Object invoke(Object obj) {
         Folder folder = (Folder) obj;
         Flags flags = new Flags(this.flag);
