@@ -24,6 +24,7 @@ public final class FolderAccess implements o5.a_2 {
      * call throws.
      */
     @Override
+    @lombok.SneakyThrows
     public final Object a() {
         Object run;
         MailAccountCredentials store = this.store;
