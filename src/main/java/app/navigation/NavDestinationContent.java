@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.calendar.CalendarScreenLambda;
+import app.calendar.ScreenContent2;
 import app.calendar.EventEditorComponents;
 
 import app.contacts.ContactScreensKt;
@@ -85,7 +85,7 @@ public final class NavDestinationContent implements o5.g_2 {
                 I1.l_2 backStackEntry = (I1.l_2) obj2;
                 M.p_2 $composer0 = (M.p_2) obj3;
                 Helpers.checkComposableArgs((Number) obj4, composable0, "$this$composable", backStackEntry, "backStackEntry");
-                FeatureHost.showFeature(userSession, Feature.TASKS, navController, U.f_2.b(-806149408, new CalendarScreenLambda(navController, userSession, backStackEntry, 25), $composer0), $composer0, 3128);
+                FeatureHost.showFeature(userSession, Feature.TASKS, navController, U.f_2.b(-806149408, new ScreenContent2(navController, userSession, backStackEntry, 25), $composer0), $composer0, 3128);
                 return a5.A_2.a;
             case 1:
                 l.g_2 composable1 = (l.g_2) obj;
