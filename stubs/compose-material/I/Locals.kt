@@ -19,6 +19,7 @@ object O2_2 {
 }
 
 object w0_2 {
-    @JvmField val a: M.y_2<Color> = M.y_2(null) { Color.Black }
+    /** Holds the Java code's boxed colour (f0.v_2), which the Java files provide and read back. */
+    @JvmField val a: M.y_2<Any?> = M.y_2(null) { f0.v_2(Color.Black.value.toLong()) }
     @JvmField val b: M.y_2<Any?> = M.y_2(null) { null }
 }

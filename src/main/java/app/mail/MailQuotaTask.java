@@ -46,6 +46,7 @@ public final class MailQuotaTask implements Function0 {
     }
 
     @Override
+    @lombok.SneakyThrows
     public final Object invoke() {
         switch (this.taskKind) {
             case 0:

@@ -35,6 +35,7 @@ public final class MoveMessageAction implements Function0 {
     }
 
     @Override
+    @lombok.SneakyThrows
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MailAccountCredentials account2 = this.account;

@@ -35,6 +35,7 @@ public final class SetMessageFlagsAction implements Function0 {
     }
 
     @Override
+    @lombok.SneakyThrows
     public final Object invoke() {
         String folderPath = this.folderName;
         long messageUid = this.messageUid;

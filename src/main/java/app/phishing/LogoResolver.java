@@ -32,6 +32,7 @@ public final class LogoResolver {
     }
 
     /** The strings of the JSON array under key; an empty list when the key is missing. */
+    @lombok.SneakyThrows
     public static List optStringList(String key, JSONObject json) {
         JSONArray array = json.optJSONArray(key);
         if (array == null) {

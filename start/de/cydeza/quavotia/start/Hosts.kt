@@ -10,6 +10,10 @@ class Hosts private constructor(val backend: BackendServer, val mail: GreenMail)
     /** What a user types as server on the login screen. */
     val server: String get() = backend.host
 
+    /** The start's variables for typed commands: ${server}, ${imaps} and ${smtps} (GreenMail's TLS ports). */
+    val vars: Map<String, String>
+        get() = mapOf("server" to server, "imaps" to mail.imaps.port.toString(), "smtps" to mail.smtps.port.toString())
+
     fun stop() {
         runCatching { mail.stop() }
         runCatching { backend.stop() }
@@ -22,7 +26,15 @@ class Hosts private constructor(val backend: BackendServer, val mail: GreenMail)
             val backend = BackendServer.startWithDefaults(Integer.getInteger("backend.port", 0))
             val smtp = ServerSetup(Integer.getInteger("smtp.port", 0), "127.0.0.1", ServerSetup.PROTOCOL_SMTP)
             val imap = ServerSetup(Integer.getInteger("imap.port", 0), "127.0.0.1", ServerSetup.PROTOCOL_IMAP)
-            val mail = GreenMail(arrayOf(smtp.dynamicPort(), imap.dynamicPort()))
+            // The app's mail code speaks TLS only (SSL, or STARTTLS required), so GreenMail also serves IMAPS and
+            // SMTPS with the backend's certificate for localhost, which installTrust() made this JVM trust.
+            val keys = java.io.File.createTempFile("quavotia-greenmail", ".p12").apply { deleteOnExit() }
+            keys.outputStream().use { BackendServer.certificate.keyStore("changeit".toCharArray()).store(it, "changeit".toCharArray()) }
+            System.setProperty("greenmail.tls.keystore.file", keys.absolutePath)
+            System.setProperty("greenmail.tls.keystore.password", "changeit")
+            val smtps = ServerSetup(Integer.getInteger("smtps.port", 0), "127.0.0.1", ServerSetup.PROTOCOL_SMTPS)
+            val imaps = ServerSetup(Integer.getInteger("imaps.port", 0), "127.0.0.1", ServerSetup.PROTOCOL_IMAPS)
+            val mail = GreenMail(arrayOf(smtp.dynamicPort(), imap.dynamicPort(), smtps.dynamicPort(), imaps.dynamicPort()))
             mail.start()
             return Hosts(backend, mail)
         }

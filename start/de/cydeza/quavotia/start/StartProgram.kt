@@ -9,10 +9,9 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 class StartProgram {
     @Test
     fun run() {
@@ -20,14 +19,15 @@ class StartProgram {
         try {
             println("Backend stand-in: https://${hosts.server}  (type \${server} for it)")
             println("Users: admin / admin-pass (parent, admin), kind / kind-pass (child)")
-            println("GreenMail: SMTP ${hosts.mail.smtp.port}, IMAP ${hosts.mail.imap.port} on 127.0.0.1")
+            println("GreenMail: SMTP ${hosts.mail.smtp.port}, IMAP ${hosts.mail.imap.port}, SMTPS ${hosts.mail.smtps.port} (\${smtps}), IMAPS ${hosts.mail.imaps.port} (\${imaps}) on 127.0.0.1")
             // The launcher activity named in the manifest, started with the launcher's intent, as Android does.
+            Program.online()
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launch.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, launch).setup().get()
-            val screen = Screen(activity, mapOf("server" to hosts.server))
+            val screen = Screen(activity, hosts.vars)
             println(screen.text())
             val input = System.getProperty("start.input")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
             while (true) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> get() = I.n0_2.a
 val LocalTypography: ProvidableCompositionLocal<Typography> get() = I.n4_2.a
 val LocalShapes: ProvidableCompositionLocal<Shapes> get() = I.O2_2.a
-val LocalContentColor: ProvidableCompositionLocal<Color> get() = I.w0_2.a
+val LocalContentColor: ProvidableCompositionLocal<Any?> get() = I.w0_2.a
 val LocalTextStyle: ProvidableCompositionLocal<Any?> get() = I.w0_2.b
 
 object MaterialTheme {
@@ -58,7 +58,7 @@ fun ColorScheme.contentColorFor(backgroundColor: Color): Color = when (backgroun
 @Composable
 @ReadOnlyComposable
 fun contentColorFor(backgroundColor: Color): Color =
-    MaterialTheme.colorScheme.contentColorFor(backgroundColor).let { if (it == Color.Unspecified) LocalContentColor.current else it }
+    MaterialTheme.colorScheme.contentColorFor(backgroundColor).let { if (it == Color.Unspecified) Color((LocalContentColor.current as graphics.Color2).value.toULong()) else it }
 
 @RequiresOptIn(message = "This material API is experimental and is likely to change or to be removed in the future.")
 @Retention(AnnotationRetention.BINARY)

@@ -16,21 +16,21 @@ interface Alignment {
     }
 
     companion object {
-        val TopStart: Alignment = AlignmentAll.TOP_START
-        val TopCenter: Alignment = AlignmentAll.TOP_CENTER
-        val TopEnd: Alignment = AlignmentAll.TOP_END
-        val CenterStart: Alignment = AlignmentAll.CENTER_START
-        val Center: Alignment = AlignmentAll.CENTER
-        val CenterEnd: Alignment = AlignmentAll.CENTER_END
-        val BottomStart: Alignment = AlignmentAll.BOTTOM_START
-        val BottomCenter: Alignment = AlignmentAll.BOTTOM_CENTER
-        val BottomEnd: Alignment = AlignmentAll.BOTTOM_END
-        val Top: Vertical = AlignmentAll.TOP
-        val CenterVertically: Vertical = AlignmentAll.CENTER_VERTICALLY
-        val Bottom: Vertical = AlignmentAll.BOTTOM
-        val Start: Horizontal = AlignmentAll.START
-        val CenterHorizontally: Horizontal = AlignmentAll.CENTER_HORIZONTALLY
-        val End: Horizontal = AlignmentAll.END
+        val TopStart: Alignment get() = AlignmentAll.TOP_START
+        val TopCenter: Alignment get() = AlignmentAll.TOP_CENTER
+        val TopEnd: Alignment get() = AlignmentAll.TOP_END
+        val CenterStart: Alignment get() = AlignmentAll.CENTER_START
+        val Center: Alignment get() = AlignmentAll.CENTER
+        val CenterEnd: Alignment get() = AlignmentAll.CENTER_END
+        val BottomStart: Alignment get() = AlignmentAll.BOTTOM_START
+        val BottomCenter: Alignment get() = AlignmentAll.BOTTOM_CENTER
+        val BottomEnd: Alignment get() = AlignmentAll.BOTTOM_END
+        val Top: Vertical get() = AlignmentAll.TOP
+        val CenterVertically: Vertical get() = AlignmentAll.CENTER_VERTICALLY
+        val Bottom: Vertical get() = AlignmentAll.BOTTOM
+        val Start: Horizontal get() = AlignmentAll.START
+        val CenterHorizontally: Horizontal get() = AlignmentAll.CENTER_HORIZONTALLY
+        val End: Horizontal get() = AlignmentAll.END
     }
 }
 

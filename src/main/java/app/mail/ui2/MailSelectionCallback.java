@@ -27,6 +27,7 @@ public final class MailSelectionCallback implements Function1 {
     }
 
     @Override
+    @lombok.SneakyThrows
     public Object invoke(Object arg) {
         switch (kind) {
             case 0: {

@@ -500,7 +500,9 @@ public abstract class Helpers {
     /** The path comes back as the type the caller names it by. */
     @SuppressWarnings("unchecked")
     public static <T> T startPath(float x, float y) {
-        return (T) point(x, y);
+        vector.PathBuilder path = new vector.PathBuilder();
+        path.h(x, y);
+        return (T) path;
     }
 
     public static l0.g_2 newPointAt(float x, float y) {

@@ -616,6 +616,7 @@ public abstract class ScreenComposables {
      * An interrupt raised earlier is therefore not seen by the blocking call and not restored for
      * the caller afterward.
      */
+    @lombok.SneakyThrows
     public static final Object runBlockingClearingInterrupt(o5.e_2 block) {
         Thread.interrupted();
         G wrapped = new G(block, null);

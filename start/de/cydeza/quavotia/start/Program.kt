@@ -1,0 +1,41 @@
+// What the tests share: the hosts (backend stand-in and GreenMail), started once per test JVM, and the program
+// launched as the launcher launches it, driven through Screen as a user does it.
+package de.cydeza.quavotia.start
+
+import android.app.Activity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+object Program {
+    val hosts: Hosts by lazy { Hosts.start().also { h -> Runtime.getRuntime().addShutdownHook(Thread { h.stop() }) } }
+
+    /**
+     * The device is online, as a phone with a connection: the active network has internet
+     * (Robolectric's default network has no capabilities, so the app's connectivity checks said offline).
+     */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** MainActivity, created with the launcher's intent, as a Screen. */
+    fun launch(): Screen {
+        online()
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<out Activity>
+        return Screen(Robolectric.buildActivity(type, launch).setup().get(), hosts.vars)
+    }
+
+    /** Launches the program and logs in on its login screen; returns the screen after it. */
+    fun logIn(user: String = "admin", password: String = "admin-pass"): Screen = launch().apply {
+        run("type Server = \${server}")
+        run("type Benutzername = $user")
+        run("type Passwort = $password")
+        run("click Anmelden")
+        run("wait 1500")
+    }
+}
