@@ -8,5 +8,13 @@ object BackendModules {
         AuthRoutes,
         UsageRoutes,
         AppVersionRoutes,
+        MealsRoutes,
+        TripsRoutes,
+        TasksRoutes,
+        ShellRoutes,
+        CalendarRoutes,
+        ShoppingRoutes,
+        ContactsRoutes,
+        MailRoutes,
     )
 }

@@ -12,16 +12,16 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class BackendUser @JvmOverloads constructor(
     val id: Int,
-    val username: String,
+    @Volatile var username: String,
     @Volatile var password: String,
-    val displayName: String = username,
+    @Volatile var displayName: String = username,
     /** "admin" or "user". */
-    val role: String = "user",
+    @Volatile var role: String = "user",
     /** "parent" or "child". */
-    val familyRole: String = "parent",
-    val color: String = "#1E88E5",
+    @Volatile var familyRole: String = "parent",
+    @Volatile var color: String = "#1E88E5",
     /** Module keys the user may use; null means all. */
-    val modules: List<String>? = null,
+    @Volatile var modules: List<String>? = null,
     /** A TOTP secret (Base32) when the second factor is already on. */
     totpSecret: String? = null,
 ) {
@@ -37,6 +37,9 @@ class BackendUser @JvmOverloads constructor(
 
     val isTotpEnabled: Boolean get() = totpSecret != null
 
+    /** Further fields of the User model that the profile sets (holiday_*, beta_updates, isolated, avatar_*). */
+    val profile = java.util.concurrent.ConcurrentHashMap<String, kotlinx.serialization.json.JsonElement>()
+
     fun toJson(): JsonObject = buildJsonObject {
         put("id", id)
         put("username", username)
@@ -44,7 +47,8 @@ class BackendUser @JvmOverloads constructor(
         put("color", color)
         put("role", role)
         put("family_role", familyRole)
-        if (modules != null) putJsonArray("modules") { modules.forEach { add(JsonPrimitive(it)) } }
+        modules?.let { m -> putJsonArray("modules") { m.forEach { add(JsonPrimitive(it)) } } }
+        profile.forEach { (k, v) -> put(k, v) }
     }
 
     /** Ten new recovery codes, replacing the old ones. */

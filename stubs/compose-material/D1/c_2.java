@@ -9,6 +9,8 @@ public class c_2 extends viewmodel.InitializerScope {
 
     public c_2(CreationExtras extras) {
         this.extras = extras;
+        // MutableCreationExtras(this) copies the base map, not get(): keep it filled too.
+        getExtras$lifecycle_viewmodel_release().putAll(extras.getExtras$lifecycle_viewmodel_release());
     }
 
     @Override

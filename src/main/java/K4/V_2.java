@@ -32,6 +32,6 @@ public final class V_2 extends g5.i_2 implements o5.e_2 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return invoke(scope, continuation);
+        return ((V_2) n((e5.c_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 }

@@ -34,6 +34,6 @@ public final class g_2 extends g5.i_2 implements o5.e_2 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return invoke(scope, continuation);
+        return ((g_2) n((e5.c_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 }

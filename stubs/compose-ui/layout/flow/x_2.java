@@ -3,7 +3,7 @@ package layout.flow;
 
 public interface x_2 extends androidx.compose.foundation.layout.ColumnScope {
     /** ColumnScopeInstance */
-    androidx.compose.foundation.layout.ColumnScopeAll a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    androidx.compose.foundation.layout.ColumnScopeAll a = new androidx.compose.foundation.layout.ColumnScopeImpl();
     /** Modifier.weight(weight, fill) */
     default androidx.compose.ui.ModifierValue a(androidx.compose.ui.Modifier modifier, float weight, boolean fill) { return androidx.compose.ui.ModifierValue.of(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElementValue(weight, fill))); }
 }

@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Calls the target callback with the stored occurrence.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements o5.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
 	public final int kind;
 	public final Function1 target;
 	public final CalendarOccurrence argument;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Every case behaves the same way: the input is written to target only when enabled was true at
  * construction, otherwise it is dropped.
  */
-public final class BooleanStateSetter implements Function1 {
+public final class BooleanStateSetter implements o5.c_2 {
     public final int caseIndex;
     public final boolean enabled;
     public final MutableState target;
@@ -18,6 +18,11 @@ public final class BooleanStateSetter implements Function1 {
         this.caseIndex = i;
         this.enabled = z;
         this.target = mutableState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -112,9 +112,15 @@ class CalendarViewModel(
     private val _calendarPreferences = MutableStateFlow(userSession.calendarPreferences)
     val calendarPreferences = _calendarPreferences
 
-    /** Events without the calendars the user has hidden (hidden keys are "cal:<calendarId>"). */
-    private val visibleEvents = combine(_events, _holidays, _hiddenCalendars) { events, holidays, hidden ->
-        events.filter { "cal:${it.calendarId}" !in hidden }
+    /**
+     * Events, with those of the subscriptions not hidden (hidden key: the subscription id), without the
+     * calendars the user has hidden (hidden keys are "cal:<calendarId>"). Lazy: _subscriptions is declared below.
+     */
+    private val visibleEvents by lazy {
+        combine(_events, _subscriptions, _holidays, _hiddenCalendars) { events, subs, holidays, hidden ->
+            (events + subs.filter { it.id.toString() !in hidden }.flatMap { (it.events as List<CalendarEvent>?).orEmpty() })
+                .filter { "cal:${it.calendarId}" !in hidden }
+        }
     }
 
     // ── Navigation state ──────────────────────────────────────────────────────
@@ -463,7 +469,7 @@ class CalendarViewModel(
     }
 
     /** Subscribes to the ICS calendar at [url] under [name], then reloads. */
-    fun addSubscription(url: String, name: String, @Suppress("UNUSED_PARAMETER") color: Int) {
+    fun addSubscription(name: String, url: String, @Suppress("UNUSED_PARAMETER") color: Int) {
         viewModelScope.launch {
             calendarRepository.addSubscription(url.trim(), name.trim())
                 .onSuccess { refresh(forceRefresh = false) }

@@ -10,7 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Ids 0 and 1 throw NullPointerException before calling f$1 when f$0 is null. Ids 2, 3 and any
  * other id pass f$0 through unchanged, including null.
  */
-public final class DateSelectAction implements Function0 {
+public final class DateSelectAction implements o5.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int $r8$classId;
     public final LocalDate f$0;
     public final Function1 f$1;

@@ -68,7 +68,13 @@ import kotlinx.serialization.json.Json;
  * receiver and both arguments are cast to the types that case expects, so a mismatch throws
  * ClassCastException only when invoke runs.
  */
-public final class DispatchingLambda extends FunctionReferenceImpl implements Function2 {
+public final class DispatchingLambda extends p5.h_2 implements Function2<Object, Object, Object>, o5.e_2 {
+    /** The o5 name of invoke (the Java callers hold this reference as p5.h_2 and o5.e_2). */
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
+
     public final int caseIndex;
 
     /**
@@ -76,7 +82,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
      * the EventDispatcher case.
      */
     public DispatchingLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
         this.caseIndex = caseIndex;
     }
 
@@ -84,8 +90,8 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
      * This constructor always binds case 15, renameMarket on the given view model.
      */
     public DispatchingLambda(ShoppingListViewModel shoppingListViewModel) {
-        super(2, shoppingListViewModel, ShoppingListViewModel.class, "renameMarket",
-                "renameMarket(Lde/cydeza/quavotia/data/model/ShoppingMarket;Ljava/lang/String;)V", 0);
+        super(2, 0, ShoppingListViewModel.class, shoppingListViewModel, "renameMarket",
+                "renameMarket(Lde/cydeza/quavotia/data/model/ShoppingMarket;Ljava/lang/String;)V");
         this.caseIndex = 15;
     }
 

@@ -666,7 +666,8 @@ public abstract class EventEditorComponents {
               $composer.r(false);
               ComposeDialogsKt.AlertDialog(onDismiss, U.f_2.b(-827776267, new ScreenContent2(calendarViewModel, confirmText, hasAttendees$delegate, 2), $composer), null,
                       U.f_2.b(695986355, new ScreenContent4(1, hasAttendees$delegate), $composer), U.f_2.b(1457867666, new TextContentLambda(title, 1), $composer),
-                      U.f_2.b(-2075218319, new ContentRenderer((Object) detail, (Object) calendarViewModel, (Object) state, (Object) hasAttendees$delegate, 0), $composer),
+                      // The dialog's text slot takes (composer, changed): the detail line (ContentRenderer kind 0 is a top bar).
+                      U.f_2.b(-2075218319, new TextContentLambda(detail, 1), $composer),
                       shapeCreateSized, $composer, 1797174, 4);
           }
           $composer.r(false);

@@ -27,7 +27,9 @@ public final class LabelUpdater implements o5.e_2 {
             composer.R();
         } else {
             AppComponents.Panel(null, false,
-                    U.f_2.b(1482234391, new ScreenContent5(this.first, this.second, this.third, 1), composer),
+                    // The panel's body is a column; the dock buttons (a "$this$FnDock" body) get a row scope.
+                    U.f_2.b(1482234391, (o5.f_2) (scope, c, changed) -> new ScreenContent5(this.first, this.second, this.third, 1)
+                            .invoke(layout.RowScopeInstance.INSTANCE, c, 0), composer),
                     composer, 384, 3);
         }
         return a5.A_2.a;

@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Both ids behave identically. The occurrence is read from f$0 at invoke time, so a later change
  * to that field is seen by the callback.
  */
-public final class OpenEventAction implements Function0 {
+public final class OpenEventAction implements o5.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int $r8$classId;
     public final EventColumn f$0;
     public final Function1 f$1;

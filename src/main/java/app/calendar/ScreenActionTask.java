@@ -45,7 +45,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Runs one of several screen callbacks, chosen by caseIndex.
-public final class ScreenActionTask implements Function0 {
+public final class ScreenActionTask implements Function0<Object>, o5.a_2 {
+    /** The o5 name of invoke (the Java callers hold this callback as o5.a_2). */
+    public final Object a() {
+        return invoke();
+    }
+
     /**
      * Selects the branch in invoke; receiver and argument must have the types that branch casts
      * to, or invoke throws ClassCastException.

@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Both modes clear the flag and then refresh. Mode 0 refreshes with true, and any other mode with
  * false.
  */
-public final class SetFlagAction implements Function0 {
+public final class SetFlagAction implements o5.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final CalendarViewModel2 holder;
     public final M.b0_2 state;

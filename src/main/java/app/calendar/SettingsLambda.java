@@ -730,9 +730,10 @@ public final class SettingsLambda implements Function3 {
         if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            for (Pair pair : (List<Pair>) TaskComposablesKt.repeatOptions) {
-                String str = (String) pair.getFirst();
-                String str2 = (String) pair.getSecond();
+            for (Object option : (List) TaskComposablesKt.repeatOptions) {
+                a5.k_2 pair = (a5.k_2) option;
+                String str = (String) pair.g;
+                String str2 = (String) pair.h;
                 MutableState mutableState = state;
                 // Exact match against the option key. If the state holds no listed key, no chip is
                 // shown as selected.

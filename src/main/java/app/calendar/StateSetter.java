@@ -10,7 +10,12 @@ import java.time.format.DateTimeFormatter;
  * Each instance is one callback. Its kind picks a fixed value to write into the shared state on
  * every invoke, and every branch returns Unit. The state must accept Boolean and null values.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0<Object>, o5.a_2 {
+    /** The o5 name of invoke (the Java callers hold this callback as o5.a_2). */
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final MutableState state;
 

@@ -144,9 +144,9 @@ public final class ComposeLambda implements o5.c_2 {
                 // Each group pairs a letter with its contacts and yields a header item followed by
                 // one item per contact. The header key depends only on the letter, so two groups
                 // with the same letter would produce the same key.
-                for (a5.k_2 group : (List<a5.k_2>) this.items) {
-                    String letter = (String) group.g;
-                    List contacts = (List) group.h;
+                for (kotlin.Pair group : (List<kotlin.Pair>) this.items) {
+                    String letter = (String) group.getFirst();
+                    List contacts = (List) group.getSecond();
                     String key = M0.r_2.v("letter-", letter);
                     TextItemContent header = new TextItemContent(letter, 4);
                     t.g_2.u(lazyScope, key, new U.a_2(-905947956, header, true), 2);

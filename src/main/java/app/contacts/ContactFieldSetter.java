@@ -13,7 +13,12 @@ import snapshots.ItemCollection;
  * expects ContactEmail, and any other mode expects ContactAddress. A different type throws
  * ClassCastException. The index is fixed when constructed and never looked up again.
  */
-public final class ContactFieldSetter implements Function1 {
+public final class ContactFieldSetter implements Function1<Object, Object>, o5.c_2 {
+    /** The o5 name of invoke (the Java callers hold this callback as o5.c_2). */
+    public final Object h(Object value) {
+        return invoke(value);
+    }
+
     public final ItemCollection list;
     public final int index;
     public final int mode;

@@ -12,7 +12,12 @@ import snapshots.ItemCollection;
  * Each call appends one blank item at the end. Mode 0 adds a phone, 1 an email, 2 an address, and
  * any other mode a TaskSubtask. Repeated calls add several blanks.
  */
-public final class ContactItemAddAction implements Function0 {
+public final class ContactItemAddAction implements Function0<Object>, o5.a_2 {
+    /** The o5 name of invoke (the Java callers hold this callback as o5.a_2). */
+    public final Object a() {
+        return invoke();
+    }
+
     public final ItemCollection list;
     public final int mode;
 

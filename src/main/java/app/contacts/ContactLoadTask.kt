@@ -3,8 +3,9 @@ package app.contacts
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Syncs a single contact; on success the list is reloaded. The result is
- * always handed to [onResult].
+ * ContactsViewModel.deletePhoto (as the screens reference it): removes a contact's photo on the
+ * server (DELETE api/contact-photo/{id}); on success the list is reloaded. The result is always
+ * handed to [onResult].
  */
 class ContactLoadTask(
     private val viewModel: ContactsViewModel,
@@ -12,7 +13,7 @@ class ContactLoadTask(
     private val onResult: (Result<Unit>) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.repository.syncContact(id)
+        val result = viewModel.repository.setContactFlag(id)
         // The list is reloaded only on success.
         result.onSuccess { viewModel.loadContacts() }
         // The caller gets the result on success and on failure; no UI state is touched here.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Selects the contact with the given id once the contact list has been loaded.
-public final class ContactLookup extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContactLookup extends SuspendLambda implements Function2<Object, Object, Object>, o5.e_2 {
    public final Integer $contactId;
    public final MutableState $loaded$delegate;
    public final MutableState<Integer> $selectedId$delegate;
@@ -76,6 +76,11 @@ public final class ContactLookup extends SuspendLambda implements Function2<Obje
    public final Continuation create(Object value, Continuation completion) {
       MutableState viewModel = this.$viewModel$delegate;
       return new ContactLookup(this.$contactId, this.$loaded$delegate, viewModel, this.$selectedId$delegate, completion);
+   }
+
+   /** The o5 name of invoke (ContactScreensKt holds this effect as o5.e_2). */
+   public final Object g(Object scope, Object completion) {
+      return invoke(scope, completion);
    }
 
    @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads the contacts and asks for the contacts read and write permissions.
-public final class ContactsPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContactsPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object>, o5.e_2 {
    public final ContactsViewModel $this_RequestContactsPermission;
    public final ActivityResultLauncher $viewModel;
 
@@ -39,6 +39,11 @@ public final class ContactsPermissionRequest extends SuspendLambda implements Fu
    @Override
    public final Continuation create(Object value, Continuation completion) {
       return new ContactsPermissionRequest(this.$this_RequestContactsPermission, this.$viewModel, completion);
+   }
+
+   /** The o5 name of invoke (ContactScreensKt holds this effect as o5.e_2). */
+   public final Object g(Object scope, Object completion) {
+      return invoke(scope, completion);
    }
 
    @Override

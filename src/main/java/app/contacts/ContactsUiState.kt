@@ -1,5 +1,7 @@
 package app.contacts
 
+import app.ui.MultiComparator
+import contacts.search.ContactComparator
 import contacts.search.ContactSearch
 import contacts.search.NameOrder
 import de.cydeza.quavotia.data.model.Contact
@@ -16,6 +18,12 @@ data class ContactsUiState(
     @JvmField val nameOrder: NameOrder,
     @JvmField val query: String,
 ) {
-    /** The contacts that match the search text (all of them for a blank query; see ContactSearch.matchesQuery). */
-    fun filteredContacts(): List<Contact> = contacts.filter { ContactSearch.matchesQuery(it, query) }
+    /**
+     * The contacts that match the search text (all of them for a blank query; see ContactSearch.matchesQuery),
+     * in list order: "#" contacts last, then by sort letter, then by display name (collator), then by id.
+     */
+    fun filteredContacts(): List<Contact> = contacts.filter { ContactSearch.matchesQuery(it, query) }.sortedWith(
+        MultiComparator(ContactComparator(ContactComparator(MultiComparator(nameOrder, 4), nameOrder, 0), nameOrder, 1), 5)
+            as Comparator<Contact>,
+    )
 }

@@ -6,7 +6,13 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ContactsViewModel.uploadPhoto.
-public final class FileSaveCallback extends FunctionReferenceImpl implements Function4 {
+public final class FileSaveCallback extends p5.h_2 implements Function4<Object, Object, Object, Object, Object>, o5.g_2 {
+   /** The o5 name of invoke (ContactScreensKt holds this reference as p5.h_2 and o5.g_2). */
+   @Override
+   public final Object l(Object first, Object second, Object third, Object fourth) {
+      return invoke(first, second, third, fourth);
+   }
+
    public final int variant;
 
    /**
@@ -14,7 +20,7 @@ public final class FileSaveCallback extends FunctionReferenceImpl implements Fun
     * here.
     */
    public FileSaveCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-      super(arity, receiver, owner, name, signature, flags);
+      super(arity, flags, owner, receiver, name, signature);
       this.variant = variant;
    }
 

@@ -9,7 +9,12 @@ import snapshots.ItemCollection;
  * Modes 0 to 2 and 5 onward remove the item at the stored index. Mode 3 moves it one place up, and
  * mode 4 moves it one place down.
  */
-public final class ListItemRemoveAction implements Function0 {
+public final class ListItemRemoveAction implements Function0<Object>, o5.a_2 {
+    /** The o5 name of invoke (the Java callers hold this callback as o5.a_2). */
+    public final Object a() {
+        return invoke();
+    }
+
     public final ItemCollection list;
     public final int index;
     public final int mode;

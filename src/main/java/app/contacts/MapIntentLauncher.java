@@ -11,7 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Opens the text as a map search (variant 0) or as a URI; failures to start an activity are swallowed.
-public final class MapIntentLauncher implements Function0 {
+public final class MapIntentLauncher implements Function0<Object>, o5.a_2 {
+    /** The o5 name of invoke (the Java callers hold this callback as o5.a_2). */
+    public final Object a() {
+        return invoke();
+    }
+
    public final int variant;
    public final Context $context;
    public final String $mailbox;

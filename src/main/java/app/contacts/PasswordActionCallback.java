@@ -19,7 +19,12 @@ import java.util.List;
  * The two constructors differ only in parameter order and set the same fields. The mode picks the
  * behaviour.
  */
-public final class PasswordActionCallback implements Function1 {
+public final class PasswordActionCallback implements Function1<Object, Object>, o5.c_2 {
+    /** The o5 name of invoke (the Java callers hold this callback as o5.c_2). */
+    public final Object h(Object p0) {
+        return invoke(p0);
+    }
+
     public final int mode;
     public final Function1 callback;
     public final MutableState state;

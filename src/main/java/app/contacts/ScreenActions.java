@@ -225,7 +225,8 @@ public final class ScreenActions implements o5.a_2 {
          int id = taskId != null ? taskId.intValue() : 0;
          String note = StringsKt.trim((String)((MutableState)provider).getValue()).toString();
          HomeViewModel viewModel = (HomeViewModel)context;
-         HomeViewModel.launchAction(viewModel, new ProofFetcher(viewModel, points, id, note, null));
+         // PointsUi's adjust dialog (ScreenLambda 13) hands the selected user's id in the state and the amount as number.
+         HomeViewModel.launchAction(viewModel, new ProofFetcher(viewModel, id, points, note, null));
          ((MutableState)permissionLauncher).setValue(Boolean.FALSE);
          return unit;
       }

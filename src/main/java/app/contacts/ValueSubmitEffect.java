@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Hands a non-blank value to the view model's query.
-public final class ValueSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ValueSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object>, o5.e_2 {
    public final String $lockedApp;
    public final ContactsViewModel $viewModel;
 
@@ -41,6 +41,11 @@ public final class ValueSubmitEffect extends SuspendLambda implements Function2<
    @Override
    public final Continuation create(Object value, Continuation completion) {
       return new ValueSubmitEffect(this.$lockedApp, this.$viewModel, completion);
+   }
+
+   /** The o5 name of invoke (ContactScreensKt holds this effect as o5.e_2). */
+   public final Object g(Object scope, Object completion) {
+      return invoke(scope, completion);
    }
 
    @Override

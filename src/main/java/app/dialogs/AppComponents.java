@@ -1699,7 +1699,8 @@ public abstract class AppComponents {
     }
 
     public static final void Panel(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+        // The bottom dock: its contents are "$this$FnDock" bodies, which take a RowScope receiver (weight()).
+        AppComponentsUi.RowBody(content, composer, 0);
     }
 
     public static final void card(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -1707,7 +1708,8 @@ public abstract class AppComponents {
     }
 
     public static final void sectionCard(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+        // Its one caller (ShoppingScreens kind 1, the contacts top bar's menu) draws content with a RowScope receiver.
+        AppComponentsUi.RowBody(content, composer, 0);
     }
 
     public static final void appContainer(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

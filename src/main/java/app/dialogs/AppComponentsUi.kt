@@ -49,6 +49,12 @@ fun SurfaceBody(content: Any?, padding: Int) {
     Column(Modifier.padding(padding.dp)) { callContent(content, this) }
 }
 
+/** A row of actions (a top bar's menu): the content with a RowScope receiver. */
+@Composable
+fun RowBody(content: Any?) {
+    Row(verticalAlignment = Alignment.CenterVertically) { callContent(content, this) }
+}
+
 /** The inside of a selectable chip: icon, label (bold when emphasized) and a count above zero. */
 @Composable
 fun ChipBody(icon: Any?, emphasized: Boolean, colors: AppColors, selected: Boolean, tint: f0.v_2?, label: String, count: Int) {
@@ -82,11 +88,17 @@ fun ThemedBody(scheme: ColorScheme, content: Any?) {
 fun ScaffoldBody(colors: AppColors, topBar: Any?, bottomBarVisible: Boolean, overlay: Any?, bottomBar: Any?, content: Any?) {
     Scaffold(
         topBar = { callContent(topBar, null) },
-        bottomBar = { if (bottomBarVisible) callContent(bottomBar, null) },
+        // The bar slot is drawn whenever given: its only callers (mail accounts' add panel, a mail's reply bar)
+        // leave the flag at its default false, so the flag can't be what shows it.
+        // A "$this$FnDock" bar (a mail's reply dock) takes the row it sits in as receiver.
+        bottomBar = { Row(verticalAlignment = Alignment.CenterVertically) { callContent(bottomBar, this) } },
         containerColor = packed(colors.oledBackground),
     ) { padding ->
         Box(Modifier.padding(padding)) {
-            callContent(content, padding)
+            // A "$this$FnScreenFrame" body (content(boxScope, padding dp, composer, changed)) gets the box and 16 dp.
+            val block = (content as? ComposableLambdaImpl)?.block ?: content
+            if (block is Function4<*, *, *, *, *>) I.Calls.call4(content, this, S0.e_2(16f), currentComposer, 0)
+            else callContent(content, padding)
             callContent(overlay, this)
         }
     }

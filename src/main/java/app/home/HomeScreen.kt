@@ -42,7 +42,7 @@ import de.cydeza.quavotia.data.model.User
  * events, the coming events and the open tasks of the user. The callbacks are the navigation the
  * dashboard offers (by position, as ComposableRoute builds them): calendar, an event (date, uid),
  * contacts, a contact (id), mail, the invitations, users, profile, search, tasks, a task (id),
- * phone, a shopping list (id), a meal (recipe id, date), the news (changelog) and the meals.
+ * phone, a shopping list (id), a meal (recipe id, date), the news (changelog) and the softphone.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -62,7 +62,7 @@ fun HomeScreen(
     onOpenShoppingList: (Any?) -> Any?,
     onOpenMeal: (Any?, Any?) -> Any?,
     onOpenNews: () -> Any?,
-    onOpenMeals: () -> Any?,
+    onOpenSoftphone: () -> Any?,
     dashboardViewModel: DashboardViewModel?,
 ) {
     val viewModel = dashboardViewModel ?: viewModel<DashboardViewModel>(factory = DashboardViewModel.Factory)
@@ -86,6 +86,8 @@ fun HomeScreen(
                 actions = {
                     TextButton(onClick = { onOpenSearch() }) { Text("Suche") }
                     TextButton(onClick = { onOpenProfile() }) { Text("Profil") }
+                    // The dashboard's logout request: a warning about unsent mails, or the logout itself.
+                    TextButton(onClick = { app.calendar.ActionInvoker(viewModel, 9).a() }) { Text("Abmelden") }
                 },
             )
         },
@@ -102,7 +104,7 @@ fun HomeScreen(
                 if (has(Feature.CONTACTS)) AssistChip(onClick = { onOpenContacts() }, label = { Text("Kontakte") })
                 if (has(Feature.TASKS)) AssistChip(onClick = { onOpenTasks() }, label = { Text("Aufgaben") })
                 if (has(Feature.SHOPPING)) AssistChip(onClick = { onOpenShoppingList(null) }, label = { Text("Einkaufen") })
-                AssistChip(onClick = { onOpenMeals() }, label = { Text("Essen") })
+                AssistChip(onClick = { onOpenMeal(null, null) }, label = { Text("Essen") })
                 if (has(Feature.PHONE)) AssistChip(onClick = { onOpenPhone() }, label = { Text("Telefon") })
                 if (user?.isAdmin() == true) AssistChip(onClick = { onOpenUsers() }, label = { Text("Benutzer") })
                 AssistChip(onClick = { onOpenNews() }, label = { Text("Neuigkeiten") })

@@ -10,7 +10,7 @@ private suspend fun PhoneTrailViewModel.DeleteOwnTrailJob() {
         // The settings reload runs in its own coroutine, so this job does not wait for it.
         viewModelScope.launch { LoadTrailSettingsJob() }
     }
-    result.exceptionOrNull()?.let { settingsState.value = "Löschen nicht möglich: ${it.message ?: "keine Verbindung"}" }
+    result.exceptionOrNull()?.let { messageState.value = "Löschen nicht möglich: ${it.message ?: "keine Verbindung"}" }
 }
 
 /** The delete job as the trail screen's Java code launches it: `new DeleteOwnTrailJob(viewModel, null)`. */

@@ -21,7 +21,7 @@ internal suspend fun PhoneTrailViewModel.LoadOwnTrailJob(userId: Int, dayFilter:
     result.onSuccess { points ->
         if (filterState.value == dayFilter) {
             pointsState.value = PhoneTrailViewModel.toTrailPoints(points)
-            settingsState.value = null
+            messageState.value = null
             val key = dayFilter.toLabel()
             val context = repository.context
             // Fehler beim Schreiben des Caches werden ignoriert.
@@ -40,7 +40,7 @@ internal suspend fun PhoneTrailViewModel.LoadOwnTrailJob(userId: Int, dayFilter:
             // points already shown stay, or an empty list is set.
             val cache = repository.loadOwnTrailCache()?.takeIf { it.key == dayFilter.toLabel() }
             pointsState.value = cache?.points?.let { PhoneTrailViewModel.toTrailPoints(it) } ?: pointsState.value ?: emptyList<Any>()
-            settingsState.value = if (cache != null) {
+            messageState.value = if (cache != null) {
                 "Keine Verbindung – zuletzt geladener Stand"
             } else {
                 "Keine Verbindung – die Spur wird geladen, sobald das Handy online ist"

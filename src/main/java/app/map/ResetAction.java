@@ -11,7 +11,7 @@ import java.util.List;
  * Click action that clears the selection and then refits the camera. It does the same work as
  * ResetStateJob but runs synchronously.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements o5.a_2 {
     public final MutableState selectionState;
     public final double scale;
     public final float density;
@@ -36,6 +36,11 @@ public final class ResetAction implements Function0 {
         this.longitudeState = mutableState4;
         this.zoomState = shareRequestState;
         this.cameraState = mutableState5;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.map
 suspend fun PhoneTrailViewModel.SaveTrailSettingsJob(setting: Int?) {
     repository.requestDetail(setting)
         .onSuccess {
-            messageState.value = it
+            settingsState.value = it
             // The trail reloads only after the setting was saved.
             loadTrail()
         }
-        .onFailure { settingsState.value = "Speichern nicht möglich: ${it.message ?: "keine Verbindung"}" }
+        .onFailure { messageState.value = "Speichern nicht möglich: ${it.message ?: "keine Verbindung"}" }
 }

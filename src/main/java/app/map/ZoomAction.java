@@ -11,7 +11,7 @@ import sizing.DurationValue;
  * Button action that calls panByOffset with a factor of +1 or -1, always anchored at the middle of
  * the current canvas size.
  */
-public final class ZoomAction implements Function0 {
+public final class ZoomAction implements o5.a_2 {
     public final int variant;
     public final MutableState sizeState;
     public final double scale;
@@ -26,6 +26,11 @@ public final class ZoomAction implements Function0 {
         this.latitudeState = mutableState2;
         this.longitudeState = mutableState3;
         this.zoomState = shareRequestState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -898,7 +898,7 @@ public final class ComposableRoute implements o5.g_2 {
                     rememberedValue4 = new FolderActionLambda(navController, 1);
                     $composer.h0(rememberedValue4);
                 }
-                o5.f_2 onFolderAction = (o5.f_2) rememberedValue4;
+                o5.f_2 onFolderAction = ((kotlin.jvm.functions.Function3) rememberedValue4)::invoke;
                 boolean changed5 = B4.j_2.w($composer, false, -1863611623, navController);
                 Object rememberedValue5 = $composer.N();
                 if (changed5 || rememberedValue5 == empty) {

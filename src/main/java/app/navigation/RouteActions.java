@@ -70,7 +70,8 @@ public final class RouteActions implements o5.e_2 {
                 G.n(this.navigator, o0_2.e(intValue2, num2 != null ? num2.intValue() : -1, "meals/recipe/", "?entry="), null, 6);
                 return Unit.INSTANCE;
             case 4:
-                int intValue3 = (Integer) obj;
+                // CalendarScreen's onEditEvent hands over the event itself.
+                int intValue3 = obj instanceof de.cydeza.quavotia.data.model.CalendarEvent ? ((de.cydeza.quavotia.data.model.CalendarEvent) obj).eventId : (Integer) obj;
                 LocalDate date3 = (LocalDate) obj2;
                 // Without a date the route is calendar/edit/<id>. With one, LocalDate.toString
                 // writes ISO yyyy-MM-dd text into the occurrence parameter.

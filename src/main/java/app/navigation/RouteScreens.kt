@@ -170,8 +170,19 @@ fun OutboxNotice(onOpen: (Any?, Any?) -> Any?) {
 @Composable
 fun NewsNotice(onOpen: () -> Any?) {
     val app = LocalContext.current.applicationContext as QuavoTiaApp
-    val seen = remember(app) { app.apiConfig.prefs.getString("changelog_last_seen", null) }
-    if (seen != CHANGELOG_VERSION) BannerRow("Neuigkeiten in Version $CHANGELOG_VERSION") { onOpen() }
+    // Follows the pref, so the notice goes once the news have been seen (ChangelogMarker writes it).
+    val prefs = app.apiConfig.prefs
+    val seenState = remember(app) { mutableStateOf(prefs.getString("changelog_last_seen", null)) }
+    val listener = remember(app) {
+        android.content.SharedPreferences.OnSharedPreferenceChangeListener { p, key ->
+            if (key == "changelog_last_seen") seenState.value = p.getString(key, null)
+        }
+    }
+    androidx.compose.runtime.DisposableEffect(app) {
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+    if (seenState.value != CHANGELOG_VERSION) BannerRow("Neuigkeiten in Version $CHANGELOG_VERSION") { onOpen() }
 }
 
 /** The version whose changelog the app shows (ChangelogMarker stores it as seen). */

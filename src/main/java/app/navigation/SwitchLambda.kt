@@ -30,7 +30,10 @@ import kotlinx.serialization.json.JsonElement
  * caseIndex picks the branch. Each branch casts p to its expected type and throws
  * ClassCastException on any other. Unlisted indices fall to else, which expects a ShareEntry.
  */
-class SwitchLambda(val caseIndex: Int) : (Any?) -> Any? {
+class SwitchLambda(val caseIndex: Int) : (Any?) -> Any?, o5.c_2 {
+    /** As o5.c_2 (Java callers cast it so, e.g. MapTiles' tile key mapper). */
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(p: Any?): Any? = when (caseIndex) {
         28 -> (p as User).id
         27 -> {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Carries the launcher and view model, so a no-argument action can start voice input later. Every
  * invoke forwards both to ScreenComposables.startVoiceInput and returns Unit.
  */
-public final class DictateAction extends p5.h_2 implements Function0 {
+public final class DictateAction extends p5.h_2 implements o5.a_2 {
     public final quavotia.util.ManagedActivityResultLauncher launcher;
     public final ShoppingListViewModel viewModel;
 
@@ -19,6 +19,10 @@ public final class DictateAction extends p5.h_2 implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object invoke() {
         ScreenComposables.startVoiceInput(this.launcher, this.viewModel);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Click callback that puts the item into selectedState. Both switchId branches do the same thing.
  */
-public final class SetItemAction implements Function0 {
+public final class SetItemAction implements o5.a_2 {
     public final int switchId;
     public final ShoppingItem item;
     public final M.b0_2 selectedState;
@@ -19,6 +19,10 @@ public final class SetItemAction implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object invoke() {
         switch (switchId) {
             case 0: {

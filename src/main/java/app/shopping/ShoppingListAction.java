@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Each variant is a separate list action. Most act only when a list is loaded and otherwise do
  * nothing.
  */
-public final class ShoppingListAction implements Function0 {
+public final class ShoppingListAction implements o5.a_2 {
     public final int variant;
     public final ShoppingListViewModel viewModel;
 
@@ -26,6 +26,10 @@ public final class ShoppingListAction implements Function0 {
     public final M.b0_2 state;
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object invoke() {
         M.b0_2 state = this.state;
         ShoppingListViewModel shoppingListViewModel = this.viewModel;

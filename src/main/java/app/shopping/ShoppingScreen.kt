@@ -21,6 +21,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dialogs.AppComponents
@@ -51,13 +53,16 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
     val marketDialogOpen = flag()
     val moreMenuOpen = flag()
     val compactToggle = flag()
-    val quantityDialog = flag()
-    val priceDialog = flag()
-    val noteDialog = flag()
-    val resetConfirm = flag()
-    val ownerDialog = flag()
+    // The "more" menu's flags, in the order ShoppingScaffold hands them to its dropdown
+    // (ShoppingDropdownContent): new product, reset counters, copy stock, clear done, share,
+    // rename, delete.
+    val newProductMenu = flag()
+    val resetCountersConfirm = flag()
+    val copyStockOpen = flag()
+    val clearDoneConfirm = flag()
+    val shareOpen = flag()
+    val renameOpen = flag()
     val deleteConfirm = flag()
-    val shareDialog = flag()
     // Body: the checked section's expansion, the clear-checked confirm, the item being edited,
     // the pantry product being edited and the pantry's "new product" flag (also in the dock).
     val checkedExpanded = flag()
@@ -91,8 +96,8 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
                 -1905232129,
                 ShoppingScaffold(
                     list, onBack, uiState, listMenuOpen, vm, colors, createListOpen, market, marketMenuOpen,
-                    marketDialogOpen, moreMenuOpen, editable, compactToggle, context, quantityDialog, priceDialog,
-                    noteDialog, resetConfirm, ownerDialog, deleteConfirm, shareDialog,
+                    marketDialogOpen, moreMenuOpen, editable, compactToggle, context, newProductMenu, resetCountersConfirm,
+                    copyStockOpen, clearDoneConfirm, shareOpen, renameOpen, deleteConfirm,
                 ),
                 currentComposer,
             ).invoke(currentComposer, 0)
@@ -125,19 +130,63 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
         }
     }
 
+    // The item tapped in the list (ShoppingItemList's SetItemAction): its editor dialog.
+    val selectedItem = editedItem.value as? de.cydeza.quavotia.data.model.ShoppingItem
+    if (selectedItem != null) {
+        app.ui.screens3.ShoppingItemRow(
+            selectedItem, state.markets, editable, { editedItem.clear() },
+            { quantity, note, priority, marketId ->
+                editedItem.clear()
+                vm.runTask({ null }, AttachmentSaveJob(vm, selectedItem, quantity, note, priority, marketId, null))
+            },
+            {
+                editedItem.clear()
+                vm.launchTask(UpdateItemTask(0, vm, selectedItem))
+            },
+        )
+    }
     if (booleanOf(createListOpen)) {
         app.ui.screens3.NamedInputDialog("Neue Liste", "Name", "", state.busy, { createListOpen.setFalse() }) { name ->
             ShoppingCallback(vm, createListOpen, 0).h(name)
         }
     }
-    if (booleanOf(resetConfirm)) {
+    // "Märkte verwalten …" (ShoppingMenuContent): the markets, each selectable; parents add, rename and delete.
+    val newMarketOpen = flag()
+    if (booleanOf(marketDialogOpen)) {
         AlertDialog(
-            onDismissRequest = { resetConfirm.setFalse() },
-            title = { Text("Erledigte zurücksetzen?") },
-            text = { Text("Alle abgehakten Einträge kommen wieder auf die Liste.") },
-            dismissButton = { TextButton(onClick = { resetConfirm.setFalse() }) { Text("Abbrechen") } },
+            onDismissRequest = { marketDialogOpen.setFalse() },
+            confirmButton = { TextButton(onClick = { marketDialogOpen.setFalse() }) { Text("Schließen") } },
+            text = {
+                app.ui.screens3.MarketSection(
+                    state.markets, state.canManageMarkets, { newMarketOpen.setTrue() },
+                    { market -> vm.runTask({ null }, FeedRefreshAction(vm, market, null, 8)) },
+                    { market, name -> vm.runTask({ null }, FeedRefreshAction(vm, market, name, null, 11)) },
+                    { market ->
+                        marketDialogOpen.setFalse()
+                        vm.selectMarket(market.id)
+                    },
+                )
+            },
+        )
+    }
+    if (booleanOf(newMarketOpen)) {
+        app.ui.screens3.NamedInputDialog("Neuer Markt", "Name", "", state.busy, { newMarketOpen.setFalse() }) { name ->
+            vm.runTask({ newMarketOpen.setFalse() }, LoadListTask(1, vm, name))
+        }
+    }
+    if (booleanOf(renameOpen)) {
+        app.ui.screens3.NamedInputDialog("Liste umbenennen", "Name", list?.name ?: "", state.busy, { renameOpen.setFalse() }) { name ->
+            ShoppingCallback(vm, renameOpen, 1).h(name)
+        }
+    }
+    if (booleanOf(resetCountersConfirm)) {
+        AlertDialog(
+            onDismissRequest = { resetCountersConfirm.setFalse() },
+            title = { Text("Alle Zähler zurücksetzen?") },
+            text = { Text("Die Nutzungszähler aller Produkte dieser Liste werden auf 0 gesetzt.") },
+            dismissButton = { TextButton(onClick = { resetCountersConfirm.setFalse() }) { Text("Abbrechen") } },
             confirmButton = {
-                U.f_2.b(-1185125306, ShoppingListSheet(vm, resetConfirm, uiState, colors, 0), currentComposer)
+                U.f_2.b(-1185125306, ShoppingListSheet(vm, resetCountersConfirm, uiState, colors, 0), currentComposer)
                     .invoke(currentComposer, 0)
             },
         )
@@ -154,15 +203,17 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
             },
         )
     }
-    if (booleanOf(clearCheckedConfirm)) {
-        AlertDialog(
-            onDismissRequest = { clearCheckedConfirm.setFalse() },
-            title = { Text("Erledigte entfernen?") },
-            dismissButton = { TextButton(onClick = { clearCheckedConfirm.setFalse() }) { Text("Abbrechen") } },
-            confirmButton = {
-                TextButton(onClick = { ShoppingListAction(vm, clearCheckedConfirm, 3).invoke() }) { Text("Entfernen") }
-            },
-        )
+    for (confirm in listOf(clearCheckedConfirm, clearDoneConfirm)) {
+        if (booleanOf(confirm)) {
+            AlertDialog(
+                onDismissRequest = { confirm.setFalse() },
+                title = { Text("Erledigte entfernen?") },
+                dismissButton = { TextButton(onClick = { confirm.setFalse() }) { Text("Abbrechen") } },
+                confirmButton = {
+                    TextButton(onClick = { ShoppingListAction(vm, confirm, 3).invoke() }) { Text("Entfernen") }
+                },
+            )
+        }
     }
 }
 
@@ -171,6 +222,16 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
 private fun flag(): M.b0_2<*> = remember { mutableStateOf<Any?>(false) as M.b0_2<*> }
 
 private fun booleanOf(state: M.b0_2<*>): Boolean = state.value == true
+
+@Suppress("UNCHECKED_CAST")
+private fun M.b0_2<*>.setTrue() {
+    (this as M.b0_2<Any?>).value = true
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun M.b0_2<*>.clear() {
+    (this as M.b0_2<Any?>).value = null
+}
 
 @Suppress("UNCHECKED_CAST")
 private fun M.b0_2<*>.setFalse() {
@@ -192,9 +253,13 @@ fun ItemRow(
     onSelect: () -> Any?,
 ) {
     Row(Modifier.fillMaxWidth().clickable(enabled = editable) { onSelect() }.padding(horizontal = 12.dp, vertical = 4.dp)) {
-        Checkbox(checked = item.isChecked, onCheckedChange = if (editable) ({ _: Boolean -> onToggle(); Unit }) else null)
+        val name = item.product?.name.orEmpty()
+        Checkbox(
+            checked = item.isChecked,
+            onCheckedChange = if (editable) ({ _: Boolean -> onToggle(); Unit }) else null,
+            modifier = Modifier.semantics { contentDescription = if (item.isChecked) "$name zurück auf die Liste" else "$name abhaken" },
+        )
         Column(Modifier.weight(1f)) {
-            val name = item.product?.name.orEmpty()
             val quantity = item.quantity?.takeIf { it.isNotBlank() }
             val label = if (quantity != null) "$quantity $name" else name
             Text(if (highlighted) "$label (neu)" else label)
@@ -211,9 +276,9 @@ fun ItemRow(
 
 /** A section header of the list: a symbol and a label, e.g. "✓ Erledigt (3)"; [modifier] makes it clickable. */
 @Composable
-fun SectionHeader(symbol: String, label: String, modifier: Modifier = Modifier) {
+fun SectionHeader(symbol: String?, label: String, modifier: Modifier = Modifier) {
     Row(modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
-        Text(symbol)
+        if (symbol != null) Text(symbol)
         Text(label, Modifier.padding(start = 8.dp))
     }
 }

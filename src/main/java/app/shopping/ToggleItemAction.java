@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Click callback that launches an UpdateItemTask for the item. Both switchId values launch the
  * same task; only the default branch rejects a null item.
  */
-public final class ToggleItemAction implements Function0 {
+public final class ToggleItemAction implements o5.a_2 {
     public final int switchId;
     public final ShoppingListViewModel viewModel;
     public final ShoppingItem item;
@@ -21,6 +21,10 @@ public final class ToggleItemAction implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object invoke() {
         switch (switchId) {
             case 0: {

@@ -22,7 +22,7 @@ import java.util.Locale
 
 object ReminderScheduler {
     private val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
-    private val dateFormat = DateTimeFormatter.ofPattern("EE dd.MM.", Locale.GERMAN)
+    @JvmField val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("EE dd.MM.", Locale.GERMAN)
 
     /**
      * Schlüssel einer Terminerinnerung aus UID, Server-ID und Occurrence-Start.
@@ -124,7 +124,7 @@ object ReminderScheduler {
                 putExtra("location", occurrence.event.location)
                 val t = occurrence.start
                 val timeStr = buildString {
-                    append(dateFormat.format(t))
+                    append(dateFormatter.format(t))
                     if (occurrence.event.allDay) {
                         append(" · ganztägig")
                     } else {

@@ -6,9 +6,14 @@ import de.cydeza.quavotia.QuavoTiaApp
 /**
  * Ruft [SoftphoneManager.refreshStatus] mit `active = false` auf. Arbeit = eine Methode.
  */
-class DisableJob(private val app: QuavoTiaApp) {
+class DisableJob(private val app: QuavoTiaApp) : suspend (Any?) -> Any? {
+    /** As QuavoTiaMessagingService starts it: a suspend lambda run by runBlocking or launch. */
+    constructor(app: QuavoTiaApp, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(app)
+
+    override suspend fun invoke(scope: Any?): Any? = execute()
+
     suspend fun execute() {
         // Always passes active = false; nothing here checks the current status first.
-        SoftphoneManager.refreshStatus(app, active = false)
+        SoftphoneManager.refreshStatus(app, loadCalls = false)
     }
 }

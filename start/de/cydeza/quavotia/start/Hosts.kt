@@ -36,6 +36,8 @@ class Hosts private constructor(val backend: BackendServer, val mail: GreenMail)
             val imaps = ServerSetup(Integer.getInteger("imaps.port", 0), "127.0.0.1", ServerSetup.PROTOCOL_IMAPS)
             val mail = GreenMail(arrayOf(smtp.dynamicPort(), imap.dynamicPort(), smtps.dynamicPort(), imaps.dynamicPort()))
             mail.start()
+            // One mailbox for the mail jobs of the start: anna@quavotia.test / anna-pass.
+            mail.setUser("anna@quavotia.test", "anna@quavotia.test", "anna-pass")
             return Hosts(backend, mail)
         }
     }

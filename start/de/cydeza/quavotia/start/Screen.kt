@@ -14,7 +14,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
     }
 
     /**
-     * One command: `print`, `click LABEL`, `type LABEL = TEXT`, `back`, `wait MS`. `${name}` in a
+     * One command: `print`, `click LABEL`, `type LABEL = TEXT` (\n in TEXT types a line break), `back`, `wait MS`. `${name}` in a
      * command is replaced by a variable of the start (e.g. `${server}`). Returns what to show.
      */
     fun run(line: String): String {
@@ -28,7 +28,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
             "click" -> if (UiTree.click(rest)) null else "nothing to click: $rest"
             "type" -> {
                 val label = rest.substringBefore('=').trim()
-                val value = rest.substringAfter('=', "").trimStart()
+                val value = rest.substringAfter('=', "").trimStart().replace("\\n", "\n")
                 if (UiTree.type(label, value)) null else "no field: $label"
             }
             "back" -> {
@@ -37,7 +37,8 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
             }
             "wait" -> {
                 val until = System.currentTimeMillis() + (rest.toLongOrNull() ?: 1000)
-                while (System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+                // The main looper's clock goes along, so work posted with a delay (coroutine delay on Main) comes due.
+                while (System.currentTimeMillis() < until) { idle(); Thread.sleep(50); org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
                 null
             }
             else -> "unknown command: $verb (print, click LABEL, type LABEL = TEXT, back, wait MS, quit)"

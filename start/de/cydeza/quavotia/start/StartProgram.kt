@@ -19,7 +19,7 @@ class StartProgram {
         try {
             println("Backend stand-in: https://${hosts.server}  (type \${server} for it)")
             println("Users: admin / admin-pass (parent, admin), kind / kind-pass (child)")
-            println("GreenMail: SMTP ${hosts.mail.smtp.port}, IMAP ${hosts.mail.imap.port}, SMTPS ${hosts.mail.smtps.port} (\${smtps}), IMAPS ${hosts.mail.imaps.port} (\${imaps}) on 127.0.0.1")
+            println("GreenMail: SMTP ${hosts.mail.smtp.port}, IMAP ${hosts.mail.imap.port}, SMTPS ${hosts.mail.smtps.port} (\${smtps}), IMAPS ${hosts.mail.imaps.port} (\${imaps}) on 127.0.0.1; mailbox anna@quavotia.test / anna-pass")
             // The launcher activity named in the manifest, started with the launcher's intent, as Android does.
             Program.online()
             val app = RuntimeEnvironment.getApplication()

@@ -234,7 +234,10 @@ abstract class ComposerCore(val compositionImpl: CompositionImpl) : Composer {
 
     override fun rememberedValue(): Any? {
         val f = top
-        val v = if (!f.inserting && f.slotIndex < f.group.slots.size) f.group.slots[f.slotIndex] else Composer.Empty
+        // As the real composer: while inserting, a read takes no slot (updateRememberedValue appends one),
+        // so Updater.set, which writes without reading while inserting, keeps the slots in step.
+        if (f.inserting) return Composer.Empty
+        val v = if (f.slotIndex < f.group.slots.size) f.group.slots[f.slotIndex] else Composer.Empty
         f.slotIndex++
         return v
     }
@@ -242,6 +245,13 @@ abstract class ComposerCore(val compositionImpl: CompositionImpl) : Composer {
     override fun updateRememberedValue(value: Any?) {
         val f = top
         val slots = f.group.slots
+        if (f.inserting) {
+            while (slots.size < f.slotIndex) slots.add(Composer.Empty)
+            slots.add(f.slotIndex, value)
+            f.slotIndex++
+            if (value is RememberObserver) pendingRemembers.add(value)
+            return
+        }
         val idx = f.slotIndex - 1
         if (idx < 0) {
             slots.add(0, value)

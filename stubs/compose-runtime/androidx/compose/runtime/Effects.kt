@@ -14,7 +14,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Calls a suspend block of any function type as block(receiver, continuation). */
 suspend fun invokeSuspend(block: Any, receiver: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { cont -> Fn.call2(block, receiver, cont) }
+    // A decompiled Java suspend lambda (g5.i_2) casts its scope to z5.x_2 and its continuation to e5.c_2 in its own invoke.
+    suspendCoroutineUninterceptedOrReturn { cont ->
+        if (block is g5.i_2) Fn.call2(block, if (receiver is CoroutineScope && receiver !is z5.x_2) z5.x_2.of(receiver) else receiver, e5.c_2.of(cont))
+        else Fn.call2(block, receiver, cont)
+    }
 
 class LaunchedEffectImpl(parentCoroutineContext: CoroutineContext, private val task: Any) : RememberObserver {
     private val scope = CoroutineScope(parentCoroutineContext)

@@ -22,6 +22,12 @@ object Fn {
             .also { it.isAccessible = true }
     }
 
+    private val arities = ConcurrentHashMap<Pair<Class<*>, Int>, Boolean>()
+
+    /** Whether [f] can be called with [arity] arguments. */
+    @JvmStatic
+    fun takes(f: Any, arity: Int): Boolean = arities.getOrPut(f.javaClass to arity) { runCatching { method(f, arity) }.isSuccess }
+
     private fun reflect(f: Any, vararg args: Any?): Any? = try {
         method(f, args.size).invoke(f, *args)
     } catch (e: java.lang.reflect.InvocationTargetException) {

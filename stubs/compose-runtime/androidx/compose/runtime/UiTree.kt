@@ -28,8 +28,22 @@ object UiTree {
         n.checked?.let { sb.append(if (it) " [x]" else " [ ]") }
         if (!n.enabled) sb.append(" (disabled)")
         for ((k, v) in n.extra) if (v != null && (v is String || v is Number || v is Boolean)) sb.append(" ").append(k).append('=').append(v)
+        if (n.kind == "androidView") webText(n.extra["view"])?.let { sb.append(" text=\"").append(it).append('"') }
         sb.append('\n')
         for (c in n.children) render(c, depth + 1, sb)
+    }
+
+    /** The text a WebView shows: the HTML it last loaded (kept by Robolectric's shadow) without tags and styles. */
+    private fun webText(view: Any?): String? {
+        if (view !is android.webkit.WebView) return null
+        return runCatching {
+            val shadow = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.webkit.WebView::class.java).invoke(null, view)
+            val load = shadow.javaClass.getMethod("getLastLoadDataWithBaseURL").invoke(shadow) ?: return null
+            val html = load.javaClass.getField("data").get(load) as? String ?: return null
+            html.replace(Regex("(?is)<(script|style|head)[^>]*>.*?</\\1>"), " ").replace(Regex("<[^>]+>"), " ")
+                .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&")
+                .replace(Regex("\\s+"), " ").trim()
+        }.getOrNull()
     }
 
     private fun walk(n: UiNode, visit: (UiNode) -> Unit) {
@@ -54,7 +68,9 @@ object UiTree {
      * subtree shows that text; exact matches first, then ignoring case, then containing it.
      */
     fun click(label: String): Boolean {
-        val all = nodes().filter { it.onClick != null && it.enabled }
+        // an open dialog is modal: only what it shows can be clicked
+        val dialog = nodes().lastOrNull { it.kind == "dialog" }
+        val all = nodes().filter { it.onClick != null && it.enabled && (dialog == null || it === dialog || it.isDescendantOf(dialog)) }
         val matchers: List<(String) -> Boolean> = listOf(
             { it == label }, { it.equals(label, ignoreCase = true) }, { it.contains(label, ignoreCase = true) },
         )
@@ -66,6 +82,11 @@ object UiTree {
                 all.none { o -> o !== n && o.isDescendantOf(n) && texts(o).any(m) }
             }
             if (viaText != null) return fire(viaText)
+        }
+        // a row holding the text beside its only clickable (a switch or checkbox next to its label)
+        for (m in matchers) {
+            val row = nodes().lastOrNull { n -> n.children.any { c -> texts(c).any(m) } && all.count { it.isDescendantOf(n) } == 1 }
+            if (row != null) return fire(all.first { it.isDescendantOf(row) })
         }
         return false
     }
@@ -83,6 +104,13 @@ object UiTree {
 
     /** Calls onValueChange of the first text field whose label or placeholder is [label]. */
     fun type(label: String, text: String): Boolean {
+        // "LABEL#N" types into the N-th field of that label (1-based), for forms that repeat a label.
+        val nth = Regex("^(.*\\S)#(\\d+)$").find(label)
+        if (nth != null) return typeNth(nth.groupValues[1], nth.groupValues[2].toInt() - 1, text)
+        return typeNth(label, 0, text)
+    }
+
+    private fun typeNth(label: String, index: Int, text: String): Boolean {
         val fields = nodes().filter { it.onValueChange != null && it.enabled }
         val names: (UiNode) -> List<String> = { n ->
             listOfNotNull(n.label, n.extra["placeholder"] as? String) + n.children.flatMap { texts(it) }
@@ -91,8 +119,15 @@ object UiTree {
             { it == label }, { it.equals(label, ignoreCase = true) }, { it.contains(label, ignoreCase = true) },
         )
         for (m in matchers) {
-            val f = fields.firstOrNull { n -> names(n).any(m) } ?: continue
+            val f = fields.filter { n -> names(n).any(m) }.getOrNull(index) ?: continue
             f.onValueChange!!.invoke(text)
+            return true
+        }
+        // a field without a label of its own beside its label text in a row (a mail's "An", "Betreff")
+        for (m in matchers) {
+            val rows = nodes().filter { n -> n.children.any { c -> c.label?.let(m) == true } && fields.count { it.isDescendantOf(n) } == 1 }
+            val row = rows.getOrNull(index) ?: continue
+            fields.first { it.isDescendantOf(row) }.onValueChange!!.invoke(text)
             return true
         }
         return false

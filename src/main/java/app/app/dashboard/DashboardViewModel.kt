@@ -70,11 +70,6 @@ class DashboardViewModel(
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    init {
-        viewModelScope.launch(Dispatchers.IO) { QuavotiaEventsCoroutine(this@DashboardViewModel) }
-        viewModelScope.launch { SubscriptionEventsCoroutine(this@DashboardViewModel) }
-    }
-
     val currentUser = calendarSource.currentUser
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -178,6 +173,13 @@ class DashboardViewModel(
         viewModelScope.launch { SettingsCoroutine(this@DashboardViewModel) }
         viewModelScope.launch { WidgetsCoroutine(this@DashboardViewModel) }
         viewModelScope.launch { UpcomingEventsCoroutine(this@DashboardViewModel) }
+    }
+
+    // Started once the states they publish to (externalEvents, eventsState …) are set: the IO one
+    // could otherwise run mergeEvents while the constructor is still on its way there.
+    init {
+        viewModelScope.launch(Dispatchers.IO) { QuavotiaEventsCoroutine(this@DashboardViewModel) }
+        viewModelScope.launch { SubscriptionEventsCoroutine(this@DashboardViewModel) }
     }
 
     /**

@@ -531,11 +531,11 @@ fun TaskOverviewScreen(
         FamilyScreenContent(
             currentUser,
             viewModel,
-            o5.c_2 { onOpenTask(it as Int) },
+            o5.c_2 { onOpenTask(if (it is Task) it.id else it as Int) },
             taskCallbacks,
             canManage,
             ArrayList(tasksWithAssignees.map { it.first }.distinct()),
-            c5.b_2().apply { addAll(displayedTabs) },
+            c5.b_2().apply { addAll(displayedTabs.map { a5.k_2(it.first, it.second) }) },
             tabBadges,
             currentTab as b0_2<*>,
             uiStateHolder as b0_2<*>,
@@ -1797,32 +1797,30 @@ fun TaskListContent(
 ) {
     // Without a selected member every task is shown, otherwise only the ones assigned to it
     val visibleTasks = todayTasks.filter { householdId == null || it.findAssignee(householdId) != null }
-    val dueTasks = visibleTasks.filter { it.isDue() }
-    // Set difference by equality: every visible task that is not due lands here, so due and later
-    // tasks together cover visibleTasks exactly once. Equal duplicates are dropped together.
-    val laterTasks = visibleTasks - dueTasks.toSet()
-    val overdueTasks = dueTasks.filter { isOverdue(it) }
-    // Overdue tasks are a subset of the due ones, so this splits dueTasks into two disjoint
-    // groups: overdue and still due today.
-    val todayRemaining = dueTasks - overdueTasks.toSet()
+    // Open = some assignee not finished; the open ones split into overdue and the others, the rest is done.
+    val openTasks = visibleTasks.filter { it.hasPendingAssignee() }
+    val overdueTasks = openTasks.filter { isOverdue(it) }
+    val otherTasks = openTasks - overdueTasks.toSet()
+    val doneTasks = visibleTasks - openTasks.toSet()
 
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(bottom = 88.dp)
     ) {
         TaskScreenBuilder(
-            ArrayList(dueTasks),
+            ArrayList(openTasks),
             ArrayList(overdueTasks),
             upcomingTasks,
             currentUser,
             viewModel,
-            o5.c_2 { onExpandTask(it as Int?) },
+            o5.c_2 { @Suppress("UNCHECKED_CAST") (onExpandTask as (Any?) -> Unit)(it) },
             optimisticObserver,
-            todayRemaining,
-            laterTasks,
+            otherTasks,
+            doneTasks,
             showAllTasks,
             householdId,
-            o5.c_2 { onTaskClick(it as Task) },
+            // The member chips hand over a user id (or null for all), whatever the declared type says.
+            o5.c_2 { @Suppress("UNCHECKED_CAST") (onTaskClick as (Any?) -> Unit)(it) },
             o5.a_2 { onToggleFilter() }
         ).invoke(this)
     }
@@ -1878,9 +1876,9 @@ fun UserEditScreen(
     // parseColor throws on a string it cannot read, so an unreadable stored colour falls back to
     // the first entry of UserColors instead of crashing the dialog.
     val selectedColor = remember {
-        mutableStateOf(
-            runCatching { Color(parseColor(user.color)) }
-                .getOrDefault(UserColors.first())
+        mutableStateOf<Any>(
+            f0.v_2(runCatching { Color(parseColor(user.color)) }
+                .getOrDefault(UserColors.first()).value.toLong())
         )
     }
     val isAdmin = remember { mutableStateOf(user.isAdmin()) }

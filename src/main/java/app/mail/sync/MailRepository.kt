@@ -488,14 +488,14 @@ class MailRepository internal constructor(
     private suspend fun insertOutbox(entry: MailOutboxEntity): Long = withContext(Dispatchers.IO) {
         val values = ContentValues().apply {
             put("accountId", entry.accountId)
-            put("to", entry.to)
+            put("`to`", entry.to) // TO and REFERENCES are SQL keywords: quoted, as the table was made
             put("cc", entry.cc)
             put("bcc", entry.bcc)
             put("subject", entry.subject)
             put("body", entry.body)
             put("isHtml", entry.isHtml)
             put("inReplyTo", entry.inReplyTo)
-            put("references", entry.references)
+            put("`references`", entry.references)
             put("readReceipt", entry.readReceipt)
             put("deliveryReceipt", entry.deliveryReceipt)
             put("priority", entry.priority)

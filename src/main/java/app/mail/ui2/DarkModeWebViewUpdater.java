@@ -10,7 +10,12 @@ import java.util.List;
  * Applies mail display settings to a WebView on every call, but reloads the page only when the key
  * built from html, dark, image setting and color differs from the view's tag.
  */
-public final class DarkModeWebViewUpdater implements kotlin.jvm.functions.Function1 {
+public final class DarkModeWebViewUpdater implements o5.c_2 {
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
+    }
+
     public final int textZoom;
     public final boolean dark;
     public final long color;

@@ -58,7 +58,10 @@ class DispatchTask(
     val target: Any?,
     val caseIndex: Int,
     val payload: Any?,
-) : () -> Any? {
+) : o5.a_2 {
+    /** A Function0 (o5.a_2 is Function0 under its shortened name, as the Java callers take it). */
+    override fun a(): Any? = invoke()
+
     /**
      * host is not used. This builds case 21, with the launcher as target and the context as
      * payload.

@@ -2,22 +2,28 @@
 
 package app.mail.ui2
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.calendar.ScreenContent5
 import app.dialogs.AppComponents
 import app.navigation.ScreenFrame
 import de.cydeza.quavotia.QuavoTiaApp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Routes "mail/new" ([accountId] null) and "mail/edit/{accountId}": the form of a mail account
  * (servers, ports, encryption, identities, test and save), drawn in a screen frame by
- * MailScreenContent2 kind 0 over the AccountSetupViewModel of that account; [viewModel] null takes
- * the screen's own one.
+ * MailScreenContent2 kind 0 over the AccountSetupViewModel of that account, with the dock below it
+ * (ScreenContent5 kind 7: "Abbrechen" and "Speichern"); [viewModel] null takes the screen's own one.
  */
 @Composable
 fun MailAccountSetupScreen(accountId: Int?, onBack: () -> Any?, viewModel: AccountSetupViewModel?) {
@@ -29,5 +35,18 @@ fun MailAccountSetupScreen(accountId: Int?, onBack: () -> Any?, viewModel: Accou
     LaunchedEffect(vm) { vm.uiStateFlow.collect { holder.value = it } }
     val colors = AppComponents.currentColors(currentComposer as M.p_2)
     val content = remember(vm, colors) { MailScreenContent2(accountId, holder as M.b0_2, vm, colors, 0) }
-    ScreenFrame(if (accountId == null) "Neues Mail-Konto" else "Mail-Konto bearbeiten", onBack, content)
+    val dock = remember(vm) { ScreenContent5(onBack, vm, holder, 7) }
+    // Once saved, back to where the form was opened from (ConditionalInvoke).
+    val saved = (holder.value as MailAccountEditState).saved
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(saved, ConditionalInvoke(onBack, holder as MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
+    val body: @Composable (Any?, Any?) -> Unit = { _, padding ->
+        Column {
+            Box { content.invoke(this, padding, currentComposer, 0) }
+            Row { dock.invoke(this, currentComposer, 0) }
+        }
+    }
+    // The frame takes a Function4 object; a composable lambda also answers to other arities, so it goes in a g_2.
+    val frameBody = remember(body) { o5.g_2 { scope, padding, composer, changed -> I.Calls.call4(body, scope, padding, composer, changed) } }
+    ScreenFrame(if (accountId == null) "Neues Mail-Konto" else "Mail-Konto bearbeiten", onBack, frameBody)
 }

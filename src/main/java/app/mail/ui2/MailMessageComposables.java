@@ -896,7 +896,7 @@ public abstract class MailMessageComposables {
             }
             U.a_2 topBar = U.f_2.b(-418713479, new ScreenWrapper(thread, folderName, onBack, onOpenMail, folder, showMessageMenu,
                     model, onOpenThreadMail, subject, uiState, toolbarState, showUrlDialog), composer);
-            U.a_2 bottomBar = U.f_2.b(674071803, new app.dashboard.ContentLambda(colors, model, uiState, movePickerOpen, folder, onEditDraft,
+            U.a_2 bottomBar = U.f_2.b(674071803, new app.dashboard.ContentLambda(colors, model, movePickerOpen, uiState, folder, onEditDraft,
                     onReply, onReplyAll, onForward), composer);
             U.a_2 snackbarHost = U.f_2.b(1625993932, new mailwidgets.j_2(16, uiState, snackbarHostState, model), composer);
             AppComponents.ModuleScaffold(topBar, null, bottomBar, snackbarHost, false, null,

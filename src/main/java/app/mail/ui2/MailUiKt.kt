@@ -390,9 +390,9 @@ fun GroupHeader(
 fun MailScreen(
     accountId: Int,
     onBack: () -> Unit,
-    onOpenMessage: (Int, MessageRecord) -> Unit,
+    onOpenMessage: (String, Long) -> Unit,
     onCompose: () -> Unit,
-    onOpenDraft: (Int, MessageRecord) -> Unit,
+    onOpenDraft: (String, Long) -> Unit,
     onSwitchAccount: (Int) -> Unit,
     onManageAccounts: () -> Unit,
     onOpenSettings: (() -> Unit)?,
@@ -564,9 +564,9 @@ fun MailScreen(
                             if (!noFolders && message.folder == draftsFolder) {
                                 // Only drafts-folder messages open in the editor. Without folder
                                 // support or a drafts folder, every message opens read-only.
-                                onOpenDraft(accountId, message)
+                                onOpenDraft(message.folder, message.uid)
                             } else {
-                                onOpenMessage(accountId, message)
+                                onOpenMessage(message.folder, message.uid)
                             }
                         },
                         onLongClick = { viewModel.toggleSelection(message) },

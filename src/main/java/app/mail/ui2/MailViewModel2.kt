@@ -33,7 +33,7 @@ class MailViewModel2(
     val accountId: Int,
     val folderName: String,
     val messageUid: Long,
-    val title: String
+    val title: String?
 ) : AndroidViewModel(app) {
 
     companion object

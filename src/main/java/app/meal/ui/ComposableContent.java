@@ -98,7 +98,7 @@ public final class ComposableContent implements Function2 {
                     Object rememberedValue2 = composer2.N();
                     Object obj4 = rememberedValue2;
                     if (changed3 || rememberedValue2 == M.l_2.a) {
-                        function0 = new ActionSwitchLambda((ArrayList) this.content, (Function1) this.theme, this.textState, this.resultState, 6);
+                        function0 = new ActionSwitchLambda((ArrayList) this.content, (Function1) this.theme, (M.b0_2) this.textState, (M.b0_2) this.resultState, 6);
                         composer2.h0(function0);
                         obj4 = function0;
                     }

@@ -18,7 +18,7 @@ import java.time.LocalDate
 
 // The actions of the meal plan screen (CalendarComposables.MealPlanScreen) on its view model: each
 // change goes to the server through MealsRepository with runAction (busy while it runs, a failure
-// shown as the message); the repository's change count then reloads the week.
+// shown as the message); after a success refresh() syncs and the repository's change count reloads the week.
 
 /** What the screen's picker is asking for: a recipe for a day, or a day for a recipe of a box. */
 sealed class MealPickerState
@@ -52,16 +52,16 @@ fun MealPlanViewModel.clearError() {
 
 /** Plans [recipe] (from [box]) on [date]. */
 fun MealPlanViewModel.planRecipe(box: MealBox, recipe: MealRecipeSummary, date: LocalDate) {
-    runAction({}, { repository.addToPlan(recipe.title, date, recipe.id) })
+    runAction({ refresh() }, { repository.addToPlan(recipe.title, date, recipe.id) })
 }
 
 /** Plans a dish by its name only. */
 fun MealPlanViewModel.planFreeText(date: LocalDate, title: String) {
-    runAction({}, { repository.addToPlan(title, date, null) })
+    runAction({ refresh() }, { repository.addToPlan(title, date, null) })
 }
 
 private fun MealPlanViewModel.patch(entry: MealPlanEntry, patch: MealPlanPatch) {
-    runAction({}, { repository.updatePlanEntry(entry, patch).map { } })
+    runAction({ refresh() }, { repository.updatePlanEntry(entry, patch).map { } })
 }
 
 /** Sets the servings of a plan entry. */
@@ -86,12 +86,12 @@ fun MealPlanViewModel.setMissing(entry: MealPlanEntry, text: String) {
 }
 
 fun MealPlanViewModel.deleteEntry(entry: MealPlanEntry) {
-    runAction({}, { repository.deletePlanEntry(entry) })
+    runAction({ refresh() }, { repository.deletePlanEntry(entry) })
 }
 
 /** Moves a plan entry to [day] (appended there). */
 fun MealPlanViewModel.moveEntry(entry: MealPlanEntry, day: LocalDate) {
-    runAction({}, { repository.moveEntry(entry.entryId, day.toString(), null, false) })
+    runAction({ refresh() }, { repository.moveEntry(entry.entryId, day.toString(), null, false) })
 }
 
 /**
@@ -129,7 +129,7 @@ fun MealPlanViewModel.dismissMissing() {
 /** Puts the missing ingredients of [entries] on list [listId], except [skip]; [pantry] is at home. */
 fun MealPlanViewModel.addMissingToList(entries: List<MealPlanEntry>, listId: Int, skip: List<String>, pantry: List<String>) {
     val ids = ArrayList(entries.map { it.entryId })
-    runAction({ dismissMissing() }, { repository.addPlanToShopping(MealToShoppingRequest(ids, listId, skip, pantry), ids) })
+    runAction({ dismissMissing(); refresh() }, { repository.addPlanToShopping(MealToShoppingRequest(ids, listId, skip, pantry), ids) })
 }
 
 /** Shares the shown week as text: one line per planned dish with its day. */

@@ -125,6 +125,12 @@ fun RecipesScreen(pickDate: LocalDate?, onBack: () -> Any?, onOpenRecipe: (Int) 
         },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { _ ->
+        // The folder dialogs (new, rename, order, delete, a recipe's folder); a change reloads the lists.
+        app.ui.quavotia.AbstractEncoder.FolderEditor(
+            folderState, repository, scope, o5.c_2 { repository.notifyChanged() }, o5.c_2 { scope.launch { snackbar.b(it.toString()) } },
+            { _: Any?, _: Any? -> repository.notifyChanged() },
+            currentComposer as runtime.GroupComposer, 0, 0,
+        )
         Column {
             TabRow(selectedTabIndex = if (webMode) 1 else 0) {
                 Tab(selected = !webMode, onClick = { webMode = false }, text = { Text("Meine Rezepte") })
@@ -140,21 +146,11 @@ fun RecipesScreen(pickDate: LocalDate?, onBack: () -> Any?, onOpenRecipe: (Int) 
                     currentComposer as M.p_2, 0,
                 )
             } else {
-                Row(Modifier.padding(8.dp)) {
-                    FilterChip(
-                        selected = folder.value == "all",
-                        onClick = { saveRecipeFolder(repository, folder, "all") },
-                        label = { Text("Alle") },
-                    )
-                    for (item in folderState.folderList) {
-                        val mealFolder = item as MealFolder
-                        FilterChip(
-                            selected = folder.value == mealFolder.id.toString(),
-                            onClick = { saveRecipeFolder(repository, folder, mealFolder.id.toString()) },
-                            label = { Text(mealFolder.name) },
-                        )
-                    }
-                }
+                // The folder row: "Alle", "Unsortiert", the folders (a long press edits one) and "+ Neuer Ordner".
+                app.ui.quavotia.AbstractEncoder.FolderChips(
+                    folderState, folder.value as String, true, o5.c_2 { saveRecipeFolder(repository, folder, it as String) },
+                    currentComposer as runtime.GroupComposer, 0,
+                )
                 if (loaded && shown.isEmpty()) {
                     Text(
                         if (query.isEmpty()) "Noch keine Rezepte in dieser Auswahl." else "Kein Rezept passt zu „$query“.",

@@ -7,13 +7,18 @@ import java.util.List;
  * to null. Kinds 16–20 select a FeedFilter. Kinds 3, 9, 11, 12, 15, 22, 23 and 28 store false, and
  * kinds 4, 10, 13, 21 and 27 store true. Every call returns Unit.
  */
-public final class StateUpdater implements kotlin.jvm.functions.Function0 {
+public final class StateUpdater implements o5.a_2 {
     public final int kind;
     public final M.MutableState state;
 
     public StateUpdater(int kind, M.MutableState state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -188,7 +188,7 @@ public final class ActionLambda implements o5.c_2 {
             java.util.List members = state.otherMembers;
             // A member row shows the level shared with that member and offers the others.
             list.v(members.size(), null, null, new U.a_2(-1051615142,
-                    new app.calendar.ComposableListItemLambda(members, accessLevels, sharingModel, (M.b0_2) shareState, 7), true));
+                    new app.calendar.ComposableListItemLambda(members, accessLevels, (Object) shareState, (Object) sharingModel, 7), true));
             java.util.List sharedWithMe = state.sharedWithMe;
             if (!sharedWithMe.isEmpty()) {
                 t.g_2.u(list, null, app.sharing.SharingComposables.sharedWithMeContent, 3);

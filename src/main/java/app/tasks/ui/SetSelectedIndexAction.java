@@ -10,13 +10,18 @@ import java.time.format.DateTimeFormatter;
 /**
  * Callback that makes index the current value of the shared selection state.
  */
-public final class SetSelectedIndexAction implements Function0 {
+public final class SetSelectedIndexAction implements o5.a_2 {
     public final int index;
     public final MutableState state;
 
     public SetSelectedIndexAction(int i, MutableState mutableState) {
         this.index = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

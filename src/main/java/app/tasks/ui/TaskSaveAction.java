@@ -19,7 +19,7 @@ import java.util.ListIterator;
  * This is the save handler of the task form. The first failing check sets error$delegate and
  * returns; only a fully valid form builds a TaskRequest.
  */
-public final class TaskSaveAction extends p5.h_2 implements kotlin.jvm.functions.Function0 {
+public final class TaskSaveAction extends p5.h_2 implements o5.a_2 {
     public final boolean $multiUser;
     public final TaskViewModel $viewModel;
     public final W.SnapshotStateList $subtasks;
@@ -75,6 +75,11 @@ public final class TaskSaveAction extends p5.h_2 implements kotlin.jvm.functions
         this.$tags$delegate = tags;
         this.rotationMode = rotationMode;
         this.leaveNone = leaveNone;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

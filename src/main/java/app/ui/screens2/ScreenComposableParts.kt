@@ -136,7 +136,7 @@ fun CopyTargets(targets: List<*>, current: ShoppingList, targetState: MutableSta
     }
 }
 
-/** The ingredients of a recipe by group (box, at home, to buy); editable ones toggle "at home". */
+/** The ingredients of a recipe by group (box, at home, to buy), each with its quantity for [servings]; editable ones toggle "at home". */
 @Composable
 fun IngredientGroups(servings: Int, groups: Map<*, *>, editable: Boolean, onToggle: (Any?) -> Any?) {
     Column {
@@ -148,7 +148,7 @@ fun IngredientGroups(servings: Int, groups: Map<*, *>, editable: Boolean, onTogg
                     if (editable) {
                         Checkbox(checked = ingredient.pantry, onCheckedChange = { onToggle(ingredient) })
                     }
-                    Text(ingredient.name)
+                    Text(listOfNotNull(ingredient.quantityText(servings), ingredient.name).joinToString(" "))
                 }
             }
         }
@@ -252,7 +252,9 @@ fun pantryGridItems(
     onTap: o5.c_2,
     onEdit: o5.c_2,
 ) {
-    val entries = state.pantry.filterIsInstance<app.shopping.PantryEntry>()
+    // The view model keeps the pantry grouped by category (PantryGroup); the grid shows the entries.
+    val entries = state.pantry.flatMap { if (it is app.shopping.PantryGroup) it.entries.orEmpty() else listOf(it) }
+        .filterIsInstance<app.shopping.PantryEntry>()
     scope.items(entries.size, null, null, { null }) { index ->
         ScreenComposables.ProductRow(entries[index], state, onTap, onEdit, true, state.pantryQuery,
             androidx.compose.runtime.currentComposer as M.p_2, 0, 0)

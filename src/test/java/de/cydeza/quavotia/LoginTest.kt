@@ -61,4 +61,15 @@ class LoginTest {
         assertShows(restarted, "Hallo Admin")
         assertTrue(sessions.containsAll(backend.sessionsOf(1).map { it.id }))
     }
+
+    @Test
+    fun logOutEndsTheSessionOnTheServerToo() {
+        val before = backend.sessionsOf(1).map { it.id }.toSet()
+        val screen = Program.logIn("admin", "admin-pass")
+        val mine = backend.sessionsOf(1).map { it.id }.filter { it !in before }
+        assertTrue(mine.isNotEmpty())
+        screen.run("click Abmelden")
+        assertShows(screen.run("wait 1500"), "Willkommen zurück")
+        assertTrue(backend.sessionsOf(1).none { it.id in mine })
+    }
 }

@@ -75,7 +75,12 @@ open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, bloc
         val composer = c.startRestartGroup(key)
         trackRead(composer)
         val dirty = changed or if (composer.changed(this)) differentBits(params.size) else sameBits(params.size)
-        val result = Fn.callN(_block!!, *params, composer, dirty)
+        val block = _block!!
+        // A body of (composer, changed) handed where a scoped content (scope, composer, changed) is
+        // expected (one label lambda used as a menu text and as a button's RowScope content): the
+        // scope is left out.
+        val args = if (params.isNotEmpty() && !Fn.takes(block, params.size + 2) && Fn.takes(block, 2)) emptyArray() else params
+        val result = Fn.callN(block, *args, composer, dirty)
         composer.endRestartGroup()?.updateScope { nc, _ -> call(params, nc, changed or 0b1) }
         return result
     }

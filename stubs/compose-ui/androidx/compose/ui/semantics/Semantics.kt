@@ -63,7 +63,12 @@ fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Bool
 private class NodeSemanticsReceiver(val node: UiNode) : SemanticsPropertyReceiver {
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
         when (key) {
-            SemanticsProperties.ContentDescription -> if (node.label == null) node.label = (value as List<*>).joinToString(" ")
+            SemanticsProperties.ContentDescription -> {
+                // A node kept for another element (a list row reused) takes the new description.
+                val text = (value as List<*>).joinToString(" ")
+                if (node.label == null || node.label == (node.extra["contentDescription"] as? List<*>)?.firstOrNull()) node.label = text
+                node.extra["contentDescription"] = listOf(text)
+            }
             SemanticsProperties.OnClick -> if (node.onClick == null) node.onClick = { (value as () -> Boolean)() }
             else -> node.extra[key.name] = value
         }

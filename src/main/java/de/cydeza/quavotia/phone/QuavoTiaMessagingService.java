@@ -14,7 +14,7 @@ import b4.s_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import app.scheduling.y_2;
+import d2.y_2;
 
 import de.cydeza.quavotia.QuavoTiaApp;
 

@@ -40,7 +40,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         Context applicationContext3 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
         s0_2.v(applicationContext3);
-        KeepAliveAlarm companion = BackgroundSyncService.Companion;
+        BackgroundSyncService.Companion companion = BackgroundSyncService.Companion;
         Context applicationContext4 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
         companion.getClass();

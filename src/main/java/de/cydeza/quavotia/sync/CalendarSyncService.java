@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import app.sync3.CalendarSyncAdapter;
-import app.sync3.WifiNetworkInfo;
+import app.data.schema.WifiNetworkInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -512,6 +512,8 @@ class MealsRepository(
     if (result.exceptionOrNull() is ConnectivityException) {
       _serverReachable.value = false
     }
+    // A change raised the server's version: take it over, so the cached weeks, recipes and folders reload.
+    if (result.isSuccess) sync(null)
     return result.recoverCatching { error ->
       throw if (error is ConnectivityException) {
         IllegalStateException("Offline \u2013 \u00c4nderungen am Essensplan gehen nur mit Verbindung.", error)
@@ -558,7 +560,7 @@ class MealsRepository(
   }
 
   @JvmName("createFolder")
-  suspend fun createFolder(name: String): Result<Unit> =
+  suspend fun createFolder(name: String): Result<MealFoldersResponse> =
       folderMutation { api -> api.createMealFolder(MealFolderNameRequest(name)) }
 
   @JvmName("createRecipe")
@@ -577,8 +579,9 @@ class MealsRepository(
 
   fun hasMealsAccess(): Boolean {
     if (session.baseUrl == null) return false
-    val features = session.cachedUser?.modules ?: return false
-    return features.contains("meals")
+    // Like User.hasModule: no module list means every module.
+    val user = session.cachedUser ?: return false
+    return user.modules?.contains("meals") ?: true
   }
 
   /** Ordneränderung: wie [onlineMutation], danach wird eine Änderung gemeldet. */

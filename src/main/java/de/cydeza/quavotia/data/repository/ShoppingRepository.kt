@@ -169,8 +169,17 @@ class ShoppingRepository(
                 if (!force && listId == 0 && cachedRev == list.rev) continue
                 responses += safeApiCall { api.getShoppingItems(list.id) }.getOrElse { return@withLock fail(it) }
             }
+            // Markets and categories come along when the markets' revision changed (or none are cached yet).
+            var markets: List<Any?>? = null
+            var categories: List<Any?>? = null
+            if (before.marketsRev != lists.marketsRev || before.categories.isEmpty()) {
+                markets = safeApiCall { api.getShoppingMarkets() }.getOrElse { return@withLock fail(it) }.markets
+                categories = safeApiCall { api.getShoppingCategories() }.getOrElse { return@withLock fail(it) }.categories
+            }
+            val canManageMarkets = session.getCachedUser()?.familyRole != "child"
             cacheMutex.withLock {
-                var state = ShoppingCacheState.`copy$default`(loadCache(), newLists, null, null, lists.marketsRev, false, null, null, null, 246)
+                var state = ShoppingCacheState.`copy$default`(loadCache(), newLists, null, markets, lists.marketsRev, canManageMarkets, categories, null, null,
+                    2 or 64 or 128 or (if (markets == null) 4 or 32 else 0))
                 // Lists that are gone lose their items too.
                 val ids = newLists.map { it.id }.toSet()
                 state = ShoppingCacheState.`copy$default`(state, null, state.items.filterKeys { (it as Int) in ids }, null, 0, false, null, null, null, 253)
@@ -230,13 +239,17 @@ class ShoppingRepository(
     /** Löscht einen Eintrag über die Warteschlange (shopping view model). */
     @JvmName("deleteItem")
     suspend fun deleteItem(item: ShoppingItem): Result<Unit> {
-        enqueue(ShoppingOp(UUID.randomUUID().toString(), "delete", item.listId, item.id, null, null, null, 240))
+        enqueue(ShoppingOp(UUID.randomUUID().toString(), "delete", item.listId, item.id, null, null, null, 224))
         return syncWithServer(item.listId, false)
     }
 
     /** Neue Liste [name] (shopping view model). */
     @JvmName("createList")
-    suspend fun createList(name: String): Result<ShoppingListCreated> = countPending(ShoppingListRequest(name, 8, null))
+    suspend fun createList(name: String): Result<ShoppingListCreated> {
+        // The new list is the one shown next.
+        val created = runOnList(0) { it.createShoppingList(ShoppingListRequest(name, 8, null)).also { c -> setSelectedList(c.list.id) } }
+        return created
+    }
 
     /** Löscht die Liste [listId] am Server (shopping view model). */
     @JvmName("deleteList")

@@ -1,0 +1,24 @@
+package app.mail
+
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(ProgramRunner::class)
+class MailInboxTest {
+    /** Job 2: the only account's inbox opens from "Mail" and lists its messages from IMAP. */
+    @Test
+    fun inboxListsMessages() {
+        MailTestAccounts.create("bert@quavotia.test", "bert-pass")
+        MailTestAccounts.deliver("bert@quavotia.test", "clara@quavotia.test", "Einkauf Samstag", "Bitte Milch mitbringen.")
+        MailTestAccounts.deliver("bert@quavotia.test", "dora@quavotia.test", "Elternabend", "Am Dienstag um 19 Uhr.")
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        val inbox = screen.run("wait 1500")
+        assertTrue(inbox, inbox.contains("bert@quavotia.test · 2 ungelesen"))
+        assertTrue(inbox, inbox.contains("Einkauf Samstag") && inbox.contains("clara@quavotia.test"))
+        assertTrue(inbox, inbox.contains("Elternabend") && inbox.contains("dora@quavotia.test"))
+    }
+}

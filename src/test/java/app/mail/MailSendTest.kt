@@ -1,0 +1,31 @@
+package app.mail
+
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(ProgramRunner::class)
+class MailSendTest {
+    /** Job 4: a new mail written in the editor goes out through SMTP after the undo window. */
+    @Test
+    fun sendsNewMail() {
+        MailTestAccounts.create("fritz@quavotia.test", "fritz-pass")
+        Program.hosts.mail.setUser("gerda@quavotia.test", "gerda@quavotia.test", "gerda-pass")
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        screen.run("wait 1500")
+        screen.run("click Filled.Edit")
+        screen.run("wait 1000")
+        screen.run("type An = gerda@quavotia.test")
+        screen.run("type Betreff = Treffpunkt Spielplatz")
+        screen.run("click Senden")
+        screen.run("wait 12000")
+        val sent = Program.hosts.mail.receivedMessages.filter { it.subject == "Treffpunkt Spielplatz" }
+        assertEquals(1, sent.size)
+        assertEquals("fritz@quavotia.test", sent[0].from.single().toString())
+        assertTrue(sent[0].allRecipients.joinToString(), sent[0].allRecipients.any { it.toString() == "gerda@quavotia.test" })
+    }
+}

@@ -1,0 +1,31 @@
+package app.mail
+
+import backend.MailRoutes
+import com.icegreen.greenmail.util.GreenMailUtil
+import de.cydeza.quavotia.start.Program
+import kotlinx.serialization.json.JsonPrimitive
+
+/** A GreenMail mailbox and the admin's only mail account for it on the backend, as the form would save it. */
+object MailTestAccounts {
+    fun create(email: String, password: String): MailRoutes.Account {
+        val hosts = Program.hosts
+        hosts.mail.setUser(email, email, password)
+        MailRoutes.store(hosts.backend).accounts.clear()
+        return MailRoutes.add(hosts.backend, 1, mapOf(
+            "email_address" to JsonPrimitive(email),
+            "username" to JsonPrimitive(email),
+            "password" to JsonPrimitive(password),
+            "imap_host" to JsonPrimitive("localhost"),
+            "imap_port" to JsonPrimitive(hosts.mail.imaps.port),
+            "imap_encryption" to JsonPrimitive("ssl"),
+            "smtp_host" to JsonPrimitive("localhost"),
+            "smtp_port" to JsonPrimitive(hosts.mail.smtps.port),
+            "smtp_encryption" to JsonPrimitive("ssl"),
+        ))
+    }
+
+    /** A plain text mail to [to], delivered through GreenMail's SMTP. */
+    fun deliver(to: String, from: String, subject: String, body: String) {
+        GreenMailUtil.sendTextEmail(to, from, subject, body, Program.hosts.mail.smtp.serverSetup)
+    }
+}

@@ -1,0 +1,53 @@
+package app.meal
+
+import backend.MealsRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The week plan (issue 13, job 1). */
+@RunWith(ProgramRunner::class)
+class MealPlanTest {
+    @Test
+    fun plansChangesAndRemovesADishAndMovesBetweenWeeks() {
+        val screen = Program.logIn()
+        screen.run("click Essen")
+        val plan = screen.run("wait 1500")
+        val title = Regex("Essensplan · [^\"]*").find(plan)!!.value
+        screen.run("click Gericht planen")
+        // A blank name is the mistake the dialog checks for: "Planen" stays disabled.
+        screen.run("type Oder Gericht eingeben =    ")
+        assertTrue(screen.run("click Planen").startsWith("! nothing to click"))
+        screen.run("type Oder Gericht eingeben = Eintopf vom Wochenplan")
+        screen.run("click Planen")
+        val planned = screen.run("wait 1500")
+        assertTrue(planned, planned.contains("Eintopf vom Wochenplan"))
+        val book = MealsRoutes.book(Program.hosts.backend)
+        assertTrue(synchronized(book) { book.entries.values.any { it.text == "Eintopf vom Wochenplan" } })
+
+        screen.run("click Ändern")
+        screen.run("type Notiz = Eintopf mit Brot")
+        screen.run("click Speichern")
+        assertTrue(screen.run("wait 1500").contains("Eintopf mit Brot"))
+        assertTrue(synchronized(book) { book.entries.values.any { it.text == "Eintopf mit Brot" } })
+        screen.run("click Ändern")
+        screen.run("click Aus dem Plan nehmen")
+        screen.run("click Ja, entfernen")
+        assertFalse(screen.run("wait 1500").contains("Eintopf mit Brot"))
+        assertFalse(synchronized(book) { book.entries.values.any { it.text == "Eintopf mit Brot" } })
+        screen.run("click Gericht planen")
+        screen.run("type Oder Gericht eingeben = Eintopf vom Wochenplan")
+        screen.run("click Planen")
+        screen.run("wait 1500")
+
+        screen.run("click ›")
+        val next = screen.run("wait 1500")
+        assertFalse(next, next.contains(title))
+        assertFalse(next, next.contains("Eintopf vom Wochenplan"))
+        screen.run("click Heute")
+        assertTrue(screen.run("wait 1500").contains("Eintopf vom Wochenplan"))
+    }
+}

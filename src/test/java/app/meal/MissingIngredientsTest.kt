@@ -1,0 +1,53 @@
+package app.meal
+
+import backend.MealsRoutes
+import backend.ShoppingRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** A recipe's missing ingredients go to a shopping list, the one at home goes to the pantry (issue 13, job 6). */
+@RunWith(ProgramRunner::class)
+class MissingIngredientsTest {
+    @Test
+    fun putsMissingIngredientsOnAShoppingList() {
+        val server = Program.hosts.backend
+        val shopping = ShoppingRoutes.state(server)
+        val listId = synchronized(shopping) {
+            shopping.newId().also { shopping.lists[it] = ShoppingRoutes.ShoppingListData(it, "Zutatenliste", "#1E88E5", 0, 1) }
+        }
+        val book = MealsRoutes.book(server)
+        synchronized(book) {
+            val recipe = MealsRoutes.Recipe(book.newId(), "Pilzpfanne Einkauf")
+            recipe.ingredients = listOf(
+                MealsRoutes.Ingredient(book.newId(), "Champignons", "500 g"),
+                MealsRoutes.Ingredient(book.newId(), "Petersilie Einkauf", "1 Bund"),
+            )
+            book.recipes[recipe.id] = recipe
+            book.changed()
+        }
+        val screen = Program.logIn()
+        screen.run("click Essen")
+        screen.run("wait 1500")
+        screen.run("click Rezepte")
+        screen.run("wait 1500")
+        screen.run("click Pilzpfanne Einkauf")
+        screen.run("wait 1500")
+        screen.run("click Auf die Einkaufsliste")
+        val dialog = screen.run("wait 1500")
+        assertTrue(dialog, dialog.contains("500 g Champignons") && dialog.contains("Zutatenliste"))
+        screen.run("click Zutatenliste")
+        screen.run("click Zu Hause?") // the last item (Petersilie) is at home: to the pantry, not on the list
+        screen.run("click Auf die Einkaufsliste")
+        screen.run("wait 1500")
+
+        val names = synchronized(shopping) {
+            shopping.itemsOf(listId).map { item -> shopping.products.getValue(item.productId).name }
+        }
+        assertEquals(listOf("Champignons"), names)
+        assertTrue(synchronized(book) { "Petersilie Einkauf" in book.pantry })
+    }
+}

@@ -1,0 +1,45 @@
+package app.meal
+
+import backend.MealsRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Recipes and folders: create a folder, move a recipe into it, filter by it (issue 13, job 2). */
+@RunWith(ProgramRunner::class)
+class RecipeFoldersTest {
+    @Test
+    fun createsAFolderAndMovesARecipeIntoIt() {
+        val book = MealsRoutes.book(Program.hosts.backend)
+        val recipe = synchronized(book) {
+            MealsRoutes.Recipe(book.newId(), "Gratin im Ordner").also { book.recipes[it.id] = it; book.changed() }
+        }
+        val screen = Program.logIn()
+        screen.run("click Essen")
+        screen.run("wait 1500")
+        screen.run("click Rezepte")
+        screen.run("wait 1500")
+        screen.run("click Neuer Ordner")
+        screen.run("type Name = Aufläufe Ordnertest")
+        screen.run("click Speichern")
+        assertTrue(screen.run("wait 1500").contains("Aufläufe Ordnertest (0)"))
+        // The same name again is the mistake the dialog checks for.
+        screen.run("click Neuer Ordner")
+        screen.run("type Name = aufläufe ordnertest")
+        assertTrue(screen.run("click Speichern").contains("Diesen Ordner gibt es schon."))
+        screen.run("click Abbrechen")
+
+        screen.run("click Ordner") // the newest recipe's row comes first
+        screen.run("click Aufläufe Ordnertest")
+        val moved = screen.run("wait 1500")
+        assertTrue(moved, moved.contains("Aufläufe Ordnertest (1)"))
+        val folder = synchronized(book) { book.folders.values.single { it.name == "Aufläufe Ordnertest" } }
+        assertEquals(folder.id, synchronized(book) { recipe.folderId })
+
+        val filtered = screen.run("click Aufläufe Ordnertest (1)")
+        assertTrue(filtered, filtered.contains("Gratin im Ordner"))
+    }
+}

@@ -1,0 +1,45 @@
+package app.meal
+
+import backend.MealsRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Import a recipe from a web address, then edit and delete it (issue 13, jobs 5 and 4). */
+@RunWith(ProgramRunner::class)
+class RecipeImportTest {
+    @Test
+    fun importsARecipePageThenEditsAndDeletesIt() {
+        val server = Program.hosts.backend
+        MealsRoutes.publishPage(server, "bohneneintopf", MealsRoutes.recipePage(
+            "Bohneneintopf Import", "Eintopf", 4, 40,
+            listOf("400 g weiße Bohnen", "1 Zwiebel"), listOf("Zwiebel andünsten.", "Bohnen zugeben und köcheln."),
+        ))
+        val screen = Program.logIn()
+        screen.run("click Essen")
+        screen.run("wait 1500")
+        screen.run("click Menü")
+        screen.run("click Rezept importieren")
+        screen.run("type Link oder Rezepttext = https://\${server}/web/rezepte/bohneneintopf")
+        screen.run("click Importieren")
+        val detail = screen.run("wait 2500")
+        assertTrue(detail, detail.contains("Bohneneintopf Import") && detail.contains("400 g weiße Bohnen"))
+        val book = MealsRoutes.book(server)
+        val recipe = synchronized(book) { book.recipes.values.single { it.title == "Bohneneintopf Import" } }
+
+        screen.run("click Bearbeiten")
+        screen.run("wait 1500")
+        screen.run("type Titel = Bohneneintopf bearbeitet")
+        screen.run("click Speichern")
+        assertTrue(screen.run("wait 1500").contains("Bohneneintopf bearbeitet"))
+        assertTrue(synchronized(book) { recipe.title == "Bohneneintopf bearbeitet" })
+
+        screen.run("click Mehr")
+        screen.run("click Löschen")
+        screen.run("click Löschen") // the confirmation dialog's button
+        screen.run("wait 1500")
+        assertTrue(synchronized(book) { recipe.id !in book.recipes })
+    }
+}

@@ -1,0 +1,27 @@
+package app.news
+
+import backend.ShellRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** News and changelog (issue 6, job 3). */
+@RunWith(ProgramRunner::class)
+class NewsTest {
+    @Test
+    fun showsTheServersChangelog() {
+        ShellRoutes.state(Program.hosts.backend).changelog = "Neu: Papierkorb wiederherstellen"
+        val screen = Program.logIn()
+        assertTrue(screen.text(), screen.text().contains("Neuigkeiten in Version 3.7.0"))
+        screen.run("click Neuigkeiten")
+        val news = screen.run("wait 1500")
+        assertTrue(news, news.contains("Neu: Papierkorb wiederherstellen"))
+        // the notice of this version's news is shown once: gone after the news were seen
+        val home = screen.run("back").let { screen.run("wait 500") }
+        assertTrue(home, home.contains("Hallo Admin"))
+        assertFalse(home, home.contains("Neuigkeiten in Version 3.7.0"))
+    }
+}

@@ -1,0 +1,33 @@
+package app.shortcuts
+
+import androidx.core.content.pm.ShortcutManagerCompat
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** App shortcuts: the dynamic shortcuts published on resume open their screen (issue 6, job 9). */
+@RunWith(ProgramRunner::class)
+class ShortcutsTest {
+    @Test
+    fun aPublishedShortcutOpensItsScreen() {
+        val screen = Program.logIn()
+        repeat(3) {
+            screen.run("click Aufgaben")
+            screen.run("wait 300")
+            screen.run("back")
+        }
+        // the next resume publishes the shortcuts
+        Program.launch().run("wait 1000")
+        val app = RuntimeEnvironment.getApplication()
+        val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app)
+        val tasks = shortcuts.firstOrNull { it.id.startsWith("tasks") } ?: error(shortcuts.map { it.id }.toString())
+        val activity = Robolectric.buildActivity(Class.forName(tasks.intent.component!!.className) as Class<android.app.Activity>, tasks.intent).setup().get()
+        val opened = Screen(activity, mapOf("server" to Program.hosts.server)).run("wait 1000")
+        assertTrue(opened, opened.contains("Aufgaben ·"))
+    }
+}

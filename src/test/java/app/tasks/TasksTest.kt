@@ -1,0 +1,250 @@
+package app.tasks
+
+import backend.TasksRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Tasks, points and rewards (issue 11), driven from the start as a parent (admin) and a child (kind). */
+@RunWith(ProgramRunner::class)
+class TasksTest {
+    private val state get() = TasksRoutes.state(Program.hosts.backend)
+
+    /** A task of the admin for [assignees], as the stand-in keeps it. */
+    private fun seed(title: String, points: Int, vararg assignees: Int, status: String = "open"): TasksRoutes.Task =
+        synchronized(state) {
+            TasksRoutes.Task(state.newId(), 1, "2026-01-01T00:00:00Z").also { t ->
+                t.title = title
+                t.points = points
+                t.requiresApproval = true
+                assignees.forEach { t.assignees += TasksRoutes.Assignee(it).apply { this.status = status } }
+                state.tasks += t
+            }
+        }
+
+    private fun task(title: String) = synchronized(state) { state.tasks.firstOrNull { it.title == title } }
+
+    /** Job 1: the parent sees all seven tabs and the family's tasks; each tab draws. */
+    @Test
+    fun parentSeesAllTabs() {
+        seed("Zimmer aufräumen Übersicht", 3, 2)
+        val screen = Program.logIn()
+        var s = screen.run("click Aufgaben")
+        s = screen.run("wait 1000")
+        for (tab in listOf("Meine", "Familie", "Wochenplan", "Bestätigen", "Punkte", "Vorlagen", "Bericht")) {
+            assertTrue("tab $tab\n$s", s.contains("text \"$tab\""))
+        }
+        s = screen.run("click Familie")
+        assertTrue(s, s.contains("Zimmer aufräumen Übersicht"))
+        s = screen.run("click Bericht")
+        assertTrue(s, s.contains("7 Tage") && s.contains("Kontostand"))
+    }
+
+    /** Job 1: a child sees only its tabs (mine, week plan, points) and its own tasks. */
+    @Test
+    fun childSeesChildTabs() {
+        seed("Hausaufgaben Kind", 2, 2)
+        seed("Steuer Admin", 0, 1)
+        val screen = Program.logIn("kind", "kind-pass")
+        screen.run("click Aufgaben")
+        val s = screen.run("wait 1000")
+        assertTrue(s, s.contains("text \"Meine\"") && s.contains("text \"Wochenplan\"") && s.contains("text \"Punkte\""))
+        assertFalse(s, s.contains("text \"Familie\"") || s.contains("text \"Bestätigen\"") || s.contains("text \"Bericht\""))
+        assertTrue(s, s.contains("Hausaufgaben Kind"))
+        assertFalse(s, s.contains("Steuer Admin"))
+    }
+
+    /** Job 2: create a task for two people with points, then rename it; an empty title is refused by the form. */
+    @Test
+    fun createAndEditTask() {
+        val screen = Program.logIn()
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        screen.run("click Neue Aufgabe")
+        var s = screen.run("click Speichern")
+        assertTrue(s, s.contains("Bitte einen Titel eingeben."))
+        screen.run("type Titel = Blumen gießen Neu")
+        screen.run("click Kind")
+        screen.run("type Punkte = 4")
+        screen.run("click Speichern")
+        s = screen.run("wait 1500")
+        assertTrue(s, s.contains("Blumen gießen Neu"))
+        val created = task("Blumen gießen Neu")!!
+        assertEquals(listOf(1, 2), created.assignees.map { it.userId })
+        assertEquals(4, created.points)
+        screen.run("click Blumen gießen Neu")
+        screen.run("wait 1000")
+        screen.run("type Titel = Blumen gießen Geändert")
+        screen.run("click Speichern")
+        s = screen.run("wait 1500")
+        assertTrue(s, s.contains("Blumen gießen Geändert"))
+        assertEquals("Blumen gießen Geändert", task("Blumen gießen Geändert")?.title)
+    }
+
+    /** Job 3: the child reports a task done (it waits for the parent), then opens it again. */
+    @Test
+    fun childSubmitsTask() {
+        val t = seed("Spülmaschine ausräumen", 5, 2)
+        val screen = Program.logIn("kind", "kind-pass")
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        screen.run("click Spülmaschine ausräumen")
+        screen.run("wait 1000")
+        screen.run("click Erledigt melden")
+        val s = screen.run("wait 1500")
+        assertEquals("submitted", t.assignees.single().status)
+        assertTrue(s, s.contains("Wartet auf Bestätigung"))
+        screen.run("click Wieder öffnen")
+        screen.run("wait 1500")
+        assertEquals("open", t.assignees.single().status)
+    }
+
+    /** Job 3: the parent approves one submitted task (its points go to the child) and rejects another with a comment. */
+    @Test
+    fun parentApprovesAndRejects() {
+        val approved = seed("Rasen mähen Bestätigen", 5, 2, status = "submitted")
+        val rejected = seed("Fenster putzen Ablehnen", 3, 2, status = "submitted")
+        val before = synchronized(state) { state.balance(2) }
+        val screen = Program.logIn()
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        screen.run("click Familie")
+        screen.run("click Rasen mähen Bestätigen")
+        screen.run("wait 1000")
+        var s = screen.run("click Bestätigen")
+        assertTrue(s, s.contains("Erledigung bestätigen"))
+        screen.run("click Bestätigen")
+        s = screen.run("wait 1500")
+        assertEquals("done", approved.assignees.single().status)
+        assertEquals(before + 5, synchronized(state) { state.balance(2) })
+        assertTrue(s, s.contains("Erledigt · +5 Punkte"))
+        screen.run("back")
+        screen.run("wait 1000")
+        screen.run("click Familie")
+        screen.run("click Fenster putzen Ablehnen")
+        screen.run("wait 1000")
+        s = screen.run("click Ablehnen")
+        println("=== REJECT DIALOG\n$s")
+        screen.run("type Grund = Noch Streifen")
+        screen.run("click Ablehnen")
+        s = screen.run("wait 1500")
+        println("=== REJECTED\n$s")
+        assertEquals("rejected", rejected.assignees.single().status)
+        assertEquals("Noch Streifen", rejected.assignees.single().note)
+    }
+
+    /** Job 5: a parent creates a template on the templates tab. */
+    @Test
+    fun createTemplate() {
+        val screen = Program.logIn()
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        screen.run("click Vorlagen")
+        var s = screen.run("click + Neue Vorlage")
+        println("=== TEMPLATE FORM\n$s")
+        screen.run("type Titel = Vorlage Bad putzen")
+        screen.run("type Punkte = 8")
+        screen.run("click Speichern")
+        s = screen.run("wait 1500")
+        println("=== TEMPLATES\n$s")
+        val template = synchronized(state) { state.templates.firstOrNull { it.body["title"].toString().contains("Vorlage Bad putzen") } }
+        assertTrue(s, template != null)
+        assertTrue(s, s.contains("Vorlage Bad putzen"))
+    }
+
+    /** Job 6: the points tab shows the child's balance; a parent corrects it. */
+    @Test
+    fun pointsAndCorrection() {
+        synchronized(state) { state.ledger += TasksRoutes.Ledger(state.newId(), 2, 30, "adjust", null, null, "Start", 1, "2026-01-01T00:00:00Z") }
+        val balance = synchronized(state) { state.balance(2) }
+        val screen = Program.logIn()
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        var s = screen.run("click Punkte")
+        assertTrue(s, s.contains("Kind  ★ $balance"))
+        s = screen.run("click Punkte korrigieren")
+        println("=== CORRECTION\n$s")
+        screen.run("type Punkte (+ / −) = -4")
+        screen.run("type Grund = Zu spät")
+        screen.run("click Buchen")
+        s = screen.run("wait 1500")
+        println("=== CORRECTED\n$s")
+        assertEquals(balance - 4, synchronized(state) { state.balance(2) })
+        assertTrue(s, s.contains("★ ${balance - 4}"))
+    }
+
+    /** Job 6: the child redeems a reward with its points; the parent approves the redemption. */
+    @Test
+    fun redeemRewardAndApprove() {
+        val reward = synchronized(state) {
+            state.ledger += TasksRoutes.Ledger(state.newId(), 2, 20, "adjust", null, null, "Start", 1, "2026-01-01T00:00:00Z")
+            TasksRoutes.Reward(state.newId(), "Kinoabend Einlösen", null, 10, true).also { state.rewards += it }
+        }
+        val before = synchronized(state) { state.balance(2) }
+        var screen = Program.logIn("kind", "kind-pass")
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        var s = screen.run("click Punkte")
+        println("=== CHILD POINTS\n$s")
+        s = screen.run("click Einlösen")
+        println("=== CHILD REDEEM\n$s")
+        if (s.contains("dialog")) s = screen.run("click Einlösen")
+        s = screen.run("wait 1500")
+        println("=== CHILD REDEEMED\n$s")
+        val redemption = synchronized(state) { state.redemptions.single { it.reward === reward } }
+        assertEquals("requested", redemption.status)
+        assertEquals(before - 10, synchronized(state) { state.balance(2) })
+    }
+
+    /** Job 6: the parent approves a child's redemption on the points tab. */
+    @Test
+    fun parentApprovesRedemption() {
+        val redemption = synchronized(state) {
+            // Only this one waits, so the one "Genehmigen" button is its own.
+            state.redemptions.filter { it.status == "requested" }.forEach { it.status = "cancelled" }
+            val reward = TasksRoutes.Reward(state.newId(), "Eis Genehmigen", null, 4, true).also { state.rewards += it }
+            state.ledger += TasksRoutes.Ledger(state.newId(), 2, 4, "adjust", null, null, "Start", 1, "2026-01-01T00:00:00Z")
+            TasksRoutes.Redemption(state.newId(), reward, 2, 4, "2026-01-02T00:00:00Z").also {
+                state.redemptions += it
+                state.ledger += TasksRoutes.Ledger(state.newId(), 2, -4, "redeem", null, it.id, reward.title, 2, "2026-01-02T00:00:00Z")
+            }
+        }
+        val screen = Program.logIn()
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        var s = screen.run("click Punkte")
+        println("=== PARENT POINTS\n$s")
+        assertTrue(s, s.contains("Eis Genehmigen"))
+        screen.run("click Genehmigen")
+        s = screen.run("wait 1500")
+        println("=== APPROVED REDEMPTION\n$s")
+        assertEquals("approved", redemption.status)
+    }
+
+    /** Job 5: a new task from a template takes the template's title and points. */
+    @Test
+    fun newTaskFromTemplate() {
+        synchronized(state) {
+            state.templates += TasksRoutes.Template(state.newId(), kotlinx.serialization.json.buildJsonObject {
+                put("title", kotlinx.serialization.json.JsonPrimitive("Vorlage Auto waschen"))
+                put("points", kotlinx.serialization.json.JsonPrimitive(6))
+            })
+        }
+        val screen = Program.logIn()
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        screen.run("click Neue Aufgabe")
+        var s = screen.run("click Aus Vorlage")
+        println("=== FROM TEMPLATE\n$s")
+        s = screen.run("click Vorlage Auto waschen")
+        println("=== TEMPLATE PICKED\n$s")
+        assertTrue(s, s.contains("value=\"Vorlage Auto waschen\""))
+        screen.run("click Speichern")
+        screen.run("wait 1500")
+        assertEquals(6, task("Vorlage Auto waschen")?.points)
+    }
+}

@@ -1,0 +1,32 @@
+package app.trips
+
+import backend.CalendarRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Place search (issue 14, job 10): the calendar's place field suggests addresses; a chosen one becomes the location. */
+@RunWith(ProgramRunner::class)
+class PlaceSearchTest {
+    @Test
+    fun suggestsAndTakesAnAddress() {
+        val screen = Program.logIn()
+        screen.run("click Kalender")
+        screen.run("click Filled.Add")
+        screen.run("type Titel = Ortssuche Test")
+        screen.run("type Ort = Mar")
+        var s = screen.run("wait 1200")
+        println("=== SUGGESTIONS\n$s")
+        assertTrue(s, s.contains("Marienplatz 1") && s.contains("80331 München"))
+        screen.run("click Marienplatz 1")
+        s = screen.run("wait 1000")
+        println("=== CHOSEN\n$s")
+        screen.run("click Speichern")
+        s = screen.run("wait 1500")
+        val st = CalendarRoutes.state(Program.hosts.backend)
+        val location = synchronized(st) { st.events.values.first { it.title == "Ortssuche Test" }.location }
+        assertTrue(location, location!!.contains("Marienplatz 1"))
+    }
+}

@@ -1,0 +1,51 @@
+package app.trips
+
+import backend.TripsRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Cars of the logbook (issue 14, job 3): add two, rename one, delete one; a nameless car can't be saved. */
+@RunWith(ProgramRunner::class)
+class TripCarsTest {
+    private fun carNames(): List<String> {
+        val st = TripsRoutes.state(Program.hosts.backend)
+        return synchronized(st) { st.cars.filter { it.userId == 1 }.map { (it.fields["name"] as JsonPrimitive).content } }
+    }
+
+    @Test
+    fun addsRenamesAndDeletesCars() {
+        val screen = Program.logIn()
+        screen.run("click Telefon")
+        screen.run("click Fahrten")
+        screen.run("wait 500")
+        screen.run("click Einstellungen")
+        screen.run("click Fahrten automatisch erkennen")
+        screen.run("click Weiter")
+        var s = screen.run("click Meine Autos")
+        s = screen.run("click Auto hinzufügen")
+        assertTrue(s, s.contains("button (disabled)\n          text \"Speichern\""))
+        screen.run("type Name = Testkombi")
+        screen.run("click Speichern")
+        screen.run("wait 800")
+        screen.run("click Auto hinzufügen")
+        screen.run("type Name = Testroller")
+        screen.run("click Speichern")
+        s = screen.run("wait 800")
+        assertTrue(s, s.contains("Testkombi (Standard)") && s.contains("Testroller"))
+        screen.run("click Bearbeiten")
+        screen.run("type Name = Testvan")
+        screen.run("click Speichern")
+        s = screen.run("wait 800")
+        assertTrue(s, s.contains("Testvan (Standard)"))
+        screen.run("click Löschen")
+        s = screen.run("click Löschen")
+        s = screen.run("wait 800")
+        assertTrue(s, !s.contains("Testvan") && s.contains("Testroller"))
+        assertEquals(listOf("Testroller"), carNames().filter { it.startsWith("Test") })
+    }
+}

@@ -1,0 +1,65 @@
+package app.trips
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import app.trip.TripStore
+import backend.TripsRoutes
+import java.time.Duration
+import app.trip.TripTracker2
+import app.trip.TripState
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Trip recording (issue 14, job 1): a drive fed as GPS positions is detected, recorded and stored for upload. */
+@RunWith(ProgramRunner::class)
+class TripRecordingTest {
+    @Test
+    fun recordsADriveFromPositions() {
+        Program.logIn()
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        app.apiConfig.prefs.edit().putBoolean("trip_log_enabled", true).commit()
+        TripTracker2.INSTANCE.start(app)
+        Thread.sleep(500)
+        val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        val t0 = System.currentTimeMillis()
+        fun fix(sec: Long, lat: Double, lon: Double, speed: Float) {
+            val l = Location(LocationManager.GPS_PROVIDER)
+            l.latitude = lat; l.longitude = lon; l.accuracy = 8f; l.speed = speed; l.time = t0 + sec * 1000; l.elapsedRealtimeNanos = 1
+            lm.simulateLocation(l)
+            Thread.sleep(30)
+        }
+        // 4 minutes at 54 km/h to the north-east, then 6 minutes standing
+        var lat = 48.137; var lon = 11.575
+        for (i in 0..48) { fix(i * 5L, lat, lon, 15f); lat += 0.0005; lon += 0.0005 }
+        println("=== STATE DRIVING " + (TripTracker2.stateFlow.value as TripState).let { "${it.phase} ${it.distanceM}" })
+        for (i in 1..24) fix(240L + i * 15L, lat, lon, 0f)
+        Thread.sleep(1000)
+        println("=== STATE AFTER " + (TripTracker2.stateFlow.value as TripState).let { "${it.phase} ${it.distanceM} ${it.lastNote}" })
+        val pending = TripStore.loadPendingRequests(app)
+        println("=== PENDING $pending")
+        assertTrue(pending.toString(), pending.isNotEmpty())
+        // the upload work waits a minute, then sends the trip to the logbook
+        val st = TripsRoutes.state(Program.hosts.backend)
+        val before = synchronized(st) { st.trips.count { it.userId == 1 } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        val until = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < until && synchronized(st) { st.trips.count { it.userId == 1 } } == before) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100)
+        }
+        println("=== WORK " + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("trip-upload").get())
+        val uploaded = synchronized(st) { st.trips.lastOrNull { it.userId == 1 } }
+        println("=== UPLOADED ${uploaded?.distanceM} ${uploaded?.mode}")
+        assertTrue(uploaded != null && uploaded.distanceM == 3144 && uploaded.mode == "drive")
+        assertTrue(TripStore.loadPendingRequests(app).isEmpty())
+    }
+}

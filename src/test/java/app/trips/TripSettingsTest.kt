@@ -1,0 +1,51 @@
+package app.trips
+
+import backend.TripsRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Trip settings and places (issue 14, job 5): delete a place, set the retention, delete the whole logbook. */
+@RunWith(ProgramRunner::class)
+class TripSettingsTest {
+    @Test
+    fun deletesAPlaceSetsRetentionAndDeletesAllTrips() {
+        val st = TripsRoutes.state(Program.hosts.backend)
+        val start = System.currentTimeMillis() - 3_600_000L
+        synchronized(st) {
+            st.places += TripsRoutes.Place(st.newId(), 1, "Testbüro", 48.1, 11.5, 150)
+            st.trips += TripsRoutes.Trip(st.newId().toLong(), 1, null, start, start + 600_000L, 5000, 500, 60.0, "drive", true, false, emptyList(), null, null)
+        }
+        val screen = Program.logIn()
+        screen.run("click Telefon")
+        screen.run("click Fahrten")
+        screen.run("click Einstellungen")
+        var s = screen.run("wait 800")
+        assertTrue(s, s.contains("Meine Orte"))
+        s = screen.run("click Meine Orte")
+        assertTrue(s, s.contains("Testbüro") && s.contains("Umkreis 150 m"))
+        screen.run("click Löschen")
+        s = screen.run("wait 800")
+        assertTrue(synchronized(st) { st.places.none { it.name == "Testbüro" } })
+        // the last place gone, the section closes itself
+        assertTrue(s, !s.contains("Testbüro") && !s.contains("Meine Orte"))
+        screen.run("click Aufbewahrung")
+        s = screen.run("click 1 Jahr")
+        println("=== RETENTION\n$s")
+        s = screen.run("wait 500")
+        assertEquals(365, synchronized(st) { st.logbookRetention[1] })
+        screen.run("click Zurück")
+        s = screen.run("wait 300")
+        assertTrue(s, s.contains("1 Jahr"))
+        screen.run("click Export und Löschen")
+        screen.run("click Alle Fahrten löschen")
+        s = screen.run("wait 300")
+        println("=== DELETE ALL\n$s")
+        s = screen.run("click Alles löschen")
+        s = screen.run("wait 800")
+        assertTrue(synchronized(st) { st.trips.none { it.userId == 1 } })
+    }
+}
