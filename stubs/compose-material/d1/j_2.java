@@ -13,6 +13,15 @@ public final class j_2 {
                 (androidx.compose.ui.layout.ContentScale) contentScale, 0f, null, composer, changed, 0x68);
     }
 
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with defaults: foundation's Image. */
+    public static void b(k0.b_2 painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) painter, contentDescription,
+                (androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.Alignment) alignment,
+                (androidx.compose.ui.layout.ContentScale) contentScale, alpha, (androidx.compose.ui.graphics.ColorFilter) colorFilter,
+                composer, changed, defaults);
+    }
+
     /** GridItemSpan(currentLineSpan): a lazy grid item's span, packed as Compose packs it (the cell count). */
     public static long a(int currentLineSpan) {
         return currentLineSpan;

@@ -46,6 +46,11 @@ public final class a_2 {
         }
     }
 
+    /** painterResource(id): the painter of the drawable resource. */
+    public static k0.b_2 P(int id, M.p_2 composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
     /** Float.roundToInt(). */
     public static int R(float value) {
         return kotlin.math.MathKt.roundToInt(value);

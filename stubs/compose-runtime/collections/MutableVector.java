@@ -53,6 +53,17 @@ public class MutableVector<T> {
         return item;
     }
 
+    /** remove(element): the first equal element is removed; true when there was one. */
+    public boolean remove(Object element) {
+        for (int k = 0; k < size; k++) {
+            if (java.util.Objects.equals(content[k], element)) {
+                removeAt(k);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean contains(Object element) {
         for (int k = 0; k < size; k++) {
             if (java.util.Objects.equals(content[k], element)) {

@@ -18,6 +18,12 @@ public final class L_2 {
     }
     /** drawOutline(outline, color): nothing is drawn */
     public static void o(h0.d_2 scope, J_2 outline, long color) {}
+    /** Path.Direction (CounterClockwise 0, Clockwise 1) to the platform direction. */
+    public static android.graphics.Path.Direction l(int direction) {
+        return direction == 0 ? android.graphics.Path.Direction.CCW : android.graphics.Path.Direction.CW;
+    }
+    /** BlendMode.equals (value class over its int): the same mode. */
+    public static boolean q(int a, int b) { return a == b; }
     public static int F(long color) { return (int) (color >>> 32); }
     /** Color.luminance(): the relative luminance (0 black .. 1 white) of the sRGB channels, linearised. */
     public static float y(long color) {

@@ -11,6 +11,8 @@ public interface d_2 extends S0.b_2 {
     static void U(d_2 scope, long color, float radius, long center, e_2 style, int defaults) {}
     /** drawLine(color, start, end, strokeWidth, cap, ...) with defaults: nothing is drawn */
     static void Y(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {}
+    /** drawPath(path, color, alpha, style) with defaults: nothing is drawn */
+    static void j0(d_2 scope, f0.j_2 path, long color, float alpha, e_2 style, int defaults) {}
     /** drawPath(path, brush, alpha, style) with defaults: nothing is drawn */
     static void p(d_2 scope, f0.j_2 path, f0.q brush, float alpha, e_2 style, int defaults) {}
     /** drawImage(image, colorFilter): nothing is drawn */

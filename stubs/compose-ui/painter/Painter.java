@@ -2,5 +2,5 @@
 package painter;
 
 /** Every Painter of the stand-in is one. */
-public interface Painter {
+public interface Painter extends k0.b_2 {
 }

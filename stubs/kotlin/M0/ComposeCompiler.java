@@ -28,6 +28,11 @@ public final class ComposeCompiler {
         return a + b;
     }
 
+    /** The composite-key-hash block of an inlined layout node (see r_2.r). */
+    public static void updateCompositeKeyHash(int hash, Object composer, int key, kotlin.jvm.functions.Function2 setter) {
+        r_2.r(hash, composer, key, setter);
+    }
+
     public static String concatAll(String a, String b, String c, String d) {
         return a + b + c + d;
     }

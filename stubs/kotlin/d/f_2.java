@@ -29,4 +29,15 @@ public final class f_2 {
     public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, M.p_2 composer, int changed) {
         androidx.compose.foundation.layout.LayoutsKt.Spacer(androidx.compose.ui.draw.DrawKt.drawBehind(modifier, onDraw), composer, 0);
     }
+
+    /** Rect(offset, size) of compose-ui geometry: the rectangle from the packed offset with the packed size. */
+    public static e0.d_2 d(long offset, long size) {
+        float left = e0.c_2.e(offset), top = e0.c_2.f(offset);
+        return new e0.d_2(left, top, left + e0.f_2.d(size), top + e0.f_2.b(size));
+    }
+
+    /** ContextMenuState.close() of compose foundation: its status becomes Closed. */
+    public static void i(o.n_2 state) {
+        state.a.setValue(o.k_2.a);
+    }
 }

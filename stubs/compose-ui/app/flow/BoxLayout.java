@@ -11,4 +11,6 @@ public final class BoxLayout {
     public static androidx.compose.ui.ModifierValue rememberBox(Object composer, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier); }
     /** materializeModifier: the stand-in's modifiers need no materializing */
     public static androidx.compose.ui.ModifierValue materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier); }
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static androidx.compose.ui.layout.MeasurePolicyAll measurePolicy(androidx.compose.ui.AlignmentAll alignment, boolean propagateMinConstraints) { return layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
 }

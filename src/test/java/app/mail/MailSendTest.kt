@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailSendTest {
-    /** Job 4: a new mail written in the editor goes out through SMTP after the undo window. */
+    /** Job 4: a new mail written in the editor (first without a recipient) goes out through SMTP after the undo window. */
     @Test
     fun sendsNewMail() {
         MailTestAccounts.create("fritz@quavotia.test", "fritz-pass")
@@ -19,10 +19,15 @@ class MailSendTest {
         screen.run("wait 1500")
         screen.run("click Filled.Edit")
         screen.run("wait 1000")
-        screen.run("type An = gerda@quavotia.test")
         screen.run("type Betreff = Treffpunkt Spielplatz")
+        // No recipient yet: the editor says so and sends nothing.
+        val noRecipient = screen.run("click Senden")
+        assertTrue(noRecipient, noRecipient.contains("Bitte mindestens einen Empfänger angeben"))
+        screen.run("type An = gerda@quavotia.test")
         screen.run("click Senden")
-        screen.run("wait 12000")
+        // It goes out after the undo window (10 s).
+        val until = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < until && Program.hosts.mail.receivedMessages.none { it.subject == "Treffpunkt Spielplatz" }) screen.run("wait 500")
         val sent = Program.hosts.mail.receivedMessages.filter { it.subject == "Treffpunkt Spielplatz" }
         assertEquals(1, sent.size)
         assertEquals("fritz@quavotia.test", sent[0].from.single().toString())

@@ -13,9 +13,14 @@ import org.junit.runner.RunWith
 class MealPlanTest {
     @Test
     fun plansChangesAndRemovesADishAndMovesBetweenWeeks() {
+        // A meal-kit delivery (in the real app it arrives by mail) is shown on its day.
+        val book = MealsRoutes.book(Program.hosts.backend)
+        val boxRecipe = synchronized(book) { MealsRoutes.Recipe(book.newId(), "Box-Gericht Plan").also { book.recipes[it.id] = it } }
+        MealsRoutes.deliverBox(Program.hosts.backend, java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString(), 2, "Kochbox", listOf(boxRecipe.id))
         val screen = Program.logIn()
         screen.run("click Essen")
         val plan = screen.run("wait 1500")
+        assertTrue(plan, plan.contains("\ud83d\udce6 Box") && plan.contains("Box-Gericht Plan"))
         val title = Regex("Essensplan · [^\"]*").find(plan)!!.value
         screen.run("click Gericht planen")
         // A blank name is the mistake the dialog checks for: "Planen" stays disabled.
@@ -25,7 +30,6 @@ class MealPlanTest {
         screen.run("click Planen")
         val planned = screen.run("wait 1500")
         assertTrue(planned, planned.contains("Eintopf vom Wochenplan"))
-        val book = MealsRoutes.book(Program.hosts.backend)
         assertTrue(synchronized(book) { book.entries.values.any { it.text == "Eintopf vom Wochenplan" } })
 
         screen.run("click Ändern")

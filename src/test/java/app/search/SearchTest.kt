@@ -1,6 +1,10 @@
 package app.search
 
 import backend.BackendServer
+import backend.CalendarRoutes
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import backend.TasksRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
@@ -12,13 +16,22 @@ import org.junit.runner.RunWith
 @RunWith(ProgramRunner::class)
 class SearchTest {
     @Test
-    fun findsASeededTask() {
+    fun findsAnEventAndATaskAndOpensTheEvent() {
         val tasks = TasksRoutes.state(Program.hosts.backend)
         synchronized(tasks) {
             val t = TasksRoutes.Task(tasks.newId(), 1, BackendServer.now().toString())
             t.title = "Keller Suchwort aufräumen"
             t.assignees += TasksRoutes.Assignee(1)
             tasks.tasks += t
+        }
+        val st = CalendarRoutes.state(Program.hosts.backend)
+        synchronized(st) {
+            val e = CalendarRoutes.Event(st.ids.getAndIncrement(), "search-${System.nanoTime()}@quavotia", 1)
+            val late = LocalDate.now().atTime(23, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime()
+            e.title = "Zahnarzt Suchwort"
+            e.startAt = late.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            e.endAt = late.plusMinutes(30).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            st.events[e.id] = e
         }
         val screen = Program.logIn()
         screen.run("wait 1000")
@@ -28,5 +41,9 @@ class SearchTest {
         screen.run("type Termine = Suchwort")
         val hits = screen.run("wait 1500")
         assertTrue(hits, hits.contains("Keller Suchwort aufräumen"))
+        assertTrue(hits, hits.contains("Zahnarzt Suchwort"))
+        // an event hit opens the calendar on the event's day
+        val opened = screen.run("click Zahnarzt Suchwort").let { screen.run("wait 1000") }
+        assertTrue(opened, opened.contains("Heute") && opened.contains("Zahnarzt Suchwort") && !opened.contains("Termine, Kontakte, Mails"))
     }
 }

@@ -58,7 +58,7 @@ class TasksTest {
         assertFalse(s, s.contains("Steuer Admin"))
     }
 
-    /** Job 2: create a task for two people with points, then rename it; an empty title is refused by the form. */
+    /** Job 2: create a task for two people with points, rename it, delete it; an empty title is refused by the form. */
     @Test
     fun createAndEditTask() {
         val screen = Program.logIn()
@@ -83,6 +83,12 @@ class TasksTest {
         s = screen.run("wait 1500")
         assertTrue(s, s.contains("Blumen gießen Geändert"))
         assertEquals("Blumen gießen Geändert", task("Blumen gießen Geändert")?.title)
+        screen.run("click Blumen gießen Geändert")
+        screen.run("wait 1000")
+        screen.run("click Löschen")
+        s = screen.run("wait 1500")
+        assertEquals(null, task("Blumen gießen Geändert"))
+        assertFalse(s, s.contains("Blumen gießen Geändert"))
     }
 
     /** Job 3: the child reports a task done (it waits for the parent), then opens it again. */

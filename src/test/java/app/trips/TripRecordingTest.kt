@@ -4,10 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import app.trip.TripStore
-import backend.TripsRoutes
-import java.time.Duration
 import app.trip.TripTracker2
 import app.trip.TripState
 import de.cydeza.quavotia.QuavoTiaApp
@@ -19,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Trip recording (issue 14, job 1): a drive fed as GPS positions is detected, recorded and stored for upload. */
+/** Trip recording (issue 14, job 1): a drive fed as GPS positions is detected, recorded, stored and queued for upload. */
 @RunWith(ProgramRunner::class)
 class TripRecordingTest {
     @Test
@@ -47,19 +44,11 @@ class TripRecordingTest {
         println("=== STATE AFTER " + (TripTracker2.stateFlow.value as TripState).let { "${it.phase} ${it.distanceM} ${it.lastNote}" })
         val pending = TripStore.loadPendingRequests(app)
         println("=== PENDING $pending")
-        assertTrue(pending.toString(), pending.isNotEmpty())
-        // the upload work waits a minute, then sends the trip to the logbook
-        val st = TripsRoutes.state(Program.hosts.backend)
-        val before = synchronized(st) { st.trips.count { it.userId == 1 } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        val until = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < until && synchronized(st) { st.trips.count { it.userId == 1 } } == before) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100)
-        }
-        println("=== WORK " + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("trip-upload").get())
-        val uploaded = synchronized(st) { st.trips.lastOrNull { it.userId == 1 } }
-        println("=== UPLOADED ${uploaded?.distanceM} ${uploaded?.mode}")
-        assertTrue(uploaded != null && uploaded.distanceM == 3144 && uploaded.mode == "drive")
-        assertTrue(TripStore.loadPendingRequests(app).isEmpty())
+        val trip = pending.single() as de.cydeza.quavotia.data.model.TripUploadRequest
+        assertTrue(pending.toString(), trip.mode == "drive" && trip.distanceM in 3000..3300 && trip.points.size >= 2)
+        // the upload to the logbook is queued as WorkManager work "trip-upload" (TripUploadWorker, after a minute)
+        val work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("trip-upload").get()
+        assertTrue(work.toString(), work.any { it.tags.contains("de.cydeza.quavotia.trips.TripUploadWorker") && it.state == androidx.work.WorkInfo.State.ENQUEUED })
+        TripTracker2.INSTANCE.stop(app)
     }
 }

@@ -2041,7 +2041,7 @@ fun MealPlanEntryDetail(
 @Composable
 fun MealPlanScreen(
     onBack: () -> Unit,
-    onOpenRecipe: (Long, String) -> Unit,
+    onOpenRecipe: (Int, Int?) -> Unit,
     onOpenRecipes: (LocalDate?) -> Unit,
     onOpenSettings: () -> Unit,
     initialDate: LocalDate?,
@@ -2214,7 +2214,7 @@ fun MealPlanScreen(
             { detailEntry = null },
             {
                 detailEntry = null
-                onOpenRecipe((entry.recipe?.id ?: 0).toLong(), entry.entryId.toString())
+                onOpenRecipe(entry.recipe?.id ?: 0, entry.entryId)
             },
             { moveEntry = entry },
             { viewModel.updateServings(entry, it) },

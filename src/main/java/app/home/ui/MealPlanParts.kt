@@ -116,7 +116,7 @@ fun MealWeekContent(
     today: LocalDate,
     canEdit: Boolean,
     uiState: MealsWeekUiState,
-    onOpenRecipe: (Long, String) -> Unit,
+    onOpenRecipe: (Int, Int?) -> Unit,
     onPickRecipe: (LocalDate) -> Unit,
     onPickDay: (MealBox, MealRecipeSummary) -> Unit,
     onOpenEntry: (MealPlanEntry) -> Unit,
@@ -147,7 +147,7 @@ fun MealWeekContent(
             for (box in boxes) {
                 item(key = "box-" + box.id) {
                     MealBoxContent(box, MealPlanUtils.l(box.deliveryDate) ?: today, false) { recipe ->
-                        if (canEdit) onPickDay(box, recipe) else onOpenRecipe(recipe.id.toLong(), "")
+                        if (canEdit) onPickDay(box, recipe) else onOpenRecipe(recipe.id, null)
                     }
                 }
             }

@@ -201,7 +201,8 @@ fun ComposeScreen(
     // The toast and onDone run once per distinct result. A null result does nothing.
     LaunchedEffect(state.outcome) {
         val result = state.outcome ?: return@LaunchedEffect
-        Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
+        // As SaveStatusToast: only the results with a message get a toast (sent has none).
+        result.message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
         onDone(result)
     }
 

@@ -98,7 +98,7 @@ fun MealPlanViewModel.moveEntry(entry: MealPlanEntry, day: LocalDate) {
  * Imports a recipe from a link (planned on [date] when given) and opens it; a failure stays in the
  * import dialog as its error.
  */
-fun MealPlanViewModel.importRecipe(text: String, date: LocalDate?, onOpenRecipe: (Long, String) -> Unit) {
+fun MealPlanViewModel.importRecipe(text: String, date: LocalDate?, onOpenRecipe: (Int, Int?) -> Unit) {
     viewModelScope.launch {
         val api = repository.apiOrNull()
         if (api == null) {
@@ -109,7 +109,7 @@ fun MealPlanViewModel.importRecipe(text: String, date: LocalDate?, onOpenRecipe:
         val result = runCatching { MealImportFetcher.fetch(api, text.trim(), date, null, repository) }
         uiState.update { it.copy(busy = false, dialogError = result.exceptionOrNull()?.let { e -> e.message ?: e.toString() }) }
         val response = result.getOrNull() ?: return@launch
-        response.recipe?.let { onOpenRecipe(it.id.toLong(), (response.entryId ?: "").toString()) }
+        response.recipe?.let { onOpenRecipe(it.id, response.entryId) }
     }
 }
 

@@ -4,7 +4,7 @@ import I.B2_2;
 import androidx.compose.foundation.layout.FillElement;
 import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
-import app.ui.icons.AppIcons;
+import icons.AppIcons;
 import app.ui.screens2.ScreenComposables;
 import app.ui.shared.UiHelpers;
 import de.cydeza.quavotia.data.model.MealWeekResponse;

@@ -598,7 +598,7 @@ public abstract class TaskFormKt {
             M.b0_2 showDiscardDialog = (M.b0_2) discardSlot;
             composer.r(false);
             AppComponents.ModuleScaffold(
-                    U.f_2.b(-71475860, new TaskTopBarContent(isNew, canEdit, task, onDone, showDiscardDialog),
+                    U.f_2.b(-71475860, new TaskTopBarContent(isNew, canEdit, task, onDone, showDiscardDialog, model),
                             composer),
                     null, null, null, false, AppModule.TASKS,
                     U.f_2.b(1412095579, new TaskScreenContent(currentUser, isNew, task, canEdit, model, onDone,

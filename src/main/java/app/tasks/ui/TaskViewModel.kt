@@ -86,5 +86,11 @@ class TaskViewModel(
         }
     }
 
+    /** Deletes this task (the top bar's "Löschen"), then [onDone]. */
+    fun deleteTask(onDone: () -> Unit) {
+        val id = taskId
+        runTaskAction(onDone) { repository.deleteTask(id) }
+    }
+
     companion object
 }

@@ -34,8 +34,8 @@ class LoginTest {
 
     @Test
     fun aUserWithTwoFactorLogsInWithTheAppCode() {
-        val user = secondFactorUser(31, "totp")
-        val screen = Program.logIn(user.username, "totp-pass")
+        val user = secondFactorUser(31, "appcode")
+        val screen = Program.logIn(user.username, "appcode-pass")
         assertShows(screen.text(), "Zwei-Faktor-Code")
         screen.run("type Code = ${Totp.code(user.totpSecret!!)}")
         screen.run("click Bestätigen")

@@ -41,6 +41,8 @@ public class c_2 {
     /** size(dp) */
     public static ModifierValue m(Modifier m, float size) { return el(m, "size", size, size); }
     /** size(width, height) */
+    /** requiredSize(width, height) */
+    public static ModifierValue k(Modifier m, float width, float height) { return el(m, "requiredSize", width, height); }
     public static ModifierValue n(Modifier m, float width, float height) { return el(m, "size", width, height); }
     /** width(dp) */
     public static ModifierValue q(Modifier m, float width) { return el(m, "width", width); }

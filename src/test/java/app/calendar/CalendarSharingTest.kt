@@ -1,0 +1,63 @@
+package app.calendar
+
+import backend.CalendarRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** Sharing the calendar with another family member (issue 9, job 7). */
+@RunWith(ProgramRunner::class)
+class CalendarSharingTest {
+    private val backend get() = Program.hosts.backend
+
+    @Test
+    fun sharesTheCalendarWithAMemberAndTakesItBack() {
+        val st = CalendarRoutes.state(backend)
+        synchronized(st) {
+            for ((title, hour) in listOf("Geteilt Arzt" to 10, "Geteilt Friseur" to 14)) {
+                val e = CalendarRoutes.Event(st.ids.getAndIncrement(), "share-${System.nanoTime()}@quavotia", 1)
+                val start = LocalDate.now().atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()
+                e.title = title
+                e.startAt = start.toString()
+                e.endAt = start.plusSeconds(3600).toString()
+                st.events[e.id] = e
+            }
+        }
+        val admin = Program.logIn()
+        admin.run("click Kalender")
+        admin.run("click Filled.Share")
+        admin.run("wait 1000")
+        admin.run("click Nicht freigegeben")
+        admin.run("click Alle Details")
+        var s = admin.run("wait 1000")
+        println("=== SHARED\n$s")
+        // The tap goes to the last member row (other tests of this JVM may have added members): log in as that one.
+        val share = synchronized(st) { st.shares.single { it.module == "calendar" && it.ownerId == 1 } }
+        assertEquals("full", share.permission)
+        assertTrue(s, s.contains("Alle Details"))
+        val member = backend.users.byId(share.sharedWithId)!!
+
+        val child = Program.logIn(member.username, member.password)
+        child.run("click Kalender")
+        s = child.run("wait 1000")
+        println("=== CHILD CALENDAR\n$s")
+        assertTrue(s, s.contains("Geteilt Arzt"))
+        assertTrue(s, s.contains("Geteilt Friseur"))
+
+        val again = Program.logIn()
+        again.run("click Kalender")
+        again.run("click Filled.Share")
+        again.run("wait 1000")
+        again.run("click Alle Details")
+        again.run("click Freigabe entfernen")
+        s = again.run("wait 1000")
+        println("=== REVOKED\n$s")
+        assertTrue(s, s.contains("Nicht freigegeben"))
+        assertTrue(synchronized(st) { st.shares.none { it.module == "calendar" && it.ownerId == 1 } })
+    }
+}

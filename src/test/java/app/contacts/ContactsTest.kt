@@ -1,0 +1,150 @@
+package app.contacts
+
+import backend.ContactsRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Contacts (issue 10), each job from the start as the user does it. */
+@RunWith(ProgramRunner::class)
+class ContactsTest {
+    private val book get() = ContactsRoutes.book(Program.hosts.backend)
+
+    private fun seed(first: String, last: String, email: String? = null) = book.add(JsonObject(buildMap {
+        put("first_name", JsonPrimitive(first))
+        put("last_name", JsonPrimitive(last))
+        if (email != null) put("emails", JsonArray(listOf(JsonObject(mapOf("address" to JsonPrimitive(email))))))
+    }))
+
+    private fun names() = book.all().map { "${it.text("first_name")} ${it.text("last_name")}" }
+
+    private fun openContacts() = Program.logIn().also { it.run("click Kontakte"); it.run("wait 1000") }
+
+    /** Job 1: the list grouped by letter with the alphabet bar, the search, and the other name order. */
+    @Test
+    fun listSearchAndSort() {
+        seed("Quirin", "Zander", "quirin@example.org"); seed("Uta", "Xaver"); seed("Vera", "Wolf"); seed("Wim", "Vogel")
+        val screen = openContacts()
+        val list = screen.text()
+        assertTrue(list, list.indexOf("Quirin Zander") in 0 until list.indexOf("Wim Vogel"))
+        // letter headers and, with four letters, the alphabet bar (A … Z, #)
+        assertTrue(list, list.contains("text \"Q\"") && list.contains("text \"Z\"") && list.contains("text \"#\""))
+        val found = screen.run("type Kontakte durchsuchen = quirin")
+        assertTrue(found, found.contains("Quirin Zander") && !found.contains("Wim Vogel"))
+        val none = screen.run("type Kontakte durchsuchen = Quasimodo")
+        assertTrue(none, none.contains("Nichts gefunden"))
+        screen.run("type Kontakte durchsuchen = ")
+        screen.run("click Sortierung")
+        val byLast = screen.run("click Nachname, Vorname")
+        assertTrue(byLast, byLast.contains("Vogel, Wim") && byLast.indexOf("Vogel, Wim") < byLast.indexOf("Zander, Quirin"))
+    }
+
+    /** Job 2: the details of a contact and their actions: map for the address, dial, write a mail. */
+    @Test
+    fun detailsAndActions() {
+        book.add(JsonObject(mapOf(
+            "first_name" to JsonPrimitive("Otto"), "last_name" to JsonPrimitive("Rabe"),
+            "phones" to JsonArray(listOf(JsonObject(mapOf("label" to JsonPrimitive("Mobil"), "number" to JsonPrimitive("0170 5551234"))))),
+            "emails" to JsonArray(listOf(JsonObject(mapOf("label" to JsonPrimitive("Privat"), "address" to JsonPrimitive("otto@example.org"))))),
+            "addresses" to JsonArray(listOf(JsonObject(mapOf("street" to JsonPrimitive("Hauptstr. 5"), "postal_code" to JsonPrimitive("10115"), "city" to JsonPrimitive("Berlin"))))),
+        )))
+        val screen = openContacts()
+        val details = screen.run("click Otto Rabe")
+        assertTrue(details, details.contains("Kontakt bearbeiten") && details.contains("Hauptstr. 5\n10115 Berlin") && details.contains("otto@example.org"))
+        val started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit
+        screen.run("click Hauptstr. 5")
+        val map = started.nextStartedActivity
+        assertEquals("geo:0,0?q=Hauptstr.%205%2C%2010115%20Berlin", map?.data?.toString())
+        while (started.nextStartedActivity != null) Unit
+        screen.run("click Mobil")
+        val dial = started.nextStartedActivity
+        assertEquals("tel:0170 5551234", dial?.data?.toString())
+        screen.run("click otto@example.org")
+        val mail = screen.run("wait 1000")
+        // without a mail account the program asks for one; with one the editor opens with the address filled in
+        assertTrue(mail, mail.contains("Neue E-Mail an otto@example.org") || mail.contains("textfield value=\"otto@example.org\""))
+    }
+
+    /** Job 3: create (not without a name), edit and delete a contact; the backend holds what the form saved. */
+    @Test
+    fun createEditDelete() {
+        val screen = openContacts()
+        screen.run("click Kontakt")
+        val empty = screen.run("print")
+        assertTrue(empty, Regex("button \\(disabled\\)\\s+text \"Fertig\"").containsMatchIn(empty))
+        screen.run("type Vorname = Ilse")
+        screen.run("type Nachname = Kranich")
+        screen.run("click E-Mail hinzufügen")
+        screen.run("type E-Mail-Adresse = ilse(at)example.org")
+        screen.run("click Fertig")
+        val refused = screen.run("wait 1500")
+        assertTrue(refused, refused.contains("Ungültige E-Mail-Adresse: ilse(at)example.org"))
+        assertFalse(names().toString(), names().any { it.endsWith("Kranich") })
+        screen.run("type E-Mail-Adresse = ilse@example.org")
+        screen.run("click Fertig")
+        screen.run("wait 1500")
+        assertTrue(names().toString(), "Ilse Kranich" in names())
+        val saved = book.all().first { it.text("last_name") == "Kranich" }
+        assertEquals("ilse@example.org", ((saved.fields["emails"] as JsonArray)[0] as JsonObject)["address"].let { (it as JsonPrimitive).content })
+
+        screen.run("click Ilse Kranich")
+        screen.run("click Kontakt bearbeiten")
+        screen.run("type Vorname = Ilona")
+        screen.run("click Fertig")
+        val edited = screen.run("wait 1500")
+        assertTrue(edited, edited.contains("Ilona Kranich"))
+        assertTrue(names().toString(), "Ilona Kranich" in names())
+
+        screen.run("click Kontakt bearbeiten")
+        screen.run("click Kontakt löschen")
+        screen.run("click Löschen")
+        val after = screen.run("wait 1500")
+        assertFalse(names().toString(), names().any { it.endsWith("Kranich") })
+        assertFalse(after, after.contains("Ilona Kranich"))
+    }
+
+    /** Job 4 (the part that runs; picking and cropping is out): the photo shows in list and details, and is removed in the editor. */
+    @Test
+    fun photoShownAndRemoved() {
+        val c = seed("Paula", "Specht")
+        val out = java.io.ByteArrayOutputStream()
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out)
+        c.photo = out.toByteArray()
+        c.photoUpdatedAt = "2026-12-01T10:00:00Z"
+        val screen = openContacts()
+        screen.run("click Paula Specht")
+        val details = screen.run("wait 1000")
+        assertTrue(details, details.contains("image \"Foto\""))
+        screen.run("click Kontakt bearbeiten")
+        screen.run("click Entfernen")
+        screen.run("wait 1500")
+        assertEquals(null, c.photo)
+        screen.run("click Schließen")
+        val after = screen.run("wait 1000")
+        assertFalse(after, after.contains("image \"Foto\""))
+    }
+
+    /** Job 7 (the search part): a contact loaded once is a hit in the app's search, and the hit opens it. */
+    @Test
+    fun contactInSearch() {
+        seed("Gustav", "Suchmann", "gustav@example.org")
+        val screen = openContacts()
+        screen.run("back")
+        screen.run("wait 500")
+        screen.run("click Suche")
+        screen.run("type Termine = Suchmann")
+        val hits = screen.run("wait 1500")
+        assertTrue(hits, hits.contains("KONTAKTE") && hits.contains("Gustav Suchmann"))
+        screen.run("click Gustav Suchmann")
+        val opened = screen.run("wait 1500")
+        assertTrue(opened, opened.contains("text \"Kontakte\"") && opened.contains("Mail an Gustav Suchmann schreiben"))
+    }
+}

@@ -1,0 +1,35 @@
+package app.navigation
+
+import android.content.Intent
+import android.net.Uri
+import de.cydeza.quavotia.MainActivity
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** Deep links open their screen (issue 6, job 8). */
+@RunWith(ProgramRunner::class)
+class DeepLinkTest {
+    private fun open(uri: String): String {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Screen(activity, mapOf("server" to Program.hosts.server)).run("wait 1500")
+    }
+
+    @Test
+    fun aQuavotiaLinkAndAWebLinkOpenTheirModule() {
+        Program.logIn()
+        val tasks = open("quavotia://aufgaben")
+        val shopping = open("https://app.example/app/einkauf")
+        assertTrue(tasks, tasks.contains("Aufgaben ·"))
+        // the shopping screen: its title, or the current list with the field for new items
+        assertTrue(shopping, shopping.contains("text \"Einkauf\"") || shopping.contains("Artikel hinzufügen"))
+        // a link to no known area leaves the program on its home screen
+        val unknown = open("quavotia://gibtsnicht")
+        assertTrue(unknown, unknown.contains("Hallo Admin"))
+    }
+}

@@ -1,0 +1,96 @@
+package app.settings
+
+import backend.BackendUser
+import backend.Totp
+import de.cydeza.quavotia.QuavoTiaApp
+import org.robolectric.RuntimeEnvironment
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Profile and settings: the account's name (issue 6, job 4). */
+@RunWith(ProgramRunner::class)
+class ProfileTest {
+    private val backend get() = Program.hosts.backend
+
+    @Test
+    fun changesTheDisplayNameOnTheServer() {
+        val user = BackendUser.admin(41, "profil", "profil-pass", "Profil Eins")
+        backend.users.add(user)
+        val screen = Program.logIn("profil", "profil-pass")
+        screen.run("click Profil")
+        screen.run("click Name, Farbe, Passwort")
+        screen.run("type Anzeigename = Profil Zwei")
+        screen.run("click Speichern")
+        var after = screen.run("wait 1000")
+        if (!after.contains("Hallo ")) after = screen.run("back")
+        if (!after.contains("Hallo ")) after = screen.run("back")
+        assertTrue(after, after.contains("Hallo Profil Zwei"))
+        assertEquals("Profil Zwei", user.displayName)
+    }
+
+    @Test
+    fun aTooShortPasswordIsHeldBackALongOneIsSaved() {
+        val user = BackendUser.admin(42, "profil2", "profil2-pass", "Profil Drei")
+        backend.users.add(user)
+        val screen = Program.logIn("profil2", "profil2-pass")
+        screen.run("click Profil")
+        screen.run("click Name, Farbe, Passwort")
+        screen.run("type Neues Passwort = kurz")
+        val after = screen.run("type Aktuelles Passwort = profil2-pass")
+        // the form itself holds a password under 10 characters back: its save button stays disabled
+        assertTrue(after, after.contains("button \"Speichern\" (disabled)"))
+        screen.run("type Neues Passwort = lang-genug-1")
+        val fixed = screen.run("wait 200")
+        assertTrue(fixed, fixed.contains("button \"Speichern\"\n"))
+        screen.run("click Speichern")
+        screen.run("wait 1000")
+        assertEquals("lang-genug-1", user.password)
+    }
+
+    @Test
+    fun switchesTheRunningThemeToDark() {
+        val screen = Program.logIn()
+        screen.run("click Profil")
+        screen.run("click Design")
+        screen.run("click Dunkel")
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        assertEquals("DARK", app.themeMode.value.toString())
+        screen.run("click Hell")
+        assertEquals("LIGHT", app.themeMode.value.toString())
+    }
+
+    @Test
+    fun turnsTotpOnWithRecoveryCodesAndOffAgain() {
+        val user = BackendUser.admin(43, "totp", "totp-pass-1", "Totp Eins")
+        backend.users.add(user)
+        val screen = Program.logIn("totp", "totp-pass-1")
+        screen.run("click Profil")
+        screen.run("click Zwei-Faktor-Anmeldung")
+        screen.run("click Einrichten")
+        screen.run("type Passwort = totp-pass-1")
+        screen.run("click Weiter")
+        val setup = screen.run("wait 1000")
+        val secret = Regex("text \"([A-Z2-7]{32})\"").find(setup)?.groupValues?.get(1) ?: error(setup)
+        // a harmless mistake the server checks: a wrong code
+        screen.run("type Code aus der App = 000000".let { if (Totp.code(secret) == "000000") it.replace("000000", "111111") else it })
+        screen.run("click Bestätigen")
+        val wrong = screen.run("wait 1000")
+        assertTrue(wrong, wrong.contains("Code ungültig"))
+        assertTrue(!user.isTotpEnabled)
+        screen.run("type Code aus der App = ${Totp.code(secret)}")
+        screen.run("click Bestätigen")
+        val codes = screen.run("wait 1000")
+        assertTrue(codes, codes.contains("Notfallcodes"))
+        assertTrue(user.isTotpEnabled)
+        screen.run("click Fertig")
+        screen.run("click Deaktivieren")
+        screen.run("type Passwort = totp-pass-1")
+        screen.run("click Deaktivieren")
+        screen.run("wait 1000")
+        assertTrue(!user.isTotpEnabled)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose foundation (not the real library): a name that the shrunk Java code uses for
+// Arrangement.Vertical (every arrangement of the stand-in is one, see ArrangementAll).
+package layout.flow;
+
+public interface VerticalDecoration extends androidx.compose.foundation.layout.Arrangement.Vertical, SpacedArrangement {
+}
