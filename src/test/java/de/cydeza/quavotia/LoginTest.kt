@@ -7,6 +7,7 @@ import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 
 /** Logging in and out from the program's start against the backend stand-in, as a user does it (issue 5). */
 @RunWith(ProgramRunner::class)
@@ -57,6 +58,10 @@ class LoginTest {
     fun theSessionSurvivesARestart() {
         Program.logIn("admin", "admin-pass")
         val sessions = backend.sessionsOf(1).map { it.id }
+        // what a restarted program reads back: the program's cookie store, loaded anew from its file
+        val stored = network.PersistentCookieJar(java.io.File(RuntimeEnvironment.getApplication().filesDir, "quavotia_cookies.txt"))
+        val token = stored.cookies.single { it.name == "quavotia_session" }.value
+        assertTrue(backend.sessionsOf(1).any { it.token == token })
         val restarted = Program.launch().text()
         assertShows(restarted, "Hallo Admin")
         assertTrue(sessions.containsAll(backend.sessionsOf(1).map { it.id }))
