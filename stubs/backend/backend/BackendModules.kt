@@ -16,5 +16,7 @@ object BackendModules {
         ShoppingRoutes,
         ContactsRoutes,
         MailRoutes,
+        MailServicesRoutes,
+        PhoneRoutes,
     )
 }

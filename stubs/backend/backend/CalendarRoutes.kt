@@ -217,6 +217,8 @@ object CalendarRoutes : BackendModule {
         server.route("POST", "api/calendar-import") { call ->
             val user = call.user
             val st = state(server)
+            // Bodies over 512 KB answer 413, so the app halves its batch.
+            if (call.bodyBytes.size > 512 * 1024) throw HttpError(413, "Anfrage zu groß")
             val items = call.body["events"] as? JsonArray ?: throw HttpError(400, "Feld 'events' fehlt")
             synchronized(st) {
                 var imported = 0
@@ -252,9 +254,16 @@ object CalendarRoutes : BackendModule {
                 })
             }
         }
-        clearRoute(server, "api/calendar-clear") { it.startsWith("ics:") }
-        clearRoute(server, "api/calendar-clear-birthdays") { it.startsWith("birthday:") }
-        clearRoute(server, "api/calendar-clear-holidays") { it.startsWith("holiday:") }
+        // All own events; own events named as a birthday or anniversary; own all-day events named exactly as a
+        // public holiday of their year (any state).
+        clearRoute(server, "api/calendar-clear") { true }
+        val birthdayWords = listOf("geburtstag", "birthday", "jahrestag", "anniversary")
+        clearRoute(server, "api/calendar-clear-birthdays") { e -> birthdayWords.any { e.title.contains(it, ignoreCase = true) } }
+        val states = listOf("BW", "BY", "BE", "BB", "HB", "HH", "HE", "MV", "NI", "NW", "RP", "SL", "SN", "ST", "SH", "TH")
+        clearRoute(server, "api/calendar-clear-holidays") { e ->
+            val year = runCatching { parse(e.startAt).year }.getOrNull()
+            e.allDay && year != null && states.any { st -> publicHolidays(year, st).any { it.second == e.title } }
+        }
 
         server.route("GET", "api/calendar-subscriptions") { call ->
             val user = call.user
@@ -371,13 +380,13 @@ object CalendarRoutes : BackendModule {
         }
     }
 
-    private fun clearRoute(server: BackendServer, path: String, matches: (String) -> Boolean) {
+    private fun clearRoute(server: BackendServer, path: String, matches: (Event) -> Boolean) {
         server.route("DELETE", path) { call ->
             val user = call.user
             val st = state(server)
             synchronized(st) {
                 val before = st.events.size
-                st.events.values.removeIf { it.ownerId == user.id && it.externalId?.let(matches) == true }
+                st.events.values.removeIf { it.ownerId == user.id && it.subscriptionId == null && matches(it) }
                 Reply.json(buildJsonObject {
                     put("deleted", before - st.events.size)
                     put("version", st.version.incrementAndGet())

@@ -13,6 +13,19 @@ public final class i_2 {
         this.a = density;
     }
 
+    /**
+     * Another part of the merge, by kind: kind 8 is compose text's EmojiCompat status (DefaultImpl), whose h is the
+     * font load state, set from t() when EmojiCompat is configured.
+     */
+    public i_2(int kind) {
+        this.a = null;
+    }
+
+    /** getFontLoadState(): EmojiCompat's fonts are not loading here, so a state that stays false. */
+    public Object t() {
+        return M.d_2.Q(Boolean.FALSE, M.V_2.l);
+    }
+
     /** DrawTransform part of the merge: clipRect(left, top, right, bottom, clipOp); nothing is drawn. */
     public void n(float left, float top, float right, float bottom, int clipOp) {}
 

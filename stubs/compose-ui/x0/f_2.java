@@ -23,6 +23,17 @@ public final class f_2 {
         return local.getDefaultValue();
     }
 
+    /** requireOwner(node): the stand-in's one owner, which holds only its ViewConfiguration (z). */
+    public static Owner v(Object node) {
+        return Owner.INSTANCE;
+    }
+
+    /** The owner of the stand-in's nodes: z is its ViewConfiguration. */
+    public static final class Owner {
+        static final Owner INSTANCE = new Owner();
+        public final y0.P0_2 z = new y0.P0_2() {};
+    }
+
     /** requireOwner/requireView(node): the Android view hosting the node; the stand-in composes without a host view. */
     public static Object w(Object node) {
         throw new UnsupportedOperationException("the Compose stand-in has no host view");

@@ -12,6 +12,11 @@ public final class ArrayUtils {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 
+    /** setOf(vararg) */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     /** Array.filterNotNull() */
     public static List filterNotNull(Object[] elements) {
         return kotlin.collections.ArraysKt.filterNotNull(elements);

@@ -11,7 +11,11 @@ public final class j_2 implements c_2 {
 
     @SuppressWarnings("unchecked")
     public j_2(Continuation<?> delegate) {
-        this.safe = new kotlin.coroutines.SafeContinuation<>((Continuation<Object>) delegate);
+        // The continuation of a Kotlin suspendCoroutine is a SafeContinuation already (its getOrThrow
+        // waits for the result): wrapped once more, a resume would stay in the wrapper.
+        this.safe = delegate instanceof kotlin.coroutines.SafeContinuation
+                ? (kotlin.coroutines.SafeContinuation<Object>) delegate
+                : new kotlin.coroutines.SafeContinuation<>((Continuation<Object>) delegate);
     }
 
     @Override

@@ -36,6 +36,11 @@ public final class StringUtils {
         StringsKt.requireNonNegativeLimit(limit);
     }
 
+    /** substringAfterLast(value, delimiter, missingDelimiterValue) */
+    public static String substringAfterLast(String value, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(value, delimiter, missingDelimiterValue);
+    }
+
     /** firstOrNull */
     public static Character firstCharOrNull(CharSequence value) {
         return StringsKt.firstOrNull(value);

@@ -10,7 +10,7 @@ public abstract class AuthScopes {
     public static final F2.b_2 defaultBuilder = new F2.b_2(8);
 
     static {
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -13,16 +13,16 @@ public final class ScopeComparator implements Comparator {
     }
 
     /**
-     * Both branches order Scopes by h.compareTo, so switching_field does not change the ordering.
+     * Both branches order Scopes by their scope URIs, so switching_field does not change the ordering.
      * A non-Scope argument throws ClassCastException.
      */
     @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
-                return ((Scope) obj).h.compareTo(((Scope) obj2).h);
+                return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
             default:
-                int compareTo = ((Scope) obj).h.compareTo(((Scope) obj2).h);
+                int compareTo = ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
                 return compareTo;
         }
     }

@@ -18,7 +18,10 @@ object CallButtons {
     @JvmStatic
     fun roundButton(icon: l0.f_2, label: String, color: Long, enabled: Boolean, size: Float, onClick: () -> Unit, composer: M.p_2, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = {
-            CallButton(icon, label, Color(color.toULong()), (defaults and 8) != 0 || enabled, size.toInt(), onClick)
+            // Keyed by enabled: the button is drawn anew when it turns on or off.
+            androidx.compose.runtime.key(enabled) {
+                CallButton(icon, label, Color(color.toULong()), (defaults and 8) != 0 || enabled, size.toInt(), onClick)
+            }
         }
         I.Calls.call2(content, composer, 1)
     }

@@ -1,7 +1,7 @@
 // Stand-in for WebRTC (not the real library; its served build carries only Android native libraries):
 // PeerConnection. It makes a local SDP audio offer whose ICE candidates come from the configured ICE
 // servers (a TURN server gives a relay candidate at its host), reports gathering through the observer,
-// takes a remote answer and reports the connection as connected; no media flows.
+// takes a remote answer and reports the connection as connected a moment later; no media flows.
 package org.webrtc;
 
 import java.net.URI;
@@ -223,8 +223,23 @@ public class PeerConnection {
         observer.onSignalingChange(SignalingState.STABLE);
         changeState(PeerConnectionState.CONNECTING);
         observer.onIceConnectionChange(IceConnectionState.CHECKING);
-        observer.onIceConnectionChange(IceConnectionState.CONNECTED);
-        changeState(PeerConnectionState.CONNECTED);
+        // ICE connects a moment later, on WebRTC's own thread (as the real library reports it).
+        Thread connect = new Thread(() -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                return;
+            }
+            synchronized (this) {
+                if (closed) {
+                    return;
+                }
+                observer.onIceConnectionChange(IceConnectionState.CONNECTED);
+                changeState(PeerConnectionState.CONNECTED);
+            }
+        }, "webrtc-signaling");
+        connect.setDaemon(true);
+        connect.start();
     }
 
     private void changeState(PeerConnectionState next) {
@@ -244,7 +259,7 @@ public class PeerConnection {
         return state;
     }
 
-    public void close() {
+    public synchronized void close() {
         if (!closed) {
             closed = true;
             observer.onSignalingChange(SignalingState.CLOSED);

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX WorkManager (not the real library): its Logger under the shortened name the
-// Java files use: f = Logger.tagWithPrefix, d() = Logger.get() (whose a(tag, message) is debug).
+// Java files use: f = Logger.tagWithPrefix, d() = Logger.get() (whose a(tag, message) is debug, c(tag, message, t) error).
 package app.scheduling;
 
 public final class r_2 {
@@ -25,6 +25,11 @@ public final class r_2 {
 
         public void a(String tag, String message) {
             logger.debug(tag, message);
+        }
+
+        /** error(tag, message, throwable) */
+        public void c(String tag, String message, Throwable throwable) {
+            logger.error(tag, message, throwable);
         }
     }
 }

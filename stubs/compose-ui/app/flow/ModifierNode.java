@@ -1,7 +1,6 @@
-// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for Modifier.
+// Stand-in for Jetpack Compose UI (not the real library): a name that the shrunk Java code uses for Modifier.Node,
+// the base of a modifier's node (Y.p_2); layout.flow.AspectRatioLayout extends it.
 package app.flow;
 
-public interface ModifierNode extends androidx.compose.ui.Modifier {
-    /** then */
-    default androidx.compose.ui.ModifierValue j(androidx.compose.ui.Modifier other) { return androidx.compose.ui.ModifierValue.of(then(other)); }
+public abstract class ModifierNode extends Y.p_2 {
 }

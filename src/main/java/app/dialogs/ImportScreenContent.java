@@ -345,7 +345,7 @@ public final class ImportScreenContent implements ComposeFunction {
                         confirmAction = new ActionInvoker(0, contactsViewModel2, ContactsViewModel2.class, "confirmImport", "confirmImport()V", 0, 8);
                         composer2.updateRememberedValue(confirmAction);
                     }
-                    FunctionReference functionReference = (FunctionReference) confirmAction;
+                    p5.h_2 functionReference = (p5.h_2) confirmAction;
                     composer2.end(false);
                     // Confirm stays disabled while the import runs, which blocks a second
                     // confirmImport.

@@ -153,7 +153,7 @@ public final class ShoppingWidgetUpdater {
         views.setViewVisibility(2131230820, shoppingAllowed && selected != null && selected.canEdit() ? 0 : 8);
         C5.a0_2 linkState = ModuleLinks.scope;
         Integer listId = selected != null ? selected.id : null;
-        Intent openIntent = ModuleLinks.createIntent(context, "de.example.quavotia.action.OPEN_SHOPPING");
+        Intent openIntent = ModuleLinks.createIntent(context, "de.cydeza.quavotia.action.OPEN_SHOPPING");
         // Ids of zero or below are not passed, so the app opens without a preselected list.
         if (listId != null && listId.intValue() > 0) {
             openIntent.putExtra("shopping_list_id", listId.intValue());
@@ -163,11 +163,11 @@ public final class ShoppingWidgetUpdater {
         views.setOnClickPendingIntent(2131230823, pendingOpen);
         views.setOnClickPendingIntent(2131230822, pendingOpen);
         views.setOnClickPendingIntent(2131230820,
-                PendingIntent.getActivity(context, 41, ModuleLinks.createIntent(context, "de.example.quavotia.action.ADD_SHOPPING"), 201326592));
+                PendingIntent.getActivity(context, 41, ModuleLinks.createIntent(context, "de.cydeza.quavotia.action.ADD_SHOPPING"), 201326592));
         // Template for the row clicks; each row fills in its own extras and the result is sent as
         // a WIDGET_CHECK broadcast to the provider.
         PendingIntent pendingCheck = PendingIntent.getBroadcast(context, 42,
-                (new Intent(context, ShoppingWidgetProvider.class)).setAction("de.example.quavotia.shopping.WIDGET_CHECK"), 167772160);
+                (new Intent(context, ShoppingWidgetProvider.class)).setAction("de.cydeza.quavotia.shopping.WIDGET_CHECK"), 167772160);
         views.setPendingIntentTemplate(2131230829, pendingCheck);
         Context mealContext = context.getApplicationContext();
         QuavoTiaApp mealApp = mealContext instanceof QuavoTiaApp ? (QuavoTiaApp) mealContext : null;
@@ -238,7 +238,7 @@ public final class ShoppingWidgetUpdater {
                         recipeId = recipe.id;
                     }
                 }
-                Intent mealsIntent = ModuleLinks.createIntent(context, "de.example.quavotia.action.OPEN_MEALS");
+                Intent mealsIntent = ModuleLinks.createIntent(context, "de.cydeza.quavotia.action.OPEN_MEALS");
                 if (recipeId != null && recipeId.intValue() > 0) {
                     mealsIntent.putExtra("recipe_id", recipeId.intValue());
                 }

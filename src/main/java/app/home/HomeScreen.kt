@@ -75,6 +75,10 @@ fun HomeScreen(
     val users: List<User> by viewModel.userList.collectAsState()
     val refreshing: Boolean by viewModel.refreshing.collectAsState()
     LaunchedEffect(viewModel) { viewModel.reload(true) }
+    // The softphone's state at the start (a desk-phone user only); its chip shows while one is available.
+    val quavoTia = androidx.compose.ui.platform.LocalContext.current.applicationContext as de.cydeza.quavotia.QuavoTiaApp
+    val softphone by app.phone.SoftphoneManager.state.collectAsState()
+    LaunchedEffect(user) { if (user != null) app.navigation.shoppingSyncLauncher(app.phone.SoftphoneManager.isDeskPhoneUser(quavoTia), quavoTia) }
 
     val usersById = users.associateBy { it.id }
     fun has(feature: Feature) = user?.hasModule(feature) == true
@@ -106,6 +110,7 @@ fun HomeScreen(
                 if (has(Feature.SHOPPING)) AssistChip(onClick = { onOpenShoppingList(null) }, label = { Text("Einkaufen") })
                 AssistChip(onClick = { onOpenMeal(null, null) }, label = { Text("Essen") })
                 if (has(Feature.PHONE)) AssistChip(onClick = { onOpenPhone() }, label = { Text("Telefon") })
+                if (softphone.available) AssistChip(onClick = { onOpenSoftphone() }, label = { Text("Softphone") })
                 if (user?.isAdmin() == true) AssistChip(onClick = { onOpenUsers() }, label = { Text("Benutzer") })
                 AssistChip(onClick = { onOpenNews() }, label = { Text("Neuigkeiten") })
             }

@@ -925,7 +925,8 @@ object MailUtils {
       runCatching {
         val store = openStore(account)
         try {
-          val target = store.getFolder(newParent).getFolder(newName)
+          // "" is the top level: the store's default folder (a folder named "" would put a separator before the name).
+          val target = (if (newParent.isEmpty()) store.defaultFolder else store.getFolder(newParent)).getFolder(newName)
           store.getFolder(folderName).renameTo(target)
         } finally {
           MailStoreCache.INSTANCE.release(store)
@@ -1406,7 +1407,7 @@ object MailUtils {
           store.defaultFolder.list("*").map { folder ->
             val canSelect = folder.type and Folder.HOLDS_MESSAGES != 0
             val separator = runCatching { folder.separator }.getOrDefault('/')
-            val parentPath = folder.fullName.substringBeforeLast(separator, "")
+            val parentPath = folder.fullName.substringBeforeLast(separator, "").ifEmpty { null }
             val unread = if (!canSelect) 0 else (statuses?.get(folder.fullName) as? Status)?.unseen
               ?: runCatching { folder.unreadMessageCount }.getOrDefault(0)
             MailFolderInfo(

@@ -499,7 +499,7 @@ public final class ComposableRoute implements o5.g_2 {
                             numberArg = number;
                         }
                     }
-                    app.phonecall.CallScreenKt.CallScreen((kotlin.jvm.functions.Function0) onEndCall, numberArg, $composer, 0);
+                    app.phonecall.CallScreenKt.SoftphoneScreen((kotlin.jvm.functions.Function0) onEndCall, numberArg, $composer, 0);
                 }
                 return a5.A_2.a;
             }

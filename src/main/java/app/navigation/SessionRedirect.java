@@ -14,7 +14,7 @@ import z5.x_2;
 /**
  * Each invoke makes a fresh copy holding the given continuation and calls its q with Unit.
  */
-public final class SessionRedirect extends i_2 implements Function2<Object, Object, Object> {
+public final class SessionRedirect extends i_2 implements Function2<Object, Object, Object>, o5.e_2 {
     public final G navigator;
     public final b0_2 sessionState;
 
@@ -32,6 +32,11 @@ public final class SessionRedirect extends i_2 implements Function2<Object, Obje
         Unit unit = Unit.INSTANCE;
         sessionRedirect.q(unit);
         return unit;
+    }
+
+    @Override // o5.e_2: the route casts the redirect so
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override // g5.i_2

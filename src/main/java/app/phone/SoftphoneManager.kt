@@ -360,7 +360,8 @@ object SoftphoneManager {
             stateFlow.update { it.copy(call = CallInfo(phone.id, null, false, number, number, CallPhase.CONNECTING)) }
             scope.launch {
                 try {
-                    runCommand(app, DeskPhoneCommandRequest(0, phone.id, "dial", number, null, null, null))
+                    // The dial with the WebRTC offer (dialCoroutine) ends a failed call itself.
+                    dialCoroutine(app, number, phone)
                 } catch (e: CallException) {
                     endCall(app, e.message ?: "", 5)
                 }

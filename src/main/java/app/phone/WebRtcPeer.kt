@@ -22,9 +22,9 @@ class WebRtcPeer(
         val constraints = MediaConstraints()
         constraints.mandatory.add(MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"))
         constraints.mandatory.add(MediaConstraints.KeyValuePair("OfferToReceiveVideo", "false"))
-        // The callback is bridged to a coroutine, and getOrThrow rethrows any failure reported
+        // The callback is bridged to a coroutine, and unbox rethrows any failure reported
         // through SdpCallbacks.
-        val offer = suspendCoroutine<Result<SessionDescription>> { k -> peerConnection.createOffer(SdpCallbacks(e5.j_2(k), 0), constraints) }.getOrThrow()
+        val offer = unbox(suspendCoroutine<Any?> { k -> peerConnection.createOffer(SdpCallbacks(e5.j_2(k), 0), constraints) }) as SessionDescription
         setLocalOffer(offer)
         // Fails with a timeout after 5000 ms instead of waiting indefinitely.
         withTimeout(5000L) {
@@ -40,11 +40,18 @@ class WebRtcPeer(
 
     suspend fun setRemoteAnswer(answer: String) {
         val remoteDesc = SessionDescription(SessionDescription.Type.ANSWER, answer)
-        suspendCoroutine<Result<Unit>> { k -> peerConnection.setRemoteDescription(SdpCallbacks(e5.j_2(k), 1), remoteDesc) }.getOrThrow()
+        unbox(suspendCoroutine<Any?> { k -> peerConnection.setRemoteDescription(SdpCallbacks(e5.j_2(k), 1), remoteDesc) })
     }
 
     private suspend fun setLocalOffer(description: SessionDescription) {
-        suspendCoroutine<Result<Unit>> { k -> peerConnection.setLocalDescription(SdpCallbacks(e5.j_2(k), 2), description) }.getOrThrow()
+        unbox(suspendCoroutine<Any?> { k -> peerConnection.setLocalDescription(SdpCallbacks(e5.j_2(k), 2), description) })
+    }
+
+    /** SdpCallbacks resumes with the boxed Result (a5.n_2): its value, or its failure thrown. */
+    private fun unbox(result: Any?): Any? {
+        val value = (result as a5.n_2).g
+        a5.n_2.a(value)?.let { throw it }
+        return value
     }
 
     companion object {

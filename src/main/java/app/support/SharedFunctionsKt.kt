@@ -1027,7 +1027,8 @@ fun SearchHitCard(
             fillWidth.j(clickModifier), shape, containerColor, 0L, 0.0f, 0.0f, border,
             U.f_2.b(
                 -31157328,
-                app.meal.ui.SearchHitCard(hit, colors, secureUrl, context, recipeId, onOpen, selected, importing, onAdd, detailSupported),
+                // The card's "Übernehmen" shows while the list is not loading (was passed the loading flag itself: never shown).
+                app.meal.ui.SearchHitCard(hit, colors, secureUrl, context, recipeId, onOpen, selected, !importing, onAdd, detailSupported),
                 composer,
             ),
             composer, 12582912, 56,
@@ -1187,7 +1188,8 @@ fun RecipeSearchScreen(
         composer.r(true)
     }
     val scope = composer.v()
-    if (scope != null) scope.d = app.contacts.ScreenActionLambda(state, online, onMore as o5.a_2, onSort as o5.c_2, onOpenRecipe as o5.c_2, onImport as o5.c_2, changed)
+    // Kotlin lambdas are no o5 functions (a cast can't make them one): wrapped.
+    if (scope != null) scope.d = app.contacts.ScreenActionLambda(state, online, o5.a_2 { onMore() }, o5.c_2 { onSort(it as String) }, o5.c_2 { onOpenRecipe(it as MealWebSearchHit) }, o5.c_2 { onImport(it as MealWebSearchHit) }, changed)
 }
 
 fun ViewModelHost(stateHolder: V.g_2, content: U.a_2, composer: M.p_2, changed: Int) {

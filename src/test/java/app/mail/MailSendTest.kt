@@ -28,7 +28,9 @@ class MailSendTest {
         // It goes out after the undo window (10 s).
         val until = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < until && Program.hosts.mail.receivedMessages.none { it.subject == "Treffpunkt Spielplatz" }) screen.run("wait 500")
-        val sent = Program.hosts.mail.receivedMessages.filter { it.subject == "Treffpunkt Spielplatz" }
+        // Delivered once, to gerda's inbox (GreenMail's receivedMessages also holds the copy in fritz's Sent).
+        val gerda = Program.hosts.mail.managers.userManager.getUser("gerda@quavotia.test")
+        val sent = Program.hosts.mail.managers.imapHostManager.getInbox(gerda).messages.map { it.mimeMessage }.filter { it.subject == "Treffpunkt Spielplatz" }
         assertEquals(1, sent.size)
         assertEquals("fritz@quavotia.test", sent[0].from.single().toString())
         assertTrue(sent[0].allRecipients.joinToString(), sent[0].allRecipients.any { it.toString() == "gerda@quavotia.test" })

@@ -5,12 +5,20 @@ import com.icegreen.greenmail.util.GreenMailUtil
 import de.cydeza.quavotia.start.Program
 import kotlinx.serialization.json.JsonPrimitive
 
-/** A GreenMail mailbox and the admin's only mail account for it on the backend, as the form would save it. */
+/** A GreenMail mailbox and the admin's mail account for it on the backend, as the form would save it. */
 object MailTestAccounts {
+    /** The admin's only mail account. */
     fun create(email: String, password: String): MailRoutes.Account {
+        MailRoutes.store(Program.hosts.backend).accounts.clear()
+        return add(email, password)
+    }
+
+    /** One more mail account of the admin. */
+    fun add(email: String, password: String): MailRoutes.Account {
         val hosts = Program.hosts
-        hosts.mail.setUser(email, email, password)
-        MailRoutes.store(hosts.backend).accounts.clear()
+        val user = hosts.mail.setUser(email, email, password)
+        // A mail server's usual folders (GreenMail starts with INBOX alone).
+        for (folder in listOf("Sent", "Drafts", "Trash")) hosts.mail.managers.imapHostManager.createMailbox(user, folder)
         return MailRoutes.add(hosts.backend, 1, mapOf(
             "email_address" to JsonPrimitive(email),
             "username" to JsonPrimitive(email),

@@ -41,5 +41,18 @@ class RecipeFoldersTest {
 
         val filtered = screen.run("click Aufläufe Ordnertest (1)")
         assertTrue(filtered, filtered.contains("Gratin im Ordner"))
+
+        // order the folders: a long press on a folder chip, "Nach unten" puts it after the next one
+        screen.run("click Neuer Ordner")
+        screen.run("type Name = Zweitordner Test")
+        screen.run("click Speichern")
+        screen.run("wait 1000")
+        assertTrue(screen.run("longclick Aufläufe Ordnertest (1)").contains("Ordner „Aufläufe Ordnertest“"))
+        screen.run("click Nach unten")
+        screen.run("wait 1000")
+        val chips = screen.run("click Schließen")
+        assertTrue(chips, chips.indexOf("Zweitordner Test (0)") in 0 until chips.indexOf("Aufläufe Ordnertest (1)"))
+        val second = synchronized(book) { book.folders.values.single { it.name == "Zweitordner Test" } }
+        assertTrue(synchronized(book) { second.sortOrder < folder.sortOrder })
     }
 }

@@ -25,6 +25,11 @@ class TripRecordingTest {
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         app.apiConfig.prefs.edit().putBoolean("trip_log_enabled", true).commit()
+        // WorkManager is one per process, Robolectric makes an application per test: WorkManager of an earlier test
+        // of this JVM would run the worker with that test's application; it is set up anew for this one
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
         TripTracker2.INSTANCE.start(app)
         Thread.sleep(500)
         val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -49,6 +54,24 @@ class TripRecordingTest {
         // the upload to the logbook is queued as WorkManager work "trip-upload" (TripUploadWorker, after a minute)
         val work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("trip-upload").get()
         assertTrue(work.toString(), work.any { it.tags.contains("de.cydeza.quavotia.trips.TripUploadWorker") && it.state == androidx.work.WorkInfo.State.ENQUEUED })
+        // Android's job scheduler starts WorkManager's job (after its minute): TripUploadWorker sends the trip to the logbook
+        val scheduler = app.getSystemService(android.app.job.JobScheduler::class.java)!!
+        val service = org.robolectric.Robolectric.setupService(androidx.work.impl.background.systemjob.SystemJobService::class.java)
+        val started = HashSet<Int>()
+        val end = System.currentTimeMillis() + 8000
+        while (TripStore.countPending(app) > 0 && System.currentTimeMillis() < end) {
+            val ready = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("trip-upload").get()
+                .filter { it.state == androidx.work.WorkInfo.State.ENQUEUED }.map { it.id.toString() }
+            for (job in scheduler.allPendingJobs) {
+                if (job.extras.getString("EXTRA_WORK_SPEC_ID") in ready && started.add(job.id))
+                    service.onStartJob(android.app.job.JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val st = backend.TripsRoutes.state(Program.hosts.backend)
+        assertTrue(synchronized(st) { st.trips.any { it.clientId == trip.clientId && it.userId == 1 && it.distanceM == trip.distanceM } })
+        assertTrue(TripStore.countPending(app) == 0)
         TripTracker2.INSTANCE.stop(app)
     }
 }

@@ -37,7 +37,9 @@ class Hosts private constructor(val backend: BackendServer, val mail: GreenMail)
             val mail = GreenMail(arrayOf(smtp.dynamicPort(), imap.dynamicPort(), smtps.dynamicPort(), imaps.dynamicPort()))
             mail.start()
             // One mailbox for the mail jobs of the start: anna@quavotia.test / anna-pass.
-            mail.setUser("anna@quavotia.test", "anna@quavotia.test", "anna-pass")
+            val anna = mail.setUser("anna@quavotia.test", "anna@quavotia.test", "anna-pass")
+            // A mail server's usual folders, where the app files sent mail, drafts and deleted mail (GreenMail has INBOX alone).
+            for (folder in listOf("Sent", "Drafts", "Trash")) mail.managers.imapHostManager.createMailbox(anna, folder)
             return Hosts(backend, mail)
         }
     }

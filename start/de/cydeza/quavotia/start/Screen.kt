@@ -14,7 +14,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
     }
 
     /**
-     * One command: `print`, `click LABEL`, `type LABEL = TEXT` (\n in TEXT types a line break), `back`, `wait MS`. `${name}` in a
+     * One command: `print`, `click LABEL`, `type LABEL = TEXT` (\n in TEXT types a line break), `back`, `wait MS`, `pick FILE` (answers the file chooser). `${name}` in a
      * command is replaced by a variable of the start (e.g. `${server}`). Returns what to show.
      */
     fun run(line: String): String {
@@ -26,6 +26,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
         val message = when (verb) {
             "print", "" -> null
             "click" -> if (UiTree.click(rest)) null else "nothing to click: $rest"
+            "longclick" -> if (UiTree.longClick(rest)) null else "nothing to long-press: $rest"
             "type" -> {
                 val label = rest.substringBefore('=').trim()
                 val value = rest.substringAfter('=', "").trimStart().replace("\\n", "\n")
@@ -41,7 +42,17 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
                 while (System.currentTimeMillis() < until) { idle(); Thread.sleep(50); org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
                 null
             }
-            else -> "unknown command: $verb (print, click LABEL, type LABEL = TEXT, back, wait MS, quit)"
+            "pick" -> {
+                // The file chooser the app started for a result (e.g. GetContent) answers with this file.
+                val shadow = org.robolectric.Shadows.shadowOf(activity)
+                val started = shadow.nextStartedActivityForResult
+                if (started == null) "nothing asked for a file" else {
+                    val data = android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest)))
+                    shadow.receiveResult(started.intent, Activity.RESULT_OK, data)
+                    null
+                }
+            }
+            else -> "unknown command: $verb (print, click LABEL, type LABEL = TEXT, back, wait MS, pick FILE, quit)"
         }
         val screen = text()
         return if (message == null) screen else "! $message\n$screen"

@@ -489,7 +489,7 @@ fun NavigationDrawerItem(
 
 // ---------------------------------------------------------------- pull to refresh
 
-class PullToRefreshState {
+open class PullToRefreshState {
     var distanceFraction: Float = 0f
         internal set
 }

@@ -71,6 +71,11 @@ object UiTree {
         // an open dialog is modal: only what it shows can be clicked
         val dialog = nodes().lastOrNull { it.kind == "dialog" }
         val all = nodes().filter { it.onClick != null && it.enabled && (dialog == null || it === dialog || it.isDescendantOf(dialog)) }
+        // "LABEL#N": the N-th (1-based) innermost clickable showing LABEL, for screens that repeat a label (a row's menu button)
+        Regex("^(.*\\S)#(\\d+)$").find(label)?.let { m ->
+            val hits = all.filter { n -> texts(n).contains(m.groupValues[1]) }
+            hits.filter { n -> hits.none { o -> o !== n && o.isDescendantOf(n) } }.getOrNull(m.groupValues[2].toInt() - 1)?.let { return fire(it) }
+        }
         val matchers: List<(String) -> Boolean> = listOf(
             { it == label }, { it.equals(label, ignoreCase = true) }, { it.contains(label, ignoreCase = true) },
         )
@@ -89,6 +94,16 @@ object UiTree {
             if (row != null) return fire(all.first { it.isDescendantOf(row) })
         }
         return false
+    }
+
+    /** A long press on the innermost node showing [label] that takes one (e.g. a folder chip's combinedClickable). */
+    fun longClick(label: String): Boolean {
+        val all = nodes().filter { it.extra["onLongClick"] != null && it.enabled }
+        val hit = all.filter { n -> n.label == label || texts(n).contains(label) }
+            .lastOrNull { n -> all.none { o -> o !== n && o.isDescendantOf(n) && texts(o).contains(label) } } ?: return false
+        @Suppress("UNCHECKED_CAST")
+        (hit.extra["onLongClick"] as () -> Unit).invoke()
+        return true
     }
 
     private fun UiNode.isDescendantOf(ancestor: UiNode): Boolean {

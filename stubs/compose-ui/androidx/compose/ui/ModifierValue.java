@@ -6,7 +6,7 @@ package androidx.compose.ui;
  * modifier implements this, so it can be kept in a variable of any of those names.
  */
 public interface ModifierValue extends Modifier, Y.q, Y.Modifier, Y.Modifier2, Y.n_2, app.flow.Modifier2, app.flow.Modifier,
-        modifier.Modifier, ui.Modifier, app.flow.ModifierNode, app.flow.EmptyModifier, app.flow.BaseModifier,
+        modifier.Modifier, ui.Modifier, app.flow.EmptyModifier, app.flow.BaseModifier,
         app.flow.ModifierRoot, modifier.EmptyModifier, ui.ModifierRoot, ui.ModifierCompanion, ui.EmptyModifier,
         Y.Alignment, app.flow.Alignment {
     ModifierValue EMPTY = new EmptyModifierBase();

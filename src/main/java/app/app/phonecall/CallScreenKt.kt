@@ -78,6 +78,12 @@ import app.shopping.ValueSupplier
 import ui.AppScaffold
 import app.dialogs.AppModule as Screen
 import ui.appColors
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import app.calendar.ImportActionHandler
+import app.calendar.PhoneScreenContent
+import app.dialogs.AppComponents
+import app.navigation.ScreenFrame
 
 @get:JvmName("getAcceptColor")
 val AcceptColor: Color = Color(0xFF16A34A)
@@ -579,4 +585,38 @@ fun CallScreen(onBack: () -> Unit, initialNumber: String) {
             }
         }
     )
+}
+
+/**
+ * Route "softphone?number=": the softphone dialer with the recent calls, drawn in a screen frame by
+ * PhoneScreenContent kind 2 (a running call shows InCallScreen in its place). While the screen is
+ * resumed, ImportActionHandler kind 24 keeps the status and calls fresh and takes over a ringing
+ * call. Without the microphone permission the number waits in [pending] until the launcher's
+ * answer; a refusal shows the permission hint.
+ */
+@Composable
+fun SoftphoneScreen(onBack: () -> Any?, number: String?) {
+    val context = LocalContext.current
+    val app = context.applicationContext as QuavoTiaApp
+    val scope = rememberCoroutineScope()
+    val phoneState = remember { mutableStateOf<Any?>(SoftphoneManager.state.value) }
+    LaunchedEffect(Unit) { SoftphoneManager.state.collect { phoneState.value = it } }
+    val numberState = remember { mutableStateOf<Any?>(number ?: "") }
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val micRefused = remember { mutableStateOf<Any?>(false) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        val waiting = pending.value as String?
+        pending.value = null
+        micRefused.value = !granted
+        if (granted && waiting != null) SoftphoneManager.dial(context, waiting)
+    }
+    LifecycleResumeEffect(null) { ImportActionHandler(E5.e_2.of(scope), 24, app).h(this) as LifecyclePauseOrDisposeEffectResult }
+    val colors = AppComponents.currentColors(currentComposer as M.p_2)
+    val content = remember(launcher, colors) {
+        PhoneScreenContent(
+            phoneState as M.b0_2, context, numberState as M.b0_2, launcher as d.j_2, colors,
+            micRefused as M.b0_2, pending as M.b0_2,
+        )
+    }
+    ScreenFrame("Telefon", onBack, content)
 }

@@ -582,6 +582,7 @@ fun ProfileScreen(
 ) {
     val uiState by viewModel.typedUsersState.collectAsState()
     val showEmailDialog = remember { mutableStateOf(false) }
+    val showAddUser = remember { mutableStateOf(false) }
     val selectedUser = remember { mutableStateOf<User?>(null) }
 
     // Keyed on Unit, users load once each time this screen enters composition, not on every
@@ -592,7 +593,7 @@ fun ProfileScreen(
 
     ThemedSurface(
         topBar = { ProfileTopBar(onBack = onBack, uiState = uiState) },
-        floatingActionButton = { HangingButtons(onSetEmail = onSetEmail, showEmailDialog = showEmailDialog) },
+        floatingActionButton = { HangingButtons(onSetEmail = onSetEmail, showEmailDialog = showEmailDialog, showAddUser = showAddUser) },
         screen = ScreenTab.PROFILE
     ) {
         ProfileSectionContent(
@@ -601,6 +602,7 @@ fun ProfileScreen(
         )
     }
 
+    if (showAddUser.value) app.profile.AddUserDialog(viewModel, uiState.isSaving, uiState.error, showAddUser)
     if (showEmailDialog.value) {
         SetEmailDialog(
             isSaving = uiState.isSaving,

@@ -763,7 +763,16 @@ class MailRepository internal constructor(
     /** Inhalt eines Entwurfs (oder einer anderen Nachricht) frisch vom Server. */
     @JvmName("fetchDraftBody")
     suspend fun fetchDraftBody(account: MailAccount, folder: String, uid: Long): Result<MailMessageBody?> =
-        MailUtils.loadMessage(MailUtils.credentials(account), folder, uid)
+        MailUtils.loadMessage(MailUtils.credentials(account), folder, uid).onSuccess { body ->
+            // The body goes into the cached row, where reply and forward quote it from.
+            if (body != null) withContext(Dispatchers.IO) {
+                val values = ContentValues().apply {
+                    put("bodyPlain", body.plainText); put("bodyHtml", body.html); put("bodyFetchedAt", System.currentTimeMillis())
+                    put("toDisplay", body.toDisplay); put("ccDisplay", body.ccDisplay); put("messageId", body.messageId); put("rawHeaders", body.rawHeaders)
+                }
+                cacheDb().update("mail_messages", SQLiteDatabase.CONFLICT_NONE, values, "accountId = ? AND folder = ? AND uid = ?", arrayOf<Any?>(account.accountId, folder, uid))
+            }
+        }
 
     /**
      * Lädt die Anhänge einer Nachricht, um sie einer neuen Mail mitzugeben (Weiterleiten, Entwurf).

@@ -78,7 +78,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
         val folderId = queued.targetId
         // A target body needs both agentId and folderId. Otherwise targetId is sent, so at most
         // one of the two is set.
-        val target = if (agentId != null && folderId != null) SaveJobTargetBody(agentId, folderId, queued.subfolder) else null
+        val target = if (agentId != null && folderId != null) SaveJobTargetBody(agentId, folderId, queued.subfolder ?: "") else null
         val request = SaveJobRequest(
             target,
             if (target == null) queued.targetId else null,

@@ -36,7 +36,7 @@ class AvatarDiskCacheLoader(
         if (bytes == null) {
             // 2) über das Repository laden — bei Misserfolg null
             val app = context.applicationContext as? QuavoTiaApp ?: return null
-            bytes = app.getUsersRepository().fetchDetails(userId).getOrNull() ?: return null
+            bytes = app.usersRepository.fetchDetails(userId).getOrNull() ?: return null
             // Persist auf Disk (verwirft alte Dateien desselben Nutzers), Fehler werden ignoriert.
             runCatching {
                 // Removing all u<userId>_ files first keeps one image per user. Disk errors are

@@ -74,7 +74,7 @@ suspend fun loadRecipeFolders(picker: FolderState, repository: MealsRepository) 
     LoadMealFolders(picker, { repository.loadFolders() }, {}, {})
 }
 
-/** Loads the recipe (fresh from the server) and, for a plan entry, that entry of the recipe's plan. */
+/** Reloads the recipe when the cache is stale and, for a plan entry, that entry of the recipe's plan. */
 suspend fun reloadRecipe(
     repository: MealsRepository,
     recipeId: Int,
@@ -82,7 +82,8 @@ suspend fun reloadRecipe(
     recipeState: MutableState<Any?>,
     planEntryState: MutableState<Any?>,
 ) {
-    val recipe = repository.getRecipeDetail(recipeId, true).getOrNull() ?: return
+    // Not forced: a fetched recipe raises changeCount, which restarts this effect; a forced reload looped for ever.
+    val recipe = repository.getRecipeDetail(recipeId, false).getOrNull() ?: return
     recipeState.value = recipe
     if (planEntryId != null) {
         recipe.planned?.filterIsInstance<MealPlanEntry>()?.firstOrNull { it.entryId == planEntryId }

@@ -125,7 +125,7 @@ class MainActivity : ComponentActivity() {
         val uri = intent.data ?: return
         if (intent.action != Intent.ACTION_VIEW) return
         if (uri.authority != "com.android.calendar") return
-        if (uri.pathSegments.lastOrNull() != "events") return
+        if (uri.pathSegments.firstOrNull() != "events") return
         // Only the application context is passed on, so the launched handler holds no reference to
         // the activity.
         val context = applicationContext

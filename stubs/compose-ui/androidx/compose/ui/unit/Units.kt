@@ -121,6 +121,7 @@ interface Density : FontScaling, S0.b_2 {
     fun Dp.toSp(): TextUnit = TextUnit(value / fontScale, TextUnit.SP)
     fun Int.toSp(): TextUnit = TextUnit(this / density / fontScale, TextUnit.SP)
     fun Float.toSp(): TextUnit = TextUnit(this / density / fontScale, TextUnit.SP)
+    fun DpSize.toSize(): androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size(width.toPx(), height.toPx())
 }
 
 interface FontScaling {

@@ -29,6 +29,7 @@ import de.cydeza.quavotia.data.model.MailAccount
 import app.fcm.ShoppingFcmRegistrar
 import contacts.search.Feature
 import app.mail.MailNotifier
+import app.sync3.KeepAliveAlarm
 import app.sync3.ReminderScheduler
 import quavotia.phone.PhoneAlertManager
 import quavotia.phone.PhoneSyncHelper
@@ -356,7 +357,7 @@ class BackgroundSyncService : Service() {
         }
         // Re-arming each run keeps the alarm chain going. Same request code and
         // FLAG_UPDATE_CURRENT make this replace the pending alarm.
-        scheduleKeepAlive(this, SYNC_INTERVAL_MS)
+        KeepAliveAlarm.scheduleKeepAlive(null, this, SYNC_INTERVAL_MS)
         if (app.apiConfig.isAllowedFor(Feature.MAIL)) {
             val accounts = app.mailAccountsRepository.listAccounts(false).getOrNull()
             // On a load failure the running IDLE jobs stay as they are. Only a disabled mail
@@ -581,7 +582,7 @@ class BackgroundSyncService : Service() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         // After the task is swiped away, an alarm restarts the service in about 5 seconds.
-        scheduleKeepAlive(applicationContext, 5_000L)
+        KeepAliveAlarm.scheduleKeepAlive(null, applicationContext, 5_000L)
     }
 
     companion object {

@@ -73,9 +73,10 @@ public final class TripSignalReceiver extends BroadcastReceiver {
             }
             SafeParcelable transitionResult = null;
             // The switch is on the action's hashCode; each case still compares the full string, so
-            // a colliding hash cannot select the wrong branch.
+            // a colliding hash cannot select the wrong branch. The case values are the hashCodes of
+            // the actions compared below (they were those of the old action names, so nothing matched).
             switch (action.hashCode()) {
-                case -1237340510:
+                case 492681316:
                     if (action.equals("de.cydeza.quavotia.trips.ACTIVITY")) {
                         if (intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
                             if (intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
@@ -162,7 +163,7 @@ public final class TripSignalReceiver extends BroadcastReceiver {
                         }
                     }
                     break;
-                case -4453026:
+                case -238671140:
                     if (action.equals("de.cydeza.quavotia.trips.FENCE")) {
                         GeofencingEvent fence = GeofencingEvent.fromIntent(intent);
                         if (fence == null) {

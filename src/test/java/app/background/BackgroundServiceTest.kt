@@ -1,0 +1,106 @@
+package app.background
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.content.Intent
+import android.os.Looper
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.sync.BackgroundSyncAlarmReceiver
+import de.cydeza.quavotia.sync.BackgroundSyncService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAlarmManager
+
+/** The background sync service (issue 16, job 1): runs in the foreground, re-arms its keep-alive alarm, stops on logout and when switched off. */
+@RunWith(ProgramRunner::class)
+class BackgroundServiceTest {
+    private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+    /** The keep-alive alarm: the one aimed at BackgroundSyncAlarmReceiver. */
+    private fun keepAlive(): ShadowAlarmManager.ScheduledAlarm? = alarms.scheduledAlarms.firstOrNull {
+        shadowOf(it.operation).savedIntent.component?.className == BackgroundSyncAlarmReceiver::class.java.name
+    }
+
+    private fun <T> waitFor(what: String, probe: () -> T?): T {
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("no $what")
+    }
+
+    private fun startedServices(): List<Intent> = generateSequence { shadowOf(app).nextStartedService }.toList()
+
+    /** Starts the service as Android does after startForegroundService. */
+    private fun running(): ServiceController<BackgroundSyncService> =
+        Robolectric.buildService(BackgroundSyncService::class.java).create().startCommand(0, 1)
+
+    @Test
+    fun runsInTheForegroundAndTheKeepAliveAlarmStartsItAgain() {
+        Program.logIn()
+        val service = running()
+        try {
+            val notification = shadowOf(service.get()).lastForegroundNotification
+            assertEquals("QuavoTia ist aktiv", notification.extras.getString(Notification.EXTRA_TITLE))
+            val alarm = waitFor("keep-alive alarm after a tick") { keepAlive() }
+            // Android ends the service; its alarm still stands and starts it again with a tick
+            service.destroy()
+            assertNull(BackgroundSyncService.instance)
+            startedServices()
+            alarms.fireAlarm(alarm)
+            shadowOf(Looper.getMainLooper()).idle()
+            val again = startedServices().filter { it.component?.className == BackgroundSyncService::class.java.name }
+            assertEquals(listOf("de.cydeza.quavotia.action.BACKGROUND_TICK"), again.map { it.action })
+        } finally {
+            if (BackgroundSyncService.instance != null) service.destroy()
+        }
+    }
+
+    @Test
+    fun logOutStopsTheServiceAndItsAlarm() {
+        val screen = Program.logIn()
+        val service = running()
+        try {
+            waitFor("keep-alive alarm after a tick") { keepAlive() }
+            screen.run("click Abmelden")
+            val after = screen.run("wait 1500")
+            assertTrue(after, after.contains("Willkommen zurück"))
+            val stopped = generateSequence { shadowOf(app).nextStoppedService }.toList()
+            assertTrue(stopped.any { it.component?.className == BackgroundSyncService::class.java.name })
+            assertNull("the keep-alive alarm is cancelled", keepAlive())
+        } finally {
+            if (BackgroundSyncService.instance != null) service.destroy()
+        }
+    }
+
+    @Test
+    fun switchedOffInTheSettingsItStopsAndStaysOff() {
+        val screen = Program.logIn()
+        screen.run("click Profil")
+        screen.run("click Dauerdienst an")
+        startedServices()
+        val off = screen.run("click Dauerdienst")
+        assertTrue(off, off.contains("Aus: neue Mails und Termine kommen nur, solange die App offen ist."))
+        assertFalse(app.apiConfig.prefs.getBoolean("background_service_enabled", true))
+        val stopped = generateSequence { shadowOf(app).nextStoppedService }.toList()
+        assertTrue(stopped.any { it.component?.className == BackgroundSyncService::class.java.name })
+        // the next start of the program leaves it off
+        Program.launch()
+        assertTrue(startedServices().none { it.component?.className == BackgroundSyncService::class.java.name })
+        assertNotNull(app.apiConfig.cachedUser)
+    }
+}

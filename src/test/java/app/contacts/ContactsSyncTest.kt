@@ -1,0 +1,70 @@
+package app.contacts
+
+import android.accounts.AccountManager
+import android.content.ContentValues
+import android.content.ISyncAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.os.Process
+import android.provider.ContactsContract
+import backend.ContactsRoutes
+import de.cydeza.quavotia.start.DeviceProvider
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.sync.ContactsSyncService
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBinder
+
+/** Two-way sync with the device's contacts, run as Android runs the app's contacts sync adapter (issue 10, job 6). */
+@RunWith(ProgramRunner::class)
+class ContactsSyncTest {
+    private fun syncNow() {
+        val app = RuntimeEnvironment.getApplication()
+        val account = AccountManager.get(app).getAccountsByType("de.cydeza.quavotia").first()
+        // a fresh process: the service's adapter of an earlier test (kept in a static field) held that test's application
+        ContactsSyncService.syncAdapter = null
+        val binder = Robolectric.buildService(ContactsSyncService::class.java).create().get().onBind(Intent("android.content.SyncAdapter"))
+        // the sync manager calls in as the system
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID)
+        try {
+            ISyncAdapter.Stub.asInterface(binder).startSync(null, ContactsContract.AUTHORITY, account, Bundle())
+        } finally {
+            ShadowBinder.reset()
+        }
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < until) Thread.sleep(100)
+        Thread.sleep(300)
+    }
+
+    @Test
+    fun backendContactsReachTheDeviceAndADeviceDeletionReachesTheBackend() {
+        val tag = "Sync" + System.nanoTime().toString(36)
+        val book = ContactsRoutes.book(Program.hosts.backend)
+        for (first in listOf("Lena", "Paul")) book.add(JsonObject(mapOf("first_name" to JsonPrimitive(first), "last_name" to JsonPrimitive(tag))))
+        val provider = DeviceProvider.install(ContactsContract.AUTHORITY)
+        Program.logIn()
+        syncNow()
+        fun names() = provider.rows("data").filter { it["data3"] == tag }.mapNotNull { it["data2"] }.sorted()
+        waitFor { names().size >= 2 }
+        assertEquals(listOf("Lena", "Paul"), names())
+
+        // the user deletes Paul on the device: the provider marks the raw contact deleted
+        val paulRaw = provider.rows("data").single { it["data3"] == tag && it["data2"] == "Paul" }["raw_contact_id"]!!
+        provider.update(android.net.Uri.parse("content://${ContactsContract.AUTHORITY}/raw_contacts/$paulRaw"), ContentValues().apply { put("deleted", 1) }, null, null)
+        syncNow()
+        fun backendNames() = book.all().filter { it.text("last_name") == tag }.mapNotNull { it.text("first_name") }
+        waitFor { backendNames().size < 2 }
+        assertEquals(listOf("Lena"), backendNames())
+        assertTrue(provider.rows("raw_contacts").none { it["_id"] == paulRaw })
+    }
+}

@@ -1,0 +1,45 @@
+package app.mail.services
+
+import app.mail.MailTestAccounts
+import backend.MailServicesRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.SaveJobQueued
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(ProgramRunner::class)
+class MailFilingTest {
+    /** Job 4: filing an attachment through the app's save-agent client: a target of the online save agent takes it, under a free name. */
+    @Test
+    fun attachmentFiledToAssignedFolder() {
+        MailTestAccounts.create("paula@quavotia.test", "paula-pass")
+        val filing = MailServicesRoutes.filing(Program.hosts.backend, 1)
+        val agentId = "pc-" + System.nanoTime()
+        val target = MailServicesRoutes.SaveTarget("belege-" + System.nanoTime(), "Belege", "D:/Ablage/Belege")
+        synchronized(filing) {
+            filing.agents += MailServicesRoutes.SaveAgent(agentId, "Büro-PC", true).also { it.targets += target }
+        }
+        // filing goes with the user's "lexware" right
+        val admin = Program.hosts.backend.users.byId(1)!!
+        admin.profile["subrights"] = JsonArray(listOf(JsonPrimitive("deskphone"), JsonPrimitive("lexware")))
+        Program.logIn()
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        val accountId = runBlocking { app.mailAccountsRepository.listAccounts(true).getOrThrow().single().accountId }
+        // the filing setup as the message screen loads it, then the attachment (its bytes) filed twice to the target
+        val setup = runBlocking { app.saveAgentRepository.refreshSetup(0L) }
+        assertTrue(setup.toString(), setup!!.assign && setup.targets.isNotEmpty())
+        for (key in listOf("k1-" + System.nanoTime(), "k2-" + System.nanoTime())) {
+            val queued = SaveJobQueued(0, "rechnung.pdf", agentId, target.id, null, "stadtwerke@quavotia.test", key)
+            runBlocking { app.saveAgentRepository.submitJob(accountId, "INBOX", 1L, queued, "%PDF-1.4 rechnung".toByteArray()) }.getOrThrow()
+        }
+        assertEquals(setOf("rechnung.pdf", "rechnung (2).pdf"), target.files.keys)
+    }
+}

@@ -1,0 +1,51 @@
+package app.phone
+
+import android.app.NotificationManager
+import android.os.Looper
+import backend.PhoneRoutes
+import com.google.firebase.messaging.RemoteMessage
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.phone.QuavoTiaMessagingService
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Find my phone (issue 15, job 7): a family member's request waits in the phone's inbox; the wake-up push
+ * brings it, the phone rings with a "Stopp" notification until stopped, and reports the command done.
+ */
+@RunWith(ProgramRunner::class)
+class FindPhoneTest {
+    @Test
+    fun ringsUntilStoppedAndReportsDone() {
+        val backend = Program.hosts.backend
+        val phone = PhoneRoutes.state(backend)
+        Program.logIn().run("wait 300")
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        // the phone link is on, on this device
+        app.apiConfig.prefs.edit().putBoolean("phone_enabled", true).apply()
+        val id = PhoneRoutes.addPhoneCommand(backend, 1, "find", "Kind", null)
+        val service = Robolectric.buildService(QuavoTiaMessagingService::class.java).create().get()
+        val push = Thread { service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("x", "1").build()) }
+        push.start()
+        val nm = app.getSystemService(NotificationManager::class.java)!!
+        val until = System.currentTimeMillis() + 15_000
+        while (nm.activeNotifications.none { it.id == 4720 } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertTrue(synchronized(phone) { phone.phoneCommands.single { it.id == id }.delivered })
+        val ringing = nm.activeNotifications.single { it.id == 4720 }
+        ringing.notification.actions.single { it.title == "Stopp" }.actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        push.join(10_000)
+        assertEquals("done", synchronized(phone) { phone.phoneCommands.single { it.id == id }.result })
+        assertTrue(nm.activeNotifications.none { it.id == 4720 })
+    }
+}

@@ -1,0 +1,53 @@
+package app.phone
+
+import app.background.PushServiceStandIn
+import backend.PhoneRoutes
+import com.google.firebase.messaging.RemoteMessage
+import de.cydeza.quavotia.phone.QuavoTiaMessagingService
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/**
+ * Incoming call and push registration (issue 15, jobs 2 and 6): the softphone registers its push token; a call
+ * rings, the push "c" wakes the phone, the call rings on the softphone screen and is rejected; a call that stops
+ * ringing before it is answered is marked missed.
+ */
+@RunWith(ProgramRunner::class)
+class IncomingCallTest {
+    @Test
+    fun ringsOnPushAndIsRejected() {
+        val phone = PhoneRoutes.state(Program.hosts.backend)
+        val tag = System.nanoTime() % 100000
+        PushServiceStandIn.issued = "softphone-token-$tag"
+        val screen = Program.logIn()
+        screen.run("click Softphone")
+        screen.run("wait 800")
+        // the softphone's push registration
+        assertTrue(synchronized(phone) { phone.deskTokens[1].orEmpty().contains("softphone-token-$tag") })
+        val service = Robolectric.buildService(QuavoTiaMessagingService::class.java).create().get()
+
+        val callId = synchronized(phone) { phone.ring("soft-1", "0172$tag", "Tante $tag") }
+        service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("c", "1").build())
+        var s = screen.run("wait 300")
+        assertTrue(s, s.contains("Tante $tag") && s.contains("Annehmen") && s.contains("Ablehnen"))
+        assertEquals(CallPhase.RINGING, SoftphoneManager.state.value.call!!.phase)
+        screen.run("click Ablehnen")
+        s = screen.run("wait 1500")
+        assertEquals("rejected", synchronized(phone) { phone.calls.single { it.remote == "0172$tag" }.result })
+        assertTrue(s, s.contains("text \"Tante $tag\"") && s.contains(" · abgelehnt"))
+
+        // a second call stops ringing: the wake-up without ringing ends it here as missed
+        val second = synchronized(phone) { phone.ring("soft-1", "0173$tag", null) }
+        service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("c", "1").build())
+        assertEquals(second, SoftphoneManager.state.value.call!!.callId)
+        synchronized(phone) { phone.giveUp(second) }
+        service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("c", "0").build())
+        assertEquals("Verpasst", SoftphoneManager.state.value.call?.message)
+        assertTrue(callId != second)
+    }
+}

@@ -1,0 +1,77 @@
+package app.shopping
+
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import backend.ShoppingRoutes
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import java.net.ServerSocket
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/** Shopping job 5: changes made while the server can't be reached wait in the queue with their Idempotency-Keys; ShoppingSyncWorker sends them. */
+@RunWith(ProgramRunner::class)
+class ShoppingOfflineTest {
+    private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp
+
+    /** Runs the unique work [name] once, as WorkManager would: its worker (the request's tag) from the default factory. */
+    private fun runWork(name: String): ListenableWorker.Result {
+        val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get(5, TimeUnit.SECONDS).single()
+        val executor = Executors.newSingleThreadExecutor()
+        val factory = WorkerFactory.getDefaultWorkerFactory()
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        val params = WorkerParameters(
+            info.id, Data.EMPTY, info.tags, WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            WorkManagerTaskExecutor(executor), factory, { _, _, _ -> done() }, { _, _, _ -> done() },
+        )
+        val worker = info.tags.firstNotNullOf { factory.createWorkerWithDefaultFallback(app, it, params) } as CoroutineWorker
+        return runBlocking { worker.doWork() }
+    }
+
+    @Test
+    fun changesWaitAndTheSyncWorkerSendsThem() {
+        val backend = Program.hosts.backend
+        val state = ShoppingRoutes.state(backend)
+        val list = synchronized(state) {
+            ShoppingRoutes.ShoppingListData(state.newId(), "Offline-Liste ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
+        }
+        val screen = Program.logIn()
+        app.shoppingRepository.setSelectedList(list.id)
+        screen.run("click Einkaufen")
+        screen.run("wait 1000")
+        // The server is out of reach: nothing listens where the app sends its requests.
+        val prefs = app.apiConfig.prefs
+        val server = prefs.getString("base_url", null)
+        val deadPort = ServerSocket(0).use { it.localPort }
+        prefs.edit().putString("base_url", "https://localhost:$deadPort").commit()
+        screen.run("type Artikel hinzufügen = Offline-Käse, Offline-Brot")
+        screen.run("click Hinzufügen")
+        val s = screen.run("wait 1500")
+        assertTrue(s, s.contains("Offline-Käse") && s.contains("Offline-Brot"))
+        val queued = app.shoppingRepository.loadQueue()
+        assertEquals(2, queued.count { it.type == "add" && it.listId == list.id })
+        assertTrue(synchronized(state) { state.itemsOf(list.id).isEmpty() })
+
+        prefs.edit().putString("base_url", server).commit()
+        assertEquals(ListenableWorker.Result.success(), runWork("shopping-sync-immediate"))
+        synchronized(state) {
+            assertEquals(setOf("Offline-Käse", "Offline-Brot"), state.itemsOf(list.id).map { state.products[it.productId]?.name }.toSet())
+            // Each was sent under its own key, as queued.
+            assertTrue(queued.all { (1 to it.key) in state.answered })
+        }
+        assertTrue(app.shoppingRepository.loadQueue().isEmpty())
+    }
+}
