@@ -18,7 +18,8 @@ object MailTestAccounts {
         val hosts = Program.hosts
         val user = hosts.mail.setUser(email, email, password)
         // A mail server's usual folders (GreenMail starts with INBOX alone).
-        for (folder in listOf("Sent", "Drafts", "Trash")) hosts.mail.managers.imapHostManager.createMailbox(user, folder)
+        val folders = hosts.mail.managers.imapHostManager
+        for (folder in listOf("Sent", "Drafts", "Trash")) if (folders.getFolder(user, folder) == null) folders.createMailbox(user, folder)
         return MailRoutes.add(hosts.backend, 1, mapOf(
             "email_address" to JsonPrimitive(email),
             "username" to JsonPrimitive(email),
