@@ -38,7 +38,10 @@ class ShoppingOfflineTest {
             WorkManagerTaskExecutor(executor), factory, { _, _, _ -> done() }, { _, _, _ -> done() },
         )
         val worker = info.tags.firstNotNullOf { factory.createWorkerWithDefaultFallback(app, it, params) } as CoroutineWorker
-        return runBlocking { worker.doWork() }
+        // on the worker's thread: its push registration waits on a task that completes on the main thread, which this thread runs
+        val result = executor.submit<ListenableWorker.Result> { runBlocking { worker.doWork() } }
+        while (!result.isDone) org.robolectric.shadows.ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        return result.get()
     }
 
     @Test
