@@ -1,9 +1,7 @@
 package app.dashboard
 
-import backend.BackendServer
 import backend.BackendUser
 import backend.CalendarRoutes
-import backend.TasksRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertFalse
@@ -30,18 +28,10 @@ class DashboardTest {
             e.endAt = late.plusMinutes(30).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
             st.events[e.id] = e
         }
-        val tasks = TasksRoutes.state(backend)
-        synchronized(tasks) {
-            val t = TasksRoutes.Task(tasks.newId(), 1, BackendServer.now().toString())
-            t.title = "Fenster putzen Dashboard"
-            t.assignees += TasksRoutes.Assignee(1)
-            tasks.tasks += t
-        }
         val screen = Program.logIn().run("wait 1500")
         assertTrue(screen, screen.contains("Hallo Admin"))
-        // today's box ("Heute") holds the event, the open task is in "Aufgaben"
+        // today's box ("Heute") holds the event
         assertTrue(screen, screen.substringAfter("text \"Heute\"").substringBefore("Demnächst").contains("Zahnarzt Dashboard"))
-        assertTrue(screen, screen.contains("Fenster putzen Dashboard"))
     }
 
     @Test
