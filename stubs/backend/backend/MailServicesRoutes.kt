@@ -232,13 +232,7 @@ object MailServicesRoutes : BackendModule {
             }
         }
         server.route("GET", "api/mail-imap/message") { call ->
-            val account = account(call)
-            val folder = call.query["folder"] ?: throw HttpError(400, "Ordner fehlt")
-            val uid = call.query["uid"]?.toLongOrNull() ?: throw HttpError(400, "Ungültige UID")
-            imap(account) { store ->
-                val f = openFolder(store, folder)
-                f.open(Folder.READ_ONLY)
-                val m = (f as UIDFolder).getMessageByUID(uid) ?: throw HttpError(404, "Nachricht nicht gefunden")
+            queriedMessage(call) { m, uid ->
                 val content = Content.of(m)
                 val from = (m.from?.firstOrNull() as? InternetAddress)
                 Reply.json(obj {
@@ -425,13 +419,7 @@ object MailServicesRoutes : BackendModule {
 
         // --- Spam and phishing ---
         server.route("GET", "api/mail-imap/rspamd-score") { call ->
-            val account = account(call)
-            val folder = call.query["folder"] ?: throw HttpError(400, "Ordner fehlt")
-            val uid = call.query["uid"]?.toLongOrNull() ?: throw HttpError(400, "Ungültige UID")
-            imap(account) { store ->
-                val f = openFolder(store, folder)
-                f.open(Folder.READ_ONLY)
-                val m = (f as UIDFolder).getMessageByUID(uid) ?: throw HttpError(404, "Nachricht nicht gefunden")
+            queriedMessage(call) { m, _ ->
                 val tests = spamTests(m as MimeMessage, Content.of(m))
                 val score = tests.sumOf { it.second }
                 Reply.json(obj {
@@ -657,15 +645,8 @@ object MailServicesRoutes : BackendModule {
             }
         }
         server.route("GET", "api/smime/inspect") { call ->
-            val account = account(call)
-            val folder = call.query["folder"] ?: throw HttpError(400, "Ordner fehlt")
-            val uid = call.query["uid"]?.toLongOrNull() ?: throw HttpError(400, "Ungültige UID")
-            val smime = smime(call)
-            imap(account) { store ->
-                val f = openFolder(store, folder)
-                f.open(Folder.READ_ONLY)
-                val m = (f as UIDFolder).getMessageByUID(uid) ?: throw HttpError(404, "Nachricht nicht gefunden")
-                val info = smimeInfo(m, smime)
+            queriedMessage(call) { m, _ ->
+                val info = smimeInfo(m, smime(call))
                 // The signed content is the first part of a multipart/signed message.
                 val inner: Part = if (m.isMimeType("multipart/signed")) (m.content as Multipart).getBodyPart(0) else m
                 val content = Content.of(inner)
@@ -743,6 +724,18 @@ object MailServicesRoutes : BackendModule {
         val accountId = id ?: call.query["account_id"]?.toIntOrNull() ?: throw HttpError(400, "Feld 'account_id' fehlt")
         return MailRoutes.store(call.server).of(user.id).firstOrNull { it.id == accountId }
             ?: throw HttpError(404, "Mail-Konto nicht gefunden")
+    }
+
+    /** The message that the query's folder and uid name on the caller's account, opened read-only, handed to [use]. */
+    fun <T> queriedMessage(call: Call, use: (Message, Long) -> T): T {
+        val account = account(call)
+        val folder = call.query["folder"] ?: throw HttpError(400, "Ordner fehlt")
+        val uid = call.query["uid"]?.toLongOrNull() ?: throw HttpError(400, "Ungültige UID")
+        return imap(account) { store ->
+            val f = openFolder(store, folder)
+            f.open(Folder.READ_ONLY)
+            use((f as UIDFolder).getMessageByUID(uid) ?: throw HttpError(404, "Nachricht nicht gefunden"), uid)
+        }
     }
 
     /** Runs [block] on the account's IMAP store, logged in with its stored credentials. */

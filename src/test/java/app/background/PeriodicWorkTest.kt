@@ -2,22 +2,16 @@ package app.background
 
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.work.CoroutineWorker
-import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.BackendServer
 import backend.BackendUser
 import backend.PhoneRoutes
 import de.cydeza.quavotia.QuavoTiaApp
 import backend.TasksRoutes
+import app.util.UniqueWork
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /** The periodic work that the program's start schedules (issue 16, job 5), run as WorkManager runs it. */
@@ -35,23 +28,7 @@ import java.util.concurrent.TimeUnit
 class PeriodicWorkTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Runs the unique periodic work [name] once: its worker class (the request's tag) made by WorkManager's default factory. */
-    private fun runPeriodic(name: String): ListenableWorker.Result {
-        val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get(5, TimeUnit.SECONDS).single()
-        assertFalse(name, info.state.isFinished)
-        val executor = Executors.newSingleThreadExecutor()
-        val factory = WorkerFactory.getDefaultWorkerFactory()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        val params = WorkerParameters(
-            info.id, Data.EMPTY, info.tags, WorkerParameters.RuntimeExtras(), 0, 0, executor,
-            WorkManagerTaskExecutor(executor), factory, { _, _, _ -> done() }, { _, _, _ -> done() },
-        )
-        val worker = info.tags.firstNotNullOf { factory.createWorkerWithDefaultFallback(app, it, params) } as CoroutineWorker
-        // on the worker's thread: its push registration waits on a task that completes on the main thread, which this thread runs
-        val result = executor.submit<ListenableWorker.Result> { runBlocking { worker.doWork() } }
-        while (!result.isDone) org.robolectric.shadows.ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        return result.get()
-    }
+    private fun runPeriodic(name: String): ListenableWorker.Result = UniqueWork.run(app, name) { assertFalse(name, it.state.isFinished) }
 
     @Test
     fun theTasksWorkAnnouncesANewTaskToTheChild() {

@@ -6,6 +6,7 @@ import de.cydeza.quavotia.QuavoTiaApp
 import org.robolectric.RuntimeEnvironment
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +17,16 @@ import org.junit.runner.RunWith
 class ProfileTest {
     private val backend get() = Program.hosts.backend
 
+    /** [user], added to the family, logged in and on the profile screen. */
+    private fun profileOf(user: BackendUser): Screen {
+        backend.users.add(user)
+        return Program.logIn(user.username, user.password).apply { run("click Profil") }
+    }
+
     @Test
     fun changesTheDisplayNameOnTheServer() {
         val user = BackendUser.admin(41, "profil", "profil-pass", "Profil Eins")
-        backend.users.add(user)
-        val screen = Program.logIn("profil", "profil-pass")
-        screen.run("click Profil")
+        val screen = profileOf(user)
         screen.run("click Name, Farbe, Passwort")
         screen.run("type Anzeigename = Profil Zwei")
         screen.run("click Speichern")
@@ -35,9 +40,7 @@ class ProfileTest {
     @Test
     fun aTooShortPasswordIsHeldBackALongOneIsSaved() {
         val user = BackendUser.admin(42, "profil2", "profil2-pass", "Profil Drei")
-        backend.users.add(user)
-        val screen = Program.logIn("profil2", "profil2-pass")
-        screen.run("click Profil")
+        val screen = profileOf(user)
         screen.run("click Name, Farbe, Passwort")
         screen.run("type Neues Passwort = kurz")
         val after = screen.run("type Aktuelles Passwort = profil2-pass")
@@ -66,9 +69,7 @@ class ProfileTest {
     @Test
     fun turnsTotpOnWithRecoveryCodesAndOffAgain() {
         val user = BackendUser.admin(43, "totp", "totp-pass-1", "Totp Eins")
-        backend.users.add(user)
-        val screen = Program.logIn("totp", "totp-pass-1")
-        screen.run("click Profil")
+        val screen = profileOf(user)
         screen.run("click Zwei-Faktor-Anmeldung")
         screen.run("click Einrichten")
         screen.run("type Passwort = totp-pass-1")
