@@ -30,8 +30,9 @@ object AuthRoutes : BackendModule {
             val user = call.user
             Reply.json(buildJsonObject {
                 put("enabled", user.isTotpEnabled)
-                put("webauthn_keys", 0)
-                put("webauthn_active", false)
+                val keys = securityKeys(call.server, user.id).size
+                put("webauthn_keys", keys)
+                put("webauthn_active", keys >= REQUIRED_KEYS)
             })
         }
         server.route("POST", "api/2fa") { call ->
@@ -77,14 +78,24 @@ object AuthRoutes : BackendModule {
             })
         }
 
-        // Security keys: none can be registered here, so the list stays empty.
-        server.route("GET", "api/webauthn") { call ->
-            call.user
-            Reply.json(buildJsonObject {
-                put("keys", buildJsonArray { })
-                put("active", false)
-                put("required_count", 0)
-            })
+        // Security keys: none can be registered here (no passkey ceremony); the keys a user registered
+        // elsewhere (securityKeys) are listed and removed. Two keys make the login ask for one.
+        server.route("GET", "api/webauthn") { call -> keysReply(call, call.user) }
+        server.route("DELETE", "api/webauthn/{id}") { call ->
+            val user = call.user
+            checkPassword(call, user)
+            val keys = securityKeys(call.server, user.id)
+            val key = keys.firstOrNull { it.id == call.pathInt("id") } ?: throw HttpError(404, "Schlüssel nicht gefunden")
+            // while the key login is on, two keys stay (one as backup)
+            if (keys.size >= REQUIRED_KEYS && keys.size - 1 < REQUIRED_KEYS) throw HttpError(400, "Es müssen mindestens $REQUIRED_KEYS Schlüssel übrig bleiben")
+            keys.remove(key)
+            keysReply(call, user)
+        }
+        server.route("DELETE", "api/webauthn") { call ->
+            val user = call.user
+            checkPassword(call, user)
+            securityKeys(call.server, user.id).clear()
+            keysReply(call, user)
         }
         server.route("POST", "api/webauthn/options") { throw HttpError(400, NO_PASSKEYS) }
 
@@ -162,6 +173,37 @@ object AuthRoutes : BackendModule {
         put("user", user.toJson())
         put("csrf_token", session.csrfToken)
         put("requires_2fa", false)
+    }
+
+    class SecurityKey(val id: Int, val name: String) {
+        val createdAt: String = BackendServer.now()
+        @Volatile var lastUsedAt: String? = null
+    }
+
+    private const val REQUIRED_KEYS = 2
+
+    /** The security keys of user [userId] (registered elsewhere, e.g. in the web app). */
+    @JvmStatic
+    fun securityKeys(server: BackendServer, userId: Int): MutableList<SecurityKey> =
+        server.attachment("webauthn") { java.util.concurrent.ConcurrentHashMap<Int, MutableList<SecurityKey>>() }
+            .computeIfAbsent(userId) { java.util.concurrent.CopyOnWriteArrayList() }
+
+    private fun keysReply(call: Call, user: BackendUser): Reply {
+        val keys = securityKeys(call.server, user.id)
+        return Reply.json(buildJsonObject {
+            put("keys", buildJsonArray {
+                keys.forEach { k ->
+                    add(buildJsonObject {
+                        put("id", k.id)
+                        put("name", k.name)
+                        put("created_at", k.createdAt)
+                        k.lastUsedAt?.let { put("last_used_at", it) }
+                    })
+                }
+            })
+            put("active", keys.size >= REQUIRED_KEYS)
+            put("required_count", REQUIRED_KEYS)
+        })
     }
 
     private fun checkPassword(call: Call, user: BackendUser) {

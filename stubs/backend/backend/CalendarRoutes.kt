@@ -1,8 +1,10 @@
 // Stand-in backend (not the real server): the calendar as app/api/QuavoTiaApi.kt calls it — events
 // (api/calendar, occurrences of a series, answers to invitations, personal fields), invitations,
 // ICS import and clearing, ICS subscriptions, public holidays (api/holidays, computed), the family
-// calendars (api/shared-calendars) and shares between users (api/shares). All in memory, per server;
-// the server's users are one family. A test reads the state through CalendarRoutes.state(server).
+// calendars (api/shared-calendars) and shares between users (api/shares), and invitations that came by mail
+// (api/calendar-itip: REQUEST enters the event, CANCEL removes it, REPLY takes an attendee's answer; answering
+// such an event mails an iTIP REPLY to its organizer through the user's mail account, see MailRoutes). All in
+// memory, per server; the server's users are one family. A test reads the state through CalendarRoutes.state(server).
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -52,6 +54,9 @@ object CalendarRoutes : BackendModule {
         var important = false
         val attendees = mutableListOf<Attendee>()
         var subscriptionId: Int? = null
+        /** The outside organizer of an invitation that came by mail (api/calendar-itip); null for the family's own. */
+        var organizerEmail: String? = null
+        var organizerName: String? = null
         val personal = HashMap<Int, Personal>()
     }
 
@@ -113,7 +118,7 @@ object CalendarRoutes : BackendModule {
                 visibleTo(st, event, user.id) ?: throw HttpError(404, "Termin nicht gefunden")
                 val body = call.body
                 when {
-                    body.containsKey("my_partstat") -> answer(event, user.id, body)
+                    body.containsKey("my_partstat") -> answer(server, event, user.id, body)
                     body.containsKey("title") || body.containsKey("start_at") -> {
                         requireEdit(st, event, user.id)
                         applyRequest(server, st, event, body, user.id)
@@ -151,7 +156,7 @@ object CalendarRoutes : BackendModule {
                 val body = call.body
                 if (series.rrule == null) {
                     // A single event is its only occurrence: the change applies to it.
-                    if (body.containsKey("my_partstat")) answer(series, user.id, body)
+                    if (body.containsKey("my_partstat")) answer(server, series, user.id, body)
                     else { requireEdit(st, series, user.id); applyRequest(server, st, series, body, user.id) }
                     return@route eventReply(server, st, series, user.id)
                 }
@@ -164,7 +169,7 @@ object CalendarRoutes : BackendModule {
                 val shift = java.time.Duration.between(parse(series.startAt).toLocalDate().atStartOfDay(), date.atStartOfDay())
                 single.startAt = parse(series.startAt).plus(shift).toInstant().toString()
                 single.endAt = parse(series.endAt).plus(shift).toInstant().toString()
-                if (body.containsKey("my_partstat")) answer(single, user.id, body) else applyRequest(server, st, single, body, user.id)
+                if (body.containsKey("my_partstat")) answer(server, single, user.id, body) else applyRequest(server, st, single, body, user.id)
                 single.rrule = null
                 series.exdates += date.toString()
                 st.events[single.id] = single
@@ -214,6 +219,10 @@ object CalendarRoutes : BackendModule {
             Reply.ok()
         }
 
+        server.route("POST", "api/calendar-itip") { call ->
+            val st = state(server)
+            synchronized(st) { Reply.json(itip(server, st, call.user.id, call.body)) }
+        }
         server.route("POST", "api/calendar-import") { call ->
             val user = call.user
             val st = state(server)
@@ -467,11 +476,103 @@ object CalendarRoutes : BackendModule {
         st.version.incrementAndGet()
     }
 
-    private fun answer(e: Event, userId: Int, body: JsonObject) {
+    private fun answer(server: BackendServer, e: Event, userId: Int, body: JsonObject) {
         val partstat = str(body, "my_partstat")?.lowercase() ?: throw HttpError(400, "Feld 'my_partstat' fehlt")
         if (partstat !in setOf("accepted", "tentative", "declined", "needs-action")) throw HttpError(400, "Unbekannte Antwort")
         val me = e.attendees.firstOrNull { it.userId == userId } ?: throw HttpError(403, "Du bist zu diesem Termin nicht eingeladen")
+        if (e.organizerEmail != null && partstat != "needs-action") sendReply(server, e, me, userId, partstat)
         me.partstat = partstat
+    }
+
+    /** Mails the answer as an iTIP REPLY to the invitation's outside organizer, from the user's first mail account. */
+    private fun sendReply(server: BackendServer, e: Event, me: Attendee, userId: Int, partstat: String) {
+        val account = MailRoutes.store(server).of(userId).firstOrNull()?.json
+            ?: throw HttpError(409, "Kein Mail-Konto, um dem Organisator zu antworten")
+        fun v(key: String) = str(account, key).orEmpty()
+        val from = me.email ?: v("email_address")
+        val stamp = OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'"))
+        val ics = listOf("BEGIN:VCALENDAR", "VERSION:2.0", "PRODID:-//QuavoTia stand-in//DE", "METHOD:REPLY", "BEGIN:VEVENT",
+            "UID:${e.uid}", "DTSTAMP:$stamp", "ORGANIZER:mailto:${e.organizerEmail}",
+            "ATTENDEE;PARTSTAT=${partstat.uppercase()}:mailto:$from", "SUMMARY:${e.title}", "END:VEVENT", "END:VCALENDAR")
+            .joinToString("\r\n", postfix = "\r\n")
+        val ssl = v("smtp_encryption") == "ssl"
+        val props = java.util.Properties()
+        if (!ssl) { props["mail.smtp.starttls.enable"] = "true"; props["mail.smtp.starttls.required"] = "true" }
+        val session = javax.mail.Session.getInstance(props)
+        val message = javax.mail.internet.MimeMessage(session)
+        message.setFrom(javax.mail.internet.InternetAddress(from))
+        message.setRecipients(javax.mail.Message.RecipientType.TO, e.organizerEmail)
+        val word = mapOf("accepted" to "Zugesagt", "declined" to "Abgesagt", "tentative" to "Vorläufig zugesagt").getValue(partstat)
+        message.setSubject("$word: ${e.title}", "UTF-8")
+        message.dataHandler = javax.activation.DataHandler(javax.mail.util.ByteArrayDataSource(ics, "text/calendar; method=REPLY; charset=UTF-8"))
+        runCatching {
+            session.getTransport(if (ssl) "smtps" else "smtp").use { t ->
+                t.connect(v("smtp_host"), int(account, "smtp_port") ?: -1, v("username"), v("password"))
+                t.sendMessage(message, message.allRecipients)
+            }
+        }.onFailure { throw HttpError(502, "Antwort an den Organisator nicht gesendet: ${it.message}") }
+    }
+
+    /** POST api/calendar-itip: the calendar part of a mail (raw_ics; from_email, from_name = its sender). */
+    private fun itip(server: BackendServer, st: State, userId: Int, body: JsonObject): JsonObject {
+        val raw = str(body, "raw_ics") ?: throw HttpError(400, "Feld 'raw_ics' fehlt")
+        val method = Regex("(?m)^METHOD:(.*)$").find(raw)?.groupValues?.get(1)?.trim()?.uppercase()
+            ?: throw HttpError(400, "Keine Einladung: METHOD fehlt")
+        val lines = icsVevents(raw).firstOrNull() ?: throw HttpError(400, "Keine Termindaten in der Einladung")
+        fun prop(name: String) = lines.firstOrNull { it.first.substringBefore(';').uppercase() == name }
+        fun address(v: String) = v.substringAfter(':', v).takeIf { v.startsWith("mailto:", true) } ?: v
+        fun cn(p: Pair<String, String>) = Regex("(?i);CN=\"?([^;\":]+)").find(p.first)?.groupValues?.get(1)
+        val uid = prop("UID")?.second ?: throw HttpError(400, "Termin ohne UID")
+        val summary = prop("SUMMARY")?.second
+        val mine = st.events.values.firstOrNull { it.uid == uid && it.ownerId == userId && it.subscriptionId == null }
+        val result = buildJsonObject {
+            put("ok", true); put("method", method); summary?.let { put("summary", it) }
+            when (method) {
+                "REQUEST", "PUBLISH" -> {
+                    val start = prop("DTSTART")?.second?.let(::icsTime) ?: throw HttpError(400, "Beginn fehlt")
+                    val end = prop("DTEND")?.second?.let(::icsTime) ?: start
+                    val e = mine ?: Event(st.ids.getAndIncrement(), uid, userId).also { st.events[it.id] = it }
+                    val organizer = prop("ORGANIZER")
+                    e.organizerEmail = organizer?.let { address(it.second) } ?: str(body, "from_email")
+                    e.organizerName = organizer?.let(::cn) ?: str(body, "from_name")
+                    e.title = summary.orEmpty(); e.location = prop("LOCATION")?.second; e.description = prop("DESCRIPTION")?.second
+                    e.startAt = start.first; e.endAt = end.first; e.allDay = start.second; e.rrule = prop("RRULE")?.second
+                    val own = MailRoutes.store(server).of(userId).mapNotNull { str(it.json, "email_address")?.lowercase() }
+                    val old = e.attendees.toList()
+                    e.attendees.clear()
+                    for (a in lines.filter { it.first.substringBefore(';').uppercase() == "ATTENDEE" }) {
+                        val mail = address(a.second)
+                        val userAttendee = mail.lowercase() in own
+                        val partstat = old.firstOrNull { it.email.equals(mail, true) }?.partstat ?: "needs-action"
+                        e.attendees += Attendee(if (userAttendee) userId else null, mail, cn(a), !userAttendee, partstat)
+                    }
+                    if (e.attendees.none { it.userId == userId }) {
+                        e.attendees += Attendee(userId, null, server.users.byId(userId)?.displayName, false, old.firstOrNull { it.userId == userId }?.partstat ?: "needs-action")
+                    }
+                    st.version.incrementAndGet()
+                    put("event", eventJson(server, st, e, userId)); put("applied", true)
+                }
+                "CANCEL" -> {
+                    if (mine == null) throw HttpError(404, "Termin nicht in deinem Kalender")
+                    st.events.remove(mine.id)
+                    st.version.incrementAndGet()
+                    put("cancelled", true)
+                }
+                "REPLY" -> {
+                    if (mine == null) throw HttpError(404, "Termin nicht in deinem Kalender")
+                    val a = prop("ATTENDEE") ?: throw HttpError(400, "Antwort ohne Teilnehmer")
+                    val mail = address(a.second)
+                    val partstat = Regex("(?i);PARTSTAT=([A-Z-]+)").find(a.first)?.groupValues?.get(1)?.lowercase() ?: "needs-action"
+                    val attendee = mine.attendees.firstOrNull { it.email.equals(mail, true) } ?: throw HttpError(404, "$mail ist zu diesem Termin nicht eingeladen")
+                    attendee.partstat = partstat
+                    st.version.incrementAndGet()
+                    put("event", eventJson(server, st, mine, userId)); put("applied", true)
+                    put("reply_from", attendee.displayName ?: mail); put("reply_partstat", partstat)
+                }
+                else -> throw HttpError(400, "Unbekannte iTIP-Methode $method")
+            }
+        }
+        return result
     }
 
     private fun personal(e: Event, userId: Int, body: JsonObject) {
@@ -542,9 +643,10 @@ object CalendarRoutes : BackendModule {
                     })
                 }
             }
-            owner?.let { put("organizer_name", it.displayName) }
-            put("is_organizer", e.ownerId == userId)
-            e.attendees.firstOrNull { it.userId == userId && e.ownerId != userId }?.let { put("my_partstat", it.partstat) }
+            (e.organizerName ?: e.organizerEmail ?: owner?.displayName)?.let { put("organizer_name", it) }
+            e.organizerEmail?.let { put("organizer_email", it) }
+            put("is_organizer", e.ownerId == userId && e.organizerEmail == null)
+            e.attendees.firstOrNull { it.userId == userId && (e.ownerId != userId || e.organizerEmail != null) }?.let { put("my_partstat", it.partstat) }
             put("can_edit", access == "edit")
             if (e.ownerId != userId && access != null && access != "invited") put("permission", access)
         }
@@ -570,15 +672,9 @@ object CalendarRoutes : BackendModule {
         }
         val now = BackendServer.now()
         text.onFailure { s.lastError = "Abruf fehlgeschlagen: ${it.message}"; return }
-        val lines = text.getOrThrow().replace("\r\n ", "").replace("\n ", "").lines()
         val found = mutableListOf<Event>()
-        var props: MutableMap<String, String>? = null
-        for (line in lines) {
-            when {
-                line == "BEGIN:VEVENT" -> props = HashMap()
-                line == "END:VEVENT" -> props?.let { p -> icsEvent(s, p, found.size)?.let { found += it } }.also { props = null }
-                props != null && line.contains(':') -> props!![line.substringBefore(':').substringBefore(';').uppercase()] = line.substringAfter(':')
-            }
+        for (lines in icsVevents(text.getOrThrow())) {
+            icsEvent(s, lines.associate { (k, v) -> k.substringBefore(';').uppercase() to v }, found.size)?.let { found += it }
         }
         if (found.isEmpty() && !text.getOrThrow().contains("BEGIN:VCALENDAR")) {
             s.lastError = "Keine Kalenderdatei"
@@ -588,6 +684,20 @@ object CalendarRoutes : BackendModule {
         s.events += found
         s.fetchedAt = now
         s.lastError = null
+    }
+
+    /** The VEVENTs of an ICS text, each as its lines (name with parameters, value), folded lines joined. */
+    private fun icsVevents(text: String): List<List<Pair<String, String>>> {
+        val found = mutableListOf<List<Pair<String, String>>>()
+        var lines: MutableList<Pair<String, String>>? = null
+        for (line in text.replace("\r\n ", "").replace("\n ", "").lines()) {
+            when {
+                line == "BEGIN:VEVENT" -> lines = mutableListOf()
+                line == "END:VEVENT" -> lines?.let { found += it }.also { lines = null }
+                lines != null && line.contains(':') -> lines!! += line.substringBefore(':') to line.substringAfter(':')
+            }
+        }
+        return found
     }
 
     private fun icsEvent(s: Subscription, p: Map<String, String>, index: Int): Event? {

@@ -165,7 +165,17 @@ object MailServicesRoutes : BackendModule {
         val filing = ConcurrentHashMap<Int, Filing>()
         val lexware = ConcurrentHashMap<Int, Lexware>()
         val smime = ConcurrentHashMap<Int, Smime>()
+        /** The send log of each account: entries by message id, in the order sent. */
+        val sendLog = ConcurrentHashMap<Int, LinkedHashMap<String, JsonObject>>()
+        /** Delivery reports already read from an account's inbox, by their Message-ID. */
+        val readReports = ConcurrentHashMap.newKeySet<String>()
+        /** Send settings of each user: undo seconds and "always ask for a delivery report". */
+        val sendSettings = ConcurrentHashMap<Int, Pair<Int, Boolean>>()
     }
+
+    @JvmStatic
+    fun sendLog(server: BackendServer, accountId: Int): LinkedHashMap<String, JsonObject> =
+        state(server).sendLog.getOrPut(accountId) { LinkedHashMap() }
 
     @JvmStatic
     fun filing(server: BackendServer, userId: Int): Filing = state(server).filing.getOrPut(userId) { Filing() }
@@ -194,6 +204,8 @@ object MailServicesRoutes : BackendModule {
 
     override fun install(server: BackendServer) {
         installFiling(server)
+        installSendLog(server)
+        MailChildRoutes.install(server)
         // --- Archive ---
         server.route("GET", "api/mail-imap/folders") { call ->
             val account = account(call)
@@ -477,6 +489,145 @@ object MailServicesRoutes : BackendModule {
                 put("failed", failed)
             })
         }
+    }
+
+    /** The send log: the app reports each mail it sent; delivery reports (DSN) in the account's inbox update it. */
+    private fun installSendLog(server: BackendServer) {
+        server.route("POST", "api/mail-imap/send-log") { call ->
+            val body = call.body
+            val account = account(call, body.int("account_id"))
+            val messageId = call.string("message_id")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "Feld 'message_id' fehlt")
+            fun list(key: String) = (body[key] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+            val recipients = buildJsonArray {
+                for (type in listOf("to", "cc", "bcc")) for (a in list(type)) add(obj { put("address", a); put("type", type); put("status", "accepted") })
+            }
+            if (recipients.isEmpty()) throw HttpError(400, "Keine Empfänger angegeben")
+            val log = sendLog(call.server, account.id)
+            synchronized(log) {
+                log[messageId] = obj {
+                    put("message_id", messageId)
+                    put("account_id", account.id)
+                    put("subject", call.string("subject") ?: "")
+                    put("via", "app")
+                    put("smtp_host", account.json.str("smtp_host") ?: "")
+                    put("smtp_reply", call.string("smtp_reply"))
+                    put("dsn_requested", (body["dsn_requested"] as? JsonPrimitive)?.contentOrNull == "true")
+                    put("status", "accepted")
+                    put("status_text", "Vom Mailserver angenommen")
+                    put("sent_at", java.time.Instant.ofEpochSecond(body.long("sent_at")).toString())
+                    put("recipients", recipients)
+                }
+            }
+            Reply.ok()
+        }
+        server.route("GET", "api/mail-imap/send-log") { call ->
+            val log = sendLog(call.server, account(call).id)
+            val entries = synchronized(log) { log.values.toList() }.reversed()
+            val messageId = call.query["message_id"]
+            if (messageId != null) return@route Reply.json(obj { put("entry", entries.firstOrNull { it.str("message_id") == messageId } ?: JsonNull) })
+            val q = call.query["q"]?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+            val offset = call.query["offset"]?.toIntOrNull() ?: 0
+            val limit = (call.query["limit"]?.toIntOrNull() ?: 50).coerceIn(1, 200)
+            val hits = entries.filter { e ->
+                (call.query["status"] != "problems" || e.str("status") in listOf("failed", "partial", "delayed")) &&
+                    (q == null || (e.str("subject") ?: "").lowercase().contains(q) || e["recipients"].toString().lowercase().contains(q))
+            }
+            Reply.json(obj { put("entries", JsonArray(hits.drop(offset).take(limit))) })
+        }
+        server.route("POST", "api/mail-imap/send-log-refresh") { call ->
+            val account = account(call, call.body.int("account_id"))
+            val log = sendLog(call.server, account.id)
+            val updated = HashSet<String>()
+            imap(account) { store ->
+                val inbox = store.getFolder("INBOX")
+                inbox.open(Folder.READ_ONLY)
+                for (m in inbox.messages) {
+                    if (!m.isMimeType("multipart/report")) continue
+                    val reportId = (m as MimeMessage).messageID ?: continue
+                    if (reportId in state(call.server).readReports) continue
+                    val report = dsn(m) ?: continue
+                    synchronized(log) {
+                        val entry = log[report.first] ?: return@synchronized
+                        log[report.first] = applyDsn(entry, report.second)
+                        updated += report.first
+                    }
+                    state(call.server).readReports += reportId
+                }
+            }
+            Reply.json(obj { put("updated", updated.size) })
+        }
+        server.route("GET", "api/mail-imap/send-settings") { call ->
+            val (undo, dsn) = state(call.server).sendSettings[call.user.id] ?: (10 to false)
+            Reply.json(obj { put("undo_send_seconds", undo); put("dsn_always", dsn) })
+        }
+        server.route("PUT", "api/mail-imap/send-settings") { call ->
+            val undo = call.body.int("undo_send_seconds")
+            if (undo !in 0..60) throw HttpError(400, "Die Frist zum Rückgängigmachen muss zwischen 0 und 60 Sekunden liegen")
+            val dsn = (call.body["dsn_always"] as? JsonPrimitive)?.contentOrNull == "true"
+            state(call.server).sendSettings[call.user.id] = undo to dsn
+            Reply.json(obj { put("undo_send_seconds", undo); put("dsn_always", dsn) })
+        }
+    }
+
+    /** A delivery report's original Message-ID and its per-recipient fields (Final-Recipient, Action, Status, Diagnostic-Code, Remote-MTA). */
+    private fun dsn(m: Message): Pair<String, List<Map<String, String>>>? {
+        val mp = m.content as? Multipart ?: return null
+        var original: String? = null
+        val recipients = ArrayList<Map<String, String>>()
+        for (i in 0 until mp.count) {
+            val part = mp.getBodyPart(i)
+            val raw = part.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+            when {
+                part.isMimeType("message/delivery-status") ->
+                    // Blocks are split by blank lines: the first is about the message, the others one recipient each.
+                    raw.replace("\r", "").split(Regex("\n\\s*\n")).drop(1).forEach { block ->
+                        val fields = block.lines().filter { ':' in it }.associate { it.substringBefore(':').trim().lowercase() to it.substringAfter(':').trim() }
+                        if (fields.containsKey("final-recipient")) recipients += fields
+                    }
+                part.isMimeType("text/rfc822-headers") || part.isMimeType("message/rfc822") ->
+                    original = Regex("(?im)^message-id:\\s*(\\S+)").find(raw)?.groupValues?.get(1)
+            }
+        }
+        return original?.let { it to recipients }
+    }
+
+    /** The entry with the recipients' outcome from a delivery report, and its overall status. */
+    private fun applyDsn(entry: JsonObject, report: List<Map<String, String>>): JsonObject {
+        val recipients = (entry["recipients"] as JsonArray).map { r ->
+            r as JsonObject
+            val fields = report.firstOrNull { it["final-recipient"]?.substringAfter(';')?.trim().equals(r.str("address"), true) }
+                ?: return@map r
+            val status = when (fields["action"]?.lowercase()) {
+                "failed" -> "failed"; "delayed" -> "delayed"; "delivered", "relayed", "expanded" -> "delivered"; else -> r.str("status")
+            }
+            JsonObject(r + obj {
+                put("status", status)
+                put("code", fields["status"])
+                put("detail", fields["diagnostic-code"]?.substringAfter(';')?.trim())
+                put("remote", fields["remote-mta"]?.substringAfter(';')?.trim())
+            })
+        }
+        val states = recipients.map { (it as JsonObject).str("status") }
+        val status = when {
+            states.all { it == "delivered" } -> "delivered"
+            states.all { it == "failed" } -> "failed"
+            "failed" in states -> "partial"
+            "delayed" in states -> "delayed"
+            else -> "accepted"
+        }
+        val text = when (status) {
+            "delivered" -> "Zugestellt"
+            "failed" -> "Nicht zugestellt"
+            "partial" -> "Nicht an alle Empfänger zugestellt"
+            "delayed" -> "Zustellung verzögert"
+            else -> entry.str("status_text")
+        }
+        return JsonObject(entry + obj {
+            put("recipients", JsonArray(recipients))
+            put("status", status)
+            put("status_text", text)
+            put("status_at", BackendServer.now())
+        })
     }
 
     /** Filing ("Ablage"), Lexware, S/MIME, rules and auto-reply: routes of the same module, kept apart for reading. */
@@ -954,7 +1105,7 @@ object MailServicesRoutes : BackendModule {
     private val IPV4 = Regex("^\\d{1,3}(\\.\\d{1,3}){3}$")
 
     /** Warnings for the links of a message from [from]: links to bare addresses, look-alike names, no TLS. */
-    private fun phishingWarnings(from: String?, urls: List<String>): List<JsonObject> {
+    internal fun phishingWarnings(from: String?, urls: List<String>): List<JsonObject> {
         val out = ArrayList<JsonObject>()
         fun warn(level: String, code: String, title: String, detail: String) {
             if (out.none { it.str("code") == code && it.str("detail") == detail }) out += obj {

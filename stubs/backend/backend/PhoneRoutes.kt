@@ -1,7 +1,8 @@
 // Stand-in backend (not the real server): the family's telephone system (api/desk-phone/*: phones and
 // lines, running calls, commands for the softphone and desk phones with their SDP answer, the call
 // list, ring alerts per line, push tokens) and the smartphones' side of api/phone (push tokens,
-// uploaded events and device status, remote commands in the inbox, find my phone), as
+// uploaded events and device status, remote commands in the inbox, find my phone, the family overview
+// GET api/phone built from what the phones uploaded and what their owners shared), as
 // app/api/QuavoTiaApi.kt calls them and the DeskPhone*/Phone* models read them. In memory, per
 // server; the server's users are one family. The telephone system has one desk phone "Büro" with two
 // lines, and each parent has a softphone (subright "deskphone"). Calls come in through
@@ -77,6 +78,16 @@ object PhoneRoutes : BackendModule {
         /** Uploaded events per user, newest last; the last device status per user. */
         val events = HashMap<Int, MutableList<JsonElement>>()
         val deviceStatus = HashMap<Int, JsonElement>()
+        /** When each user's device status came (epoch millis). */
+        val statusAt = HashMap<Int, Long>()
+        /** The phones' feed (calls, messages, app events) as GET api/phone lists them, oldest first. */
+        val feed = ArrayList<JsonObject>()
+        /** Who an SOS/check-in went to (alert id → user ids; the whole family when none were named). */
+        val alertRecipients = HashMap<Int, List<Int>>()
+        /** Uploaded screen time per user and day ("2026-03-01" → PhoneUsageDayDto fields). */
+        val usage = HashMap<Int, MutableMap<String, JsonObject>>()
+        /** Uploaded app installs/removals per user (PhoneAppEventFeedDto fields), oldest first. */
+        val appEvents = HashMap<Int, MutableList<JsonObject>>()
         var nextId = 1L
 
         @Synchronized
@@ -117,7 +128,7 @@ object PhoneRoutes : BackendModule {
             phones += Phone("desk-1", null, "Büro", "desk", listOf(Line("l1", "Festnetz", "sip:festnetz@fritz.box"), Line("l2", "Geschäftlich", "sip:buero@fritz.box")))
             for (user in server.users.all().filter { it.familyRole == "parent" }) {
                 phones += Phone("soft-${user.id}", user.id, "Softphone ${user.displayName}", "softphone", emptyList())
-                if (user.profile["subrights"] == null) user.profile["subrights"] = JsonArray(listOf(JsonPrimitive("deskphone")))
+                if (user.profile["subrights"] == null) user.profile["subrights"] = JsonArray(listOf(JsonPrimitive("deskphone"), JsonPrimitive("lexware")))
             }
         }
     }
@@ -345,17 +356,134 @@ object PhoneRoutes : BackendModule {
         server.route("POST", "api/phone/events") { call ->
             val user = call.user
             val events = call.body["events"] as? JsonArray ?: throw HttpError(400, "Feld 'events' fehlt")
+            val trips = TripsRoutes.state(server)
+            val now = System.currentTimeMillis()
             synchronized(st) {
                 st.events.getOrPut(user.id) { ArrayList() }.addAll(events)
-                call.body["status"]?.takeIf { it is JsonObject }?.let { st.deviceStatus[user.id] = it }
+                (call.body["usage"] as? JsonArray)?.forEach { d ->
+                    val day = ((d as? JsonObject)?.get("day") as? JsonPrimitive)?.contentOrNull ?: return@forEach
+                    st.usage.getOrPut(user.id) { HashMap() }[day] = d
+                }
+                (call.body["apps"] as? JsonArray)?.forEach { e ->
+                    val o = e as? JsonObject ?: return@forEach
+                    st.appEvents.getOrPut(user.id) { ArrayList() } += JsonObject(o + ("id" to JsonPrimitive(st.newId())))
+                }
+                (call.body["status"] as? JsonObject)?.let { status ->
+                    st.deviceStatus[user.id] = status
+                    st.statusAt[user.id] = now
+                    val lat = num(status, "lat")
+                    val lon = num(status, "lon")
+                    if (lat != null && lon != null) trips.addTrailPoint(user.id, lat, lon, num(status, "accuracy_m")?.toInt(), num(status, "loc_at")?.toLong() ?: now)
+                }
             }
-            // An SOS or a check-in among the events becomes an alert for the family.
             for (e in events) {
                 val o = e as? JsonObject ?: continue
-                val type = (o["type"] as? JsonPrimitive)?.contentOrNull ?: continue
-                if (type == "sos" || type == "checkin") TripsRoutes.state(server).addAlert(user.id, type, (o["message"] as? JsonPrimitive)?.contentOrNull)
+                val kind = (o["kind"] as? JsonPrimitive)?.contentOrNull ?: (o["type"] as? JsonPrimitive)?.contentOrNull ?: continue
+                val at = num(o, "at")?.toLong() ?: now
+                val lat = num(o, "lat")
+                val lon = num(o, "lon")
+                if (lat != null && lon != null) trips.addTrailPoint(user.id, lat, lon, num(o, "accuracy_m")?.toInt(), at)
+                if (kind == "sos" || kind == "checkin") {
+                    // An SOS or a check-in becomes an alert for the family (or for the members it names).
+                    val note = (o["body"] as? JsonPrimitive)?.contentOrNull ?: (o["message"] as? JsonPrimitive)?.contentOrNull
+                    val id = trips.addAlert(user.id, kind, note)
+                    val to = (o["to"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.intOrNull }.orEmpty()
+                    synchronized(st) { st.alertRecipients[id] = to.ifEmpty { server.users.all().map { it.id }.filter { it != user.id } } }
+                    continue
+                }
+                if (kind == "location") continue
+                synchronized(st) {
+                    st.feed += buildJsonObject {
+                        put("id", st.newId())
+                        put("user_id", user.id)
+                        put("kind", kind)
+                        for (name in listOf("app_pkg", "app_label", "sender", "body", "number", "call_type", "duration_s", "can_reply")) o[name]?.let { put(name, it) }
+                        put("outgoing", (o["call_type"] as? JsonPrimitive)?.contentOrNull == "outgoing")
+                        put("occurred_at", iso(at))
+                    }
+                }
             }
             Reply.json(buildJsonObject { put("ok", true); put("stored", events.size) })
+        }
+        // The family overview: the members whose phone the user may see (the user and who shared something
+        // with them, per api/phone/shares), their device status, the latest feed events, SOS/check-in alerts
+        // and the user's places.
+        server.route("GET", "api/phone") { call ->
+            val user = call.user
+            val limit = call.query["limit"]?.toIntOrNull()?.coerceIn(1, 500) ?: 50
+            val trips = TripsRoutes.state(server)
+            val access = server.users.all().associateWith { access(trips, it.id, user) }.filterValues { a -> a.values.any { it } }
+            Reply.json(synchronized(st) {
+                buildJsonObject {
+                    putJsonArray("users") {
+                        access.forEach { (u, a) ->
+                            add(buildJsonObject {
+                                put("id", u.id); put("display_name", u.displayName); put("color", u.color); put("family_role", u.familyRole)
+                                putJsonObject("access") { a.forEach { (k, v) -> put(k, v) } }
+                            })
+                        }
+                    }
+                    putJsonArray("events") {
+                        st.feed.asReversed().filter { e ->
+                            val a = access.entries.firstOrNull { it.key.id == (e["user_id"] as JsonPrimitive).intOrNull }?.value ?: return@filter false
+                            if (e["call_type"] != null) a["calls"] == true else a["messages"] == true
+                        }.take(limit).forEach { e ->
+                            val a = access.entries.first { it.key.id == (e["user_id"] as JsonPrimitive).intOrNull }.value
+                            add(if (a["message_text"] == true) e else JsonObject(e - "body"))
+                        }
+                    }
+                    putJsonObject("status") {
+                        access.forEach { (u, a) ->
+                            val s = st.deviceStatus[u.id] as? JsonObject ?: return@forEach
+                            if (a["device"] == true || a["location"] == true) put(u.id.toString(), statusJson(st, u.id, s, a))
+                        }
+                    }
+                    put("keep_days", 14)
+                    putJsonArray("alerts") {
+                        synchronized(trips) {
+                            trips.alerts.filter { al -> al.resolvedAt.let { it == null || it > System.currentTimeMillis() - 14 * 86_400_000L } }
+                                .filter { al -> al.userId == user.id || user.id in st.alertRecipients[al.id].orEmpty() || st.alertRecipients[al.id] == null }
+                                .sortedByDescending { it.at }.forEach { al ->
+                                    val who = server.users.byId(al.userId)
+                                    add(buildJsonObject {
+                                        put("id", al.id); put("user_id", al.userId); put("kind", al.type)
+                                        al.message?.let { put("note", it) }
+                                        put("occurred_at", iso(al.at))
+                                        al.resolvedAt?.let { put("resolved_at", iso(it)) }
+                                        al.resolvedBy?.let { put("resolved_by", it) }
+                                        putJsonArray("recipients") { st.alertRecipients[al.id].orEmpty().forEach { add(JsonPrimitive(it)) } }
+                                        putJsonArray("seen_by") { al.seenBy.forEach { add(JsonPrimitive(it)) } }
+                                        putJsonObject("person") { put("id", al.userId); put("display_name", who?.displayName ?: "#${al.userId}"); who?.let { put("color", it.color) } }
+                                    })
+                                }
+                        }
+                    }
+                    putJsonArray("places") {
+                        synchronized(trips) { trips.places.filter { it.userId == user.id } }.forEach { p ->
+                            add(buildJsonObject { put("id", p.id); put("name", p.name); put("lat", p.lat); put("lon", p.lon); put("radius_m", p.radiusM) })
+                        }
+                    }
+                }
+            })
+        }
+        // Screen time and app events of a member over the last days: their own, or shared with the user (screen_time / device).
+        server.route("GET", "api/phone/usage") { call ->
+            val (target, days) = detailQuery(call, server, "screen_time", "Die Bildschirmzeit ist nicht freigegeben")
+            val from = java.time.LocalDate.now(ZoneOffset.UTC).minusDays(days.toLong()).toString()
+            Reply.json(buildJsonObject {
+                putJsonArray("days") { synchronized(st) { st.usage[target].orEmpty().toSortedMap().filterKeys { it > from }.values.toList() }.forEach { add(it) } }
+            })
+        }
+        server.route("GET", "api/phone/app-events") { call ->
+            val (target, days) = detailQuery(call, server, "device", "Die Gerätedaten sind nicht freigegeben")
+            val from = Instant.now().minusSeconds(days * 86_400L)
+            Reply.json(buildJsonObject {
+                putJsonArray("events") {
+                    synchronized(st) { st.appEvents[target].orEmpty().toList() }.filter { e ->
+                        runCatching { Instant.parse((e["occurred_at"] as JsonPrimitive).content) > from }.getOrDefault(true)
+                    }.asReversed().forEach { add(it) }
+                }
+            })
         }
         server.route("GET", "api/phone/inbox") { call ->
             val user = call.user
@@ -399,6 +527,55 @@ object PhoneRoutes : BackendModule {
             }
             Reply.json(buildJsonObject { put("ok", true) })
         }
+    }
+
+    /** The member (user_id) and days of a usage query, after checking that the user may see [share] of them. */
+    private fun detailQuery(call: Call, server: BackendServer, share: String, refused: String): Pair<Int, Int> {
+        val user = call.user
+        val target = call.query["user_id"]?.toIntOrNull() ?: throw HttpError(400, "Feld 'user_id' fehlt")
+        server.users.byId(target) ?: throw HttpError(404, "Benutzer nicht gefunden")
+        if (access(TripsRoutes.state(server), target, user)[share] != true) throw HttpError(403, refused)
+        val days = call.query["days"]?.toIntOrNull()?.takeIf { it in 1..90 } ?: throw HttpError(400, "Ungültige Anzahl Tage")
+        return target to days
+    }
+
+    private fun num(o: JsonObject, name: String): Double? = (o[name] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull()
+
+    private fun flag(o: JsonObject?, name: String): Boolean = (o?.get(name) as? JsonPrimitive)?.contentOrNull == "true"
+
+    /** What [viewer] may see of [ownerId]'s phone: everything of their own, else what the owner shared (api/phone/shares). */
+    private fun access(trips: TripsRoutes.State, ownerId: Int, viewer: BackendUser): Map<String, Boolean> {
+        val names = listOf("calls", "messages", "message_text", "device", "location", "screen_time")
+        if (ownerId == viewer.id) return names.associateWith { true } + ("find" to true)
+        val share = synchronized(trips) { trips.shares[ownerId to viewer.id] }
+        val until = (share?.get("location_until") as? JsonPrimitive)?.contentOrNull
+        val locationOn = flag(share, "location") && (until == null || Instant.parse(until).toEpochMilli() > System.currentTimeMillis())
+        val granted = names.associateWith { if (it == "location") locationOn else flag(share, it) }
+        return granted + ("find" to (granted.values.any { it } && viewer.familyRole == "parent"))
+    }
+
+    /** A device status as the phone uploaded it (PhoneStatusDto), in the overview's form (PhoneDeviceStatusDto). */
+    private fun statusJson(st: State, userId: Int, s: JsonObject, a: Map<String, Boolean>): JsonObject = buildJsonObject {
+        val lat = num(s, "lat")
+        val lon = num(s, "lon")
+        val at = st.statusAt[userId] ?: System.currentTimeMillis()
+        if (a["device"] == true) {
+            for (name in listOf("battery", "charging", "device", "network", "charge_eta_min", "screen_on", "can_ring")) s[name]?.let { put(name, it) }
+            num(s, "charging_since")?.let { put("charging_since", iso(it.toLong())) }
+            num(s, "last_active_at")?.let { put("last_active_at", iso(it.toLong())) }
+            st.phoneCommands.lastOrNull { it.userId == userId && it.kind == "find" }?.let { c ->
+                putJsonObject("find") { put("state", if (c.result != null) "done" else if (c.delivered) "ringing" else "pending") }
+            }
+        }
+        if (a["screen_time"] == true) st.usage[userId]?.get(java.time.LocalDate.now(ZoneOffset.UTC).toString())?.let { day ->
+            putJsonObject("screen_today") { day["total_min"]?.let { put("total_min", it) }; put("at", iso(at)) }
+        }
+        if (a["location"] == true && lat != null && lon != null) putJsonObject("location") {
+            put("lat", lat); put("lon", lon)
+            num(s, "accuracy_m")?.let { put("accuracy_m", it.toInt()) }
+            put("at", iso(num(s, "loc_at")?.toLong() ?: at))
+        }
+        put("updated_at", iso(at))
     }
 
     private fun command(st: State, userId: Int, id: Int): PhoneCommand =

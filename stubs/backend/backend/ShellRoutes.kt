@@ -54,6 +54,8 @@ object ShellRoutes : BackendModule {
         @Volatile var changelog: String = "Version 3.7.0: Server-Stand-in für die Tests."
         @Volatile var lastDeep: String? = null
         val startedAt: String = BackendServer.now()
+        /** Services reported down (key → message), each an "error" check of the system status. */
+        val failing = java.util.concurrent.ConcurrentHashMap<String, String>()
     }
 
     @JvmStatic
@@ -295,7 +297,7 @@ object ShellRoutes : BackendModule {
             check("server", "Server", "ok", "Läuft seit ${state.startedAt}", state.startedAt, now),
             check("users", "Benutzer", "ok", "${server.users.all().size} Benutzer, $sessions aktive Sitzungen", null, now),
             check("trash", "Papierkorb", "ok", "$trash Einträge", null, now),
-        )
+        ) + state.failing.map { (key, message) -> check(key, key, "error", message, null, now) }
         return Reply.json(buildJsonObject {
             put("overall", if (checks.all { (it["status"] as JsonPrimitive).content == "ok" }) "ok" else "warn")
             put("checked_at", now)

@@ -53,6 +53,7 @@ object TripsRoutes : BackendModule {
     class Alert(val id: Int, val userId: Int, val type: String, val message: String?, val at: Long) {
         val seenBy = HashSet<Int>()
         var resolvedBy: Int? = null
+        var resolvedAt: Long? = null
     }
 
     /** Everything this module keeps. */
@@ -364,6 +365,7 @@ object TripsRoutes : BackendModule {
                 val alert = alert(st, call.pathInt("id"))
                 if (alert.resolvedBy != null) throw HttpError(409, "Meldung ist schon erledigt")
                 alert.resolvedBy = user.id
+                alert.resolvedAt = System.currentTimeMillis()
                 alert.seenBy += user.id
             }
             Reply.ok()

@@ -59,7 +59,9 @@ public final class e0_2 implements o5.e_2 {
         ScreenComposableParts.RecipeTopBar(recipe, () -> { onBack.a(); return a5.A_2.a; }, canEdit,
                 Boolean.TRUE.equals(busyState.getValue()), !Boolean.FALSE.equals(onlineState.getValue()),
                 () -> { if (recipe != null) onEdit.h(recipe.id); return a5.A_2.a; }, menuState, notesDialogState,
-                deleteDialogState, c, 0);
+                deleteDialogState, recipe == null ? null : new app.mail.ui2.MailMenuLambda(recipe, context,
+                (app.heap.AppDataStore) scope, repository, servings, useBox, canEdit, menuState, onlineState, busyState,
+                snackbarHost, notesDialogState, colors, deleteDialogState), c, 0);
         return a5.A_2.a;
     }
 }

@@ -47,9 +47,9 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 	        BackgroundSyncService service = (BackgroundSyncService)target;
 	        // Refresh only when the value changes. Boolean.equals returns false for null, so an
 	        // unset flag also counts as a change.
-	        if (!Boolean.valueOf(canReach).equals(service.pendingFlag)) {
-	            service.pendingFlag = canReach;
-	            BackgroundSyncService.refreshIdleFolders(service);
+	        if (!Boolean.valueOf(canReach).equals(service.getLastNetworkState())) {
+	            service.setLastNetworkState(canReach);
+	            service.refreshIdleFolders();
 	        }	        
 		}
 	}
@@ -63,7 +63,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 			break;
 		case 1:
 			j_2.f(network, "network");
-			BackgroundSyncService.refreshIdleFolders((BackgroundSyncService)target);            
+			((BackgroundSyncService)target).refreshIdleFolders();            
 		}		
 		
 	}

@@ -409,7 +409,7 @@ public final class ActionDispatcher extends p5.h_2 implements o5.c_2 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 MailViewModel2 viewModel = (MailViewModel2) this.h;
                 viewModel.getClass();
-                a0_2 uiState = new a0_2(viewModel.uiState);
+                a0_2 uiState = new a0_2((kotlinx.coroutines.flow.StateFlow) viewModel.uiState);
                 CalendarItipResult itip = ((MailMessageDetailState) uiState.getValue()).itip;
                 // Nothing happens unless the open message carries an itip result with an event.
                 if (itip != null) {
@@ -430,7 +430,7 @@ public final class ActionDispatcher extends p5.h_2 implements o5.c_2 {
                 // This needs both an account and a receiptRequest. The request value is passed as
                 // mailbox together with the accepted flag.
                 if (account != null) {
-                    a0_2 uiState = new a0_2(viewModel.uiState);
+                    a0_2 uiState = new a0_2((kotlinx.coroutines.flow.StateFlow) viewModel.uiState);
                     String mailbox = ((MailMessageDetailState) uiState.getValue()).receiptRequest;
                     if (mailbox != null) {
                         uiState.j(null, MailMessageDetailState.copy((MailMessageDetailState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, null, null, null, null, null, true, false, null, false, null, null, false, false, null, null, null, false, null, null, null, null, false, null, -268435457, 16383));

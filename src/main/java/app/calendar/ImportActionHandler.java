@@ -1095,7 +1095,7 @@ public final class ImportActionHandler implements o5.c_2 {
             }
             case 20: {
                 int action = (Integer) obj;
-                int userId = ((SharePerson) obj3).id;
+                int userId = ((app.shopping.ShareMember) obj3).id;
                 M.b0_2 sharePerms$delegate = (M.b0_2) obj2;
                 Map map;
                 if (action != 1) {

@@ -92,6 +92,11 @@ public final class ScreenContent implements o5.e_2 {
             FolderActionRunnable moveDown = new FolderActionRunnable(this.downTargets, this.repository, this.ui, this.folder, (E5.e_2) this.store,
                     (o5.c_2) this.onChanged, 1);
             ScreenContentParts.FolderMoveButtons(this.upTargets != null, this.downTargets != null, moveUp::a, moveDown::a, composer, 0);
+            // Rename and delete: the folder dialogs' FolderSelectAction kinds 1 (folderDraft) and 2 (folderError).
+            I.z1_2.l(new app.meal.ui.FolderSelectAction(this.ui, this.folder, 1), null, false, null, null, null, null, null, null,
+                    app.meal.ui.RecipeLambdas.lambdaSteps, composer, 805306368, 510);
+            I.z1_2.l(new app.meal.ui.FolderSelectAction(this.ui, this.folder, 2), null, false, null, null, null, null, null, null,
+                    app.meal.ui.RecipeLambdas.lambdaNutrition, composer, 805306368, 510);
         } else {
             ScreenContentParts.AccountSummaryRow(this.title, this.account.emailAddress, this.colors.textPrimary, this.colors.textSecondary,
                     this.onOpen, this.onEdit, this.onRemove, this.onRefresh, composer, 0);

@@ -3,9 +3,9 @@ package app.dashboard
 import de.cydeza.quavotia.data.repository.MealsRepository
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.DelayedRefresh(repository: MealsRepository) {
+internal suspend fun CoroutineScope.DelayedRefresh(repository: MealsRepository) {
     // Any failure from the refresh is caught and dropped, never rethrown.
     runCatching {
-        repository.refreshIfStale(60000L)
+        repository.syncIfStale(60000L)
     }
 }

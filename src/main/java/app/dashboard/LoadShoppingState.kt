@@ -6,7 +6,7 @@ import de.cydeza.quavotia.data.model.ShoppingList
 import de.cydeza.quavotia.data.repository.ShoppingRepository
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.LoadShoppingState(
+internal suspend fun CoroutineScope.LoadShoppingState(
     cacheRepository: ShoppingRepository,
     listState: MutableState<Pair<ShoppingList?, List<ShoppingItem>>?>,
     flagState: MutableState<Boolean>,

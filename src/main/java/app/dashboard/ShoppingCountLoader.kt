@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import de.cydeza.quavotia.data.repository.ShoppingRepository
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.ShoppingCountLoader(
+internal suspend fun CoroutineScope.ShoppingCountLoader(
     enabled: Boolean,
     cacheRepository: ShoppingRepository,
     countState: MutableState<Int>,

@@ -99,7 +99,8 @@ fun ScaffoldBody(colors: AppColors, topBar: Any?, bottomBarVisible: Boolean, ove
             val block = (content as? ComposableLambdaImpl)?.block ?: content
             if (block is Function4<*, *, *, *, *>) I.Calls.call4(content, this, S0.e_2(16f), currentComposer, 0)
             else callContent(content, padding)
-            callContent(overlay, this)
+            // The overlay (a mail's snackbar host with its banners and cards, "$this$FnScreenFrame") is a column at the bottom.
+            Column(Modifier.align(Alignment.BottomCenter)) { callContent(overlay, this) }
         }
     }
 }

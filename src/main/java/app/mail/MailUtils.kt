@@ -286,7 +286,8 @@ object MailUtils {
       (originalId?.let { "Original-Message-ID: $it\r\n" } ?: "") +
       "Disposition: manual-action/MDN-sent-manually; displayed\r\n"
     val dispPart = MimeBodyPart().apply {
-      setContent(dispText, "message/disposition-notification")
+      // No DataContentHandler knows message/disposition-notification here: the text goes out as its bytes.
+      dataHandler = javax.activation.DataHandler(javax.mail.util.ByteArrayDataSource(dispText, "message/disposition-notification"))
     }
     val report = MimeMultipart("report; report-type=disposition-notification").apply {
       addBodyPart(human)

@@ -2,6 +2,7 @@ package app.map
 
 import androidx.compose.runtime.MutableIntState
 import de.cydeza.quavotia.QuavoTiaApp
+import quavotia.phone.PhoneSyncHelper
 
 suspend fun incrementCounterCoroutine(
     app: QuavoTiaApp,

@@ -17,6 +17,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import de.cydeza.quavotia.data.model.PhoneAlertDto
+import de.cydeza.quavotia.data.model.PhoneFeedEventDto
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Locale
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -28,10 +38,12 @@ import de.cydeza.quavotia.data.model.PhoneUserDto
 import de.cydeza.quavotia.data.repository.PhoneRepository
 
 /**
- * Route "phone": the family's phones (api/phone/overview, refreshed on entry; the last overview
- * shows at once): one card per user with the device's screen time today (deviceStatusCard) and
- * its details (userDetails). The top bar leads to the trips ([onTrips]), the own trail
- * ([onOwnTrail]) and the phone settings ([onSettings]); [repository] null takes the app's.
+ * Route "phone": the family's phones (GET api/phone through [TrailViewModel], refreshed on entry;
+ * the last overview shows at once): open SOS alerts with "Gesehen"/"Erledigt" ([AlertAction]), the
+ * other alerts, one card per member (status, position, ring the phone, its trail when tapped, screen
+ * time and details),
+ * the latest feed events, and the own SOS/check-in. The top bar leads to the trips ([onTrips]), the
+ * own trail ([onOwnTrail]) and the phone settings ([onSettings]); [repository] null takes the app's.
  */
 @Composable
 fun PhoneOverviewScreen(
@@ -43,14 +55,16 @@ fun PhoneOverviewScreen(
 ) {
     val app = LocalContext.current.applicationContext as QuavoTiaApp
     val repo = repository ?: app.phoneRepository
-    val overview = remember(repo) { mutableStateOf((repo.overviewFlow.g as C5.a0_2).value as PhoneOverviewDto?) }
-    val error = remember(repo) { mutableStateOf<String?>(null) }
+    val vm: TrailViewModel = viewModel(factory = TrailViewModel.viewModelFactory)
+    val overviewValue = (vm.overviewFlow as StateFlow<*>).collectAsState()
+    val message = (vm.userIdFlow as StateFlow<*>).collectAsState()
+    val selected = (vm.selectedUserFlow as StateFlow<*>).collectAsState()
+    val trail = (vm.dialogFlow as StateFlow<*>).collectAsState()
     val opened = remember(repo) { mutableStateOf<PhoneUserDto?>(null) }
-    LaunchedEffect(repo) {
-        repo.refreshOverview()
-            .onSuccess { overview.value = it; error.value = null }
-            .onFailure { error.value = it.message }
-    }
+    val ringResult = remember(repo) { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val own = app.apiConfig.cachedUser?.id
+    LaunchedEffect(vm) { vm.loadOverview() }
     RouteScreenFrame(
         "Telefon",
         onBack,
@@ -64,23 +78,52 @@ fun PhoneOverviewScreen(
             Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            val dto = overview.value
+            (message.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            ringResult.value?.let { Text(it) }
+            val dto = overviewValue.value as PhoneOverviewDto?
             if (dto == null) {
-                if (error.value == null) CircularProgressIndicator()
+                if (message.value == null) CircularProgressIndicator()
             } else {
                 val users = (dto.users ?: emptyList<Any?>()).filterIsInstance<PhoneUserDto>()
+                val names = users.associate { it.id to it.displayName }
+                for (alert in dto.alerts.filterIsInstance<PhoneAlertDto>()) {
+                    if (alert.kind == "sos" && alert.resolvedAt == null) {
+                        ComposableAlertMoreContent(alert, own, { names[it] }, { AlertAction(vm, alert, 0).a() }, { AlertAction(vm, alert, 1).a() })
+                    } else {
+                        AlertItem(alert, alert.userId == own)
+                    }
+                }
                 if (users.isEmpty()) Text("Noch keine Telefone verbunden.")
                 for (user in users) {
                     val device = dto.status?.get(user.id.toString()) as? PhoneDeviceStatusDto
                     Card(Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(12.dp)) {
-                            Text(user.displayName ?: "", style = MaterialTheme.typography.titleSmall)
+                            UserStatusCard(user, device, user.id != own && user.access.find && device?.canRing == true, {
+                                scope.launch {
+                                    ringResult.value = repo.findPhone(user.id).fold({ "Handy von ${user.displayName} klingelt" }, { it.message })
+                                    vm.loadOverview()
+                                }
+                            }) {
+                                // the member's trail over the chosen hours (TrailViewModel.reloadSelectedUser)
+                                vm.selectedUserState.value = user.id
+                                vm.reloadSelectedUser()
+                            }
+                            if (selected.value == user.id) (trail.value as? List<*>)?.let { points ->
+                                Text("Spur (${vm.zoomState.value} Std): ${points.size} Positionen", style = MaterialTheme.typography.bodySmall)
+                            }
+                            device?.location?.let { loc ->
+                                val at = parseInstant(loc.at)?.let { " · " + TrailScreenSupport.timeFormatter.format(it.atZone(ZoneId.systemDefault())) }.orEmpty()
+                                Text("Standort %.4f, %.4f".format(Locale.ROOT, loc.lat, loc.lon) + at, style = MaterialTheme.typography.bodySmall)
+                            }
                             deviceStatusCard(device) { opened.value = user }
                         }
                     }
                 }
+                for (event in dto.events.filterIsInstance<PhoneFeedEventDto>()) {
+                    FeedEventItem(event, parseInstant(event.occurredAt) ?: Instant.EPOCH, users.firstOrNull { it.id == event.userId })
+                }
             }
+            ComposableAlertResult { vm.loadOverview() }
         }
     }
     opened.value?.let { user -> userDetails(user) { opened.value = null } }

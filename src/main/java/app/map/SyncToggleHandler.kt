@@ -3,6 +3,7 @@ package app.map
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import de.cydeza.quavotia.phone.PhoneSyncWorker
+import app.trips.startBackgroundSync
 
 /**
  * The kind value picks the branch in invoke; the same instance keeps that kind for every call.

@@ -7,8 +7,7 @@ import app.mail.ui2.MailViewModel2;
 /**
  * The actions of the mail detail screen's top bar (ScreenWrapper): within a list, buttons to the
  * newer and the older mail (opened through onOpenMail(folder, uid)), then the overflow menu
- * (menuState) with the text size entries ("Text größer/kleiner (n %)", ScreenContent4 kinds 26/27
- * over the zoom state), which change the view model's text zoom by 10 %.
+ * (menuState) with the mail's actions (ui2.MailScreenLambda mode 1, text size over the zoom state among them).
  */
 public final class MailScreenContent implements o5.f_2 {
     public final MailPosition position;
@@ -76,26 +75,9 @@ public final class MailScreenContent implements o5.f_2 {
         };
         MailViewModel2 model = this.viewModel;
         M.b0_2 zoom = this.zoomState;
-        o5.f_2 items = (menuScope, c, ch) -> {
-            M.p_2 menuComposer = (M.p_2) c;
-            if ((((Number) ch).intValue() & 17) == 16 && menuComposer.E()) {
-                menuComposer.R();
-                return a5.A_2.a;
-            }
-            o5.a_2 larger = () -> {
-                menu.setValue(Boolean.FALSE);
-                model.adjustTextZoom(10);
-                return a5.A_2.a;
-            };
-            o5.a_2 smaller = () -> {
-                menu.setValue(Boolean.FALSE);
-                model.adjustTextZoom(-10);
-                return a5.A_2.a;
-            };
-            I.p_2.b(U.f_2.b(1903510841, new ScreenContent4(26, zoom), menuComposer), larger, null, null, null, false, null, null, null, menuComposer, 0, 508);
-            I.p_2.b(U.f_2.b(1903510842, new ScreenContent4(27, zoom), menuComposer), smaller, null, null, null, false, null, null, null, menuComposer, 0, 508);
-            return a5.A_2.a;
-        };
+        // The menu's items are the first commit's "Weitere Aktionen" (ui2.MailScreenLambda mode 1): flag, text size,
+        // spam / not spam, task from the mail (extra action with the subject), filing, Lexware PDF, mail header.
+        o5.f_2 items = new app.mail.ui2.MailScreenLambda(model, this.folder, this.onOpenThreadMail, this.subject, this.uiState, menu, zoom, this.urlState, 1);
         I.p_2.a(Boolean.TRUE.equals(menu.getValue()), closeMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
                 U.f_2.b(1903510840, items, composer), composer, 48, 48);
         return a5.A_2.a;

@@ -235,6 +235,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setMailSyncInterval(minutes: Int) {
         putInt("mail_sync_interval_minutes", minutes)
         _mailSyncInterval.value = minutes
+        // and the periodic mail check follows it (as the settings' IntSettingHandler does)
+        mailsync.MailSyncCompanion.schedule(app)
     }
 
     fun setMailPreview(enabled: Boolean) {

@@ -26,6 +26,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dialogs.AppComponents
+import de.cydeza.quavotia.data.model.ShoppingUser
+import de.cydeza.quavotia.data.model.User
 import app.ui.screens3.ScreenComposables
 import kotlinx.coroutines.CoroutineScope
 
@@ -178,6 +180,41 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
         app.ui.screens3.NamedInputDialog("Liste umbenennen", "Name", list?.name ?: "", state.busy, { renameOpen.setFalse() }) { name ->
             ShoppingCallback(vm, renameOpen, 1).h(name)
         }
+    }
+    // "Freigaben …" (ShoppingDropdownContent, which loads the family): the members sheet
+    // (ShoppingScreenContent kind 7) with each member's permission; saving sends them (ShoppingCallback 2).
+    if (booleanOf(shareOpen) && list != null) {
+        val permissions = remember(list.id) {
+            mutableStateOf<Any?>(list.members.orEmpty().associate { (it as ShoppingUser).id to it.permission }) as M.b0_2<*>
+        }
+        val transferOpen = flag()
+        val newOwner = remember { mutableStateOf<Any?>(null) as M.b0_2<*> }
+        val members = state.family?.let { family ->
+            ArrayList(family.map { (it as User).let { u -> ShareMember(u.id, u.displayName, u.isolated, null, null, u.color) } })
+        }
+        AlertDialog(
+            onDismissRequest = { shareOpen.setFalse() },
+            title = { Text("Liste & Freigaben") },
+            text = {
+                U.f_2.b(
+                    -1201771215,
+                    app.dialogs.ShoppingScreenContent(members, colors, state.busy, listOf("Kein Zugriff", "Lesen", "Bearbeiten"), permissions as M.b0_2, transferOpen as M.b0_2, newOwner as M.b0_2),
+                    currentComposer,
+                ).invoke(currentComposer, 0)
+            },
+            dismissButton = { TextButton(onClick = { shareOpen.setFalse() }) { Text("Abbrechen") } },
+            confirmButton = {
+                TextButton(onClick = {
+                    // A new owner chosen in the sheet takes the list after the members are saved.
+                    val owner = newOwner.value as? ShareMember
+                    if (owner == null) ShoppingCallback(vm, shareOpen, 2).h(permissions.value)
+                    else vm.runTask({ shareOpen.setFalse() }) {
+                        FeedRefreshAction(vm, list, permissions.value, null, 12).invoke().getOrThrow()
+                        vm.repository.runOnList(list.id) { vm.repository.patchListFlag(list.id, kotlinx.serialization.json.c_2(mapOf("owner_id" to kotlinx.serialization.json.JsonPrimitive(owner.id)))) }
+                    }
+                }) { Text("Speichern") }
+            },
+        )
     }
     if (booleanOf(resetCountersConfirm)) {
         AlertDialog(

@@ -534,7 +534,7 @@ fun TaskDetailScreen(taskId: Int, onBack: () -> Unit, viewModel: app.mail.ui2.Ma
         val dateTimeFormat = DateFormat.getDateTimeInstance(3, 3)
         E4.A_2.h(
             U.f_2.b(1661583964, C4.g1_2(24, uiState, onBack, screenViewModel), composer), null, null, null, false,
-            null, U.f_2.b(-1183796469, app.calendar.FamilyActionLambda(uiState, dateTimeFormat, screenViewModel, colors), composer),
+            null, U.f_2.b(-1183796469, app.mail.ui2.MailScreenContent2(screenViewModel, uiState as M.b0_2<Any?>, dateTimeFormat, colors, 2), composer),
             composer, 1572870, 62,
         )
     }

@@ -11,6 +11,6 @@ class ContactByIdLoader(
     /**
      * Calls setContactFlag for contactId and returns its Result unchanged.
      */
-    suspend fun load(): Result<Contact?> =
+    suspend fun load(): Result<Unit> =
         app.contactsRepository.setContactFlag(contactId)
 }

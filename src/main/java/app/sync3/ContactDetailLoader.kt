@@ -11,6 +11,6 @@ class ContactDetailLoader(
     /**
      * Only contact.id is used; the other fields of the passed contact are ignored.
      */
-    suspend fun load(): Result<Contact?> =
+    suspend fun load(): Result<Unit> =
         app.contactsRepository.syncContact(contact.id)
 }

@@ -34,7 +34,7 @@ internal class ReminderAlarmHandler(
                 }
                 // Only true triggers the check; false or null shows the reminder directly.
                 if (changed != true || ReminderScheduler.hasPendingReminder(context, alarmId)) {
-                    ReminderAlarmReceiver.showReminder(context, intent, alarmId)
+                    receiver.showReminder(context, intent, alarmId)
                 } else {
                     Log.i(
                         "ReminderAlarmReceiver",
@@ -46,7 +46,7 @@ internal class ReminderAlarmHandler(
             } catch (e: Exception) {
                 Log.w("ReminderAlarmReceiver", "Prüfen der Erinnerung fehlgeschlagen", e)
                 // Display errors are swallowed so that run() never throws.
-                runCatching { ReminderAlarmReceiver.showReminder(context, intent, alarmId) }
+                runCatching { receiver.showReminder(context, intent, alarmId) }
             }
         } finally {
             // Must always run, or the async broadcast stays open.

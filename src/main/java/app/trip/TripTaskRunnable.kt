@@ -22,7 +22,7 @@ import java.io.File
 /**
  * Runs one piece of tracker work selected by task: 0 is the periodic tick, 1 reloads the detector
  * config, 2 and 4 shut the tracker down, 3 is startup, 5 handles a motion trigger, 6 re-arms the
- * sensor, and any other value rechecks Android Auto and tracking.
+ * sensor, 12 is the 10 s tick (TripTracker.onTick), and any other value rechecks Android Auto and tracking.
  */
 class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
     val tracker = tracker
@@ -287,6 +287,15 @@ class TripTaskRunnable(tracker: TripTracker, task: Int) : Runnable {
             }
             6 -> {
                 tracker.armMotionSensor()
+                return
+            }
+            12 -> {
+                // The tracker's retryTask, first posted 10 s after startup: the tick that ends trips by timeout
+                // and closes overdue probes (TripTracker.onTick), again every 10 s until the tracker stops.
+                if (!tracker.stopped) {
+                    TripTracker.onTick(tracker)
+                    tracker.handler.postDelayed(this, 10000L)
+                }
                 return
             }
             else -> {

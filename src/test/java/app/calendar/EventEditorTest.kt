@@ -1,6 +1,7 @@
 package app.calendar
 
 import backend.CalendarRoutes
+import backend.TripsRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertEquals
@@ -75,5 +76,31 @@ class EventEditorTest {
         println("=== AFTER DELETE\n$s")
         assertFalse(s, s.contains("Geändert Editor-Test"))
         assertNull(synchronized(st) { st.events[id] })
+    }
+
+    /** Job 3, place search: the location field offers the user's saved places; the chosen one gives the event its coordinates. */
+    @Test
+    fun findsAPlaceForTheLocation() {
+        val tag = System.nanoTime().toString().takeLast(6)
+        val trips = TripsRoutes.state(backend)
+        synchronized(trips) {
+            trips.places += TripsRoutes.Place(trips.newId(), 1, "Sporthalle Nord$tag", 47.5, 8.7, 150)
+            trips.places += TripsRoutes.Place(trips.newId(), 1, "Sporthalle Süd$tag", 47.4, 8.6, 150)
+        }
+        val screen = Program.logIn()
+        screen.run("click Kalender")
+        screen.run("click Filled.Add")
+        screen.run("type Titel = Ort Editor-Test$tag")
+        screen.run("type Ort = $tag")
+        var s = screen.run("wait 400")
+        for (i in 0 until 15) { if (s.contains("Sporthalle Süd$tag")) break; s = screen.run("wait 250") }
+        assertTrue(s, s.contains("Sporthalle Nord$tag") && s.contains("Sporthalle Süd$tag"))
+        screen.run("click Sporthalle Nord$tag")
+        screen.run("wait 300")
+        screen.run("click Speichern")
+        for (i in 0 until 20) { if (eventsTitled("Ort Editor-Test$tag").isNotEmpty()) break; screen.run("wait 250") }
+        val created = eventsTitled("Ort Editor-Test$tag").single()
+        assertTrue(created.location, created.location!!.startsWith("Sporthalle Nord$tag"))
+        assertTrue(created.locationGeo.toString(), created.locationGeo.toString().contains("47.5"))
     }
 }

@@ -2,6 +2,8 @@ package app.dashboard
 
 import backend.BackendUser
 import backend.CalendarRoutes
+import backend.MealsRoutes
+import backend.ShoppingRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertFalse
@@ -22,16 +24,50 @@ class DashboardTest {
         val st = CalendarRoutes.state(backend)
         synchronized(st) {
             val e = CalendarRoutes.Event(st.ids.getAndIncrement(), "dash-${System.nanoTime()}@quavotia", 1)
-            val late = LocalDate.now().atTime(23, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime()
+            // runs all day long (a timed event that is over leaves today's box)
+            val early = LocalDate.now().atTime(0, 5).atZone(ZoneId.systemDefault()).toOffsetDateTime()
             e.title = "Zahnarzt Dashboard"
-            e.startAt = late.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-            e.endAt = late.plusMinutes(30).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            e.startAt = early.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            e.endAt = early.withHour(23).withMinute(59).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
             st.events[e.id] = e
         }
         val screen = Program.logIn().run("wait 1500")
         assertTrue(screen, screen.contains("Hallo Admin"))
         // today's box ("Heute") holds the event
         assertTrue(screen, screen.substringAfter("text \"Heute\"").substringBefore("Demnächst").contains("Zahnarzt Dashboard"))
+    }
+
+    @Test
+    fun shoppingAndMealCardsWithBadgesFollowAPullToRefresh() {
+        val server = backend
+        val id = 60_000 + (System.nanoTime() % 10_000).toInt()
+        server.users.add(BackendUser(id, "karten$id", "karten-pass", "Karten"))
+        val shop = ShoppingRoutes.state(server)
+        val listId = synchronized(shop) {
+            ShoppingRoutes.ShoppingListData(shop.newId(), "Wochenmarkt $id", "#10b981", 1, id).also { shop.lists[it.id] = it }.id
+        }
+        ShoppingRoutes.addItems(server, id, listId, listOf("Radieschen" to "1 Bund"))
+        val book = MealsRoutes.book(server)
+        synchronized(book) {
+            MealsRoutes.Entry(book.newId(), LocalDate.now().toString(), null, "Eintopf $id", 2).also { book.entries[it.id] = it }
+            book.changed()
+        }
+        val program = Program.logIn("karten$id", "karten-pass")
+        var screen = program.run("wait 1500")
+        assertTrue(screen, screen.contains("Einkaufsliste · Wochenmarkt $id") && screen.contains("Radieschen"))
+        assertTrue(screen, screen.substringAfter("Essen heute").contains("Eintopf $id"))
+        assertTrue(screen, screen.substringAfter("\"Einkaufen\"").substringBefore("\"Essen\"").contains("\"1\""))
+        // a new item on the server comes with a pull to refresh, and the badge counts it
+        ShoppingRoutes.addItems(server, id, listId, listOf("Kresse" to null))
+        program.run("pull")
+        screen = program.run("wait 1500")
+        assertTrue(screen, screen.contains("Kresse"))
+        assertTrue(screen, screen.substringAfter("\"Einkaufen\"").substringBefore("\"Essen\"").contains("\"2\""))
+        // checked off on the dashboard: done on the server, off the card
+        program.run("click Radieschen abhaken")
+        screen = program.run("wait 1000")
+        assertTrue(synchronized(shop) { shop.itemsOf(listId).single { it.productId == shop.products.values.single { p -> p.listId == listId && p.name == "Radieschen" }.id }.checked })
+        assertFalse(screen, screen.contains("Radieschen"))
     }
 
     @Test

@@ -32,7 +32,9 @@ class RecipeFoldersTest {
         assertTrue(screen.run("click Speichern").contains("Diesen Ordner gibt es schon."))
         screen.run("click Abbrechen")
 
-        screen.run("click Ordner") // the newest recipe's row comes first
+        screen.run("type Rezept suchen = Gratin im Ordner") // its row alone, other tests' recipes left out
+        screen.run("wait 800")
+        screen.run("click Ordner")
         screen.run("click Aufläufe Ordnertest")
         val moved = screen.run("wait 1500")
         assertTrue(moved, moved.contains("Aufläufe Ordnertest (1)"))

@@ -37,7 +37,7 @@ class RecipeImportTest {
         assertTrue(synchronized(book) { recipe.title == "Bohneneintopf bearbeitet" })
 
         screen.run("click Mehr")
-        screen.run("click Löschen")
+        screen.run("click Rezept löschen …")
         screen.run("click Löschen") // the confirmation dialog's button
         screen.run("wait 1500")
         assertTrue(synchronized(book) { recipe.id !in book.recipes })

@@ -10,12 +10,12 @@ import org.junit.runner.RunWith
 
 /**
  * Softphone (issue 15, jobs 1 and 3): dial from the dialer; the WebRTC offer goes to the desk-phone command
- * endpoint, its answer comes back and the call screen shows the connected call; mute; hang up.
+ * endpoint, its answer comes back and the call screen shows the connected call; mute; keypad tones; hang up.
  */
 @RunWith(ProgramRunner::class)
 class SoftphoneCallTest {
     @Test
-    fun dialsMutesAndHangsUp() {
+    fun dialsMutesSendsTonesAndHangsUp() {
         val phone = PhoneRoutes.state(Program.hosts.backend)
         val number = "0301" + (System.nanoTime() % 100000).toString().padStart(5, '0')
         val screen = Program.logIn()
@@ -34,6 +34,12 @@ class SoftphoneCallTest {
         s = screen.run("click Mikrofon")
         assertTrue(s, s.contains("text \"Stumm\""))
         assertTrue(SoftphoneManager.state.value.call!!.muted)
+        // the keypad sends tones to the far end (DTMF through the telephone system)
+        screen.run("click Tasten")
+        screen.run("click 4")
+        screen.run("click #")
+        for (i in 0 until 20) if (synchronized(phone) { call.digits.toString() } == "4#") break else screen.run("wait 100")
+        assertEquals("4#", synchronized(phone) { call.digits.toString() })
         screen.run("click Auflegen")
         s = screen.run("wait 1500")
         // back at the dialer, the call is in the recent calls, as the telephone system logged it

@@ -1,6 +1,8 @@
 package app.settings
 
 import backend.BackendUser
+import backend.MailServicesRoutes
+import backend.ShellRoutes
 import backend.Totp
 import de.cydeza.quavotia.QuavoTiaApp
 import org.robolectric.RuntimeEnvironment
@@ -8,6 +10,7 @@ import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import de.cydeza.quavotia.start.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +96,33 @@ class ProfileTest {
         screen.run("click Deaktivieren")
         screen.run("wait 1000")
         assertTrue(!user.isTotpEnabled)
+    }
+
+    @Test
+    fun uploadsAPhotoAsAvatarAndRemovesIt() {
+        val id = 72_000 + (System.nanoTime() % 10_000).toInt()
+        val screen = profileOf(BackendUser(id, "foto$id", "foto-pass", "Foto"))
+        val png = java.io.File.createTempFile("avatar", ".png")
+        // a 2 x 2 red PNG, as the picker hands it over
+        android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png.outputStream())
+        screen.run("click Profilbild ändern")
+        screen.run("click Foto wählen")
+        screen.run("pick ${png.path}")
+        screen.run("wait 1000")
+        val avatars = ShellRoutes.state(backend).avatars
+        assertEquals("image/jpeg", avatars[id]?.second)
+        screen.run("click Profilbild entfernen")
+        screen.run("wait 1000")
+        assertNull(avatars[id])
+    }
+
+    @Test
+    fun showsTheLexwareConnection() {
+        val id = 74_000 + (System.nanoTime() % 10_000).toInt()
+        MailServicesRoutes.lexware(backend, id).key = "lx-0123456789abcdefwxyz"
+        val screen = profileOf(BackendUser(id, "lex$id", "lex-pass", "Lex"))
+        val shown = screen.run("click Lexware")
+        assertTrue(shown, shown.contains("Verbunden mit Lexware-Konto …wxyz"))
     }
 }

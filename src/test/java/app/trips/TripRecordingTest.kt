@@ -74,4 +74,47 @@ class TripRecordingTest {
         assertTrue(TripStore.countPending(app) == 0)
         TripTracker2.INSTANCE.stop(app)
     }
+
+    /** Starts a fresh tracker (a test before may have left one) and waits until it listens for positions. */
+    private fun startTracker(app: QuavoTiaApp): org.robolectric.shadows.ShadowLocationManager {
+        TripTracker2.INSTANCE.stop(app)
+        TripTracker2.INSTANCE.start(app)
+        val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        val end = System.currentTimeMillis() + 5000
+        while (lm.locationUpdateListeners.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
+        return lm
+    }
+
+    /** The tracker's 10 s tick (TripTracker.onTick through its retryTask) ends a drive whose positions stopped coming. */
+    @Test
+    fun theTickEndsADriveWithoutPositions() {
+        Program.logIn()
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        app.apiConfig.prefs.edit().putBoolean("trip_log_enabled", true).commit()
+        val lm = startTracker(app)
+        // 2 minutes at 54 km/h in Berlin, the last position almost 3 minutes ago (a parked car without GPS since)
+        val t0 = System.currentTimeMillis() - 290_000L
+        var lat = 52.52; var lon = 13.40
+        for (i in 0..24) {
+            val l = Location(LocationManager.GPS_PROVIDER)
+            l.latitude = lat; l.longitude = lon; l.accuracy = 8f; l.speed = if (i < 24) 15f else 0.5f; l.time = t0 + i * 5000L; l.elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() + i * 5_000_000_000L
+            lm.simulateLocation(l)
+            Thread.sleep(30)
+            lat += 0.0005; lon += 0.0005
+        }
+        println("=== STATE DRIVING " + (TripTracker2.stateFlow.value as TripState).phase)
+        fun berlin() = TripStore.loadPendingRequests(app).filterIsInstance<de.cydeza.quavotia.data.model.TripUploadRequest>()
+            .filter { trip -> trip.points.any { it.size >= 2 && it[1] > 52.0 } }
+        // the tick is posted on the tracker's thread by the clock that Robolectric turns with the main looper
+        for (i in 0 until 40) {
+            if (berlin().isNotEmpty()) break
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            Thread.sleep(100)
+        }
+        println("=== STATE AFTER " + (TripTracker2.stateFlow.value as TripState).let { "${it.phase} ${it.distanceM} ${it.lastNote}" })
+        val trip = berlin().single()
+        assertTrue(trip.toString(), trip.mode == "drive" && trip.distanceM in 1400..1800)
+        TripTracker2.INSTANCE.stop(app)
+    }
 }

@@ -26,6 +26,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
         val message = when (verb) {
             "print", "" -> null
             "click" -> if (UiTree.click(rest)) null else "nothing to click: $rest"
+            "pull" -> if (UiTree.pull()) null else "nothing to pull"
             "longclick" -> if (UiTree.longClick(rest)) null else "nothing to long-press: $rest"
             "type" -> {
                 val label = rest.substringBefore('=').trim()
@@ -47,7 +48,12 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
                 val shadow = org.robolectric.Shadows.shadowOf(activity)
                 val started = shadow.nextStartedActivityForResult
                 if (started == null) "nothing asked for a file" else {
-                    val data = android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest)))
+                    // `pick content FILE`: the file as the system's document picker hands it out (a content URI).
+                    val file = java.io.File(rest.removePrefix("content ").trim())
+                    val uri = if (!rest.startsWith("content ")) android.net.Uri.fromFile(file) else android.net.Uri.parse("content://com.android.externalstorage.documents/document/" + file.name).also {
+                        org.robolectric.Shadows.shadowOf(activity.contentResolver).registerInputStream(it, java.io.ByteArrayInputStream(file.readBytes()))
+                    }
+                    val data = android.content.Intent().setData(uri)
                     shadow.receiveResult(started.intent, Activity.RESULT_OK, data)
                     null
                 }

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose material3 (not the real library): SnackbarHostState queues
 // messages; showSnackbar suspends until the snackbar is dismissed or its action is taken; the
-// SnackbarHost shows the current one as a "snackbar" node (its action as a button).
+// SnackbarHost shows the current one as a "snackbar" node (its action as a button) and dismisses
+// it after its duration (short 4 s, long 10 s, indefinite never).
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -74,8 +75,17 @@ fun SnackbarHost(
     modifier: Any? = null,
     snackbar: @Composable (SnackbarData) -> Unit = { Snackbar(it) },
 ) {
-    val data = hostState.currentSnackbarData ?: return
-    snackbar(data)
+    val data = hostState.currentSnackbarData
+    androidx.compose.runtime.LaunchedEffect(data) {
+        val millis = when (data?.visuals?.duration) {
+            SnackbarDuration.Short -> 4000L
+            SnackbarDuration.Long -> 10000L
+            else -> return@LaunchedEffect
+        }
+        kotlinx.coroutines.delay(millis)
+        data.dismiss()
+    }
+    if (data != null) snackbar(data)
 }
 
 @Composable

@@ -96,6 +96,9 @@ object UiTree {
         return false
     }
 
+    /** A pull on the first pull-to-refresh box of the screen (its onRefresh). */
+    fun pull(): Boolean = nodes().firstOrNull { it.kind == "refreshbox" }?.let { fire(it) } ?: false
+
     /** A long press on the innermost node showing [label] that takes one (e.g. a folder chip's combinedClickable). */
     fun longClick(label: String): Boolean {
         val all = nodes().filter { it.extra["onLongClick"] != null && it.enabled }

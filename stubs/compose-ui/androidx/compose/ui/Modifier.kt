@@ -83,13 +83,18 @@ class SemanticsElement(
         if (label != null && node.label == null) node.label = label
         if (onClick != null) {
             node.onClick = onClick
-            if (!enabled) node.enabled = false
+            // A node that a clickable disabled is enabled again when the clickable is (recomposition).
+            if (!enabled) { node.enabled = false; node.extra["disabledByClickable"] = DisabledByClickable }
+            else if (node.extra.remove("disabledByClickable") != null) node.enabled = true
         }
         if (onLongClick != null) node.extra["onLongClick"] = onLongClick
         node.extra.putAll(extra)
     }
     override fun toString() = "semantics(" + (label ?: "") + (if (onClick != null) " clickable" else "") + ")"
 }
+
+/** Marks a node disabled by its clickable (an object, so the printed tree does not show it). */
+private object DisabledByClickable
 
 /** A modifier made on composition (`composed {}`); the stand-in builds it when it is materialized. */
 class ComposedModifierElement(val factory: @androidx.compose.runtime.Composable Modifier.() -> Modifier) : ModifierElementValue

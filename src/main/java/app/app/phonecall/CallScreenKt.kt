@@ -291,13 +291,16 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
                         active = call.muted,
                         onClick = { ValueSupplier(3)() }
                     )
-                    ToggleButton(
-                        icon = Icons.Filled.Dialpad,
-                        label = "Tasten",
-                        active = showKeypad,
-                        enabled = call.phase == CallPhase.ACTIVE,
-                        onClick = { showKeypad = !showKeypad }
-                    )
+                    // Keyed by the phase: the button is drawn anew when the call connects.
+                    androidx.compose.runtime.key(call.phase) {
+                        ToggleButton(
+                            icon = Icons.Filled.Dialpad,
+                            label = "Tasten",
+                            active = showKeypad,
+                            enabled = call.phase == CallPhase.ACTIVE,
+                            onClick = { showKeypad = !showKeypad }
+                        )
+                    }
                     // Earpiece and speaker are always offered, the others only when available
                     val availableRoutes = listOf(
                         AudioRoute.EARPIECE,

@@ -1686,8 +1686,9 @@ fun LabelChip(text: String, color: Color? = null) {
 
 /** [LabelChip] as the Java code calls it: the colour boxed (f0.v_2, packed) or null for the default. */
 @Composable
+@androidx.compose.runtime.NonSkippableComposable // the Java callers' changed flags (48) call the text static: take it anew each time
 @JvmName("tintedLabel")
-fun tintedLabel(color: f0.v_2?, text: String) = LabelChip(text, color?.let { Color(it.a_3.toULong()) })
+fun tintedLabel(color: f0.v_2?, text: String) = LabelChip(text.toString(), color?.let { Color(it.a_3.toULong()) })
 
 @Composable
 fun MealPlanDay(

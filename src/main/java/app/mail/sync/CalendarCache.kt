@@ -265,8 +265,8 @@ class CalendarCache(
     @JvmName("processItip")
     suspend fun processItip(
         target: String,
-        uid: String,
-        action: String,
+        uid: String?,
+        action: String?,
     ): Result<CalendarItipResult> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.processCalendarItip(CalendarItipRequest(target, uid, action)) }

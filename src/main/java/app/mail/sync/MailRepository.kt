@@ -682,6 +682,12 @@ class MailRepository internal constructor(
                 try {
                     transport.connect(credentials.smtpHost, credentials.smtpPort, credentials.username, credentials.password)
                     transport.sendMessage(message, message.allRecipients)
+                    // The send log learns of the mail (MailSendLogRepository keeps the report until the server has it).
+                    fun rcpt(type: javax.mail.Message.RecipientType) = message.getRecipients(type).orEmpty().mapNotNull { (it as? InternetAddress)?.address }
+                    (context.applicationContext as de.cydeza.quavotia.QuavoTiaApp).mailSendLogRepository.storeReport(de.cydeza.quavotia.data.model.MailSendReport(
+                        account.accountId, message.messageID, entry.subject.orEmpty(), entry.fromAddress ?: account.emailAddress, rcpt(javax.mail.Message.RecipientType.TO),
+                        rcpt(javax.mail.Message.RecipientType.CC), rcpt(javax.mail.Message.RecipientType.BCC), (transport as? com.sun.mail.smtp.SMTPTransport)?.lastServerResponse,
+                        entry.deliveryReceipt, System.currentTimeMillis() / 1000L))
                 } finally {
                     if (transport.isConnected) transport.close()
                 }
@@ -769,6 +775,9 @@ class MailRepository internal constructor(
                 val values = ContentValues().apply {
                     put("bodyPlain", body.plainText); put("bodyHtml", body.html); put("bodyFetchedAt", System.currentTimeMillis())
                     put("toDisplay", body.toDisplay); put("ccDisplay", body.ccDisplay); put("messageId", body.messageId); put("rawHeaders", body.rawHeaders)
+                    // The attachment list too: the prefetch work and forwarding read it from the row.
+                    @Suppress("UNCHECKED_CAST")
+                    put("attachmentsJson", json.encodeToString(ListSerializer(MailAttachmentInfo.`$serializer`.INSTANCE as KSerializer<MailAttachmentInfo>), body.attachments as List<MailAttachmentInfo>))
                 }
                 cacheDb().update("mail_messages", SQLiteDatabase.CONFLICT_NONE, values, "accountId = ? AND folder = ? AND uid = ?", arrayOf<Any?>(account.accountId, folder, uid))
             }

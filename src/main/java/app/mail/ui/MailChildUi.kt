@@ -157,7 +157,7 @@ fun MailChildScreen(onBack: () -> Unit) {
         safeApiCall { api.getMailChildOverview() }
             .onSuccess { page ->
                 overview.value = page
-                MailChildAlerts.updateChildMailNotification(context, page.keepDays)
+                MailChildAlerts.updateChildMailNotification(context, page.pending)
                 notice.value = page.warning
             }
             .onFailure { failure ->

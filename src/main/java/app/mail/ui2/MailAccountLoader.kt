@@ -254,6 +254,9 @@ class MailAccountLoader(
 			}
 		}
 
+		// A calendar part (invitation, answer, cancellation) goes to the server's calendar; the card shows the result.
+		body.icsContent?.let { ics -> vm.viewModelScope.launch { processItipReplyState(vm, ics, fromAddress, fromName) } }
+
 		// The Sender header is only handled for remote accounts.
 		val senderHeader = body.rawHeaders?.let { SpamInfoParser.findHeader(it, "Sender") }?.takeIf { isRemote }
 		if (senderHeader != null) {

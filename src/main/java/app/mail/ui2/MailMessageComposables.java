@@ -898,7 +898,7 @@ public abstract class MailMessageComposables {
                     model, onOpenThreadMail, subject, uiState, toolbarState, showUrlDialog), composer);
             U.a_2 bottomBar = U.f_2.b(674071803, new app.dashboard.ContentLambda(colors, model, movePickerOpen, uiState, folder, onEditDraft,
                     onReply, onReplyAll, onForward), composer);
-            U.a_2 snackbarHost = U.f_2.b(1625993932, new mailwidgets.j_2(16, uiState, snackbarHostState, model), composer);
+            U.a_2 snackbarHost = U.f_2.b(1625993932, new app.calendar.ScreenContent5(16, uiState, snackbarHostState, model), composer);
             AppComponents.ModuleScaffold(topBar, null, bottomBar, snackbarHost, false, null,
                     U.f_2.b(241933546, new MailDetailContent(colors, subject, onOpenUrl, mailId, folder, uid, onOpenMail,
                             spamCheckRunning, model, uiState, selectedAddress, contentState, spamDialog, toolbarState,

@@ -49,6 +49,7 @@ import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.SelectAll
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material3.CircularProgressIndicator
@@ -499,6 +500,12 @@ fun MailScreen(
                 onOpenSettings?.let {
                     IconButton(onClick = it) {
                         Icon(Icons.Filled.Settings, contentDescription = null, tint = colors.textSecondary)
+                    }
+                }
+                // The navigation hands the account's send log in here (AccountNavActions kind 1).
+                onOpenContacts?.let {
+                    IconButton(onClick = it) {
+                        Icon(Icons.AutoMirrored.Filled.List, contentDescription = null, tint = colors.textSecondary)
                     }
                 }
             }

@@ -259,14 +259,12 @@ class MailViewModel2(
         app: QuavoTiaApp, fromAddress: String?, accounts: List<MailAccount>, rawHeaders: String?, fromName: String?,
         text: String?, recipients: String?, subject: String?, html: String?
     ) {
-        val state = _uiState.value
-        @Suppress("UNCHECKED_CAST")
-        val warnings = withContext(
-            Dispatchers.IO,
-            PhishingCheckCoroutine(accounts, app, subject, fromAddress, text ?: html, recipients, state.attachments, fromName, state.messageId, null)
-                as suspend CoroutineScope.() -> List<MailWarning>
+        // The first commit's full check: local rules, then the server's (api/mail-imap/phishing-check) for the
+        // links of the HTML part, else of the text.
+        phishingCheckCoroutine2(
+            this, app, fromAddress, listOfNotNull(recipients), subject.orEmpty(), text ?: html.orEmpty(), html.orEmpty(),
+            accounts, _uiState.value.attachments, fromName, text,
         )
-        _uiState.value = _uiState.value.copy(phishing = warnings)
     }
 
     /**

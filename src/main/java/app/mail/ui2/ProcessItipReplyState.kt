@@ -8,7 +8,7 @@ import de.cydeza.quavotia.data.model.CalendarItipResult
  * gelesen.
  */
 suspend fun processItipReplyState(
-    viewModel: MailViewModel,
+    viewModel: MailViewModel2,
     mimeBody: String,
     contentType: String?,
     charset: String?
@@ -16,7 +16,7 @@ suspend fun processItipReplyState(
     val mime = mimeBody
     val ctype = contentType
     val cset = charset
-    val result = viewModel.syncStore.processItipReply(mime, ctype, cset)
+    val result = viewModel.syncStore.processItip(mime, ctype, cset)
     result
         .onSuccess { calendarItipResult ->
             viewModel.uiState.value = viewModel.uiState.value.copy(itip = calendarItipResult)

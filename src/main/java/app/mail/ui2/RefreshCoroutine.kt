@@ -20,7 +20,7 @@ suspend fun refreshCoroutine(
     vm.repository
         .fetchSendLog(
             accountId = vm.accountId,
-            all = current.problemsOnly,
+            all = !current.problemsOnly,
             query = current.query,
             page = offset / 40,
             perPage = 40,
@@ -34,7 +34,7 @@ suspend fun refreshCoroutine(
             val before = vm.mutableState.value as MailSendLogUiState
             // The cached list replaces the items even when appending, using the query and folder
             // from the start of the call.
-            val cached = vm.repository.listEntries(vm.accountId, current.query, !current.problemsOnly)
+            val cached = vm.repository.listEntries(vm.accountId, current.query, current.problemsOnly)
             vm.mutableState.value =
                 MailSendLogUiState.copy(before, cached, false, false, false, false, null, true, false, null, null, 944)
         }

@@ -27,6 +27,11 @@ public final class TaskActionHandler implements o5.e_2 {
             TaskActionParts.LinkUrlField((androidx.compose.runtime.MutableState) this.state, composer, 0);
             return Unit.INSTANCE;
         }
+        if (this.kind == 5) {
+            // The recipe menu's print item (MailMenuLambda variant 2).
+            I.g4_2.b("Drucken", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            return Unit.INSTANCE;
+        }
         androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) this.state;
         o5.a_2 onClose = () -> {
             open.setValue(Boolean.FALSE);

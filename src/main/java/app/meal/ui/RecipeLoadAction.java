@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * All inputs are captured at construction. Each invoke builds a fresh CallController from them and
  * launches it, so repeated calls start separate runs with the same values.
  */
-public final class RecipeLoadAction implements Function0 {
+public final class RecipeLoadAction implements o5.a_2 {
     public final b0_2 viewModelState;
     public final MealsRepository repository;
     public final MealRecipe recipe;
@@ -40,7 +40,7 @@ public final class RecipeLoadAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         b0_2 mutableState = this.viewModelState;
         // The flag in viewModelState is set to false before anything is launched. It is cleared on
         // every call, even if the launch later does nothing.

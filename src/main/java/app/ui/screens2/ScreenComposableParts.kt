@@ -276,6 +276,7 @@ fun RecipeTopBar(
     menuState: MutableState<Any?>,
     notesDialogState: MutableState<Any?>,
     deleteDialogState: MutableState<Any?>,
+    menuContent: Any?,
 ) {
     androidx.compose.material3.TopAppBar(
         title = { Text(recipe?.title ?: "Rezept") },
@@ -290,6 +291,8 @@ fun RecipeTopBar(
                     expanded = menuState.value == true,
                     onDismissRequest = { menuState.value = false },
                 ) {
+                    // The first commit's recipe menu (MailMenuLambda variant 2: open source, print, note, delete).
+                    if (menuContent != null) { androidx.compose.runtime.Fn.call3(menuContent, this, androidx.compose.runtime.currentComposer, 0); return@DropdownMenu }
                     androidx.compose.material3.DropdownMenuItem(
                         text = { Text("Notizen") },
                         onClick = { menuState.value = false; notesDialogState.value = true },

@@ -14,22 +14,29 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailLexwareTest {
-    /** Job 5: the app's Lexware client sends a mail as a PDF voucher; without a key the server refuses with its reason. */
+    /** Job 5: "Ganze Mail als PDF an Lexware" in a mail's menu sends it as a PDF voucher; without a key the server refuses with its reason. */
     @Test
     fun mailAsPdfToLexware() {
-        MailTestAccounts.create("rosa@quavotia.test", "rosa-pass")
-        MailTestAccounts.deliver("rosa@quavotia.test", "handwerk@quavotia.test", "Rechnung Dach", "Betrag: 1.200 Euro")
+        val n = System.nanoTime() % 100000
+        MailTestAccounts.create("rosa$n@quavotia.test", "rosa-pass")
+        MailTestAccounts.deliver("rosa$n@quavotia.test", "handwerk@quavotia.test", "Rechnung Dach $n", "Betrag: 1.200 Euro")
         val lexware = MailServicesRoutes.lexware(Program.hosts.backend, 1)
         lexware.key = null
-        Program.logIn()
+        val screen = Program.logIn()
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
         val account = runBlocking { app.mailAccountsRepository.listAccounts(true).getOrThrow().single() }
         val refused = runBlocking { app.lexwareRepository.sendMailAsPdf(account, 1L, "INBOX") }
         assertEquals("Lexware ist nicht eingerichtet", refused.exceptionOrNull()?.message)
         lexware.key = "lx-0123456789abcdefghij"
-        val sent = runBlocking { app.lexwareRepository.sendMailAsPdf(account, 1L, "INBOX") }.getOrThrow()
-        assertEquals("Rechnung Dach.pdf", sent.fileName)
-        val voucher = synchronized(lexware) { lexware.vouchers.last() }
-        assertTrue(String(voucher.second, Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Betrag: 1.200 Euro" in it })
+        screen.run("click Mail")
+        screen.run("wait 500")
+        screen.run("click Rechnung Dach $n")
+        screen.run("click Mehr")
+        screen.run("click Ganze Mail als PDF an Lexware")
+        fun voucher() = synchronized(lexware) { lexware.vouchers.lastOrNull { it.first == "Rechnung Dach $n.pdf" } }
+        val until = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < until && voucher() == null) screen.run("wait 300")
+        val pdf = String(voucher()!!.second, Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF") && "Betrag: 1.200 Euro" in pdf)
     }
 }

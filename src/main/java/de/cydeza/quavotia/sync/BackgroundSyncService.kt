@@ -392,7 +392,7 @@ class BackgroundSyncService : Service() {
                 TripTracker2.INSTANCE.start(this)
             } else {
                 TripTracker2.instance?.let { session ->
-                    session.handler.post(TripTaskRunnable(session, 1))
+                    session.handler.post(TripTaskRunnable(session, 0))
                 }
             }
         }

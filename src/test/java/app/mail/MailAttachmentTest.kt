@@ -1,0 +1,84 @@
+package app.mail
+
+import android.content.Intent
+import app.util.UniqueWork
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
+import java.io.File
+import javax.mail.Multipart
+import javax.mail.Part
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(ProgramRunner::class)
+class MailAttachmentTest {
+    private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp
+
+    /** Job 7: a file attached to a new mail goes out as a MIME part; received, it opens in a viewer with its bytes. */
+    @Test
+    fun sendsAndOpensAttachment() {
+        val email = "paula@quavotia.test"
+        val subject = "Elternbrief ${System.nanoTime()}"
+        val file = File.createTempFile("elternbrief", ".txt").apply { writeText("Ausflug am Montag, bitte Brotdose mitgeben.") }
+        MailTestAccounts.create(email, "paula-pass")
+        val screen = Program.logIn()
+        app.apiConfig.setMailUndoSendSeconds(1)
+        screen.run("click Mail")
+        screen.run("wait 1500")
+        screen.run("click Filled.Edit")
+        screen.run("wait 1000")
+        screen.run("type An = $email")
+        screen.run("type Betreff = $subject")
+        screen.run("click Anhängen")
+        val attached = screen.run("pick content ${file.path}")
+        assertTrue(attached, attached.contains(file.name))
+        screen.run("click Senden")
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        val received = poll(screen) { Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage }.firstOrNull { it.subject == subject } }!!
+        val part = (received.content as Multipart).let { mp -> (0 until mp.count).map { mp.getBodyPart(it) }.single { Part.ATTACHMENT.equals(it.disposition, true) } }
+        assertEquals(file.name, part.fileName)
+        screen.run("click INBOX")
+        poll(screen) { screen.text().takeIf { subject in it } }
+        screen.run("click $subject")
+        poll(screen) { screen.text().takeIf { "Anhänge anzeigen" in it } }
+        screen.run("click Anhänge anzeigen")
+        poll(screen) { screen.text().takeIf { file.name in it } }
+        screen.run("click ${file.name}")
+        val view = poll(screen) { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }!!
+        assertEquals("text/plain", view.type)
+        // (read without close: Robolectric's descriptor close needs --add-opens java.io)
+        assertEquals(file.readText(), app.contentResolver.openInputStream(view.data!!)!!.readBytes().decodeToString())
+    }
+
+    /** Issue 16 job 5: the attachment prefetch work keeps the attachments of listed mails in the attachment cache. */
+    @Test
+    fun prefetchWorkCachesAttachments() {
+        val email = "quirin@quavotia.test"
+        val subject = "Stundenplan ${System.nanoTime()}"
+        MailTestAccounts.create(email, "quirin-pass")
+        com.icegreen.greenmail.util.GreenMailUtil.sendAttachmentEmail(email, "schule@quavotia.test", subject, "Im Anhang der neue Plan.",
+            "Mo: Mathe, Di: Sport".toByteArray(), "text/plain", "plan.txt", "Stundenplan", Program.hosts.mail.smtp.serverSetup)
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { subject in it } }
+        // Opened once: the cached mail knows its attachments (the list holds headers only).
+        screen.run("click $subject")
+        val opened = poll(screen) { screen.text().takeIf { "1 Anhang" in it } }
+        assertTrue(screen.text(), opened != null)
+        UniqueWork.run(app, "mail-attachment-prefetch-periodic")
+        val cached = File(app.cacheDir, "mail_attachments").listFiles().orEmpty().map { it.readText() }
+        assertTrue(cached.toString(), "Mo: Mathe, Di: Sport" in cached)
+    }
+
+    private fun <T> poll(screen: Screen, found: () -> T?): T? {
+        val until = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < until) { found()?.let { return it }; screen.run("wait 250") }
+        return null
+    }
+}

@@ -1,0 +1,51 @@
+package app.mail
+
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(ProgramRunner::class)
+class MailDraftTest {
+    /** Job 6: a mail left unsent goes to Drafts; opened from there and sent, it leaves Drafts and arrives. */
+    @Test
+    fun savesDraftAndSendsItLater() {
+        val email = "karla@quavotia.test"
+        val subject = "Ausflug Zoo ${System.nanoTime()}"
+        MailTestAccounts.create(email, "karla-pass")
+        val screen = Program.logIn()
+        (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.setMailUndoSendSeconds(1)
+        screen.run("click Mail")
+        screen.run("wait 1500")
+        screen.run("click Filled.Edit")
+        screen.run("wait 1000")
+        screen.run("type An = $email")
+        screen.run("type Betreff = $subject")
+        screen.run("back")
+        assertEquals(listOf(subject), poll(screen) { subjects(email, "Drafts").filter { it == subject }.ifEmpty { null } })
+        screen.run("click Drafts")
+        poll(screen) { screen.text().takeIf { subject in it } }
+        screen.run("click $subject")
+        val editor = poll(screen) { screen.text().takeIf { "textfield value=\"$email\"" in it } }
+        assertTrue(screen.text(), editor != null)
+        screen.run("click Senden")
+        assertEquals(listOf(subject), poll(screen) { subjects(email, "INBOX").filter { it == subject }.ifEmpty { null } })
+        assertEquals(emptyList<String>(), poll(screen) { subjects(email, "Drafts").filter { it == subject }.takeIf { it.isEmpty() } })
+    }
+
+    private fun subjects(email: String, folder: String): List<String> {
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        return Program.hosts.mail.managers.imapHostManager.getFolder(user, folder).messages.map { it.mimeMessage.subject }
+    }
+
+    private fun <T> poll(screen: Screen, found: () -> T?): T? {
+        val until = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < until) { found()?.let { return it }; screen.run("wait 250") }
+        return null
+    }
+}

@@ -1,0 +1,67 @@
+package app.mail
+
+import app.util.UniqueWork
+import backend.MailRoutes
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(ProgramRunner::class)
+class MailOutboxTest {
+    /** Job 6: a mail sent while the SMTP server is away waits in the outbox; the outbox work sends it once the server is back. */
+    @Test
+    fun outboxSendsWhenTheServerIsBack() {
+        val email = "jonas@quavotia.test"
+        val subject = "Laternenumzug ${System.nanoTime()}"
+        val account = MailTestAccounts.create(email, "jonas-pass")
+        // The account's SMTP port, where no server listens yet.
+        val port = ServerSocket(0).use { it.localPort }
+        account.json = JsonObject(account.json + ("smtp_port" to JsonPrimitive(port)))
+        val screen = Program.logIn()
+        (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.setMailUndoSendSeconds(1)
+        screen.run("click Mail")
+        screen.run("wait 1500")
+        screen.run("click Filled.Edit")
+        screen.run("wait 1000")
+        screen.run("type An = $email")
+        screen.run("type Betreff = $subject")
+        screen.run("click Senden")
+        // No server: the editor closes, the mail waits in the outbox (the mail screen's settings button opens it).
+        poll(screen) { screen.text().takeIf { !it.contains("Senden") } }
+        screen.run("click Filled.Settings")
+        val queued = poll(screen) { screen.text().takeIf { it.contains("Postausgang") && it.contains(subject) } }
+        assertTrue(screen.text(), queued != null)
+        // The server is back on that port (a relay to GreenMail's SMTPS).
+        ServerSocket(port).let { server -> thread(isDaemon = true) { server.use { relay(it.accept(), Program.hosts.mail.smtps.port) } } }
+        UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        val inbox = Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage.subject }
+        assertEquals(listOf(subject), inbox.filter { it == subject })
+        screen.run("back")
+        screen.run("click Filled.Settings")
+        val after = screen.run("wait 500")
+        assertTrue(after, after.contains("Keine wartenden Mails."))
+    }
+
+    private fun relay(client: Socket, port: Int) {
+        val upstream = Socket("localhost", port)
+        thread(isDaemon = true) { runCatching { upstream.getInputStream().copyTo(client.getOutputStream()) } }
+        runCatching { client.getInputStream().copyTo(upstream.getOutputStream()) }
+    }
+
+    private fun <T> poll(screen: de.cydeza.quavotia.start.Screen, found: () -> T?): T? {
+        val until = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < until) { found()?.let { return it }; screen.run("wait 250") }
+        return null
+    }
+}

@@ -1,0 +1,48 @@
+package app.mail.services
+
+import app.mail.MailTestAccounts
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import javax.mail.Message
+import javax.mail.internet.InternetAddress
+import javax.mail.internet.MimeMessage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(ProgramRunner::class)
+class MailPhishingTest {
+    /** Job 7: a mail in the spam folder shows the server's phishing warning for its look-alike link; "Kein Spam" brings it back to the inbox. */
+    @Test
+    fun phishingWarningAndRestoreFromSpam() {
+        val n = System.nanoTime() % 100000
+        val email = "paul$n@quavotia.test"
+        MailTestAccounts.create(email, "paul-pass")
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        val folders = Program.hosts.mail.managers.imapHostManager
+        val junk = folders.getFolder(user, "Junk") ?: folders.createMailbox(user, "Junk")
+        junk.store(MimeMessage(null as javax.mail.Session?).apply {
+            setFrom(InternetAddress("service@sparkasse-quavotia.test"))
+            setRecipients(Message.RecipientType.TO, email)
+            subject = "Konto gesperrt $n"
+            setText("Bitte bestätigen: https://sparkasse-quavotia.konto-check.test/login")
+            saveChanges()
+        })
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        screen.run("wait 500")
+        screen.run("click Junk")
+        screen.run("wait 500")
+        var shown = screen.run("click Konto gesperrt $n")
+        val until = System.currentTimeMillis() + 6000
+        while (System.currentTimeMillis() < until && !shown.contains("Link gibt sich als Absender aus")) shown = screen.run("wait 300")
+        assertTrue(shown, shown.contains("Link gibt sich als Absender aus"))
+        screen.run("click Mehr")
+        screen.run("click Kein Spam – zurück in den Posteingang")
+        val inbox = folders.getInbox(user)
+        val restored = System.currentTimeMillis() + 6000
+        while (System.currentTimeMillis() < restored && inbox.messages.none { it.mimeMessage.subject == "Konto gesperrt $n" }) screen.run("wait 300")
+        assertTrue(inbox.messages.any { it.mimeMessage.subject == "Konto gesperrt $n" })
+        assertTrue(junk.messages.none { it.mimeMessage.subject == "Konto gesperrt $n" && !it.isSet(javax.mail.Flags.Flag.DELETED) })
+    }
+}

@@ -1,0 +1,47 @@
+package app.mail.services
+
+import app.mail.MailTestAccounts
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import javax.mail.Message
+import javax.mail.internet.InternetAddress
+import javax.mail.internet.MimeMessage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(ProgramRunner::class)
+class MailReadReceiptTest {
+    /** Job 9: a mail asking for a read receipt offers to send one; sending it reaches the asker. */
+    @Test
+    fun sendsReadReceipt() {
+        val n = System.nanoTime() % 100000
+        val email = "vera$n@quavotia.test"
+        MailTestAccounts.create(email, "vera-pass")
+        val asker = "schulamt$n@quavotia.test"
+        Program.hosts.mail.setUser(asker, asker, "amt-pass")
+        Program.hosts.mail.managers.userManager.getUser(email).deliver(MimeMessage(null as javax.mail.Session?).apply {
+            setFrom(InternetAddress(asker))
+            setRecipients(Message.RecipientType.TO, email)
+            subject = "Anmeldung $n"
+            setHeader("Disposition-Notification-To", "<$asker>")
+            setText("Bitte bestätigen Sie den Empfang.")
+            saveChanges()
+        })
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        screen.run("wait 500")
+        var shown = screen.run("click Anmeldung $n")
+        val until = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < until && !shown.contains("bittet um eine Lesebestätigung")) shown = screen.run("wait 300")
+        assertTrue(shown, shown.contains("$asker bittet um eine Lesebestätigung."))
+        screen.run("click Bestätigung senden")
+        val inbox = Program.hosts.mail.managers.imapHostManager.getInbox(Program.hosts.mail.managers.userManager.getUser(asker))
+        val by = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < by && inbox.messages.isEmpty()) screen.run("wait 300")
+        // A disposition notification (RFC 8098) about that mail, from the reader.
+        val mdn = inbox.messages.single().mimeMessage
+        assertTrue(mdn.contentType, mdn.isMimeType("multipart/report"))
+        assertTrue(mdn.from.single().toString().contains(email))
+    }
+}

@@ -1,0 +1,86 @@
+package app.phone
+
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Build
+import androidx.work.ListenableWorker
+import java.time.LocalDate
+import java.time.ZoneOffset
+import app.util.UniqueWork
+import backend.BackendUser
+import backend.PhoneRoutes
+import backend.TripsRoutes
+import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The family's phones (issue 15, jobs 9 and 10; issue 14, job 7): the phone work reports the own device
+ * status; GET api/phone lists it and the members who shared something with the user, with the status
+ * and position their phone uploaded, a member's trail, screen time; "Klingeln" rings one.
+ */
+@RunWith(ProgramRunner::class)
+class FamilyOverviewTest {
+    @Test
+    fun showsSharedPhonesAndRingsOne() {
+        val backend = Program.hosts.backend
+        val id = backend.users.all().maxOf { it.id } + 1
+        backend.users.add(BackendUser(id, "fam$id", "fam-pass-$id", "Fam $id", familyRole = "child"))
+        backend.users.add(BackendUser(id + 1, "quiet$id", "quiet-pass-$id", "Quiet $id"))
+        val phone = PhoneRoutes.state(backend)
+        val trips = TripsRoutes.state(backend)
+        synchronized(phone) {
+            // what each phone uploaded (PhoneStatusDto); only Fam shared device and location with the admin
+            for (u in listOf(id, id + 1)) phone.deviceStatus[u] = buildJsonObject {
+                put("battery", 57); put("charging", true); put("device", "Pixel $u"); put("lat", 48.1372); put("lon", 11.5761); put("can_ring", true)
+            }
+        }
+        synchronized(phone) {
+            // Fam's screen time today (what the phone uploads as "usage")
+            val today = LocalDate.now(ZoneOffset.UTC).toString()
+            phone.usage[id] = hashMapOf(today to buildJsonObject { put("day", today); put("total_min", 135); put("unlocks", 14) })
+        }
+        val now = System.currentTimeMillis()
+        for (m in 1..3) trips.addTrailPoint(id, 48.13 + m / 1000.0, 11.57, 10, now - m * 600_000L)
+        trips.addTrailPoint(id, 48.1, 11.5, 10, now - 8 * 3_600_000L) // older than the 6 hours shown
+        synchronized(trips) { trips.shares[id to 1] = buildJsonObject { put("device", true); put("location", true); put("screen_time", true) } }
+        val screen = Program.logIn()
+        // the own phone reports its status with the periodic phone work (job 9)
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        app.apiConfig.prefs.edit().putBoolean("phone_enabled", true).apply()
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 21).putExtra(BatteryManager.EXTRA_SCALE, 50)
+            .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB))
+        assertEquals(ListenableWorker.Result.success(), UniqueWork.run(app, "phone-sync-periodic"))
+        screen.run("click Telefon")
+        var s = screen.run("wait 200")
+        val until = System.currentTimeMillis() + 10_000
+        while ("Fam $id" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, s.contains("Akku 57 % (lädt) · Pixel $id") && s.contains("Standort 48.1372, 11.5761"))
+        assertTrue(s, s.contains("Akku 42 % (lädt) · ${Build.MODEL}") && s.contains("Bildschirmzeit heute: 2 Std 15 Min"))
+        assertTrue(s, !s.contains("Quiet $id") && !s.contains("Pixel ${id + 1}"))
+        // tapping Fam's card shows the trail of the last hours
+        s = screen.run("click Fam $id")
+        while ("Spur (6 Std): 3 Positionen" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, s.contains("Spur (6 Std): 3 Positionen"))
+        // Fam's details: today's screen time (api/phone/usage)
+        val details = Regex("text \"Details\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1
+        screen.run("click Details#$details")
+        s = screen.run("wait 300")
+        while (": 2 Std 15 Min · 14× entsperrt" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, s.contains(": 2 Std 15 Min · 14× entsperrt"))
+        s = screen.run("click Schließen")
+        // ring Fam's phone: the Klingeln button of Fam's card
+        val n = Regex("text \"Klingeln\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1
+        s = screen.run("click Klingeln#$n")
+        while ("Handy von Fam $id klingelt" !in s && System.currentTimeMillis() < until + 5_000) s = screen.run("wait 200")
+        assertTrue(s, s.contains("Handy von Fam $id klingelt"))
+        assertTrue(synchronized(phone) { phone.phoneCommands.any { it.userId == id && it.kind == "find" && it.requestedByName == "Admin" } })
+    }
+}

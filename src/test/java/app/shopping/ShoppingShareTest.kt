@@ -1,0 +1,57 @@
+package app.shopping
+
+import android.content.pm.ShortcutManager
+import backend.ShoppingRoutes
+import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** Shopping lists (issue 12, job 2): the owner lets a member only read the list, pins the list to the home screen and hands it to another owner. */
+@RunWith(ProgramRunner::class)
+class ShoppingShareTest {
+    @Test
+    fun readOnlyMemberPinAndNewOwner() {
+        val name = "Freigabe ${System.nanoTime() % 100000}"
+        val screen = Program.logIn()
+        screen.run("click Einkaufen")
+        screen.run("wait 1000")
+        screen.run("click ArrowDropDown")
+        screen.run("wait 300")
+        screen.run("click Neue Liste")
+        screen.run("type Name = $name")
+        screen.run("click Speichern")
+        screen.run("wait 1500")
+        screen.run("click Mehr")
+        screen.run("click Freigaben …")
+        var s = screen.run("wait 800")
+        assertTrue(s, s.contains("Liste & Freigaben") && s.contains("text \"Kind\""))
+        screen.run("click Lesen")
+        screen.run("click Speichern")
+        screen.run("wait 1000")
+        val state = ShoppingRoutes.state(Program.hosts.backend)
+        val list = synchronized(state) { state.lists.values.single { it.name == name } }
+        assertEquals(mapOf(2 to "read"), synchronized(state) { list.members.toMap() })
+
+        screen.run("click Mehr")
+        screen.run("click Auf Startbildschirm legen")
+        s = screen.run("wait 300")
+        assertTrue(s, s.contains("Bitte im Startbildschirm bestätigen."))
+        val pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts
+        assertTrue(pinned.toString(), pinned.any { it.shortLabel == name })
+
+        // Hand the list to the child (the sheet's button that opens the owner choice); the admin stays as an editor.
+        screen.run("click Mehr")
+        screen.run("click Freigaben …")
+        screen.run("wait 800")
+        screen.run("click Neues Produkt …")
+        screen.run("click Kind")
+        screen.run("click Speichern")
+        screen.run("wait 1000")
+        assertEquals(2, synchronized(state) { list.ownerId })
+        assertEquals("edit", synchronized(state) { list.members[1] })
+    }
+}
