@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.webrtc.PeerConnection
 
 object SoftphoneManager {
@@ -150,7 +151,9 @@ object SoftphoneManager {
             peer.session.listener = null
             runCatching { peer.peerConnection.close() }
             runCatching { peer.peerConnection.dispose() }
+            // a disposed factory makes no more peers: the next call builds a new one (getFactory)
             runCatching { WebRtcPeer.factory?.dispose() }
+            WebRtcPeer.factory = null
         }
         session = null
         SoftphoneAudio.stopPlayback()
@@ -233,6 +236,39 @@ object SoftphoneManager {
             val call = stateFlow.value.call ?: return@launch
             runCatching {
                 runCommand(app, DeskPhoneCommandRequest(0, call.phoneId, "answer", null, null, call.callId, null))
+            }
+        }
+    }
+
+    /** Nimmt den klingelnden Anruf mit WebRTC an (die Annehmen-Taste der Anruf-Seite; first commit: answerCall). */
+    @JvmStatic
+    fun accept(context: Context) {
+        val app = context.applicationContext as? QuavoTiaApp ?: return
+        scope.launch {
+            mutex.withLock {
+                val call = stateFlow.value.call
+                if (call == null || call.phase != CallPhase.RINGING || call.callId == null) return@withLock
+                if (!hasMicPermission(app)) {
+                    stateFlow.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, null, null, false, "Mikrofon nicht freigegeben", 242) }) }
+                    return@withLock
+                }
+                stateFlow.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.CONNECTING, null, false, null, 466) }) }
+                SoftphoneCallService.start(app, "de.cydeza.quavotia.softphone.ONGOING")
+                try {
+                    runCatching { (app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).mode = AudioManager.MODE_IN_COMMUNICATION }
+                    val peer = PeerConnectionBuilder().createPeer(app, iceServers)
+                    session = peer
+                    peer.session.listener = CallStateRelay(app, 0)
+                    val offer = peer.createRelayOffer()
+                    val status = runCommand(app, DeskPhoneCommandRequest(100, call.phoneId, "answer", null, offer, call.callId, null))
+                    peer.setRemoteAnswer(status.sdp ?: throw CallException("Keine Antwort vom Telefondienst", 0))
+                    runCatching { SoftphoneAudio.ringtone?.stop() }
+                    SoftphoneAudio.ringtone = null
+                    stateFlow.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ACTIVE, System.currentTimeMillis(), false, null, 402) }) }
+                    startWatchdog(app, 2000L)
+                } catch (e: Exception) {
+                    endCall(app, e.message ?: "Annehmen fehlgeschlagen", 1)
+                }
             }
         }
     }

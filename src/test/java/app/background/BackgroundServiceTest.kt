@@ -71,6 +71,29 @@ class BackgroundServiceTest {
     }
 
     @Test
+    fun itsTickBringsANewEventAndSetsItsReminder() {
+        Program.logIn()
+        // an event added on the server (the web app) while the program is open
+        val title = "Tick-Termin ${System.nanoTime()}"
+        val start = java.time.OffsetDateTime.now().plusHours(4).withNano(0)
+        val st = backend.CalendarRoutes.state(Program.hosts.backend)
+        synchronized(st) {
+            val e = backend.CalendarRoutes.Event(st.ids.getAndIncrement(), "tick-${System.nanoTime()}@quavotia", 1)
+            e.title = title; e.startAt = start.toString(); e.endAt = start.plusHours(1).toString(); e.reminderMinutes = 15
+            st.events[e.id] = e
+        }
+        val service = running()
+        try {
+            val alarm = waitFor("reminder of $title after the tick") {
+                alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getStringExtra("title") == title }
+            }
+            assertEquals(start.minusMinutes(15).toInstant().toEpochMilli(), alarm.triggerAtTime)
+        } finally {
+            if (BackgroundSyncService.instance != null) service.destroy()
+        }
+    }
+
+    @Test
     fun logOutStopsTheServiceAndItsAlarm() {
         val screen = Program.logIn()
         val service = running()

@@ -50,4 +50,28 @@ class IncomingCallTest {
         assertEquals("Verpasst", SoftphoneManager.state.value.call?.message)
         assertTrue(callId != second)
     }
+
+    /** Annehmen: the answer carries the WebRTC offer, the telephone system's SDP answer connects the call. */
+    @Test
+    fun answersWithTheWebRtcAnswer() {
+        val phone = PhoneRoutes.state(Program.hosts.backend)
+        val tag = System.nanoTime() % 100000
+        val screen = Program.logIn()
+        screen.run("click Softphone")
+        screen.run("wait 800")
+        val callId = synchronized(phone) { phone.ring("soft-1", "0176$tag", "Onkel $tag") }
+        Robolectric.buildService(QuavoTiaMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("c", "1").build())
+        screen.run("wait 300")
+        var s = screen.run("click Annehmen")
+        for (i in 0 until 30) if (SoftphoneManager.state.value.call?.phase == CallPhase.ACTIVE) break else s = screen.run("wait 200")
+        s = screen.run("wait 200")
+        // connected: the talk time runs (no "Verbinde …")
+        assertTrue(s, s.contains("Onkel $tag") && s.contains("Auflegen") && !s.contains("Verbinde") && Regex("text \"\\d+:\\d\\d\"").containsMatchIn(s))
+        assertTrue(synchronized(phone) { phone.commands.values.any { it.action == "answer" && it.callId == callId && it.sdp != null } })
+        assertEquals("active", synchronized(phone) { phone.active.single { it.callId == callId }.state })
+        screen.run("click Auflegen")
+        for (i in 0 until 20) if (synchronized(phone) { phone.calls.none { it.remote == "0176$tag" } }) screen.run("wait 100") else break
+        assertEquals("answered", synchronized(phone) { phone.calls.single { it.remote == "0176$tag" }.result })
+    }
 }

@@ -34,7 +34,8 @@ class ShoppingShareTest {
         screen.run("wait 1000")
         val state = ShoppingRoutes.state(Program.hosts.backend)
         val list = synchronized(state) { state.lists.values.single { it.name == name } }
-        assertEquals(mapOf(2 to "read"), synchronized(state) { list.members.toMap() })
+        // the first member of the sheet (other tests add family members) reads only
+        assertEquals(listOf("read"), synchronized(state) { list.members.values.toList() })
 
         screen.run("click Mehr")
         screen.run("click Auf Startbildschirm legen")

@@ -272,7 +272,7 @@ fun InCallScreen(call: CallInfo, route: AudioRoute, routes: Set<AudioRoute>, onA
                         color = AcceptColor,
                         size = 72,
                         onClick = {
-                            SoftphoneManager.startSession(context)
+                            SoftphoneManager.accept(context)
                             onAccepted?.invoke()
                         }
                     )
