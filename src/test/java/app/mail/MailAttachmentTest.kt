@@ -75,10 +75,4 @@ class MailAttachmentTest {
         val cached = File(app.cacheDir, "mail_attachments").listFiles().orEmpty().map { it.readText() }
         assertTrue(cached.toString(), "Mo: Mathe, Di: Sport" in cached)
     }
-
-    private fun <T> poll(screen: Screen, found: () -> T?): T? {
-        val until = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < until) { found()?.let { return it }; screen.run("wait 250") }
-        return null
-    }
 }

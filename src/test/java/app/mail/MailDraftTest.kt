@@ -37,15 +37,4 @@ class MailDraftTest {
         assertEquals(listOf(subject), poll(screen) { subjects(email, "INBOX").filter { it == subject }.ifEmpty { null } })
         assertEquals(emptyList<String>(), poll(screen) { subjects(email, "Drafts").filter { it == subject }.takeIf { it.isEmpty() } })
     }
-
-    private fun subjects(email: String, folder: String): List<String> {
-        val user = Program.hosts.mail.managers.userManager.getUser(email)
-        return Program.hosts.mail.managers.imapHostManager.getFolder(user, folder).messages.map { it.mimeMessage.subject }
-    }
-
-    private fun <T> poll(screen: Screen, found: () -> T?): T? {
-        val until = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < until) { found()?.let { return it }; screen.run("wait 250") }
-        return null
-    }
 }

@@ -58,10 +58,4 @@ class MailOutboxTest {
         thread(isDaemon = true) { runCatching { upstream.getInputStream().copyTo(client.getOutputStream()) } }
         runCatching { client.getInputStream().copyTo(upstream.getOutputStream()) }
     }
-
-    private fun <T> poll(screen: de.cydeza.quavotia.start.Screen, found: () -> T?): T? {
-        val until = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < until) { found()?.let { return it }; screen.run("wait 250") }
-        return null
-    }
 }

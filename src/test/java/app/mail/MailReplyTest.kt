@@ -29,12 +29,12 @@ class MailReplyTest {
         // The user's undo-send window (mail settings), shortened from 10 s.
         (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.setMailUndoSendSeconds(1)
         screen.run("click Mail")
-        poll(screen) { screen.text().takeIf { subject in it } }
+        poll(screen, 15000) { screen.text().takeIf { subject in it } }
         screen.run("click $subject")
         // The reply quotes the body the opened mail has loaded.
-        poll(screen) { screen.text().takeIf { "Wer bringt Salat mit?" in it } }
+        poll(screen, 15000) { screen.text().takeIf { "Wer bringt Salat mit?" in it } }
         screen.run("click Allen antworten")
-        val editor = poll(screen) { screen.text().takeIf { "> Wer bringt Salat mit?" in it } }
+        val editor = poll(screen, 15000) { screen.text().takeIf { "> Wer bringt Salat mit?" in it } }
         assertTrue(screen.text(), editor != null)
         screen.run("click Senden")
         val reply = awaitReceived(screen, "Re: $subject")
@@ -42,31 +42,20 @@ class MailReplyTest {
         assertEquals("dora@quavotia.test", reply.getRecipients(Message.RecipientType.CC).single().toString())
         assertEquals(original.messageID, reply.getHeader("In-Reply-To")?.single())
         // The editor closes once the send is done (the copy in Sent appended): back at the mail.
-        poll(screen) { screen.text().takeIf { "Weiterleiten" in it && "Senden" !in it } }
+        poll(screen, 15000) { screen.text().takeIf { "Weiterleiten" in it && "Senden" !in it } }
         screen.run("click Weiterleiten")
-        poll(screen) { screen.text().takeIf { "Fwd: $subject" in it } }
+        poll(screen, 15000) { screen.text().takeIf { "Fwd: $subject" in it } }
         screen.run("type An = emil@quavotia.test")
         screen.run("click Senden")
         val forward = awaitReceived(screen, "Fwd: $subject")
         assertTrue(GreenMailUtil.getBody(forward), GreenMailUtil.getBody(forward).contains("Wer bringt Salat mit?"))
         // The copy in Sent is appended after the delivery.
-        val sent = poll(screen) { sentSubjects(email).takeIf { it.size == 2 } } ?: sentSubjects(email)
+        val sent = poll(screen, 15000) { subjects(email, "Sent").takeIf { it.size == 2 } } ?: subjects(email, "Sent")
         assertEquals(listOf("Re: $subject", "Fwd: $subject"), sent)
-    }
-
-    private fun sentSubjects(email: String): List<String> {
-        val user = Program.hosts.mail.managers.userManager.getUser(email)
-        return Program.hosts.mail.managers.imapHostManager.getFolder(user, "Sent").messages.map { it.mimeMessage.subject }
     }
 
     /** Waits (bounded) until GreenMail has delivered the mail with [subject]. */
     private fun awaitReceived(screen: Screen, subject: String): MimeMessage =
-        poll(screen) { Program.hosts.mail.receivedMessages.firstOrNull { it.subject == subject } }
+        poll(screen, 15000) { Program.hosts.mail.receivedMessages.firstOrNull { it.subject == subject } }
             ?: throw AssertionError("not delivered: $subject")
-
-    private fun <T> poll(screen: Screen, found: () -> T?): T? {
-        val until = System.currentTimeMillis() + 15000
-        while (System.currentTimeMillis() < until) { found()?.let { return it }; screen.run("wait 250") }
-        return null
-    }
 }

@@ -3,6 +3,7 @@ package app.mail
 import backend.MailRoutes
 import com.icegreen.greenmail.util.GreenMailUtil
 import de.cydeza.quavotia.start.Program
+import de.cydeza.quavotia.start.Screen
 import kotlinx.serialization.json.JsonPrimitive
 
 /** A GreenMail mailbox and the admin's mail account for it on the backend, as the form would save it. */
@@ -37,4 +38,17 @@ object MailTestAccounts {
     fun deliver(to: String, from: String, subject: String, body: String) {
         GreenMailUtil.sendTextEmail(to, from, subject, body, Program.hosts.mail.smtp.serverSetup)
     }
+}
+
+/** The subjects of the mails in [folder] of [email]'s GreenMail mailbox. */
+fun subjects(email: String, folder: String): List<String> {
+    val user = Program.hosts.mail.managers.userManager.getUser(email)
+    return Program.hosts.mail.managers.imapHostManager.getFolder(user, folder).messages.map { it.mimeMessage.subject }
+}
+
+/** What [found] gives once it gives something, the main looper turning meanwhile; null after [millis]. */
+fun <T> poll(screen: Screen, millis: Long = 10000, found: () -> T?): T? {
+    val until = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < until) { found()?.let { return it }; screen.run("wait 250") }
+    return null
 }
