@@ -24,7 +24,7 @@ import javax.mail.internet.MimeMessage
 import javax.mail.search.MessageIDTerm
 
 object MailChildRoutes {
-    const val HELD_FOLDER = "Freigabe"
+    const val HELD_FOLDER = "QuavoTia-Freigabe"
 
     /** A held mail: where it waits (its Message-ID in the held folder) and what became of it. */
     class Held(val id: Int, val accountId: Int, val messageId: String, val json: JsonObject) {

@@ -1,6 +1,7 @@
 // Stand-in backend (not the real server): the family's meals (api/meals/*) as app/api/QuavoTiaApi.kt
 // calls them and the models MealWeekResponse, MealPlanEntry, MealRecipe, MealFoldersResponse … read
-// them: the week plan, recipes and folders, missing ingredients, pantry and settings. In memory, one
+// them: the week plan, recipes and folders, missing ingredients, pantry, settings and the mail sources of
+// meal-kit mails (the user's mail accounts of MailRoutes, switched on or off). In memory, one
 // meal book per server (its users are one family); every change raises the revision that
 // api/meals/sync answers. Imports read a recipe page (schema.org JSON-LD) over HTTPS; the stand-in
 // serves such pages itself under web/rezepte/{slug} (two at start, more with publishPage), and the
@@ -75,6 +76,8 @@ object MealsRoutes : BackendModule {
         val pantry = sortedSetOf<String>(String.CASE_INSENSITIVE_ORDER)
         var defaultServings = 4
         var defaultListId: Int? = null
+        /** Mail accounts (MailRoutes ids) whose meal-kit mails feed the plan (api/meals/mail-sources). */
+        val mailSources = HashSet<Int>()
         val servingChoices = listOf(1, 2, 3, 4, 5, 6, 8)
         /** Recipe pages served under web/rezepte/{slug}. */
         val pages = LinkedHashMap<String, String>()
@@ -156,6 +159,14 @@ object MealsRoutes : BackendModule {
             book.defaultServings = servings
             book.changed()
             settings(book)
+        }
+        route("GET", "api/meals/mail-sources") { call, book -> mailSources(call, book) }
+        route("PUT", "api/meals/mail-sources/{accountId}") { call, book ->
+            val id = call.pathInt("accountId")
+            if (MailRoutes.store(server).of(call.user.id).none { it.id == id }) throw HttpError(404, "Mail-Konto nicht gefunden")
+            val enabled = (call.body["enabled"] as? JsonPrimitive)?.booleanOrNull ?: throw HttpError(400, "Feld 'enabled' fehlt")
+            if (enabled) book.mailSources += id else book.mailSources -= id
+            mailSources(call, book)
         }
 
         // --- plan ---
@@ -444,6 +455,19 @@ object MealsRoutes : BackendModule {
         put("default_servings", book.defaultServings)
         put("default_list_id", book.defaultListId)
         putJsonArray("serving_choices") { book.servingChoices.forEach { add(JsonPrimitive(it)) } }
+    })
+
+    /** The user's mail accounts as meal mail sources, each switched on or off. */
+    private fun mailSources(call: Call, book: Book) = Reply.json(buildJsonObject {
+        putJsonArray("sources") {
+            MailRoutes.store(call.server).of(call.user.id).forEach { account ->
+                add(buildJsonObject {
+                    put("id", account.id)
+                    put("email", (account.json["email_address"] as? JsonPrimitive)?.contentOrNull.orEmpty())
+                    put("enabled", account.id in book.mailSources)
+                })
+            }
+        }
     })
 
     private fun revReply(book: Book) = Reply.json(buildJsonObject { put("ok", true); put("rev", book.rev) })

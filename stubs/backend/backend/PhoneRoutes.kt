@@ -1,7 +1,7 @@
 // Stand-in backend (not the real server): the family's telephone system (api/desk-phone/*: phones and
 // lines, running calls, commands for the softphone and desk phones with their SDP answer, the call
 // list, ring alerts per line, push tokens) and the smartphones' side of api/phone (push tokens,
-// uploaded events and device status, remote commands in the inbox, find my phone, the family overview
+// uploaded events and device status, home Wi-Fi networks, remote commands in the inbox, find my phone, the family overview
 // GET api/phone built from what the phones uploaded and what their owners shared), as
 // app/api/QuavoTiaApi.kt calls them and the DeskPhone*/Phone* models read them. In memory, per
 // server; the server's users are one family. The telephone system has one desk phone "Büro" with two
@@ -88,6 +88,8 @@ object PhoneRoutes : BackendModule {
         val usage = HashMap<Int, MutableMap<String, JsonObject>>()
         /** Uploaded app installs/removals per user (PhoneAppEventFeedDto fields), oldest first. */
         val appEvents = HashMap<Int, MutableList<JsonObject>>()
+        /** Each user's home Wi-Fi networks (SSIDs, PUT api/phone/wifis). */
+        val homeWifis = HashMap<Int, MutableSet<String>>()
         var nextId = 1L
 
         @Synchronized
@@ -484,6 +486,18 @@ object PhoneRoutes : BackendModule {
                     }.asReversed().forEach { add(it) }
                 }
             })
+        }
+        server.route("PUT", "api/phone/wifis") { call ->
+            val user = call.user
+            fun names(field: String) = (call.body[field] as? JsonArray).orEmpty()
+                .map { (it as? JsonPrimitive)?.contentOrNull?.trim() ?: throw HttpError(400, "Ungültiges WLAN") }
+                .onEach { if (it.isEmpty()) throw HttpError(400, "WLAN-Name fehlt") }
+            val toAdd = names("add")
+            val toRemove = names("remove")
+            val wifis = synchronized(st) {
+                st.homeWifis.getOrPut(user.id) { LinkedHashSet() }.apply { addAll(toAdd); removeAll(toRemove.toSet()) }.toList()
+            }
+            Reply.json(buildJsonObject { putJsonArray("wifis") { wifis.forEach { add(JsonPrimitive(it)) } } })
         }
         server.route("GET", "api/phone/inbox") { call ->
             val user = call.user

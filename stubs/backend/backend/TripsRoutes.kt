@@ -322,7 +322,7 @@ object TripsRoutes : BackendModule {
                             put("display_name", viewer.displayName)
                             put("color", viewer.color)
                             put("family_role", viewer.familyRole)
-                            put("family", true)
+                            put("family", buildJsonObject { for (name in listOf("calls", "messages", "message_text", "device", "location", "find", "screen_time")) put(name, true) })
                             put("share", shareJson(st, user.id, viewer.id))
                         })
                     }

@@ -1,6 +1,7 @@
 // Stand-in backend (not the real server): usage reports (api/usage, sent by app/usage/UsageTracker.kt).
 // Each report {"device_id", "days": {day: {screen: {"views", "seconds"}}}} is added up per user and
-// device, so a test can read what arrived through UsageRoutes.reports(server).
+// device, so a test can read what arrived through UsageRoutes.reports(server); a user in `refusing` is
+// turned away (503) while there.
 package backend
 
 import kotlinx.serialization.json.JsonObject
@@ -15,6 +16,8 @@ object UsageRoutes : BackendModule {
     /** What arrived: (user id, device id) → day → screen → usage. */
     class Reports {
         val byUserAndDevice = ConcurrentHashMap<Pair<Int, String>, MutableMap<String, MutableMap<String, Usage>>>()
+        /** Users whose reports the server turns away for now (503), with how many it turned away. */
+        val refusing = ConcurrentHashMap<Int, Int>()
     }
 
     @JvmStatic
@@ -23,6 +26,7 @@ object UsageRoutes : BackendModule {
     override fun install(server: BackendServer) {
         server.route("POST", "api/usage") { call ->
             val user = call.user
+            reports(server).refusing.computeIfPresent(user.id) { _, n -> n + 1 }?.let { throw HttpError(503, "Nutzungsstatistik gerade nicht verfügbar") }
             val device = call.requireString("device_id")
             val days = call.body["days"] as? JsonObject ?: throw HttpError(400, "Feld 'days' fehlt")
             val stored = reports(server).byUserAndDevice.getOrPut(user.id to device) { ConcurrentHashMap() }

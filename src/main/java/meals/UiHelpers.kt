@@ -44,6 +44,16 @@ fun MealEditorScreen(recipeId: Int, onDone: (Int?) -> Any?) {
     var steps by remember { mutableStateOf("") }
     var busy by remember { mutableStateOf(false) }
     var message by remember { mutableStateOf<String?>(null) }
+    // The photo (first commit: ScreenLambda kind 1 → ImportPhotoFromUri → PhotoImport.saveBitmapAsJpeg): its JPEG
+    // bytes, the photo flag and the preview; uploaded after the recipe is saved, as SaveRecipeJob does.
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val snackbar = remember { I.B3_2() }
+    val photoBytes = remember { mutableStateOf<Any?>(null) }
+    val hasPhoto = remember { mutableStateOf<Any?>(false) }
+    val preview = remember { mutableStateOf<Any?>(null) }
+    val pickPhoto = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
+        app.meal.ui.ScreenLambda(E5.e_2.of(scope), context, snackbar, photoBytes as M.b0_2<Any?>, hasPhoto as M.b0_2<Any?>, preview as M.b0_2<Any?>).h(uri)
+    }
 
     LaunchedEffect(recipeId) {
         if (recipeId != 0) {
@@ -75,6 +85,8 @@ fun MealEditorScreen(recipeId: Int, onDone: (Int?) -> Any?) {
         OutlinedTextField(value = servings, onValueChange = { servings = it }, label = { Text("Portionen") })
         OutlinedTextField(value = ingredients, onValueChange = { ingredients = it }, label = { Text("Zutaten (Name; Menge)") })
         OutlinedTextField(value = steps, onValueChange = { steps = it }, label = { Text("Schritte") })
+        TextButton(onClick = { pickPhoto.launch("image/*") }) { Text(if (hasPhoto.value == true) "Foto ändern" else "Foto wählen") }
+        androidx.compose.material3.SnackbarHost(snackbar)
         message?.let { Text(it) }
         Row {
             TextButton(onClick = { onDone(null) }) { Text("Abbrechen") }
@@ -104,7 +116,11 @@ fun MealEditorScreen(recipeId: Int, onDone: (Int?) -> Any?) {
                             val result = if (recipeId == 0) repository.createRecipe(request)
                             else repository.updateRecipe(recipeId, request)
                             busy = false
-                            result.onSuccess { onDone(it.id) }.onFailure { message = it.message ?: "Speichern ging nicht" }
+                            val bytes = photoBytes.value as ByteArray?
+                            val saved = result.getOrNull()
+                            val photoError = if (saved != null && bytes != null) repository.uploadRecipeImage(saved.id, bytes).exceptionOrNull() else null
+                            if (photoError != null) message = "Rezept gespeichert, Foto nicht: ${photoError.message}"
+                            else result.onSuccess { onDone(it.id) }.onFailure { message = it.message ?: "Speichern ging nicht" }
                         }
                     }
                 },

@@ -20,6 +20,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -36,6 +38,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.mail.ui2.UndoSendMail
+import kotlinx.coroutines.flow.collectLatest
 import app.api.safeApiCall
 import app.news.ChangelogMarker
 import de.cydeza.quavotia.data.model.ServerVersionResponse
@@ -160,6 +164,18 @@ fun OutboxNotice(onOpen: (Any?, Any?) -> Any?) {
         val text = if (entry.lastError != null) "Nicht gesendet: $subject" else "Im Postausgang: $subject"
         BannerRow(text) { onOpen(entry.accountId, entry.id) }
     }
+    // A mail in its undo window: the first commit's UndoSendMail offers "Rückgängig"; the undone mail opens in the composer again ([onOpen]).
+    val context = LocalContext.current
+    val snackbar = remember(app) { SnackbarHostState() }
+    LaunchedEffect(app) {
+        val offered = HashSet<Long>()
+        app.mailRepository.outbox.collectLatest { sends ->
+            val mail = sends.lastOrNull { it.id !in offered } ?: return@collectLatest
+            offered += mail.id
+            UndoSendMail(mail, snackbar, app.mailRepository, { accountId, id -> onOpen(accountId, id) }, context)()
+        }
+    }
+    SnackbarHost(snackbar)
 }
 
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun MealsScreen(onBack: () -> Any?) {
-    RouteScreenFrame("Einstellungen", onBack) { }
+    RouteScreenFrame("Einstellungen", onBack) { padding -> app.meal.ui.MealSettingsBody(padding) }
 }
 
 /**
@@ -35,6 +35,8 @@ fun PhoneSettingsScreen(onBack: () -> Any?, onOpenTrips: () -> Any?, onOpenOwnTr
         Column(Modifier.padding(padding).padding(16.dp)) {
             TextButton(onClick = { onOpenTrips() }, modifier = Modifier.fillMaxWidth()) { Text("Fahrtenbuch") }
             TextButton(onClick = { onOpenOwnTrail() }, modifier = Modifier.fillMaxWidth()) { Text("Eigener Verlauf") }
+            app.map.PhoneShareSettings()
+            app.map.HomeWifiSettings()
         }
     }
 }

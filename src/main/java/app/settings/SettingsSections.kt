@@ -36,6 +36,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -409,6 +411,8 @@ fun LexwareSettings() {
     val lexware: LexwareViewModel = viewModel(factory = LexwareViewModel.FACTORY)
     val state = lexware.uiState.collectAsState().value as LexwareUiState
     val status = state.status
+    val apiKey = remember { mutableStateOf("") }
+    val confirmRemove = remember { mutableStateOf(false) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SectionTitle("Lexware Office")
         Hint("Belege (Rechnungen als PDF) aus Mails direkt an Lexware Office \u00fcbergeben.")
@@ -417,12 +421,29 @@ fun LexwareSettings() {
         }
         when {
             status == null -> Hint(if (state.busy) "L\u00e4dt \u2026" else "Status unbekannt (nur mit Verbindung zum Server verf\u00fcgbar)")
-            !status.configured -> Text("Nicht verbunden. Der API-Schl\u00fcssel wird in QuavoTia im Web hinterlegt.")
+            !status.configured -> Text("Nicht verbunden.")
             else -> {
                 Text("Verbunden" + (status.companyName?.let { " mit $it" } ?: ""), style = MaterialTheme.typography.bodyLarge)
                 if (!status.ready) Hint("Noch nicht bereit: die Verbindung wird gepr\u00fcft.")
             }
         }
+        // The key form of the first commit: its field label (ScreenLambdas 17), submit (ApiKeyAction 0, which
+        // clears the field after a success) and the remove dialog (its title, text and confirm ComposeLambda 22).
+        if (status != null) {
+            OutlinedTextField(apiKey.value, { apiKey.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                label = { app.calendar.ScreenLambdas(status, 17).invoke(currentComposer, 0) })
+            Button(onClick = { ApiKeyAction(lexware, apiKey as M.b0_2<Any?>, 0).a() }, enabled = !state.busy && apiKey.value.isNotBlank()) { Text("Speichern") }
+            if (status.configured) OutlinedButton(onClick = { confirmRemove.value = true }, enabled = !state.busy) { Text("Entfernen") }
+        }
+    }
+    if (confirmRemove.value) {
+        AlertDialog(
+            onDismissRequest = { confirmRemove.value = false },
+            confirmButton = { app.ui.screens.ComposeLambda(lexware, 22, confirmRemove).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { confirmRemove.value = false }) { Text("Abbrechen") } },
+            title = { DefaultDialogLambdas.passwordLambda.invoke(currentComposer, 0) },
+            text = { DefaultDialogLambdas.notificationLambda.invoke(currentComposer, 0) },
+        )
     }
 }
 

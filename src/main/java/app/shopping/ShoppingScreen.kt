@@ -58,7 +58,9 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
     // The "more" menu's flags, in the order ShoppingScaffold hands them to its dropdown
     // (ShoppingDropdownContent): new product, reset counters, copy stock, clear done, share,
     // rename, delete.
-    val newProductMenu = flag()
+    // The menu's "Neues Produkt …" and the pantry's "new product" (dock and body) open one dialog.
+    val newProductOpen = flag()
+    val newProductMenu = newProductOpen
     val resetCountersConfirm = flag()
     val copyStockOpen = flag()
     val clearDoneConfirm = flag()
@@ -71,7 +73,6 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
     val clearCheckedConfirm = flag()
     val editedItem = remember { mutableStateOf<Any?>(null) as M.b0_2<*> }
     val editedProduct = remember { mutableStateOf<Any?>(null) as M.b0_2<*> }
-    val newProductOpen = flag()
     // Dock: the typed text and the input's focus.
     val inputText = remember { mutableStateOf<Any?>("") as M.b0_2<*> }
     val inputFocused = flag()
@@ -213,6 +214,23 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
                         vm.repository.runOnList(list.id) { vm.repository.patchListFlag(list.id, kotlinx.serialization.json.c_2(mapOf("owner_id" to kotlinx.serialization.json.JsonPrimitive(owner.id)))) }
                     }
                 }) { Text("Speichern") }
+            },
+        )
+    }
+    // "Neues Produkt": the first-commit form (ScreenContentLambda kind 0: name, category); saving
+    // creates the product in the pantry (ActionLambda kind 4 → ListJobsRequest → ImportActionHandler 21).
+    if (booleanOf(newProductOpen)) {
+        val name = remember { mutableStateOf<Any?>("") as M.b0_2<*> }
+        val category = remember { mutableStateOf<Any?>("") as M.b0_2<*> }
+        AlertDialog(
+            onDismissRequest = { newProductOpen.setFalse() },
+            title = { Text("Neues Produkt") },
+            text = {
+                U.f_2.b(1414843116, ScreenContentLambda(state.categories, name, category, 0), currentComposer).invoke(currentComposer, 0)
+            },
+            dismissButton = { TextButton(onClick = { newProductOpen.setFalse() }) { Text("Abbrechen") } },
+            confirmButton = {
+                TextButton(onClick = { app.mail.ui2.ActionLambda(vm, 4, newProductOpen).invoke((name.value as String).trim(), null) }) { Text("Speichern") }
             },
         )
     }

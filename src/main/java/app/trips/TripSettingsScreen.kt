@@ -249,7 +249,7 @@ fun ShowTripSettings(
         group = "Autos",
         available = detectionEnabled.value
     ) {
-        CarsSectionContent(showCarDialog, bluetoothLauncher, cars, editingCar, carToDelete, hasBluetoothConnect)
+        CarsSectionContent(showCarDialog, bluetoothLauncher, cars, editingCar, carToDelete, hasBluetoothConnect, viewModel)
     }
     val bluetoothSection = SettingsSection(
         key = "bt",

@@ -173,8 +173,11 @@ fun CarsSectionContent(
     editingCar: MutableState<TripCarDto?>,
     carToDelete: MutableState<TripCarDto?>,
     hasBluetoothConnect: MutableState<Boolean>,
+    viewModel: TripListViewModel? = null,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        // the first commit's claim (ActionCallback kind 11 → AssignTripCarCoroutine): the trips without a car go to this one
+        if (viewModel != null && cars.value.isNotEmpty()) Text("Fahrten ohne Auto zuweisen:", style = MaterialTheme.typography.bodySmall)
         for (car in cars.value) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
@@ -185,6 +188,7 @@ fun CarsSectionContent(
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
+                if (viewModel != null) TextButton(onClick = { app.tasks.ui.ActionCallback(viewModel, 11, car).a() }) { Text("Zuweisen") }
                 TextButton(onClick = { editingCar.value = car }) { Text("Bearbeiten") }
                 TextButton(onClick = { carToDelete.value = car }) { Text("Löschen") }
             }

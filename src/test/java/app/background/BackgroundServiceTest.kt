@@ -1,6 +1,12 @@
 package app.background
 
+import android.Manifest
 import android.app.AlarmManager
+import android.app.NotificationManager
+import app.trip.TripTracker2
+import backend.BackendServer
+import backend.PhoneRoutes
+import backend.TasksRoutes
 import android.app.Notification
 import android.content.Intent
 import android.os.Looper
@@ -22,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** The background sync service (issue 16, job 1): runs in the foreground, re-arms its keep-alive alarm, stops on logout and when switched off. */
+/** The background sync service (issue 16, job 1): runs in the foreground, ticks (calendar, tasks, phone polling, trip tracker), re-arms its keep-alive alarm, stops on logout and when switched off. */
 @RunWith(ProgramRunner::class)
 class BackgroundServiceTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp
@@ -88,6 +94,38 @@ class BackgroundServiceTest {
                 alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getStringExtra("title") == title }
             }
             assertEquals(start.minusMinutes(15).toInstant().toEpochMilli(), alarm.triggerAtTime)
+        } finally {
+            if (BackgroundSyncService.instance != null) service.destroy()
+        }
+    }
+
+    @Test
+    fun itRunsThePhonePollingTheTripTrackerAndTheTasksTick() {
+        Program.logIn()
+        // the phone link and automatic trip recording are on, location allowed
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        app.apiConfig.prefs.edit().putBoolean("phone_enabled", true).putBoolean("trip_log_enabled", true).commit()
+        TripTracker2.INSTANCE.stop(app)
+        val phone = PhoneRoutes.state(Program.hosts.backend)
+        val command = synchronized(phone) {
+            PhoneRoutes.PhoneCommand(phone.newId().toInt(), 1, "status", "Kind", null).also { phone.phoneCommands += it }
+        }
+        val service = running()
+        try {
+            assertNotNull("trip tracker started by the service", TripTracker2.instance)
+            waitFor("phone command fetched by the service's polling") { synchronized(phone) { command.delivered }.takeIf { it } }
+            // the first tick takes note of the tasks; a task given to the user afterwards is announced by the next tick
+            waitFor("tasks snapshot of the first tick") { app.getSharedPreferences("quavotia_tasks_notify", 0).getStringSet("snapshot", null) }
+            val title = "Müll rausbringen ${System.nanoTime()}"
+            val tasks = TasksRoutes.state(Program.hosts.backend)
+            synchronized(tasks) {
+                tasks.tasks += TasksRoutes.Task(tasks.newId(), 2, BackendServer.now().toString()).also { it.title = title; it.assignees += TasksRoutes.Assignee(1) }
+            }
+            service.withIntent(Intent("de.cydeza.quavotia.action.BACKGROUND_TICK")).startCommand(0, 2)
+            waitFor("task notification after the tick") {
+                shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                    .firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.endsWith(title) == true }
+            }
         } finally {
             if (BackgroundSyncService.instance != null) service.destroy()
         }

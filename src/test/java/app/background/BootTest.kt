@@ -20,7 +20,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** After a reboot (issue 16, job 2): the boot receiver sets the event reminders again. */
+/** After a reboot or an update (issue 16, job 2): the boot receiver sets the event reminders again. */
 @RunWith(ProgramRunner::class)
 class BootTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp
@@ -30,10 +30,7 @@ class BootTest {
         intent.component?.className == ReminderAlarmReceiver::class.java.name && intent.getStringExtra("title") == title
     }
 
-    @Test
-    fun aRebootSetsTheEventRemindersAgain() {
-        val title = "Elternabend ${System.nanoTime()}"
-        val start = ZonedDateTime.now().plusHours(3).truncatedTo(ChronoUnit.MINUTES)
+    private fun seed(title: String, start: ZonedDateTime) {
         val st = CalendarRoutes.state(Program.hosts.backend)
         synchronized(st) {
             val e = CalendarRoutes.Event(st.ids.getAndIncrement(), "boot-${System.nanoTime()}@quavotia", 1)
@@ -43,13 +40,26 @@ class BootTest {
             e.reminderMinutes = 30
             st.events[e.id] = e
         }
-        Program.logIn()
-        val until = System.currentTimeMillis() + 10_000
-        while (app.calendarRepository.getCachedEvents().none { it.title == title } && System.currentTimeMillis() < until) Thread.sleep(100)
-        // a reboot drops every alarm of the app
+    }
+
+    /** A reboot drops every alarm of the app. */
+    private fun dropAlarms() {
         val alarms = app.getSystemService(AlarmManager::class.java)!!
         shadowOf(alarms).scheduledAlarms.forEach { a -> a.operation?.let { alarms.cancel(it) } }
         assertTrue(shadowOf(alarms).scheduledAlarms.none { it.operation != null })
+    }
+
+    @Test
+    fun aRebootSetsTheEventRemindersAgain() {
+        val title = "Elternabend ${System.nanoTime()}"
+        val title2 = "Sportfest ${System.nanoTime()}"
+        val start = ZonedDateTime.now().plusHours(3).truncatedTo(ChronoUnit.MINUTES)
+        seed(title, start)
+        seed(title2, start.plusDays(1))
+        Program.logIn()
+        val until = System.currentTimeMillis() + 10_000
+        while (app.calendarRepository.getCachedEvents().none { it.title == title2 } && System.currentTimeMillis() < until) Thread.sleep(100)
+        dropAlarms()
         // any other action is not a boot: the receiver leaves the alarms alone
         de.cydeza.quavotia.sync.BootCompletedReceiver().onReceive(app, Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED))
         assertNull(reminderFor(title))
@@ -59,5 +69,12 @@ class BootTest {
         assertNotNull("no reminder alarm for $title after boot", alarm)
         assertEquals(start.minusMinutes(30).toInstant().toEpochMilli(), alarm!!.triggerAtTime)
         assertTrue(shadowOf(alarm.operation).savedIntent.getStringExtra("time_range")!!.contains(start.format(DateTimeFormatter.ofPattern("HH:mm"))))
+        assertNotNull("no reminder alarm for $title2 after boot", reminderFor(title2))
+        // an update of the app: the same again
+        dropAlarms()
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull("no reminder alarm for $title after the update", reminderFor(title))
+        assertNotNull("no reminder alarm for $title2 after the update", reminderFor(title2))
     }
 }

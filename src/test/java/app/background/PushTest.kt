@@ -12,6 +12,7 @@ import de.cydeza.quavotia.phone.QuavoTiaMessagingService
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,9 +73,15 @@ class PushTest {
         val phone = PhoneRoutes.state(backend)
         val screen = Program.logIn()
         screen.run("wait 500")
+        val service = Robolectric.buildService(QuavoTiaMessagingService::class.java).create().get()
+        // a command waits in the phone's inbox; with the phone link off on this device a push without key asks nothing
+        val command = synchronized(phone) {
+            PhoneRoutes.PhoneCommand(phone.newId().toInt(), 1, "status", "Kind", null).also { phone.phoneCommands += it }
+        }
+        service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("x", "1").build())
+        assertFalse(synchronized(phone) { command.delivered })
         // the phone link is on, on this device (its setting under Telefon)
         (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.prefs.edit().putBoolean("phone_enabled", true).apply()
-        val service = Robolectric.buildService(QuavoTiaMessagingService::class.java).create().get()
         // "d": a call rings on the desk phone's line this device rings for
         synchronized(phone) { phone.notifyLines[1] = listOf("desk-1:l1") }
         val callId = phone.ring("desk-1", "0301234567", "Oma Push", "l1")
@@ -87,9 +94,6 @@ class PushTest {
             phone.giveUp(callId)
         }
         // no key: the phone asks its inbox and takes the waiting command
-        val command = synchronized(phone) {
-            PhoneRoutes.PhoneCommand(phone.newId().toInt(), 1, "status", "Kind", null).also { phone.phoneCommands += it }
-        }
         service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("x", "1").build())
         assertTrue(synchronized(phone) { command.delivered })
         // a new token: registered for the phone (the shopping wake-ups come through it)

@@ -1,6 +1,13 @@
 package app.background
 
 import android.accounts.AccountManager
+import android.content.ContentValues
+import android.content.ISyncAdapter
+import android.os.Bundle
+import android.os.Process
+import backend.BackendUser
+import de.cydeza.quavotia.start.DeviceProvider
+import org.robolectric.shadows.ShadowBinder
 import android.content.ContentResolver
 import android.content.Intent
 import android.provider.CalendarContract
@@ -19,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowContentResolver
 
-/** The system account (issue 16, job 3): made at login under the type the authenticator and both sync adapters declare, gone at logout. */
+/** The system account (issue 16, job 3): made at login under the type the authenticator and both sync adapters declare, gone at logout; without the contacts module its contacts leave the device. */
 @RunWith(ProgramRunner::class)
 class SystemAccountTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -41,5 +48,31 @@ class SystemAccountTest {
         screen.run("click Abmelden")
         screen.run("wait 1500")
         assertEquals(0, AccountManager.get(app).getAccountsByType("de.cydeza.quavotia").size)
+    }
+
+    @Test
+    fun withoutTheContactsModuleTheSyncTakesTheAccountsContactsOffTheDevice() {
+        val backend = Program.hosts.backend
+        val id = 1400 + backend.users.all().size
+        backend.users.add(BackendUser(id, "konto$id", "konto$id-pass", "Konto $id", modules = listOf("calendar")))
+        val provider = DeviceProvider.install(ContactsContract.AUTHORITY)
+        Program.logIn("konto$id", "konto$id-pass")
+        val account = AccountManager.get(app).getAccountsByType("de.cydeza.quavotia").single { it.name == "$id" }
+        // a contact left on the device under the account, changed there
+        provider.insert(ContactsContract.RawContacts.CONTENT_URI, ContentValues().apply {
+            put("account_name", account.name); put("account_type", account.type); put("dirty", 1); put("deleted", 0)
+        })
+        ContactsSyncService.syncAdapter = null
+        val binder = Robolectric.buildService(ContactsSyncService::class.java).create().get().onBind(Intent("android.content.SyncAdapter"))
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID)
+        try {
+            ISyncAdapter.Stub.asInterface(binder).startSync(null, ContactsContract.AUTHORITY, account, Bundle())
+        } finally {
+            ShadowBinder.reset()
+        }
+        val until = System.currentTimeMillis() + 5_000
+        fun left() = provider.rows("raw_contacts").filter { it["account_name"] == "$id" }
+        while (left().isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(100)
+        assertEquals(emptyList<Any>(), left())
     }
 }

@@ -1,10 +1,8 @@
 package app.calendar
 
-import android.app.AlarmManager
 import android.app.NotificationManager
 import android.provider.CalendarContract
 import de.cydeza.quavotia.MainActivity
-import de.cydeza.quavotia.sync.ReminderAlarmReceiver
 import de.cydeza.quavotia.start.DeviceProvider
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
@@ -21,18 +19,13 @@ import org.robolectric.Shadows.shadowOf
 /** A reminder alarm is set for a coming event, fires a notification, and the notification opens the calendar on its day (issue 9, job 8). */
 @RunWith(ProgramRunner::class)
 class CalendarReminderTest {
-    private fun reminderAlarm(title: String) =
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms.firstOrNull {
-            val intent = shadowOf(it.operation).savedIntent
-            intent.component?.className == ReminderAlarmReceiver::class.java.name && intent.getStringExtra("title") == title
-        }
-
     @Test
     fun aReminderFiresAndOpensTheEventsDay() {
         val app = RuntimeEnvironment.getApplication()
         val title = "Erinnerung ${System.nanoTime().toString(36)}"
         DeviceProvider.install(CalendarContract.AUTHORITY)
-        val start = seedEvent(title, 2, reminderMinutes = 15)
+        // due in a few minutes: the alarm's check before showing (ReminderAlarmHandler) keeps it
+        val start = seedSoon(title).second
         val screen = Program.logIn()
         // the reminders are planned at the end of each sync of the device calendar
         syncDeviceCalendar()
@@ -50,7 +43,7 @@ class CalendarReminderTest {
         while (posted() == null && System.currentTimeMillis() < until) { screen.run("wait 100") }
         val notification = posted()
         assertNotNull("no notification for $title", notification)
-        assertTrue(notification!!.extras.getString("android.text")!!.contains("10:00–11:00"))
+        assertTrue(notification!!.extras.getString("android.text")!!.contains(start.toLocalTime().toString() + "–" + start.plusHours(1).toLocalTime()))
 
         // tapping it opens the calendar on the event's day
         val tap = shadowOf(notification.contentIntent).savedIntent

@@ -1,5 +1,6 @@
 package app.calendar
 
+import backend.BackendUser
 import backend.CalendarRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Sharing the calendar with another family member (issue 9, job 7). */
+/** Sharing the calendar with another family member (issue 9, job 7); the member's read-only event details (job 2). */
 @RunWith(ProgramRunner::class)
 class CalendarSharingTest {
     private val backend get() = Program.hosts.backend
@@ -28,6 +29,9 @@ class CalendarSharingTest {
                 st.events[e.id] = e
             }
         }
+        // a member of the family, added last (other tests of this JVM add members too): the share goes to the last row
+        val id = 9000 + backend.users.all().size
+        backend.users.add(BackendUser(id, "zora$id", "zora-pass-$id", "Zora $id", modules = listOf("calendar")))
         val admin = Program.logIn()
         admin.run("click Kalender")
         admin.run("click Filled.Share")
@@ -36,18 +40,27 @@ class CalendarSharingTest {
         admin.run("click Alle Details")
         var s = admin.run("wait 1000")
         println("=== SHARED\n$s")
-        // The tap goes to the last member row (other tests of this JVM may have added members): log in as that one.
         val share = synchronized(st) { st.shares.single { it.module == "calendar" && it.ownerId == 1 } }
         assertEquals("full", share.permission)
         assertTrue(s, s.contains("Alle Details"))
         val member = backend.users.byId(share.sharedWithId)!!
+        assertEquals(id, member.id)
+        // one program: log out before the member logs in
+        admin.run("back")
+        admin.run("back")
+        admin.run("click Abmelden")
 
         val child = Program.logIn(member.username, member.password)
         child.run("click Kalender")
-        s = child.run("wait 1000")
+        s = child.run("wait 500")
         println("=== CHILD CALENDAR\n$s")
         assertTrue(s, s.contains("Geteilt Arzt"))
         assertTrue(s, s.contains("Geteilt Friseur"))
+        // job 2: another's event can't be edited; a tap shows its details, read only
+        s = child.run("click Geteilt Arzt")
+        assertTrue(s, s.contains("Kalender von Admin (nur lesen)") && !s.contains("Gesamte Serie"))
+        child.run("back")
+        child.run("click Abmelden")
 
         val again = Program.logIn()
         again.run("click Kalender")

@@ -64,12 +64,20 @@ class CalendarSyncTest {
         val start = seedEvent("Sync Zahnarzt $tag", 1)
         seedEvent("Sync Training $tag", 3)
         seedEvent("Sync Abgesagt $tag", 2, declined = true)
+        // an event whose end can't be read is left out; the others are written (it goes again after the sync)
+        seedEvent("Sync Unlesbar $tag", 2)
+        val st = CalendarRoutes.state(Program.hosts.backend)
+        val unreadable = synchronized(st) { st.events.values.single { it.title == "Sync Unlesbar $tag" }.also { it.endAt = "bald" } }
         Program.logIn()
         syncDeviceCalendar()
         val until = System.currentTimeMillis() + 10_000
         fun synced() = provider.rows("events").filter { it["title"]?.endsWith(tag) == true }
-        while (synced().size < 2 && System.currentTimeMillis() < until) Thread.sleep(100)
-        Thread.sleep(300)
+        try {
+            while (synced().size < 2 && System.currentTimeMillis() < until) Thread.sleep(100)
+            Thread.sleep(300)
+        } finally {
+            synchronized(st) { st.events.remove(unreadable.id) }
+        }
         assertEquals(listOf("Sync Training $tag", "Sync Zahnarzt $tag"), synced().mapNotNull { it["title"] }.sorted())
         val dentist = synced().single { it["title"] == "Sync Zahnarzt $tag" }
         assertEquals(start.toInstant().toEpochMilli().toString(), dentist["dtstart"])

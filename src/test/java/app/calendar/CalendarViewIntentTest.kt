@@ -3,6 +3,7 @@ package app.calendar
 import android.content.Intent
 import android.net.Uri
 import android.provider.CalendarContract
+import app.data.query.ModuleLinks
 import de.cydeza.quavotia.MainActivity
 import de.cydeza.quavotia.start.DeviceProvider
 import de.cydeza.quavotia.start.Program
@@ -12,8 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.time.temporal.TemporalAccessor
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+
+/** The day list's header of [day]. */
+private fun header(day: TemporalAccessor) = "text \"" + DateTimeFormatter.ofPattern("EEEE, d. MMMM", Locale.GERMAN).format(day).uppercase(Locale.GERMAN) + "\""
 
 /** A calendar VIEW intent for one of the app's events (as the device calendar sends it) opens the calendar on its day (issue 9, job 10). */
 @RunWith(ProgramRunner::class)
@@ -32,10 +39,33 @@ class CalendarViewIntentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, view).setup().get()
         val screen = Screen(activity, mapOf("server" to Program.hosts.server))
         // the calendar's day list on the event's day (the event is read off the main thread)
-        val day = start.format(DateTimeFormatter.ofPattern("EEEE, d. MMMM", Locale.GERMAN)).uppercase(Locale.GERMAN)
         var s = screen.run("wait 1000")
-        for (i in 1..6) if (!s.contains("text \"$day\"")) s = screen.run("wait 1000")
-        assertTrue(s, s.contains("text \"$day\""))
+        for (i in 1..6) if (!s.contains(header(start))) s = screen.run("wait 1000")
+        assertTrue(s, s.contains(header(start)))
         assertTrue(s, s.contains(title))
+    }
+
+    /** OPEN_CALENDAR opens its date's day, an unreadable date today's; the "kalender" link opens the calendar, NEW_EVENT the editor. */
+    @Test
+    fun openCalendarLinkAndNewEvent() {
+        val title = "Öffnen ${System.nanoTime().toString(36)}"
+        val start = seedEvent(title, 5)
+        Program.logIn()
+        val app = RuntimeEnvironment.getApplication()
+        fun open(intent: Intent, text: String): String {
+            val screen = Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get(), mapOf("server" to Program.hosts.server))
+            var s = screen.run("wait 500")
+            for (i in 1..10) if (!s.contains(text)) s = screen.run("wait 500")
+            return s
+        }
+        val calendar = "de.cydeza.quavotia.action.OPEN_CALENDAR"
+        var s = open(ModuleLinks.createIntent(app, calendar).putExtra("date", start.toLocalDate().toString()), title)
+        assertTrue(s, s.contains(header(start)) && s.contains(title))
+        s = open(ModuleLinks.createIntent(app, calendar).putExtra("date", "übermorgen"), header(LocalDate.now()))
+        assertTrue(s, s.contains(header(LocalDate.now())))
+        s = open(Intent(Intent.ACTION_VIEW, Uri.parse("quavotia://kalender")), header(LocalDate.now()))
+        assertTrue(s, s.contains(header(LocalDate.now())))
+        s = open(ModuleLinks.createIntent(app, "de.cydeza.quavotia.action.NEW_EVENT"), "Neuer Termin")
+        assertTrue(s, s.contains("Neuer Termin"))
     }
 }

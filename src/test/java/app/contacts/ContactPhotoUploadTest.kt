@@ -12,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowBitmapFactory
 import java.io.File
 
 /** A contact's photo: picked through the app's photo picker, cut to a square and uploaded (issue 10, job 4). */
@@ -29,8 +30,16 @@ class ContactPhotoUploadTest {
         screen.run("click Bea $tag")
         screen.run("wait 500")
         screen.run("click Kontakt bearbeiten")
+        // a picked file that is no image is turned away (Robolectric's decoder then reads nothing, as Android's does)
+        val text = File.createTempFile("kein-foto", ".png").apply { writeText("kein Bild") }
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
         screen.run("click Foto hochladen")
-        var s = screen.run("pick ${file.path}")
+        screen.run("pick ${text.path}")
+        var s = screen.run("wait 500")
+        ShadowBitmapFactory.setAllowInvalidImageData(true)
+        assertTrue(s, s.contains("Bild konnte nicht gelesen werden"))
+        screen.run("click Foto hochladen")
+        s = screen.run("pick ${file.path}")
         s = screen.run("wait 500")
         assertTrue(s, s.contains("Übernehmen"))
         screen.run("click Übernehmen")

@@ -47,7 +47,7 @@ class ContactsSyncTest {
     }
 
     @Test
-    fun backendContactsReachTheDeviceAndADeviceDeletionReachesTheBackend() {
+    fun backendContactsReachTheDeviceAndDeviceChangesReachTheBackend() {
         val tag = "Sync" + System.nanoTime().toString(36)
         val book = ContactsRoutes.book(Program.hosts.backend)
         for (first in listOf("Lena", "Paul")) book.add(JsonObject(mapOf("first_name" to JsonPrimitive(first), "last_name" to JsonPrimitive(tag))))
@@ -61,10 +61,23 @@ class ContactsSyncTest {
         // the user deletes Paul on the device: the provider marks the raw contact deleted
         val paulRaw = provider.rows("data").single { it["data3"] == tag && it["data2"] == "Paul" }["raw_contact_id"]!!
         provider.update(android.net.Uri.parse("content://${ContactsContract.AUTHORITY}/raw_contacts/$paulRaw"), ContentValues().apply { put("deleted", 1) }, null, null)
+        // and adds two: Nora, and one with a number but no name, which stays on the device
+        val account = AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("de.cydeza.quavotia").first()
+        fun addOnDevice(mime: String, data: ContentValues) {
+            val raw = provider.insert(android.net.Uri.parse("content://${ContactsContract.AUTHORITY}/raw_contacts"), ContentValues().apply {
+                put("account_name", account.name); put("account_type", account.type); put("dirty", 1); put("deleted", 0)
+            })
+            provider.insert(android.net.Uri.parse("content://${ContactsContract.AUTHORITY}/data"), ContentValues(data).apply {
+                put("raw_contact_id", raw.lastPathSegment); put("mimetype", mime)
+            })
+        }
+        addOnDevice(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, ContentValues().apply { put("data2", "Nora"); put("data3", tag) })
+        addOnDevice(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, ContentValues().apply { put("data1", "0170 99$tag") })
         syncNow()
-        fun backendNames() = book.all().filter { it.text("last_name") == tag }.mapNotNull { it.text("first_name") }
-        waitFor { backendNames().size < 2 }
-        assertEquals(listOf("Lena"), backendNames())
+        fun backendNames() = book.all().filter { it.text("last_name") == tag }.mapNotNull { it.text("first_name") }.sorted()
+        waitFor { backendNames() == listOf("Lena", "Nora") }
+        assertEquals(listOf("Lena", "Nora"), backendNames())
+        assertTrue(book.all().none { it.fields.toString().contains("0170 99$tag") })
         assertTrue(provider.rows("raw_contacts").none { it["_id"] == paulRaw })
     }
 }

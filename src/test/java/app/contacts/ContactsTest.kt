@@ -93,6 +93,13 @@ class ContactsTest {
         screen.run("wait 1500")
         assertTrue(names().toString(), "Ilse Kranich" in names())
         val saved = book.all().first { it.text("last_name") == "Kranich" }
+        // a second one, with the name alone
+        screen.run("click Kontakt")
+        screen.run("type Vorname = Jost")
+        screen.run("type Nachname = Reiher")
+        screen.run("click Fertig")
+        screen.run("wait 1500")
+        assertTrue(names().toString(), "Jost Reiher" in names())
         assertEquals("ilse@example.org", ((saved.fields["emails"] as JsonArray)[0] as JsonObject)["address"].let { (it as JsonPrimitive).content })
 
         screen.run("click Ilse Kranich")

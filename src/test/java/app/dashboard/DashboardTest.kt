@@ -1,6 +1,10 @@
 package app.dashboard
 
+import android.content.Intent
 import backend.BackendUser
+import de.cydeza.quavotia.MainActivity
+import de.cydeza.quavotia.start.Screen
+import org.robolectric.Robolectric
 import backend.CalendarRoutes
 import backend.MealsRoutes
 import backend.ShoppingRoutes
@@ -11,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.LocalDate
-import java.time.ZoneId
+import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
 /** The dashboard, the home screen after a login (issue 6, job 1). */
@@ -24,11 +28,11 @@ class DashboardTest {
         val st = CalendarRoutes.state(backend)
         synchronized(st) {
             val e = CalendarRoutes.Event(st.ids.getAndIncrement(), "dash-${System.nanoTime()}@quavotia", 1)
-            // runs all day long (a timed event that is over leaves today's box)
-            val early = LocalDate.now().atTime(0, 5).atZone(ZoneId.systemDefault()).toOffsetDateTime()
+            // began a minute ago and runs on (a timed event that is over leaves today's box), whatever the hour
+            val start = OffsetDateTime.now().minusMinutes(1).withSecond(0).withNano(0)
             e.title = "Zahnarzt Dashboard"
-            e.startAt = early.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-            e.endAt = early.withHour(23).withMinute(59).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            e.startAt = start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            e.endAt = start.plusHours(3).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
             st.events[e.id] = e
         }
         val screen = Program.logIn().run("wait 1500")
@@ -75,6 +79,10 @@ class DashboardTest {
         val screen = Program.logIn("kind", "kind-pass").run("wait 1000")
         assertTrue(screen, screen.contains("Hallo Kind"))
         assertFalse(screen, screen.contains("\"Benutzer\""))
+        // the system status intent is for admins: a child stays on the home screen
+        val intent = Intent("de.cydeza.quavotia.action.OPEN_SYSTEM")
+        val opened = Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get(), Program.hosts.vars).run("wait 1000")
+        assertTrue(opened, opened.contains("Hallo Kind") && !opened.contains("Systemstatus"))
     }
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailAccountTest {
-    /** Job 1: a new account, its login checked against GreenMail (first a wrong password), then saved. */
+    /** Job 1: a new account (a provider preset first), its login checked against GreenMail (first a wrong password), then saved. */
     @Test
     fun addAccountChecksLoginAndSaves() {
         Program.hosts.mail.setUser("anna@quavotia.test", "anna@quavotia.test", "anna-pass")
@@ -20,6 +20,10 @@ class MailAccountTest {
         val screen = Program.logIn()
         screen.run("click Mail")
         screen.run("click Konto hinzufügen")
+        // A provider preset fills in its servers; the local server then replaces them.
+        screen.run("click Anbieter")
+        val preset = screen.run("click Gmail")
+        assertTrue(preset, preset.contains("value=\"imap.gmail.com\"") && preset.contains("value=\"smtp.gmail.com\""))
         screen.run("type Server#1 = localhost")
         screen.run("type Port#1 = \${imaps}")
         screen.run("type Server#2 = localhost")
@@ -28,14 +32,14 @@ class MailAccountTest {
         screen.run("type Benutzername = anna@quavotia.test")
         screen.run("type Passwort = falsch")
         screen.run("click Verbindung testen")
-        val failed = screen.run("wait 1500")
+        val failed = poll(screen) { screen.text().takeIf { "Verbindung fehlgeschlagen" in it } } ?: screen.text()
         assertTrue(failed, failed.contains("Verbindung fehlgeschlagen"))
         screen.run("type Passwort = anna-pass")
         screen.run("click Verbindung")
-        val ok = screen.run("wait 1500")
+        val ok = poll(screen) { screen.text().takeIf { "Verbindung erfolgreich" in it } } ?: screen.text()
         assertTrue(ok, ok.contains("Verbindung erfolgreich"))
         screen.run("click Speichern")
-        val list = screen.run("wait 1500")
+        val list = poll(screen) { screen.text().takeIf { "Neues Mail-Konto" !in it && "anna@quavotia.test" in it && ("Postfächer" in it || "INBOX" in it) } } ?: screen.text()
         // Back from the form: the account list, or (as the only account) its inbox.
         assertTrue(list, list.contains("anna@quavotia.test") && (list.contains("Postfächer") || list.contains("INBOX")))
         assertFalse(list, list.contains("Neues Mail-Konto"))

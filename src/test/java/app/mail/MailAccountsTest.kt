@@ -3,6 +3,7 @@ package app.mail
 import backend.MailRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import javax.mail.Quota
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,12 +11,15 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailAccountsTest {
-    /** Job 2: with two accounts "Mail" lists both; the second opens with its own inbox, switches to Sent, and its unread count shows back in the list. */
+    /** Job 2: with two accounts "Mail" lists both; the second (a quota without limit: no quota bar) opens with its own inbox, switches to Sent, and its unread count shows back in the list. */
     @Test
     fun switchesAccountsAndFolders() {
         MailTestAccounts.create("jona@quavotia.test", "jona-pass")
         MailTestAccounts.deliver("jona@quavotia.test", "clara@quavotia.test", "Fahrrad", "Der Reifen ist platt.")
         MailTestAccounts.add("kira@quavotia.test", "kira-pass")
+        // kira's mailbox has a quota without a storage limit (0): no quota bar for it.
+        val kira = Program.hosts.mail.managers.userManager.getUser("kira@quavotia.test")
+        Program.hosts.mail.managers.imapHostManager.store.setQuota(Quota("INBOX").apply { setResourceLimit("STORAGE", 0) }, kira.qualifiedMailboxName)
         MailTestAccounts.deliver("kira@quavotia.test", "dora@quavotia.test", "Chorprobe", "Heute fällt sie aus.")
         MailTestAccounts.deliver("kira@quavotia.test", "emil@quavotia.test", "Flohmarkt", "Wer hilft am Stand?")
         val screen = Program.logIn()
@@ -26,10 +30,14 @@ class MailAccountsTest {
         val inbox = screen.run("wait 1500")
         assertTrue(inbox, inbox.contains("kira@quavotia.test · 2 ungelesen") && inbox.contains("Chorprobe") && inbox.contains("Flohmarkt"))
         assertFalse(inbox, inbox.contains("Fahrrad"))
+        val drawer = screen.run("click Filled.Menu")
+        assertTrue(drawer, drawer.contains("Neuer Ordner") && !drawer.contains("belegt"))
         screen.run("click Sent")
         val sent = screen.run("wait 1000")
         assertTrue(sent, sent.contains("text \"Sent\"") && !sent.contains("Chorprobe"))
         screen.run("back")
+        // (a back that only closed the drawer)
+        if ("Neuer Ordner" in screen.text()) screen.run("back")
         val back = screen.run("wait 500")
         assertTrue(back, back.contains("2 Konten · 2 ungelesen"))
     }

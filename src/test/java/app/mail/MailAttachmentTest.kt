@@ -20,12 +20,13 @@ import org.robolectric.Shadows.shadowOf
 class MailAttachmentTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp
 
-    /** Job 7: a file attached to a new mail goes out as a MIME part; received, it opens in a viewer with its bytes. */
+    /** Job 7: two files attached to a new mail (a plain file path refused) go out as MIME parts; received, one opens in a viewer with its bytes. */
     @Test
     fun sendsAndOpensAttachment() {
         val email = "paula@quavotia.test"
         val subject = "Elternbrief ${System.nanoTime()}"
         val file = File.createTempFile("elternbrief", ".txt").apply { writeText("Ausflug am Montag, bitte Brotdose mitgeben.") }
+        val second = File.createTempFile("packliste", ".txt").apply { writeText("Brotdose, Trinkflasche, Regenjacke") }
         MailTestAccounts.create(email, "paula-pass")
         val screen = Program.logIn()
         app.apiConfig.setMailUndoSendSeconds(1)
@@ -35,14 +36,20 @@ class MailAttachmentTest {
         screen.run("wait 1000")
         screen.run("type An = $email")
         screen.run("type Betreff = $subject")
+        // A plain file path (not a document the system picker hands out) is refused.
         screen.run("click Anhängen")
-        val attached = screen.run("pick content ${file.path}")
-        assertTrue(attached, attached.contains(file.name))
+        val refused = screen.run("pick ${second.path}")
+        assertTrue(refused, refused.contains("Nicht angehängt") && refused.contains(second.name))
+        screen.run("click Anhängen")
+        screen.run("pick content ${file.path}")
+        screen.run("click Anhängen")
+        val attached = screen.run("pick content ${second.path}")
+        assertTrue(attached, attached.contains(file.name) && attached.contains(second.name))
         screen.run("click Senden")
         val user = Program.hosts.mail.managers.userManager.getUser(email)
         val received = poll(screen) { Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage }.firstOrNull { it.subject == subject } }!!
-        val part = (received.content as Multipart).let { mp -> (0 until mp.count).map { mp.getBodyPart(it) }.single { Part.ATTACHMENT.equals(it.disposition, true) } }
-        assertEquals(file.name, part.fileName)
+        val parts = (received.content as Multipart).let { mp -> (0 until mp.count).map { mp.getBodyPart(it) }.filter { Part.ATTACHMENT.equals(it.disposition, true) } }
+        assertEquals(listOf(file.name, second.name), parts.map { it.fileName })
         screen.run("click INBOX")
         poll(screen) { screen.text().takeIf { subject in it } }
         screen.run("click $subject")

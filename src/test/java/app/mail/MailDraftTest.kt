@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailDraftTest {
-    /** Job 6: a mail left unsent goes to Drafts; opened from there and sent, it leaves Drafts and arrives. */
+    /** Job 6: two mails left unsent go to Drafts; one opened from there and sent leaves Drafts and arrives. */
     @Test
     fun savesDraftAndSendsItLater() {
         val email = "karla@quavotia.test"
@@ -21,13 +21,16 @@ class MailDraftTest {
         val screen = Program.logIn()
         (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.setMailUndoSendSeconds(1)
         screen.run("click Mail")
-        screen.run("wait 1500")
-        screen.run("click Filled.Edit")
-        screen.run("wait 1000")
-        screen.run("type An = $email")
-        screen.run("type Betreff = $subject")
-        screen.run("back")
-        assertEquals(listOf(subject), poll(screen) { subjects(email, "Drafts").filter { it == subject }.ifEmpty { null } })
+        poll(screen) { screen.text().takeIf { "Drafts" in it } }
+        for (draft in listOf(subject, "Fahrgemeinschaft $subject")) {
+            screen.run("click Filled.Edit")
+            poll(screen) { screen.text().takeIf { "Betreff" in it } }
+            screen.run("type An = $email")
+            screen.run("type Betreff = $draft")
+            screen.run("back")
+            poll(screen) { subjects(email, "Drafts").takeIf { draft in it } }
+        }
+        assertEquals(listOf(subject, "Fahrgemeinschaft $subject"), subjects(email, "Drafts"))
         screen.run("click Drafts")
         poll(screen) { screen.text().takeIf { subject in it } }
         screen.run("click $subject")
@@ -35,6 +38,6 @@ class MailDraftTest {
         assertTrue(screen.text(), editor != null)
         screen.run("click Senden")
         assertEquals(listOf(subject), poll(screen) { subjects(email, "INBOX").filter { it == subject }.ifEmpty { null } })
-        assertEquals(emptyList<String>(), poll(screen) { subjects(email, "Drafts").filter { it == subject }.takeIf { it.isEmpty() } })
+        assertEquals(listOf("Fahrgemeinschaft $subject"), poll(screen) { subjects(email, "Drafts").takeIf { subject !in it } })
     }
 }

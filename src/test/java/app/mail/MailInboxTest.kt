@@ -2,23 +2,29 @@ package app.mail
 
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import javax.mail.Quota
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailInboxTest {
-    /** Job 2: the only account's inbox opens from "Mail" and lists its messages from IMAP. */
+    /** Job 2: the only account's inbox opens from "Mail" and lists its messages from IMAP; the drawer shows the mailbox quota. */
     @Test
     fun inboxListsMessages() {
         MailTestAccounts.create("bert@quavotia.test", "bert-pass")
         MailTestAccounts.deliver("bert@quavotia.test", "clara@quavotia.test", "Einkauf Samstag", "Bitte Milch mitbringen.")
         MailTestAccounts.deliver("bert@quavotia.test", "dora@quavotia.test", "Elternabend", "Am Dienstag um 19 Uhr.")
+        // A storage quota of 2 MB on the mailbox (IMAP QUOTA).
+        val user = Program.hosts.mail.managers.userManager.getUser("bert@quavotia.test")
+        Program.hosts.mail.managers.imapHostManager.store.setQuota(Quota("INBOX").apply { setResourceLimit("STORAGE", 2048) }, user.qualifiedMailboxName)
         val screen = Program.logIn()
         screen.run("click Mail")
         val inbox = screen.run("wait 1500")
         assertTrue(inbox, inbox.contains("bert@quavotia.test · 2 ungelesen"))
         assertTrue(inbox, inbox.contains("Einkauf Samstag") && inbox.contains("clara@quavotia.test"))
         assertTrue(inbox, inbox.contains("Elternabend") && inbox.contains("dora@quavotia.test"))
+        val drawer = screen.run("click Filled.Menu")
+        assertTrue(drawer, drawer.contains("von 2,0 MB belegt"))
     }
 }

@@ -3,10 +3,13 @@ package app.mail
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
+import de.cydeza.quavotia.MainActivity
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
 import de.cydeza.quavotia.sync.BackgroundSyncService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(ProgramRunner::class)
 class MailNotificationTest {
-    /** Jobs 8-9: the background service's inbox check notifies a new mail; the notification's "Löschen" moves it to Trash. */
+    /** Jobs 8-9: the background service's inbox check notifies two new mails (and a summary); a notification's "Löschen" moves its mail to Trash (pressed again, nothing more); "Antworten" opens the reply, "Verschieben" the folder picker. */
     @Test
     fun notifiesNewMailAndDeletesFromTheNotification() {
         val email = "sven@quavotia.test"
@@ -25,18 +28,43 @@ class MailNotificationTest {
         screen.run("click Mail")
         screen.run("wait 1000")
         MailTestAccounts.deliver(email, "clara@quavotia.test", subject, "Wer backt einen Kuchen?")
+        MailTestAccounts.deliver(email, "dora@quavotia.test", "Elternabend", "Dienstag um 19 Uhr.")
         val service = Robolectric.buildService(BackgroundSyncService::class.java).create().startCommand(0, 1)
         try {
             val app = RuntimeEnvironment.getApplication()
-            val notification = waitFor("notification") {
-                shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-                    .firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == subject }
-            }
+            val shown = { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications }
+            val notification = waitFor("notification") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == subject } }
+            // Two new mails: one notification each and a summary over them.
+            waitFor("second notification") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Elternabend" } }
+            waitFor("summary") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "2 neue Mails" } }
             assertEquals("clara@quavotia.test", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
             assertEquals(listOf("Löschen", "Antworten", "Verschieben"), notification.actions.map { it.title.toString() })
             notification.actions[0].actionIntent.send()
             val user = Program.hosts.mail.managers.userManager.getUser(email)
             waitFor("mail in Trash") { Program.hosts.mail.managers.imapHostManager.getFolder(user, "Trash").messages.firstOrNull { it.mimeMessage.subject == subject } }
+            // One new mail left: the summary goes, its notification stays.
+            waitFor("summary gone") { true.takeIf { shown().none { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "2 neue Mails" } } }
+            // "Löschen" again on the stale notification: its mail is no longer there, nothing else is touched.
+            notification.actions[0].actionIntent.send()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            assertEquals(listOf("Elternabend"), Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage.subject })
+            assertEquals(listOf(subject), Program.hosts.mail.managers.imapHostManager.getFolder(user, "Trash").messages.map { it.mimeMessage.subject })
+            val second = waitFor("second notification still shown") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Elternabend" } }
+            // Its "Antworten" opens the program at the reply to that mail.
+            second.actions[1].actionIntent.send()
+            val opened = waitFor("reply intent") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.getStringExtra("mail_action") == "reply" } }
+            val screen2 = Screen(Robolectric.buildActivity(MainActivity::class.java, opened).setup().get(), Program.hosts.vars)
+            val reply = poll(screen2) { screen2.text().takeIf { "value=\"Re: Elternabend\"" in it } }
+            assertTrue(screen2.text(), reply != null && reply.contains("value=\"dora@quavotia.test\""))
+            // Its "Verschieben" opens the mail with the folder picker.
+            second.actions[2].actionIntent.send()
+            val moveIntent = waitFor("move intent") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.getStringExtra("mail_action") == "move" } }
+            val screen3 = Screen(Robolectric.buildActivity(MainActivity::class.java, moveIntent).setup().get(), Program.hosts.vars)
+            val picker = poll(screen3) { screen3.text().takeIf { "Verschieben nach" in it && "\"Sent\"" in it } }
+            assertTrue(screen3.text(), picker != null)
+            val clicked = screen3.run("click Sent")
+            val moved = poll(screen3) { Program.hosts.mail.managers.imapHostManager.getFolder(user, "Sent").messages.firstOrNull { it.mimeMessage.subject == "Elternabend" } }
+            assertTrue(clicked, moved != null)
         } finally {
             if (BackgroundSyncService.instance != null) service.destroy()
         }

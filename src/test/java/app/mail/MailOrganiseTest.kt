@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailOrganiseTest {
-    /** Job 5: a folder created and renamed, a mail flagged (and read) and moved there, another deleted into Trash, Trash emptied. */
+    /** Job 5: a folder created and renamed, a mail flagged (and read) and moved there, another deleted into Trash, Trash emptied (after a cancelled first ask). */
     @Test
     fun organisesMessagesAndFolders() {
         val email = "hanna@quavotia.test"
@@ -22,27 +22,27 @@ class MailOrganiseTest {
         val user = Program.hosts.mail.managers.userManager.getUser(email)
         val screen = Program.logIn()
         screen.run("click Mail")
-        screen.run("wait 1500")
+        poll(screen) { screen.text().takeIf { "Werbung" in it } }
         screen.run("click Filled.Menu")
         screen.run("click Neuer Ordner")
         screen.run("type Name = Schule")
         screen.run("click Speichern")
-        screen.run("wait 1000")
+        poll(screen) { screen.text().takeIf { "text \"Schule\"" in it } }
         // The new folder is the fifth row of the drawer (INBOX, Sent, Drafts, Trash, Schule).
         screen.run("click Ordner-Menü#5")
         screen.run("click Umbenennen")
         screen.run("type Name = Schule 2026")
         screen.run("click Speichern")
-        screen.run("wait 1000")
+        poll(screen) { screen.text().takeIf { "text \"Schule 2026\"" in it } }
         assertNull(imap.getFolder(user, "Schule"))
         screen.run("click INBOX")
-        screen.run("wait 500")
+        poll(screen) { screen.text().takeIf { "Zeugnisse" in it } }
         screen.run("click Zeugnisse")
-        screen.run("wait 1000")
+        poll(screen) { screen.text().takeIf { "Markieren" in it } }
         val flagged = screen.run("click Markieren")
         assertTrue(flagged, flagged.contains("Markierung entfernen"))
-        screen.run("wait 500")
         val stored = imap.getFolder(user, "INBOX").messages.single { it.mimeMessage.subject == "Zeugnisse" }
+        poll(screen) { stored.takeIf { it.isSet(Flags.Flag.FLAGGED) } }
         assertTrue(stored.flags.toString(), stored.isSet(Flags.Flag.FLAGGED) && stored.isSet(Flags.Flag.SEEN))
         screen.run("click Verschieben")
         screen.run("click Schule 2026")
@@ -51,14 +51,20 @@ class MailOrganiseTest {
         screen.run("click Werbung")
         screen.run("wait 1000")
         screen.run("click Löschen")
-        screen.run("wait 1000")
+        poll(screen) { true.takeIf { imap.getFolder(user, "Trash").messages.isNotEmpty() && imap.getFolder(user, "INBOX").messages.isEmpty() } }
         assertEquals(listOf("Werbung"), imap.getFolder(user, "Trash").messages.map { it.mimeMessage.subject })
         assertTrue(imap.getFolder(user, "INBOX").messages.isEmpty())
-        screen.run("click Trash")
-        screen.run("wait 1000")
-        val emptied = screen.run("click Papierkorb leeren")
-        if (emptied.contains("dialog")) screen.run("click Leeren")
-        val trash = screen.run("wait 1000")
-        assertTrue(trash, imap.getFolder(user, "Trash").messages.isEmpty())
+        // Emptying the trash from the drawer asks first: cancelled, the trash stays as it is.
+        screen.run("click Filled.Menu")
+        val asked = screen.run("click Papierkorb leeren")
+        assertTrue(asked, asked.contains("Papierkorb leeren?"))
+        screen.run("click Abbrechen")
+        screen.run("wait 500")
+        assertEquals(listOf("Werbung"), imap.getFolder(user, "Trash").messages.map { it.mimeMessage.subject })
+        screen.run("click Filled.Menu")
+        screen.run("click Papierkorb leeren")
+        screen.run("click Leeren")
+        val trash = poll(screen) { screen.text().takeIf { imap.getFolder(user, "Trash").messages.isEmpty() } }
+        assertTrue(screen.text(), trash != null)
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailOutboxTest {
-    /** Job 6: a mail sent while the SMTP server is away waits in the outbox; the outbox work sends it once the server is back. */
+    /** Job 6: two mails sent while the SMTP server is away wait in the outbox; the outbox work sends them once the server is back. */
     @Test
     fun outboxSendsWhenTheServerIsBack() {
         val email = "jonas@quavotia.test"
@@ -31,22 +31,26 @@ class MailOutboxTest {
         (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.setMailUndoSendSeconds(1)
         screen.run("click Mail")
         screen.run("wait 1500")
-        screen.run("click Filled.Edit")
-        screen.run("wait 1000")
-        screen.run("type An = $email")
-        screen.run("type Betreff = $subject")
-        screen.run("click Senden")
-        // No server: the editor closes, the mail waits in the outbox (the mail screen's settings button opens it).
-        poll(screen) { screen.text().takeIf { !it.contains("Senden") } }
+        val subjects = listOf(subject, "Martinsgans $subject")
+        for (mail in subjects) {
+            screen.run("click Filled.Edit")
+            screen.run("wait 1000")
+            screen.run("type An = $email")
+            screen.run("type Betreff = $mail")
+            screen.run("click Senden")
+            // No server: the editor closes, the mail waits in the outbox.
+            poll(screen) { screen.text().takeIf { !it.contains("Senden") } }
+        }
+        // The mail screen's settings button opens the outbox.
         screen.run("click Filled.Settings")
-        val queued = poll(screen) { screen.text().takeIf { it.contains("Postausgang") && it.contains(subject) } }
+        val queued = poll(screen) { screen.text().takeIf { it.contains("Postausgang") && subjects.all { mail -> mail in it } } }
         assertTrue(screen.text(), queued != null)
         // The server is back on that port (a relay to GreenMail's SMTPS).
-        ServerSocket(port).let { server -> thread(isDaemon = true) { server.use { relay(it.accept(), Program.hosts.mail.smtps.port) } } }
+        ServerSocket(port).let { server -> thread(isDaemon = true) { server.use { while (true) { val client = it.accept(); thread(isDaemon = true) { relay(client, Program.hosts.mail.smtps.port) } } } } }
         UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
         val user = Program.hosts.mail.managers.userManager.getUser(email)
         val inbox = Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage.subject }
-        assertEquals(listOf(subject), inbox.filter { it == subject })
+        assertEquals(subjects, inbox.filter { it in subjects })
         screen.run("back")
         screen.run("click Filled.Settings")
         val after = screen.run("wait 500")

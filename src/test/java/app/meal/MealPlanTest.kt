@@ -45,13 +45,18 @@ class MealPlanTest {
         screen.run("click Gericht planen")
         screen.run("type Oder Gericht eingeben = Eintopf vom Wochenplan")
         screen.run("click Planen")
-        screen.run("wait 1500")
+        screen.run("wait 800")
+        screen.run("click Gericht planen")
+        screen.run("type Oder Gericht eingeben = Salat vom Wochenplan")
+        screen.run("click Planen")
+        screen.run("wait 800")
 
         screen.run("click ›")
         val next = screen.run("wait 1500")
         assertFalse(next, next.contains(title))
         assertFalse(next, next.contains("Eintopf vom Wochenplan"))
         screen.run("click Heute")
-        assertTrue(screen.run("wait 1500").contains("Eintopf vom Wochenplan"))
+        val back = screen.run("wait 1500")
+        assertTrue(back, back.contains("Eintopf vom Wochenplan") && back.contains("Salat vom Wochenplan"))
     }
 }

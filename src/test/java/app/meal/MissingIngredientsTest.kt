@@ -9,7 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A recipe's missing ingredients go to a shopping list, the one at home goes to the pantry (issue 13, job 6). */
+/**
+ * A recipe's missing ingredients go to a shopping list, the one at home goes to the pantry; then those of the week plan's
+ * two recipes, without the one at home (issue 13, job 6).
+ */
 @RunWith(ProgramRunner::class)
 class MissingIngredientsTest {
     @Test
@@ -27,14 +30,18 @@ class MissingIngredientsTest {
                 MealsRoutes.Ingredient(book.newId(), "Petersilie Einkauf", "1 Bund"),
             )
             book.recipes[recipe.id] = recipe
+            // both planned for today: the week plan's missing ingredients (second part)
+            val rice = MealsRoutes.Recipe(book.newId(), "Reispfanne Einkauf")
+            rice.ingredients = listOf(MealsRoutes.Ingredient(book.newId(), "Basmatireis Einkauf", "250 g"))
+            book.recipes[rice.id] = rice
+            for (r in listOf(recipe, rice)) MealsRoutes.Entry(book.newId(), java.time.LocalDate.now().toString(), r.id, null, 4).also { book.entries[it.id] = it }
             book.changed()
         }
         val screen = Program.logIn()
         screen.run("click Essen")
         screen.run("wait 1500")
-        screen.run("click Rezepte")
-        screen.run("wait 1500")
-        screen.run("click Pilzpfanne Einkauf")
+        screen.run("click Pilzpfanne Einkauf") // its entry in today's plan
+        screen.run("click Rezept öffnen")
         screen.run("wait 1500")
         screen.run("click Auf die Einkaufsliste")
         val dialog = screen.run("wait 1500")
@@ -49,5 +56,17 @@ class MissingIngredientsTest {
         }
         assertEquals(listOf("Champignons"), names)
         assertTrue(synchronized(book) { "Petersilie Einkauf" in book.pantry })
+
+        // the week plan: the missing ingredients of both planned recipes; the one now at home is not asked for again
+        screen.run("back")
+        screen.run("wait 1000")
+        screen.run("click Fehlendes einkaufen")
+        val week = screen.run("wait 1500")
+        assertTrue(week, week.contains("Basmatireis Einkauf") && week.contains("Champignons") && !week.contains("Petersilie Einkauf"))
+        screen.run("click Zutatenliste")
+        screen.run("click Auf die Liste")
+        screen.run("wait 1500")
+        val after = synchronized(shopping) { shopping.itemsOf(listId).map { item -> shopping.products.getValue(item.productId).name } }
+        assertTrue(after.toString(), "Basmatireis Einkauf" in after && "Petersilie Einkauf" !in after)
     }
 }

@@ -17,11 +17,19 @@ class RecipeImportTest {
             "Bohneneintopf Import", "Eintopf", 4, 40,
             listOf("400 g weiße Bohnen", "1 Zwiebel"), listOf("Zwiebel andünsten.", "Bohnen zugeben und köcheln."),
         ))
+        MealsRoutes.publishPage(server, "kein-rezept-import", "<html><body><h1>Unser Urlaub</h1></body></html>")
         val screen = Program.logIn()
         screen.run("click Essen")
         screen.run("wait 1500")
         screen.run("click Menü")
         screen.run("click Rezept importieren")
+        // A page without a recipe: the server refuses; the import dialog shows why when opened again
+        screen.run("type Link oder Rezepttext = https://\${server}/web/rezepte/kein-rezept-import")
+        screen.run("click Importieren")
+        screen.run("wait 1500")
+        screen.run("click Menü")
+        val refused = screen.run("click Rezept importieren")
+        assertTrue(refused, refused.contains("Auf der Seite wurde kein Rezept gefunden"))
         screen.run("type Link oder Rezepttext = https://\${server}/web/rezepte/bohneneintopf")
         screen.run("click Importieren")
         val detail = screen.run("wait 2500")

@@ -25,18 +25,6 @@ class RecipePrintTest {
             }
         }
         val screen = Program.logIn()
-        // Robolectric's Android has no print service and builds the activity's PrintManager on the bare context:
-        // the PrintManager gets the activity and a service that keeps the job
-        val activity = screen.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(screen) as Activity
-        val printManager = activity.getSystemService(Context.PRINT_SERVICE) as PrintManager
-        val jobs = mutableListOf<Array<Any?>>()
-        val service = Class.forName("android.print.IPrintManager")
-        printManager.javaClass.getDeclaredField("mContext").apply { isAccessible = true }.set(printManager, activity)
-        printManager.javaClass.getDeclaredField("mService").apply { isAccessible = true }.set(printManager,
-            Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
-                if (method.name == "print") synchronized(jobs) { jobs += args }
-                null
-            })
         screen.run("click Essen")
         screen.run("wait 1500")
         screen.run("click Rezepte")
@@ -44,6 +32,19 @@ class RecipePrintTest {
         screen.run("click Druckauflauf (Test)")
         screen.run("wait 1000")
         screen.run("click 2 Portionen")
+        // the activity's PrintManager (built on the bare context) gets the activity and a service that keeps the job
+        val activity = screen.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(screen) as Activity
+        val printManager = activity.getSystemService(Context.PRINT_SERVICE) as PrintManager
+        val jobs = mutableListOf<Array<Any?>>()
+        val service = Class.forName("android.print.IPrintManager")
+        printManager.javaClass.getDeclaredField("mContext").apply { isAccessible = true }.set(printManager, activity)
+        printManager.javaClass.getDeclaredField("mService").apply { isAccessible = true }.set(printManager,
+            Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+                // a second job is refused (a print service that fails): the first commit tells the user
+                if (method.name == "print" && synchronized(jobs) { jobs.isNotEmpty() }) throw android.os.RemoteException("kein Drucker")
+                if (method.name == "print") synchronized(jobs) { jobs += args }
+                null
+            })
         screen.run("click Mehr")
         screen.run("click Drucken")
         val end = System.currentTimeMillis() + 5000
@@ -54,5 +55,10 @@ class RecipePrintTest {
         val adapter = job[1]!!.javaClass.getDeclaredField("mDocumentAdapter").apply { isAccessible = true }.get(job[1])
         val pdf = String((adapter as app.meal.ui.PdfPrintAdapter).pdfBytes, Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("2 Portionen") && pdf.contains("400 g Kartoffeln"))
+        screen.run("click Mehr")
+        screen.run("click Drucken")
+        var msg = ""
+        for (i in 0 until 30) { msg = screen.run("wait 100"); if (msg.contains("Drucken ist auf diesem Gerät nicht möglich")) break }
+        assertTrue(msg, msg.contains("Drucken ist auf diesem Gerät nicht möglich"))
     }
 }

@@ -14,8 +14,9 @@ import org.robolectric.Robolectric
 /** Deep links open their screen (issue 6, job 8). */
 @RunWith(ProgramRunner::class)
 class DeepLinkTest {
-    private fun open(uri: String): String {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+    private fun open(uri: String): String = open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+
+    private fun open(intent: Intent): String {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return Screen(activity, mapOf("server" to Program.hosts.server)).run("wait 1500")
     }
@@ -31,5 +32,17 @@ class DeepLinkTest {
         // a link to no known area leaves the program on its home screen
         val unknown = open("quavotia://gibtsnicht")
         assertTrue(unknown, unknown.contains("Hallo Admin"))
+    }
+
+    @Test
+    fun anActionIntentOpensItsScreen() {
+        Program.logIn()
+        val event = open(Intent("de.cydeza.quavotia.action.NEW_EVENT"))
+        assertTrue(event, event.contains("Neuer Termin") && event.contains("Beginn"))
+        val system = open(Intent("de.cydeza.quavotia.action.OPEN_SYSTEM"))
+        assertTrue(system, system.contains("Systemstatus"))
+        // an OPEN_MAIL without its account is turned away: the program stays on its home screen
+        val noAccount = open(Intent("de.cydeza.quavotia.action.OPEN_MAIL"))
+        assertTrue(noAccount, noAccount.contains("Hallo Admin"))
     }
 }

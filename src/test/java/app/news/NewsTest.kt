@@ -13,12 +13,12 @@ import org.junit.runner.RunWith
 class NewsTest {
     @Test
     fun showsTheServersChangelog() {
-        ShellRoutes.state(Program.hosts.backend).changelog = "Neu: Papierkorb wiederherstellen"
+        ShellRoutes.state(Program.hosts.backend).changelog = "Neu: Papierkorb wiederherstellen\nNeu: Lexware-Schlüssel in der App"
         val screen = Program.logIn()
         assertTrue(screen.text(), screen.text().contains("Neuigkeiten in Version 3.7.0"))
         screen.run("click Neuigkeiten")
         val news = screen.run("wait 1500")
-        assertTrue(news, news.contains("Neu: Papierkorb wiederherstellen"))
+        assertTrue(news, news.contains("Neu: Papierkorb wiederherstellen") && news.contains("Neu: Lexware-Schlüssel in der App"))
         // the notice of this version's news is shown once: gone after the news were seen
         val home = screen.run("back").let { screen.run("wait 500") }
         assertTrue(home, home.contains("Hallo Admin"))

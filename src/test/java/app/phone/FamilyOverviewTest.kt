@@ -15,6 +15,9 @@ import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.coroutines.runBlocking
+import quavotia.phone.PhoneSyncHelper
+import quavotia.phone.SendOutcome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The family's phones (issue 15, jobs 9 and 10; issue 14, job 7): the phone work reports the own device
- * status; GET api/phone lists it and the members who shared something with the user, with the status
- * and position their phone uploaded, a member's trail, screen time; "Klingeln" rings one.
+ * status and an event that waited for the network; GET api/phone lists it and the members who shared something with the user, with the status
+ * and position their phone uploaded, a member's trail, screen time and app installs; "Klingeln" rings one.
  */
 @RunWith(ProgramRunner::class)
 class FamilyOverviewTest {
@@ -46,6 +49,11 @@ class FamilyOverviewTest {
             // Fam's screen time today (what the phone uploads as "usage")
             val today = LocalDate.now(ZoneOffset.UTC).toString()
             phone.usage[id] = hashMapOf(today to buildJsonObject { put("day", today); put("total_min", 135); put("unlocks", 14) })
+            // and the apps installed and removed there (what the phone uploads as "apps")
+            phone.appEvents[id] = mutableListOf(
+                buildJsonObject { put("id", 1); put("pkg", "com.mojang.minecraftpe"); put("label", "Minecraft"); put("action", "installed"); put("occurred_at", java.time.Instant.now().minusSeconds(7200).toString()) },
+                buildJsonObject { put("id", 2); put("pkg", "com.zhiliaoapp.musically"); put("action", "removed"); put("occurred_at", java.time.Instant.now().minusSeconds(3600).toString()) },
+            )
         }
         val now = System.currentTimeMillis()
         for (m in 1..3) trips.addTrailPoint(id, 48.13 + m / 1000.0, 11.57, 10, now - m * 600_000L)
@@ -57,7 +65,16 @@ class FamilyOverviewTest {
         app.apiConfig.prefs.edit().putBoolean("phone_enabled", true).apply()
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 21).putExtra(BatteryManager.EXTRA_SCALE, 50)
             .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB))
+        // a check-in that found no server waits on the phone (the code's offline case) and goes with that run
+        val base = app.apiConfig.prefs.getString("base_url", null)
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        app.apiConfig.prefs.edit().putString("base_url", "https://localhost:$closed").apply()
+        val outcome = runBlocking { PhoneSyncHelper.sendPhoneEvent(app, "checkin", "Funkloch $id", emptyList()) }
+        app.apiConfig.prefs.edit().putString("base_url", base).apply()
+        assertEquals(SendOutcome.Offline, outcome)
+        assertTrue(synchronized(trips) { trips.alerts.none { it.message == "Funkloch $id" } })
         assertEquals(ListenableWorker.Result.success(), UniqueWork.run(app, "phone-sync-periodic"))
+        assertTrue(synchronized(trips) { trips.alerts.any { it.userId == 1 && it.type == "checkin" && it.message == "Funkloch $id" } })
         screen.run("click Telefon")
         var s = screen.run("wait 200")
         val until = System.currentTimeMillis() + 10_000
@@ -75,6 +92,7 @@ class FamilyOverviewTest {
         s = screen.run("wait 300")
         while (": 2 Std 15 Min · 14× entsperrt" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
         assertTrue(s, s.contains(": 2 Std 15 Min · 14× entsperrt"))
+        assertTrue(s, s.contains("Minecraft installiert") && s.contains("com.zhiliaoapp.musically entfernt"))
         s = screen.run("click Schließen")
         // ring Fam's phone: the Klingeln button of Fam's card
         val n = Regex("text \"Klingeln\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1

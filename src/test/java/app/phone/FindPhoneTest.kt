@@ -9,6 +9,7 @@ import de.cydeza.quavotia.phone.QuavoTiaMessagingService
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Find my phone (issue 15, job 7): a family member's request waits in the phone's inbox; the wake-up push
- * brings it, the phone rings with a "Stopp" notification until stopped, and reports the command done.
+ * brings it, the phone rings with a "Stopp" notification until stopped, and reports the command done; a
+ * second request likewise. While the phone link is off on the phone, the wake-up brings nothing.
  */
 @RunWith(ProgramRunner::class)
 class FindPhoneTest {
@@ -28,24 +30,32 @@ class FindPhoneTest {
         val phone = PhoneRoutes.state(backend)
         Program.logIn().run("wait 300")
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
-        // the phone link is on, on this device
-        app.apiConfig.prefs.edit().putBoolean("phone_enabled", true).apply()
-        val id = PhoneRoutes.addPhoneCommand(backend, 1, "find", "Kind", null)
         val service = Robolectric.buildService(QuavoTiaMessagingService::class.java).create().get()
-        val push = Thread { service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("x", "1").build()) }
-        push.start()
         val nm = app.getSystemService(NotificationManager::class.java)!!
-        val until = System.currentTimeMillis() + 15_000
-        while (nm.activeNotifications.none { it.id == 4720 } && System.currentTimeMillis() < until) {
+        // the phone link is off on this device: the wake-up fetches nothing
+        app.apiConfig.prefs.edit().putBoolean("phone_enabled", false).apply()
+        val first = PhoneRoutes.addPhoneCommand(backend, 1, "find", "Kind", null)
+        service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("x", "1").build())
+        assertFalse(synchronized(phone) { phone.phoneCommands.single { it.id == first }.delivered })
+        // the phone link on: this request, then one without a name, each rings until stopped
+        app.apiConfig.prefs.edit().putBoolean("phone_enabled", true).apply()
+        for ((id, text) in listOf(first to "Kind lässt dein Handy klingeln", null to "Dein Handy wird gesucht")) {
+            val command = id ?: PhoneRoutes.addPhoneCommand(backend, 1, "find", null, null)
+            val push = Thread { service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("x", "1").build()) }
+            push.start()
+            val until = System.currentTimeMillis() + 15_000
+            while (nm.activeNotifications.none { it.id == 4720 } && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+            }
+            assertTrue(synchronized(phone) { phone.phoneCommands.single { it.id == command }.delivered })
+            val ringing = nm.activeNotifications.single { it.id == 4720 }
+            assertEquals(text, ringing.notification.extras.getCharSequence("android.text").toString())
+            ringing.notification.actions.single { it.title == "Stopp" }.actionIntent.send()
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
+            push.join(10_000)
+            assertEquals("done", synchronized(phone) { phone.phoneCommands.single { it.id == command }.result })
+            assertTrue(nm.activeNotifications.none { it.id == 4720 })
         }
-        assertTrue(synchronized(phone) { phone.phoneCommands.single { it.id == id }.delivered })
-        val ringing = nm.activeNotifications.single { it.id == 4720 }
-        ringing.notification.actions.single { it.title == "Stopp" }.actionIntent.send()
-        shadowOf(Looper.getMainLooper()).idle()
-        push.join(10_000)
-        assertEquals("done", synchronized(phone) { phone.phoneCommands.single { it.id == id }.result })
-        assertTrue(nm.activeNotifications.none { it.id == 4720 })
     }
 }

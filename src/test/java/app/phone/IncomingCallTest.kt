@@ -11,11 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Incoming call and push registration (issue 15, jobs 2 and 6): the softphone registers its push token; a call
  * rings, the push "c" wakes the phone, the call rings on the softphone screen and is rejected; a call that stops
- * ringing before it is answered is marked missed.
+ * ringing before it is answered is marked missed, one answered at another phone is marked so. Ring-off:
+ * the dialer says that calls come in silently until it is tapped.
  */
 @RunWith(ProgramRunner::class)
 class IncomingCallTest {
@@ -49,6 +51,32 @@ class IncomingCallTest {
         service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("c", "0").build())
         assertEquals("Verpasst", SoftphoneManager.state.value.call?.message)
         assertTrue(callId != second)
+
+        // a third call is answered at the desk phone: it still runs there, the softphone stops ringing
+        for (i in 0 until 40) if (SoftphoneManager.state.value.call != null) Thread.sleep(50)
+        val third = synchronized(phone) { phone.ring("soft-1", "0174$tag", "Oma $tag") }
+        service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("c", "1").build())
+        assertEquals(third, SoftphoneManager.state.value.call!!.callId)
+        synchronized(phone) { phone.active.single { it.callId == third }.state = "active" }
+        service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("c", "0").build())
+        assertEquals("An einem anderen Gerät angenommen", SoftphoneManager.state.value.call?.message)
+        synchronized(phone) { phone.end(phone.active.single { it.callId == third }, "answered") }
+    }
+
+    /** Ring-off (job 6): the dialer says that calls come in silently; a tap turns the ringtone on again. */
+    @Test
+    fun ringOffIsShownAndTurnedOff() {
+        val screen = Program.logIn()
+        val app = RuntimeEnvironment.getApplication()
+        screen.run("click Softphone")
+        // as the ring-off switch sets it (that switch is not in the first commit; the dialer's hint is)
+        SoftphoneManager.setRingOff(app, true)
+        var s = screen.run("wait 200")
+        assertTrue(s, s.contains("Klingelton aus – Anrufe erscheinen still"))
+        s = screen.run("click Klingelton aus – Anrufe erscheinen still (antippen zum Einschalten)")
+        s = screen.run("wait 200")
+        assertTrue(s, !s.contains("Klingelton aus") && !SoftphoneManager.state.value.ringOff)
+        assertTrue(!app.getSharedPreferences("quavotia_softphone", 0).getBoolean("ring_off", true))
     }
 
     /** Annehmen: the answer carries the WebRTC offer, the telephone system's SDP answer connects the call. */

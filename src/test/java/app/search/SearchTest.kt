@@ -2,10 +2,14 @@ package app.search
 
 import backend.BackendServer
 import backend.CalendarRoutes
+import backend.ContactsRoutes
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import backend.TasksRoutes
+import app.mail.MailTestAccounts
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertTrue
@@ -16,7 +20,7 @@ import org.junit.runner.RunWith
 @RunWith(ProgramRunner::class)
 class SearchTest {
     @Test
-    fun findsAnEventAndATaskAndOpensTheEvent() {
+    fun findsAnEventATaskAContactAndAMailAndOpensTheEvent() {
         val tasks = TasksRoutes.state(Program.hosts.backend)
         synchronized(tasks) {
             val t = TasksRoutes.Task(tasks.newId(), 1, BackendServer.now().toString())
@@ -33,8 +37,17 @@ class SearchTest {
             e.endAt = late.plusMinutes(30).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
             st.events[e.id] = e
         }
+        ContactsRoutes.book(Program.hosts.backend).add(buildJsonObject { put("first_name", "Tante"); put("last_name", "Suchwort") })
+        val address = "suche${System.nanoTime()}@quavotia.test"
+        MailTestAccounts.create(address, "suche-pass")
+        MailTestAccounts.deliver(address, "schule@quavotia.test", "Elternabend Suchwort", "Am Montag.")
         val screen = Program.logIn()
-        screen.run("wait 1000")
+        // the contacts come into the device's address book, the mail accounts into the program, once opened
+        for (module in listOf("Kontakte", "Mail")) {
+            screen.run("click $module")
+            screen.run("wait 1000")
+            screen.run("back")
+        }
         screen.run("click Suche")
         val short = screen.run("type Termine = S")
         assertTrue(short, short.contains("Mindestens zwei Zeichen"))
@@ -42,6 +55,7 @@ class SearchTest {
         val hits = screen.run("wait 1500")
         assertTrue(hits, hits.contains("Keller Suchwort aufräumen"))
         assertTrue(hits, hits.contains("Zahnarzt Suchwort"))
+        assertTrue(hits, hits.contains("Tante Suchwort") && hits.contains("Elternabend Suchwort"))
         // an event hit opens the calendar on the event's day
         val opened = screen.run("click Zahnarzt Suchwort").let { screen.run("wait 1000") }
         assertTrue(opened, opened.contains("Heute") && opened.contains("Zahnarzt Suchwort") && !opened.contains("Termine, Kontakte, Mails"))

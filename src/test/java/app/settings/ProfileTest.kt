@@ -50,8 +50,14 @@ class ProfileTest {
         // the form itself holds a password under 10 characters back: its save button stays disabled
         assertTrue(after, after.contains("button \"Speichern\" (disabled)"))
         screen.run("type Neues Passwort = lang-genug-1")
-        val fixed = screen.run("wait 200")
+        val fixed = screen.run("type Aktuelles Passwort = falsch-geraten")
         assertTrue(fixed, fixed.contains("button \"Speichern\"\n"))
+        // a wrong current password: the server refuses, the message is shown, the password stays
+        screen.run("click Speichern")
+        val refused = screen.run("wait 1000")
+        assertTrue(refused, refused.contains("Aktuelles Passwort falsch"))
+        assertEquals("profil2-pass", user.password)
+        screen.run("type Aktuelles Passwort = profil2-pass")
         screen.run("click Speichern")
         screen.run("wait 1000")
         assertEquals("lang-genug-1", user.password)
@@ -67,6 +73,8 @@ class ProfileTest {
         assertEquals("DARK", app.themeMode.value.toString())
         screen.run("click Hell")
         assertEquals("LIGHT", app.themeMode.value.toString())
+        screen.run("click System")
+        assertEquals("SYSTEM", app.themeMode.value.toString())
     }
 
     @Test
@@ -118,11 +126,23 @@ class ProfileTest {
     }
 
     @Test
-    fun showsTheLexwareConnection() {
+    fun storesTheLexwareKeyAndRemovesIt() {
         val id = 74_000 + (System.nanoTime() % 10_000).toInt()
-        MailServicesRoutes.lexware(backend, id).key = "lx-0123456789abcdefwxyz"
+        val lexware = MailServicesRoutes.lexware(backend, id)
         val screen = profileOf(BackendUser(id, "lex$id", "lex-pass", "Lex"))
-        val shown = screen.run("click Lexware")
-        assertTrue(shown, shown.contains("Verbunden mit Lexware-Konto …wxyz"))
+        screen.run("click Lexware")
+        // a harmless mistake the server checks: a key that is too short
+        screen.run("type API-Key = kurz")
+        var shown = screen.run("click Speichern").let { screen.run("wait 1000") }
+        assertTrue(shown, shown.contains("Ungültiger API-Schlüssel"))
+        assertNull(lexware.key)
+        screen.run("type API-Key = lx-0123456789abcdefwxyz")
+        shown = screen.run("click Speichern").let { screen.run("wait 1000") }
+        assertTrue(shown, shown.contains("Verbunden mit Lexware-Konto …wxyz") && shown.contains("Neuer API-Key (ersetzt den gespeicherten)"))
+        assertEquals("lx-0123456789abcdefwxyz", lexware.key)
+        screen.run("click Entfernen")
+        shown = screen.run("click Entfernen").let { screen.run("wait 1000") }
+        assertNull(lexware.key)
+        assertTrue(shown, shown.contains("Nicht verbunden."))
     }
 }

@@ -20,23 +20,32 @@ class SessionsTest {
         val id = 800 + backend.users.all().size
         val user = BackendUser(id, "geraete$id", "geraete-pass-$id", "Geräte $id")
         backend.users.add(user)
-        // the same user is signed in in a browser too
-        val browser = URL(backend.baseUrl + "api/login").openConnection() as HttpsURLConnection
-        browser.requestMethod = "POST"
-        browser.doOutput = true
-        browser.setRequestProperty("Content-Type", "application/json")
-        browser.setRequestProperty("X-QuavoTia-Device-Info", "Laptop im Flur")
-        browser.outputStream.use { it.write("""{"username":"${user.username}","password":"${user.password}"}""".toByteArray()) }
-        assertEquals(200, browser.responseCode)
+        // the same user is signed in in two browsers too
+        for (label in listOf("Laptop im Flur", "Tablet im Bad")) {
+            val browser = URL(backend.baseUrl + "api/login").openConnection() as HttpsURLConnection
+            browser.requestMethod = "POST"
+            browser.doOutput = true
+            browser.setRequestProperty("Content-Type", "application/json")
+            browser.setRequestProperty("X-QuavoTia-Device-Info", label)
+            browser.outputStream.use { it.write("""{"username":"${user.username}","password":"${user.password}"}""".toByteArray()) }
+            assertEquals(200, browser.responseCode)
+        }
         val screen = Program.logIn(user.username, user.password)
         screen.run("click Profil")
         val list = screen.run("click Angemeldete Geräte")
-        assertTrue(list, list.contains("Laptop im Flur") && list.contains("(dieses Gerät)"))
-        screen.run("click Abmelden")
+        assertTrue(list, list.contains("Laptop im Flur") && list.contains("Tablet im Bad") && list.contains("(dieses Gerät)"))
+        // this device has no button of its own: one "Abmelden" per other device
+        assertEquals(list, 2, Regex("text \"Abmelden\"").findAll(list).count())
+        screen.run("click Abmelden#1")
         screen.run("click Abmelden")
         val after = screen.run("wait 1000")
-        assertEquals(1, backend.sessionsOf(id).size)
+        assertEquals(2, backend.sessionsOf(id).size)
         assertTrue(backend.sessionsOf(id).none { it.label == "Laptop im Flur" })
-        assertTrue(after, !after.contains("Laptop im Flur"))
+        assertTrue(after, !after.contains("Laptop im Flur") && after.contains("Tablet im Bad"))
+        screen.run("click Alle anderen abmelden")
+        screen.run("click Abmelden")
+        val alone = screen.run("wait 1000")
+        assertEquals(1, backend.sessionsOf(id).size)
+        assertTrue(alone, !alone.contains("Tablet im Bad") && alone.contains("(dieses Gerät)"))
     }
 }

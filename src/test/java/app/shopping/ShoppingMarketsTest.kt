@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Markets (issue 12, job 4): create (a second one of the same name is refused), assign an item, delete. */
+/** Markets (issue 12, job 4): create (a second one of the same name is refused), rename, assign an item, delete. */
 @RunWith(ProgramRunner::class)
 class ShoppingMarketsTest {
     @Test
@@ -43,6 +43,13 @@ class ShoppingMarketsTest {
         screen.run("wait 300")
         s = screen.run("print")
         assertTrue(s, s.contains("J4-Edeka") && s.contains("J4-Aldi"))
+        // rename the one row's market
+        screen.run("click Umbenennen#${Regex("text \"Umbenennen\"").findAll(s.substringBefore("text \"J4-Edeka\"")).count() + 1}")
+        screen.run("wait 300")
+        screen.run("type Name = J4-Edeka Mitte")
+        screen.run("click Speichern")
+        s = screen.run("wait 1500")
+        assertTrue(s, s.contains("J4-Edeka Mitte"))
         screen.run("click Schließen")
         screen.run("wait 300")
         screen.run("click Milch")

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The pantry (issue 12, job 3): the list's products, searched, and put back on the list from there. */
+/** The pantry (issue 12, job 3): the list's products, searched, put back on the list from there, their counters reset, their categories found again. */
 @RunWith(ProgramRunner::class)
 class ShoppingPantryTest {
     @Test
@@ -44,10 +44,53 @@ class ShoppingPantryTest {
         assertFalse(s, s.contains("Brot & Backwaren"))
 
         val state = ShoppingRoutes.state(Program.hosts.backend)
+        val list = synchronized(state) { state.lists.values.single { it.name == "Job3-Vorrat" } }
         synchronized(state) {
-            val list = state.lists.values.single { it.name == "Job3-Vorrat" }
             assertEquals(2, state.itemsOf(list.id).count { !it.checked })
             assertEquals(2, state.productsOf(list.id).size)
+            assertTrue(state.productsOf(list.id).any { it.useCount > 0 })
         }
+        // the counters of use, reset after the question
+        screen.run("click Mehr")
+        s = screen.run("click Alle Zähler zurücksetzen …")
+        assertTrue(s, s.contains("Alle Zähler zurücksetzen?"))
+        screen.run("click Zurücksetzen")
+        screen.run("wait 1000")
+        assertTrue(synchronized(state) { state.productsOf(list.id).all { it.useCount == 0 } })
+        // a product without a category gets it again
+        val brot = synchronized(state) { state.productsOf(list.id).single { it.name == "Brot" }.also { it.detectedCategory = null } }
+        screen.run("click Mehr")
+        screen.run("click Kategorien neu erkennen")
+        s = screen.run("wait 1000")
+        assertTrue(s, s.contains("1 Produkt neu eingeordnet"))
+        assertTrue(synchronized(state) { brot.detectedCategory != null })
+    }
+
+    /** A new product goes only into the pantry; one of a name already there is not made again (the code's check). */
+    @Test
+    fun newProductGoesIntoThePantryOnce() {
+        val backend = Program.hosts.backend
+        val state = ShoppingRoutes.state(backend)
+        val list = synchronized(state) {
+            ShoppingRoutes.ShoppingListData(state.newId(), "Produkte ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
+        }
+        ShoppingRoutes.addItems(backend, 1, list.id, listOf("Milch" to null))
+        val screen = Program.logIn()
+        (org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp).shoppingRepository.setSelectedList(list.id)
+        screen.run("click Einkaufen")
+        screen.run("wait 1000")
+        screen.run("click Vorrat")
+        screen.run("wait 800")
+        for (name in listOf("Quark", "milch")) {
+            screen.run("click Mehr")
+            screen.run("click Neues Produkt …")
+            screen.run("type Name = $name")
+            screen.run("click Speichern")
+            screen.run("wait 1200")
+        }
+        val s = screen.run("print")
+        assertTrue(s, s.contains("Milch“ gibt es schon im Vorrat") && s.contains("Vorrat · 2"))
+        assertEquals(setOf("Milch", "Quark"), synchronized(state) { state.productsOf(list.id).map { it.name }.toSet() })
+        assertEquals(1, synchronized(state) { state.itemsOf(list.id).size })
     }
 }

@@ -55,4 +55,21 @@ class ShoppingShareTest {
         assertEquals(2, synchronized(state) { list.ownerId })
         assertEquals("edit", synchronized(state) { list.members[1] })
     }
+
+    /** A member who may only read sees the items but is told so and gets no field to add one (the list's own check). */
+    @Test
+    fun readOnlyMemberOnlyLooks() {
+        val backend = Program.hosts.backend
+        val state = ShoppingRoutes.state(backend)
+        val list = synchronized(state) {
+            ShoppingRoutes.ShoppingListData(state.newId(), "Nur lesen ${state.newId()}", "#10b981", 1, 1).also { it.members[2] = "read"; state.lists[it.id] = it }
+        }
+        ShoppingRoutes.addItems(backend, 1, list.id, listOf("Lese-Milch" to null, "Lese-Brot" to null))
+        val screen = Program.logIn("kind", "kind-pass")
+        (RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp).shoppingRepository.setSelectedList(list.id)
+        screen.run("click Einkaufen")
+        val s = screen.run("wait 1000")
+        assertTrue(s, s.contains(list.name) && s.contains("Lese-Milch") && s.contains("Lese-Brot"))
+        assertTrue(s, s.contains("Diese Liste ist für dich schreibgeschützt") && !s.contains("Artikel hinzufügen"))
+    }
 }

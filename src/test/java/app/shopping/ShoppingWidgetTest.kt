@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,16 +16,18 @@ import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.shopping.ShoppingWidgetProvider
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Shopping job 6: the home-screen widget shows the open items and today's meal; a row's tap checks the item off. */
+/** Shopping job 6: the home-screen widget shows the open items and today's meal; a row's tap checks the item off (not without an item); the add button opens the voice input. */
 @RunWith(ProgramRunner::class)
 class ShoppingWidgetTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp
@@ -81,7 +84,19 @@ class ShoppingWidgetTest {
         val item = synchronized(state) { state.itemsOf(list.id).first { state.products[it.productId]?.name == "Widget-Milch" } }
         val check = Intent(app, ShoppingWidgetProvider::class.java).setAction("de.cydeza.quavotia.shopping.WIDGET_CHECK")
         assertNotNull(PendingIntent.getBroadcast(app, 42, check, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE))
+        // a check without an item (the provider's own check) changes nothing
+        app.sendBroadcast(Intent(check).putExtra("shopping_list_id", list.id))
         app.sendBroadcast(check.putExtra("shopping_item_id", item.id).putExtra("shopping_list_id", list.id))
         waitUntil("checked item") { synchronized(state) { item.checked } }
+        assertEquals(1, synchronized(state) { state.itemsOf(list.id).count { it.checked } })
+
+        // the add button opens the list with the voice input
+        shadowOf(manager).getViewFor(widgetId).findViewById<View>(2131230820)!!.performClick()
+        val add = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(Class.forName(add.component!!.className) as Class<android.app.Activity>, add).setup().get()
+        val screen2 = Screen(activity, Program.hosts.vars)
+        var asked = shadowOf(activity).nextStartedActivityForResult
+        repeat(20) { if (asked == null) { screen2.run("wait 200"); asked = shadowOf(activity).nextStartedActivityForResult } }
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked?.intent?.action)
     }
 }

@@ -31,6 +31,10 @@ class PinnedShortcutTest {
         screen.run("wait 1000")
         screen.run("click Mehr")
         screen.run("click Auf Startbildschirm legen")
+        // a launcher that takes no pinned icons: the menu, opened again, offers none
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(false)
+        val menu = screen.run("click Mehr")
+        assertTrue(menu, menu.contains("Freigaben") && !menu.contains("Auf Startbildschirm legen"))
         val pinned = shortcuts.pinnedShortcuts.firstOrNull { it.shortLabel == "Pinliste $id" } ?: error(shortcuts.pinnedShortcuts.map { it.shortLabel }.toString())
         val intent = pinned.intent!!
         @Suppress("UNCHECKED_CAST")

@@ -25,9 +25,15 @@ class ShortcutsTest {
         Program.launch().run("wait 1000")
         val app = RuntimeEnvironment.getApplication()
         val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app)
-        val tasks = shortcuts.firstOrNull { it.id.startsWith("tasks") } ?: error(shortcuts.map { it.id }.toString())
-        val activity = Robolectric.buildActivity(Class.forName(tasks.intent.component!!.className) as Class<android.app.Activity>, tasks.intent).setup().get()
-        val opened = Screen(activity, mapOf("server" to Program.hosts.server)).run("wait 1000")
+        val open = { prefix: String ->
+            val shortcut = shortcuts.firstOrNull { it.id.startsWith(prefix) } ?: error(shortcuts.map { it.id }.toString())
+            val activity = Robolectric.buildActivity(Class.forName(shortcut.intent.component!!.className) as Class<android.app.Activity>, shortcut.intent).setup().get()
+            Screen(activity, mapOf("server" to Program.hosts.server)).run("wait 1000")
+        }
+        val opened = open("tasks")
         assertTrue(opened, opened.contains("Aufgaben ·"))
+        // the shopping entry leads the list whatever was used: it opens the shopping lists
+        val shopping = open("shopping")
+        assertTrue(shopping, shopping.contains("text \"Einkauf\""))
     }
 }

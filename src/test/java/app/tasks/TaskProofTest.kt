@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Tasks job 4: a child attaches a proof photo and reports the task done; a parent sees the photo. */
+/** Tasks job 4: a child attaches a proof photo, removes it, attaches another and reports the task done; a parent sees the photo. */
 @RunWith(ProgramRunner::class)
 class TaskProofTest {
     private val state get() = TasksRoutes.state(Program.hosts.backend)
@@ -55,6 +55,15 @@ class TaskProofTest {
         screen.run("pick ${photo.path}")
         s = waitFor(screen, "image \"Foto-Nachweis\"")
         assertTrue(s, s.contains("image \"Foto-Nachweis\"") && !s.contains("Erst ein Foto hinzufügen"))
+        assertEquals(1, synchronized(state) { t.proofs.size })
+        // removed, the hint is back; a second photo lets the child report the task
+        screen.run("click Entfernen")
+        s = waitFor(screen, "Erst ein Foto hinzufügen")
+        assertTrue(s, s.contains("Erst ein Foto hinzufügen") && !s.contains("image \"Foto-Nachweis\""))
+        assertEquals(0, synchronized(state) { t.proofs.size })
+        screen.run("click Aus Galerie")
+        screen.run("pick ${photo.path}")
+        s = waitFor(screen, "image \"Foto-Nachweis\"")
         assertEquals(1, synchronized(state) { t.proofs.size })
         screen.run("click Erledigt melden")
         waitFor(screen, "Wartet auf Bestätigung")

@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.data.query.ModuleLinks
 import backend.TasksRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
 import de.cydeza.quavotia.tasks.TasksWidgetService
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Tasks job 11: the widget lists the child's overdue or due-today tasks, not later ones. */
+/** Tasks job 11: the widget lists the child's overdue or due-today tasks, not later ones; a tap on a row opens its task. */
 @RunWith(ProgramRunner::class)
 class TaskWidgetTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -49,9 +51,21 @@ class TaskWidgetTest {
         screen.run("wait 1000")
         val factory = Robolectric.buildService(TasksWidgetService::class.java).create().get().onGetViewFactory(Intent())
         factory.onDataSetChanged()
-        val rows = (0 until factory.count).map { factory.getViewAt(it).apply(app, FrameLayout(app)) }
+        // applied as the home screen applies a list's rows (flag "collection child", so the row's fill-in intent is kept)
+        val rows = (0 until factory.count).map { factory.getViewAt(it).also { r -> r.javaClass.getMethod("addFlags", Int::class.javaPrimitiveType).invoke(r, 2) }.apply(app, FrameLayout(app)) }
         val titles = rows.map { texts(it) }
         assertTrue(titles.toString(), titles.any { overdue.title in it })
         assertFalse(titles.toString(), titles.any { later.title in it })
+        // a tap on the row: the list's template (open tasks) filled in with the row's task
+        val fillInId = Class.forName("com.android.internal.R\$id").getField("fillInIntent").getInt(null)
+        val row = rows.first { overdue.title in texts(it) }
+        // the row's tag holds its RemoteResponse with the fill-in intent
+        val response = row.getTag(fillInId)!!
+        val fill = response.javaClass.getDeclaredField("mFillIntent").apply { isAccessible = true }.get(response) as Intent
+        val tap = ModuleLinks.taskIntent(app, null).apply { fillIn(fill, 0) }
+        val opened = Screen(Robolectric.buildActivity(Class.forName(tap.component!!.className) as Class<android.app.Activity>, tap).setup().get(), Program.hosts.vars)
+        var s = opened.run("wait 300")
+        repeat(20) { if (!s.contains("Erledigt melden")) s = opened.run("wait 200") }
+        assertTrue(s, s.contains("text \"${overdue.title}\" maxLines=1") && s.contains("Erledigt melden"))
     }
 }

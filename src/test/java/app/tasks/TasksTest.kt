@@ -58,9 +58,10 @@ class TasksTest {
         assertFalse(s, s.contains("Steuer Admin"))
     }
 
-    /** Job 2: create a task for two people with points, rename it, delete it; an empty title is refused by the form. */
+    /** Job 2: create a task for two people with points, rename it, delete it (another task stays); an empty title is refused by the form. */
     @Test
     fun createAndEditTask() {
+        val other = seed("Blumen Bleibt ${System.nanoTime() % 100000}", 1, 1)
         val screen = Program.logIn()
         screen.run("click Aufgaben")
         screen.run("wait 1000")
@@ -89,6 +90,8 @@ class TasksTest {
         s = screen.run("wait 1500")
         assertEquals(null, task("Blumen gießen Geändert"))
         assertFalse(s, s.contains("Blumen gießen Geändert"))
+        // the other task stays
+        assertTrue(s, s.contains(other.title) && task(other.title) != null)
     }
 
     /** Job 3: the child reports a task done (it waits for the parent), then opens it again. */
@@ -143,26 +146,43 @@ class TasksTest {
         assertEquals("Noch Streifen", rejected.assignees.single().note)
     }
 
-    /** Job 5: a parent creates a template on the templates tab. */
+    /** "LABEL#N": the [label] button of the row titled [title] on the printed screen [s]. */
+    private fun rowButton(s: String, title: String, label: String) = s.substringBefore(title).let { above ->
+        "$label#${Regex("text \"$label\"").findAll(above).count() - Regex("\\(disabled\\)\\s+text \"$label\"").findAll(above).count() + 1}"
+    }
+
+    /** Job 5: a parent creates two templates (not without a title), renames one and deletes the other. */
     @Test
-    fun createTemplate() {
+    fun createEditDeleteTemplates() {
+        val n = System.nanoTime() % 100000
         val screen = Program.logIn()
         screen.run("click Aufgaben")
         screen.run("wait 1000")
         screen.run("click Vorlagen")
         var s = screen.run("click + Neue Vorlage")
-        println("=== TEMPLATE FORM\n$s")
-        screen.run("type Titel = Vorlage Bad putzen")
+        assertTrue(s, Regex("button(?: \"[^\"]*\")? \\(disabled\\)\\s+text \"Speichern\"").containsMatchIn(s))
+        screen.run("type Titel = Vorlage Bad $n")
         screen.run("type Punkte = 8")
         screen.run("click Speichern")
+        screen.run("wait 1500")
+        screen.run("click + Neue Vorlage")
+        screen.run("type Titel = Vorlage Keller $n")
+        screen.run("click Speichern")
         s = screen.run("wait 1500")
-        println("=== TEMPLATES\n$s")
-        val template = synchronized(state) { state.templates.firstOrNull { it.body["title"].toString().contains("Vorlage Bad putzen") } }
-        assertTrue(s, template != null)
-        assertTrue(s, s.contains("Vorlage Bad putzen"))
+        fun template(title: String) = synchronized(state) { state.templates.firstOrNull { it.body["title"].toString().trim('"') == title } }
+        assertEquals("8", template("Vorlage Bad $n")?.body?.get("points").toString())
+        assertTrue(s, s.contains("Vorlage Bad $n") && s.contains("Vorlage Keller $n"))
+        screen.run("click " + rowButton(s, "Vorlage Bad $n", "Bearbeiten"))
+        screen.run("type Titel = Vorlage Badezimmer $n")
+        screen.run("click Speichern")
+        s = screen.run("wait 1500")
+        assertTrue(s, s.contains("Vorlage Badezimmer $n") && template("Vorlage Badezimmer $n") != null)
+        screen.run("click " + rowButton(s, "Vorlage Keller $n", "Löschen"))
+        s = screen.run("wait 1500")
+        assertTrue(s, !s.contains("Vorlage Keller $n") && template("Vorlage Keller $n") == null)
     }
 
-    /** Job 6: the points tab shows the child's balance; a parent corrects it. */
+    /** Job 6: the points tab shows the child's balance; a parent corrects it (not without a reason). */
     @Test
     fun pointsAndCorrection() {
         synchronized(state) { state.ledger += TasksRoutes.Ledger(state.newId(), 2, 30, "adjust", null, null, "Start", 1, "2026-01-01T00:00:00Z") }
@@ -174,7 +194,9 @@ class TasksTest {
         assertTrue(s, s.contains("Kind  ★ $balance"))
         s = screen.run("click Punkte korrigieren")
         println("=== CORRECTION\n$s")
-        screen.run("type Punkte (+ / −) = -4")
+        s = screen.run("type Punkte (+ / −) = -4")
+        // without a reason nothing can be booked
+        assertTrue(s, Regex("button(?: \"[^\"]*\")? \\(disabled\\)\\s+text \"Buchen\"").containsMatchIn(s))
         screen.run("type Grund = Zu spät")
         screen.run("click Buchen")
         s = screen.run("wait 1500")
@@ -183,52 +205,66 @@ class TasksTest {
         assertTrue(s, s.contains("★ ${balance - 4}"))
     }
 
-    /** Job 6: the child redeems a reward with its points; the parent approves the redemption. */
+    /** Job 6: the child redeems a reward with its points; one costing more than the balance can't be redeemed. */
     @Test
     fun redeemRewardAndApprove() {
-        val reward = synchronized(state) {
+        val n = System.nanoTime() % 100000
+        val (reward, dear) = synchronized(state) {
             state.ledger += TasksRoutes.Ledger(state.newId(), 2, 20, "adjust", null, null, "Start", 1, "2026-01-01T00:00:00Z")
-            TasksRoutes.Reward(state.newId(), "Kinoabend Einlösen", null, 10, true).also { state.rewards += it }
+            TasksRoutes.Reward(state.newId(), "Kinoabend $n", null, 10, true).also { state.rewards += it } to
+                TasksRoutes.Reward(state.newId(), "Pony $n", null, 1_000_000, true).also { state.rewards += it }
         }
         val before = synchronized(state) { state.balance(2) }
-        var screen = Program.logIn("kind", "kind-pass")
+        val screen = Program.logIn("kind", "kind-pass")
         screen.run("click Aufgaben")
         screen.run("wait 1000")
         var s = screen.run("click Punkte")
-        println("=== CHILD POINTS\n$s")
-        s = screen.run("click Einlösen")
-        println("=== CHILD REDEEM\n$s")
+        // the dear one's button is off (the balance is below its cost)
+        assertTrue(s, Regex("text \"${dear.title}\"[^★]*★ 1000000\"(?:(?!text \"Einlösen\")[\\s\\S])*button(?: \"[^\"]*\")? \\(disabled\\)\\s+text \"Einlösen\"").containsMatchIn(s))
+        s = screen.run("click " + rowButton(s, reward.title, "Einlösen"))
         if (s.contains("dialog")) s = screen.run("click Einlösen")
         s = screen.run("wait 1500")
-        println("=== CHILD REDEEMED\n$s")
         val redemption = synchronized(state) { state.redemptions.single { it.reward === reward } }
         assertEquals("requested", redemption.status)
         assertEquals(before - 10, synchronized(state) { state.balance(2) })
+        assertTrue(synchronized(state) { state.redemptions.none { it.reward === dear } })
     }
 
-    /** Job 6: the parent approves a child's redemption on the points tab. */
+    /** Job 6: the parent adds a reward (not without a title), approves one redemption and declines another (its points go back). */
     @Test
     fun parentApprovesRedemption() {
-        val redemption = synchronized(state) {
-            // Only this one waits, so the one "Genehmigen" button is its own.
-            state.redemptions.filter { it.status == "requested" }.forEach { it.status = "cancelled" }
-            val reward = TasksRoutes.Reward(state.newId(), "Eis Genehmigen", null, 4, true).also { state.rewards += it }
+        val n = System.nanoTime() % 100000
+        fun redemption(title: String) = synchronized(state) {
+            val reward = TasksRoutes.Reward(state.newId(), "$title $n", null, 4, true).also { state.rewards += it }
             state.ledger += TasksRoutes.Ledger(state.newId(), 2, 4, "adjust", null, null, "Start", 1, "2026-01-01T00:00:00Z")
             TasksRoutes.Redemption(state.newId(), reward, 2, 4, "2026-01-02T00:00:00Z").also {
                 state.redemptions += it
                 state.ledger += TasksRoutes.Ledger(state.newId(), 2, -4, "redeem", null, it.id, reward.title, 2, "2026-01-02T00:00:00Z")
             }
         }
+        val approved = redemption("Eis Genehmigen")
+        val declined = redemption("Pizza Ablehnen")
         val screen = Program.logIn()
         screen.run("click Aufgaben")
         screen.run("wait 1000")
         var s = screen.run("click Punkte")
-        println("=== PARENT POINTS\n$s")
-        assertTrue(s, s.contains("Eis Genehmigen"))
-        screen.run("click Genehmigen")
+        assertTrue(s, s.contains("Eis Genehmigen $n") && s.contains("Pizza Ablehnen $n"))
+        screen.run("click " + rowButton(s, "Eis Genehmigen $n", "Genehmigen"))
         s = screen.run("wait 1500")
-        println("=== APPROVED REDEMPTION\n$s")
-        assertEquals("approved", redemption.status)
+        assertEquals("approved", approved.status)
+        val balance = synchronized(state) { state.balance(2) }
+        screen.run("click " + rowButton(s, "Pizza Ablehnen $n", "Ablehnen"))
+        s = screen.run("wait 1500")
+        assertEquals("rejected", declined.status)
+        assertEquals(balance + 4, synchronized(state) { state.balance(2) })
+        s = screen.run("click + Neue Belohnung")
+        assertTrue(s, Regex("button(?: \"[^\"]*\")? \\(disabled\\)\\s+text \"Speichern\"").containsMatchIn(s))
+        screen.run("type Titel = Zoo $n")
+        screen.run("type Punkte = 40")
+        screen.run("click Speichern")
+        s = screen.run("wait 1500")
+        assertTrue(s, s.contains("Zoo $n"))
+        assertEquals(40, synchronized(state) { state.rewards.single { it.title == "Zoo $n" }.cost })
     }
 
     /** Job 5: a new task from a template takes the template's title and points. */

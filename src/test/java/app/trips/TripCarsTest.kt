@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Cars of the logbook (issue 14, job 3): add two, rename one, delete one; a nameless car can't be saved. */
+/** Cars of the logbook (issue 14, job 3): add two, rename one, delete one, claim the trips without a car; a nameless car can't be saved. */
 @RunWith(ProgramRunner::class)
 class TripCarsTest {
     private fun carNames(): List<String> {
@@ -47,5 +47,17 @@ class TripCarsTest {
         s = screen.run("wait 800")
         assertTrue(s, !s.contains("Testvan") && s.contains("Testroller"))
         assertEquals(listOf("Testroller"), carNames().filter { it.startsWith("Test") })
+
+        // claim: the trips without a car go to the Testroller (its row's "Zuweisen")
+        val st = TripsRoutes.state(Program.hosts.backend)
+        val start = System.currentTimeMillis() - 7_200_000L
+        val open = synchronized(st) {
+            TripsRoutes.Trip(st.newId().toLong(), 1, null, start, start + 600_000L, 4000, 600, 50.0, "drive", true, false, emptyList(), null, null).also { st.trips += it }
+        }
+        val rows = Regex("text \"([^\"]+?)(?: \\(Standard\\))?\"\\s+text \"\\d+ Fahrten").findAll(s).map { it.groupValues[1] }.toList()
+        screen.run("click Zuweisen#${rows.indexOf("Testroller") + 1}")
+        screen.run("wait 800")
+        val roller = synchronized(st) { st.cars.single { it.userId == 1 && (it.fields["name"] as JsonPrimitive).content == "Testroller" } }
+        assertEquals(roller.id, synchronized(st) { open.carId })
     }
 }

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The logbook (issue 14, job 4): the list, a trip's details with its route on the map, edit and delete. */
+/** The logbook (issue 14, job 4): the list, a trip's details with its map, naming its destination, edit, delete, statistics. */
 @RunWith(ProgramRunner::class)
 class TripLogbookTest {
     private val st get() = TripsRoutes.state(Program.hosts.backend)
@@ -30,23 +30,34 @@ class TripLogbookTest {
         screen.run("click Telefon")
         screen.run("click Fahrten")
         var s = screen.run("wait 1000")
-        println("=== LOGBOOK\n$s")
         assertTrue(s, s.contains("Fahrt zum Testbäcker") && s.contains("Fahrt zur Testschule"))
-        s = screen.run("click Fahrt zur Testschule")
-        s = screen.run("wait 800")
-        println("=== DETAIL\n$s")
+        screen.run("click Fahrt zur Testschule")
+        s = screen.run("wait 400")
         assertTrue(s, s.contains("Überschrift"))
         screen.run("type Überschrift = Testschule und zurück")
         screen.run("click Speichern")
-        screen.run("wait 800")
+        screen.run("wait 500")
         assertEquals("Testschule und zurück", synchronized(st) { second.note })
+        // a tap on the map names the trip's destination (issue 14, job 5: an address becomes a place); no name, no save
+        screen.run("click © OpenStreetMap-Mitwirkende")
+        s = screen.run("wait 300")
+        assertTrue(s, s.contains("Ziel benennen") && Regex("button \\(disabled\\)\\s+text \"Speichern\"").containsMatchIn(s))
+        val place = "Testschulhof ${System.nanoTime() % 100000}"
+        screen.run("type Ziel benennen = $place")
+        screen.run("click Speichern")
+        screen.run("wait 500")
+        assertTrue(synchronized(st) { st.places.any { it.userId == 1 && it.name == place && Math.abs(it.lat - 48.157) < 1e-6 && Math.abs(it.lon - 11.605) < 1e-6 } })
+        // asked first: "Abbrechen" keeps the trip
         screen.run("click Löschen")
-        s = screen.run("click Löschen")
-        s = screen.run("wait 1000")
-        println("=== AFTER DELETE\n$s")
+        screen.run("click Abbrechen")
+        screen.run("wait 300")
+        assertTrue(synchronized(st) { st.trips.any { it.id == second.id } })
+        screen.run("click Löschen")
+        screen.run("click Löschen")
+        s = screen.run("wait 600")
         assertTrue(synchronized(st) { st.trips.none { it.id == second.id } && st.trips.any { it.id == first.id } })
         assertTrue(s, !s.contains("Testschule") && s.contains("Fahrt zum Testbäcker"))
         s = screen.run("click Statistik")
-        println("=== STATS\n$s")
+        assertTrue(s, s.contains("Dieser Monat") && s.contains("Unterwegs an") && s.contains("Höchstens"))
     }
 }

@@ -85,12 +85,19 @@ class TripRecordingTest {
         return lm
     }
 
-    /** The tracker's 10 s tick (TripTracker.onTick through its retryTask) ends a drive whose positions stopped coming. */
+    /**
+     * The tracker's 10 s tick (TripTracker.onTick through its retryTask) ends a drive whose positions stopped coming;
+     * with recording switched off it does not start at all.
+     */
     @Test
     fun theTickEndsADriveWithoutPositions() {
         Program.logIn()
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        // with automatic recording off, the tracker does not start (its own precondition)
+        app.apiConfig.prefs.edit().putBoolean("trip_log_enabled", false).commit()
+        TripTracker2.INSTANCE.start(app)
+        org.junit.Assert.assertNull(TripTracker2.instance)
         app.apiConfig.prefs.edit().putBoolean("trip_log_enabled", true).commit()
         val lm = startTracker(app)
         // 2 minutes at 54 km/h in Berlin, the last position almost 3 minutes ago (a parked car without GPS since)

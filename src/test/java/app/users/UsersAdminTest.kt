@@ -42,6 +42,8 @@ class UsersAdminTest {
 
     @Test
     fun showsTheSystemStatusAndChecksAgain() {
+        val failing = ShellRoutes.state(backend).failing
+        val key = "imap-${System.nanoTime()}"
         val screen = Program.logIn()
         screen.run("click Benutzer")
         screen.run("wait 1000")
@@ -49,8 +51,15 @@ class UsersAdminTest {
         val status = screen.run("wait 1500")
         assertTrue(status, status.contains("Systemstatus"))
         assertTrue(status, status.contains("Benutzer"))
-        screen.run("click Neu prüfen")
-        screen.run("wait 1500")
-        assertNotNull(ShellRoutes.state(backend).lastDeep)
+        try {
+            // a service that went down shows with its message after "Neu prüfen"
+            failing[key] = "IMAP antwortet nicht ($key)"
+            screen.run("click Neu prüfen")
+            val again = screen.run("wait 1500")
+            assertNotNull(ShellRoutes.state(backend).lastDeep)
+            assertTrue(again, again.contains("IMAP antwortet nicht ($key)"))
+        } finally {
+            failing.remove(key)
+        }
     }
 }

@@ -148,6 +148,13 @@ object UiTree {
             fields.first { it.isDescendantOf(row) }.onValueChange!!.invoke(text)
             return true
         }
+        // the only field of the open dialog, named by a text the dialog shows (its title: "Ziel benennen")
+        val dialog = nodes().lastOrNull { it.kind == "dialog" }
+        val inDialog = if (dialog == null || index != 0) emptyList() else fields.filter { it.isDescendantOf(dialog) }
+        if (inDialog.size == 1 && matchers.any { m -> texts(dialog!!).any(m) }) {
+            inDialog[0].onValueChange!!.invoke(text)
+            return true
+        }
         return false
     }
 

@@ -13,7 +13,7 @@ import de.cydeza.quavotia.data.model.MailAccount
  * The move picker's account part (ListState): the accounts to switch between with the current one,
  * the loader of another account's folders, the target suggestion for mail from [addresses], the
  * recent targets per account (FunctionDispatcher kind 10 over the preferences), and the pick. A
- * folder picked in the current account goes to [onPick].
+ * folder picked in the current account goes to [onPick], one of another account to [onTransfer].
  */
 fun buildMoveSuggestion(
     app: QuavoTiaApp,
@@ -23,6 +23,7 @@ fun buildMoveSuggestion(
     indexRepository: MailIndexRepository,
     addresses: List<String?>,
     onPick: (String) -> Unit,
+    onTransfer: ((MailAccount, String) -> Unit)?,
 ): ListState = ListState(
     ArrayList(accounts),
     currentAccountId,
@@ -30,6 +31,6 @@ fun buildMoveSuggestion(
     FolderListLoader(app.apiConfig, indexRepository, addresses.filterNotNull()),
     FunctionDispatcher(app.apiConfig, 10),
     { account: Any?, folder: Any? ->
-        if ((account as MailAccount).accountId == currentAccountId) onPick(folder as String)
+        if ((account as MailAccount).accountId == currentAccountId) onPick(folder as String) else onTransfer?.invoke(account, folder as String)
     },
 )

@@ -25,7 +25,7 @@ public final class AccountDropdownContent implements o5.f_2 {
 
     public final M.b0_2 manuallyEdited;
 
-    public AccountDropdownContent(o5.c_2 onSelect, M.b0_2 expanded, M.b0_2 selectedPreset, M.b0_2 manuallyEdited) {
+    public AccountDropdownContent(o5.c_2 onSelect, M.b0_2 selectedPreset, M.b0_2 expanded, M.b0_2 manuallyEdited) {
         this.mode = 0;
         this.onSelect = onSelect;
         this.selectedPreset = selectedPreset;

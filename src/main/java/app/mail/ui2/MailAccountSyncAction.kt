@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The answer to the open mail's read-receipt request (ActionDispatcher kind 23, which has set
  * receiptBusy): when [accepted], the receipt goes to [notifyTo] from the account's address
- * (MailUtils.confirmRead, which also marks the mail seen). Afterwards the request is settled;
+ * (MailUtils.confirmRead, which also marks the mail seen); declined, MdnSender marks it answered
+ * without sending. Afterwards the request is settled;
  * a failed send keeps it and shows the error.
  */
 class MailAccountSyncAction(
@@ -25,7 +26,10 @@ class MailAccountSyncAction(
                 account.emailAddress, account.senderName ?: account.displayName, notifyTo, true,
             )
         } else {
-            Result.success(Unit)
+            // Declined: the first commit's MdnSender sends nothing and marks the mail handled ($MDNSent).
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching { app.mail.MdnSender(MailUtils.credentials(account), viewModel.folderName, viewModel.messageUid, false, notifyTo, account.emailAddress, null).a(); Unit }
+            }
         }
         val state = viewModel.uiState.value
         viewModel.uiState.value = result.fold(

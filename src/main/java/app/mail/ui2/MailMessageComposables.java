@@ -1014,7 +1014,7 @@ public abstract class MailMessageComposables {
                 List accounts = L1.J_2.H(model.getFromAddress());
                 c1_2 onLoaded = new c1_2(model, 1, onPicked);
                 ListState listState = MoveSuggestionKt.buildMoveSuggestion(app, (List) folderList, model.getAccountId(), model.getMailRepository(),
-                        repository, accounts, (kotlin.jvm.functions.Function1) onLoaded);
+                        repository, accounts, (kotlin.jvm.functions.Function1) onLoaded, new ActionLambda(model, 1, onPicked));
                 composer.X(1599429399);
                 boolean dismissChanged = composer.g(movePickerOpen);
                 Object dismissValue = composer.N();

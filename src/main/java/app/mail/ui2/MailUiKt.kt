@@ -111,6 +111,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 @Composable
 fun SearchBar(
@@ -671,6 +672,12 @@ fun MailScreen(
                 { folder: String ->
                     if (target != null) viewModel.moveMessage(target, folder) else viewModel.moveSelected(folder)
                     // Picking the suggestion closes the dialog the same way a manual pick does.
+                    onPicked()
+                },
+                { to: de.cydeza.quavotia.data.model.MailAccount, folder: String ->
+                    // A folder of another account: the server's transfer (as the first commit's list pick does).
+                    if (target == null) viewModel.clearSelection()
+                    viewModel.viewModelScope.launch { MessageGroupSync(ArrayList(messages), viewModel, to, folder, currentAccount).invoke(this) }
                     onPicked()
                 },
             )

@@ -32,6 +32,12 @@ public final class TaskActionHandler implements o5.e_2 {
             I.g4_2.b("Drucken", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
+        if (this.kind == 6) {
+            // The own trail's day chip (TrailScreenContent): the chosen day, today when none (the day DateResetAction kind 0 picks).
+            java.time.LocalDate day = ((app.map.TrailRange) ((androidx.compose.runtime.State) this.state).getValue()).day;
+            I.g4_2.b((day != null ? day : java.time.LocalDate.now()).format(app.map.TrailScreenSupport.dateFormatter), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
         androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) this.state;
         o5.a_2 onClose = () -> {
             open.setValue(Boolean.FALSE);

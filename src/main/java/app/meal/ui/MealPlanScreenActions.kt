@@ -106,7 +106,7 @@ fun MealPlanViewModel.importRecipe(text: String, date: LocalDate?, onOpenRecipe:
             return@launch
         }
         uiState.update { it.copy(busy = true, dialogError = null) }
-        val result = runCatching { MealImportFetcher.fetch(api, text.trim(), date, null, repository) }
+        val result = app.api.safeApiCall { MealImportFetcher.fetch(api, text.trim(), date, null, repository) }
         uiState.update { it.copy(busy = false, dialogError = result.exceptionOrNull()?.let { e -> e.message ?: e.toString() }) }
         val response = result.getOrNull() ?: return@launch
         response.recipe?.let { onOpenRecipe(it.id, response.entryId) }

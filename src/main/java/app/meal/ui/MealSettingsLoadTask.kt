@@ -6,7 +6,7 @@ import de.cydeza.quavotia.data.model.MealSettings
 import de.cydeza.quavotia.data.repository.MealsRepository
 
 /** Lädt die [de.cydeza.quavotia.data.model.MealSettings], optional zusätzlich eine Folder-Liste. */
-private class MealSettingsLoadTask(
+internal class MealSettingsLoadTask(
     private val repository: MealsRepository,
     private val showLoading: Boolean,
     private val loading: MutableState<Boolean>,

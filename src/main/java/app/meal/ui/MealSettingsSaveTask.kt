@@ -7,7 +7,7 @@ import de.cydeza.quavotia.data.model.MealSettings
 import de.cydeza.quavotia.data.repository.MealsRepository
 
 /** Holt die MealBox-Einstellungen für [mealId]; Fehler erscheinen in der Snackbar. */
-private class MealSettingsSaveTask(
+internal class MealSettingsSaveTask(
     private val repository: MealsRepository,
     private val mealId: Int,
     private val loading: MutableState<Boolean>,

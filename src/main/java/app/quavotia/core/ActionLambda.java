@@ -193,7 +193,7 @@ public final class ActionLambda implements o5.c_2 {
             if (!sharedWithMe.isEmpty()) {
                 t.g_2.u(list, null, app.sharing.SharingComposables.sharedWithMeContent, 3);
                 list.v(sharedWithMe.size(), null, null, new U.a_2(-1050684801,
-                        new app.sharing.ShareEntryLambda(0, sharedWithMe, members), true));
+                        new app.sharing.ShareEntryLambda(0, sharedWithMe, accessLevels), true));
             }
             return a5.A_2.a;
         }

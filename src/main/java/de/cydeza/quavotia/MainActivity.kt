@@ -49,12 +49,14 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { AppStartCoroutine.run(app) }
 
         setContent {
-            var appTheme by remember { mutableStateOf(app.apiConfig.prefs.getString("app_theme", "auto") ?: "auto") }
+            // The settings store the choice as "theme_mode" (ThemeMode's name, SYSTEM = "auto"); "app_theme" where none is.
+            val storedTheme = { app.apiConfig.prefs.getString("theme_mode", null)?.let { if (it == "SYSTEM") "auto" else it.lowercase() } ?: app.apiConfig.prefs.getString("app_theme", "auto") ?: "auto" }
+            var appTheme by remember { mutableStateOf(storedTheme()) }
             DisposableEffect(Unit) {
                 // The listener is kept in a local, so the same instance is unregistered on
                 // dispose.
                 val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-                    if (key == "app_theme") appTheme = app.apiConfig.prefs.getString("app_theme", "auto") ?: "auto"
+                    if (key == "app_theme" || key == "theme_mode") appTheme = storedTheme()
                 }
                 app.apiConfig.prefs.registerOnSharedPreferenceChangeListener(listener)
                 onDispose { app.apiConfig.prefs.unregisterOnSharedPreferenceChangeListener(listener) }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailArchiveTest {
-    /** Job 1: an account switched off on the phone is still viewable; its folders come from the server archive. */
+    /** Job 1: an account switched off on the phone is still viewable; its folders, its pages of messages and their bodies come from the server archive; it is shown read-only. */
     @Test
     fun inactiveAccountFoldersFromArchive() {
         val account = MailTestAccounts.create("frieda@quavotia.test", "frieda-pass")
@@ -19,14 +19,28 @@ class MailArchiveTest {
         val mail = Program.hosts.mail
         mail.managers.imapHostManager.createMailbox(mail.managers.userManager.getUser("frieda@quavotia.test"), "Rechnungen")
         MailTestAccounts.deliver("frieda@quavotia.test", "gerd@quavotia.test", "Stromrechnung", "Anbei die Rechnung.")
+        MailTestAccounts.deliver("frieda@quavotia.test", "hilde@quavotia.test", "Wasserrechnung", "Zählerstand 4711.")
         val screen = Program.logIn()
         screen.run("click Mail")
         val accounts = screen.run("wait 1000")
         assertTrue(accounts, accounts.contains("Deaktiviert – wird nicht abgerufen, aber ansehbar"))
         screen.run("click frieda@quavotia.test")
-        screen.run("wait 2000")
-        val folders = screen.run("click Filled.Menu")
+        screen.run("wait 1000")
+        var folders = screen.run("click Filled.Menu")
+        val drawn = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < drawn && !folders.contains("text \"Rechnungen\"")) folders = screen.run("wait 300")
         // Only the archive lists an inactive account's folders (the phone does not log in to its IMAP for them).
         assertTrue(folders, folders.contains("text \"Rechnungen\""))
+        // The inbox's page of messages and a body, both from the archive.
+        var page = screen.run("click INBOX")
+        val listed = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < listed && !page.contains("Wasserrechnung")) page = screen.run("wait 300")
+        assertTrue(page, page.contains("Stromrechnung") && page.contains("Wasserrechnung"))
+        var body = screen.run("click Wasserrechnung")
+        val shown = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < shown && !body.contains("Zählerstand 4711.")) body = screen.run("wait 300")
+        assertTrue(body, body.contains("Zählerstand 4711."))
+        // A switched-off account's mail is shown read-only: no flag button (MailAccountLoader: readOnly when not active).
+        assertTrue(body, body.contains("text \"Wasserrechnung\"") && !body.contains("\"Markieren\""))
     }
 }

@@ -41,5 +41,9 @@ class MailFilingTest {
             runBlocking { app.saveAgentRepository.submitJob(accountId, "INBOX", 1L, queued, "%PDF-1.4 rechnung".toByteArray()) }.getOrThrow()
         }
         assertEquals(setOf("rechnung.pdf", "rechnung (2).pdf"), target.files.keys)
+        // No target chosen and none assigned to the sender: the server refuses ("no_target"), the app takes it as such.
+        val none = SaveJobQueued(0, "brief.pdf", null, null, null, "unbekannt@quavotia.test", "k3-" + System.nanoTime())
+        val refused = runBlocking { app.saveAgentRepository.submitJob(accountId, "INBOX", 1L, none, "%PDF-1.4 brief".toByteArray()) }.exceptionOrNull()
+        assertTrue(refused.toString(), refused is app.mail.sync.NoTargetError && refused.message == "Kein Ablageziel gewählt")
     }
 }

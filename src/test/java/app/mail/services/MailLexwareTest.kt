@@ -38,5 +38,8 @@ class MailLexwareTest {
         while (System.currentTimeMillis() < until && voucher() == null) screen.run("wait 300")
         val pdf = String(voucher()!!.second, Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF") && "Betrag: 1.200 Euro" in pdf)
+        // An attachment of a mail goes to Lexware as it is.
+        runBlocking { app.lexwareRepository.uploadAttachment("beleg-$n.pdf", "%PDF-1.4 beleg".toByteArray()) }.getOrThrow()
+        assertEquals("%PDF-1.4 beleg", synchronized(lexware) { lexware.vouchers.single { it.first == "beleg-$n.pdf" }.second.decodeToString() })
     }
 }

@@ -1,9 +1,13 @@
 package app.mail.services
 
 import app.mail.MailTestAccounts
+import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import javax.mail.Message
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
 import org.junit.Assert.assertTrue
@@ -42,5 +46,36 @@ class MailMoveSuggestTest {
         val movedBy = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < movedBy && school.messages.none { it.mimeMessage.subject == "Wandertag $n" }) screen.run("wait 300")
         assertTrue(school.messages.any { it.mimeMessage.subject == "Wandertag $n" })
+    }
+
+    /** Job 2: a folder of another account of the user takes the mail through the server (message-transfer). */
+    @Test
+    fun movesToAnotherAccount() {
+        val n = System.nanoTime() % 100000
+        val email = "ida$n@quavotia.test"
+        MailTestAccounts.create(email, "ida-pass")
+        val folders = Program.hosts.mail.managers.imapHostManager
+        val other = "ida$n-verein@quavotia.test"
+        val otherAccount = MailTestAccounts.add(other, "verein-pass")
+        val club = folders.createMailbox(Program.hosts.mail.managers.userManager.getUser(other), "Verein")
+        MailTestAccounts.deliver(email, "kasse@verein.test", "Beitrag $n", "Bitte überweisen.")
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        screen.run("click $email")
+        screen.run("wait 500")
+        screen.run("longclick Beitrag $n")
+        screen.run("click Filled.DriveFileMove")
+        var target = screen.run("click $other")
+        val listed = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < listed && !target.contains("text \"Verein\"")) target = screen.run("wait 200")
+        screen.run("click Verein")
+        val transferredBy = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < transferredBy && club.messages.none { it.mimeMessage.subject == "Beitrag $n" }) screen.run("wait 300")
+        assertTrue(club.messages.any { it.mimeMessage.subject == "Beitrag $n" })
+        // A mail that is no longer on the server: the transfer reports it, the app says so.
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        val from = runBlocking { app.mailAccountsRepository.listAccounts(true).getOrThrow().first { it.emailAddress == email } }
+        val gone = runBlocking { app.mailRepository.transferMail(from, "INBOX", 999999L, otherAccount.id, "Verein") }
+        assertEquals("1 Mail(s) konnten nicht verschoben werden", gone.exceptionOrNull()?.message)
     }
 }

@@ -44,5 +44,10 @@ class MailPhishingTest {
         while (System.currentTimeMillis() < restored && inbox.messages.none { it.mimeMessage.subject == "Konto gesperrt $n" }) screen.run("wait 300")
         assertTrue(inbox.messages.any { it.mimeMessage.subject == "Konto gesperrt $n" })
         assertTrue(junk.messages.none { it.mimeMessage.subject == "Konto gesperrt $n" && !it.isSet(javax.mail.Flags.Flag.DELETED) })
+        // Restoring it a second time: it is no longer in the spam folder, the server counts it failed, the app says so.
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp
+        val account = kotlinx.coroutines.runBlocking { app.mailAccountsRepository.listAccounts(true).getOrThrow().single() }
+        val again = kotlinx.coroutines.runBlocking { app.mailRepository.reportNotSpam(account, "Junk", 1L) }
+        org.junit.Assert.assertEquals("Die Mail konnte nicht wiederhergestellt werden", again.exceptionOrNull()?.message)
     }
 }

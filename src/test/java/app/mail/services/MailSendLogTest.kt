@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailSendLogTest {
-    /** Job 9: a sent mail lands in the send log; a bounce in the inbox marks it failed when the reports are fetched ("Aktualisieren"). */
+    /** Job 9: a sent mail lands in the send log; fetching reports ("Aktualisieren") before any came says so; a bounce in the inbox then marks it failed. */
     @Test
     fun sentMailAndItsBounce() {
         val n = System.nanoTime() % 100000
@@ -39,6 +39,15 @@ class MailSendLogTest {
         while (System.currentTimeMillis() < until && synchronized(log) { log.values.none { it.toString().contains("Elternabend $n") } }) screen.run("wait 300")
         val entry = synchronized(log) { log.values.first { it.toString().contains("Elternabend $n") } }
         val messageId = (entry["message_id"] as kotlinx.serialization.json.JsonPrimitive).content
+        var sendLog = screen.run("click AutoMirrored.Filled.List")
+        val listed = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < listed && !sendLog.contains("Elternabend $n")) sendLog = screen.run("wait 300")
+        assertTrue(sendLog, sendLog.contains("Elternabend $n"))
+        // Fetching reports before any has come: the log says so.
+        var none = screen.run("click Aktualisieren")
+        val noneBy = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < noneBy && !none.contains("Keine neuen Zustellberichte im Posteingang.")) none = screen.run("wait 300")
+        assertTrue(none, none.contains("Keine neuen Zustellberichte im Posteingang."))
         // The receiving server's bounce (a delivery-status report) arrives in nora's inbox.
         val report = MimeMultipart("report; report-type=delivery-status").apply {
             addBodyPart(MimeBodyPart().apply { setText("Die Mail konnte nicht zugestellt werden.") })
@@ -54,10 +63,6 @@ class MailSendLogTest {
             saveChanges()
         }
         Program.hosts.mail.managers.userManager.getUser(email).deliver(bounce)
-        var sendLog = screen.run("click AutoMirrored.Filled.List")
-        val listed = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < listed && !sendLog.contains("Elternabend $n")) sendLog = screen.run("wait 300")
-        assertTrue(sendLog, sendLog.contains("Elternabend $n"))
         var fetched = screen.run("click Aktualisieren")
         val reported = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < reported && !fetched.contains("1 Zustellbericht neu eingetragen.")) fetched = screen.run("wait 300")

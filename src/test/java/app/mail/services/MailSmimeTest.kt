@@ -33,7 +33,7 @@ class MailSmimeTest {
         screen.run("click Filled.Edit")
         screen.run("wait 1000")
         screen.run("type An = tom@quavotia.test, ute@quavotia.test")
-        println(screen.run("click Optionen"))
+        screen.run("click Optionen")
         val options = screen.run("wait 500")
         assertTrue(options, options.contains("Digital signieren (S/MIME)"))
         assertTrue(options, options.contains("Verschlüsseln – für ute@quavotia.test fehlt noch ein Zertifikat"))

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailSpamTest {
-    /** Job 7: opening a message's details shows the server's spam score of it, with the rules that hit. */
+    /** Job 7: opening a message's details shows the server's spam score of it, with the rules that hit; an ordinary mail scores nothing. */
     @Test
     fun spamScoreOfMessage() {
         MailTestAccounts.create("lena@quavotia.test", "lena-pass")
@@ -25,6 +25,7 @@ class MailSpamTest {
             saveChanges()
         }
         Program.hosts.mail.managers.userManager.getUser("lena@quavotia.test").deliver(spam)
+        MailTestAccounts.deliver("lena@quavotia.test", "schule@quavotia.test", "Elternbrief Herbst", "Am Freitag ist schulfrei.")
         val screen = Program.logIn()
         screen.run("click Mail")
         screen.run("wait 1500")
@@ -36,5 +37,14 @@ class MailSpamTest {
         assertTrue(details, details.contains("Spam 8,5 / 6,0"))
         val panel = screen.run("click Spam 8,5")
         assertTrue(panel, panel.contains("Betreff nur in Großbuchstaben"))
+        // An ordinary mail: no rule hits.
+        screen.run("back")
+        screen.run("wait 500")
+        screen.run("click Elternbrief Herbst")
+        screen.run("wait 1000")
+        var clean = screen.run("click Details anzeigen")
+        val by = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < by && !clean.contains("Spam 0,0 / 6,0")) clean = screen.run("wait 300")
+        assertTrue(clean, clean.contains("Spam 0,0 / 6,0"))
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.data.query.ModuleLinks
+import app.sync3.ReminderAlarmHandler
 import java.time.LocalDate
 
 /**
@@ -34,11 +35,7 @@ class ReminderAlarmReceiver : BroadcastReceiver() {
         // even if posting throws.
         val pending = goAsync()
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            try {
-                showReminder(context, intent, id)
-            } finally {
-                pending.finish()
-            }
+            ReminderAlarmHandler(context, id, this@ReminderAlarmReceiver, intent, pending, app).run()
         }
     }
 

@@ -12,6 +12,7 @@ import de.cydeza.quavotia.data.model.MealBox
 import de.cydeza.quavotia.data.model.MealMissingResponse
 import de.cydeza.quavotia.data.model.MealImportResponse
 import app.mail.sync.MealImportFetcher
+import app.mail.sync.MealMailSourcesCall
 import de.cydeza.quavotia.data.model.MealRecipeMissingRequest
 import de.cydeza.quavotia.data.model.MealFoldersResponse
 import de.cydeza.quavotia.data.model.MealPlanEntry
@@ -221,6 +222,22 @@ class MealsRepository(
   /** Switches the recipe mailbox [accountId] on or off (PUT api/meals/mail-sources/{id}); gives the sources as they are now. */
   suspend fun fetchRecipeMeta(accountId: Int, enabled: Boolean): Result<List<de.cydeza.quavotia.data.model.MealMailSource>> =
       onlineMutation { api -> api.updateMealMailSources(accountId, MealEnabledRequest(enabled)).sources }
+
+  /** The meal settings (GET api/meals/settings): the first request of MealSettingsLoadTask. */
+  suspend fun fetchFolders(): Result<de.cydeza.quavotia.data.model.MealSettings> {
+    val api = apiOrNull() ?: return noServerFailure()
+    return safeApiCall { api.getMealSettings() }
+  }
+
+  /** The mail sources of meal-kit mails (GET api/meals/mail-sources): the second request of MealSettingsLoadTask. */
+  suspend fun refreshFolders(): Result<List<Any>> {
+    val api = apiOrNull() ?: return noServerFailure()
+    return safeApiCall { MealMailSourcesCall().invoke(api) }
+  }
+
+  /** Sets the default servings (PUT api/meals/settings): MealSettingsSaveTask. */
+  suspend fun fetchMealBox(defaultServings: Int): Result<de.cydeza.quavotia.data.model.MealSettings> =
+      onlineMutation { api -> api.updateMealSettings(de.cydeza.quavotia.data.model.MealSettingsRequest(defaultServings)) }
 
   suspend fun moveRecipesToFolder(recipeIds: List<Int>, folderId: Int?): Result<MealFoldersResponse> =
       folderMutation { api -> api.moveMealRecipes(c_2(cacheJson.encodeToJsonElement(MealRecipesMoveRequest.serializer(), MealRecipesMoveRequest(recipeIds, folderId)).jsonObject)) }
