@@ -363,7 +363,10 @@ object CalendarRoutes : BackendModule {
             val permission = call.requireString("permission")
             if (permission !in PERMISSIONS) throw HttpError(400, "Unbekannte Berechtigung")
             if (withId == user.id) throw HttpError(400, "Du kannst nicht mit dir selbst teilen")
-            server.users.byId(withId) ?: throw HttpError(404, "Benutzer nicht gefunden")
+            val target = server.users.byId(withId) ?: throw HttpError(404, "Benutzer nicht gefunden")
+            if (module == "calendar" && target.modules?.contains("calendar") == false) {
+                throw HttpError(400, "${target.displayName} nutzt den Kalender nicht")
+            }
             synchronized(st) {
                 val share = st.shares.firstOrNull { it.module == module && it.ownerId == user.id && it.sharedWithId == withId }
                     ?.also { it.permission = permission }

@@ -265,6 +265,17 @@ object MailServicesRoutes : BackendModule {
                 })
             }
         }
+        // Thread replies: the account's mails whose In-Reply-To or References name message_id.
+        server.route("GET", "api/mail-imap/replies") { call ->
+            val account = account(call)
+            val id = call.query["message_id"]?.trim()?.removePrefix("<")?.removeSuffix(">")?.takeIf { it.isNotEmpty() } ?: throw HttpError(400, "message_id fehlt")
+            imap(account) { store ->
+                val replies = selectable(store).flatMap { f -> f.open(Folder.READ_ONLY); f.messages.filter { m ->
+                    listOf("In-Reply-To", "References").any { h -> m.getHeader(h)?.any { "<$id>" in it } == true }
+                }.map { m -> obj { put("folder", f.fullName); put("uid", (f as UIDFolder).getUID(m)); put("subject", m.subject); put("to", addresses(m, Message.RecipientType.TO)); put("date", iso(m)) } } }
+                Reply.json(obj { put("replies", JsonArray(replies)) })
+            }
+        }
         server.route("GET", "api/mail-imap/attachment") { call ->
             val account = account(call)
             var folder = call.query["folder"]

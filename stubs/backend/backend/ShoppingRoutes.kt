@@ -398,9 +398,10 @@ object ShoppingRoutes : BackendModule {
                 if (from.id == to.id) throw HttpError(400, "Quell- und Zielliste sind gleich")
                 val ids = (body["product_ids"] as? JsonArray)?.mapNotNull { int(it) }.orEmpty()
                 var copied = 0
+                var skipped = 0
                 for (p in s.productsOf(from.id)) {
                     if (ids.isNotEmpty() && p.id !in ids) continue
-                    if (productByName(s, to.id, p.name) != null) continue
+                    if (productByName(s, to.id, p.name) != null) { skipped++; continue }
                     newProduct(s, to.id, p.name).apply {
                         categoryId = p.categoryId; detectedCategory = p.detectedCategory
                         marketId = p.marketId; note = p.note; ean = p.ean
@@ -408,7 +409,7 @@ object ShoppingRoutes : BackendModule {
                     copied++
                 }
                 if (copied > 0) to.touch()
-                Reply.json(buildJsonObject { put("copied", copied) })
+                Reply.json(buildJsonObject { put("copied", copied); put("skipped", skipped) })
             }
         }
         server.route("POST", "api/shopping/lists/{id}/products/reset-usage") { call ->

@@ -217,7 +217,8 @@ object TasksRoutes : BackendModule {
             val user = call.user
             val rewardId = (call.body["reward_id"] as? JsonPrimitive)?.intOrNull
             locked(call) {
-                if (rewardId == null) goals.remove(user.id)
+                // The client clears its goal with reward_id 0 (TasksRepository.submitGoal: no goal → 0).
+                if (rewardId == null || rewardId == 0) goals.remove(user.id)
                 else {
                     if (rewards.none { it.id == rewardId }) throw HttpError(404, "Belohnung nicht gefunden")
                     goals[user.id] = rewardId
@@ -403,7 +404,9 @@ object TasksRoutes : BackendModule {
             "reject" -> {
                 requireParent(user, "Bestätigungen")
                 if (assignee.status != "submitted") throw HttpError(400, "Die Aufgabe wartet nicht auf Bestätigung")
-                assignee.status = "rejected"
+                // Back to "open" with the reason as the note: the client's notifier (submitted → open:
+                // "Aufgabe noch nicht fertig"), status label ("Nicht fertig"), form and widget read it so.
+                assignee.status = "open"
                 assignee.note = call.string("note")?.trim()?.takeIf { it.isNotEmpty() }
                 assignee.decidedBy = user.id
                 assignee.decidedAt = now

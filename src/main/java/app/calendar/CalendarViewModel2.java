@@ -45,7 +45,8 @@ public final class CalendarViewModel2 extends androidx.lifecycle.a_2 {
         super(application);
         this.eventId = eventId;
         // An existing event opened on a day (a series occurrence) edits that day only.
-        this.date = eventId != null ? initialDate : null;
+        // The edit route hands the occurrence in as the second date (NavDestinationContent: EventEditScreen(id, onBack, null, occurrence, …)).
+        this.date = eventId != null ? (initialDate != null ? initialDate : initialEndDate) : null;
         LocalDate day = initialDate != null ? initialDate : LocalDate.now();
         // A new event starts at the next full hour and lasts one hour.
         LocalTime startTime = LocalTime.now().truncatedTo(ChronoUnit.HOURS).plusHours(1);

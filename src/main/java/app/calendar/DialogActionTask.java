@@ -97,7 +97,10 @@ public final class DialogActionTask implements o5.a_2 {
                 if (existing == null) {
                     existing = editState.start.toLocalDate();
                 }
-                listener = new DateSetListener(0, onDateSet);
+                // onDateSet updates the editor state (a state -> state function): the picked day becomes endUntil.
+                listener = new DateSetListener(0, date -> onDateSet.invoke((Function1<EventEditState, EventEditState>) s -> EventEditState.copy$default(s,
+                        null, null, null, null, null, null, null, false, false, false, null, null, null, (LocalDate) date, null, null, false, false, false,
+                        false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, -8193, 255)));
                 year = existing.getYear();
                 // DatePickerDialog counts months from 0 while LocalDate counts from 1, so March
                 // (3) becomes 2. Days stay 1-based.

@@ -311,7 +311,7 @@ public final class FunctionDispatcher implements o5.c_2 {
         return a5.A_2.a;
       }
       case 23: {
-        p5.j_2.f((a5.A_2)p0,"it");
+        p5.j_2.f((kotlin.Unit)p0,"it");
         ((StateResetAction)captured).a();
         return a5.A_2.a;
       }

@@ -34,8 +34,7 @@ class FeedRefreshAction(
             1 -> repository.updateSortOrder((first as ShoppingList).id, second as Int)
             8 -> repository.runOnList(0) { it.deleteShoppingMarket((first as ShoppingMarket).id) }
             9 -> repository.countRecords(ShoppingProductsCopyRequest((first as ShoppingList).id, (second as ShoppingList).id))
-                // The server reports no skipped count.
-                .map { a5.k_2(it.copied, 0) }
+                .map { a5.k_2(it.copied, it.skipped) }
             10 -> {
                 val list = first as ShoppingList
                 // The colour stays.

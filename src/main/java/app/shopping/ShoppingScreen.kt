@@ -234,6 +234,65 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
             },
         )
     }
+    // A pantry product's "Bearbeiten" (ShoppingItemRow → editedProduct): name, note and stock; the
+    // first-commit save button (ShoppingScreenLambda 2: off while the name is blank) builds the patch
+    // (MealPlanEntryActions 2) and hands it on as ShoppingActionHandler's default kind does
+    // (ListJobsRequest 6; a refusal goes into the error text, success clears editedProduct).
+    val product = editedProduct.value as? de.cydeza.quavotia.data.model.ShoppingProduct
+    if (product != null && list != null) {
+        val name = remember(product.id) { mutableStateOf<Any?>(product.name) as M.b0_2<*> }
+        val note = remember(product.id) { mutableStateOf<Any?>(product.note) as M.b0_2<*> }
+        val stock = remember(product.id) { mutableStateOf<Any?>(product.quantity?.toIntOrNull() ?: 0) as M.b0_2<*> }
+        val error = remember(product.id) { mutableStateOf<Any?>(null) as M.b0_2<*> }
+        val onSave = o5.e_2 { patch, onError ->
+            @Suppress("UNCHECKED_CAST")
+            vm.launchWithCallbacks(
+                app.mail.ui2.ListJobsRequest(vm, list, product, patch, null, 6), onError as (String) -> Any?,
+                app.calendar.FunctionDispatcher(StateResetAction(11, editedProduct), 23),
+            )
+        }
+        AlertDialog(
+            onDismissRequest = { editedProduct.clear() },
+            title = { Text("Produkt bearbeiten") },
+            text = {
+                Column {
+                    @Suppress("UNCHECKED_CAST")
+                    OutlinedTextField(name.value as String, { (name as M.b0_2<Any?>).value = it }, label = { Text("Name") })
+                    @Suppress("UNCHECKED_CAST")
+                    OutlinedTextField((note.value as String?).orEmpty(), { (note as M.b0_2<Any?>).value = it }, label = { Text("Notiz") })
+                    @Suppress("UNCHECKED_CAST")
+                    OutlinedTextField(stock.value.toString(), { (stock as M.b0_2<Any?>).value = it.trim().toIntOrNull() ?: 0 }, label = { Text("Vorrat") })
+                    (error.value as String?)?.let { Text(it) }
+                }
+            },
+            dismissButton = { TextButton(onClick = { editedProduct.clear() }) { Text("Abbrechen") } },
+            confirmButton = {
+                U.f_2.b(-1321609342, app.mail.ui2.ShoppingScreenLambda(name, product, note, product.note, stock, onSave, error, state.busy), currentComposer)
+                    .invoke(currentComposer, 0)
+            },
+        )
+    }
+    // "Vorrat aus anderer Liste kopieren …" (copyStockOpen): the first-commit picker of the other lists
+    // (ShoppingScreens 13) and "Kopieren" (ActionButtonContent 5) → ShoppingCallback's copy (FeedRefreshAction 9).
+    if (booleanOf(copyStockOpen) && list != null) {
+        val from = remember { mutableStateOf<Any?>(null) as M.b0_2<*> }
+        AlertDialog(
+            onDismissRequest = { copyStockOpen.setFalse() },
+            title = { Text("Vorrat kopieren") },
+            text = {
+                U.f_2.b(1903455180, app.calendar.ShoppingScreens(ArrayList(state.lists.filter { it.id != list.id }), colors, list, from, 13), currentComposer)
+                    .invoke(currentComposer, 0)
+            },
+            dismissButton = { TextButton(onClick = { copyStockOpen.setFalse() }) { Text("Abbrechen") } },
+            confirmButton = {
+                I.z1_2.l(
+                    { from.value?.let { ShoppingCallback(vm, copyStockOpen, 4).h(it) } }, null, from.value != null && !state.busy,
+                    null, null, null, null, null, null,
+                    U.f_2.b(-791486610, app.quavotia.core.ActionButtonContent(5, state.busy), currentComposer), currentComposer, 805306368, 510,
+                )
+            },
+        )
+    }
     if (booleanOf(resetCountersConfirm)) {
         AlertDialog(
             onDismissRequest = { resetCountersConfirm.setFalse() },

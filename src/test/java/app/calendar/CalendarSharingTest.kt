@@ -4,6 +4,7 @@ import backend.BackendUser
 import backend.CalendarRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,13 @@ import java.time.ZoneId
 @RunWith(ProgramRunner::class)
 class CalendarSharingTest {
     private val backend get() = Program.hosts.backend
+
+    /** The screen once it shows [text] (polled, at most ~3 s). */
+    private fun Screen.until(text: String): String {
+        var s = run("wait 100")
+        repeat(30) { if (!s.contains(text)) s = run("wait 100") }
+        return s
+    }
 
     @Test
     fun sharesTheCalendarWithAMemberAndTakesItBack() {
@@ -29,16 +37,29 @@ class CalendarSharingTest {
                 st.events[e.id] = e
             }
         }
-        // a member of the family, added last (other tests of this JVM add members too): the share goes to the last row
-        val id = 9000 + backend.users.all().size
-        backend.users.add(BackendUser(id, "zora$id", "zora-pass-$id", "Zora $id", modules = listOf("calendar")))
+        // mistake: a member without the calendar (added last: the last row) — the server refuses, nothing is shared
+        val yuri = 9000 + backend.users.all().size
+        backend.users.add(BackendUser(yuri, "yuri$yuri", "yuri-pass", "Yuri $yuri", modules = listOf("tasks")))
         val admin = Program.logIn()
         admin.run("click Kalender")
         admin.run("click Filled.Share")
-        admin.run("wait 1000")
+        admin.until("Yuri $yuri")
         admin.run("click Nicht freigegeben")
         admin.run("click Alle Details")
-        var s = admin.run("wait 1000")
+        var s = admin.until("nutzt den Kalender nicht")
+        println("=== REFUSED\n$s")
+        assertTrue(s, s.contains("Yuri $yuri nutzt den Kalender nicht"))
+        assertTrue(synchronized(st) { st.shares.none { it.sharedWithId == yuri } })
+        admin.run("back")
+        // a member of the family, added last (other tests of this JVM add members too): the share goes to the last row
+        val id = 9000 + backend.users.all().size
+        backend.users.add(BackendUser(id, "zora$id", "zora-pass-$id", "Zora $id", modules = listOf("calendar")))
+        admin.run("click Filled.Share")
+        admin.until("Zora $id")
+        admin.run("click Nicht freigegeben")
+        admin.run("click Alle Details")
+        repeat(30) { if (synchronized(st) { st.shares.none { it.module == "calendar" && it.ownerId == 1 } }) admin.run("wait 100") }
+        s = admin.until("Alle Details \u25be")
         println("=== SHARED\n$s")
         val share = synchronized(st) { st.shares.single { it.module == "calendar" && it.ownerId == 1 } }
         assertEquals("full", share.permission)
@@ -52,7 +73,7 @@ class CalendarSharingTest {
 
         val child = Program.logIn(member.username, member.password)
         child.run("click Kalender")
-        s = child.run("wait 500")
+        s = child.until("Geteilt Friseur")
         println("=== CHILD CALENDAR\n$s")
         assertTrue(s, s.contains("Geteilt Arzt"))
         assertTrue(s, s.contains("Geteilt Friseur"))
@@ -65,10 +86,12 @@ class CalendarSharingTest {
         val again = Program.logIn()
         again.run("click Kalender")
         again.run("click Filled.Share")
-        again.run("wait 1000")
+        again.until("Alle Details \u25be")
         again.run("click Alle Details")
         again.run("click Freigabe entfernen")
-        s = again.run("wait 1000")
+        s = again.run("wait 300")
+        repeat(20) { if (synchronized(st) { st.shares.any { it.module == "calendar" && it.ownerId == 1 } }) s = again.run("wait 100") }
+        s = again.until("Nicht freigegeben")
         println("=== REVOKED\n$s")
         assertTrue(s, s.contains("Nicht freigegeben"))
         assertTrue(synchronized(st) { st.shares.none { it.module == "calendar" && it.ownerId == 1 } })

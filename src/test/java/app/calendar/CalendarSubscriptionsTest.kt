@@ -1,9 +1,12 @@
 package app.calendar
 
+import androidx.compose.runtime.UiNode
+import androidx.compose.runtime.UiTree
 import backend.CalendarRoutes
 import com.sun.net.httpserver.HttpServer
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +20,14 @@ import java.time.format.DateTimeFormatter
 @RunWith(ProgramRunner::class)
 class CalendarSubscriptionsTest {
     private val backend get() = Program.hosts.backend
+
+    /** Clicks the checkbox in the row that shows [name] (it has no label of its own); the screen after. */
+    private fun Screen.toggle(name: String): String {
+        fun walk(n: UiNode): List<UiNode> = listOf(n) + n.children.flatMap { walk(it) }
+        val row = walk(UiTree.root()!!).last { r -> r.children.any { it.label == name } && r.children.any { it.kind == "checkbox" } }
+        row.children.first { it.kind == "checkbox" }.onClick!!()
+        return run("wait 300")
+    }
 
     @Test
     fun subscribesToAnIcsAddressAndRemovesIt() {
@@ -46,6 +57,19 @@ class CalendarSubscriptionsTest {
             assertTrue(s, s.contains("Schule Abo"))
             assertTrue(s, s.contains("Abo Schulfest"))
             assertTrue(s, s.contains("Abo Elternsprechtag"))
+            // the same address again: the server refuses (409), nothing is added, the calendar stays as it was
+            screen.run("click Filled.Add")
+            screen.run("type Name = Schule Abo 2")
+            screen.run("type Adresse = http://localhost:${http.address.port}/schule.ics")
+            screen.run("click Abonnieren")
+            s = screen.run("wait 1000")
+            assertEquals(1, synchronized(st) { st.subscriptions.count { it.url.endsWith(":${http.address.port}/schule.ics") } })
+            assertTrue(s, s.contains("Abo Schulfest") && !s.contains("Schule Abo 2"))
+            // hide the calendar (the row's checkbox), then show it again
+            s = screen.toggle("Schule Abo")
+            assertTrue(s, s.contains("Schule Abo") && !s.contains("Abo Schulfest") && !s.contains("Abo Elternsprechtag"))
+            s = screen.toggle("Schule Abo")
+            assertTrue(s, s.contains("Abo Schulfest") && s.contains("Abo Elternsprechtag"))
             screen.run("click Filled.Delete")
             s = screen.run("click Entfernen")
             s = screen.run("wait 1500")

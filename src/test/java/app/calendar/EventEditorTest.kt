@@ -54,28 +54,53 @@ class EventEditorTest {
             st.events[e.id] = e
             e.id
         }
+        // a second event, a weekly series: only today's occurrence is changed
+        val series = synchronized(st) {
+            val e = CalendarRoutes.Event(st.ids.getAndIncrement(), "series-${System.nanoTime()}@quavotia", 1)
+            val start = LocalDate.now().minusWeeks(1).atTime(11, 0).atZone(ZoneId.systemDefault()).toInstant()
+            e.title = "Wochenserie Editor-Test"
+            e.startAt = start.toString()
+            e.endAt = start.plusSeconds(1800).toString()
+            e.rrule = "FREQ=WEEKLY"
+            st.events[e.id] = e
+            e
+        }
         val screen = Program.logIn()
         screen.run("click Kalender")
         screen.run("click Alt Editor-Test")
-        var s = screen.run("click Gesamte Serie")
-        s = screen.run("wait 1000")
+        screen.run("click Gesamte Serie")
+        var s = screen.until("Termin bearbeiten")
         assertTrue(s, s.contains("Termin bearbeiten"))
         screen.run("type Titel = Geändert Editor-Test")
         screen.run("click Speichern")
-        s = screen.run("wait 1500")
+        s = screen.until("text \"Geändert Editor-Test\"")
         assertTrue(s, s.contains("Geändert Editor-Test"))
         assertEquals("Geändert Editor-Test", synchronized(st) { st.events[id]?.title })
 
         screen.run("click Geändert Editor-Test")
         screen.run("click Gesamte Serie")
-        screen.run("wait 1000")
+        screen.until("Termin bearbeiten")
         s = screen.run("click Löschen")
         assertTrue(s, s.contains("Termin löschen?"))
         screen.run("click Löschen")
-        s = screen.run("wait 1500")
-        println("=== AFTER DELETE\n$s")
+        for (i in 0 until 30) { if (synchronized(st) { st.events[id] } == null) break; screen.run("wait 100") }
+        s = screen.run("wait 300")
         assertFalse(s, s.contains("Geändert Editor-Test"))
         assertNull(synchronized(st) { st.events[id] })
+
+        screen.run("click Wochenserie Editor-Test")
+        screen.run("click Nur diesen Termin")
+        s = screen.until("Nur dieser Termin")
+        assertTrue(s, s.contains("Nur dieser Termin"))
+        screen.run("type Titel = Heute anders Editor-Test")
+        screen.run("click Speichern")
+        s = screen.until("text \"Heute anders Editor-Test\"")
+        val single = synchronized(st) { st.events.values.single { it.seriesEventId == series.id } }
+        assertEquals("Heute anders Editor-Test", single.title)
+        assertEquals(LocalDate.now().toString(), single.recurrenceId)
+        assertEquals("Wochenserie Editor-Test", series.title)
+        assertTrue(s, s.contains("Heute anders Editor-Test"))
+        synchronized(st) { st.events.remove(series.id); st.events.remove(single.id) }
     }
 
     /** Job 3, place search: the location field offers the user's saved places; the chosen one gives the event its coordinates. */
@@ -102,5 +127,60 @@ class EventEditorTest {
         val created = eventsTitled("Ort Editor-Test$tag").single()
         assertTrue(created.location, created.location!!.startsWith("Sporthalle Nord$tag"))
         assertTrue(created.locationGeo.toString(), created.locationGeo.toString().contains("47.5"))
+    }
+
+    /** The date and time fields open Android's pickers: an end before the start is refused; a weekly series until a date. */
+    @Test
+    fun repeatsWeeklyUntilADateAndRefusesAnEndBeforeTheStart() {
+        val tag = System.nanoTime().toString().takeLast(6)
+        val screen = Program.logIn()
+        screen.run("click Kalender")
+        var s = screen.run("click Filled.Add")
+        screen.run("type Titel = Serie Editor-Test$tag")
+        val dates = Regex("text \"Ende\"\\s+row\\s+text \"([^\"]+)\"").find(s)!!.groupValues[1]
+        screen.run("click $dates#2")
+        pickDate(LocalDate.now().minusDays(1))
+        s = screen.run("click Speichern")
+        println("=== END BEFORE START\n$s")
+        assertTrue(s, s.contains("Ende darf nicht vor dem Start liegen"))
+        val yesterday = Regex("text \"Ende\"\\s+row\\s+text \"([^\"]+)\"").find(s)!!.groupValues[1]
+        screen.run("click $yesterday")
+        pickDate(LocalDate.now())
+        // the repeat rule and its end: weekly, ending on a date (the picker); an end before the start is refused
+        screen.run("click Filled.ArrowDropDown")
+        screen.run("click Wöchentlich")
+        screen.run("click Filled.KeyboardArrowDown")
+        s = screen.run("click Endet am Datum")
+        println("=== END DATE\n$s")
+        pickUntil(screen, s, LocalDate.now().minusDays(1))
+        s = screen.run("click Speichern")
+        assertTrue(s, s.contains("Das Serienende darf nicht vor dem Beginn liegen"))
+        val until = LocalDate.now().plusWeeks(3)
+        pickUntil(screen, s, until)
+        screen.run("click Speichern")
+        for (i in 0 until 20) { if (eventsTitled("Serie Editor-Test$tag").isNotEmpty()) break; screen.run("wait 250") }
+        val rule = eventsTitled("Serie Editor-Test$tag").single().rrule.orEmpty()
+        // the UNTIL value is written with RecurrenceExpander.DATE_FORMATTER, whose pattern is hidden (README): not asserted
+        assertTrue(rule, rule.startsWith("FREQ=WEEKLY;UNTIL="))
+    }
+
+    /** Taps the series' end date (the text after "Endet am Datum") and picks [day]. */
+    private fun pickUntil(screen: de.cydeza.quavotia.start.Screen, shown: String, day: LocalDate) {
+        val label = Regex("value=\"Endet am Datum\"[\\s\\S]*?text \"([^\"]+)\"").find(shown)!!.groupValues[1]
+        screen.run("click $label#" + Regex(Regex.escape("text \"$label\"")).findAll(shown).count())
+        pickDate(day)
+    }
+
+    /** The screen once it shows [text] (polled, at most ~3 s). */
+    private fun de.cydeza.quavotia.start.Screen.until(text: String): String {
+        var s = run("wait 100")
+        repeat(30) { if (!s.contains(text)) s = run("wait 100") }
+        return s
+    }
+
+    private fun pickDate(day: LocalDate) {
+        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        d.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        d.onClick(d, android.content.DialogInterface.BUTTON_POSITIVE)
     }
 }

@@ -1,6 +1,7 @@
 package app.contacts
 
 import backend.ContactsRoutes
+import backend.TasksRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import kotlinx.serialization.json.JsonArray
@@ -46,7 +47,7 @@ class ContactsTest {
         assertTrue(byLast, byLast.contains("Vogel, Wim") && byLast.indexOf("Vogel, Wim") < byLast.indexOf("Zander, Quirin"))
     }
 
-    /** Job 2: the details of a contact and their actions: map for the address, dial, write a mail. */
+    /** Job 2: the details of two contacts and their actions: linked tasks, dial, map for the address, write a mail. */
     @Test
     fun detailsAndActions() {
         book.add(JsonObject(mapOf(
@@ -55,10 +56,33 @@ class ContactsTest {
             "emails" to JsonArray(listOf(JsonObject(mapOf("label" to JsonPrimitive("Privat"), "address" to JsonPrimitive("otto@example.org"))))),
             "addresses" to JsonArray(listOf(JsonObject(mapOf("street" to JsonPrimitive("Hauptstr. 5"), "postal_code" to JsonPrimitive("10115"), "city" to JsonPrimitive("Berlin"))))),
         )))
+        // a second contact: its own number, and the task linked to it (not to Otto)
+        val paula = book.add(JsonObject(mapOf(
+            "first_name" to JsonPrimitive("Paula"), "last_name" to JsonPrimitive("Specht"),
+            "phones" to JsonArray(listOf(JsonObject(mapOf("label" to JsonPrimitive("Arbeit"), "number" to JsonPrimitive("030 4445566"))))),
+        )))
+        val tasks = TasksRoutes.state(Program.hosts.backend)
+        val task = synchronized(tasks) {
+            TasksRoutes.Task(tasks.newId(), 1, "2026-01-01T00:00:00Z").also {
+                it.title = "Paula zurückrufen ${it.id}"
+                it.assignees += TasksRoutes.Assignee(1)
+                it.links = JsonArray(listOf(JsonObject(mapOf("type" to JsonPrimitive("contact"), "ref_id" to JsonPrimitive(paula.id)))))
+                tasks.tasks += it
+            }
+        }
         val screen = openContacts()
-        val details = screen.run("click Otto Rabe")
-        assertTrue(details, details.contains("Kontakt bearbeiten") && details.contains("Hauptstr. 5\n10115 Berlin") && details.contains("otto@example.org"))
+        // the details panel follows the list on the screen: the linked task shows in Paula's panel, not in Otto's
+        var p = screen.run("click Paula Specht").substringAfter("icon \"Schließen\"")
+        repeat(10) { if (!p.contains(task.title)) p = screen.run("wait 200").substringAfter("icon \"Schließen\"") }
+        assertTrue(p, p.contains("Paula Specht") && p.contains("Aufgaben") && p.contains(task.title) && p.contains("030 4445566"))
         val started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit
+        screen.run("click Arbeit")
+        assertEquals("tel:030 4445566", started.nextStartedActivity?.data?.toString())
+        screen.run("back")
+        val details = screen.run("click Otto Rabe")
+        assertFalse(details, details.substringAfter("icon \"Schließen\"").contains(task.title))
+        assertTrue(details, details.contains("Kontakt bearbeiten") && details.contains("Hauptstr. 5\n10115 Berlin") && details.contains("otto@example.org"))
         while (started.nextStartedActivity != null) Unit
         screen.run("click Hauptstr. 5")
         val map = started.nextStartedActivity
@@ -142,8 +166,23 @@ class ContactsTest {
     /** Job 7 (the search part): a contact loaded once is a hit in the app's search, and the hit opens it. */
     @Test
     fun contactInSearch() {
-        seed("Gustav", "Suchmann", "gustav@example.org")
+        val gustav = seed("Gustav", "Suchmann", "gustav@example.org")
+        // the calendar looks the contacts up too: a birthday and a wedding day today; a birthday it can't read is left out
+        val today = java.time.LocalDate.now()
+        val hilde = seed("Hilde", "Jahrmann")
+        val ida = seed("Ida", "Unlesbargeburt")
+        synchronized(book) {
+            gustav.fields = JsonObject(gustav.fields + ("birthday" to JsonPrimitive(today.minusYears(40).toString())))
+            hilde.fields = JsonObject(hilde.fields + ("anniversary" to JsonPrimitive(today.minusYears(10).toString())))
+            ida.fields = JsonObject(ida.fields + ("birthday" to JsonPrimitive("bald")))
+        }
         val screen = openContacts()
+        screen.run("back")
+        screen.run("click Kalender")
+        val day = screen.run("wait 1000")
+        synchronized(book) { book.contacts.remove(ida.id) }
+        assertTrue(day, day.contains("Gustav") && day.contains("Geburtstag – wird 40"))
+        assertTrue(day, day.contains("Jahrmann") && day.contains("10. Jahrestag") && !day.contains("Unlesbargeburt"))
         screen.run("back")
         screen.run("wait 500")
         screen.run("click Suche")

@@ -2,7 +2,12 @@ package app.mail
 
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import java.util.Date
+import java.util.Properties
 import javax.mail.Flags
+import javax.mail.Session
+import javax.mail.internet.InternetAddress
+import javax.mail.internet.MimeMessage
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +42,40 @@ class MailMessageTest {
         screen.run("click Kuchenliste")
         val gone = poll(screen) { screen.text().takeIf { "nicht gefunden" in it } }
         assertTrue(screen.text(), gone != null && "Wer backt was?" !in gone)
+    }
+
+    /** Job 3: an HTML mail opens in the HTML view (remote images held back until asked); a flagged, answered mail lists its thread replies. */
+    @Test
+    fun opensHtmlMailAndThreadReplies() {
+        val email = "hedi@quavotia.test"
+        MailTestAccounts.create(email, "hedi-pass")
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        val folders = Program.hosts.mail.managers.imapHostManager
+        fun mail(from: String, to: String, subject: String, build: MimeMessage.() -> Unit) = MimeMessage(Session.getInstance(Properties())).apply {
+            setFrom(InternetAddress(from)); setRecipients(javax.mail.Message.RecipientType.TO, to); setSubject(subject); sentDate = Date(); build(); saveChanges()
+        }
+        folders.getFolder(user, "INBOX").appendMessage(mail("schule@quavotia.test", email, "Sommerfest") {
+            setContent("<p>Das <b>Sommerfest</b> beginnt um 15 Uhr.</p><img src=\"https://bilder.example/fest.png\">", "text/html; charset=UTF-8")
+        }, Flags(), Date())
+        val original = mail("tom@quavotia.test", email, "Fahrgemeinschaft") { setText("Wer fährt am Samstag?") }.apply { setHeader("Message-ID", "<fahrt-1@quavotia.test>") }
+        folders.getFolder(user, "INBOX").appendMessage(original, Flags().apply { add(Flags.Flag.FLAGGED); add(Flags.Flag.ANSWERED) }, Date())
+        for ((to, text) in listOf("tom@quavotia.test" to "Ich fahre.", "uta@quavotia.test" to "Tom fährt.")) {
+            folders.getFolder(user, "Sent").appendMessage(mail(email, to, "Re: Fahrgemeinschaft") {
+                setText(text); setHeader("In-Reply-To", "<fahrt-1@quavotia.test>")
+            }, Flags(Flags.Flag.SEEN), Date())
+        }
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { "Sommerfest" in it && "Fahrgemeinschaft" in it } }
+        screen.run("click Sommerfest")
+        val html = poll(screen) { screen.text().takeIf { "Externe Bilder wurden aus Sicherheitsgründen blockiert." in it } }
+        assertTrue(screen.text(), html != null && "schule@quavotia.test" in html)
+        screen.run("click Bilder anzeigen")
+        assertTrue(screen.text(), poll(screen, 3000) { screen.text().takeIf { "Externe Bilder" !in it } } != null)
+        screen.run("back")
+        poll(screen) { screen.text().takeIf { "Fahrgemeinschaft" in it } }
+        screen.run("click Fahrgemeinschaft")
+        val thread = poll(screen) { screen.text().takeIf { "Beantwortet:" in it && "uta" in it } }
+        assertTrue(screen.text(), thread != null && "tom" in thread.substringAfter("Beantwortet:"))
     }
 }

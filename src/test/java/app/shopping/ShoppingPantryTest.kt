@@ -93,4 +93,48 @@ class ShoppingPantryTest {
         assertEquals(setOf("Milch", "Quark"), synchronized(state) { state.productsOf(list.id).map { it.name }.toSet() })
         assertEquals(1, synchronized(state) { state.itemsOf(list.id).size })
     }
+
+    /** Copy the stock of another list (one product there already: "gab es schon"), then edit a product's name and stock: not with a blank name, not below 0 (the server's refusal shows). */
+    @Test
+    fun copiesFromAnotherListAndEditsTheStock() {
+        val backend = Program.hosts.backend
+        val state = ShoppingRoutes.state(backend)
+        fun list(name: String) = synchronized(state) {
+            ShoppingRoutes.ShoppingListData(state.newId(), "$name ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
+        }
+        val from = list("Quelle")
+        val to = list("Ziel")
+        ShoppingRoutes.addItems(backend, 1, from.id, listOf("Milch" to null, "Brot" to null, "Eier" to null))
+        ShoppingRoutes.addItems(backend, 1, to.id, listOf("Milch" to null))
+        val screen = Program.logIn()
+        (org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp).shoppingRepository.setSelectedList(to.id)
+        screen.run("click Einkaufen")
+        screen.run("wait 1000")
+        screen.run("click Vorrat")
+        screen.run("wait 800")
+        screen.run("click Mehr")
+        var s = screen.run("click Vorrat aus anderer Liste kopieren …")
+        assertTrue(s, s.contains("kopiert werden?"))
+        screen.run("click ${from.name}")
+        screen.run("click Kopieren")
+        s = screen.run("wait 1500")
+        assertTrue(s, s.contains("2 Produkte kopiert, 1 gab es schon"))
+        assertEquals(setOf("Milch", "Brot", "Eier"), synchronized(state) { state.productsOf(to.id).map { it.name }.toSet() })
+
+        val edit = "Bearbeiten#${Regex("button \"Bearbeiten\"").findAll(s.substringBefore("text \"Eier\"")).count() + 1}"
+        screen.run("click $edit")
+        s = screen.run("type Name =")
+        assertTrue(s, s.contains("Produkt bearbeiten") && s.contains("button \"Speichern\" (disabled)"))
+        screen.run("type Name = Bio-Eier")
+        screen.run("type Vorrat = -1")
+        screen.run("click Speichern")
+        s = screen.run("wait 1200")
+        assertTrue(s, s.contains("Der Vorrat kann nicht negativ sein"))
+        screen.run("type Vorrat = 6")
+        screen.run("click Speichern")
+        s = screen.run("wait 1200")
+        assertFalse(s, s.contains("Produkt bearbeiten"))
+        val eier = synchronized(state) { state.productsOf(to.id).single { it.name == "Bio-Eier" } }
+        assertEquals(6, eier.quantity)
+    }
 }

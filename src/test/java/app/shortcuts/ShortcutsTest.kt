@@ -32,8 +32,8 @@ class ShortcutsTest {
         }
         val opened = open("tasks")
         assertTrue(opened, opened.contains("Aufgaben ·"))
-        // the shopping entry leads the list whatever was used: it opens the shopping lists
+        // the shopping entry leads the list whatever was used: it opens shopping (the lists, or the list that other tests used last)
         val shopping = open("shopping")
-        assertTrue(shopping, shopping.contains("text \"Einkauf\""))
+        assertTrue(shopping, shopping.contains("text \"Einkauf\"") || shopping.contains("Artikel hinzufügen"))
     }
 }

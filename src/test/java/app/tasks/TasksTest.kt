@@ -136,14 +136,13 @@ class TasksTest {
         screen.run("click Familie")
         screen.run("click Fenster putzen Ablehnen")
         screen.run("wait 1000")
-        s = screen.run("click Ablehnen")
-        println("=== REJECT DIALOG\n$s")
+        screen.run("click Ablehnen")
         screen.run("type Grund = Noch Streifen")
         screen.run("click Ablehnen")
         s = screen.run("wait 1500")
-        println("=== REJECTED\n$s")
-        assertEquals("rejected", rejected.assignees.single().status)
+        assertEquals("open", rejected.assignees.single().status)
         assertEquals("Noch Streifen", rejected.assignees.single().note)
+        assertTrue(s, s.contains("Nicht fertig: Noch Streifen"))
     }
 
     /** "LABEL#N": the [label] button of the row titled [title] on the printed screen [s]. */
@@ -203,6 +202,37 @@ class TasksTest {
         println("=== CORRECTED\n$s")
         assertEquals(balance - 4, synchronized(state) { state.balance(2) })
         assertTrue(s, s.contains("★ ${balance - 4}"))
+    }
+
+    /** Job 6: the child's points tab shows its streak and badges; the child picks a reward as its saving goal (🎯). */
+    @Test
+    fun streakBadgesAndSavingGoal() {
+        val n = System.nanoTime() % 100000
+        val today = java.time.LocalDate.now()
+        val reward = synchronized(state) {
+            // done tasks (0 points) on three days in a row up to today, and one earned badge
+            for (d in 0L..2L) state.ledger += TasksRoutes.Ledger(state.newId(), 2, 0, "task", null, null, "Serie $n",
+                1, today.minusDays(d).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toString())
+            if (state.badges.none { it.first == 2 && it.second == "ten_tasks" }) state.badges += Triple(2, "ten_tasks", "2026-01-01T00:00:00Z")
+            TasksRoutes.Reward(state.newId(), "Freibad $n", null, 40, true).also { state.rewards += it }
+        }
+        val screen = Program.logIn("kind", "kind-pass")
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        var s = screen.run("click Punkte")
+        val streak = Regex("🔥 (\\d+) Tage in Folge").find(s)?.groupValues?.get(1)?.toInt()
+        assertTrue(s, streak != null && streak >= 3)
+        val badges = synchronized(state) { state.badges.filter { it.first == 2 }.map { it.second }.toSet().size }
+        assertTrue(s, s.contains("Abzeichen  $badges/3") && s.contains("Fleißig"))
+        s = screen.run("click " + rowButton(s, reward.title, "🎯"))
+        s = screen.run("wait 1500")
+        assertEquals(reward.id, synchronized(state) { state.goals[2] })
+        assertTrue(s, s.contains("🎯 Sparziel: ${reward.title}") && s.contains("von 40"))
+        // the goal given up again
+        screen.run("click Abbrechen")
+        s = screen.run("wait 1500")
+        assertEquals(null, synchronized(state) { state.goals[2] })
+        assertFalse(s, s.contains("Sparziel: ${reward.title}"))
     }
 
     /** Job 6: the child redeems a reward with its points; one costing more than the balance can't be redeemed. */

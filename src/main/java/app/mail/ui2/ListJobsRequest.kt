@@ -27,7 +27,8 @@ class ListJobsRequest(
     override suspend fun invoke(): Result<*> {
         val repository = viewModel.repository
         return when (kind) {
-            6 -> repository.patchProduct(list.id, (first as ShoppingProduct).id, second as ShoppingProductPatch)
+            // The success handler (FunctionDispatcher 23) takes Unit.
+            6 -> repository.patchProduct(list.id, (first as ShoppingProduct).id, second as ShoppingProductPatch).map { }
             else -> repository.runOnList(list.id) {
                 it.createShoppingProduct(
                     list.id,

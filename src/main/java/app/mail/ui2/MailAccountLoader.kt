@@ -256,6 +256,13 @@ class MailAccountLoader(
 
 		// A calendar part (invitation, answer, cancellation) goes to the server's calendar; the card shows the result.
 		body.icsContent?.let { ics -> vm.viewModelScope.launch { processItipReplyState(vm, ics, fromAddress, fromName) } }
+		// A signed or encrypted mail (smimeKind) is inspected on the server; the detail's S/MIME banner shows the result.
+		if (body.smimeKind != null) vm.viewModelScope.launch {
+			app.smimeRepository.inspect(vm.accountId, vm.folderName, vm.uid).onSuccess { r ->
+				r as de.cydeza.quavotia.data.model.SmimeInspectResponse
+				vm.uiState.value = vm.uiState.value.let { it.copy(smime = r.smime, html = r.html ?: it.html, plainText = r.text ?: it.plainText) }
+			}
+		}
 
 		// The Sender header is only handled for remote accounts.
 		val senderHeader = body.rawHeaders?.let { SpamInfoParser.findHeader(it, "Sender") }?.takeIf { isRemote }

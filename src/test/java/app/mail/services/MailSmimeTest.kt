@@ -1,6 +1,18 @@
 package app.mail.services
 
 import app.mail.MailTestAccounts
+import app.mail.poll
+import backend.SelfSignedCertificate
+import java.util.Date
+import java.util.Properties
+import javax.activation.DataHandler
+import javax.mail.Flags
+import javax.mail.Session
+import javax.mail.internet.InternetAddress
+import javax.mail.internet.MimeBodyPart
+import javax.mail.internet.MimeMessage
+import javax.mail.internet.MimeMultipart
+import javax.mail.util.ByteArrayDataSource
 import backend.MailServicesRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
@@ -37,5 +49,32 @@ class MailSmimeTest {
         val options = screen.run("wait 500")
         assertTrue(options, options.contains("Digital signieren (S/MIME)"))
         assertTrue(options, options.contains("Verschlüsseln – für ute@quavotia.test fehlt noch ein Zertifikat"))
+    }
+
+    /** Job 6: a received signed mail is inspected on the server: its signer shows; an unreadable signature shows "Signatur ungültig". */
+    @Test
+    fun receivedSignedMailShowsItsSigner() {
+        val email = "sina@quavotia.test"
+        MailTestAccounts.create(email, "sina-pass")
+        val inbox = Program.hosts.mail.managers.imapHostManager.getFolder(Program.hosts.mail.managers.userManager.getUser(email), "INBOX")
+        for ((subject, signature) in listOf("Zeugnisse" to SelfSignedCertificate.create("Schulleitung").certificate.encoded, "Elternbrief" to "kaputt".toByteArray())) {
+            val signed = MimeMultipart("signed; protocol=\"application/pkcs7-signature\"; micalg=sha-256")
+            signed.addBodyPart(MimeBodyPart().apply { setText("Die Zeugnisse liegen bereit.") })
+            signed.addBodyPart(MimeBodyPart().apply { dataHandler = DataHandler(ByteArrayDataSource(signature, "application/pkcs7-signature")); fileName = "smime.p7s" })
+            inbox.appendMessage(MimeMessage(Session.getInstance(Properties())).apply {
+                setFrom(InternetAddress("schule@quavotia.test")); setRecipients(javax.mail.Message.RecipientType.TO, email)
+                setSubject(subject); sentDate = Date(); setContent(signed); saveChanges()
+            }, Flags(), Date())
+        }
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { "Zeugnisse" in it && "Elternbrief" in it } }
+        screen.run("click Zeugnisse")
+        val good = poll(screen) { screen.text().takeIf { "Signiert von" in it } }
+        assertTrue(screen.text(), good != null && "Schulleitung" in good && "Signatur ungültig" !in good)
+        screen.run("back")
+        poll(screen) { screen.text().takeIf { "Elternbrief" in it } }
+        screen.run("click Elternbrief")
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Signatur ungültig" in it } } != null)
     }
 }
