@@ -36,14 +36,16 @@ class MailNotificationTest {
             val notification = waitFor("notification") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == subject } }
             // Two new mails: one notification each and a summary over them.
             waitFor("second notification") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Elternabend" } }
-            waitFor("summary") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "2 neue Mails" } }
+            // (other tests' accounts may have summaries of their own: this one lists the subject)
+            val ours = { n: Notification -> n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)?.any { subject in it } == true }
+            waitFor("summary") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "2 neue Mails" && ours(it) } }
             assertEquals("clara@quavotia.test", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
             assertEquals(listOf("Löschen", "Antworten", "Verschieben"), notification.actions.map { it.title.toString() })
             notification.actions[0].actionIntent.send()
             val user = Program.hosts.mail.managers.userManager.getUser(email)
             waitFor("mail in Trash") { Program.hosts.mail.managers.imapHostManager.getFolder(user, "Trash").messages.firstOrNull { it.mimeMessage.subject == subject } }
             // One new mail left: the summary goes, its notification stays.
-            waitFor("summary gone") { true.takeIf { shown().none { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "2 neue Mails" } } }
+            waitFor("summary gone") { true.takeIf { shown().none { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "2 neue Mails" && ours(it) } } }
             // "Löschen" again on the stale notification: its mail is no longer there, nothing else is touched.
             notification.actions[0].actionIntent.send()
             repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
