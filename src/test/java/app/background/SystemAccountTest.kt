@@ -2,12 +2,9 @@ package app.background
 
 import android.accounts.AccountManager
 import android.content.ContentValues
-import android.content.ISyncAdapter
-import android.os.Bundle
-import android.os.Process
+import app.util.syncContactsNow
 import backend.BackendUser
 import de.cydeza.quavotia.start.DeviceProvider
-import org.robolectric.shadows.ShadowBinder
 import android.content.ContentResolver
 import android.content.Intent
 import android.provider.CalendarContract
@@ -62,14 +59,7 @@ class SystemAccountTest {
         provider.insert(ContactsContract.RawContacts.CONTENT_URI, ContentValues().apply {
             put("account_name", account.name); put("account_type", account.type); put("dirty", 1); put("deleted", 0)
         })
-        ContactsSyncService.syncAdapter = null
-        val binder = Robolectric.buildService(ContactsSyncService::class.java).create().get().onBind(Intent("android.content.SyncAdapter"))
-        ShadowBinder.setCallingUid(Process.SYSTEM_UID)
-        try {
-            ISyncAdapter.Stub.asInterface(binder).startSync(null, ContactsContract.AUTHORITY, account, Bundle())
-        } finally {
-            ShadowBinder.reset()
-        }
+        syncContactsNow(account)
         val until = System.currentTimeMillis() + 5_000
         fun left() = provider.rows("raw_contacts").filter { it["account_name"] == "$id" }
         while (left().isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(100)

@@ -2,43 +2,24 @@ package app.contacts
 
 import android.accounts.AccountManager
 import android.content.ContentValues
-import android.content.ISyncAdapter
-import android.content.Intent
-import android.os.Bundle
-import android.os.Process
 import android.provider.ContactsContract
+import app.util.syncContactsNow
 import backend.ContactsRoutes
 import de.cydeza.quavotia.start.DeviceProvider
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
-import de.cydeza.quavotia.sync.ContactsSyncService
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowBinder
 
 /** Two-way sync with the device's contacts, run as Android runs the app's contacts sync adapter (issue 10, job 6). */
 @RunWith(ProgramRunner::class)
 class ContactsSyncTest {
-    private fun syncNow() {
-        val app = RuntimeEnvironment.getApplication()
-        val account = AccountManager.get(app).getAccountsByType("de.cydeza.quavotia").first()
-        // a fresh process: the service's adapter of an earlier test (kept in a static field) held that test's application
-        ContactsSyncService.syncAdapter = null
-        val binder = Robolectric.buildService(ContactsSyncService::class.java).create().get().onBind(Intent("android.content.SyncAdapter"))
-        // the sync manager calls in as the system
-        ShadowBinder.setCallingUid(Process.SYSTEM_UID)
-        try {
-            ISyncAdapter.Stub.asInterface(binder).startSync(null, ContactsContract.AUTHORITY, account, Bundle())
-        } finally {
-            ShadowBinder.reset()
-        }
-    }
+    private fun syncNow() = syncContactsNow(AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("de.cydeza.quavotia").first())
 
     private fun waitFor(check: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000

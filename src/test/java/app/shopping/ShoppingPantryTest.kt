@@ -12,6 +12,23 @@ import org.junit.runner.RunWith
 /** The pantry (issue 12, job 3): the list's products, searched, put back on the list from there, their counters reset, their categories found again. */
 @RunWith(ProgramRunner::class)
 class ShoppingPantryTest {
+    private val state get() = ShoppingRoutes.state(Program.hosts.backend)
+
+    private fun newList(name: String) = synchronized(state) {
+        ShoppingRoutes.ShoppingListData(state.newId(), "$name ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
+    }
+
+    /** Logs in with [list] chosen and opens its pantry. */
+    private fun openPantry(list: ShoppingRoutes.ShoppingListData): de.cydeza.quavotia.start.Screen {
+        val screen = Program.logIn()
+        (org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp).shoppingRepository.setSelectedList(list.id)
+        screen.run("click Einkaufen")
+        screen.run("wait 1000")
+        screen.run("click Vorrat")
+        screen.run("wait 800")
+        return screen
+    }
+
     @Test
     fun searchesProductsAndAddsFromThePantry() {
         val screen = Program.logIn()
@@ -43,7 +60,6 @@ class ShoppingPantryTest {
         assertTrue(s, s.contains("Vorrat · 1"))
         assertFalse(s, s.contains("Brot & Backwaren"))
 
-        val state = ShoppingRoutes.state(Program.hosts.backend)
         val list = synchronized(state) { state.lists.values.single { it.name == "Job3-Vorrat" } }
         synchronized(state) {
             assertEquals(2, state.itemsOf(list.id).count { !it.checked })
@@ -69,18 +85,9 @@ class ShoppingPantryTest {
     /** A new product goes only into the pantry; one of a name already there is not made again (the code's check). */
     @Test
     fun newProductGoesIntoThePantryOnce() {
-        val backend = Program.hosts.backend
-        val state = ShoppingRoutes.state(backend)
-        val list = synchronized(state) {
-            ShoppingRoutes.ShoppingListData(state.newId(), "Produkte ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
-        }
-        ShoppingRoutes.addItems(backend, 1, list.id, listOf("Milch" to null))
-        val screen = Program.logIn()
-        (org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp).shoppingRepository.setSelectedList(list.id)
-        screen.run("click Einkaufen")
-        screen.run("wait 1000")
-        screen.run("click Vorrat")
-        screen.run("wait 800")
+        val list = newList("Produkte")
+        ShoppingRoutes.addItems(Program.hosts.backend, 1, list.id, listOf("Milch" to null))
+        val screen = openPantry(list)
         for (name in listOf("Quark", "milch")) {
             screen.run("click Mehr")
             screen.run("click Neues Produkt …")
@@ -98,20 +105,11 @@ class ShoppingPantryTest {
     @Test
     fun copiesFromAnotherListAndEditsTheStock() {
         val backend = Program.hosts.backend
-        val state = ShoppingRoutes.state(backend)
-        fun list(name: String) = synchronized(state) {
-            ShoppingRoutes.ShoppingListData(state.newId(), "$name ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
-        }
-        val from = list("Quelle")
-        val to = list("Ziel")
+        val from = newList("Quelle")
+        val to = newList("Ziel")
         ShoppingRoutes.addItems(backend, 1, from.id, listOf("Milch" to null, "Brot" to null, "Eier" to null))
         ShoppingRoutes.addItems(backend, 1, to.id, listOf("Milch" to null))
-        val screen = Program.logIn()
-        (org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp).shoppingRepository.setSelectedList(to.id)
-        screen.run("click Einkaufen")
-        screen.run("wait 1000")
-        screen.run("click Vorrat")
-        screen.run("wait 800")
+        val screen = openPantry(to)
         screen.run("click Mehr")
         var s = screen.run("click Vorrat aus anderer Liste kopieren …")
         assertTrue(s, s.contains("kopiert werden?"))
