@@ -1,7 +1,9 @@
 // Stand-in backend (not the real server): the mail services beside the accounts of MailRoutes —
 // the server archive (api/mail-imap/folders, messages, message, attachment, archive-bodies), the
 // search index (index-sync, index-ids, search, move-suggest), moving between accounts
-// (message-transfer), spam and phishing (rspamd-score, phishing-check, spam-restore). Everything about
+// (message-transfer), spam and phishing (rspamd-score, phishing-check, spam-restore), S/MIME (signing,
+// encryption and signature checks with Bouncy Castle, with a key pair the server holds per
+// certificate). Everything about
 // mail on the server is read over IMAP from the account's own mail server (GreenMail here) with the
 // credentials that MailRoutes keeps; the index rows and their ids are kept in memory per account.
 package backend
@@ -33,6 +35,28 @@ import javax.mail.Store
 import javax.mail.UIDFolder
 import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
+import javax.mail.internet.MimeBodyPart
+import java.security.cert.X509Certificate
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x509.Extension
+import org.bouncycastle.asn1.x509.GeneralName
+import org.bouncycastle.asn1.x509.GeneralNames
+import org.bouncycastle.cert.jcajce.JcaCertStore
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.cms.CMSAlgorithm
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoGeneratorBuilder
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
+import org.bouncycastle.cms.jcajce.JceCMSContentEncryptorBuilder
+import org.bouncycastle.cms.jcajce.JceKeyTransRecipientInfoGenerator
+import org.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient
+import org.bouncycastle.cms.jcajce.JceKeyTransRecipientId
+import org.bouncycastle.mail.smime.SMIMEEnveloped
+import org.bouncycastle.mail.smime.SMIMEEnvelopedGenerator
+import org.bouncycastle.mail.smime.SMIMEUtil
+import org.bouncycastle.mail.smime.SMIMESigned
+import org.bouncycastle.mail.smime.SMIMESignedGenerator
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 
 object MailServicesRoutes : BackendModule {
     /** One row of an account's search index: a message in a folder, with its server id. */
@@ -142,13 +166,36 @@ object MailServicesRoutes : BackendModule {
         }
     }
 
-    /** One S/MIME certificate of a user: its JSON as api/smime lists it. */
-    class SmimeCert(val json: JsonObject)
+    /**
+     * One S/MIME certificate of a user: its JSON as api/smime lists it, and the key pair and X.509
+     * certificate that the server holds for it (made with Bouncy Castle when first used).
+     */
+    class SmimeCert(val json: JsonObject) {
+        val key: java.security.KeyPair by lazy { java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() }
+        val certificate: X509Certificate by lazy {
+            val name = X500Name(json.str("subject") ?: "CN=${json.str("email")}")
+            val now = System.currentTimeMillis()
+            val builder = JcaX509v3CertificateBuilder(name, java.math.BigInteger.valueOf(now), java.util.Date(now - 60_000), java.util.Date(now + 365L * 86_400_000), name, key.public)
+                .addExtension(Extension.subjectAlternativeName, false, GeneralNames(GeneralName(GeneralName.rfc822Name, json.str("email"))))
+            JcaX509CertificateConverter().getCertificate(builder.build(JcaContentSignerBuilder("SHA256withRSA").build(key.private)))
+        }
+    }
 
-    /** The S/MIME keys of one user and the certificates of peers (by e-mail). */
+    /** The S/MIME keys of one user and the certificates of peers (by e-mail; [peerCerts]: those mails are encrypted for). */
     class Smime {
         val certs = ArrayList<SmimeCert>()
         val peers = LinkedHashMap<String, JsonObject>()
+        val peerCerts = LinkedHashMap<String, X509Certificate>()
+
+        /** A peer known by its certificate, as the server learns it from a signed mail of that peer. */
+        fun addPeer(cert: X509Certificate, trusted: Boolean) = synchronized(this) {
+            val email = cert.subjectAlternativeNames.first { it[0] == 1 }[1].toString().lowercase()
+            peerCerts[email] = cert
+            peers[email] = buildJsonObject {
+                put("id", peers.size + 1); put("email", email); put("trusted", trusted)
+                put("valid_to", OffsetDateTime.ofInstant(cert.notAfter.toInstant(), ZoneOffset.UTC).toString())
+            }
+        }
     }
 
     /** The filter rules (by id: name, on) and the auto-reply of one account, as its mail server keeps them. */
@@ -808,9 +855,12 @@ object MailServicesRoutes : BackendModule {
         }
         server.route("GET", "api/smime/inspect") { call ->
             queriedMessage(call) { m, _ ->
-                val info = smimeInfo(m, smime(call))
+                // An encrypted message is opened with the user's key where it was encrypted for one of their certificates.
+                val opened = decrypt(m, smime(call))
+                val info = smimeInfo(m, opened, smime(call))
                 // The signed content is the first part of a multipart/signed message.
-                val inner: Part = if (m.isMimeType("multipart/signed")) (m.content as Multipart).getBodyPart(0) else m
+                val shown: Part = opened ?: m
+                val inner: Part = if (shown.isMimeType("multipart/signed")) (shown.content as Multipart).getBodyPart(0) else shown
                 val content = Content.of(inner)
                 Reply.json(obj {
                     put("smime", info)
@@ -832,16 +882,37 @@ object MailServicesRoutes : BackendModule {
             val from = call.requireString("from").trim().lowercase()
             val sign = (call.body["sign"] as? JsonPrimitive)?.contentOrNull?.toBooleanStrictOrNull() ?: true
             val encrypt = (call.body["encrypt"] as? JsonPrimitive)?.contentOrNull?.toBooleanStrictOrNull() ?: false
-            runCatching { java.util.Base64.getDecoder().decode(call.requireString("entity_base64")) }.getOrElse { throw HttpError(400, "Mail ist nicht lesbar (Base64)") }
+            val entity = runCatching { java.util.Base64.getDecoder().decode(call.requireString("entity_base64")) }.getOrElse { throw HttpError(400, "Mail ist nicht lesbar (Base64)") }
             val cert = synchronized(smime) { smime.certs.firstOrNull { it.json.str("email").equals(from, true) } }
             if (sign && cert == null) throw HttpError(400, "Kein S/MIME-Zertifikat für $from hinterlegt")
-            if (encrypt) {
-                val recipients = (call.body["recipients"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.lowercase() }.orEmpty()
-                val unknown = recipients.filter { it !in smime.peers }
+            val recipients = (call.body["recipients"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.lowercase() }.orEmpty()
+            // Encryption is for each recipient's certificate and the sender's own (to read it in Sent).
+            val encryptFor = if (!encrypt) emptyList() else synchronized(smime) {
+                val unknown = recipients.filter { it !in smime.peerCerts && !(it == from && cert != null) }
                 if (unknown.isNotEmpty()) throw HttpError(400, "Kein Zertifikat für " + unknown.joinToString(", "))
+                recipients.mapNotNull { smime.peerCerts[it] } + listOfNotNull(cert?.certificate)
             }
-            // Signing and encryption need a CMS library this stand-in does not have.
-            throw HttpError(501, "S/MIME-Signatur ist auf diesem Server nicht verfügbar")
+            // The entity (content headers and body) is signed (multipart/signed, detached), then enveloped.
+            var part = MimeBodyPart(java.io.ByteArrayInputStream(entity))
+            if (sign) {
+                val generator = SMIMESignedGenerator()
+                generator.addSignerInfoGenerator(JcaSimpleSignerInfoGeneratorBuilder().build("SHA256withRSA", cert!!.key.private, cert.certificate))
+                generator.addCertificates(JcaCertStore(listOf(cert.certificate)))
+                val signed = generator.generate(part)
+                part = MimeBodyPart().apply { setContent(signed); setHeader("Content-Type", signed.contentType) }
+            }
+            if (encrypt) {
+                val generator = SMIMEEnvelopedGenerator()
+                for (c in encryptFor) generator.addRecipientInfoGenerator(JceKeyTransRecipientInfoGenerator(c))
+                part = generator.generate(part, JceCMSContentEncryptorBuilder(CMSAlgorithm.AES128_CBC).build())
+            }
+            val out = java.io.ByteArrayOutputStream()
+            part.writeTo(out)
+            Reply.json(obj {
+                put("entity_base64", java.util.Base64.getEncoder().encodeToString(out.toByteArray()))
+                put("signed", sign)
+                put("encrypted", encrypt)
+            })
         }
 
         // --- Rules and auto-reply ---
@@ -1144,20 +1215,37 @@ object MailServicesRoutes : BackendModule {
     // --- S/MIME and PDF ---
 
     /** What a message says about S/MIME: signed (with the signer's certificate from the signature) or encrypted. */
-    private fun smimeInfo(m: Message, smime: Smime): JsonObject {
-        val type = m.contentType.lowercase()
+    /** The content of an encrypted message, decrypted with the key of the user's certificate it was encrypted for; else null. */
+    private fun decrypt(m: Message, smime: Smime): MimeBodyPart? {
+        if (!m.isMimeType("application/pkcs7-mime") && !m.isMimeType("application/x-pkcs7-mime")) return null
+        val enveloped = runCatching { SMIMEEnveloped(MimeMessage(m as MimeMessage)) }.getOrNull() ?: return null
+        for (cert in synchronized(smime) { smime.certs.toList() }) {
+            val recipient = enveloped.recipientInfos.get(JceKeyTransRecipientId(cert.certificate)) ?: continue
+            return SMIMEUtil.toMimeBodyPart(recipient.getContent(JceKeyTransEnvelopedRecipient(cert.key.private)))
+        }
+        return null
+    }
+
+    private fun smimeInfo(m: Message, opened: MimeBodyPart?, smime: Smime): JsonObject {
         val encrypted = m.isMimeType("application/pkcs7-mime") || m.isMimeType("application/x-pkcs7-mime")
-        val signed = m.isMimeType("multipart/signed") && "pkcs7-signature" in type
+        // What is shown: the decrypted content, or a copy of the message as it came (its raw bytes, for the signature).
+        val shown: Part = opened ?: MimeMessage(m as MimeMessage)
+        val signed = shown.isMimeType("multipart/signed") && "pkcs7-signature" in shown.contentType.lowercase()
         return obj {
             put("encrypted", encrypted)
             if (encrypted) {
-                put("decrypted", false)
-                put("message", if (synchronized(smime) { smime.certs.isEmpty() }) "Kein S/MIME-Schlüssel hinterlegt" else "Entschlüsseln ist auf diesem Server nicht verfügbar")
+                put("decrypted", opened != null)
+                if (opened == null) put("message", if (synchronized(smime) { smime.certs.isEmpty() }) "Kein S/MIME-Schlüssel hinterlegt" else "Die Mail ist nicht für Ihr Zertifikat verschlüsselt")
             }
             put("signed", signed)
             if (signed) {
-                val signature = (m.content as Multipart).let { mp -> (0 until mp.count).map { mp.getBodyPart(it) }.firstOrNull { it.isMimeType("application/pkcs7-signature") || it.isMimeType("application/x-pkcs7-signature") } }
-                val cert = signature?.let { part ->
+                val signature = (shown.content as Multipart).let { mp -> (0 until mp.count).map { mp.getBodyPart(it) }.firstOrNull { it.isMimeType("application/pkcs7-signature") || it.isMimeType("application/x-pkcs7-signature") } }
+                // A CMS signature is verified (Bouncy Castle) over the message's raw bytes; other signature parts are only read for a certificate.
+                val cms = runCatching { SMIMESigned(shown.content as javax.mail.internet.MimeMultipart) }.getOrNull()
+                val signer = cms?.signerInfos?.signers?.firstOrNull()
+                val holder = signer?.let { @Suppress("UNCHECKED_CAST") cms.certificates.getMatches(it.sid as org.bouncycastle.util.Selector<org.bouncycastle.cert.X509CertificateHolder>).firstOrNull() as? org.bouncycastle.cert.X509CertificateHolder }
+                val verified = holder != null && runCatching { signer.verify(JcaSimpleSignerInfoVerifierBuilder().build(holder)) }.getOrDefault(false)
+                val cert = if (holder != null) JcaX509CertificateConverter().getCertificate(holder) else signature?.let { part ->
                     runCatching {
                         java.security.cert.CertificateFactory.getInstance("X.509")
                             .generateCertificates(part.inputStream).filterIsInstance<java.security.cert.X509Certificate>().firstOrNull()
@@ -1171,8 +1259,9 @@ object MailServicesRoutes : BackendModule {
                     val email = cert.subjectAlternativeNames?.firstOrNull { it[0] == 1 }?.get(1)?.toString()
                     val expired = runCatching { cert.checkValidity(); false }.getOrDefault(true)
                     val from = (m.from?.firstOrNull() as? InternetAddress)?.address
-                    put("signature", if (expired) "expired" else "present")
-                    put("trusted", !expired && email != null && synchronized(smime) { smime.peers[email.lowercase()]?.get("trusted")?.let { (it as JsonPrimitive).content == "true" } } == true)
+                    val trusted = !expired && email != null && synchronized(smime) { smime.peers[email.lowercase()]?.get("trusted")?.let { (it as JsonPrimitive).content == "true" } } == true
+                    put("signature", when { cms != null && !verified -> "invalid"; expired -> "expired"; cms == null -> "present"; trusted -> "valid"; else -> "valid_untrusted" })
+                    put("trusted", trusted)
                     put("signer_email", email)
                     put("signer_name", cert.subjectX500Principal.name)
                     put("signer_issuer", cert.issuerX500Principal.name)

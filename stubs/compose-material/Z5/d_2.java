@@ -1,13 +1,24 @@
 // Stand-in (not the real libraries): Z5.d_2 is a class into which the shrinker merged Kotlin's
 // Result helpers, navigation-compose's composable(), state helpers and material icon getters (with
 // the static fields in which the Java files cache icons they build themselves). Each member hands on
-// to the library that does the work.
+// to the library that does the work. Also Play services' Api.AbstractClientBuilder (L/M = buildClient with
+// either callback form; a builder that builds nothing fails as the library's default does).
 package Z5;
 
 import static androidx.compose.material.icons.MergedIcons.icon;
 
-public final class d_2 {
-    private d_2() {}
+public class d_2 {
+    protected d_2() {}
+
+    /** AbstractClientBuilder.buildClient(…, ConnectionCallbacks, OnConnectionFailedListener) */
+    public L2.c_2 L(android.content.Context context, android.os.Looper looper, x3.o_2 clientSettings, Object options, L2.g_2 callbacks, L2.h_2 failedListener) {
+        throw new UnsupportedOperationException("buildClient must be implemented");
+    }
+
+    /** AbstractClientBuilder.buildClient(…, callbacks that are both) */
+    public L2.c_2 M(android.content.Context context, android.os.Looper looper, x3.o_2 clientSettings, Object options, M2.s_2 callbacks, M2.s_2 failedListener) {
+        return L(context, looper, clientSettings, options, callbacks, failedListener);
+    }
 
     /** Icon caches the Java files fill on first use. */
     public static l0.f_2 l;

@@ -2,7 +2,7 @@
 // node traversals use, under the name the Java code reads (fields content and size).
 package collections;
 
-public class MutableVector<T> {
+public class MutableVector<T> implements Iterable<T> {
     public Object[] content;
     public int size;
 
@@ -11,8 +11,17 @@ public class MutableVector<T> {
         this.size = size;
     }
 
-    public MutableVector(Object[] content) {
+    public MutableVector(T[] content) {
         this(content, 0);
+    }
+
+    /** The elements in order (Kotlin's forEach on a MutableVector). */
+    @SuppressWarnings("unchecked")
+    @Override
+    public java.util.Iterator<T> iterator() {
+        java.util.List<T> items = new java.util.ArrayList<>();
+        for (int k = 0; k < size; k++) items.add((T) content[k]);
+        return items.iterator();
     }
 
     /** Called after size changed; subclasses mirror it into their own field. */

@@ -1,6 +1,6 @@
 // Stand-in (not the real libraries): d.c_2 is a class into which the shrinker merged
 // rememberLauncherForActivityResult (activity-compose) with BorderStroke(width, color) (foundation)
-// and Offset(x, y) and Offset.isSpecified (ui geometry).
+// and Offset(x, y), Offset.isSpecified and isUnspecified (ui geometry).
 // Each member hands on to the stand-in that does the work.
 package d;
 
@@ -28,5 +28,10 @@ public final class c_2 {
     /** Offset.isSpecified of a packed Offset: false for Offset.Unspecified (both coordinates NaN). */
     public static boolean p(long offset) {
         return !(Float.isNaN(Float.intBitsToFloat((int) (offset >>> 32))) && Float.isNaN(Float.intBitsToFloat((int) offset)));
+    }
+
+    /** Offset.isUnspecified of a packed Offset. */
+    public static boolean q(long offset) {
+        return !p(offset);
     }
 }

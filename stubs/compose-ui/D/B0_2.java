@@ -22,6 +22,12 @@ public class B0_2 {
     public long i(boolean isStartHandle) { return isStartHandle ? (value.b >>> 32) : (value.b & 0xffffffffL); }
     /** value */
     public M0.B_2 j() { return value; }
+    /** updateSelection(manager, value, position, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection):
+     *  the stand-in lays out no text, so the selection stays as it is (its range is answered). */
+    public static long a(B0_2 manager, M0.B_2 value, long position, boolean isStartOfSelection, boolean isStartHandle,
+            t_2 adjustment, boolean isTouchBasedSelection) {
+        return value.b;
+    }
     /** exitSelectionMode / showSelectionToolbar(show) */
     public void p(boolean show) {}
 }

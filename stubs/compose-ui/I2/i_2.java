@@ -31,4 +31,9 @@ public final class i_2 {
 
     /** DrawTransform part of the merge: scale(scaleX, scaleY, pivot); nothing is drawn. */
     public void D(float scaleX, float scaleY, long pivot) {}
+
+    /** Tink's SecretBytes.copyFrom(bytes, access) (merged here): a copy of the key bytes. */
+    public static byte[] o(byte[] bytes, q3.o_2 access) {
+        return bytes.clone();
+    }
 }

@@ -7,8 +7,12 @@ public interface DrawScope extends h0.d_2, DrawingScope {
     default long getSize() { return f(); }
     /** drawCircle(color, radius, center, alpha, style) with defaults */
     static void drawCircle(h0.d_2 scope, long color, float radius, long center, Object style, int defaults) {}
-    /** drawLine(color, start, end, strokeWidth, cap) with defaults */
-    static void drawLine(h0.d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {}
+    /** drawLine(color, start, end, strokeWidth, cap) with defaults: hands on to the scope's drawLine */
+    static void drawLine(h0.d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+        if (scope instanceof DrawScope) ((DrawScope) scope).drawLine(color, start, end, strokeWidth, cap);
+    }
+    /** drawLine (packed colour and offsets): nothing is drawn; a scope that records its drawing overrides it */
+    default void drawLine(long color, long start, long end, float strokeWidth, int cap) {}
     /** drawPath(path, color, alpha, style) with defaults */
     static void drawPath(h0.d_2 scope, Object path, long color, float alpha, Object style, int defaults) {}
     /** drawRoundRect(color, topLeft, size, cornerRadius, style) with defaults */

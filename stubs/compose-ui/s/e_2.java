@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose (not the real library): a name that the shrunk Java code uses for Spacer and Box.
+// Stand-in for Jetpack Compose (not the real library): a name that the shrunk Java code uses for Spacer and BoxWithConstraints.
 package s;
 
 import androidx.compose.ui.InertElement;
@@ -7,9 +7,11 @@ import androidx.compose.ui.ModifierValue;
 
 public final class e_2 {
     private e_2() {}
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content) */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): every caller's content takes
+     *  the constraints scope (s.u_2); density 1 and unbounded constraints, as the Kotlin BoxWithConstraints scope. */
     public static void a(Modifier modifier, Object contentAlignment, boolean propagateMinConstraints, Object content, Object composer, int changed) {
-        androidx.compose.ui.node.Emit.node(composer, "box", modifier, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, content);
+        androidx.compose.ui.node.Emit.node(composer, "box", modifier,
+                new u_2(() -> 1f, ui.unit.ConstraintsOps.pack(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE)), content);
     }
     /** Spacer(modifier) */
     public static void b(Object composer, Modifier modifier) {

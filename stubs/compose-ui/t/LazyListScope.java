@@ -2,7 +2,10 @@
 package t;
 
 /** Every LazyListScope of the stand-in (LazyListScopeAll) is one. */
-public interface LazyListScope extends androidx.compose.foundation.lazy.LazyListScope, g_2 {
+public interface LazyListScope extends androidx.compose.foundation.lazy.LazyListScope {
+    /** items(count, key, contentType, itemContent), as g_2.v (every scope of the stand-in is a g_2) */
+    void v(int count, Object key, Object contentType, Object itemContent);
+
     /** item$default(scope, key, content, defaults) */
     static void item(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int defaults) {
         ((t.g_2) scope).t((defaults & 1) != 0 ? null : key, null, content);

@@ -5,4 +5,6 @@ package z;
 public class Z_2 {
     public y0_2 layout;
     public y0_2 d() { return layout; }
+    /** showFloatingToolbar (a handle drag sets it) */
+    public final M.b0_2 q = M.d_2.Q(Boolean.FALSE, M.V_2.l);
 }

@@ -8,6 +8,11 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
+    /** For the subclasses that take the real Continuation. */
+    public c_2(kotlin.coroutines.Continuation completion) {
+        this(e5.c_2.of(completion));
+    }
+
     public c_2(e5.c_2 completion, kotlin.coroutines.CoroutineContext context) {
         super(completion, context);
     }

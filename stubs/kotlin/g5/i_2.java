@@ -15,11 +15,21 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
+    /** For the subclasses that take the real Continuation. */
+    public i_2(int arity, Continuation completion) {
+        this(arity, e5.c_2.of(completion));
+    }
+
     /** invokeSuspend */
     public abstract Object q(Object result);
 
     /** create(value, completion), for the subclasses that have it. */
     public e5.c_2 n(e5.c_2 completion, Object value) {
+        return e5.c_2.of(n((Continuation) completion, value));
+    }
+
+    /** create(value, completion) under the real Continuation type, for the subclasses written with it. */
+    public Continuation n(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(value, completion) is not implemented by " + getClass().getName());
     }
 

@@ -2,23 +2,18 @@ package app.calendar;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.collections.CollectionsKt;
-import app.collections.CollectionsKt2;
-import app.errors.CancellationSignal2;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.flow.BoxScope;
-import app.lazy.LetterSink;
-import app.ranges.IntIterator;
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.Empty;
-import androidx.compose.runtime.MutableState;
-import app.runtime.ReadableState;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -33,26 +28,26 @@ import java.util.Map;
  * view depending on the selected view mode.
  */
 public final class CalendarPullToRefreshContent implements Function3 {
-    public final MutableState eventColors;
-    public final MutableState title;
+    public final State eventColors;
+    public final State title;
     public final Function1 onItemClick;
-    public final LetterSink listState;
+    public final t.x_2 listState;
     public final CalendarViewModel controller;
-    public final MutableState viewMode;
-    public final MutableState isBusy;
-    public final MutableState events;
-    public final MutableState selectedDate;
-    public final MutableState entries;
-    public final MutableState groupedEntries;
-    public final MutableState detail;
-    public final MutableState anchorDate;
-    public final MutableState selectedMonth;
+    public final State viewMode;
+    public final State isBusy;
+    public final State events;
+    public final State selectedDate;
+    public final State entries;
+    public final State groupedEntries;
+    public final State detail;
+    public final State anchorDate;
+    public final State selectedMonth;
 
     /**
      * Holds the state objects rather than their values, so invoke reads each one fresh on every
      * run.
      */
-    public CalendarPullToRefreshContent(MutableState eventColors, MutableState title, Function1 onItemClick, LetterSink listState, CalendarViewModel controller, MutableState viewMode, MutableState isBusy, MutableState events, MutableState selectedDate, MutableState entries, MutableState groupedEntries, MutableState detail, MutableState anchorDate, MutableState selectedMonth) {
+    public CalendarPullToRefreshContent(State eventColors, State title, Function1 onItemClick, t.x_2 listState, CalendarViewModel controller, State viewMode, State isBusy, State events, State selectedDate, State entries, State groupedEntries, State detail, State anchorDate, State selectedMonth) {
         this.eventColors = eventColors;
         this.title = title;
         this.onItemClick = onItemClick;
@@ -74,23 +69,23 @@ public final class CalendarPullToRefreshContent implements Function3 {
         BoxScope BoxScope2 = (BoxScope) p1;
         Composer c = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        NullChecks.checkNotNullParameter(BoxScope2, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(BoxScope2, "$this$PullToRefreshBox");
         // Masking with 17 keeps bits 0 and 4. The body is skipped only when the result is exactly
         // 16 and the composer reports skipping. With a mask of 16 the skip can happen; with 17 or
         // 0 the body always runs.
-        if ((intValue & 17) != 16 || !c.isSkipping()) {
+        if ((intValue & 17) != 16 || !c.getSkipping()) {
             DateTimeFormatter dateTimeFormatter = CalendarUiKt.timeFormatter;
             // Ordinal 0 draws the day view, 1 the week view and 2 the month view. Any other
             // ordinal throws.
             int ordinal = ((ViewMode) this.viewMode.getValue()).ordinal();
-            Empty empty = ComposerEmpty.Empty;
-            ReadableState state = this.isBusy;
+            Object empty = Composer.Companion.getEmpty();
+            State state = this.isBusy;
             String str = "with(...)";
-            ReadableState mutableState = this.selectedDate;
-            ReadableState mutableState2 = this.title;
-            ReadableState mutableState3 = this.eventColors;
-            ReadableState state2 = this.entries;
-            ReadableState mutableState4 = this.events;
+            State mutableState = this.selectedDate;
+            State mutableState2 = this.title;
+            State mutableState3 = this.eventColors;
+            State state2 = this.entries;
+            State mutableState4 = this.events;
             if (ordinal == 0) {
                 // Each startReplaceableGroup below is closed by endReplaceableGroup on every path,
                 // including the throwing one, so the groups stay balanced.
@@ -137,9 +132,9 @@ public final class CalendarPullToRefreshContent implements Function3 {
                         c.updateRememberedValue(nextSlotForCache);
                     }
                     Function1 content = (Function1) nextSlotForCache;
-                    c.endReplaceableGroup(false);
+                    c.endReplaceableGroup();
                     com.google.crypto.tink.shaded.protobuf.s0_2.a(fillElement, null, null, false, null, null, null, false, content, c, 6, 254);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceableGroup();
                 } else {
                     c.startReplaceableGroup(657160003);
                     LocalDate localDate = (LocalDate) mutableState.getValue();
@@ -151,19 +146,19 @@ public final class CalendarPullToRefreshContent implements Function3 {
                             arrayList3.add(obj3);
                         }
                     }
-                    CalendarViews.renderDayDetail(localDate, list, arrayList3, (String) mutableState2.getValue(), (Map) mutableState3.getValue(), this.onItemClick::invoke, null, c, 0);
-                    c.endReplaceableGroup(false);
+                    CalendarViews.renderDayDetail(localDate, list, arrayList3, (String) mutableState2.getValue(), (Map) mutableState3.getValue(), this.onItemClick::invoke, null, (M.p_2) c, 0);
+                    c.endReplaceableGroup();
                 }
-                c.endReplaceableGroup(false);
+                c.endReplaceableGroup();
             } else if (ordinal == 1) {
                 c.startReplaceableGroup(657614742);
                 LocalDate selected = (LocalDate) mutableState.getValue();
-                float dayCellSize = CalendarViews.dayCellSize;
-                NullChecks.checkNotNullParameter(selected, "date");
+                float dayCellSize = CalendarViews.WEEK_CELL_SIZE;
+                Intrinsics.checkNotNullParameter(selected, "date");
                 // Moves to the Monday of the same Monday-to-Sunday week. A Sunday goes back six
                 // days and a Monday stays where it is.
                 LocalDate date = selected.with(DayOfWeek.MONDAY);
-                NullChecks.checkNotNullExpressionValue(date, str);
+                Intrinsics.checkNotNullExpressionValue(date, str);
                 c.startReplaceableGroup(1406688854);
                 // The cache is keyed on the Monday rather than the selected day, so picking
                 // another day in the same week reuses the seven-day list.
@@ -171,21 +166,21 @@ public final class CalendarPullToRefreshContent implements Function3 {
                 Object nextSlotForCache = c.rememberedValue();
                 if (changed2 || nextSlotForCache == empty) {
                     // Offsets 0 through 6 inclusive give seven days, Monday through Sunday.
-                    IntProgression range = new IntRange(0, 6, 1);
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(range, 10));
+                    IntProgression range = new IntRange(0, 6);
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     IntIterator it = range.iterator();
-                    while (it.hasNext) {
+                    while (it.hasNext()) {
                         arrayList4.add(date.plusDays(it.nextInt()));
                     }
                     c.updateRememberedValue(arrayList4);
                     nextSlotForCache = arrayList4;
                 }
                 List list2 = (List) nextSlotForCache;
-                c.endReplaceableGroup(false);
+                c.endReplaceableGroup();
                 if (((Boolean) state.getValue()).booleanValue()) {
                     c.startReplaceableGroup(1406692367);
-                    CalendarUiKt.weekAgenda(list2, (List) mutableState4.getValue(), (List) state2.getValue(), (Map) this.groupedEntries.getValue(), (Map) mutableState3.getValue(), (String) mutableState2.getValue(), this.listState, (DatedFlag) this.detail.getValue(), this.onItemClick, c, 0);
-                    c.endReplaceableGroup(false);
+                    CalendarUiKt.weekAgenda(list2, (List) mutableState4.getValue(), (List) state2.getValue(), (Map) mutableState3.getValue(), (Map) this.groupedEntries.getValue(), (String) mutableState2.getValue(), this.listState, (DatedFlag) this.detail.getValue(), this.onItemClick, c, 0);
+                    c.endReplaceableGroup();
                 } else {
                     c.startReplaceableGroup(1406700601);
                     // This branch positions the week by anchorDate, while the seven days shown
@@ -206,19 +201,19 @@ public final class CalendarPullToRefreshContent implements Function3 {
                         c.updateRememberedValue(nextSlotForCache2);
                     }
                     Function1 function1 = (Function1) nextSlotForCache2;
-                    c.endReplaceableGroup(false);
-                    CalendarViews.renderWeekView(list2, localDate2, list3, list4, str2, map, function1::invoke, this.onItemClick::invoke, null, c, 0);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceableGroup();
+                    CalendarViews.renderWeekView(list2, localDate2, list3, list4, str2, map, function1::invoke, this.onItemClick::invoke, null, (M.p_2) c, 0);
+                    c.endReplaceableGroup();
                 }
-                c.endReplaceableGroup(false);
+                c.endReplaceableGroup();
             } else if (ordinal != 2) {
                 // The group is closed before the throw so that the starts and ends stay paired.
                 c.startReplaceableGroup(1406620286);
-                c.endReplaceableGroup(false);
-                throw new CancellationSignal2();
+                c.endReplaceableGroup();
+                throw new NoWhenBranchMatchedException();
             } else {
                 c.startReplaceableGroup(658587429);
-                ReadableState mutableState5 = this.selectedMonth;
+                State mutableState5 = this.selectedMonth;
                 YearMonth yearMonth = (YearMonth) mutableState5.getValue();
                 c.startReplaceableGroup(1406718838);
                 // The list is cached per month. A 30-day month yields 30 dates, and February
@@ -229,20 +224,20 @@ public final class CalendarPullToRefreshContent implements Function3 {
                     Object companion = IntRange.Companion;
                     // Day numbers run from 1 to lengthOfMonth inclusive, so atDay is never given a
                     // day outside the month.
-                    IntProgression intRange = new IntRange(1, ((YearMonth) mutableState5.getValue()).lengthOfMonth(), 1);
-                    ArrayList arrayList5 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(intRange, 10));
+                    IntProgression intRange = new IntRange(1, ((YearMonth) mutableState5.getValue()).lengthOfMonth());
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
                     IntIterator it2 = intRange.iterator();
-                    while (it2.hasNext) {
+                    while (it2.hasNext()) {
                         arrayList5.add(((YearMonth) mutableState5.getValue()).atDay(it2.nextInt()));
                     }
                     c.updateRememberedValue(arrayList5);
                     nextSlotForCache3 = arrayList5;
                 }
                 List list5 = (List) nextSlotForCache3;
-                c.endReplaceableGroup(false);
+                c.endReplaceableGroup();
                 // The month view always renders through weekAgenda, whatever the isBusy state.
-                CalendarUiKt.weekAgenda(list5, (List) mutableState4.getValue(), (List) state2.getValue(), (Map) this.groupedEntries.getValue(), (Map) mutableState3.getValue(), (String) mutableState2.getValue(), this.listState, (DatedFlag) this.detail.getValue(), this.onItemClick, c, 0);
-                c.endReplaceableGroup(false);
+                CalendarUiKt.weekAgenda(list5, (List) mutableState4.getValue(), (List) state2.getValue(), (Map) mutableState3.getValue(), (Map) this.groupedEntries.getValue(), (String) mutableState2.getValue(), this.listState, (DatedFlag) this.detail.getValue(), this.onItemClick, c, 0);
+                c.endReplaceableGroup();
             }
         } else {
             // Skips the whole body, so no state is read on this path.

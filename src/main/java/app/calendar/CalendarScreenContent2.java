@@ -148,7 +148,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                         composer.h0(ownToggle);
                     }
                     composer.r(false);
-                    CalendarComposables.LabeledField("Mein Kalender", ownColor, !ownHidden, null, null, (o5.a_2) ownToggle, composer, 6, 24);
+                    CalendarComposables.LabeledField("Mein Kalender", ownColor, !ownHidden, null, null, (kotlin.jvm.functions.Function0) ownToggle, composer, 6, 24);
                     // This X call is closed by the r(false) after the if block. The calls stay
                     // paired whether or not showTasks is set.
                     composer.X(11185237);
@@ -162,7 +162,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                             composer.h0(tasksToggle);
                         }
                         composer.r(false);
-                        CalendarComposables.LabeledField("Meine Aufgaben (mit Fälligkeit)", AppColors.taskColor, !tasksHidden, null, null, (o5.a_2) tasksToggle, composer, 54, 24);
+                        CalendarComposables.LabeledField("Meine Aufgaben (mit Fälligkeit)", AppColors.taskColor, !tasksHidden, null, null, (kotlin.jvm.functions.Function0) tasksToggle, composer, 54, 24);
                     }
                     composer.r(false);
                     composer.X(11196708);
@@ -193,7 +193,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                                 composer.h0(toggle);
                             }
                             composer.r(false);
-                            CalendarComposables.LabeledField(sharedCalendar.name, calendarColor, !hidden, hint, null, (o5.a_2) toggle, composer, 0, 16);
+                            CalendarComposables.LabeledField(sharedCalendar.name, calendarColor, !hidden, hint, null, (kotlin.jvm.functions.Function0) toggle, composer, 0, 16);
                         }
                     }
                     composer.r(false);
@@ -215,7 +215,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                                 composer.h0(toggle);
                             }
                             composer.r(false);
-                            CalendarComposables.LabeledField(shareEntry.displayName, entryColor, !hidden, null, null, (o5.a_2) toggle, composer, 0, 24);
+                            CalendarComposables.LabeledField(shareEntry.displayName, entryColor, !hidden, null, null, (kotlin.jvm.functions.Function0) toggle, composer, 0, 24);
                         }
                     }
                     composer.r(false);
@@ -302,7 +302,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                             composer.h0(toggle);
                         }
                         composer.r(false);
-                        CalendarComposables.LabeledField(subscription.name, subscriptionColor, !hidden, errorHint, trailingContent, (o5.a_2) toggle, composer, 24576, 0);
+                        CalendarComposables.LabeledField(subscription.name, subscriptionColor, !hidden, errorHint, (kotlin.jvm.functions.Function2) trailingContent, (kotlin.jvm.functions.Function0) toggle, composer, 24576, 0);
                     }
                     composer.r(false);
                     composer.X(11278698);
@@ -340,7 +340,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                             composer.h0(holidaySelection);
                         }
                         composer.r(false);
-                        CalendarComposables.LabeledSectionHeader("Feiertage", user.holidayShowPublic, user.holidayColorPublic, holidaysExpanded, onHolidaysClick, (o5.a_2) holidaysMenuToggle, (o5.c_2) holidaySelection, composer, 196614);
+                        CalendarComposables.LabeledSectionHeader("Feiertage", user.holidayShowPublic, user.holidayColorPublic, holidaysExpanded, (kotlin.jvm.functions.Function0) onHolidaysClick, (kotlin.jvm.functions.Function0) holidaysMenuToggle, (kotlin.jvm.functions.Function1) holidaySelection, composer, 196614);
                         // This compares with FALSE, not the negation of the line above. A null
                         // value must leave both menus closed.
                         boolean schoolHolidaysExpanded = p5.j_2.a((Boolean) this.showHolidaysState.getValue(), Boolean.FALSE);
@@ -366,7 +366,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                             composer.h0(schoolHolidaySelection);
                         }
                         composer.r(false);
-                        CalendarComposables.LabeledSectionHeader("Schulferien", user.holidayShowSchool, user.holidayColorSchool, schoolHolidaysExpanded, onSchoolHolidaysClick, (o5.a_2) schoolHolidaysMenuToggle, (o5.c_2) schoolHolidaySelection, composer, 196614);
+                        CalendarComposables.LabeledSectionHeader("Schulferien", user.holidayShowSchool, user.holidayColorSchool, schoolHolidaysExpanded, (kotlin.jvm.functions.Function0) onSchoolHolidaysClick, (kotlin.jvm.functions.Function0) schoolHolidaysMenuToggle, (kotlin.jvm.functions.Function1) schoolHolidaySelection, composer, 196614);
                         G0.L_2 textStyle = ((m4_2) composer.l(n4_2.a)).l;
                         g4_2.b("Bundesland im Profil änderbar.", null, ((I.l0_2) composer.l(I.n0_2.a)).s, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);

@@ -55,11 +55,13 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.PullToRefreshBox
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -309,19 +311,24 @@ fun CalendarScreen(
                 ViewMode.MONTH -> monthGrid(visibleMonth, selectedDate, dayColors, holidayInfo) { vm.selectDate(it) }
                 else -> Unit
             }
-            // The agenda is always shown; listState is created above so it lives as long as the
-            // scaffold content.
-            weekAgenda(
-                agendaDays,
-                occurrences,
-                birthdays,
-                shareEntries,
-                holidayInfo,
-                ownColor,
-                listState,
-                scrollTarget,
-                openOccurrence,
+            // The views sit in a pull-to-refresh box as in CalendarScreenContent: pulling runs the
+            // view model's pullRefresh (ActionInvoker 0), and CalendarPullToRefreshContent draws the
+            // day, week or month view from the states below (the list view setting picks the list
+            // or the timeline).
+            val refreshing by vm.refreshing.collectAsState()
+            val onRefresh = remember(vm) {
+                ActionInvoker(0, vm, CalendarViewModel::class.java, "pullRefresh", "pullRefresh()V", 0, 0)
+            }
+            val content = CalendarPullToRefreshContent(
+                vm.shareEntries.collectAsState(), vm.ownColor.collectAsState(), openOccurrence,
+                listState as t.x_2, vm, vm.viewMode.collectAsState(), vm.listView.collectAsState(),
+                vm.occurrences.collectAsState(), vm.selectedDate.collectAsState(),
+                vm.birthdayOccurrences.collectAsState(), vm.holidayInfo.collectAsState(),
+                vm.scrollTarget.collectAsState(), vm.weekStart.collectAsState(), vm.month.collectAsState(),
             )
+            PullToRefreshBox(refreshing, { onRefresh.a() }, Modifier.fillMaxSize()) {
+                content.invoke(this, currentComposer, 0)
+            }
         }
     }
 

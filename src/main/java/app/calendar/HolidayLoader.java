@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.colors.ColorParser;
 import app.compose.ComposeCompiler;
 import kotlin.coroutines.Continuation;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ import java.util.Map;
  * holiday map, 1 expands events over a date range, 2 concatenates two lists, and 3 builds up to
  * five mail previews.
  */
-public final class HolidayLoader extends SuspendLambda implements Function3 {
+public final class HolidayLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public List L$0;
     public Object L$1;
@@ -275,7 +275,7 @@ public final class HolidayLoader extends SuspendLambda implements Function3 {
                 Pair pair = (Pair) this.L$1;
                 // The pair's first and second values are passed as the range bounds, in that
                 // order.
-                return EventExpansion.expandInRange(list, (LocalDate) pair.first, (LocalDate) pair.second);
+                return EventExpansion.expandInRange(list, (LocalDate) pair.getFirst(), (LocalDate) pair.getSecond());
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed(obj);

@@ -37,13 +37,13 @@ public final class SelectionHandler implements Function1 {
                         }
                     }
                 }
-                com.google.crypto.tink.shaded.protobuf.s0_2.v(this.this$0.savePreferences());
+                com.google.crypto.tink.shaded.protobuf.s0_2.v(this.this$0.getApplication());
                 return Unit.INSTANCE;
             default:
                 LocalDate localDate = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(localDate, "d");
                 CalendarViewModel calendarViewModel = this.this$0;
-                calendarViewModel.onDateSelected(localDate);
+                calendarViewModel.selectDate(localDate);
                 // This sets DAY only while no view mode is set yet, so an existing day, week or
                 // month mode is kept after picking a date.
                 calendarViewModel.viewMode.compareAndSet(null, ViewMode.DAY);

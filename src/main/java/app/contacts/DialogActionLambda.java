@@ -21,7 +21,7 @@ public final class DialogActionLambda implements o5.e_2 {
      */
     public final Object searchQuery;
     public final Object splitAt;
-    public final androidx.lifecycle.a_2 viewModel;
+    public final androidx.lifecycle.AndroidViewModel viewModel;
     public final int changed;
 
     /**

@@ -55,7 +55,7 @@ public final class ActionHandler implements Function2 {
                 String subfolder = (String) p2;
                 p5.j_2.f(target, "target");
                 MailViewModel2 p_5 = (MailViewModel2) this.$$this$SafeActionView;
-                C5.a0_2 mutableStateFlow = p_5.uiState;
+                C5.a0_2 mutableStateFlow = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) p_5.uiState);
                 Integer num = ((MailMessageDetailState) mutableStateFlow.getValue()).savePickFor;
                 if (num != null) {
                     // The index is read before the state is replaced, so the save still receives

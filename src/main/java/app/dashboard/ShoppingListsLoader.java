@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads both lists from the view model's subscriptionSource and returns them
  * as a Pair, primary list first.
  */
-public final class ShoppingListsLoader extends g5.i_2 implements Function2 {
+public final class ShoppingListsLoader extends g5.i_2 implements Function2<Object, Object, Object> {
     public final DashboardViewModel $tmp0_rcvr;
 
     public ShoppingListsLoader(DashboardViewModel dashboardViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts the dashboard loading tasks, each gated by its own permission in
  * QuavoTiaPrefs. $forceReload reaches only ReloadItemsTask.
  */
-public final class SyncPermissionsCoroutine extends g5.i_2 implements Function2 {
+public final class SyncPermissionsCoroutine extends g5.i_2 implements Function2<Object, Object, Object> {
     public final boolean $forceReload;
     public Object L$0;
     public final DashboardViewModel this$0;
@@ -67,7 +67,7 @@ public final class SyncPermissionsCoroutine extends g5.i_2 implements Function2 
             // true and usersState receives emptyList instead.
             mutableStateFlow.getClass();
             mutableStateFlow.j(null, true);
-            b5.v_2 emptyList = b5.v_2.g;
+            kotlin.collections.EmptyList emptyList = b5.v_2.g;
             C5.a0_2 mutableStateFlow2 = dashboardViewModel.usersState;
             mutableStateFlow2.getClass();
             mutableStateFlow2.j(null, emptyList);

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import com.google.android.gms.common.api.Status;
 
 import api.TrackedRequest;
-import common.StatusDetail;
+import com.google.android.gms.common.ConnectionResult;
 import config.ConfigEntry;
 import config.ConfigRegistry;
 import config.LocationConfig;
@@ -155,9 +155,9 @@ public final class LocationReportCallback implements TaskCompleteListener {
                     Exception exception = taskResult.getException();
                     if (exception instanceof L2.d_2) {
                         Status status = ((L2.d_2) exception).g;
-                        statusCode = status.g;
-                        StatusDetail statusDetail = status.j;
-                        detailCode = statusDetail != null ? statusDetail.code : -1;
+                        statusCode = status.getStatusCode();
+                        ConnectionResult statusDetail = status.getConnectionResult();
+                        detailCode = statusDetail != null ? statusDetail.getErrorCode() : -1;
                     } else {
                         statusCode = 101;
                         detailCode = -1;

@@ -11,7 +11,6 @@ import app.home.ui.PhoneComposables;
 import app.cyvoro.MailSecurityChecks;
 import compat.ReceiverRegistry;
 import de.cydeza.quavotia.phone.PhoneDeviceInfoCollector;
-import logging.AppLogger;
 import state.CounterState;
 
 /**
@@ -62,10 +61,10 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
             Boolean backgroundAllowed = Boolean.valueOf(Build.VERSION.SDK_INT < 29 || ReceiverRegistry.checkPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0);
             this.backgroundLocationGranted.setValue(backgroundAllowed);
             this.contactsGranted.setValue(PhoneComposables.isPackageListed(context));
-            AppLogger appLogger = PhoneDeviceInfoCollector.json;
-            callPhoneAllowed = PhoneDeviceInfoCollector.hasPermission(context, "android.permission.CALL_PHONE");
+            PhoneDeviceInfoCollector appLogger = PhoneDeviceInfoCollector.INSTANCE;
+            callPhoneAllowed = appLogger.hasPermission(context, "android.permission.CALL_PHONE");
             this.phoneCallGranted.setValue(callPhoneAllowed);
-            sendSmsAllowed = PhoneDeviceInfoCollector.hasPermission(context, "android.permission.SEND_SMS");
+            sendSmsAllowed = appLogger.hasPermission(context, "android.permission.SEND_SMS");
             this.smsGranted.setValue(sendSmsAllowed);
             this.notificationGranted.setValue(PhoneComposables.hasOverlayPermission(context));
             this.batteryOptimizationIgnored.setValue(MailSecurityChecks.hasUsageStatsPermission(context));

@@ -14,7 +14,7 @@ public final class CreateConnectionContinuation extends g5.c_2 {
     }
 
     @Override
-    public final Object q(Object result) throws CallException {
+    public final Object q(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.createConnection(this);

@@ -5,7 +5,7 @@ import de.cydeza.quavotia.data.model.DeskPhoneCommandRequest;
 
 import app.api.QuavoTiaApi;
 
-import errors.CallException;
+import app.errors.CallException;
 
 /**
  * Holds the saved state of a suspended sendDeskPhoneCommand.
@@ -23,7 +23,7 @@ public final class DeskPhoneCommandContinuation extends g5.c_2 {
      * raised there propagates out of q.
      */
     @Override
-    public final Object q(Object result) throws CallException {
+    public final Object q(Object result) {
         this.result = result;
         label |= 0x80000000;
         SoftphoneManager instance = SoftphoneManager.INSTANCE;

@@ -149,8 +149,8 @@ public final class MailSyncSettingsContent implements Function3 {
             composer.startReplaceGroup(755424842);
             for (Iterator it = SettingsContent.timeoutOptions.iterator(); it.hasNext(); ) {
                 Pair pair = (Pair) it.next();
-                int intValue2 = ((Number) pair.first).intValue();
-                String str = (String) pair.second;
+                int intValue2 = ((Number) pair.getFirst()).intValue();
+                String str = (String) pair.getSecond();
                 int intValue3 = intValue2;
                 // A chip is selected when its option value equals the stored interval. If the
                 // stored value matches no option, no chip is selected.

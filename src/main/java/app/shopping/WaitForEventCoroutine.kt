@@ -1,7 +1,7 @@
 package app.shopping
 
 import app.calendar.CommandCollector
-import app.collections2.s_2
+import p5.s_2
 
 private suspend fun waitForEventCoroutine(viewModel: ShoppingListViewModel) {
     val events = viewModel.repository.events

@@ -38,8 +38,8 @@ public final class SignInClientFactory extends d_2 {
     public final int clientType;
 
     public SignInClientFactory(int i) {
-        this.clientType = i;
         super();
+        this.clientType = i;
     }
 
     @Override

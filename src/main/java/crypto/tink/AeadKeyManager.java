@@ -1,6 +1,6 @@
 package crypto.tink;
 
-import app.ui.common.AblageClient;
+import com.google.crypto.tink.PrimitiveSet;
 
 import java.util.logging.Logger;
 
@@ -21,7 +21,7 @@ public final class AeadKeyManager implements WrapperFactory {
     }
 
     @Override
-    public final Object getPrimitive(AblageClient primitiveSet) {
+    public final Object getPrimitive(PrimitiveSet primitiveSet) {
         return new KeysetAead(primitiveSet);
     }
 

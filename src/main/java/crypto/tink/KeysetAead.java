@@ -2,7 +2,7 @@ package crypto.tink;
 
 import app.home.ui.CalendarComposables;
 
-import app.ui.common.AblageClient;
+import com.google.crypto.tink.PrimitiveSet;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import primitives.PrimitiveEntry;
 
 public final class KeysetAead implements AuthenticatedCipher {
 
-    public final AblageClient primitiveSet;
+    public final PrimitiveSet primitiveSet;
     public final StoreCloser encryptMonitor;
     public final StoreCloser decryptMonitor;
 
@@ -30,7 +30,7 @@ public final class KeysetAead implements AuthenticatedCipher {
      * Both branches end with the no-op logger for encrypt and decrypt; the non-empty branch only
      * resolves a client and falls back to the default one when none is set globally.
      */
-    public KeysetAead(AblageClient primitiveSet) {
+    public KeysetAead(PrimitiveSet primitiveSet) {
         this.primitiveSet = primitiveSet;
         if (((KeysetLabels) primitiveSet.annotations).entries.isEmpty()) {
             StoreCloser monitor = MonitorUtil.NO_OP_LOGGER;
@@ -53,7 +53,7 @@ public final class KeysetAead implements AuthenticatedCipher {
     public final byte[] encrypt(byte[] plaintext, byte[] associatedData)
             throws GeneralSecurityException {
         StoreCloser monitor = this.encryptMonitor;
-        AblageClient primitiveSet = this.primitiveSet;
+        PrimitiveSet primitiveSet = this.primitiveSet;
         try {
             // Output is the primary key's identifier followed by that key's ciphertext; the
             // identifier is copied so the stored array is never handed out.

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import encoding.DefaultEncoder;
 import util.ErrorResult;
 

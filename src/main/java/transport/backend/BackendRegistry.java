@@ -3,6 +3,7 @@ package transport.backend;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
@@ -12,7 +13,7 @@ import app.ui.common.DatabaseHolder;
  * Builds each backend at most once per key and keeps it for the life of the registry.
  */
 public final class BackendRegistry {
-    public final HashMap<String, FetchTripCarsContinuation> backends = new HashMap<>();
+    public final HashMap<String, TransportBackend> backends = new HashMap<>();
     public final DatabaseHolder lookup;
     public final CreationContext config;
 
@@ -24,7 +25,7 @@ public final class BackendRegistry {
     /**
      * Synchronized, so two first calls for the same key cannot both create and store a backend.
      */
-    public final synchronized FetchTripCarsContinuation getOrCreateBackend(String key) {
+    public final synchronized TransportBackend getOrCreateBackend(String key) {
         if (this.backends.containsKey(key)) {
             return this.backends.get(key);
         } else {
@@ -35,7 +36,7 @@ public final class BackendRegistry {
                 return null;
             } else {
                 CreationContext config = this.config;
-                FetchTripCarsContinuation createdBackend = registry.create(new BackendContext(config.applicationContext, config.wallClock, config.monotonicClock, key));
+                TransportBackend createdBackend = registry.create(com.google.android.datatransport.runtime.backends.CreationContext.create(config.applicationContext, config.wallClock, config.monotonicClock, key));
                 this.backends.put(key, createdBackend);
                 return createdBackend;
             }

@@ -1,16 +1,19 @@
 package app.calendar
 
 import backend.CalendarRoutes
+import backend.TasksRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** The calendar screen (issue 9, job 1): the events of the stand-in in the day list and the week and month views. */
+/** The calendar screen (issue 9, job 1): the events of the stand-in in the day, week and month views, pull to refresh, moving between dates, holidays, the calendar filter chips. */
 @RunWith(ProgramRunner::class)
 class CalendarScreenTest {
     private val backend get() = Program.hosts.backend
@@ -28,10 +31,29 @@ class CalendarScreenTest {
         }
     }
 
+    /** The screen once [ok] holds (polled, at most ~3 s). */
+    private fun Screen.until(ok: (String) -> Boolean): String {
+        var s = run("wait 100")
+        repeat(30) { if (!ok(s)) s = run("wait 100") }
+        return s
+    }
+
     /** The two events in time order; one whose end can't be read is left out (and taken away again after the test). */
     @Test
     fun showsTheEventsOfTodayAndSwitchesViews() {
         val today = LocalDate.now()
+        val other = if (today.dayOfWeek == DayOfWeek.MONDAY) today.plusDays(1) else today.minusDays(1)
+        seed("Anderer Tag Kalender", other, 8)
+        // an open task of the user due today: the calendar shows it (an event with task_id)
+        val task = "Aufgabe Kalender ${System.nanoTime().toString(36)}"
+        val ts = TasksRoutes.state(backend)
+        synchronized(ts) {
+            ts.tasks += TasksRoutes.Task(ts.newId(), 1, java.time.Instant.now().toString()).apply {
+                title = task
+                dueAt = today.atTime(11, 0).atZone(ZoneId.systemDefault()).toInstant().toString()
+                assignees += TasksRoutes.Assignee(1)
+            }
+        }
         seed("Elternabend Kalender", today, 18)
         seed("Schwimmkurs Kalender", today, 9)
         val st = CalendarRoutes.state(backend)
@@ -46,14 +68,58 @@ class CalendarScreenTest {
             assertTrue(s, s.contains("Schwimmkurs Kalender"))
             assertTrue(s, s.indexOf("Schwimmkurs Kalender") < s.indexOf("Elternabend Kalender"))
             assertFalse(s, s.contains("Unlesbar Kalender"))
+            assertTrue(s, s.contains(task))
+            // pull to refresh: an event added on the server after opening appears only once pulled
+            val late = "Nachgetragen ${System.nanoTime().toString(36)}"
+            seed(late, today, 20)
+            assertFalse(screen.run("wait 300").contains(late))
+            screen.run("pull")
+            s = screen.until { it.contains(late) }
+            assertTrue(s, s.contains(late))
+            // another day of the same week, picked in the week strip, then shown in the day view
             s = screen.run("click Woche")
             println("=== CALENDAR WEEK\n$s")
             assertTrue(s, s.contains("Elternabend Kalender"))
+            screen.run("click ${other.dayOfMonth}")
+            s = screen.run("click Tag")
+            assertTrue(s, s.contains("Anderer Tag Kalender") && !s.contains("Elternabend Kalender"))
             s = screen.run("click Monat")
             println("=== CALENDAR MONTH\n$s")
-            assertTrue(s, s.contains(today.dayOfMonth.toString()))
+            assertTrue(s, s.contains(today.dayOfMonth.toString()) && s.contains(task))
+            // the nationwide public holidays of the month (api/holidays), each on its day
+            for ((_, name) in CalendarRoutes.publicHolidays(today.year, "").filter { it.first.month == today.month }) {
+                assertTrue(s, s.contains("  \u00b7  $name"))
+            }
+            // a tap on the task opens the task itself
+            s = screen.run("click $task")
+            assertTrue(s, s.contains("value=\"$task\""))
         } finally {
             synchronized(st) { st.events.remove(unreadable) }
+        }
+    }
+
+    /** The filter chips (shown once a member shares a calendar): a member's chip shows that calendar alone, "Alle" all again. */
+    @Test
+    fun filterChipsShowOneCalendarOrAll() {
+        val today = LocalDate.now()
+        val own = "Eigener Chip ${System.nanoTime().toString(36)}"
+        val kids = "Kinder Chip ${System.nanoTime().toString(36)}"
+        seed(own, today, 7)
+        seed(kids, today, 16, ownerId = 2)
+        val st = CalendarRoutes.state(backend)
+        val share = synchronized(st) { CalendarRoutes.Share(st.ids.getAndIncrement(), "calendar", 2, 1, "full").also { st.shares += it } }
+        try {
+            val screen = Program.logIn()
+            screen.run("click Kalender")
+            var s = screen.until { it.contains(kids) }
+            assertTrue(s, s.contains(own) && s.contains(kids) && s.contains("Alle"))
+            s = screen.run("click Kind")
+            println("=== CHIP KIND\n$s")
+            assertTrue(s, s.contains(kids) && !s.contains(own))
+            s = screen.run("click Alle")
+            assertTrue(s, s.contains(kids) && s.contains(own))
+        } finally {
+            synchronized(st) { st.shares.remove(share) }
         }
     }
 }

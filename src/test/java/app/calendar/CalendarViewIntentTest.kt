@@ -14,13 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import java.time.LocalDate
-import java.time.temporal.TemporalAccessor
-import java.time.format.DateTimeFormatter
-import java.util.Locale
-
-/** The day list's header of [day]. */
-private fun header(day: TemporalAccessor) = "text \"" + DateTimeFormatter.ofPattern("EEEE, d. MMMM", Locale.GERMAN).format(day).uppercase(Locale.GERMAN) + "\""
 
 /** A calendar VIEW intent for one of the app's events (as the device calendar sends it) opens the calendar on its day (issue 9, job 10). */
 @RunWith(ProgramRunner::class)
@@ -38,10 +31,9 @@ class CalendarViewIntentTest {
         val view = Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/events/$id"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, view).setup().get()
         val screen = Screen(activity, mapOf("server" to Program.hosts.server))
-        // the calendar's day list on the event's day (the event is read off the main thread)
+        // the day view on the event's day (it lists that day's events alone; the event is read off the main thread)
         var s = screen.run("wait 1000")
-        for (i in 1..6) if (!s.contains(header(start))) s = screen.run("wait 1000")
-        assertTrue(s, s.contains(header(start)))
+        for (i in 1..6) if (!s.contains(title)) s = screen.run("wait 1000")
         assertTrue(s, s.contains(title))
     }
 
@@ -49,7 +41,9 @@ class CalendarViewIntentTest {
     @Test
     fun openCalendarLinkAndNewEvent() {
         val title = "Öffnen ${System.nanoTime().toString(36)}"
-        val start = seedEvent(title, 5)
+        seedEvent(title, 5)
+        val today = "Heute ${System.nanoTime().toString(36)}"
+        seedEvent(today, 0)
         Program.logIn()
         val app = RuntimeEnvironment.getApplication()
         fun open(intent: Intent, text: String): String {
@@ -59,12 +53,12 @@ class CalendarViewIntentTest {
             return s
         }
         val calendar = "de.cydeza.quavotia.action.OPEN_CALENDAR"
-        var s = open(ModuleLinks.createIntent(app, calendar).putExtra("date", start.toLocalDate().toString()), title)
-        assertTrue(s, s.contains(header(start)) && s.contains(title))
-        s = open(ModuleLinks.createIntent(app, calendar).putExtra("date", "übermorgen"), header(LocalDate.now()))
-        assertTrue(s, s.contains(header(LocalDate.now())))
-        s = open(Intent(Intent.ACTION_VIEW, Uri.parse("quavotia://kalender")), header(LocalDate.now()))
-        assertTrue(s, s.contains(header(LocalDate.now())))
+        var s = open(ModuleLinks.createIntent(app, calendar).putExtra("date", java.time.LocalDate.now().plusDays(5).toString()), title)
+        assertTrue(s, s.contains(title) && !s.contains(today))
+        s = open(ModuleLinks.createIntent(app, calendar).putExtra("date", "übermorgen"), today)
+        assertTrue(s, s.contains(today) && !s.contains(title))
+        s = open(Intent(Intent.ACTION_VIEW, Uri.parse("quavotia://kalender")), today)
+        assertTrue(s, s.contains(today))
         s = open(ModuleLinks.createIntent(app, "de.cydeza.quavotia.action.NEW_EVENT"), "Neuer Termin")
         assertTrue(s, s.contains("Neuer Termin"))
     }

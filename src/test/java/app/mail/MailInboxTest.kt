@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailInboxTest {
-    /** Job 2: the only account's inbox opens from "Mail" and lists its messages from IMAP; the drawer shows the mailbox quota. */
+    /** Job 2: the only account's inbox opens from "Mail" and lists its messages from IMAP, a pull refreshes it (a failed one says why); the drawer shows the mailbox quota. */
     @Test
     fun inboxListsMessages() {
         MailTestAccounts.create("bert@quavotia.test", "bert-pass")
@@ -18,12 +18,26 @@ class MailInboxTest {
         // A storage quota of 2 MB on the mailbox (IMAP QUOTA).
         val user = Program.hosts.mail.managers.userManager.getUser("bert@quavotia.test")
         Program.hosts.mail.managers.imapHostManager.store.setQuota(Quota("INBOX").apply { setResourceLimit("STORAGE", 2048) }, user.qualifiedMailboxName)
+        val imap = Program.hosts.mail.managers.imapHostManager
+        if (imap.getFolder(user, "Elternbriefe") == null) imap.createMailbox(user, "Elternbriefe")
         val screen = Program.logIn()
         screen.run("click Mail")
         val inbox = screen.run("wait 1500")
         assertTrue(inbox, inbox.contains("bert@quavotia.test · 2 ungelesen"))
         assertTrue(inbox, inbox.contains("Einkauf Samstag") && inbox.contains("clara@quavotia.test"))
         assertTrue(inbox, inbox.contains("Elternabend") && inbox.contains("dora@quavotia.test"))
+        // A pull to refresh brings a mail that came meanwhile; in a folder removed on the server meanwhile, a pull shows why it failed.
+        MailTestAccounts.deliver("bert@quavotia.test", "emil@quavotia.test", "Turnbeutel", "Bitte mitnehmen.")
+        screen.run("pull")
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Turnbeutel" in it } } != null)
+        screen.run("click Filled.Menu")
+        screen.run("click Elternbriefe")
+        screen.run("wait 1500")
+        imap.deleteMailbox(user, "Elternbriefe")
+        screen.run("pull")
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "text \"Elternbriefe not found\"" in it } } != null)
+        screen.run("click Filled.Menu")
+        screen.run("click INBOX")
         val drawer = screen.run("click Filled.Menu")
         assertTrue(drawer, drawer.contains("von 2,0 MB belegt"))
     }

@@ -1,5 +1,7 @@
 package app.mail
 
+import app.mail.OutboxScheduler
+import app.util.UniqueWork
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import javax.mail.Flags
@@ -8,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailOrganiseTest {
@@ -66,5 +69,33 @@ class MailOrganiseTest {
         screen.run("click Leeren")
         val trash = poll(screen) { screen.text().takeIf { imap.getFolder(user, "Trash").messages.isEmpty() } }
         assertTrue(screen.text(), trash != null)
+    }
+
+    /** Job 5: a swipe deletes at once with "Rückgängig"; undone in time the mail stays, undone after the queue ran it is gone ("bereits gelöscht"). */
+    @Test
+    fun deletesWithUndo() {
+        val email = "ines@quavotia.test"
+        MailTestAccounts.create(email, "ines-pass")
+        MailTestAccounts.deliver(email, "clara@quavotia.test", "Flohmarkt", "Samstag ab 9 Uhr.")
+        MailTestAccounts.deliver(email, "dora@quavotia.test", "Ausflug Zoo", "Treffpunkt am Tor.")
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { "\"Ausflug Zoo\"" in it && "\"Flohmarkt\"" in it } }
+        val swiped = screen.run("swipe Flohmarkt left")
+        assertTrue(swiped, "Gelöscht: Flohmarkt" in swiped && "\"Flohmarkt\"" !in swiped)
+        // Too late: the outbox work has run the queued delete before "Rückgängig".
+        OutboxScheduler.scheduleImmediate(RuntimeEnvironment.getApplication())
+        UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
+        assertEquals(listOf("Flohmarkt"), subjects(email, "Trash"))
+        screen.run("click Rückgängig")
+        val late = poll(screen) { screen.text().takeIf { "Die Mail war bereits gelöscht" in it } }
+        assertTrue(screen.text(), late != null && "\"Flohmarkt\"" !in late)
+        screen.run("swipe Ausflug Zoo left")
+        screen.run("click Rückgängig")
+        val undone = poll(screen) { screen.text().takeIf { "\"Ausflug Zoo\"" in it } }
+        assertTrue(screen.text(), undone != null && "Gelöscht: Ausflug Zoo" !in undone)
+        OutboxScheduler.scheduleImmediate(RuntimeEnvironment.getApplication())
+        UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
+        assertEquals(listOf("Ausflug Zoo"), subjects(email, "INBOX"))
     }
 }

@@ -56,8 +56,8 @@ class SearchTest {
         assertTrue(hits, hits.contains("Keller Suchwort aufräumen"))
         assertTrue(hits, hits.contains("Zahnarzt Suchwort"))
         assertTrue(hits, hits.contains("Tante Suchwort") && hits.contains("Elternabend Suchwort"))
-        // an event hit opens the calendar on the event's day
+        // an event hit opens the calendar on the event's day (the day view lists that day's events alone)
         val opened = screen.run("click Zahnarzt Suchwort").let { screen.run("wait 1000") }
-        assertTrue(opened, opened.contains("Heute") && opened.contains("Zahnarzt Suchwort") && !opened.contains("Termine, Kontakte, Mails"))
+        assertTrue(opened, opened.contains("Zahnarzt Suchwort") && !opened.contains("Termine, Kontakte, Mails"))
     }
 }

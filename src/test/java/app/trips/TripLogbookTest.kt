@@ -3,6 +3,11 @@ package app.trips
 import backend.TripsRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import androidx.compose.runtime.UiNode
+import androidx.compose.runtime.UiTree
+import androidx.compose.ui.InertElement
+import androidx.compose.ui.Modifier
+import app.map.RouteCanvasRenderer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,18 +18,64 @@ import org.junit.runner.RunWith
 class TripLogbookTest {
     private val st get() = TripsRoutes.state(Program.hosts.backend)
 
-    private fun seed(note: String, hoursAgo: Long): TripsRoutes.Trip {
+    private val northEast = (0..5).map { i -> listOf(48.137 + i * 0.004, 11.575 + i * 0.006) }
+
+    private fun seed(note: String, hoursAgo: Long, track: List<List<Double>> = northEast): TripsRoutes.Trip {
         val start = System.currentTimeMillis() - hoursAgo * 3_600_000L
-        val points = (0..5).map { i -> listOf(i * 60.0, 48.137 + i * 0.004, 11.575 + i * 0.006) }
+        val points = track.mapIndexed { i, p -> listOf(i * 60.0, p[0], p[1]) }
         return synchronized(st) {
             TripsRoutes.Trip(st.newId().toLong(), 1, null, start, start + 360_000L, 3200, 330, 58.0, "drive", true, false, points, null, null)
                 .also { it.note = note; st.trips += it }
         }
     }
 
+    private fun elements(n: UiNode, name: String) =
+        (n.modifier as? Modifier)?.foldIn(listOf<Any?>()) { acc, e -> if (e is InertElement && e.name == name) acc + e.values.firstOrNull() else acc }.orEmpty()
+
+    /** The open map's route as drawn: the layout reports the map's size (the stand-in measures nothing); once the
+     *  camera is fitted (a map with track points), its own draw block runs on a scope that records its lines (x0, y0, x1, y1). */
+    @Suppress("UNCHECKED_CAST")
+    private fun drawnRoute(screen: de.cydeza.quavotia.start.Screen, fits: Boolean = true): List<FloatArray> {
+        fun map(): Pair<UiNode, UiNode> {
+            val pairs = ArrayList<Pair<UiNode, UiNode>>()
+            fun walk(n: UiNode) { n.children.forEach { c -> if (elements(c, "drawBehind").any { it is RouteCanvasRenderer }) pairs += n to c; walk(c) } }
+            UiTree.root()?.let(::walk)
+            return pairs.last()
+        }
+        val size = (1080L shl 32) or 900L
+        (elements(map().first, "onGloballyPositioned").first() as (Any?) -> Any?)(S0.j_2(size))
+        val until = System.currentTimeMillis() + 5_000
+        var renderer: RouteCanvasRenderer
+        do { screen.run("wait 100"); renderer = elements(map().second, "drawBehind").first() as RouteCanvasRenderer }
+        while (fits && renderer.visibleState.value != true && System.currentTimeMillis() < until)
+        val lines = ArrayList<FloatArray>()
+        renderer.invoke(object : drawscope.DrawScope {
+            override fun f() = size
+            override fun a() = 1f
+            override fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int) {
+                lines += floatArrayOf(geometry.Offset.getX(start), geometry.Offset.getY(start), geometry.Offset.getX(end), geometry.Offset.getY(end))
+            }
+        })
+        return lines
+    }
+
+    /** One line per step of the track, joined end to start, each going the way the track goes (east = right, north = up). */
+    private fun assertFollows(track: List<List<Double>>, lines: List<FloatArray>) {
+        assertEquals(track.size - 1, lines.size)
+        lines.forEachIndexed { i, l ->
+            if (i > 0) assertTrue(lines[i - 1][2] == l[0] && lines[i - 1][3] == l[1])
+            val dLat = track[i + 1][0] - track[i][0]
+            val dLon = track[i + 1][1] - track[i][1]
+            assertEquals("step $i x", Math.signum(dLon).toInt(), if (Math.abs(l[2] - l[0]) < 0.5f) 0 else Math.signum(l[2] - l[0]).toInt())
+            assertEquals("step $i y", -Math.signum(dLat).toInt(), if (Math.abs(l[3] - l[1]) < 0.5f) 0 else Math.signum(l[3] - l[1]).toInt())
+        }
+    }
+
     @Test
     fun listsOpensEditsAndDeletesTrips() {
-        val first = seed("Fahrt zum Testbäcker", 2)
+        val bakery = listOf(listOf(48.14, 11.58), listOf(48.14, 11.59), listOf(48.13, 11.59), listOf(48.13, 11.6))
+        val first = seed("Fahrt zum Testbäcker", 2, bakery)
+        seed("Fahrt ohne Spur", 3, emptyList())
         val second = seed("Fahrt zur Testschule", 1)
         val screen = Program.logIn()
         screen.run("click Telefon")
@@ -34,6 +85,7 @@ class TripLogbookTest {
         screen.run("click Fahrt zur Testschule")
         s = screen.run("wait 400")
         assertTrue(s, s.contains("Überschrift"))
+        assertFollows(northEast, drawnRoute(screen))
         screen.run("type Überschrift = Testschule und zurück")
         screen.run("click Speichern")
         screen.run("wait 500")
@@ -57,6 +109,15 @@ class TripLogbookTest {
         s = screen.run("wait 600")
         assertTrue(synchronized(st) { st.trips.none { it.id == second.id } && st.trips.any { it.id == first.id } })
         assertTrue(s, !s.contains("Testschule") && s.contains("Fahrt zum Testbäcker"))
+        // each trip's details draw its own route; a trip without track points draws none
+        screen.run("click Fahrt zum Testbäcker")
+        screen.run("wait 400")
+        assertFollows(bakery, drawnRoute(screen))
+        screen.run("click Zurück")
+        screen.run("click Fahrt ohne Spur")
+        screen.run("wait 400")
+        assertEquals(0, drawnRoute(screen, fits = false).size)
+        screen.run("click Zurück")
         s = screen.run("click Statistik")
         assertTrue(s, s.contains("Dieser Monat") && s.contains("Unterwegs an") && s.contains("Höchstens"))
     }

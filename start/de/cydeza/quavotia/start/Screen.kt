@@ -28,6 +28,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
             "click" -> if (UiTree.click(rest)) null else "nothing to click: $rest"
             "pull" -> if (UiTree.pull()) null else "nothing to pull"
             "longclick" -> if (UiTree.longClick(rest)) null else "nothing to long-press: $rest"
+            "swipe" -> if (UiTree.swipe(rest.substringBeforeLast(' '), if (rest.endsWith(" left")) -1000f else 1000f)) null else "nothing to swipe: $rest"
             "type" -> {
                 val label = rest.substringBefore('=').trim()
                 val value = rest.substringAfter('=', "").trimStart().replace("\\n", "\n")

@@ -99,6 +99,16 @@ object UiTree {
     /** A pull on the first pull-to-refresh box of the screen (its onRefresh). */
     fun pull(): Boolean = nodes().firstOrNull { it.kind == "refreshbox" }?.let { fire(it) } ?: false
 
+    /** A horizontal swipe by [delta] px on the innermost draggable node showing [label] (e.g. a mail row). */
+    fun swipe(label: String, delta: Float): Boolean {
+        val all = nodes().filter { it.extra["onSwipe"] != null && it.enabled }
+        val hit = all.filter { n -> texts(n).contains(label) }
+            .lastOrNull { n -> all.none { o -> o !== n && o.isDescendantOf(n) && texts(o).contains(label) } } ?: return false
+        @Suppress("UNCHECKED_CAST")
+        (hit.extra["onSwipe"] as (Float) -> Unit).invoke(delta)
+        return true
+    }
+
     /** A long press on the innermost node showing [label] that takes one (e.g. a folder chip's combinedClickable). */
     fun longClick(label: String): Boolean {
         val all = nodes().filter { it.extra["onLongClick"] != null && it.enabled }

@@ -642,7 +642,7 @@ class MailRepository internal constructor(
 
     /**
      * Verschickt eine Mail aus dem Ausgang per SMTP und legt eine Kopie im Gesendet-Ordner ab;
-     * eine zu signierende oder zu verschlüsselnde Mail verschickt der Server (S/MIME). Die Zeile
+     * eine zu signierende oder zu verschlüsselnde Mail schützt vorher der Server (S/MIME). Die Zeile
      * im Ausgang bleibt unberührt.
      */
     @JvmName("deliverMail")
@@ -659,7 +659,7 @@ class MailRepository internal constructor(
                 // Large mails get a longer SMTP timeout (milliseconds).
                 val timeout = if (totalBytes > 2_097_152L) "300000" else "10000"
                 val session = MailUtils.buildSession(credentials, timeout)
-                val message = ProgressSMTPMessage(session)
+                var message = ProgressSMTPMessage(session)
                 MailUtils.fillMessage(
                     message, entry.fromAddress ?: account.emailAddress, entry.fromName, entry.to, entry.cc, entry.bcc,
                     entry.subject, entry.body, entry.isHtml, attachments, entry.inReplyTo, entry.references,
@@ -669,14 +669,21 @@ class MailRepository internal constructor(
                 if (entry.deliveryReceipt) message.notifyOptions = SMTPMessage.NOTIFY_SUCCESS or SMTPMessage.NOTIFY_FAILURE
                 val sign = entry.smimeSign
                 if (sign == true || entry.smimeEncrypt) {
-                    // Signed or encrypted mail is protected and sent by the server (S/MIME keys
-                    // live there).
+                    // Signed or encrypted mail is protected by the server (S/MIME keys live there), as
+                    // SendMailTask does it: the content headers and the body go up, the protected
+                    // entity comes back and follows the other headers.
                     message.saveChanges()
                     val mime = ByteArrayOutputStream().also { message.writeTo(it) }.toByteArray()
+                    val headerEnd = String(mime, Charsets.ISO_8859_1).indexOf("\r\n\r\n")
+                    check(headerEnd >= 0) { "Mail konnte für S/MIME nicht zerlegt werden" }
+                    val (inner, outer) = javax.mail.internet.InternetHeaders(mime.inputStream()).allHeaderLines.toList()
+                        .partition { it.substringBefore(':').trim().lowercase(java.util.Locale.ROOT) in MailUtils.SMIME_HEADER_NAMES }
+                    val part = (inner.joinToString("\r\n") + "\r\n\r\n").toByteArray(Charsets.ISO_8859_1) + mime.copyOfRange(headerEnd + 4, mime.size)
                     val recipients = message.allRecipients.orEmpty().mapNotNull { (it as? InternetAddress)?.address }
-                    smimeRepository.sendSmime(mime, entry.fromAddress ?: account.emailAddress, ArrayList(recipients), sign, entry.smimeEncrypt)
-                        .getOrThrow()
-                    return@runCatching
+                    val protected = smimeRepository.sendSmime(part, entry.fromAddress ?: account.emailAddress, ArrayList(recipients), sign, entry.smimeEncrypt)
+                        .getOrThrow() as de.cydeza.quavotia.data.model.SmimeProtectResponse
+                    val rebuilt = (outer.joinToString("\r\n") + "\r\n").toByteArray(Charsets.ISO_8859_1) + java.util.Base64.getMimeDecoder().decode(protected.entityBase64)
+                    message = ProgressSMTPMessage(session, rebuilt.inputStream()).also { it.notifyOptions = message.notifyOptions }
                 }
                 val transport = session.getTransport(MailUtils.protocolFor(credentials))
                 try {

@@ -12,10 +12,10 @@ class CheckMailDeletion(
     override suspend fun run() {
         // Suspends until the pending key is available.
         val scheduled = viewModel.mailSource.sendPending(pendingKey.await(), request)
-        // The timestamp is added as pending even when sendPending returns false; the error follows
+        // The uid leaves the pending deletes even when sendPending returns false; the error follows
         // in a separate state write.
         viewModel.state.value = viewModel.state.value.run {
-            copy(pendingDeleteUids = pendingDeleteUids + timestampMillis)
+            copy(pendingDeleteUids = pendingDeleteUids - timestampMillis)
         }
         if (!scheduled) {
             viewModel.state.value = viewModel.state.value.copy(error = "Die Mail war bereits gelöscht")

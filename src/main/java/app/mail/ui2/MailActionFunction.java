@@ -58,7 +58,8 @@ public final class MailActionFunction implements Function0 {
                         0, false, false, 0, false, null, null, null, null, null, false, null, -129));
                     z5.z_2.x(ViewModelKt.getViewModelScope(vm), null, null, new AccountRegistration(vm, msg, null), 3);
                     Map cacheMap = vm.cache;
-                    z5.D_2 job = z5.z_2.d(ViewModelKt.getViewModelScope(vm),
+                    kotlinx.coroutines.Deferred job = kotlinx.coroutines.BuildersKt.async(ViewModelKt.getViewModelScope(vm),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new TimedAccountRequest(vm, account, msg, trashFolder, null));
                     // Entries are keyed by uid, so deleting the same uid again replaces the
                     // earlier message and job pair.

@@ -2,7 +2,7 @@ package app.mail.ui2;
 
 import actions.TopBarContent;
 import actions.ViewModelMethodRef;
-import app.collections2.FunctionRef;
+import kotlin.jvm.internal.FunctionReference;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import kotlin.Unit;
@@ -103,7 +103,7 @@ public final class MailDetailTopBar implements Function2 {
                     composer.updateRememberedValue(methodRef);
                     remembered = methodRef;
                 }
-                FunctionRef reference = (FunctionRef) remembered;
+                FunctionReference reference = (FunctionReference) remembered;
                 // This closes the group opened for the remembered close action. Every
                 // startReplaceGroup in a branch needs its own end(false) before the branch
                 // finishes, and the outer end follows after the header call.

@@ -193,7 +193,7 @@ public final class MailListItemContent implements Function3 {
                 }
                 Function0 onTrash = (Function0) nextHit;
                 currentComp.r(false);
-                MailUiKt.SwipeableMessage(message, freshnessEval, onOpenItem, onArch, onRule, onToggle, onTrash,
+                MailUiKt.SwipeableMessage(message, freshnessEval, onOpenItem, onArch, onRule, onTrash, onToggle,
                     currentComp, rowFlags & 14);
                 currentComp.r(false);
                 return result;

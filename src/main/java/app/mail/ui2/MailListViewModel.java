@@ -64,6 +64,8 @@ public final class MailListViewModel extends AndroidViewModel {
     public final MutableSharedFlow events;
     public final ReadonlySharedFlow eventFlow;
     public final LinkedHashMap cache;
+    /** The deletes that can still be undone (AccountRegistration emits them, UndoCollectTask shows them). */
+    public final MutableSharedFlow<UndoDeleteEvent> pageFlow;
     /**
      * Holds the full search result list, while state.searchResults holds only the part on screen.
      * loadMore pages through this list in memory.
@@ -94,6 +96,7 @@ public final class MailListViewModel extends AndroidViewModel {
         this.events = FlowsKt.MutableSharedFlow$default(0, 0, null, 7);
         this.eventFlow = new ReadonlySharedFlow(this.events);
         this.cache = new LinkedHashMap<>();
+        this.pageFlow = FlowsKt.MutableSharedFlow$default(0, 0, null, 7);
         // These collectors run for the life of viewModelScope and end when the view model is
         // cleared.
         z5.z_2.x(ViewModelKt.getViewModelScope(this), null, null, new PendingActionsCollector(this, null), 3);

@@ -35,8 +35,8 @@ public final class MailSettingsSync extends g5.i_2 implements o5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.d0(obj);
         MailViewModel2 viewModel = this.viewModel;
-        QuavoTiaPrefs settings = ((QuavoTiaApp) viewModel.e()).getApiConfig();
-        C5.a0_2 uiState = viewModel.uiState;
+        QuavoTiaPrefs settings = ((QuavoTiaApp) viewModel.getApplication()).getApiConfig();
+        C5.a0_2 uiState = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) viewModel.uiState);
         MailInboxState current = (MailInboxState) uiState.getValue();
         S1.e_2 prefs = settings.prefs;
         // Grouping by date is on unless the preference is stored as false.

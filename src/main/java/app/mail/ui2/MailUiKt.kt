@@ -58,6 +58,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.PullToRefreshBox
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -433,6 +434,10 @@ fun MailScreen(
     LaunchedEffect(Unit) {
         viewModel.events.collect { snackbarHostState.showSnackbar(it as String) }
     }
+    // A delete from the list is shown with "Rückgängig" until the next one (UndoCollectTask, as the Java list's screen).
+    LaunchedEffect(Unit) {
+        UndoCollectTask(snackbarHostState, viewModel).run()
+    }
     val searchMode = state.searchResults != null || state.isSearching
     // Search counts as active while the field has focus, a query is typed, or results are loading
     // or shown.
@@ -556,15 +561,19 @@ fun MailScreen(
         showHeader = true,
         content = { padding ->
             val draftsFolder = findFolder(state.folders, FolderRole.DRAFTS)?.fullName
+            // Pull to refresh as in the first commit's Java list (MailListContent: PullToRefreshBox(refreshing, viewModel::refresh)).
+            PullToRefreshBox(state.isRefreshing, viewModel::refresh, Modifier.fillMaxSize().padding(padding)) {
+            Column {
+            // The error shown over the list (a failed refresh: FolderRefresh; MailListViewModel.dismissError clears it).
+            state.error?.let { Text(it, color = colors.danger, modifier = Modifier.padding(16.dp)) }
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(colors.background)
-                    .padding(padding),
+                    .background(colors.background),
             ) {
                 // Search results, when present, replace the folder listing entirely, and each row
-                // then shows its folder.
-                items(state.searchResults ?: state.messages) { message ->
+                // then shows its folder. A delete that can still be undone hides its row (pendingDeleteUids).
+                items((state.searchResults ?: state.messages).filter { it.uid !in state.pendingDeleteUids }) { message ->
                     SwipeableMessage(
                         message = message,
                         showFolder = searchMode,
@@ -579,13 +588,13 @@ fun MailScreen(
                         },
                         onLongClick = { viewModel.toggleSelection(message) },
                         onSelect = { viewModel.toggleSelection(message) },
-                        onDelete = {
-                            viewModel.toggleSelection(message)
-                            showDeleteConfirm = true
-                        },
+                        // A swipe deletes at once with undo, as the Java list's row (MailListItemContent: MailActionFunction kind 3).
+                        onDelete = MailActionFunction(viewModel, message, 3)::invoke,
                         onMove = { moveMessage = message },
                     )
                 }
+            }
+            }
             }
         },
     )
@@ -611,8 +620,7 @@ fun MailScreen(
             onManageAccounts,
         )
     }
-    // Confirming deletes the whole current selection. A swipe-delete reaches this dialog by
-    // toggling its row into that selection first.
+    // Confirming deletes the whole current selection.
     if (showDeleteConfirm) {
         MailDialog(
             onDismissRequest = { showDeleteConfirm = false },

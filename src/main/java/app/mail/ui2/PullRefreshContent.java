@@ -54,7 +54,7 @@ public final class PullRefreshContent implements o5.f_2 {
         if ((changed & 17) == 16 && composer.E()) {
             composer.R();
         } else {
-            x5.h_2 regex = MailListKt.regex;
+            x5.h_2 regex = MailUiKt.whitespace;
             String str = "Keine Nachrichten";
             Y.i_2 center = Y.b_2.k;
             // isSearching is checked before items, so existing messages are hidden while a search

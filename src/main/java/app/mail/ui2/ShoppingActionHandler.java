@@ -100,7 +100,7 @@ public final class ShoppingActionHandler implements Function2 {
                     MealPlanViewModel viewModel = (MealPlanViewModel) this.owner;
                     MutableState state = (MutableState) this.extra;
                     Function2 onDone = (Function2) this.subject;
-                    FolderActionLambda callback = new FolderActionLambda(date, viewModel, onDone, state, 2);
+                    FolderActionLambda callback = new FolderActionLambda(date, viewModel, onDone, (M.b0_2) state, 2);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT, new MealRecipeImporter(viewModel, url, date, callback, null));
                     return Unit.INSTANCE;

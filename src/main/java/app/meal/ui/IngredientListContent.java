@@ -169,7 +169,7 @@ public final class IngredientListContent implements Function3 {
                             boolean changed2 = composer.changed(labeledStates) | composer.changedInt(i);
                             Object remembered2 = composer.rememberedValue();
                             if (changed2 || remembered2 == emptyMarker) {
-                                Function1 function1 = new ListEditAction(labeledStates, i, this.ingredients, 0);
+                                Function1 function1 = new ListEditAction(labeledStates, i, (W.t_2) this.ingredients, 0);
                                 composer.updateRememberedValue(function1);
                                 remembered2 = function1;
                             }

@@ -165,7 +165,7 @@ public final class IngredientListContent2 implements kotlin.jvm.functions.Functi
                         if (iOrdinal != 0) {
                             if (iOrdinal != 1) {
                                 if (iOrdinal != 2) {
-                                    throw new C0.NoWhenBranchMatchedException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 jPackIntToLong = palette.onSurface;
                             } else {

@@ -119,7 +119,7 @@ public final class MealDayLambda extends p5.k_2 implements o5.g_2 {
             }
             o5.a_2 onEdit = (o5.a_2) editAction;
             composer.r(false);
-            CalendarComposables.MealPlanDay(day, this.date, entriesForDay, hasBoxForDay, this.canEdit, onEntryClick, onSelect, onEdit, composer, 1572864);
+            CalendarComposables.MealPlanDay(day, this.date, entriesForDay, hasBoxForDay, this.canEdit, (kotlin.jvm.functions.Function1) onEntryClick, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function0) onEdit, composer, 1572864);
             composer.r(false);
         }
         return a5.A_2.a;

@@ -150,7 +150,7 @@ public final class MealSettingsContent implements ComposeFunction {
             $composer.startReplaceGroup(924529670);
             if (this.showHeader) {
                 // ScreenContent3 receives this.tagState and the literal 2.
-                ScreenContent3 objComposableFactoryComposable2 = new ScreenContent3(2, this.recipeState, this.listState, this.tagState, this.scope, this.repository, this.settings);
+                ScreenContent3 objComposableFactoryComposable2 = new ScreenContent3(2, (M.b0_2) this.recipeState, this.listState, this.tagState, this.scope, this.repository, this.settings);
                 AppComponents.ProgressIndicator(null, ComposableFactory.composable(-1608625335, objComposableFactoryComposable2, $composer), $composer, 48, 1);
             }
             $composer.end(false);

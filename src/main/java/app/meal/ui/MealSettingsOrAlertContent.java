@@ -184,7 +184,7 @@ public final class MealSettingsOrAlertContent implements Function3 {
                             SnackbarHostState snackbarHostState = (SnackbarHostState) onEditValue;
                             MutableState selectedIdState = (MutableState) selectedIdValue;
                             MutableState onClickState = (MutableState) onClickValue;
-                            selectAction = new AutoPlanSyncTask(parent, servings, mealSettings, coroutineScope, selectedIdState, mealsRepository, onClickState, snackbarHostState);
+                            selectAction = new AutoPlanSyncTask(parent, servings, mealSettings, coroutineScope, (M.b0_2) selectedIdState, mealsRepository, (M.b0_2) onClickState, snackbarHostState);
                             composer.h0(selectAction);
                         }
                         Function0 onSelect = (Function0) selectAction;

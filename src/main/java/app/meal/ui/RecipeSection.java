@@ -32,7 +32,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function2 {
         // Setting bit 0 marks the restarted call as forced, so it recomposes instead of being
         // skipped.
         int iUpdateChangedFlags = M.d_2.updateChangedFlags(changedBits | 1);
-        ScreenComposables.RecipeIngredientsSection(recipe, portions, isEditable, isCompact, onEdit, composer2, iUpdateChangedFlags);
+        ScreenComposables.RecipeIngredientsSection(recipe, portions, isEditable, isCompact, onEdit::invoke, composer2, iUpdateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

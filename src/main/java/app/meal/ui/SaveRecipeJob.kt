@@ -1,7 +1,7 @@
 package app.meal.ui
 
 import androidx.compose.runtime.MutableState
-import app.mail.controller.MailListController
+import androidx.compose.material3.SnackbarHostState as MailListController
 import app.util.StringUtils2
 import de.cydeza.quavotia.data.model.MealRecipe
 import de.cydeza.quavotia.data.model.MealRecipeRequest

@@ -1,12 +1,11 @@
 package app.meal.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.CombinedContext;
-import coroutines.ContextElement;
-import coroutines.CoroutineContext;
-import coroutines.Element;
-import coroutines.EmptyContext;
-import coroutines.InterceptorKey;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 import de.cydeza.quavotia.data.model.MealWebSearchHit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,19 +45,19 @@ public final class SearchHitFold implements Function2 {
                 // Removing the element's key first means an element with the same key is replaced,
                 // not duplicated.
                 CoroutineContext remaining = acc3.minusKey(element2.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (remaining != emptyContext) {
-                    InterceptorKey key = InterceptorKey.INSTANCE;
-                    ContextElement contextElement = (ContextElement) remaining.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor contextElement = (ContinuationInterceptor) remaining.get(key);
                     if (contextElement == null) {
-                        return new CombinedContext(element2, remaining);
+                        return new CombinedContext(remaining, element2);
                     }
                     CoroutineContext minusKey = remaining.minusKey(key);
                     // The interceptor was the only other element.
                     if (minusKey == emptyContext) {
-                        return new CombinedContext(contextElement, element2);
+                        return new CombinedContext(element2, contextElement);
                     }
-                    return new CombinedContext(contextElement, new CombinedContext(element2, minusKey));
+                    return new CombinedContext(new CombinedContext(minusKey, element2), contextElement);
                 }
                 // Nothing else remained, so the element alone is the context.
                 return element2;

@@ -1,7 +1,7 @@
 package app.tasks.ui
 
 import M.b0_2
-import quavotia.controls.MailListController
+import androidx.compose.material3.SnackbarHostState as MailListController
 
 /**
  * Shows the pending message of the state, then clears it from the owner's state.
@@ -14,9 +14,9 @@ internal class ClearErrorContinuation(
     suspend fun run() {
         val err = stateHolder.value.message
         // With no message nothing is shown or cleared. Otherwise the message is cleared only after
-        // showMessage returns.
+        // showSnackbar returns.
         if (err == null) return else {
-            fileService.showMessage(err)
+            fileService.showSnackbar(err)
             owner.uiState.value = owner.uiState.value.copy(message = null)
 
         }

@@ -1,7 +1,7 @@
 package app.tasks.ui
 
 import app.calendar.CountingCollector
-import app.collections2.s_2
+import p5.s_2
 
 suspend fun proofUploader(owner: HomeViewModel) {
     // Suspends until the state flow completes or the coroutine is cancelled.

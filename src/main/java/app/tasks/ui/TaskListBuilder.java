@@ -66,15 +66,15 @@ public final class TaskListBuilder implements o5.c_2 {
             t.g_2.u(lazycolumn, null, TaskListComposables.noOpenTasksItem, 3);
         // Only the overdue section gets a colour. The others pass null.
         f0.v_2 color = new f0.v_2(AppColors.overdue);
-        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "\u00dcberf\u00e4llig", overdue, color, members, user, homeViewModel, onSelect, observer, false);
-        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Heute", today, null, members, user, homeViewModel, onSelect, observer, false);
-        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Demn\u00e4chst", upcoming, null, members, user, homeViewModel, onSelect, observer, false);
-        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Ohne Datum", undated, null, members, user, homeViewModel, onSelect, observer, false);
+        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "\u00dcberf\u00e4llig", overdue, color, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, false);
+        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Heute", today, null, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, false);
+        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Demn\u00e4chst", upcoming, null, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, false);
+        CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Ohne Datum", undated, null, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, false);
         // The expanded flag is read once per build. A change to futureExpanded takes effect on the
         // next build, not inside this one.
         boolean expanded = ((Boolean)futureExpanded.getValue()).booleanValue();
         StateAction state = new StateAction(3, futureExpanded);
-        CalendarComposables.RecipientSection(lazycolumn, "In der Zukunft", future, null, members, user, homeViewModel, onSelect, observer, false, true, expanded, state);
+        CalendarComposables.RecipientSection(lazycolumn, "In der Zukunft", future, null, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, false, true, expanded, (kotlin.jvm.functions.Function0) state);
         // With no done tasks, neither the toggle nor the done section is added, whatever showDone
         // is.
         boolean noneDone = done.isEmpty();
@@ -89,7 +89,7 @@ public final class TaskListBuilder implements o5.c_2 {
             // always added once done is non-empty.
             if(show)
             {
-                CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Erledigt", done, null, members, user, homeViewModel, onSelect, observer, false);
+                CalendarComposables.RecipientSectionWithDefaults(lazycolumn, "Erledigt", done, null, members, user, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, false);
             }
         }
         return a5.A_2.a;

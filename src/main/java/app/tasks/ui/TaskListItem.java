@@ -57,7 +57,7 @@ public final class TaskListItem extends p5.k_2 implements o5.g_2 {
             TaskUiDefaults defaultsCompanion = HomeViewModel.Companion;
             o5.c_2 onTaskClick = this.onTaskClick;
             m2.e_2 onTaskEdit = this.onTaskEdit;
-            CalendarComposables.TaskCard(task, this.children, this.user, this.viewModel, onTaskClick, onTaskEdit, this.isParent, composer, 4616);
+            CalendarComposables.TaskCard(task, this.children, this.user, this.viewModel, (kotlin.jvm.functions.Function1) onTaskClick, onTaskEdit, this.isParent, composer, 4616);
             composer.r(false);
         }
         return a5.A_2.a;

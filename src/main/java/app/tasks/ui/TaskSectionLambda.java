@@ -51,12 +51,12 @@ public final class TaskSectionLambda implements o5.e_2 {
             M.p_2 composer = (M.p_2)obj;
             // Only the lowest bit of changed is forced on before passing it through. All other
             // bits go through unchanged, e.g. 6 becomes 7.
-            CalendarComposables.TaskOverviewSection(tasks, members, user, showDone, onToggleDone, homeViewModel, onSelect, observer, composer, M.d_2.c0(changed | 1));
+            CalendarComposables.TaskOverviewSection(tasks, members, user, showDone, (kotlin.jvm.functions.Function0) onToggleDone, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, composer, M.d_2.c0(changed | 1));
             return a5.A_2.a;
 
         case 0:
             M.p_2 composer1 = (M.p_2)obj;
-            CalendarComposables.TaskOverviewSection(tasks, members, user, showDone, onToggleDone, homeViewModel, onSelect, observer, composer1, M.d_2.c0(changed | 1));
+            CalendarComposables.TaskOverviewSection(tasks, members, user, showDone, (kotlin.jvm.functions.Function0) onToggleDone, homeViewModel, (kotlin.jvm.functions.Function1) onSelect, observer, composer1, M.d_2.c0(changed | 1));
             break;
         }
         return a5.A_2.a;

@@ -19,6 +19,14 @@ import de.cydeza.quavotia.start.ProgramRunner
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertTrue
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
+import org.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient
+import org.bouncycastle.cms.jcajce.JceKeyTransRecipientId
+import org.bouncycastle.mail.smime.SMIMEEnveloped
+import org.bouncycastle.mail.smime.SMIMESigned
+import org.bouncycastle.mail.smime.SMIMEUtil
+import de.cydeza.quavotia.QuavoTiaApp
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -76,5 +84,66 @@ class MailSmimeTest {
         poll(screen) { screen.text().takeIf { "Elternbrief" in it } }
         screen.run("click Elternbrief")
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Signatur ungültig" in it } } != null)
+    }
+
+    /** Job 6: a mail written with signing on goes out as multipart/signed (verifies with the server's certificate; its signer shows on
+     *  opening it); with encryption on, as application/pkcs7-mime that the recipient's key decrypts. */
+    @Test
+    fun sendsSignedAndEncryptedMail() {
+        val me = "smime-sender@quavotia.test"
+        MailTestAccounts.create(me, "smime-pass")
+        Program.hosts.mail.setUser("smime-tim@quavotia.test", "smime-tim@quavotia.test", "tim-pass")
+        val smime = MailServicesRoutes.smime(Program.hosts.backend, 1)
+        val mine = MailServicesRoutes.SmimeCert(buildJsonObject {
+            put("id", JsonPrimitive(30)); put("email", JsonPrimitive(me)); put("subject", JsonPrimitive("CN=Sender Smime"))
+            put("issuer", JsonPrimitive("CN=Sender Smime")); put("valid_to", JsonPrimitive("2030-01-01")); put("auto_sign", JsonPrimitive(true))
+        })
+        val tim = MailServicesRoutes.SmimeCert(buildJsonObject { put("email", JsonPrimitive("smime-tim@quavotia.test")) })
+        synchronized(smime) { smime.certs += mine }
+        smime.addPeer(tim.certificate, true)
+        val screen = Program.logIn()
+        (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.setMailUndoSendSeconds(1)
+        screen.run("click Mail")
+        screen.run("wait 1500")
+        screen.run("click Filled.Edit")
+        screen.run("wait 1000")
+        screen.run("type An = $me, smime-tim@quavotia.test")
+        screen.run("type Betreff = Signierter Elternbrief")
+        screen.run("click Senden")
+        val signed = poll(screen, 15000) { received("smime-tim@quavotia.test", "Signierter Elternbrief") }
+        assertTrue(signed?.contentType, signed != null && signed.isMimeType("multipart/signed"))
+        val signer = SMIMESigned(signed!!.content as MimeMultipart).signerInfos.signers.single()
+        assertTrue(signer.verify(JcaSimpleSignerInfoVerifierBuilder().build(mine.certificate)))
+        // The copy to the sender's own inbox opens with its signer.
+        open(screen, "Signierter Elternbrief", "Signiert von CN=Sender Smime")
+        screen.run("back")
+        // Encrypted (and signed, auto_sign) for tim, whose certificate the server has, and for the sender.
+        screen.run("click Filled.Edit")
+        screen.run("wait 1000")
+        screen.run("type An = smime-tim@quavotia.test, $me")
+        screen.run("type Betreff = Verschlüsselter Elternbrief")
+        screen.run("click Optionen")
+        screen.run("click Verschlüsseln (S/MIME)")
+        screen.run("click Fertig")
+        screen.run("click Senden")
+        val sealed = poll(screen, 15000) { received("smime-tim@quavotia.test", "Verschlüsselter Elternbrief") }
+        assertTrue(sealed?.contentType, sealed != null && sealed.isMimeType("application/pkcs7-mime"))
+        val opened = SMIMEUtil.toMimeBodyPart(SMIMEEnveloped(sealed).recipientInfos.get(JceKeyTransRecipientId(tim.certificate)).getContent(JceKeyTransEnvelopedRecipient(tim.key.private)))
+        assertTrue(opened.contentType, opened.isMimeType("multipart/signed"))
+        assertTrue(SMIMESigned(opened.content as MimeMultipart).signerInfos.signers.single().verify(JcaSimpleSignerInfoVerifierBuilder().build(mine.certificate)))
+        // The sender's copy opens decrypted with the server's key.
+        open(screen, "Verschlüsselter Elternbrief", "Verschlüsselt (entschlüsselt)")
+    }
+
+    /** Opens the mail [subject] of the list once it is there and waits for [shows]. */
+    private fun open(screen: de.cydeza.quavotia.start.Screen, subject: String, shows: String) {
+        poll(screen) { screen.text().takeIf { subject in it } ?: null.also { screen.run("back"); screen.run("click Mail") } }
+        screen.run("click $subject")
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { shows in it && "Signiert von CN=Sender Smime" in it } } != null)
+    }
+
+    private fun received(email: String, subject: String): MimeMessage? {
+        val user = Program.hosts.mail.managers.userManager.getUser(email) ?: return null
+        return Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage }.firstOrNull { it.subject == subject }
     }
 }

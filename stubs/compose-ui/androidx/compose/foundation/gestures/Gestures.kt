@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose foundation (not the real library): gestures. There is no pointer here:
 // a node with pointerInput takes a click, which runs its block once with a scope where a tap happens
 // (detectTapGestures calls onTap, awaitEachGesture sees one press and release); drags and transforms
-// see no movement. Scroll states keep their offsets.
+// see no movement, except a draggable's swipe (UiTree.swipe). Scroll states keep their offsets.
 @file:JvmName("GesturesKt")
 package androidx.compose.foundation.gestures
 
@@ -16,6 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.SimulatedPointerInputScope
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 
 enum class Orientation { Vertical, Horizontal }
 
@@ -54,7 +55,11 @@ private class DraggableStateImpl(val onDelta: (Float) -> Unit) : DraggableState 
 fun DraggableState(onDelta: (Float) -> Unit): DraggableState = DraggableStateImpl(onDelta)
 
 @Composable
-fun rememberDraggableState(onDelta: (Float) -> Unit): DraggableState = remember { DraggableStateImpl(onDelta) }
+fun rememberDraggableState(onDelta: (Float) -> Unit): DraggableState {
+    // as Compose: the remembered state calls the latest onDelta (a reused list slot's row hands a new one)
+    val current = androidx.compose.runtime.rememberUpdatedState(onDelta)
+    return remember { DraggableStateImpl { current.value(it) } }
+}
 
 fun Modifier.draggable(
     state: DraggableState,
@@ -65,7 +70,15 @@ fun Modifier.draggable(
     onDragStarted: suspend kotlinx.coroutines.CoroutineScope.(startedPosition: Offset) -> Unit = {},
     onDragStopped: suspend kotlinx.coroutines.CoroutineScope.(velocity: Float) -> Unit = {},
     reverseDirection: Boolean = false,
-): Modifier = this.then(InertElement("draggable", state, orientation))
+): Modifier = this.then(InertElement("draggable", state, orientation)).then(
+    // a swipe (UiTree.swipe): the whole drag as one delta, then its end on the UI thread, after what the delta posted
+    androidx.compose.ui.SemanticsElement(extra = mapOf("onSwipe" to { delta: Float ->
+        if (enabled) {
+            state.dispatchRawDelta(delta)
+            kotlinx.coroutines.CoroutineScope(androidx.compose.runtime.UiDispatcher).launch { onDragStopped(0f) }
+        }
+    })),
+)
 
 /** Taps: in a simulated press, onPress then onTap run with the press at Offset.Zero. */
 suspend fun PointerInputScope.detectTapGestures(

@@ -50,6 +50,8 @@ public class c_2 {
     public static ModifierValue r(Modifier m, float min, float max, int defaults) {
         return el(m, "widthIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
+    /** widthIn(max = dp): min left unspecified */
+    public static ModifierValue r(Modifier m, float max) { return el(m, "widthIn", Float.NaN, max); }
     /** wrapContentHeight(align) with defaults (bit 2: unbounded left out) */
     public static ModifierValue s(Modifier m, Object align, int defaults) { return el(m, "wrapContentHeight", align); }
 }

@@ -28,14 +28,16 @@ interface LazyListScope {
 class LazyItem(val key: Any?, val content: @Composable LazyItemScope.() -> Unit)
 
 /** Collects the items that a lazy list's content declares. */
-open class LazyListCollector : LazyListScopeAll {
+open class LazyListCollector : t.g_2(), LazyListScopeAll {
     @JvmField
     val collected: MutableList<LazyItem> = ArrayList()
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
         collected.add(LazyItem(key, content))
+        c.h = collected.size
     }
     override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
         for (i in 0 until count) collected.add(LazyItem(key?.invoke(i), { itemContent(i) }))
+        c.h = collected.size
     }
 }
 
@@ -101,7 +103,8 @@ fun LazyRow(
 ) = LazyListNode(modifier, content)
 
 /** The scroll position of a lazy list: kept, nothing scrolls. */
-open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : lists.ListScrollState {
+    val interactionSource: androidx.compose.foundation.interaction.InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource()
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset

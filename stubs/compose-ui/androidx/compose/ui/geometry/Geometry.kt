@@ -47,6 +47,7 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
     val topLeft: Offset get() = Offset(left, top)
     fun contains(offset: Offset) = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
+    fun intersect(other: Rect) = Rect(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
     companion object { val Zero = Rect(0f, 0f, 0f, 0f) }
 }
 fun Rect(offset: Offset, size: Size) = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)

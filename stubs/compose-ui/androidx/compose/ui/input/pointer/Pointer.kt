@@ -64,7 +64,7 @@ interface PointerInputScope : Density {
 }
 
 /** The scope a click runs the pointer block in: one press (then a release) at Offset.Zero. */
-class SimulatedPointerInputScope(val longPress: Boolean) : PointerInputScope, AwaitPointerEventScope {
+class SimulatedPointerInputScope(val longPress: Boolean) : PointerInputScope, AwaitPointerEventScope, app.pointer.B_2 {
     override val density: Float get() = 1f
     override val fontScale: Float get() = 1f
     override val size: IntSize get() = IntSize.Zero
