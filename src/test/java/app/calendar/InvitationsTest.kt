@@ -43,7 +43,8 @@ class InvitationsTest {
         println("=== INVITATIONS\n$s")
         assertTrue(s, s.contains("Oma besuchen Einladung"))
         assertTrue(s, s.contains("Kino Einladung"))
-        screen.run("click Zusagen")
+        // other tests' invitations to the child may be listed before: answer the one of "Oma besuchen Einladung"
+        screen.run("click Zusagen#${Regex("text \"Zusagen\"").findAll(s.substringBefore("Oma besuchen Einladung")).count() + 1}")
         s = screen.run("wait 1500")
         println("=== AFTER ANSWER\n$s")
         val st = CalendarRoutes.state(backend)
