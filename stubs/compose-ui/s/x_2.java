@@ -1,7 +1,8 @@
-// Stand-in for Jetpack Compose foundation (not the real library): a name that the shrunk Java code uses for ColumnScope.
+// Stand-in for Jetpack Compose foundation (not the real library): a name that the shrunk Java code uses for ColumnScope
+// (layout.flow.ActivityHost is its other name).
 package s;
 
-public interface x_2 extends androidx.compose.foundation.layout.ColumnScope {
+public interface x_2 extends layout.flow.ActivityHost {
     /** ColumnScopeInstance */
     androidx.compose.foundation.layout.ColumnScopeAll a = new androidx.compose.foundation.layout.ColumnScopeImpl();
     /** Modifier.weight(weight, fill) */

@@ -17,6 +17,8 @@ class PointerLayoutNode(
 ) : Density {
     val inputScopes: MutableList<Any> = mutableListOf()
     var size: IntSize = IntSize.Zero
+    /** size, packed (width in the upper 32 bits), under the name the shrunk code reads (boundsSize) */
+    val C: Long get() = size.packedValue
 }
 
 /** A handler's wait for the next event timed out (PointerEventTimeoutCancellationException). */

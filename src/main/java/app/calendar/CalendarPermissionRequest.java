@@ -32,7 +32,7 @@ public final class CalendarPermissionRequest extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarUiKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         c5.b_2 permissions = L1.J_2.q();
         permissions.add("android.permission.READ_CALENDAR");
         permissions.add("android.permission.WRITE_CALENDAR");

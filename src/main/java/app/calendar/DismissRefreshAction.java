@@ -30,7 +30,7 @@ public final class DismissRefreshAction extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarUiKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs once with no suspension point; the incoming result passes through throwOnFailure
         // before any preferences are restored.
         this.$viewModel.restoreViewPreferences();

@@ -18,7 +18,6 @@ import app.mail.ui2.AttachmentDownloaded
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
@@ -41,7 +40,7 @@ class DownloadHandler(
 ) : FlowCollector<Any?> {
 
     constructor(
-        distinct: DistinctFlowImpl<Any?>,
+        distinct: Pair<(Any?) -> Any?, (Any?, Any?) -> Boolean>, // distinctUntilChanged's keySelector and areEquivalent
         previousKey: Ref.ObjectRef<Any?>,
         downstream: FlowCollector<Any?>,
     ) : this(downstream, distinct, previousKey, 1)
@@ -84,13 +83,13 @@ class DownloadHandler(
             }
             // Emits only when the key differs from the previous one
             1 -> {
-                val distinct = input as DistinctFlowImpl<Any?>
+                val (keySelector, areEquivalent) = input as Pair<(Any?) -> Any?, (Any?, Any?) -> Boolean>
                 val previousKey = scope as Ref.ObjectRef<Any?>
-                val key = distinct.keySelector(value)
+                val key = keySelector(value)
                 val previous = previousKey.element
                 // NULL means no key has been seen yet, so the first value always passes. The key
                 // is stored before emitting.
-                if (previous === NULL || !distinct.areEquivalent(previous, key)) {
+                if (previous === NULL || !areEquivalent(previous, key)) {
                     previousKey.element = key
                     (collector as FlowCollector<Any?>).emit(value)
                 }

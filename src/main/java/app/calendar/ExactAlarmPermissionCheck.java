@@ -38,7 +38,7 @@ public final class ExactAlarmPermissionCheck extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        CalendarUiKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DateTimeFormatter schedulerFormatter = ReminderScheduler.dateFormatter;
         Context context = this.$context;
         p5.j_2.f(context, "context");

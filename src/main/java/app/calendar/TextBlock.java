@@ -29,7 +29,7 @@ public final class TextBlock implements o5.e_2 {
         // The 1 bit is always set before c0 is called, whatever visualStyle holds: 4 becomes 5,
         // while 5 stays 5. The second argument is ignored.
         int changedFlags = M.d_2.c0(this.visualStyle | 1);
-        L1.J_2.e(this.title, this.color, this.messageId, this.extras, this.backdrop, composer, changedFlags);
+        quavotia.ui.AppUiUtils.showReminderSetting(this.title, this.color, this.messageId, this.extras, this.backdrop, composer, changedFlags);
         return a5.A_2.a;
     }
 }

@@ -32,11 +32,11 @@ public final class ComposableInvoker implements o5.e_2 {
             // Kinds 2 and 3 call the same composable.
             case 2:
                 ((Integer) changedArg).intValue();
-                PhoneShareScreen.PhoneShareSettings(M.d_2.c0(this.changed | 1), (M.p_2) composer);
+                PhoneShareScreen.PhoneShareSettings((M.p_2) composer, M.d_2.c0(this.changed | 1));
                 return a5.A_2.a;
             case 3:
                 ((Integer) changedArg).intValue();
-                PhoneShareScreen.PhoneShareSettings(M.d_2.c0(this.changed | 1), (M.p_2) composer);
+                PhoneShareScreen.PhoneShareSettings((M.p_2) composer, M.d_2.c0(this.changed | 1));
                 return a5.A_2.a;
             default:
                 ((Integer) changedArg).intValue();

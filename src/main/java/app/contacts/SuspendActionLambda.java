@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PointerScope pointerScope = (PointerScope) scope;
+        PointerInputScope pointerScope = (PointerInputScope) scope;
         SuspendActionLambda lambda = (SuspendActionLambda) create(pointerScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);

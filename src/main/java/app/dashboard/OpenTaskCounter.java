@@ -20,8 +20,8 @@ public final class OpenTaskCounter extends g5.i_2 implements o5.f_2 {
     public final int mode;
 
     public OpenTaskCounter(int arity, int mode, e5.c_2 continuation) {
-        this.mode = mode;
         super(arity, continuation);
+        this.mode = mode;
     }
 
     @Override

@@ -415,7 +415,7 @@ public final class ScreenContent2 implements o5.e_2 {
                             }
                             o5.a_2 function05 = (o5.a_2) objN4;
                             composer.r(false);
-                            BuiltinSerializers.moduleButton(folder, str2, function05, composer, 0);
+                            app.calendar.InvokerComposablesKt.ModuleRow(folder, str2, function05, composer, 0);
                         }
                         composer.r(false);
                     } else {
@@ -430,7 +430,7 @@ public final class ScreenContent2 implements o5.e_2 {
                         }
                         o5.a_2 function06 = (o5.a_2) objN5;
                         composer.r(false);
-                        BuiltinSerializers.moduleButton(folder, str3, function06, composer, 0);
+                        app.calendar.InvokerComposablesKt.ModuleRow(folder, str3, function06, composer, 0);
                         composer.r(false);
                     }
                 }
@@ -448,7 +448,7 @@ public final class ScreenContent2 implements o5.e_2 {
                     }
                     o5.a_2 function07 = (o5.a_2) objN6;
                     composer.r(false);
-                    BuiltinSerializers.moduleButton(MailFolderRef.SHOPPING, "Auf Einkaufsliste (diktieren)", function07, composer, 54);
+                    app.calendar.InvokerComposablesKt.ModuleRow(MailFolderRef.SHOPPING, "Auf Einkaufsliste (diktieren)", function07, composer, 54);
                 }
                 composer.r(false);
                 String str4 = (String) mailStatus.getValue();

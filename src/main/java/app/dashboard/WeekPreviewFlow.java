@@ -13,8 +13,8 @@ public final class WeekPreviewFlow extends g5.i_2 implements o5.g_2 {
     public final DashboardViewModel viewModel;
 
     public WeekPreviewFlow(DashboardViewModel dashboardViewModel, e5.c_2 continuation) {
-        this.viewModel = dashboardViewModel;
         super(4, continuation);
+        this.viewModel = dashboardViewModel;
     }
 
     @Override

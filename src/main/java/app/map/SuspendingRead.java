@@ -1,14 +1,12 @@
 package app.map;
 
-import app.coroutine.Collector;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingRead extends ContinuationImpl {
     public String key;
     public Object value;
     public String name;
-    public Collector collector;
+    public Object collector;
     public Object outcome;
     public int label;
     public final TileLoader worker;

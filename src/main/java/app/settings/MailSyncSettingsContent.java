@@ -1,9 +1,9 @@
 package app.settings;
 
 import B4.Helpers;
-import C4.BackgroundTaskRunner;
-import C4.SettingsLauncher;
-import C4.TextContentLambda;
+import app.calendar.BackgroundTaskRunner;
+import app.calendar.SettingsLauncher;
+import app.calendar.TextContentLambda;
 import I.AppActionButton;
 import I.ChoiceChips;
 import I.Text;

@@ -28,4 +28,25 @@ class MailAccountEditTest {
         assertTrue(saved, saved.contains("Postfächer"))
         assertEquals(JsonPrimitive("Nora privat"), MailRoutes.store(Program.hosts.backend).accounts.single { it.id == account.id }.json["display_name"])
     }
+
+    /** Job 1: the mail passwords unlocked from the edit form: a wrong QuavoTia password shows the backend's error and keeps the dialog, the right one closes it. */
+    @Test
+    fun unlocksMailPasswords() {
+        MailTestAccounts.create("paul@quavotia.test", "paul-pass")
+        MailTestAccounts.add("rita@quavotia.test", "rita-pass")
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        screen.run("wait 1000")
+        screen.run("click Bearbeiten#1")
+        val dialog = screen.run("click Mail-Zugangsdaten abrufen")
+        assertTrue(dialog, dialog.contains("nur nach Bestätigung"))
+        screen.run("type QuavoTia-Passwort = falsch")
+        screen.run("click Mail-Zugangsdaten abrufen")
+        val wrong = poll(screen) { screen.text().takeIf { "Passwort falsch" in it } } ?: screen.text()
+        assertTrue(wrong, wrong.contains("Passwort falsch") && wrong.contains("nur nach Bestätigung"))
+        screen.run("type QuavoTia-Passwort = admin-pass")
+        screen.run("click Mail-Zugangsdaten abrufen")
+        val closed = poll(screen) { screen.text().takeIf { "nur nach Bestätigung" !in it } } ?: screen.text()
+        assertTrue(closed, !closed.contains("nur nach Bestätigung") && closed.contains("Mail-Konto bearbeiten"))
+    }
 }

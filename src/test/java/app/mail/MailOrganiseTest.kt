@@ -98,4 +98,28 @@ class MailOrganiseTest {
         UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
         assertEquals(listOf("Ausflug Zoo"), subjects(email, "INBOX"))
     }
+
+    /** Job 5: two read mails selected by long click, "Gelesen/Ungelesen" marks both unread on the server and in the list; again, read. */
+    @Test
+    fun togglesReadOfSelection() {
+        val email = "jana@quavotia.test"
+        MailTestAccounts.create(email, "jana-pass")
+        MailTestAccounts.deliver(email, "clara@quavotia.test", "Elternabend", "Am Dienstag um 19 Uhr.")
+        MailTestAccounts.deliver(email, "dora@quavotia.test", "Sportfest", "Turnschuhe mitbringen.")
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        val inbox = Program.hosts.mail.managers.imapHostManager.getFolder(user, "INBOX")
+        inbox.messages.forEach { it.setFlag(Flags.Flag.SEEN, true) }
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { "\"Elternabend\"" in it && "\"Sportfest\"" in it } }
+        for (seen in listOf(false, true)) {
+            screen.run("longclick Elternabend")
+            screen.run("longclick Sportfest")
+            screen.run("click Gelesen/Ungelesen")
+            poll(screen) { true.takeIf { inbox.messages.all { it.isSet(Flags.Flag.SEEN) == seen } } }
+            assertTrue(inbox.messages.map { it.flags }.toString(), inbox.messages.size == 2 && inbox.messages.all { it.isSet(Flags.Flag.SEEN) == seen })
+            val shown = poll(screen) { screen.text().takeIf { ("jana@quavotia.test · 2 ungelesen" in it) != seen } }
+            assertTrue(screen.text(), shown != null && "Gelesen/Ungelesen" !in shown)
+        }
+    }
 }

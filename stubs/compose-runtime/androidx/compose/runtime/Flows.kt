@@ -18,7 +18,7 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
 }
 
 private class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
-    ProduceStateScope<T>, MutableState<T> by state {
+    M.n0_2<T>, MutableState<T> by state {
     override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
         try {
             kotlinx.coroutines.awaitCancellation()

@@ -86,7 +86,7 @@ public final class MailApprovalScreen implements ComposeFunction {
             if (zChanged2 || objRememberedValue == ComposerEmpty.EMPTY) {
                 // secondList is passed before firstList here, the reverse of the order this
                 // class's constructor takes them.
-                objRememberedValue = new TaskScreenLambda(E5.e_2.of(appDataStore), (M.b0_2) this.firstState, this(M.b0_2) .secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.app, this.secondList, arrayList);
+                objRememberedValue = new TaskScreenLambda(E5.e_2.of(appDataStore), (M.b0_2) this.firstState, (M.b0_2) this.secondState, (M.b0_2) this.thirdState, (M.b0_2) this.fourthState, (M.b0_2) this.fifthState, (M.b0_2) this.sixthState, (M.b0_2) this.seventhState, this.app, this.secondList, arrayList);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Closes the group opened above before the list is emitted; without it the

@@ -2,7 +2,7 @@ package app.mail.ui2
 
 import android.content.Context
 import app.calendar.DownloadHandler
-import app.ui.MailListController
+import androidx.compose.material3.SnackbarHostState as MailListController
 import kotlinx.coroutines.CoroutineScope
 
 class AttachmentFlowJob(

@@ -5,17 +5,22 @@ package app.mail.ui2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.calendar.ScreenContent5
+import app.contacts.ScreenActions
 import app.dialogs.AppComponents
 import app.navigation.ScreenFrame
+import app.ui.common.MailClient
 import de.cydeza.quavotia.QuavoTiaApp
 import kotlinx.coroutines.CoroutineScope
 
@@ -43,10 +48,36 @@ fun MailAccountSetupScreen(accountId: Int?, onBack: () -> Any?, viewModel: Accou
     val body: @Composable (Any?, Any?) -> Unit = { _, padding ->
         Column {
             Box { content.invoke(this, padding, currentComposer, 0) }
+            if (accountId != null) MailUnlock(app.mailAccountsRepository)
             Row { dock.invoke(this, currentComposer, 0) }
         }
     }
     // The frame takes a Function4 object; a composable lambda also answers to other arities, so it goes in a g_2.
     val frameBody = remember(body) { o5.g_2 { scope, padding, composer, changed -> I.Calls.call4(body, scope, padding, composer, changed) } }
     ScreenFrame(if (accountId == null) "Neues Mail-Konto" else "Mail-Konto bearbeiten", onBack, frameBody)
+}
+
+/**
+ * "Mail-Zugangsdaten abrufen" (PasswordScreenContent kind 0): the server hands out the mail passwords
+ * only after the QuavoTia password is confirmed, in a dialog (kind 1: its text, field and error)
+ * whose button sends it (ScreenActions variant 2, [MailClient.submit]); it closes once that succeeded.
+ */
+@Composable
+private fun MailUnlock(client: MailClient) {
+    val scope = rememberCoroutineScope()
+    val shown = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    val password = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    remember { PasswordScreenContent(shown as M.b0_2, shown as M.b0_2, 0) }.invoke(currentComposer, 0)
+    // A call that succeeded leaves the field empty and no error (DraftErrorCoroutine).
+    LaunchedEffect(busy.value) { if (!busy.value && error.value == null && password.value.isEmpty()) shown.value = false }
+    if (!shown.value) return
+    val body = remember { PasswordScreenContent(password as M.b0_2, error as M.b0_2, 1) }
+    val unlock = remember { ScreenActions(scope, busy, client, password, error, 2) }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        confirmButton = { TextButton(onClick = { unlock.invoke() }, enabled = !busy.value) { ButtonLambdas.lambdaSecondaryButton.invoke(currentComposer, 0) } },
+        text = { body.invoke(currentComposer, 0) },
+    )
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import composable.ComposableFactory;
 import composable.ComposableLambda;
 import de.cydeza.quavotia.mail.MailFolderInfo;
-import functions.Callback;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import icons.AppIcons;
@@ -43,14 +43,14 @@ public final class MailDetailTopBar implements Function2 {
     public final Function0 onMenuAction;
     public final Function0 onExtraAction;
     public final int badgeCount;
-    public final Callback onFolderAction;
+    public final Function onFolderAction;
     public final MutableState dialogState;
 
     public MailDetailTopBar(MailListViewModel viewModel, AppColors colors, boolean isSearchActive, String folderName,
             ListScrollState listState, String accountName, int unreadCount, MutableState uiState,
             MutableState titleMenuState, Function0 onPrimaryAction, Function0 onSecondaryAction, MutableState menuState,
             boolean primaryEnabled, boolean secondaryEnabled, MailListOptions options, MailFolderInfo folder,
-            Function0 onMenuAction, Function0 onExtraAction, int badgeCount, Callback onFolderAction,
+            Function0 onMenuAction, Function0 onExtraAction, int badgeCount, Function onFolderAction,
             MutableState dialogState) {
         this.viewModel = viewModel;
         this.colors = colors;
@@ -161,7 +161,7 @@ public final class MailDetailTopBar implements Function2 {
                 Function0 onTitleClick = (Function0) remembered;
                 composer.end(false);
                 MailListOptions options = this.options;
-                Callback onFolderAction = this.onFolderAction;
+                Function onFolderAction = this.onFolderAction;
                 MutableState dialogState = this.dialogState;
                 Function0 onPrimaryAction = this.onPrimaryAction;
                 Function0 onSecondaryAction = this.onSecondaryAction;

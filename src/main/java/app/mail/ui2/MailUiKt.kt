@@ -44,6 +44,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DriveFileMove
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.Menu
@@ -97,6 +98,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.calendar.ActionInvoker
 import app.data.schema.MessageRecord
 import app.phone.SdpCallbacks.findFolder
 import app.mail.FolderRole
@@ -429,6 +431,8 @@ fun MailScreen(
     var moveMessage by remember { mutableStateOf<MessageRecord?>(null) }
     var searchOpen by remember { mutableStateOf(false) }
     var showDeleteConfirm by remember { mutableStateOf(false) }
+    // The selection's read toggle: the reference the compiler made of bulkToggleSeen (ActionInvoker 29).
+    val toggleSeen = remember(viewModel) { ActionInvoker(0, viewModel, MailListViewModel::class.java, "bulkToggleSeen", "bulkToggleSeen()V", 0, 29) }
     // showSnackbar suspends until the snackbar is dismissed, so events are shown one after another
     // in arrival order.
     LaunchedEffect(Unit) {
@@ -545,10 +549,13 @@ fun MailScreen(
                         Icon(Icons.Filled.Edit, contentDescription = null, tint = colors.accent)
                     }
                 }
-                // While messages are selected, the move button replaces the folder chips.
-                if (state.hasSelection()) {
+                // While messages are selected, the move and read buttons replace the folder chips.
+                if (state.hasSelection()) Row {
                     IconButton(onClick = { showMoveDialog = true }) {
                         Icon(Icons.Filled.DriveFileMove, contentDescription = null, tint = colors.textPrimary)
+                    }
+                    IconButton(onClick = toggleSeen::invoke) {
+                        Icon(Icons.Filled.Email, contentDescription = "Gelesen/Ungelesen", tint = colors.textPrimary)
                     }
                 } else {
                     FolderList(state, viewModel, noFolders, viewModel::emptyTrash)

@@ -5,7 +5,7 @@ import de.cydeza.quavotia.data.model.MailAccount
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Marks the selected messages as seen or unseen, one call at a time; results are ignored. */
+/** Marks the selected messages as seen or unseen, one call at a time (results are ignored), then reloads the folders' unread counts. */
 class MarkMessagesCoroutine(
     private val entries: ArrayList<*>,
     private val viewModel: MailListViewModel,
@@ -18,5 +18,6 @@ class MarkMessagesCoroutine(
             r as MessageRecord
             viewModel.mailSource.setSeen(account, r.folder, r.uid, seen)
         }
+        viewModel.folderCacheLoader(account)
     }
 }

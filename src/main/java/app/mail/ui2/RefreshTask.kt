@@ -1,7 +1,7 @@
 package app.mail.ui2
 
 import app.quavotia.api.RefreshAction
-import app.ui.MailListController
+import androidx.compose.material3.SnackbarHostState as MailListController
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshTask(

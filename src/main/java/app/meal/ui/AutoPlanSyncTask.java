@@ -1,6 +1,6 @@
 package app.meal.ui;
 
-import I.B3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import de.cydeza.quavotia.data.model.MealSettings;
 import de.cydeza.quavotia.data.repository.MealsRepository;
@@ -13,7 +13,7 @@ public final class AutoPlanSyncTask implements o5.a_2 {
     public final M.b0_2 flag;
     public final MealsRepository repository;
     public final M.b0_2 pending;
-    public final B3_2 syncHelper;
+    public final SnackbarHostState syncHelper;
 
     public AutoPlanSyncTask(boolean autoSync,
                             int targetValue,
@@ -22,7 +22,7 @@ public final class AutoPlanSyncTask implements o5.a_2 {
                             M.b0_2 flag,
                             MealsRepository repository,
                             M.b0_2 pending,
-                            B3_2 syncHelper) {
+                            SnackbarHostState syncHelper) {
         this.autoSync = autoSync;
         this.targetValue = targetValue;
         this.settings = settings;

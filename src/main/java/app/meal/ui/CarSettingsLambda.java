@@ -478,7 +478,7 @@ public final class CarSettingsLambda implements o5.e_2 {
                     }
                     o5.c_2 onCategoryChange = (o5.c_2) categoryCallback;
                     composer2.r(false);
-                    p0.c_2.c(0, composer2, category, (List) extraValue, onCategoryChange);
+                    app.ui.screens2.ScreenComposables.CategoryPicker(0, composer2, category, (List) extraValue, onCategoryChange);
                     composer2.X(-2037489438);
                     String currentCategory = (String) categoryState.getValue();
                     ShoppingProduct shoppingProduct = (ShoppingProduct) devicesValue;
@@ -541,7 +541,7 @@ public final class CarSettingsLambda implements o5.e_2 {
                             o5.a_2 onSelectMarket = (o5.a_2) marketCallback;
                             composer2.r(false);
                             String marketColor = shoppingMarket.color;
-                            long color = r5.a_2.Q(colors.accent, marketColor);
+                            long color = app.dashboard.DashboardScreens.parseColorOrDefault(colors.accent, marketColor);
                             AppComponents.SelectableCard(0, 0, 120, composer2, null, new f0.v_2(color), marketName, null, onSelectMarket, marketSelected, false);
                         }
                         composer2.r(false);

@@ -1,7 +1,6 @@
 package app.meal.ui;
 
 import androidx.lifecycle.ViewModelKt;
-import async.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +37,7 @@ public final class FilterReset implements Function0 {
                 // The Monday is read before launching, so the refresh targets the week shown at
                 // click time even if the state moves on.
                 LocalDate localDate = ((MealsWeekUiState) mealPlanViewModel3.uiState.getValue()).monday;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mealPlanViewModel3), null, null, new MealPlanRefresher(mealPlanViewModel3, localDate, null), 3);
+                z5.z_2.x(ViewModelKt.getViewModelScope(mealPlanViewModel3), null, null, new MealPlanRefresher(mealPlanViewModel3, localDate, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -120,7 +120,7 @@ public final class MealPhotoContent implements Function3 {
                 } else {
                     composer.X(1833437802);
                     MealRecipe mealRecipe2 = (MealRecipe) this.recipeState.getValue();
-                    e2.q.M(mealRecipe2 != null ? mealRecipe2.image : null, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(alignment, 1.0f), 170), 960, (float) 14, false, composer, 3504, 16);
+                    app.ui2.MealImage.ShowImage(mealRecipe2 != null ? mealRecipe2.image : null, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(alignment, 1.0f), 170), 960, (float) 14, false, composer, 3504, 16);
                     composer.r(false);
                 }
             }

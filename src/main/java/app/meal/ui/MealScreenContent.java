@@ -32,7 +32,7 @@ public final class MealScreenContent implements Function2 {
     public final MutableState loadingState;
 
     /**
-     * Parameters are in the same order as FolderLoadAction's constructor arguments in render, so
+     * Parameters are in the same order as FolderLoadAction's constructor arguments in invoke, so
      * keep the two lists matching when adding or reordering state.
      */
     public MealScreenContent(
@@ -71,7 +71,7 @@ public final class MealScreenContent implements Function2 {
     }
 
     @Override
-    public final Object render(Object value, Object changed) {
+    public final Object invoke(Object value, Object changed) {
         Composer $composer = (Composer) value;
         int $changed = ((Number) changed).intValue();
         // Renders unless the low two bits of changed equal 2 and the composer allows skipping. In

@@ -68,7 +68,7 @@ public final class MealSettingsContent implements ComposeFunction {
     }
 
     @Override
-    public final Object render(Object value, Object value2, Object value3, Object changed) {
+    public final Object invoke(Object value, Object value2, Object value3, Object changed) {
         BoxScope FnScreenFrame = (BoxScope) value;
         float buttonHeight = ((Dp) value2).value;
         Composer $composer = (Composer) value3;

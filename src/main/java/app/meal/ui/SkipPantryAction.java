@@ -46,7 +46,7 @@ public final class SkipPantryAction implements Function3 {
     }
 
     @Override
-    public final Object render(Object servings, Object skip, Object pantry) {
+    public final Object invoke(Object servings, Object skip, Object pantry) {
         // Servings must be an Integer, and skip and pantry must be Lists. Any other type throws a
         // ClassCastException, and a null servings throws on unboxing.
         int servings2 = ((Integer) servings).intValue();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Boxes;
 import app.dialogs.AppColors;
-import material.LocalAppColors;
+import app.dialogs.AppComponents;
 import material.Text;
 import measure.MeasurePolicy;
 import node.ComposeNodeSetters;
@@ -115,7 +115,7 @@ public final class TaskScreenFrame implements Function4 {
                     String errorMessage = ((TaskDetailState) state.getValue()).errorMessage;
                     // A null errorMessage shows the fixed fallback text instead.
                     String message = errorMessage == null ? "Aufgabe nicht verf\u00fcgbar." : errorMessage;
-                    Text.text(message, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), ((AppColors) composer.consume(LocalAppColors.key)).mutedText, 0L, null,
+                    Text.text(message, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), AppComponents.colors(composer).mutedText, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     composer.end(false);
                 }

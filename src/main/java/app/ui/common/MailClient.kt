@@ -3,6 +3,7 @@ package app.ui.common
 import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
+import app.mail.sync.ApiCallLambda
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.MailAccountRequest
 import network.AccountResolver
@@ -60,12 +61,13 @@ class MailClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
     }
 
     /**
-     * Submits the text of an input (ScreenActions variant 2, which nothing creates; no endpoint for it
-     * is named anywhere): without a server it fails like the other calls, otherwise it is not taken.
+     * Bestätigt das QuavoTia-Passwort [text] beim Server (`api/mail/unlock`, ScreenActions variant 2);
+     * danach liefert er die Mail-Passwörter aus, und die Liste wird mit ihnen neu geladen.
      */
     suspend fun submit(text: String): Result<Unit> {
-        api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
-        return Result.failure(UnsupportedOperationException("Nicht verfügbar"))
+        val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        return safeApiCall { ApiCallLambda(2, text, api).invoke(); Unit }
+            .onSuccess { listAccounts(includeSecrets = true) }
     }
 }
 

@@ -35,10 +35,11 @@ class PointerInputChange(
     val pressed: Boolean,
     val previousPressed: Boolean = false,
     val previousPosition: Offset = position,
-) : r0.q(position.packedValue) {
+) : r0.q(id.value, uptimeMillis, position.packedValue, pressed, 1 /* PointerType.Touch */) {
     var isConsumed: Boolean = false
         private set
     override fun consume() { isConsumed = true }
+    override fun b(): Boolean = isConsumed
     fun positionChange(): Offset = Offset(position.x - previousPosition.x, position.y - previousPosition.y)
     fun changedToUp(): Boolean = previousPressed && !pressed
     fun changedToDown(): Boolean = !previousPressed && pressed
@@ -48,7 +49,10 @@ fun PointerInputChange.changedToUp(): Boolean = previousPressed && !pressed
 fun PointerInputChange.changedToDown(): Boolean = !previousPressed && pressed
 fun PointerInputChange.positionChange(): Offset = Offset(position.x - previousPosition.x, position.y - previousPosition.y)
 
-class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType = PointerEventType.Unknown)
+class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType = PointerEventType.Unknown) {
+    /** changes, under the name the shrunk code reads */
+    val a: List<PointerInputChange> get() = changes
+}
 
 interface AwaitPointerEventScope : Density {
     val size: IntSize get() = IntSize.Zero
@@ -64,7 +68,10 @@ interface PointerInputScope : Density {
 }
 
 /** The scope a click runs the pointer block in: one press (then a release) at Offset.Zero. */
-class SimulatedPointerInputScope(val longPress: Boolean) : PointerInputScope, AwaitPointerEventScope, app.pointer.B_2 {
+class SimulatedPointerInputScope(val longPress: Boolean) : PointerInputScope, AwaitPointerEventScope, app.pointer.B_2,
+    app.pointer.z_2 {
+    override val k = app.pointer.PointerLayoutNode(kotlinx.coroutines.CoroutineScope(EmptyCoroutineContext), {})
+    override fun g(): y0.P0_2 = object : y0.P0_2 {}
     override val density: Float get() = 1f
     override val fontScale: Float get() = 1f
     override val size: IntSize get() = IntSize.Zero
