@@ -119,7 +119,7 @@ public final class ShoppingActionHandler implements Function2 {
                     StateUpdater onDone = new StateUpdater(0, state);
                     MealPlanViewModel viewModel = (MealPlanViewModel) this.owner;
                     int recipeId = recipe.id;
-                    viewModel.runAction((kotlin.jvm.functions.Function0) onDone, new ActionCoroutine(viewModel, date, boxId, recipeId, null, 1));
+                    viewModel.runAction((kotlin.jvm.functions.Function0) onDone, (kotlin.jvm.functions.Function1) new ActionCoroutine(viewModel, date, boxId, recipeId, null, 1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -28,7 +28,7 @@ public final class PlanEntryHandler implements kotlin.jvm.functions.Function1 {
                 MealPlanEntry mealPlanEntry = entry;
                 ApiCallContinuation apiCallContinuation = new ApiCallContinuation(mealPlanViewModel, mealPlanEntry, iIntValue, null, 0);
                 MealPlanViewModelCompanion mealPlanViewModelCompanion = MealPlanViewModel.Companion;
-                mealPlanViewModel.runAction((kotlin.jvm.functions.Function0) new app.quavotia.core.DefaultValueProvider(16), apiCallContinuation);
+                mealPlanViewModel.runAction((kotlin.jvm.functions.Function0) new app.quavotia.core.DefaultValueProvider(16), (kotlin.jvm.functions.Function1) apiCallContinuation);
                 return unit;
             case 1:
                 String str = (String) obj;

@@ -1,4 +1,4 @@
-package playservices;
+package com.google.android.gms.auth.api.signin;
 
 import Z5.l_2;
 
@@ -167,9 +167,9 @@ public final class SignInCreator implements Parcelable.Creator {
                         }
                     }
                     l_2.J(source, end);
-                    // Ids map to arguments in order 1 to 10, but the id 9 list is first passed
-                    // through GoogleSignInOptions.c.
-                    return new GoogleSignInOptions(int1, scopes2, account3, flag4, flag5, flag6, string7, string8, GoogleSignInOptions.c(extensions9), string10);
+                    // Ids map to arguments in order 1 to 10; the served constructor turns the id 9
+                    // list into its map itself.
+                    return new GoogleSignInOptions(int1, scopes2, account3, flag4, flag5, flag6, string7, string8, extensions9, string10);
                 }
             default:
                 {
