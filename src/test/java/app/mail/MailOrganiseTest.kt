@@ -1,7 +1,5 @@
 package app.mail
 
-import app.mail.OutboxScheduler
-import app.util.UniqueWork
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import javax.mail.Flags
@@ -10,7 +8,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailOrganiseTest {
@@ -83,9 +80,8 @@ class MailOrganiseTest {
         poll(screen) { screen.text().takeIf { "\"Ausflug Zoo\"" in it && "\"Flohmarkt\"" in it } }
         val swiped = screen.run("swipe Flohmarkt left")
         assertTrue(swiped, "Gelöscht: Flohmarkt" in swiped && "\"Flohmarkt\"" !in swiped)
-        // Too late: the outbox work has run the queued delete before "Rückgängig".
-        OutboxScheduler.scheduleImmediate(RuntimeEnvironment.getApplication())
-        UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
+        // Too late: after the undo time (5 s) the outbox work that the swipe queued has run the delete on the server.
+        poll(screen) { subjects(email, "Trash").takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Flohmarkt"), subjects(email, "Trash"))
         screen.run("click Rückgängig")
         val late = poll(screen) { screen.text().takeIf { "Die Mail war bereits gelöscht" in it } }
@@ -94,8 +90,8 @@ class MailOrganiseTest {
         screen.run("click Rückgängig")
         val undone = poll(screen) { screen.text().takeIf { "\"Ausflug Zoo\"" in it } }
         assertTrue(screen.text(), undone != null && "Gelöscht: Ausflug Zoo" !in undone)
-        OutboxScheduler.scheduleImmediate(RuntimeEnvironment.getApplication())
-        UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
+        // past its undo time the outbox work leaves it where it is
+        screen.run("wait 6000")
         assertEquals(listOf("Ausflug Zoo"), subjects(email, "INBOX"))
     }
 

@@ -1,6 +1,5 @@
 package app.mail
 
-import app.util.UniqueWork
 import backend.MailRoutes
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.start.Program
@@ -47,10 +46,11 @@ class MailOutboxTest {
         assertTrue(screen.text(), queued != null)
         // The server is back on that port (a relay to GreenMail's SMTPS).
         ServerSocket(port).let { server -> thread(isDaemon = true) { server.use { while (true) { val client = it.accept(); thread(isDaemon = true) { relay(client, Program.hosts.mail.smtps.port) } } } } }
-        UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
+        // The outbox work that failed is run again by WorkManager after its backoff (30 s), and sends both.
         val user = Program.hosts.mail.managers.userManager.getUser(email)
-        val inbox = Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage.subject }
-        assertEquals(subjects, inbox.filter { it in subjects })
+        val inbox = { Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage.subject }.filter { it in subjects } }
+        poll(screen, 60000) { inbox().takeIf { it.size == subjects.size } }
+        assertEquals(subjects, inbox())
         screen.run("back")
         screen.run("click Filled.Settings")
         val after = screen.run("wait 500")

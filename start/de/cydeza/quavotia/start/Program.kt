@@ -17,7 +17,11 @@ object Program {
         val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
         val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        // checked by Android as a phone's connection is, which WorkManager's network constraint asks for
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // Android tells the program's network callbacks (WorkManager's among them) of the change.
+        for (callback in org.robolectric.Shadows.shadowOf(cm).networkCallbacks) callback.onCapabilitiesChanged(cm.activeNetwork!!, caps)
         // The user allowed the microphone (the softphone asks for it before a call).
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
     }

@@ -12,6 +12,12 @@ class ProgramRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        // Each program started here is a process of its own, as on a device: androidx.startup and WorkManager keep
+        // their instances in statics, which outlive an application in the sandbox, so the providers start them afresh.
+        val statics = mapOf("androidx.startup.AppInitializer" to listOf("sInstance"), "androidx.work.impl.WorkManagerImpl" to listOf("sDelegatedInstance", "sDefaultInstance"))
+        for ((type, names) in statics) for (name in names) {
+            sandbox.robolectricClassLoader.loadClass(type).getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

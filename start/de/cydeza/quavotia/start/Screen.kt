@@ -36,12 +36,19 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
             }
             "back" -> {
                 (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-                null
+                if (activity.isFinishing) "the program was left (its activity finished)" else null
             }
             "wait" -> {
                 val until = System.currentTimeMillis() + (rest.toLongOrNull() ?: 1000)
-                // The main looper's clock goes along, so work posted with a delay (coroutine delay on Main) comes due.
-                while (System.currentTimeMillis() < until) { idle(); Thread.sleep(50); org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+                // The main looper's clock goes along with the real one, so work posted with a delay (coroutine delay on
+                // Main, WorkManager's delayed work) comes due when it would on a device.
+                var last = System.currentTimeMillis()
+                while (last < until) {
+                    idle(); Thread.sleep(50)
+                    val now = System.currentTimeMillis()
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(now - last, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    last = now
+                }
                 null
             }
             "pick" -> {

@@ -52,7 +52,7 @@ class MailOutboxWorker(
         items.forEach { item ->
             val account = accounts.firstOrNull { it.accountId == item.accountId } ?: return@forEach
             try {
-                repo.sendMail(account, item)
+                if (!repo.sendMail(account, item)) complete = false
             } catch (e: Throwable) {
                 Log.w("MailOutboxWorker", "outbox retry failed for item ${item.id}", e)
             }
