@@ -59,8 +59,8 @@ class MailAttachmentTest {
         screen.run("click ${file.name}")
         val view = poll(screen) { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }!!
         assertEquals("text/plain", view.type)
-        // (read without close: Robolectric's descriptor close needs --add-opens java.io)
-        assertEquals(file.readText(), app.contentResolver.openInputStream(view.data!!)!!.readBytes().decodeToString())
+        // read and closed as the viewer does (closing the descriptor needs --add-opens java.base/java.io)
+        assertEquals(file.readText(), app.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes().decodeToString() })
     }
 
     /** Issue 16 job 5: the attachment prefetch work keeps the attachments of listed mails in the attachment cache. */
