@@ -144,6 +144,8 @@ open class NavController {
 
     private fun popBackStackInternal(id: Int, inclusive: Boolean): Boolean {
         val index = backStack.indexOfLast { it.destination.l == id }
+        // The graph (id 0 without a route) stands below its destinations, as in the real library: popping up to it pops them all.
+        if (index < 0 && backStack.isNotEmpty() && _graph?.l == id) return popTo(0, true)
         return popTo(index, inclusive)
     }
 

@@ -44,5 +44,11 @@ class SosAlertTest {
         screen.run("click Senden")
         s = waitFor("Ich: Bitte abholen")
         assertTrue(s, synchronized(trips) { trips.alerts.any { it.userId == 1 && it.type == "checkin" && it.message == "Bitte abholen" } })
+        // a tap on the SOS button sends nothing; held as a long press, it sends an SOS
+        screen.run("click SOS – halten")
+        assertTrue(synchronized(trips) { trips.alerts.none { it.userId == 1 && it.type == "sos" } })
+        screen.run("longclick SOS – halten")
+        s = waitFor("Mein SOS")
+        assertTrue(s, synchronized(trips) { trips.alerts.any { it.userId == 1 && it.type == "sos" } })
     }
 }

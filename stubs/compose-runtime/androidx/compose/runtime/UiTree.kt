@@ -79,9 +79,12 @@ object UiTree {
         val matchers: List<(String) -> Boolean> = listOf(
             { it == label }, { it.equals(label, ignoreCase = true) }, { it.contains(label, ignoreCase = true) },
         )
+        // a disabled control takes a click on its text and does nothing (a dialog around it stays open)
+        val disabled = nodes().filter { it.onClick != null && !it.enabled && (dialog == null || it.isDescendantOf(dialog)) }
         for (m in matchers) {
             val direct = all.firstOrNull { n -> n.label?.let(m) == true }
             if (direct != null) return fire(direct)
+            if (disabled.any { n -> texts(n).any(m) }) return false
             // the innermost clickable whose subtree holds the text
             val viaText = all.filter { n -> texts(n).any(m) }.lastOrNull { n ->
                 all.none { o -> o !== n && o.isDescendantOf(n) && texts(o).any(m) }
@@ -116,8 +119,17 @@ object UiTree {
             .lastOrNull { n -> all.none { o -> o !== n && o.isDescendantOf(n) && texts(o).contains(label) } } ?: return false
         @Suppress("UNCHECKED_CAST")
         (hit.extra["onLongClick"] as () -> Unit).invoke()
+        // Held as a finger holds a long press: the device's long-press timeout, and on while the press's gesture
+        // code still has work (a hold bar it fills, a job it started); then released.
+        val until = System.currentTimeMillis() + android.view.ViewConfiguration.getLongPressTimeout()
+        while (System.currentTimeMillis() < until) { runUiWork(); Thread.sleep(20) }
+        awaitIdle()
+        while (heldPresses.isNotEmpty()) heldPresses.removeAt(0).invoke()
         return true
     }
+
+    /** The releases of the presses held now, which a long press's pointer code may wait on. */
+    val heldPresses = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
 
     private fun UiNode.isDescendantOf(ancestor: UiNode): Boolean {
         var found = false

@@ -18,9 +18,12 @@ class LoginTest {
 
     @Test
     fun logsInWithServerUserAndPassword() {
-        val screen = Program.logIn("admin", "admin-pass").text()
+        val program = Program.logIn("admin", "admin-pass")
+        val screen = program.text()
         assertShows(screen, "Hallo Admin")
         assertTrue(backend.sessionsOf(1).isNotEmpty())
+        // the login form is gone from the back stack: back on the home screen leaves the program
+        assertShows(program.run("back"), "the program was left")
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.SimulatedPointerInputScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
+import kotlin.coroutines.startCoroutine
 
 enum class Orientation { Vertical, Horizontal }
 
@@ -89,6 +90,12 @@ suspend fun PointerInputScope.detectTapGestures(
 ) {
     val sim = this as? SimulatedPointerInputScope
     if (sim != null && sim.consumeTap()) {
+        // onPress runs beside the gesture, as in Compose: it may wait for the release of the press
+        val press = object : PressGestureScope, androidx.compose.ui.unit.Density by sim {
+            override suspend fun tryAwaitRelease(): Boolean { sim.released.await(); return true }
+            override suspend fun awaitRelease() = sim.released.await()
+        }
+        suspend { press.onPress(Offset.Zero) }.startCoroutine(kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {})
         if (sim.longPress) onLongPress?.invoke(Offset.Zero) else (onTap ?: onDoubleTap)?.invoke(Offset.Zero)
     }
     awaitCancellation()

@@ -75,6 +75,10 @@ class SimulatedPointerInputScope(val longPress: Boolean) : PointerInputScope, Aw
     override val density: Float get() = 1f
     override val fontScale: Float get() = 1f
     override val size: IntSize get() = IntSize.Zero
+    /** Completes when the press is released: at once for a tap, after the hold for a long press (UiTree.longClick). */
+    val released = kotlinx.coroutines.CompletableDeferred<Unit>().also { r ->
+        if (longPress) androidx.compose.runtime.UiTree.heldPresses.add { r.complete(Unit) } else r.complete(Unit)
+    }
     private var tapTaken = false
     private var events = 0
     /** True the first time a gesture asks for the simulated tap. */
@@ -85,6 +89,7 @@ class SimulatedPointerInputScope(val longPress: Boolean) : PointerInputScope, Aw
     override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
         val pressed = events++ == 0
         if (events > 2) kotlinx.coroutines.awaitCancellation()
+        if (!pressed) released.await()
         currentEvent = PointerEvent(
             listOf(PointerInputChange(PointerId(0), 0L, Offset.Zero, pressed, previousPressed = !pressed)),
             if (pressed) PointerEventType.Press else PointerEventType.Release,
