@@ -137,7 +137,16 @@ object CalendarRoutes : BackendModule {
                 val access = visibleTo(st, event, user.id) ?: throw HttpError(404, "Termin nicht gefunden")
                 if (access == "edit") {
                     st.events.remove(event.id)
-                    st.events.values.removeIf { it.seriesEventId == event.id }
+                    val exceptions = st.events.values.filter { it.seriesEventId == event.id }
+                    st.events.values.removeAll(exceptions.toSet())
+                    // into the trash, whence the event (with its series' exceptions) can be restored as it was
+                    val fields = buildJsonObject {
+                        put("start_at", event.startAt); put("all_day", event.allDay)
+                        put("is_series", event.rrule != null); put("has_attendees", event.attendees.isNotEmpty())
+                    }
+                    ShellRoutes.trash(server).add("event", event.id, event.title, event.ownerId, fields) {
+                        synchronized(st) { (exceptions + event).forEach { st.events[it.id] = it } }
+                    }
                 } else if (event.attendees.removeIf { it.userId == user.id }) {
                     // An invitee removes the event from their own calendar only.
                 } else {

@@ -129,6 +129,9 @@ object TasksRoutes : BackendModule {
                 val task = findTask(this, call, user)
                 if (!canEdit(task, user)) throw HttpError(403, "Diese Aufgabe darfst du nicht löschen")
                 tasks.remove(task)
+                // into the trash, whence it can be restored as it was
+                val fields = buildJsonObject { task.dueAt?.let { put("due_at", it) } }
+                ShellRoutes.trash(call.server).add("task", task.id, task.title, task.ownerId, fields) { synchronized(this) { tasks += task } }
                 Reply.ok()
             }
         }
@@ -274,7 +277,7 @@ object TasksRoutes : BackendModule {
                 if (balance(user.id) < reward.cost) throw HttpError(400, "Nicht genug Punkte")
                 val redemption = Redemption(newId(), reward, user.id, reward.cost, now())
                 redemptions += redemption
-                ledger += Ledger(newId(), user.id, -reward.cost, "redeem", null, redemption.id, reward.title, user.id, now())
+                ledger += Ledger(newId(), user.id, -reward.cost, "reward", null, redemption.id, reward.title, user.id, now())
                 Reply.json(buildJsonObject { put("id", redemption.id) })
             }
         }
@@ -583,7 +586,7 @@ object TasksRoutes : BackendModule {
                         put("user_id", m.id)
                         put("balance", mine.sumOf { it.delta })
                         put("earned", mine.filter { it.reason == "task" || it.reason == "reopen" }.sumOf { it.delta })
-                        put("spent", -mine.filter { it.reason == "redeem" || it.reason == "refund" }.sumOf { it.delta })
+                        put("spent", -mine.filter { it.reason == "reward" || it.reason == "refund" }.sumOf { it.delta })
                     })
                 }
             }

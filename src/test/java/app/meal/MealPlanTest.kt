@@ -60,3 +60,16 @@ class MealPlanTest {
         assertTrue(back, back.contains("Eintopf vom Wochenplan") && back.contains("Salat vom Wochenplan"))
     }
 }
+
+/** A child reads the family's plan but doesn't plan (issue 27): the server's week says so. */
+@RunWith(ProgramRunner::class)
+class MealPlanChildTest {
+    @Test
+    fun theChildsWeekIsReadOnly() {
+        Program.logIn("kind", "kind-pass")
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp
+        val monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)
+        val week = kotlinx.coroutines.runBlocking { app.mealsRepository.loadWeek(monday, true) }.getOrThrow()!!
+        assertFalse(week.canEdit)
+    }
+}

@@ -258,6 +258,8 @@ class TasksTest {
         assertEquals("requested", redemption.status)
         assertEquals(before - 10, synchronized(state) { state.balance(2) })
         assertTrue(synchronized(state) { state.redemptions.none { it.reward === dear } })
+        // booked as a redeemed reward, as the history shows it
+        assertTrue(s, s.contains("Belohnung eingelöst"))
     }
 
     /** Job 6: the parent adds a reward (not without a title), approves one redemption and declines another (its points go back). */
@@ -269,7 +271,7 @@ class TasksTest {
             state.ledger += TasksRoutes.Ledger(state.newId(), 2, 4, "adjust", null, null, "Start", 1, "2026-01-01T00:00:00Z")
             TasksRoutes.Redemption(state.newId(), reward, 2, 4, "2026-01-02T00:00:00Z").also {
                 state.redemptions += it
-                state.ledger += TasksRoutes.Ledger(state.newId(), 2, -4, "redeem", null, it.id, reward.title, 2, "2026-01-02T00:00:00Z")
+                state.ledger += TasksRoutes.Ledger(state.newId(), 2, -4, "reward", null, it.id, reward.title, 2, "2026-01-02T00:00:00Z")
             }
         }
         val approved = redemption("Eis Genehmigen")

@@ -1,8 +1,13 @@
 package app.trash
 
+import backend.BackendServer
+import backend.CalendarRoutes
 import backend.ShellRoutes
+import backend.TasksRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +16,51 @@ import org.junit.runner.RunWith
 /** The trash: list and restore deleted items (issue 6, job 7). */
 @RunWith(ProgramRunner::class)
 class TrashTest {
+    /** A task and an event deleted in the program are listed in the trash and restored from there (issue 27). */
+    @Test
+    fun restoresADeletedTaskAndEvent() {
+        val backend = Program.hosts.backend
+        val n = System.nanoTime() % 100000
+        val tasks = TasksRoutes.state(backend)
+        val task = synchronized(tasks) {
+            TasksRoutes.Task(tasks.newId(), 1, BackendServer.now().toString()).also { it.title = "Müll rausbringen $n"; it.assignees += TasksRoutes.Assignee(1); tasks.tasks += it }
+        }
+        val events = CalendarRoutes.state(backend)
+        val event = synchronized(events) {
+            CalendarRoutes.Event(events.ids.getAndIncrement(), "trash-$n@quavotia", 1).also { e ->
+                val start = LocalDate.now().atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant()
+                e.title = "Elternabend $n"; e.startAt = start.toString(); e.endAt = start.plusSeconds(3600).toString()
+                events.events[e.id] = e
+            }
+        }
+        val screen = Program.logIn()
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        screen.run("click ${task.title}")
+        screen.run("wait 1000")
+        screen.run("click Löschen")
+        screen.run("wait 1500")
+        screen.run("back")
+        screen.run("click Kalender")
+        screen.run("click ${event.title}")
+        screen.run("click Gesamte Serie")
+        screen.run("wait 1000")
+        screen.run("click Löschen")
+        screen.run("click Löschen")
+        screen.run("wait 1500")
+        assertTrue(synchronized(tasks) { task !in tasks.tasks } && synchronized(events) { events.events[event.id] == null })
+        screen.run("back")
+        screen.run("click Profil")
+        val list = screen.run("click Papierkorb").let { screen.run("wait 1500") }
+        assertTrue(list, list.contains(task.title) && list.contains(event.title))
+        screen.run("click ${task.title}")
+        screen.run("click ${event.title}")
+        screen.run("click Wiederherstellen")
+        val after = screen.run("wait 1500")
+        assertFalse(after, after.contains(task.title) || after.contains(event.title))
+        assertTrue(synchronized(tasks) { task in tasks.tasks } && synchronized(events) { events.events[event.id] === event })
+    }
+
     @Test
     fun restoresASelectedItem() {
         var restored = false
