@@ -30,18 +30,61 @@ class StartProgram {
             val screen = Screen(activity, hosts.vars)
             println(screen.text())
             val input = System.getProperty("start.input")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
+            // Lines are read beside the program, which runs on meanwhile as on a device: its main thread turns,
+            // with its clock along the real one, and the services that it starts run.
+            val lines = java.util.concurrent.LinkedBlockingQueue<Any>()
+            val end = Any()
+            Thread { input.forEachLine { lines.put(it) }; lines.put(end) }.apply { isDaemon = true }.start()
+            val services = Services(app)
             while (true) {
                 print("> ")
                 System.out.flush()
-                val line = input.readLine() ?: break
+                var next: Any? = null
+                var last = System.currentTimeMillis()
+                while (next == null) {
+                    services.run()
+                    next = lines.poll(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    val now = System.currentTimeMillis()
+                    screen.idle()
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(now - last, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    last = now
+                }
+                if (next === end) break
+                val line = next as String
                 if (line.isBlank() || line.trimStart().startsWith("#")) continue
                 if (line.trim() == "quit") break
                 if (System.getProperty("start.input") != null) println(line)
                 println(screen.run(line))
+                if (activity.isFinishing) break
             }
         } finally {
             hosts.stop()
         }
+    }
+}
+
+/**
+ * The services that the program starts, run as Android runs them: created at the first start, each start handed to
+ * onStartCommand, destroyed when stopped (by the program or by themselves).
+ */
+class Services(private val app: android.app.Application) {
+    private val running = HashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+    private var startId = 0
+
+    fun run() {
+        val shadow = org.robolectric.Shadows.shadowOf(app)
+        while (true) {
+            val intent = shadow.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val controller = running.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out android.app.Service>, intent).create() }
+            controller.withIntent(intent).startCommand(0, ++startId)
+        }
+        while (true) {
+            val intent = shadow.nextStoppedService ?: break
+            running.remove(intent.component?.className)?.destroy()
+        }
+        running.entries.removeIf { (_, c) -> org.robolectric.Shadows.shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } }
     }
 }
 
