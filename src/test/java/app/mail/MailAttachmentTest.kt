@@ -1,6 +1,9 @@
 package app.mail
 
+import android.content.ContentUris
 import android.content.Intent
+import android.os.Environment
+import android.provider.MediaStore
 import app.util.UniqueWork
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.start.Program
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class MailAttachmentTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp
 
-    /** Job 7: two files attached to a new mail (a plain file path refused) go out as MIME parts; received, one opens in a viewer with its bytes. */
+    /** Job 7: two files attached to a new mail (a plain file path refused) go out as MIME parts; received, one opens in a viewer with its bytes and is saved to Downloads. */
     @Test
     fun sendsAndOpensAttachment() {
         val email = "paula@quavotia.test"
@@ -61,6 +64,11 @@ class MailAttachmentTest {
         assertEquals("text/plain", view.type)
         // read and closed as the viewer does (closing the descriptor needs --add-opens java.base/java.io)
         assertEquals(file.readText(), app.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes().decodeToString() })
+        // The row's download button saves it into the device's Downloads, through the media store.
+        screen.run("click In Downloads speichern#1")
+        val downloads = MediaStore.Downloads.EXTERNAL_CONTENT_URI
+        val saved = poll(screen) { app.contentResolver.query(downloads, arrayOf("_id"), "_display_name = ? AND relative_path = ?", arrayOf(file.name, Environment.DIRECTORY_DOWNLOADS), null)?.use { c -> if (c.moveToFirst()) c.getLong(0) else null } }
+        assertEquals(file.readText(), app.contentResolver.openInputStream(ContentUris.withAppendedId(downloads, saved!!))!!.use { it.readBytes().decodeToString() })
     }
 
     /** Issue 16 job 5: the attachment prefetch work keeps the attachments of listed mails in the attachment cache. */
