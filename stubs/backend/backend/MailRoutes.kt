@@ -1,7 +1,9 @@
 // Stand-in backend (not the real server): the mail accounts of each user (api/mail), as
 // app/api/QuavoTiaApi.kt and the MailAccount / MailAccountRequest models have them on the wire.
-// In memory per user; the password is stored as the app sends it and handed back in the list (the
-// app reads it from there to log in to IMAP and SMTP). api/mail/unlock checks the login password.
+// In memory per user; the password is stored as the app sends it. The server hands the mail passwords out
+// only after the QuavoTia password was confirmed (PasswordScreenContent's text): the app reads them from the
+// list to log in to IMAP and SMTP, so a session's login confirms it, and api/mail/unlock confirms it again;
+// for CONFIRMED_FOR after that the answers carry the passwords, later they leave them out (the app reads "").
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -27,6 +29,8 @@ object MailRoutes : BackendModule {
         val accounts = java.util.concurrent.CopyOnWriteArrayList<Account>()
         internal val ids = AtomicInteger(1)
         internal val identityIds = AtomicInteger(1)
+        /** When each session (by its token) last confirmed the QuavoTia password through api/mail/unlock. */
+        val confirmed = java.util.concurrent.ConcurrentHashMap<String, java.time.Instant>()
 
         fun of(userId: Int): List<Account> = accounts.filter { it.userId == userId }
     }
@@ -37,12 +41,14 @@ object MailRoutes : BackendModule {
     private val REQUIRED = listOf("email_address", "imap_host", "imap_port", "imap_encryption", "smtp_host", "smtp_port", "smtp_encryption", "username", "password")
     private val TEXTS = listOf("display_name", "sender_name", "signature", "email_address", "imap_host", "smtp_host", "username", "password")
     private val EMAIL = Regex("^[^\\s@<>]+@[^\\s@<>]+\\.[^\\s@<>]+$")
+    /** How long a confirmation of the QuavoTia password (the login or an unlock) lets the passwords out. */
+    val CONFIRMED_FOR: java.time.Duration = java.time.Duration.ofMinutes(15)
 
     override fun install(server: BackendServer) {
         server.route("GET", "api/mail") { call ->
             val user = call.user
             Reply.json(buildJsonObject {
-                put("accounts", JsonArray(store(server).of(user.id).map { it.json }))
+                put("accounts", JsonArray(store(server).of(user.id).map { view(call, it) }))
             })
         }
         server.route("POST", "api/mail") { call ->
@@ -55,7 +61,7 @@ object MailRoutes : BackendModule {
             if (store.of(user.id).any { (it.json["email_address"] as? JsonPrimitive)?.content.equals(email, true) }) {
                 throw HttpError(409, "Ein Konto mit dieser Adresse besteht bereits")
             }
-            reply(add(server, user.id, fields))
+            reply(call, add(server, user.id, fields))
         }
         server.route("PATCH", "api/mail/{id}") { call ->
             val account = own(call)
@@ -64,7 +70,7 @@ object MailRoutes : BackendModule {
                 account.json = JsonObject(account.json + fields)
                 account.version++
             }
-            reply(account)
+            reply(call, account)
         }
         server.route("DELETE", "api/mail/{id}") { call ->
             store(server).accounts.remove(own(call))
@@ -73,6 +79,7 @@ object MailRoutes : BackendModule {
         server.route("POST", "api/mail/unlock") { call ->
             val user = call.user
             if (call.requireString("password") != user.password) throw HttpError(403, "Passwort falsch")
+            store(server).confirmed[call.session.token] = java.time.Instant.now()
             Reply.ok()
         }
     }
@@ -99,8 +106,16 @@ object MailRoutes : BackendModule {
             ?: throw HttpError(404, "Mail-Konto nicht gefunden")
     }
 
-    private fun reply(account: Account): Reply = Reply.json(buildJsonObject {
-        put("account", account.json)
+    /** The account as this session may see it: without its password once the last confirmation is too old. */
+    private fun view(call: Call, account: Account): JsonObject {
+        val session = call.session
+        val confirmedAt = store(call.server).confirmed[session.token] ?: java.time.Instant.parse(session.createdAt)
+        if (java.time.Instant.now() < confirmedAt + CONFIRMED_FOR) return account.json
+        return JsonObject(account.json - "password")
+    }
+
+    private fun reply(call: Call, account: Account): Reply = Reply.json(buildJsonObject {
+        put("account", view(call, account))
         put("version", account.version)
     })
 

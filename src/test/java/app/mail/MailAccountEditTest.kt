@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Instant
 
 @RunWith(ProgramRunner::class)
 class MailAccountEditTest {
@@ -29,7 +30,11 @@ class MailAccountEditTest {
         assertEquals(JsonPrimitive("Nora privat"), MailRoutes.store(Program.hosts.backend).accounts.single { it.id == account.id }.json["display_name"])
     }
 
-    /** Job 1: the mail passwords unlocked from the edit form: a wrong QuavoTia password shows the backend's error and keeps the dialog, the right one closes it. */
+    /**
+     * Job 1: the mail passwords unlocked from the edit form: once the login's confirmation is old, the form gets no
+     * password; a wrong QuavoTia password shows the backend's error and keeps the dialog, the right one closes it, and
+     * the form then shows the password.
+     */
     @Test
     fun unlocksMailPasswords() {
         MailTestAccounts.create("paul@quavotia.test", "paul-pass")
@@ -37,7 +42,12 @@ class MailAccountEditTest {
         val screen = Program.logIn()
         screen.run("click Mail")
         screen.run("wait 1000")
+        // The login confirmed the QuavoTia password longer ago than the server lets the passwords out for.
+        val backend = Program.hosts.backend
+        for (session in backend.sessionsOf(1)) MailRoutes.store(backend).confirmed[session.token] = Instant.now() - MailRoutes.CONFIRMED_FOR
         screen.run("click Bearbeiten#1")
+        val locked = poll(screen) { screen.text().takeIf { "value=\"paul@quavotia.test\"" in it } } ?: screen.text()
+        assertTrue(locked, locked.contains("Mail-Konto bearbeiten") && !locked.contains("value=\"paul-pass\""))
         val dialog = screen.run("click Mail-Zugangsdaten abrufen")
         assertTrue(dialog, dialog.contains("nur nach Bestätigung"))
         screen.run("type QuavoTia-Passwort = falsch")
@@ -48,5 +58,9 @@ class MailAccountEditTest {
         screen.run("click Mail-Zugangsdaten abrufen")
         val closed = poll(screen) { screen.text().takeIf { "nur nach Bestätigung" !in it } } ?: screen.text()
         assertTrue(closed, !closed.contains("nur nach Bestätigung") && closed.contains("Mail-Konto bearbeiten"))
+        screen.run("back")
+        screen.run("click Bearbeiten#1")
+        val unlocked = poll(screen) { screen.text().takeIf { "value=\"paul-pass\"" in it } } ?: screen.text()
+        assertTrue(unlocked, unlocked.contains("value=\"paul-pass\""))
     }
 }
