@@ -189,19 +189,51 @@ public final class DashboardScreens {
         DashboardUi.UpdateBannerRow(text, onDismiss, composer, 0);
     }
 
+    /** A box of the day's things (the dashboard's meals); its restart is ConditionalContent (switch 0). */
     public static void TodaySection(Function2 content, Composer composer, int changed) {
+        M.p_2 c = (M.p_2) composer;
+        c.Z(1407227745);
         DashboardUi.TodayBox(content, composer, 0);
+        M.r0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ConditionalContent(content, changed, 0);
+        }
     }
 
     /**
-     * The dashboard's shopping entry: a banner that opens the shopping lists, onOpen(null) as the
-     * home screen's "Einkaufen" chip does. Its restart is ContentWrapper (switch 0).
+     * The dashboard's shopping card: the selected list's open items (ComposeContentLambda kind 2);
+     * onOpen opens a list by id. Its restart is ContentWrapper (switch 0).
      */
     public static void ShoppingListCard(Function1 onOpen, Composer composer, int changed) {
-        DashboardUi.BannerRow("Einkaufsliste", () -> {
-            onOpen.invoke(null);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        M.p_2 c = (M.p_2) composer;
+        c.Z(-1189423342);
+        DashboardUi.ShoppingCard(onOpen, composer, 0);
+        M.r0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ContentWrapper(changed, 0, onOpen);
+        }
+    }
+
+    /**
+     * The dashboard (route "dashboard", HomeScreenKt.HomeScreen): the callbacks by position as
+     * ComposableRoute hands them on; its restart is ScreenComposable. HomeScreenKt.DashboardBody draws it.
+     */
+    public static void DashboardScreen(Function0 onOpenCalendar, Function2 onOpenEvent, Function0 onOpenContacts,
+            Function1 onOpenContact, Function0 onOpenMail, Function0 onOpenInvitations, Function0 onOpenUsers,
+            Function0 onOpenProfile, Function0 onOpenSearch, Function0 onOpenTasks, Function1 onOpenTask,
+            Function0 onOpenPhone, Function1 onOpenShoppingList, Function2 onOpenMeal, Function0 onOpenNews,
+            Function0 onOpenSoftphone, DashboardViewModel viewModel, Composer composer, int changed, int defaults) {
+        M.p_2 c = (M.p_2) composer;
+        c.Z(-1510937215);
+        app.home.HomeScreenKt.DashboardBody(onOpenCalendar, onOpenEvent, onOpenContacts, onOpenContact, onOpenMail,
+                onOpenInvitations, onOpenUsers, onOpenProfile, onOpenSearch, onOpenTasks, onOpenTask, onOpenPhone,
+                onOpenShoppingList, onOpenMeal, onOpenNews, onOpenSoftphone, viewModel, composer, 0, 0);
+        M.r0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ScreenComposable(onOpenCalendar, onOpenEvent, onOpenContacts, onOpenContact, onOpenMail,
+                    onOpenInvitations, onOpenUsers, onOpenProfile, onOpenSearch, onOpenTasks, onOpenTask, onOpenPhone,
+                    onOpenShoppingList, onOpenMeal, onOpenNews, onOpenSoftphone, viewModel, changed, defaults);
+        }
     }
 
     public static void BirthdayRow(BirthdayOccurrence birthday, Function0 onClick, Composer composer, int changed) {

@@ -18,6 +18,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -167,11 +174,10 @@ fun UpdateBannerRow(text: String, onDismiss: () -> Unit) {
     }
 }
 
-/** The "Heute" section of the dashboard around its content. */
+/** The box of the day's things on the dashboard (its meals) around its content. */
 @Composable
 fun TodayBox(content: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text("Heute", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp), fontWeight = FontWeight.SemiBold)
         content()
     }
 }
@@ -254,4 +260,66 @@ fun MemberChips(members: List<*>, selected: Set<*>, onToggle: (Any?) -> Unit) {
             )
         }
     }
+}
+
+/**
+ * The events of [date] (TodayEventsContent): a card titled with the day ("Heute", "Morgen" …) whose
+ * "Kalender" opens the calendar; each occurrence of [entries] on that day (ComposeLambda kind 8) opens
+ * the event (date, uid). [loaded] null: the week is still loading.
+ */
+@Composable
+fun TodayEvents(entries: List<*>, date: LocalDate, loaded: Any?, usersById: Map<*, *>, onOpenCalendar: () -> Any?, onOpenEvent: (Any?, Any?) -> Any?) {
+    val onDay = entries.filterIsInstance<CalendarOccurrence>().filter { app.calendar.CalendarViews.occursOn(it, date) }
+    SectionCardBox(DashboardScreens.formatRelativeDate(date), "Kalender", 16L, { onOpenCalendar() }, null) {
+        when {
+            loaded == null -> SectionHint("Lade \u2026")
+            onDay.isEmpty() -> SectionHint("Keine Termine.")
+        }
+        for (occurrence in onDay) {
+            val row = app.ui.screens.ComposeLambda(occurrence, 8, usersById)
+            Box(Modifier.fillMaxWidth().clickable { onOpenEvent(occurrence.start.toLocalDate(), occurrence.event.uid) }) {
+                row.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/**
+ * The shopping card (DashboardScreens.ShoppingListCard): the selected list with its open items, drawn
+ * by the first commit's ComposeContentLambda kind 2 from the first commit's loaders; the other lists
+ * below it, each opening its list. It loads again when a reload of the dashboard ends (a pull syncs first).
+ */
+@Composable
+fun ShoppingCard(onOpen: (Any?) -> Any?) {
+    val quavoTia = androidx.compose.ui.platform.LocalContext.current.applicationContext as de.cydeza.quavotia.QuavoTiaApp
+    val repository = quavoTia.shoppingRepository
+    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<DashboardViewModel>(factory = DashboardViewModel.Factory)
+    val refreshing by viewModel.refreshing.collectAsState()
+    val loaded = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<Pair<de.cydeza.quavotia.data.model.ShoppingList?, List<de.cydeza.quavotia.data.model.ShoppingItem>>?>(null) }
+    val lists = remember { mutableStateOf<List<de.cydeza.quavotia.data.model.ShoppingList>>(emptyList()) }
+    var pulled by remember { mutableStateOf(false) }
+    LaunchedEffect(refreshing) {
+        if (refreshing) { pulled = true; return@LaunchedEffect }
+        if (pulled) repository.syncWithServer() else DelayedShoppingRefresh(repository)
+        LoadShoppingState(repository, selected, loaded)
+        @Suppress("UNCHECKED_CAST")
+        lists.value = repository.fetchState().lists as List<de.cydeza.quavotia.data.model.ShoppingList>
+    }
+    val scope = E5.e_2.of(rememberCoroutineScope())
+    val list = selected.value?.first
+    val items = selected.value?.second.orEmpty().filter { !it.isChecked }
+    val content = app.calendar.ComposeContentLambda(2, loaded as M.b0_2<Boolean>, list, items, onOpen, scope, repository)
+    SectionCardBox(list?.let { "Einkaufsliste \u00b7 ${it.name}" } ?: "Einkaufsliste", "Alle", 16L, { ShoppingListCountAction(onOpen, list, 0).a() }, null) {
+        content.invoke(androidx.compose.runtime.currentComposer, 0)
+        for (other in lists.value.filter { it.id != list?.id }) {
+            ItemRow(DashboardPalette.accentColor, "\u2022", other.name, null, false, null, { onOpen(other.id) }, null)
+        }
+    }
+}
+
+/** A snackbar around [content] (PhoneComposables.UndoSnackbar). */
+@Composable
+fun UndoBar(content: @Composable () -> Unit) {
+    androidx.compose.material3.Snackbar { content() }
 }

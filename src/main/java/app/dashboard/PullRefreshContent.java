@@ -5,16 +5,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds 27 values only to build and cache a DashboardListContent for the pull-to-refresh list.
+ * Holds 27 values only to build and cache a PlannerScreen for the pull-to-refresh list.
  */
 public final class PullRefreshContent implements Function3 {
-    public final AppViewModel $pullState;
+    public final DashboardViewModel $pullState;
     public final M.b0_2 $selectedEventId;
     public final List $items;
     public final boolean $enabled;
@@ -23,10 +21,10 @@ public final class PullRefreshContent implements Function3 {
     public final M.b0_2 $selectedTab;
     public final M.b0_2 $listState;
     public final Map $detailsById;
-    public final Function0 $onRetry;
+    public final o5.a_2 $onRetry;
     public final M.b0_2 $errorState;
-    public final Function0 $onDismiss;
-    public final Function2 $onLoad;
+    public final o5.a_2 $onDismiss;
+    public final o5.e_2 $onLoad;
     public final Map $labels;
     public final boolean $loading;
     public final M.b0_2 $focusState;
@@ -34,20 +32,20 @@ public final class PullRefreshContent implements Function3 {
     public final M.b0_2 $filterState;
     public final M.b0_2 $searchQuery;
     public final boolean $animated;
-    public final Function2 $onSuccess;
-    public final Function0 $onError;
-    public final Function1 $onSelect;
+    public final o5.e_2 $onSuccess;
+    public final o5.a_2 $onError;
+    public final o5.c_2 $onSelect;
     public final boolean $compact;
-    public final Function0 $onClick;
-    public final Function1 $onDismiss$1;
-    public final Function1 $onSelectEvent;
+    public final o5.a_2 $onClick;
+    public final o5.c_2 $onDismiss$1;
+    public final o5.c_2 $onSelectEvent;
 
     /**
      * Parameters are grouped by type, and their order differs from the field order, e.g.
      * function04 becomes $onClick and z4 becomes $compact. Callers must match the positions
      * exactly.
      */
-    public PullRefreshContent(AppViewModel appViewModel, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5, M.b0_2 mutableState6, M.b0_2 mutableState7, M.b0_2 mutableState8, List list, Map map, Map map2, Set set, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function2 function22, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public PullRefreshContent(DashboardViewModel appViewModel, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5, M.b0_2 mutableState6, M.b0_2 mutableState7, M.b0_2 mutableState8, List list, Map map, Map map2, Set set, o5.a_2 function0, o5.a_2 function02, o5.a_2 function03, o5.a_2 function04, o5.c_2 function1, o5.c_2 function12, o5.c_2 function13, o5.e_2 function2, o5.e_2 function22, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
         this.$onClick = function04;
         this.$pullState = appViewModel;
         this.$selectedEventId = mutableState;
@@ -103,13 +101,13 @@ public final class PullRefreshContent implements Function3 {
                     | p_2.h(this.$animated) | p_2.g(this.$onSelectEvent) | p_2.g(this.$onClick);
             Object content = p_2.N();
             // The stored content is reused unless an input changed or nothing is stored yet. Any
-            // new value passed to DashboardListContent must also join the check above, or the list
+            // new value passed to PlannerScreen must also join the check above, or the list
             // keeps the old value.
             if (invalid || content == M.l_2.a) {
-                content = new DashboardListContent(this.$pullState, this.$selectedEventId, this.$focusState, this.$selectedTab, this.$listState, this.$errorState, this.$searchQuery, this.$sortState, this.$filterState, this.$items, this.$detailsById, this.$labels, this.$expanded, this.$onDismiss, this.$onRetry, this.$onError, this.$onClick, this.$onDismiss$1, this.$onSelect, this.$onSelectEvent, this.$onLoad, this.$onSuccess, this.$enabled, this.$loading, this.$showHeader, this.$compact, this.$animated);
+                content = new PlannerScreen(this.$pullState, this.$selectedEventId, this.$focusState, this.$selectedTab, this.$listState, this.$errorState, this.$searchQuery, this.$sortState, this.$filterState, this.$items, this.$detailsById, this.$labels, this.$expanded, this.$onDismiss, this.$onRetry, this.$onError, this.$onClick, this.$onDismiss$1, this.$onSelect, this.$onSelectEvent, this.$onLoad, this.$onSuccess, this.$enabled, this.$loading, this.$showHeader, this.$compact, this.$animated);
                 p_2.h0(content);
             }
-            Function1 listContent = (Function1) content;
+            Function1 listContent = (o5.c_2) content;
             p_2.r(false);
             // The list gets the modifier, the padding, spacing 14 and the cached content.
             com.google.crypto.tink.shaded.protobuf.s0_2.a(modifier, null, contentPadding, false, listOptions, null, null, false, listContent, p_2, 24576, 234);

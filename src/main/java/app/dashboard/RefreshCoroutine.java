@@ -4,7 +4,6 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
     public final DashboardViewModel store;
     /** The reload job of the pull-to-refresh (ActionInvoker case 13): its end clears the refreshing flag. */
     public kotlinx.coroutines.Job job;
-    public int label;
 
     public RefreshCoroutine(DashboardViewModel dashboardViewModel, e5.c_2 c_) {
         super(2, c_);
@@ -39,12 +38,11 @@ public final class RefreshCoroutine extends g5.i_2 implements o5.e_2 {
         Z5.d_2.d0(obj);
         if (this.job != null) {
             // Pull-to-refresh: the flag goes back once the reload job has ended.
-            if (label == 0) {
-                label = 1;
-                if (ClearStateCoroutineKt.ClearStateCoroutine(this.store, this.job, this) == coroutineSingletons) {
-                    return coroutineSingletons;
-                }
-            }
+            DashboardViewModel viewModel = this.store;
+            this.job.invokeOnCompletion(cause -> {
+                viewModel.getRefreshingState().setValue(false);
+                return kotlin.Unit.INSTANCE;
+            });
             return a5.A_2.a;
         }
         this.store.reload(false);

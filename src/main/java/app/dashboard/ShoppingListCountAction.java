@@ -2,14 +2,13 @@ package app.dashboard;
 
 import de.cydeza.quavotia.data.model.ShoppingList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the list id to $onSync. Case 0 accepts a null $list and then passes null. The default
  * case reads $list.id directly and so requires a non-null list.
  */
-public final class ShoppingListCountAction implements Function0 {
+public final class ShoppingListCountAction implements o5.a_2 {
     public final Function1 $onSync;
     public final int $switching_field;
     public final ShoppingList $list;
@@ -21,7 +20,7 @@ public final class ShoppingListCountAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.$switching_field) {
             case 0:
                 ShoppingList shoppingList = this.$list;

@@ -4,7 +4,7 @@ import I.z1_2;
 
 import app.tasks.ui.TaskUtilsKt;
 import app.theme.DashboardPalette;
-import app.util.InstantHelper;
+import Y4.InstantHelper;
 
 import de.cydeza.quavotia.data.model.Task;
 import de.cydeza.quavotia.data.model.TaskAssignee;

@@ -47,7 +47,7 @@ public final class WeekPreviewFlow extends g5.i_2 implements o5.g_2 {
         LocalDate plusDays = localDate.plusDays(6L);
         p5.j_2.e(plusDays, "plusDays(...)");
         DashboardViewModel dashboardViewModel = this.viewModel;
-        List collectOccurrences = OccurrenceFinder.collectOccurrences(list, localDate, plusDays, dashboardViewModel.preferences.getValue());
+        List collectOccurrences = OccurrenceFinder.collectOccurrences(list, localDate, plusDays, dashboardViewModel.preferences.getContactsNameOrder());
         // First five occurrences of the coming week
         return b5.n_2.H0(b5.n_2.F0(collectOccurrences, new ItemComparator(2)), 5);
     }

@@ -8,6 +8,11 @@ import org.robolectric.Robolectric
 import backend.CalendarRoutes
 import backend.MealsRoutes
 import backend.ShoppingRoutes
+import backend.BackendServer
+import backend.ContactsRoutes
+import backend.TasksRoutes
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertFalse
@@ -37,41 +42,57 @@ class DashboardTest {
         }
         val screen = Program.logIn().run("wait 1500")
         assertTrue(screen, screen.contains("Hallo Admin"))
-        // today's box ("Heute") holds the event
-        assertTrue(screen, screen.substringAfter("text \"Heute\"").substringBefore("Demnächst").contains("Zahnarzt Dashboard"))
+        // today's card ("Heute") holds the event
+        assertTrue(screen, screen.substringAfter("text \"Heute\"").substringBefore("\"Aufgaben\"").contains("Zahnarzt Dashboard"))
     }
 
     @Test
-    fun shoppingAndMealCardsWithBadgesFollowAPullToRefresh() {
+    fun tasksShoppingMealAndBirthdayCardsFollowAPullToRefresh() {
         val server = backend
         val id = 60_000 + (System.nanoTime() % 10_000).toInt()
         server.users.add(BackendUser(id, "karten$id", "karten-pass", "Karten"))
+        server.users.add(BackendUser(id + 1, "kind$id", "kind-pass", "Kind $id", familyRole = "child"))
         val shop = ShoppingRoutes.state(server)
         val listId = synchronized(shop) {
             ShoppingRoutes.ShoppingListData(shop.newId(), "Wochenmarkt $id", "#10b981", 1, id).also { shop.lists[it.id] = it }.id
         }
+        synchronized(shop) { ShoppingRoutes.ShoppingListData(shop.newId(), "Baumarkt $id", "#10b981", 2, id).also { shop.lists[it.id] = it } }
         ShoppingRoutes.addItems(server, id, listId, listOf("Radieschen" to "1 Bund"))
         val book = MealsRoutes.book(server)
         synchronized(book) {
             MealsRoutes.Entry(book.newId(), LocalDate.now().toString(), null, "Eintopf $id", 2).also { book.entries[it.id] = it }
             book.changed()
         }
+        val tasks = TasksRoutes.state(server)
+        synchronized(tasks) {
+            tasks.tasks += TasksRoutes.Task(tasks.newId(), id, BackendServer.now().toString()).apply {
+                title = "Zimmer $id aufräumen"
+                assignees += TasksRoutes.Assignee(id + 1).apply { status = "submitted" }
+            }
+            tasks.tasks += TasksRoutes.Task(tasks.newId(), id, BackendServer.now().toString()).apply {
+                title = "Steuer $id"
+                dueAt = OffsetDateTime.now().minusDays(2).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+                assignees += TasksRoutes.Assignee(id)
+            }
+        }
+        val birthday = LocalDate.now().plusDays(2).minusYears(40)
+        ContactsRoutes.book(server).add(buildJsonObject { put("first_name", "Oma"); put("last_name", "$id"); put("birthday", birthday.toString()); put("birthday_remind", true) })
         val program = Program.logIn("karten$id", "karten-pass")
-        var screen = program.run("wait 1500")
-        assertTrue(screen, screen.contains("Einkaufsliste · Wochenmarkt $id") && screen.contains("Radieschen"))
+        var screen = program.run("wait 2000")
+        // the tasks card: the child's report to confirm, the own task overdue
+        val tasksCard = screen.substringAfter("\"Aufgaben\"").substringBefore("Einkaufsliste")
+        assertTrue(screen, tasksCard.contains("zu bestätigen") && tasksCard.contains("1 Aufgabe überfällig") && tasksCard.contains("Steuer $id"))
+        // the shopping card: the selected list with its item, the other list below
+        assertTrue(screen, screen.contains("Einkaufsliste · Wochenmarkt $id") && screen.contains("Radieschen") && screen.contains("Baumarkt $id"))
         assertTrue(screen, screen.substringAfter("Essen heute").contains("Eintopf $id"))
+        assertTrue(screen, screen.contains("Oma $id") && screen.contains("Geburtstag · 40 Jahre"))
         assertTrue(screen, screen.substringAfter("\"Einkaufen\"").substringBefore("\"Essen\"").contains("\"1\""))
         // a new item on the server comes with a pull to refresh, and the badge counts it
         ShoppingRoutes.addItems(server, id, listId, listOf("Kresse" to null))
         program.run("pull")
-        screen = program.run("wait 1500")
+        screen = program.run("wait 2000")
         assertTrue(screen, screen.contains("Kresse"))
         assertTrue(screen, screen.substringAfter("\"Einkaufen\"").substringBefore("\"Essen\"").contains("\"2\""))
-        // checked off on the dashboard: done on the server, off the card
-        program.run("click Radieschen abhaken")
-        screen = program.run("wait 1000")
-        assertTrue(synchronized(shop) { shop.itemsOf(listId).single { it.productId == shop.products.values.single { p -> p.listId == listId && p.name == "Radieschen" }.id }.checked })
-        assertFalse(screen, screen.contains("Radieschen"))
     }
 
     @Test

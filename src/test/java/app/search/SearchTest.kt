@@ -59,5 +59,13 @@ class SearchTest {
         // an event hit opens the calendar on the event's day (the day view lists that day's events alone)
         val opened = screen.run("click Zahnarzt Suchwort").let { screen.run("wait 1000") }
         assertTrue(opened, opened.contains("Zahnarzt Suchwort") && !opened.contains("Termine, Kontakte, Mails"))
+        // a task hit opens the task; back leaves it for the tasks and then for the search (the task is not opened again)
+        screen.run("back")
+        screen.run("click Keller Suchwort aufräumen")
+        val task = screen.run("wait 1500")
+        assertTrue(task, !task.contains("Termine, Kontakte, Mails"))
+        screen.run("back").let { screen.run("wait 1000") }
+        val search = screen.run("back").let { screen.run("wait 1000") }
+        assertTrue(search, search.contains("Termine, Kontakte, Mails") && search.contains("Keller Suchwort aufräumen"))
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.calendar.CalendarOccurrence
 import app.calendar.RecurrenceExpander
 import de.cydeza.quavotia.QuavoTiaApp
+import contacts.search.Feature
 import de.cydeza.quavotia.data.model.CalendarEvent
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -110,6 +111,7 @@ suspend fun ReloadCoroutine(viewModel: DashboardViewModel, userMayRefresh: Boole
         QuavotiaEventsCoroutine(viewModel)
         SubscriptionEventsCoroutine(viewModel)
     }
+    if (viewModel.preferences.isAllowedFor(Feature.CONTACTS)) launch { viewModel.loadContacts() }
     launch { TasksFlagCoroutine(viewModel) }
     launch { ListLoadCoroutine(viewModel) }
     launch { ClearStateCoroutine(viewModel, events) }

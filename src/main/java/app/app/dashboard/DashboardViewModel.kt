@@ -13,6 +13,9 @@ import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.CalendarEvent
 import de.cydeza.quavotia.data.model.CalendarSubscription
 import de.cydeza.quavotia.data.model.User
+import de.cydeza.quavotia.data.model.Contact
+import app.calendar.BirthdayOccurrence
+import app.mail.sync.AuthState
 import de.cydeza.quavotia.data.repository.PhoneRepository
 import contacts.search.Feature
 import app.api.QuavoTiaPrefs
@@ -162,6 +165,33 @@ class DashboardViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
     val selectedWidgetDetails = combine(selectedWidgetState, widgetDetailsState, ::Pair)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The user's open assignments and the reports of others to confirm (OpenTaskCounter): the tasks' badge. */
+    @Suppress("UNCHECKED_CAST")
+    val openTaskCount: StateFlow<Int> = combine(
+        tasksState,
+        calendarSource.authState,
+        OpenTaskCounter(3, 0, null) as suspend (List<Any>?, AuthState) -> Int
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** The contacts whose birthdays the week shows (loadContacts), and whether they are in. */
+    val contactsState = MutableStateFlow<List<Contact>>(emptyList())
+    val contactsLoadedState = MutableStateFlow(false)
+
+    /** The birthdays and anniversaries of the coming week (WeekPreviewFlow), null until the contacts are in. */
+    @Suppress("UNCHECKED_CAST")
+    val weekBirthdays: StateFlow<List<BirthdayOccurrence>?> = combine(
+        contactsState,
+        contactsLoadedState,
+        currentDateState,
+        WeekPreviewFlow(this, null) as suspend (List<Contact>, Boolean, LocalDate) -> List<BirthdayOccurrence>?
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Loads the contacts (the cached ones when the server can't be reached). */
+    suspend fun loadContacts() {
+        contactsState.value = userSource.fetchContacts().getOrElse { userSource.getCachedContacts() }
+        contactsLoadedState.value = true
+    }
 
     val refreshingState = MutableStateFlow(false)
     @JvmField val refreshing: StateFlow<Boolean> = refreshingState.asStateFlow()

@@ -471,9 +471,12 @@ fun TaskOverviewScreen(
     val showDialog = remember { mutableStateOf(false) }
     val selectedTask = remember { mutableStateOf<Task?>(null) }
 
-    // This runs again whenever openTaskId changes; null opens nothing.
+    // This runs again whenever openTaskId changes; null opens nothing. The entry's saved state
+    // keeps the id once opened, so coming back from the task does not open it again.
+    val entryState = (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle
     LaunchedEffect(openTaskId) {
-        openTaskId?.let(onOpenTask)
+        if (entryState?.get<Int>("openedTask") != openTaskId) openTaskId?.let(onOpenTask)
+        entryState?.set("openedTask", openTaskId)
     }
 
     // showSnackbar suspends until the snackbar is gone, and only then is the message cleared. If

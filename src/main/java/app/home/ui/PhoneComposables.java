@@ -16,6 +16,11 @@ public final class PhoneComposables {
     private PhoneComposables() {
     }
 
+    /** A snackbar around content (an undo row); ConditionalContent (switch 1) restarts it. */
+    public static void UndoSnackbar(kotlin.jvm.functions.Function2 content, M.p_2 composer, int changed) {
+        app.dashboard.DashboardUi.UndoBar(content, composer, 0);
+    }
+
     public static l0.f_2 getCheckIcon() {
         return MergedIcons.icon("Filled.Check");
     }
