@@ -323,3 +323,25 @@ fun ShoppingCard(onOpen: (Any?) -> Any?) {
 fun UndoBar(content: @Composable () -> Unit) {
     androidx.compose.material3.Snackbar { content() }
 }
+
+/** The pending mails, one line each (their subject), and "Erneut senden" ([onRetry]) unless [sending]. */
+@Composable
+fun PendingMails(pending: List<*>, sending: Boolean, onRetry: () -> Any?) {
+    Column(Modifier.fillMaxWidth()) {
+        for (mail in pending) {
+            val subject = (mail as? app.data.schema.MailOutboxEntity)?.subject ?: mail.toString()
+            SectionHint(subject.ifBlank { "(kein Betreff)" })
+        }
+        TextButton(onClick = { onRetry() }, enabled = !sending) { Text(if (sending) "Wird gesendet \u2026" else "Erneut senden") }
+    }
+}
+
+/** The queue below the pending mails: how many wait, a click shows them ([onToggle]); "Senden" ([onRetry]). */
+@Composable
+fun QueueSection(queue: List<*>, onRetry: () -> Any?, onToggle: () -> Any?) {
+    if (queue.isEmpty()) return
+    Row(Modifier.fillMaxWidth().clickable { onToggle() }, verticalAlignment = Alignment.CenterVertically) {
+        Text(if (queue.size == 1) "1 Mail im Postausgang" else "${queue.size} Mails im Postausgang", Modifier.weight(1f))
+        TextButton(onClick = { onRetry() }) { Text("Senden") }
+    }
+}

@@ -420,7 +420,7 @@ public final class ScreenContent2 implements o5.e_2 {
                         composer.r(false);
                     } else {
                         composer.X(69866777);
-                        String str3 = folder.title;
+                        String str3 = folder.longLabel;
                         composer.X(-2075954501);
                         boolean zI2 = composer.i(context) | composer.g(folder);
                         Object objN5 = composer.N();
@@ -443,10 +443,10 @@ public final class ScreenContent2 implements o5.e_2 {
                     boolean zI3 = composer.i(context);
                     Object objN6 = composer.N();
                     if (zI3 || objN6 == M.l_2.a) {
-                        objN6 = new ActionHandler(context, mailStatus, 2);
+                        objN6 = new ActionHandler(2, context, mailStatus);
                         composer.h0(objN6);
                     }
-                    o5.a_2 function07 = (o5.a_2) objN6;
+                    kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) objN6;
                     composer.r(false);
                     app.calendar.InvokerComposablesKt.ModuleRow(MailFolderRef.SHOPPING, "Auf Einkaufsliste (diktieren)", function07, composer, 54);
                 }

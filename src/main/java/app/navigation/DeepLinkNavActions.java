@@ -1,7 +1,7 @@
 package app.navigation;
 
 // Navigation callbacks that also receive the app state; step selects the target route.
-public final class DeepLinkNavActions implements kotlin.jvm.functions.Function0 {
+public final class DeepLinkNavActions implements o5.a_2 {
 
     public final int step;
 
@@ -79,7 +79,7 @@ public final class DeepLinkNavActions implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public java.lang.Object invoke() {
+    public java.lang.Object a() {
         // Steps 0 to 9 map to the lambda with the same number. Any other value runs
         // invoke$lambda$10 with "profile".
         switch (this.step) {

@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Email
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -49,21 +47,18 @@ fun ProfileTopBar(onBack: () -> Unit, uiState: UsersState) {
 }
 
 /**
- * The two floating buttons: the contacts ([onSetEmail], which the route gives as its way to the
- * contacts) and the e-mail dialog.
+ * The e-mail dialog's button and the first commit's dock of the users screen (ComposableDispatcher's
+ * default case): "Systemstatus" ([onSetEmail], the route's way there) and "Mitglied" (the dialog
+ * for a new family member).
  */
 @Composable
 fun HangingButtons(onSetEmail: () -> Unit, showEmailDialog: MutableState<Boolean>, showAddUser: MutableState<Boolean>) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        FloatingActionButton(onClick = { showAddUser.value = true }) {
-            Icon(Icons.Filled.Add, contentDescription = "Familienmitglied hinzufügen")
-        }
-        FloatingActionButton(onClick = onSetEmail) {
-            Icon(Icons.Filled.Person, contentDescription = "Kontakte")
-        }
         FloatingActionButton(onClick = { showEmailDialog.value = true }) {
             Icon(Icons.Filled.Email, contentDescription = "E-Mail-Adresse")
         }
+        val dock = remember(onSetEmail) { app.calendar.ComposableDispatcher(o5.a_2 { onSetEmail() }, showAddUser as b0_2<*>, 3) }
+        app.dialogs.AppComponents.Panel(null, false, U.a_2(-1036459233, dock, true), currentComposer, 0, 0)
     }
 }
 

@@ -47,9 +47,9 @@ class UsersAdminTest {
         val screen = Program.logIn()
         screen.run("click Benutzer")
         screen.run("wait 1000")
-        screen.run("click Kontakte")
+        screen.run("click Systemstatus")
         val status = screen.run("wait 1500")
-        assertTrue(status, status.contains("Systemstatus"))
+        assertTrue(status, status.contains("Systemstatus") && status.contains("Neu prüfen"))
         assertTrue(status, status.contains("Benutzer"))
         try {
             // a service that went down shows with its message after "Neu prüfen"
@@ -61,5 +61,15 @@ class UsersAdminTest {
         } finally {
             failing.remove(key)
         }
+    }
+
+    @Test
+    fun theSideMenusHomeScreenEntryListsTheModulesToPin() {
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        screen.run("wait 1000")
+        screen.run("click Menü")
+        val pins = screen.run("click Startbildschirm").let { screen.run("wait 1000") }
+        assertTrue(pins, pins.contains("Tippe auf ein Modul") && pins.contains("Auf Einkaufsliste (diktieren)"))
     }
 }

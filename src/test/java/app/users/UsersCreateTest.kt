@@ -19,7 +19,7 @@ class UsersCreateTest {
         val screen = Program.logIn()
         screen.run("click Benutzer")
         screen.run("wait 1500")
-        screen.run("click Familienmitglied hinzufügen")
+        screen.run("click Mitglied")
         screen.run("type Anzeigename = Neues Kind")
         // a name that is taken: the server refuses it and the dialog stays with its message
         screen.run("type Benutzername = kind")

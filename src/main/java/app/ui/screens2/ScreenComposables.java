@@ -704,6 +704,11 @@ public abstract class ScreenComposables {
         }
     }
 
+    /** The dashboard's mail queue (ScreenContent2 body 0): app.dashboard.DashboardUi.QueueSection. */
+    public static final void queueSection(List queue, o5.a_2 onRetry, o5.a_2 onToggle, M.p_2 composer, int changed) {
+        app.dashboard.DashboardUi.QueueSection(queue, onRetry, onToggle, composer, 0);
+    }
+
     public static final void AccountCard(MailAccount account, o5.a_2 onClick, M.p_2 composer, int changed) {
         composer.Z(2081835624);
         int dirty;
