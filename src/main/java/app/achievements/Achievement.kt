@@ -1,7 +1,7 @@
 package app.achievements
 
 /**
- * An achievement shown in the news list (UiHelpers.AchievementItem draws one); the list keys its
- * rows by [id].
+ * An entry of the news list (UiHelpers.AchievementItem draws its [text]); the list keys its rows by
+ * [id].
  */
-class Achievement(@JvmField val id: Int)
+class Achievement(@JvmField val id: Int, @JvmField val text: String = "")

@@ -42,6 +42,13 @@ import app.mail.ui2.UndoSendMail
 import kotlinx.coroutines.flow.collectLatest
 import app.api.safeApiCall
 import app.news.ChangelogMarker
+import app.news.ChangelogSeenWriter
+import app.news.NewsComposables
+import app.news.NewsListBuilder
+import app.achievements.Achievement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import kotlinx.coroutines.CoroutineScope
 import de.cydeza.quavotia.data.model.ServerVersionResponse
 import app.dashboard.BannerRow
 import app.data.schema.MailOutboxEntity
@@ -179,34 +186,51 @@ fun OutboxNotice(onOpen: (Any?, Any?) -> Any?) {
 }
 
 /**
- * The notice of news in this version: shown until the changelog of this version has been seen
- * (pref "changelog_last_seen", written when the news are closed); a click opens the changelog
- * ([onOpen]).
+ * The notice of news in this version, the first commit's "Neu in QuavoTia" dialog: the server's
+ * changelog (api/changelog) as the news list (NewsListBuilder), shown until this version's news have
+ * been seen (pref "changelog_last_seen"); "OK" counts them as seen (ChangelogMarker), "Alle
+ * Neuigkeiten" too and opens the changelog ([onOpen]). No news count as seen (ChangelogSeenWriter).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun NewsNotice(onOpen: () -> Any?) {
     val app = LocalContext.current.applicationContext as QuavoTiaApp
-    // Follows the pref, so the notice goes once the news have been seen (ChangelogMarker writes it).
-    val prefs = app.apiConfig.prefs
-    val seenState = remember(app) { mutableStateOf(prefs.getString("changelog_last_seen", null)) }
-    val listener = remember(app) {
-        android.content.SharedPreferences.OnSharedPreferenceChangeListener { p, key ->
-            if (key == "changelog_last_seen") seenState.value = p.getString(key, null)
-        }
+    val prefs = app.apiConfig
+    val news = remember(app) { mutableStateOf<List<Any>>(emptyList()) }
+    LaunchedEffect(app) {
+        if (prefs.prefs.getString("changelog_last_seen", null) == CHANGELOG_VERSION) return@LaunchedEffect
+        val baseUrl = prefs.getBaseUrl() ?: return@LaunchedEffect
+        val response = safeApiCall { app.networkModule.apiFor(baseUrl).getChangelog() }.getOrNull() ?: return@LaunchedEffect
+        news.value = newsEntries(response)
+        (ChangelogSeenWriter(prefs, news, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
-    androidx.compose.runtime.DisposableEffect(app) {
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-    }
-    if (seenState.value != CHANGELOG_VERSION) BannerRow("Neuigkeiten in Version $CHANGELOG_VERSION") { onOpen() }
+    if (news.value.isEmpty()) return
+    val seen = ChangelogMarker(prefs, news, 0)
+    AlertDialog(
+        onDismissRequest = { seen.invoke() },
+        title = { I.Calls.call2(NewsComposables.headerLambda, currentComposer, 0) },
+        text = { NewsList(news.value) },
+        confirmButton = { TextButton(onClick = { seen.invoke() }) { I.Calls.call3(NewsComposables.okButtonLambda, this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = { seen.invoke(); onOpen() }) { I.Calls.call3(NewsComposables.allNewsLambda, this, currentComposer, 0) } },
+    )
 }
 
 /** The version whose changelog the app shows (ChangelogMarker stores it as seen). */
 private const val CHANGELOG_VERSION = "3.7.0"
 
+/** The changelog's lines as the news list's entries, numbered from 0. */
+private fun newsEntries(response: ServerVersionResponse): List<Any> =
+    (response.changelog ?: "").lines().filter { it.isNotBlank() }.mapIndexed { i, line -> Achievement(i, line.trim()) }
+
+/** The news list of the first commit (NewsListBuilder kind 0): the version, then one row per entry. */
+@Composable
+private fun NewsList(entries: List<Any>) {
+    LazyColumn(content = NewsListBuilder(entries, "Version $CHANGELOG_VERSION") as LazyListScope.() -> Unit)
+}
+
 /**
- * Route "changelog": the news of the server's current version (api/changelog), loaded on entry.
- * Opening it counts the news of this version as seen (ChangelogMarker).
+ * Route "changelog": the news of the server's current version (api/changelog), loaded on entry, as
+ * the first commit's news list. Opening it counts the news of this version as seen (ChangelogMarker).
  */
 @Composable
 fun ChangelogScreen(onBack: () -> Any?) {
@@ -225,15 +249,12 @@ fun ChangelogScreen(onBack: () -> Any?) {
             .onFailure { error.value = it.message ?: "Neuigkeiten konnten nicht geladen werden." }
     }
     RouteScreenFrame("Neuigkeiten", onBack) { padding ->
-        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Column(Modifier.padding(padding).padding(16.dp)) {
             val response = loaded.value
             when {
                 error.value != null -> Text(error.value ?: "", color = MaterialTheme.colorScheme.error)
                 response == null -> CircularProgressIndicator()
-                else -> {
-                    response.version?.let { Text("Version $it", style = MaterialTheme.typography.titleMedium) }
-                    Text(response.changelog?.takeIf { it.isNotBlank() } ?: "Noch keine Neuigkeiten.")
-                }
+                else -> NewsList(newsEntries(response))
             }
         }
     }

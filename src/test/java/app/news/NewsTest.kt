@@ -15,13 +15,16 @@ class NewsTest {
     fun showsTheServersChangelog() {
         ShellRoutes.state(Program.hosts.backend).changelog = "Neu: Papierkorb wiederherstellen\nNeu: Lexware-Schlüssel in der App"
         val screen = Program.logIn()
-        assertTrue(screen.text(), screen.text().contains("Neuigkeiten in Version 3.7.0"))
-        screen.run("click Neuigkeiten")
+        // the news of this version come as the "Neu in QuavoTia" notice, one row per line of the changelog
+        val notice = screen.run("wait 1500")
+        assertTrue(notice, notice.contains("Neu in QuavoTia") && notice.contains("Neu: Papierkorb wiederherstellen"))
+        screen.run("click Alle Neuigkeiten")
         val news = screen.run("wait 1500")
         assertTrue(news, news.contains("Neu: Papierkorb wiederherstellen") && news.contains("Neu: Lexware-Schlüssel in der App"))
+        assertFalse(news, news.contains("Neu in QuavoTia"))
         // the notice of this version's news is shown once: gone after the news were seen
         val home = screen.run("back").let { screen.run("wait 500") }
         assertTrue(home, home.contains("Hallo Admin"))
-        assertFalse(home, home.contains("Neuigkeiten in Version 3.7.0"))
+        assertFalse(home, home.contains("Neu in QuavoTia"))
     }
 }

@@ -87,9 +87,9 @@ public final class UiHelpers {
         UiHelpersUi.StatusSummary(status, composer, 0);
     }
 
-    /** One row of the news list's achievements (HealthCheckItemContent kind 2): the achievement, known by its id. */
+    /** One row of the news list (HealthCheckItemContent kind 2): the entry's text. */
     public static void AchievementItem(app.achievements.Achievement achievement, Composer composer, int changed) {
-        components.Text.text("Erfolg " + achievement.id, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        components.Text.text(achievement.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** Route "meals/settings" (NavGraphContent 1): the meal plan's settings screen, app.navigation.SettingsHostScreens. */
