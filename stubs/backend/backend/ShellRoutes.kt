@@ -51,7 +51,7 @@ object ShellRoutes : BackendModule {
     class State {
         val version = AtomicInteger(1)
         val avatars = java.util.concurrent.ConcurrentHashMap<Int, Pair<ByteArray, String>>()
-        @Volatile var changelog: String = "Version 3.7.0: Server-Stand-in für die Tests."
+        @Volatile var changelog: String = ""
         @Volatile var lastDeep: String? = null
         val startedAt: String = BackendServer.now()
         /** Services reported down (key → message), each an "error" check of the system status. */

@@ -218,26 +218,28 @@ fun DashboardBody(
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding)) {
-            if (refreshing) SectionHint("Aktualisiere \u2026")
-            FlowRow(
-                Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                for (entry in modules) {
-                    Box(Modifier.clickable { entry.onClick.a() }) { QuickAccessTile(entry, { move(entry, -1) }, { move(entry, 1) }) }
+        // A pull runs the first commit's refresh (ActionInvoker 13): the reload, and the flag off when it ends.
+        PullToRefreshBox(refreshing, { ActionInvoker(viewModel, 13).a() }, Modifier.padding(padding)) {
+            val box = this
+            Column {
+                if (refreshing) SectionHint("Aktualisiere \u2026")
+                FlowRow(
+                    Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    for (entry in modules) {
+                        Box(Modifier.clickable { entry.onClick.a() }) { QuickAccessTile(entry, { move(entry, -1) }, { move(entry, 1) }) }
+                    }
                 }
+                PullRefreshContent(
+                    viewModel, updateMessage, weekEntries, selectedDate, weekLoaded, birthdays, tasks, currentUser, points,
+                    users, usersById, usersById, selectedPersons,
+                    { onOpenCalendar() }, { onOpenInvitations() }, { onOpenTasks() }, { onOpenNews() },
+                    { id -> onOpenContact(id) }, { id -> onOpenTask(id) }, { id -> onOpenShoppingList(id) },
+                    { date, uid -> onOpenEvent(date, uid) }, todayMeals as o5.e_2,
+                    has(Feature.CALENDAR), has(Feature.TASKS), has(Feature.CONTACTS), true, has(Feature.SHOPPING),
+                ).invoke(box, currentComposer, 0)
             }
-            // A pull runs the first commit's refresh (ActionInvoker 13): the reload, and the flag off when it ends.
-            val content = PullRefreshContent(
-                viewModel, updateMessage, weekEntries, selectedDate, weekLoaded, birthdays, tasks, currentUser, points,
-                users, usersById, usersById, selectedPersons,
-                { onOpenCalendar() }, { onOpenInvitations() }, { onOpenTasks() }, { onOpenNews() },
-                { id -> onOpenContact(id) }, { id -> onOpenTask(id) }, { id -> onOpenShoppingList(id) },
-                { date, uid -> onOpenEvent(date, uid) }, todayMeals as o5.e_2,
-                has(Feature.CALENDAR), has(Feature.TASKS), has(Feature.CONTACTS), true, has(Feature.SHOPPING),
-            )
-            PullToRefreshBox(refreshing, { ActionInvoker(viewModel, 13).a() }) { content.invoke(this, currentComposer, 0) }
         }
     }
 }
