@@ -133,6 +133,15 @@ internal object DeskPhoneRing {
   }
 
   /**
+   * The desk phones' lines and the keys this device rings for, as the settings' line list shows them
+   * (LoadingStateContinuation); without an answer from the server no lines and serverSupports false.
+   */
+  suspend fun checkSetup(app: QuavoTiaApp): SetupState {
+    val setup = fetchRingingCalls(app) ?: return SetupState(emptyList<Any>(), emptySet<Any>(), false)
+    return SetupState(setup.lines, setup.notifiedLines, setup.notifiedLinesKnown)
+  }
+
+  /**
    * With suppressClearing, a failed status fetch keeps the current rings instead of clearing them.
    */
   suspend fun pollDeskPhoneStatus(app: QuavoTiaApp, suppressClearing: Boolean) {

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 /**
  * Dropdown field for a holiday state. Kind 0 shows user.holidayState, and any other kind shows
- * user.secondaryHolidayState. selectedState holds the open flag as a Boolean.
+ * user.holidayState2. selectedState holds the open flag as a Boolean.
  */
 public final class ExposedDropdownContent implements o5.f_2 {
     public final o5.c_2 onSelected;
@@ -113,7 +113,7 @@ public final class ExposedDropdownContent implements o5.f_2 {
                             break;
                         }
                         next = it2.next();
-                    } while (!p5.j_2.a(((a5.k_2) next).g, this.user.secondaryHolidayState));
+                    } while (!p5.j_2.a(((a5.k_2) next).g, this.user.holidayState2));
                     a5.k_2 pair2 = (a5.k_2) next;
                     // Unlike the primary field, a missing or unmatched code shows "Keins" instead
                     // of the code itself.

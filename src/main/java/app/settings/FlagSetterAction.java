@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui.screens3.ScreenComposables;
+import app.dashboard.DashboardScreens;
 
 import java.util.List;
 
@@ -79,32 +79,32 @@ public final class FlagSetterAction implements o5.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 17: {
-                List options = SettingsContent.options;
+                List options = SettingsContent.intervalOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 18: {
-                List options = SettingsContent.options;
+                List options = SettingsContent.intervalOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 19: {
-                List options = SettingsContent.options;
+                List options = SettingsContent.intervalOptions;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 20: {
-                List options = SettingsContent.options;
+                List options = SettingsContent.intervalOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 21: {
-                List options = SettingsContent.options;
+                List options = SettingsContent.intervalOptions;
                 mutableState.setValue(null);
                 return unit;
             }
             case 22: {
-                List options = SettingsContent.options;
+                List options = SettingsContent.intervalOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class FlagSetterAction implements o5.a_2 {
                 return unit;
             default:
                 // Every mode outside 0-28, negative ones included, ends up here.
-                ScreenComposables.setExpanded(mutableState, false);
+                DashboardScreens.setStateValue(mutableState, false);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import app.phone.DeskPhoneRing
 import app.phone.SetupState
 import de.cydeza.quavotia.QuavoTiaApp
 
-private suspend fun loadingStateContinuation(
+internal suspend fun loadingStateContinuation(
         app: QuavoTiaApp,
         isLoading: MutableState<Boolean>,
         setupState: MutableState<SetupState>

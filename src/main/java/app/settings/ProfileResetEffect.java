@@ -24,7 +24,7 @@ public final class ProfileResetEffect extends g5.i_2 implements o5.e_2 {
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons objA = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CalendarComposables.throwOnFailure(obj);
-        List list = SettingsContent.items;
+        List list = SettingsContent.intervalOptions;
         // Only a true saved flag clears anything; otherwise both texts keep their values, and a
         // later run after saving sets them to empty again.
         if (((ProfileState) this.profileState.getValue()).saved) {

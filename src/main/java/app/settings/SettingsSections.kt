@@ -21,9 +21,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -59,22 +57,15 @@ import app.ui.quavotia.ColorPickerRow
 import contacts.search.Feature
 import contacts.search.ThemeMode
 import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.DeskPhoneDto
 import de.cydeza.quavotia.data.model.DeskPhoneLineDto
+import app.phone.SetupState
+import app.mail.ui2.MealPlanListContent
 import de.cydeza.quavotia.data.model.User
-import de.cydeza.quavotia.data.model.copy
-import kotlinx.coroutines.launch
 import android.graphics.Color as AndroidColor
 
 // The sections of the profile and settings screen (SettingsContent.ProfileSettingsScreen): each
 // is the content of one entry of the settings hub.
-
-/** The German states whose holidays the calendar can show, code to name. */
-private val holidayRegions = listOf(
-    "BW" to "Baden-W\u00fcrttemberg", "BY" to "Bayern", "BE" to "Berlin", "BB" to "Brandenburg",
-    "HB" to "Bremen", "HH" to "Hamburg", "HE" to "Hessen", "MV" to "Mecklenburg-Vorpommern",
-    "NI" to "Niedersachsen", "NW" to "Nordrhein-Westfalen", "RP" to "Rheinland-Pfalz", "SL" to "Saarland",
-    "SN" to "Sachsen", "ST" to "Sachsen-Anhalt", "SH" to "Schleswig-Holstein", "TH" to "Th\u00fcringen",
-)
 
 private tailrec fun Context.findActivity(): Activity? = when (this) {
     is Activity -> this
@@ -359,8 +350,9 @@ fun CalendarSettings(
 }
 
 /**
- * The field and menu of a holiday region: [index] 0 is the user's state, 1 the extra region
- * (which can be "Keins"). Picking one hands a change of the user to [onChange].
+ * The field and menu of a holiday region: the first commit's ExposedDropdownContent, [index] 0 the
+ * user's state, 1 the extra region (which can be "Keins"). Picking one hands a change of the user
+ * to [onChange].
  */
 @Composable
 fun ExposedDropdownMenuBoxScope.RegionDropdown(
@@ -369,30 +361,9 @@ fun ExposedDropdownMenuBoxScope.RegionDropdown(
     onChange: ((User) -> User) -> Unit,
     index: Int,
 ) {
-    val code = if (index == 0) user.holidayState else user.holidayState2
-    val name = holidayRegions.firstOrNull { it.first == code }?.second ?: if (index == 0) code else "Keins"
-    OutlinedTextField(
-        value = name,
-        onValueChange = {},
-        modifier = Modifier.fillMaxWidth(),
-        readOnly = true,
-        label = { Text(if (index == 0) "Bundesland" else "Zus\u00e4tzliches Bundesland (Schulferien)") },
-        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) }
-    )
-    ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-        if (index != 0) {
-            DropdownMenuItem(text = { Text("Keins") }, onClick = {
-                expanded.value = false
-                onChange { it.copy(holidayState2 = "") }
-            })
-        }
-        for ((regionCode, regionName) in holidayRegions) {
-            DropdownMenuItem(text = { Text(regionName) }, onClick = {
-                expanded.value = false
-                onChange { if (index == 0) it.copy(holidayState = regionCode) else it.copy(holidayState2 = regionCode) }
-            })
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val select = o5.c_2 { change -> onChange(change as (User) -> User); Unit }
+    ExposedDropdownContent(user, expanded as M.b0_2<Any?>, select, index).f(this, currentComposer, 0)
 }
 
 // ---------------------------------------------------------------- contacts, Lexware, desk phone
@@ -447,38 +418,35 @@ fun LexwareSettings() {
     }
 }
 
-/** For each line of the desk phones: whether this device rings along when a call comes in. */
+/**
+ * For each line of the desk phones: whether this device rings along when a call comes in. Loaded by
+ * the first commit's LoadingStateContinuation; a switch runs MealPlanListContent kind 4, which saves
+ * through SaveAccountsAction.
+ */
 @Composable
 fun DeskphoneSettings() {
-    val context = LocalContext.current
-    val app = context.applicationContext as QuavoTiaApp
+    val app = LocalContext.current.applicationContext as QuavoTiaApp
     val scope = rememberCoroutineScope()
-    var setup by remember { mutableStateOf<DeskPhoneRing.RingSetup?>(null) }
-    var loading by remember { mutableStateOf(true) }
-    LaunchedEffect(Unit) {
-        setup = DeskPhoneRing.fetchRingingCalls(app)
-        loading = false
-    }
+    val loading = remember { mutableStateOf(true) }
+    val setup = remember { mutableStateOf(SetupState(emptyList<Any>(), emptySet<Any>(), false)) }
+    val error = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { loadingStateContinuation(app, loading, setup) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SectionTitle("Tischtelefon")
         Hint("Klingelt ein Tischtelefon, meldet sich dieses Ger\u00e4t f\u00fcr die eingeschalteten Leitungen mit.")
-        val current = setup
-        if (current == null) {
-            Hint(if (loading) "L\u00e4dt \u2026" else "Nicht verf\u00fcgbar (nur mit Verbindung zum Server).")
-        } else {
-            for (phone in current.lines) {
-                for (line in phone.lines.filterIsInstance<DeskPhoneLineDto>()) {
-                    val key = DeskPhoneRing.callKey(phone.id, line.id)
-                    val notified = key in current.notifiedLines
-                    ToggleRow(phone.name + " \u00b7 " + (line.label ?: line.id), notified) { on ->
-                        val keys = LinkedHashSet(current.notifiedLines)
-                        if (on) keys.add(key) else keys.remove(key)
-                        scope.launch {
-                            val lines = DeskPhoneRing.sendNotifyRequest(app, keys)
-                            if (lines != null) setup = current.copy(notifiedLines = lines, notifiedLinesKnown = true)
-                        }
-                    }
-                }
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        val current = setup.value
+        if (current.phones.isEmpty()) {
+            Hint(if (loading.value) "L\u00e4dt \u2026" else "Nicht verf\u00fcgbar (nur mit Verbindung zum Server).")
+        }
+        for (phone in current.phones.filterIsInstance<DeskPhoneDto>()) {
+            for (line in phone.lines.filterIsInstance<DeskPhoneLineDto>()) {
+                val key = DeskPhoneRing.callKey(phone.id, line.id)
+                val toggle = MealPlanListContent(
+                    current, key, E5.e_2.of(scope), loading as M.MutableState<Any?>, error as M.MutableState<Any?>, app,
+                    setup as M.MutableState<Any?>
+                )
+                ToggleRow(phone.name + " \u00b7 " + (line.label ?: line.id), key in current.selected) { toggle.h(it) }
             }
         }
     }

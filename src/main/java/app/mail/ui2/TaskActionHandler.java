@@ -38,6 +38,11 @@ public final class TaskActionHandler implements o5.e_2 {
             I.g4_2.b((day != null ? day : java.time.LocalDate.now()).format(app.map.TrailScreenSupport.dateFormatter), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
+        if (this.kind == 11 || this.kind == 12) {
+            // The holiday state fields' trailing icon (ExposedDropdownContent): open or closed with the menu.
+            I.D0_2.a.a((Boolean) ((androidx.compose.runtime.State) this.state).getValue(), null, composer, 0);
+            return Unit.INSTANCE;
+        }
         androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) this.state;
         o5.a_2 onClose = () -> {
             open.setValue(Boolean.FALSE);
