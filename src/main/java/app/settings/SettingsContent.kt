@@ -76,11 +76,13 @@ val intervalOptions: List<Int> = listOf(0, 5, 10, 15, 20, 30, 60)
  * The first element of each pair is the setting value, and the second is the German label shown
  * for it.
  */
+@JvmField
 val retentionOptions = listOf("off" to "Aus", "3m" to "3 Monate", "12m" to "12 Monate", "all" to "Alles")
 
 /**
  * 0 is paired with "Keine" and -1 with "Alle". Every other value is a size in megabytes.
  */
+@JvmField
 val cacheSizeOptions = listOf(0 to "Keine", 1 to "1 MB", 5 to "5 MB", 20 to "20 MB", -1 to "Alle")
 
 /**
@@ -88,6 +90,7 @@ val cacheSizeOptions = listOf(0 to "Keine", 1 to "1 MB", 5 to "5 MB", 20 to "20 
  */
 val timeoutOptions = listOf(15 to "15 Min.", 30 to "30 Min.", 60 to "1 Std.", 120 to "2 Std.", 240 to "4 Std.")
 
+@JvmField
 val themeOptions = listOf(ThemeMode.LIGHT to "Hell", ThemeMode.DARK to "Dunkel", ThemeMode.SYSTEM to "System")
 
 val startViewOptions = listOf("DAY" to "Tag", "WEEK" to "Woche", "MONTH" to "Monat")

@@ -18,12 +18,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import screens.ScreenActionLambda;
-import screens.ScreenFunctionRef;
+import app.mail.ui2.ActionSuspendLambda;
 
-import shared.SharedFunctionRef;
-import shared.SharedTextLambda;
+import app.calendar.ActionDispatcher;
 
 import contacts.search.ThemeMode;
+
+import de.cydeza.quavotia.data.model.LoginSession;
 
 // The index selects which settings block is composed.
 public final class SettingsSectionContent implements Function3 {
@@ -101,7 +102,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.X(755324389);
                         // Each option must be a Pair of ThemeMode and label; the casts fail on
                         // anything else.
-                        for (Pair option : (List<Pair>) SettingsContent.themeOptions) {
+                        for (Pair option : (List<Pair>) (List) SettingsContent.themeOptions) {
                             ThemeMode mode = (ThemeMode) option.getFirst();
                             String label = (String) option.getSecond();
                             // Compared with ==, so an option is marked only when the state holds
@@ -120,7 +121,7 @@ public final class SettingsSectionContent implements Function3 {
                             }
                             Function0 onClickAction = (Function0) onClick;
                             composer.r(false);
-                            k0_2.c(selected, onClickAction, U.f_2.b(-1016421174, new SharedTextLambda(label, 28), composer), null, false, null, null, null,
+                            k0_2.c(selected, onClickAction, U.f_2.b(-1016421174, new SettingTextLambda(label, 28), composer), null, false, null, null, null,
                                     null, null, null, null, composer, 384, 0, 4088);
                         }
                         // The closing calls run after the loop: r(false) follows X(755324389) and
@@ -140,7 +141,7 @@ public final class SettingsSectionContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.R();
                     } else {
-                        for (Pair option : (List<Pair>) SettingsContent.offlineRangeOptions) {
+                        for (Pair option : (List<Pair>) (List) SettingsContent.retentionOptions) {
                             String key = (String) option.getFirst();
                             String label = (String) option.getSecond();
                             // Intrinsics.areEqual is null-safe, so a null state leaves every
@@ -156,7 +157,7 @@ public final class SettingsSectionContent implements Function3 {
                             }
                             Function0 onClickAction = (Function0) onClick;
                             composer.r(false);
-                            k0_2.c(selected, onClickAction, U.f_2.b(-2061941145, new SettingsTextLambda(label, 0), composer), null, false, null, null, null,
+                            k0_2.c(selected, onClickAction, U.f_2.b(-2061941145, new SettingTextLambda(label, 0), composer), null, false, null, null, null,
                                     null, null, null, null, composer, 384, 0, 4088);
                         }
                     }
@@ -171,7 +172,7 @@ public final class SettingsSectionContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.E()) {
                         composer.R();
                     } else {
-                        for (Pair option : (List<Pair>) SettingsContent.attachmentLimitOptions) {
+                        for (Pair option : (List<Pair>) (List) SettingsContent.cacheSizeOptions) {
                             int optionValue = ((Number) option.getFirst()).intValue();
                             String label = (String) option.getSecond();
                             // The state value is unboxed through Number.intValue, so it must be a
@@ -188,7 +189,7 @@ public final class SettingsSectionContent implements Function3 {
                             }
                             Function0 onClickAction = (Function0) onClick;
                             composer.r(false);
-                            k0_2.c(selected, onClickAction, U.f_2.b(1337689708, new SettingsTextLambda(label, 1), composer), null, false, null, null, null, null,
+                            k0_2.c(selected, onClickAction, U.f_2.b(1337689708, new SettingTextLambda(label, 1), composer), null, false, null, null, null, null,
                                     null, null, null, composer, 384, 0, 4088);
                         }
                     }
@@ -205,7 +206,7 @@ public final class SettingsSectionContent implements Function3 {
                     } else {
                         // Retention options are plain numbers, not pairs; the label is built from
                         // the number itself by IntTextLambda.
-                        Iterator iterator = SettingsContent.retentionOptions.iterator();
+                        Iterator iterator = SettingsContent.sendLogLimitOptions.iterator();
                         while (iterator.hasNext()) {
                             int optionValue = ((Number) iterator.next()).intValue();
                             boolean selected = optionValue == ((Number) state.getValue()).intValue();
@@ -241,9 +242,9 @@ public final class SettingsSectionContent implements Function3 {
                         Boolean twoFactorEnabled = ((ProfileState) state.getValue()).twoFactorEnabled;
                         String setupSecret = ((ProfileState) state.getValue()).twoFactorSetupSecret;
                         String setupUri = ((ProfileState) state.getValue()).twoFactorSetupUri;
-                        boolean twoFactorBusy = ((ProfileState) state.getValue()).twoFactorBusy;
+                        boolean twoFactorBusy = ((ProfileState) state.getValue()).isTwoFactorBusy;
                         String twoFactorError = ((ProfileState) state.getValue()).twoFactorError;
-                        Integer recoveryCodesLeft = ((ProfileState) state.getValue()).recoveryCodesLeft;
+                        Integer recoveryCodesLeft = ((ProfileState) state.getValue()).recoveryCodesRemaining;
                         // Each of the five callbacks has its own cached slot. Each is rebuilt only
                         // when composer.i(target) is true or the slot still equals empty.
                         composer.X(841357766);
@@ -253,7 +254,7 @@ public final class SettingsSectionContent implements Function3 {
                         if (startChanged || startRef == empty) {
                             // The descriptor gives the JVM signature: one String in, void out.
                             // This matches the Function1 cast below.
-                            startRef = new SharedFunctionRef(1, target, MailSettingsViewModel.class, "startTwoFactorSetup",
+                            startRef = new ActionDispatcher(1, target, MailSettingsViewModel.class, "startTwoFactorSetup",
                                     "startTwoFactorSetup(Ljava/lang/String;)V", 0, 29);
                             composer.h0(startRef);
                         }
@@ -265,7 +266,7 @@ public final class SettingsSectionContent implements Function3 {
                         if (cancelChanged || cancelRef == empty) {
                             // cancelTwoFactorSetup takes no arguments, so this reference is cast
                             // to Function0, while the other four are Function1.
-                            cancelRef = new ScreenFunctionRef(0, target, MailSettingsViewModel.class, "cancelTwoFactorSetup", "cancelTwoFactorSetup()V", 0, 20);
+                            cancelRef = new ActionSuspendLambda(0, target, MailSettingsViewModel.class, "cancelTwoFactorSetup", "cancelTwoFactorSetup()V", 0, 20);
                             composer.h0(cancelRef);
                         }
                         composer.r(false);
@@ -274,7 +275,7 @@ public final class SettingsSectionContent implements Function3 {
                         boolean confirmChanged = composer.i(target);
                         Object confirmRef = composer.N();
                         if (confirmChanged || confirmRef == empty) {
-                            confirmRef = new SettingsFunctionRef(1, target, MailSettingsViewModel.class, "confirmTwoFactorSetup",
+                            confirmRef = new ActionAdapter(1, target, MailSettingsViewModel.class, "confirmTwoFactorSetup",
                                     "confirmTwoFactorSetup(Ljava/lang/String;)V", 0, 0);
                             composer.h0(confirmRef);
                         }
@@ -284,7 +285,7 @@ public final class SettingsSectionContent implements Function3 {
                         boolean disableChanged = composer.i(target);
                         Object disableRef = composer.N();
                         if (disableChanged || disableRef == empty) {
-                            disableRef = new SettingsFunctionRef(1, target, MailSettingsViewModel.class, "disableTwoFactor", "disableTwoFactor(Ljava/lang/String;)V",
+                            disableRef = new ActionAdapter(1, target, MailSettingsViewModel.class, "disableTwoFactor", "disableTwoFactor(Ljava/lang/String;)V",
                                     0, 1);
                             composer.h0(disableRef);
                         }
@@ -294,14 +295,14 @@ public final class SettingsSectionContent implements Function3 {
                         boolean regenerateChanged = composer.i(target);
                         Object regenerateRef = composer.N();
                         if (regenerateChanged || regenerateRef == empty) {
-                            regenerateRef = new SettingsFunctionRef(1, target, MailSettingsViewModel.class, "regenerateRecoveryCodes",
+                            regenerateRef = new ActionAdapter(1, target, MailSettingsViewModel.class, "regenerateRecoveryCodes",
                                     "regenerateRecoveryCodes(Ljava/lang/String;)V", 0, 2);
                             composer.h0(regenerateRef);
                         }
                         composer.r(false);
                         // The argument order must match twoFactorSection's parameters; the
                         // regenerate reference is passed through a direct cast.
-                        SettingsContent.twoFactorSection(twoFactorEnabled, setupSecret, setupUri, twoFactorBusy, twoFactorError, recoveryCodesLeft,
+                        SettingsContent.TwoFactorSection(twoFactorEnabled, setupSecret, setupUri, twoFactorBusy, twoFactorError, recoveryCodesLeft,
                                 onStart, onCancel, onConfirm, onDisable, (Function1) regenerateRef, composer, 0, 0);
                     }
                     return unit;
@@ -324,14 +325,15 @@ public final class SettingsSectionContent implements Function3 {
                         Object removeRef = composer.N();
                         if (removeChanged || removeRef == empty) {
                             // removeSession takes a boxed Integer, per the descriptor.
-                            removeRef = new SettingsFunctionRef(1, target, MailSettingsViewModel.class, "removeSession", "removeSession(Ljava/lang/Integer;)V", 0,
+                            removeRef = new ActionAdapter(1, target, MailSettingsViewModel.class, "removeSession", "removeSession(Ljava/lang/Integer;)V", 0,
                                     5);
                             composer.h0(removeRef);
                         }
                         composer.r(false);
-                        // The argument order differs from the read order above: 0 and the composer
-                        // come first, then error, sessions, the remove callback and busy.
-                        SettingsContent.loginSessionsSection(0, composer, error, sessions, (Function1) removeRef, busy);
+                        // The sessions block hands on a session (null for all others); removeSession takes its id.
+                        Function1 remove = (Function1) removeRef;
+                        SettingsContent.LoginSessionsSection(sessions, busy, error,
+                                (Function1) session -> remove.invoke(session == null ? null : ((LoginSession) session).id), composer, 0);
                     }
                     return unit;
                 }
