@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailInboxTest {
-    /** Job 2: the only account's inbox opens from "Mail" and lists its messages from IMAP, a pull refreshes it (a failed one says why); the drawer shows the mailbox quota. */
+    /** Job 2: the only account's inbox opens from "Mail" and lists its messages from IMAP, a pull refreshes it and its unread count (a failed one says why); the drawer shows the mailbox quota. */
     @Test
     fun inboxListsMessages() {
         MailTestAccounts.create("bert@quavotia.test", "bert-pass")
@@ -30,6 +30,8 @@ class MailInboxTest {
         MailTestAccounts.deliver("bert@quavotia.test", "emil@quavotia.test", "Turnbeutel", "Bitte mitnehmen.")
         screen.run("pull")
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Turnbeutel" in it } } != null)
+        // The header's unread count follows the pull.
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "bert@quavotia.test · 3 ungelesen" in it } } != null)
         screen.run("click Filled.Menu")
         screen.run("click Elternbriefe")
         screen.run("wait 1500")

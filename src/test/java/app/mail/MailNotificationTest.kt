@@ -3,7 +3,9 @@ package app.mail
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
+import app.util.UniqueWork
 import de.cydeza.quavotia.MainActivity
+import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import de.cydeza.quavotia.start.Screen
@@ -11,6 +13,7 @@ import de.cydeza.quavotia.sync.BackgroundSyncService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,12 +21,16 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(ProgramRunner::class)
 class MailNotificationTest {
-    /** Jobs 8-9: the background service's inbox check notifies two new mails (and a summary); a notification's "Löschen" moves its mail to Trash (pressed again, nothing more); "Antworten" opens the reply, "Verschieben" the folder picker. */
+    /** Jobs 8-9: the background service's inbox check notifies two new mails (and a summary over the two), not one read before; a notification's "Löschen" moves its mail to Trash (pressed again, nothing more); "Antworten" opens the reply, "Verschieben" the folder picker. */
     @Test
     fun notifiesNewMailAndDeletesFromTheNotification() {
         val email = "sven@quavotia.test"
         val subject = "Kuchenbasar ${System.nanoTime()}"
         MailTestAccounts.create(email, "sven-pass")
+        // A mail already read, in the cache before the new ones come: no notification, not counted.
+        MailTestAccounts.deliver(email, "emil@quavotia.test", "Gelesen", "Schon bekannt.")
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.forEach { it.setFlag(javax.mail.Flags.Flag.SEEN, true) }
         val screen = Program.logIn()
         screen.run("click Mail")
         screen.run("wait 1000")
@@ -40,16 +47,16 @@ class MailNotificationTest {
             val ours = { n: Notification -> n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)?.any { subject in it } == true }
             waitFor("summary") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "2 neue Mails" && ours(it) } }
             assertEquals("clara@quavotia.test", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+            assertTrue(shown().none { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Gelesen" })
             assertEquals(listOf("Löschen", "Antworten", "Verschieben"), notification.actions.map { it.title.toString() })
             notification.actions[0].actionIntent.send()
-            val user = Program.hosts.mail.managers.userManager.getUser(email)
             waitFor("mail in Trash") { Program.hosts.mail.managers.imapHostManager.getFolder(user, "Trash").messages.firstOrNull { it.mimeMessage.subject == subject } }
             // One new mail left: the summary goes, its notification stays.
             waitFor("summary gone") { true.takeIf { shown().none { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "2 neue Mails" && ours(it) } } }
             // "Löschen" again on the stale notification: its mail is no longer there, nothing else is touched.
             notification.actions[0].actionIntent.send()
             repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-            assertEquals(listOf("Elternabend"), Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage.subject })
+            assertEquals(listOf("Gelesen", "Elternabend"), Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage.subject })
             assertEquals(listOf(subject), Program.hosts.mail.managers.imapHostManager.getFolder(user, "Trash").messages.map { it.mimeMessage.subject })
             val second = waitFor("second notification still shown") { shown().firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Elternabend" } }
             // Its "Antworten" opens the program at the reply to that mail.
@@ -70,6 +77,29 @@ class MailNotificationTest {
         } finally {
             if (BackgroundSyncService.instance != null) service.destroy()
         }
+    }
+
+    /** Job 8: the periodic mail check syncs each folder and subfolder of the account, not only the inbox. */
+    @Test
+    fun periodicCheckSyncsEveryFolder() {
+        val email = "tilda@quavotia.test"
+        MailTestAccounts.create(email, "tilda-pass")
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        val imap = Program.hosts.mail.managers.imapHostManager
+        for (folder in listOf("Projekte", "Projekte.Schule")) if (imap.getFolder(user, folder) == null) imap.createMailbox(user, folder)
+        Program.logIn().run("click Mail")
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        val accountId = app.apiConfig.cachedMailAccounts.orEmpty().single().accountId
+        MailTestAccounts.deliver(email, "clara@quavotia.test", "Stundenplan", "Ab Montag neu.")
+        for ((folder, subject) in listOf("Projekte" to "Bauplan", "Projekte.Schule" to "Klassenfahrt")) {
+            val session = javax.mail.Session.getInstance(java.util.Properties())
+            val message = javax.mail.internet.MimeMessage(session).apply { setFrom("dora@quavotia.test"); setSubject(subject); setText("Bitte lesen.") }
+            imap.getFolder(user, folder).appendMessage(message, javax.mail.Flags(), java.util.Date())
+        }
+        mailsync.MailSyncCompanion.schedule(app)
+        UniqueWork.run(app, mailsync.MailSyncCompanion.WORK_NAME)
+        val cached = listOf("INBOX", "Projekte", "Projekte.Schule").map { folder -> runBlocking { app.mailRepository.listVisibleEntries(accountId, folder) }.map { it.subject } }
+        assertEquals(listOf(listOf("Stundenplan"), listOf("Bauplan"), listOf("Klassenfahrt")), cached)
     }
 
     private fun <T> waitFor(what: String, probe: () -> T?): T {

@@ -71,7 +71,7 @@ class MailOrganiseTest {
         assertTrue(screen.text(), trash != null)
     }
 
-    /** Job 5: a swipe deletes at once with "Rückgängig"; undone in time the mail stays, undone after the queue ran it is gone ("bereits gelöscht"). */
+    /** Job 5: a swipe deletes at once with "Rückgängig" (the unread count follows); undone in time the mail stays, undone after the queue ran it is gone ("bereits gelöscht"). */
     @Test
     fun deletesWithUndo() {
         val email = "ines@quavotia.test"
@@ -87,6 +87,8 @@ class MailOrganiseTest {
         OutboxScheduler.scheduleImmediate(RuntimeEnvironment.getApplication())
         UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
         assertEquals(listOf("Flohmarkt"), subjects(email, "Trash"))
+        // The header's unread count follows the delete.
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "ines@quavotia.test · 1 ungelesen" in it } } != null)
         screen.run("click Rückgängig")
         val late = poll(screen) { screen.text().takeIf { "Die Mail war bereits gelöscht" in it } }
         assertTrue(screen.text(), late != null && "\"Flohmarkt\"" !in late)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailOutboxTest {
-    /** Job 6: two mails sent while the SMTP server is away wait in the outbox; the outbox work sends them once the server is back. */
+    /** Job 6: two mails sent while the SMTP server is away wait in the outbox; once the server is back, "Erneut senden" sends one (it leaves the list) and the outbox work the other, each once. */
     @Test
     fun outboxSendsWhenTheServerIsBack() {
         val email = "jonas@quavotia.test"
@@ -47,14 +47,17 @@ class MailOutboxTest {
         assertTrue(screen.text(), queued != null)
         // The server is back on that port (a relay to GreenMail's SMTPS).
         ServerSocket(port).let { server -> thread(isDaemon = true) { server.use { while (true) { val client = it.accept(); thread(isDaemon = true) { relay(client, Program.hosts.mail.smtps.port) } } } } }
+        // "Erneut senden" on the first: it leaves the list on the screen, and a second tap has nothing of it to send again.
+        screen.run("click Erneut senden#1")
+        val retried = poll(screen) { screen.text().takeIf { "text \"$subject\"" !in it && subjects[1] in it } }
+        assertTrue(screen.text(), retried != null)
+        screen.run("click Erneut senden")
         UniqueWork.run(RuntimeEnvironment.getApplication(), "mail-outbox-immediate")
         val user = Program.hosts.mail.managers.userManager.getUser(email)
+        val after = poll(screen) { screen.text().takeIf { it.contains("Keine wartenden Mails.") } }
+        assertTrue(screen.text(), after != null)
         val inbox = Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage.subject }
         assertEquals(subjects, inbox.filter { it in subjects })
-        screen.run("back")
-        screen.run("click Filled.Settings")
-        val after = screen.run("wait 500")
-        assertTrue(after, after.contains("Keine wartenden Mails."))
     }
 
     private fun relay(client: Socket, port: Int) {

@@ -260,7 +260,7 @@ class MailRepository internal constructor(
     /**
      * Holt die Nachrichtenliste des Ordners über IMAP und gleicht den Cache damit ab: neue und
      * geänderte Nachrichten werden gemerkt (ein schon geladener Inhalt bleibt), auf dem Server
-     * verschwundene gelöscht.
+     * verschwundene gelöscht. Liefert die neu hinzugekommenen ungelesenen Nachrichten.
      */
     @JvmName("syncMessages")
     suspend fun syncMessages(account: MailAccount, folder: String, limit: Int = SYNC_WINDOW): Result<List<MessageRecord>> {
@@ -269,6 +269,8 @@ class MailRepository internal constructor(
             activeSyncs[account.accountId to folder] = total
             withContext(Dispatchers.IO) {
                 val db = cacheDb()
+                val known = db.query("SELECT uid FROM mail_messages WHERE accountId = ? AND folder = ?", arrayOf<Any?>(account.accountId, folder))
+                    .use { c -> HashSet<Long>().also { while (c.moveToNext()) it += c.getLong(0) } }
                 db.beginTransaction()
                 try {
                     storeInfos(db, account.accountId, folder, infos)
@@ -292,7 +294,8 @@ class MailRepository internal constructor(
                     db.endTransaction()
                 }
                 changes.tryEmit(Unit)
-                listVisibleEntries(account.accountId, folder)
+                val fresh = infos.filter { !it.isSeen && it.uid !in known }.mapTo(HashSet()) { it.uid }
+                listVisibleEntries(account.accountId, folder).filter { it.uid in fresh }
             }
         }
     }
@@ -510,7 +513,7 @@ class MailRepository internal constructor(
             put("createdAtMillis", entry.createdAtMillis)
             put("attemptCount", entry.attemptCount)
         }
-        outboxDb().insert("mail_outbox", SQLiteDatabase.CONFLICT_NONE, values)
+        outboxDb().insert("mail_outbox", SQLiteDatabase.CONFLICT_NONE, values).also { outboxChanged() }
     }
 
     /** Nimmt die Mail aus dem Ausgang; mit [deleteFiles] auch ihre Anhang-Dateien. */
@@ -519,7 +522,11 @@ class MailRepository internal constructor(
             outboxDb().delete("mail_outbox", "id = ?", arrayOf<Any?>(entry.id))
             if (deleteFiles) outboxAttachmentRefs(entry).forEach { File(it.localPath).delete() }
         }
+        outboxChanged()
     }
+
+    /** Room's observers of the outbox tables (the outbox list, its count) read again after a write past its DAO. */
+    private fun outboxChanged() = outboxDao.database.invalidationTracker.refreshAsync()
 
     private suspend fun recordOutboxAttempt(id: Long, error: String?) {
         withContext(Dispatchers.IO) {
@@ -528,6 +535,7 @@ class MailRepository internal constructor(
                 arrayOf<Any?>(System.currentTimeMillis(), error, id),
             )
         }
+        outboxChanged()
     }
 
     /** Ein Fehler, bei dem ein späterer Versuch Erfolg haben kann (keine Verbindung, Zeitüberschreitung). */
@@ -713,16 +721,25 @@ class MailRepository internal constructor(
      * sie den Ausgang; sonst wird der Versuch vermerkt. Liefert, ob sie raus ist.
      */
     suspend fun sendMail(account: MailAccount, entry: MailOutboxEntity): Boolean {
-        // A mail still in its undo window is sent by its own send job.
-        if (pendingSends.containsKey(entry.id)) return false
-        val result = deliverMail(account, entry)
-        result.onSuccess {
-            finishSent(account, entry)
-        }.onFailure { e ->
-            recordOutboxAttempt(entry.id, e.message)
+        // A mail still in its undo window is sent by its own send job; one being sent, or already
+        // gone from the outbox, is not sent again.
+        if (pendingSends.containsKey(entry.id) || !retrying.add(entry.id)) return false
+        try {
+            if (outboxEntry(entry.id) == null) return false
+            val result = deliverMail(account, entry)
+            result.onSuccess {
+                finishSent(account, entry)
+            }.onFailure { e ->
+                recordOutboxAttempt(entry.id, e.message)
+            }
+            return result.isSuccess
+        } finally {
+            retrying.remove(entry.id)
         }
-        return result.isSuccess
     }
+
+    /** The outbox ids that [sendMail] is sending now. */
+    private val retrying: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
     /** „Erneut senden“ für eine Mail im Ausgang: mit dem Konto aus der Kontenliste. */
     suspend fun retryOutboxItem(item: MailOutboxEntity): Boolean {
@@ -850,7 +867,7 @@ class MailRepository internal constructor(
                 put("attemptCount", 0)
                 put("notBeforeMillis", now)
             }
-            outboxDb().insert("mail_pending_actions", SQLiteDatabase.CONFLICT_NONE, values)
+            outboxDb().insert("mail_pending_actions", SQLiteDatabase.CONFLICT_NONE, values).also { outboxChanged() }
         }
 
     /** Ein Ablage-Auftrag, der mangels Verbindung später zum Speicher-Agenten geht. */
@@ -867,6 +884,7 @@ class MailRepository internal constructor(
     suspend fun sendPending(actionId: Long, record: MessageRecord): Boolean = withContext(Dispatchers.IO) {
         val removed = outboxDb().delete("mail_pending_actions", "id = ?", arrayOf<Any?>(actionId))
         if (removed == 0) return@withContext false
+        outboxChanged()
         val values = ContentValues().apply {
             put("accountId", record.accountId)
             put("folder", record.folder)

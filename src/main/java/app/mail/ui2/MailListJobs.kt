@@ -68,9 +68,10 @@ class LoadMoreJob(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.state.value = viewModel.state.value.copy(isLoadingMore = true)
         viewModel.mailSource.syncMessages(account, folder, loaded + PAGE_SIZE).fold(
-            onSuccess = { rows ->
+            onSuccess = {
                 val total = viewModel.mailSource.activeSyncs[account.accountId to folder] ?: 0
-                viewModel.state.value = viewModel.state.value.copy(isLoadingMore = false, hasMore = total > rows.size)
+                val cached = viewModel.mailSource.listVisibleEntries(account.accountId, folder).size
+                viewModel.state.value = viewModel.state.value.copy(isLoadingMore = false, hasMore = total > cached)
             },
             onFailure = { e ->
                 viewModel.state.value = viewModel.state.value.copy(isLoadingMore = false, error = e.message)
