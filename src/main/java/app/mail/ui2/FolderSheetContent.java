@@ -203,10 +203,10 @@ public final class FolderSheetContent implements o5.f_2 {
             Object objRememberedValue2 = composer.N();
             M.b0_2 dialog = this.dialogState;
             if (zChanged2 || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new FolderListContent(list6, z3, str, z, function12, function13, function0, folderState, newFolderState, dialog, sheetState, this.menuState, infoTextState, appColors);
+                objRememberedValue2 = new LazyListContent(list6, z3, str, z, function12, function13, function0, folderState, newFolderState, dialog, sheetState, this.menuState, infoTextState, appColors);
                 composer.h0(objRememberedValue2);
             }
-            o5.c_2 listContent = (o5.c_2) objRememberedValue2;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.r(false);
             com.google.crypto.tink.shaded.protobuf.s0_2.a(modifierO, null, null, false, null, null, null, false, listContent, composer, 0,
                     254);

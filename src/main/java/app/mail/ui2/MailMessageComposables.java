@@ -809,7 +809,7 @@ public abstract class MailMessageComposables {
                     | (dirtyDefaults & 0x70) == 32 | (dirtyDefaults & 0xe) == 4;
             Object navValue = composer.N();
             if (navChanged || navValue == empty) {
-                navValue = new p4_2(uiState, mailId, initialRefPath, onOpenReference, onOpenMail, null);
+                navValue = new OutboxFlushJob(uiState, mailId, initialRefPath, onOpenReference, onOpenMail, null);
                 composer.h0(navValue);
             }
             o5.e_2 navEffect = (o5.e_2) navValue;
