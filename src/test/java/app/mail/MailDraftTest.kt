@@ -9,10 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(ProgramRunner::class)
 class MailDraftTest {
-    /** Job 6: two mails left unsent go to Drafts; one opened from there and sent leaves Drafts and arrives. */
+    /** Job 6: two mails left unsent go to Drafts ("Entwurf gespeichert"); one opened from there and sent leaves Drafts and arrives. */
     @Test
     fun savesDraftAndSendsItLater() {
         val email = "karla@quavotia.test"
@@ -29,6 +30,8 @@ class MailDraftTest {
             screen.run("type Betreff = $draft")
             screen.run("back")
             poll(screen) { subjects(email, "Drafts").takeIf { draft in it } }
+            assertEquals("Entwurf gespeichert", poll(screen) { ShadowToast.getTextOfLatestToast() })
+            ShadowToast.reset()
         }
         assertEquals(listOf(subject, "Fahrgemeinschaft $subject"), subjects(email, "Drafts"))
         screen.run("click Drafts")

@@ -3,7 +3,6 @@
 package app.mail.ui2
 
 import android.content.Context
-import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,6 +29,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
@@ -54,21 +55,6 @@ import java.util.Locale
 
 /** A sender offered in the "Von" row: one identity (0 = main address) of one of the mail accounts. */
 data class SenderChoice(val accountId: Int, val identity: MailIdentity)
-
-/** A draft was saved to the server (the compose screen's "Entwurf gespeichert"). */
-val MailComposeState.draftSaved: Boolean
-    get() = outcome == CloseResult.SAVED
-
-/**
- * The toast of how the screen closed (as SaveStatusToast): queued in the outbox, or kept only on the
- * device; null for the others (a saved draft has its own toast).
- */
-val CloseResult.message: String?
-    get() = when (this) {
-        CloseResult.QUEUED -> "Kein Netz -- wird im Ausgang gespeichert und automatisch verschickt"
-        CloseResult.SAVED_LOCAL -> "Kein Netz -- Entwurf nur auf dem Ger\u00e4t gesichert (ohne Anh\u00e4nge)"
-        else -> null
-    }
 
 /** A contact's name for the address suggestions: first and last name, else the company. */
 val Contact.name: String
@@ -226,10 +212,9 @@ fun ComposeBottomBar(
     context: Context,
     scope: CoroutineScope,
 ) {
+    val currentState = remember { mutableStateOf(state) }.apply { value = state }
     LaunchedEffect(state.restoredLocalDraft) {
-        if (state.restoredLocalDraft) {
-            Toast.makeText(context, "Gesicherter Entwurf wiederhergestellt", Toast.LENGTH_SHORT).show()
-        }
+        DraftRestoredToast(context, currentState, null).invoke(this, null)
     }
     val error = state.error ?: return
     Row(

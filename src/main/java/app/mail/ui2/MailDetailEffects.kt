@@ -14,13 +14,6 @@ import kotlinx.coroutines.launch
 // The effects of the mail detail screen (MailMessageComposables.MailDetailScreen) that follow the
 // view model's flows for as long as the screen is shown.
 
-/** Shows the view model's messages (save and download notes) in the snackbar. */
-suspend fun showMailMessages(model: MailViewModel2, snackbar: SnackbarHostState) {
-    model.eventFlow.collect { event ->
-        if (event is String) snackbar.showSnackbar(event)
-    }
-}
-
 /** Opens each attachment the view model has downloaded for viewing. */
 suspend fun openDownloadedAttachments(snackbar: SnackbarHostState, model: MailViewModel2, context: Context) {
     model.eventFlow.collect { event ->

@@ -851,10 +851,10 @@ public abstract class MailMessageComposables {
             boolean secondEffectChanged = composer.i(model);
             Object secondEffectValue = composer.N();
             if (secondEffectChanged || secondEffectValue == empty) {
-                secondEffectValue = new s4_2(model, snackbarHostState, null);
+                secondEffectValue = new RefreshTask(model, snackbarHostState);
                 composer.h0(secondEffectValue);
             }
-            o5.e_2 secondEffect = (o5.e_2) secondEffectValue;
+            Object secondEffect = secondEffectValue;
             composer.r(false);
             M.d_2.f(composer, unit, secondEffect);
             composer.X(1598742520);

@@ -190,20 +190,10 @@ fun ComposeScreen(
 
     var confirmBack by remember { mutableStateOf(false) }
 
-    // The effect is keyed on draftSaved, so the toast only appears when the value changes to true.
-    // Saving again while it is already true shows no new toast.
-    LaunchedEffect(state.draftSaved) {
-        if (state.draftSaved == true) {
-            Toast.makeText(context, "Entwurf gespeichert", Toast.LENGTH_SHORT).show()
-        }
-    }
-
-    // The toast and onDone run once per distinct result. A null result does nothing.
+    // The toast (a saved draft's among them) and onDone run once per distinct result. A null result does nothing.
+    val currentState = remember { mutableStateOf(state) }.apply { value = state }
     LaunchedEffect(state.outcome) {
-        val result = state.outcome ?: return@LaunchedEffect
-        // As SaveStatusToast: only the results with a message get a toast (sent has none).
-        result.message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
-        onDone(result)
+        SaveStatusToast(context, onDone, currentState as M.b0_2, null).invoke(this, null)
     }
 
     // Once a result exists, back presses are no longer routed to the view model, so the result is
