@@ -37,7 +37,7 @@ public final class AccountUpdateAction implements o5.e_2 {
         String reason = (String) reasonArg;
         p5.j_2.f(reason, "reason");
         MailChildUi.loadOverview(this.scope, this.app, this.loadingState, this.noticeState, this.errorState, this.context, this.overviewState,
-                null, new ChildMailRequestLambda(this.account, allow, reason, null));
+                null, new AllowAccountRequest(allow, this.account, reason, null));
         return a5.A_2.a;
     }
 }

@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                     // The account is not among the checked inputs and is not passed in, so the
                     // same edit action is kept when the account changes.
                     if (editChanged || editAction == empty) {
-                        editAction = new AccountEditAction(scope, app, this.enabled, this.state1, this.state2, context, this.state3);
+                        editAction = new HeldMailActionHandler(scope, app, this.enabled, this.state1, this.state2, context, this.state3);
                         composer2.h0(editAction);
                     }
                     o5.e_2 onEdit = (o5.e_2) editAction;
