@@ -10,6 +10,8 @@ class FolderSelectTask(
     private val folder: MailFolderInfo,
     private val viewModel: MailListViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form that MailFolderCallback launches (its last argument, the continuation, is unused). */
+    constructor(account: MailAccount, folder: MailFolderInfo, viewModel: MailListViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(account, folder, viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val result = MailUtils.deleteFolder(MailUtils.credentials(account), folder.fullName)

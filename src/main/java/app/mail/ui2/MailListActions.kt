@@ -52,11 +52,6 @@ fun MailListViewModel.renameFolder(folder: MailFolderInfo, name: String, parent:
     viewModelScope.launch { FolderLoader(account, folder, parent, name, this@renameFolder).run() }
 }
 
-fun MailListViewModel.deleteFolder(folder: MailFolderInfo) {
-    val account = state.value.account ?: return
-    viewModelScope.launch { FolderSelectTask(account, folder, this@deleteFolder).invoke(this) }
-}
-
 /** Deletes the selected messages (into the trash folder, if there is one) and clears the selection. */
 fun MailListViewModel.deleteSelected() {
     val account = state.value.account ?: return
