@@ -68,7 +68,7 @@ class MailOrganiseTest {
         assertTrue(screen.text(), trash != null)
     }
 
-    /** Job 5: a swipe deletes at once with "Rückgängig"; undone in time the mail stays, undone after the queue ran it is gone ("bereits gelöscht"). */
+    /** Job 5: a swipe deletes at once with "Rückgängig" (the unread count follows); undone in time the mail stays, undone after the queue ran it is gone ("bereits gelöscht"). */
     @Test
     fun deletesWithUndo() {
         val email = "ines@quavotia.test"
@@ -83,6 +83,8 @@ class MailOrganiseTest {
         // Too late: after the undo time (5 s) the outbox work that the swipe queued has run the delete on the server.
         poll(screen) { subjects(email, "Trash").takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Flohmarkt"), subjects(email, "Trash"))
+        // The header's unread count follows the delete.
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "ines@quavotia.test · 1 ungelesen" in it } } != null)
         screen.run("click Rückgängig")
         val late = poll(screen) { screen.text().takeIf { "Die Mail war bereits gelöscht" in it } }
         assertTrue(screen.text(), late != null && "\"Flohmarkt\"" !in late)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailOutboxTest {
-    /** Job 6: two mails sent while the SMTP server is away wait in the outbox; the outbox work sends them once the server is back. */
+    /** Job 6: two mails sent while the SMTP server is away wait in the outbox; once the server is back, "Erneut senden" sends one (it leaves the list) and the outbox work the other, each once. */
     @Test
     fun outboxSendsWhenTheServerIsBack() {
         val email = "jonas@quavotia.test"
@@ -42,19 +42,21 @@ class MailOutboxTest {
         }
         // The mail screen's settings button opens the outbox.
         screen.run("click Filled.Settings")
-        val queued = poll(screen) { screen.text().takeIf { it.contains("Postausgang") && subjects.all { mail -> mail in it } } }
+        val queued = poll(screen) { screen.text().takeIf { it.contains("Postausgang") && subjects.all { mail -> "text \"$mail\"" in it } } }
         assertTrue(screen.text(), queued != null)
         // The server is back on that port (a relay to GreenMail's SMTPS).
         ServerSocket(port).let { server -> thread(isDaemon = true) { server.use { while (true) { val client = it.accept(); thread(isDaemon = true) { relay(client, Program.hosts.mail.smtps.port) } } } } }
-        // The outbox work that failed is run again by WorkManager after its backoff (30 s), and sends both.
+        // "Erneut senden" on the first: it leaves the list on the screen, and a second tap has nothing of it to send again.
+        screen.run("click Erneut senden#1")
+        val retried = poll(screen) { screen.text().takeIf { "text \"$subject\"" !in it && subjects[1] in it } }
+        assertTrue(screen.text(), retried != null)
+        // The second is sent by the outbox work that failed, which WorkManager runs again after its backoff (30 s).
         val user = Program.hosts.mail.managers.userManager.getUser(email)
         val inbox = { Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage.subject }.filter { it in subjects } }
-        poll(screen, 60000) { inbox().takeIf { it.size == subjects.size } }
+        poll(screen, 60000) { inbox().takeIf { it.size >= subjects.size } }
+        val after = poll(screen) { screen.text().takeIf { it.contains("Keine wartenden Mails.") } }
+        assertTrue(screen.text(), after != null)
         assertEquals(subjects, inbox())
-        screen.run("back")
-        screen.run("click Filled.Settings")
-        val after = screen.run("wait 500")
-        assertTrue(after, after.contains("Keine wartenden Mails."))
     }
 
     private fun relay(client: Socket, port: Int) {

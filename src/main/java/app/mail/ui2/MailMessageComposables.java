@@ -809,7 +809,7 @@ public abstract class MailMessageComposables {
                     | (dirtyDefaults & 0x70) == 32 | (dirtyDefaults & 0xe) == 4;
             Object navValue = composer.N();
             if (navChanged || navValue == empty) {
-                navValue = new p4_2(uiState, mailId, initialRefPath, onOpenReference, onOpenMail, null);
+                navValue = new OutboxFlushJob(uiState, mailId, initialRefPath, onOpenReference, onOpenMail, null);
                 composer.h0(navValue);
             }
             o5.e_2 navEffect = (o5.e_2) navValue;
@@ -851,10 +851,10 @@ public abstract class MailMessageComposables {
             boolean secondEffectChanged = composer.i(model);
             Object secondEffectValue = composer.N();
             if (secondEffectChanged || secondEffectValue == empty) {
-                secondEffectValue = new s4_2(model, snackbarHostState, null);
+                secondEffectValue = new RefreshTask(model, snackbarHostState);
                 composer.h0(secondEffectValue);
             }
-            o5.e_2 secondEffect = (o5.e_2) secondEffectValue;
+            Object secondEffect = secondEffectValue;
             composer.r(false);
             M.d_2.f(composer, unit, secondEffect);
             composer.X(1598742520);
