@@ -295,6 +295,12 @@ fun CalendarScreen(
             // The selector reports a ViewMode, which setViewMode stores; the flow then drives the
             // when below.
             viewModeSelector(viewMode) { vm.setViewMode(it) }
+            // The dock of the first commit's calendar screen: previous and next step by the view mode
+            // (DateStepper), "Heute", "Sichtbar" opens the calendar filter, "Termin" a new event.
+            val modeState = vm.viewMode.collectAsState() as M.b0_2<*>
+            val dateState = vm.selectedDate.collectAsState() as M.b0_2<*>
+            ScreenLambda(modeState, vm, o5.c_2 { onAddEvent(it as LocalDate) }, dateState, sheetDate as M.b0_2<*>)
+                .g(currentComposer, 0)
             // The banner is shown only while at least one invitation is pending.
             if (invitations.isNotEmpty()) {
                 invitationBanner(invitations, onOpenInvitations)

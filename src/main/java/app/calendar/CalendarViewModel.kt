@@ -127,6 +127,10 @@ class CalendarViewModel(
 
     private val _month = MutableStateFlow(YearMonth.now())
     val month = _month.asStateFlow()
+    /** The shown month; a month step (DateStepper) moves it without changing the selected date. */
+    @JvmField val selectedMonth = _month
+    /** The week a week step starts from (DateStepper clears it before stepping). */
+    @JvmField val weekAnchor = MutableStateFlow<LocalDate?>(null)
 
     private val _selectedDate = MutableStateFlow(LocalDate.now())
     @JvmField val selectedDate = _selectedDate.asStateFlow()
@@ -376,6 +380,8 @@ class CalendarViewModel(
         // The widget is updated even when the holiday load fails.
         CalendarWidget.update(getApplication<QuavoTiaApp>())
     }
+
+    fun onDateSelected(date: LocalDate) = selectDate(date)
 
     fun selectDate(date: LocalDate) {
         _selectedDate.value = date

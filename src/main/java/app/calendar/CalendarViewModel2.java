@@ -40,6 +40,13 @@ public final class CalendarViewModel2 extends androidx.lifecycle.a_2 {
     public List contactAddresses;
     /** Set once the place service answered "not available": later searches stay local. */
     public boolean overlayPlaceholder;
+    /** The family members (FetchCalendarsCoroutine puts them into the state to invite). */
+    public final app.quavotia.api.QuavotiaApiClient preferences;
+    /** What is shared in the calendar module (FetchSharesCoroutine). */
+    public final CalendarCache resolver;
+    /** The family's shared calendars (FetchItemsCoroutine) and the members' calendars shared for editing (FetchSharesCoroutine). */
+    public List sharedCalendars = b5.v_2.g;
+    public List userCalendars = b5.v_2.g;
 
     public CalendarViewModel2(Application application, Integer eventId, LocalDate initialDate, LocalDate initialEndDate) {
         super(application);
@@ -55,11 +62,20 @@ public final class CalendarViewModel2 extends androidx.lifecycle.a_2 {
         if (initialEndDate != null && initialEndDate.isAfter(day)) {
             end = initialEndDate.atTime(end.toLocalTime());
         }
+        QuavoTiaApp app = (QuavoTiaApp) application;
+        this.preferences = app.getUsersRepository();
+        this.resolver = app.getCalendarRepository();
+        Object auth = app.getAuthRepository().getAuthState().getValue();
+        Integer selfId = auth instanceof app.mail.sync.LoggedIn ? ((app.mail.sync.LoggedIn) auth).user.id : null;
         this.uiState = new C5.a0_2(new EventEditState("", "", null, b5.v_2.g, "", start, end, false, false, false,
                 null, null, RecurrenceEndMode.NEVER, null, "", null, eventId != null, this.date != null, false, false,
-                eventId != null, true, null, false, false, null, null, null, b5.v_2.g, b5.v_2.g, null, "", "", null,
+                eventId != null, true, null, false, false, null, null, null, b5.v_2.g, b5.v_2.g, selfId, "", "", null,
                 b5.v_2.g, "own", "own", null, null, false));
         this.uiStateFlow = new C5.G(this.uiState);
+        EventEditStateCopyKt.buildCalendarList(this);
+        launch(new FetchCalendarsCoroutine(this));
+        launch(new FetchSharesCoroutine(this));
+        launch(new FetchItemsCoroutine(this));
         if (eventId != null) {
             launch(new EventCall(2, this, eventId, null, null));
         }
@@ -147,7 +163,7 @@ public final class CalendarViewModel2 extends androidx.lifecycle.a_2 {
         });
     }
 
-    private void launch(EventCall call) {
+    private void launch(kotlin.jvm.functions.Function2 call) {
         z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null, call, 3);
     }
 

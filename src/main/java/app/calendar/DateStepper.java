@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
  * Kind 0 takes a date, selects it and stores it in the state with a true flag. Every other kind
  * takes a signed step count and moves the calendar by it.
  */
-public final class DateStepper implements Function1 {
+public final class DateStepper implements o5.c_2 {
     public final int kind;
     public final MutableState state;
     public final CalendarViewModel this$0;
@@ -23,6 +23,11 @@ public final class DateStepper implements Function1 {
         this.kind = i;
         this.this$0 = calendarViewModel;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

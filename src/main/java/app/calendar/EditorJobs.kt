@@ -57,8 +57,7 @@ class DeleteEventCoroutine(
     @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.repository.updateEventStatus(id, state.reminderMinutes, state.isPrivate, state.isImportant)
-        viewModel.finishRequest(result.exceptionOrNull())
+        viewModel.fetchEvent(id, state)
     }
 }
 

@@ -1,6 +1,7 @@
 package app.calendar
 
 import de.cydeza.quavotia.data.model.CalendarLocationGeo
+import de.cydeza.quavotia.data.model.SharedCalendar
 import de.cydeza.quavotia.data.model.User
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -59,3 +60,12 @@ fun EventEditState.copy(
 internal var CalendarViewModel2.editState: EventEditState
     get() = uiState.value as EventEditState
     set(value) { uiState.value = value }
+
+/** The calendars to choose from: the own one, the family's shared calendars, then the members' calendars shared for editing. */
+fun CalendarViewModel2.buildCalendarList() {
+    val self = editState.selfId ?: 0
+    val choices = listOf(CalendarChoice(self, null, "own", "Mein Kalender", null)) +
+        sharedCalendars.map { (it as SharedCalendar).let { c -> CalendarChoice(self, c.calendarId, "cal:${c.calendarId}", c.name, c.color) } } +
+        userCalendars
+    updateState { (it as EventEditState).copy(calendarChoices = choices) }
+}

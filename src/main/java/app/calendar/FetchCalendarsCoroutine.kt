@@ -9,7 +9,7 @@ class FetchCalendarsCoroutine(
         // On failure nothing changes; on success only contacts is replaced in the UI state.
         this.tabPosition.preferences.getUsers().onSuccess { value ->
             val statement = this.tabPosition.uiState
-            statement.value = statement.value.copy(contacts = value)
+            statement.value = (statement.value as EventEditState).copy(allUsers = value)
         }
     }
 }

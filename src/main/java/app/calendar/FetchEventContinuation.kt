@@ -1,10 +1,10 @@
 package app.calendar
 
-suspend fun CalendarViewModel2.fetchEvent(calendarId: Int, state: CalendarUiState) {
+suspend fun CalendarViewModel2.fetchEvent(calendarId: Int, state: EventEditState) {
 	// Only alarm minutes and the private and important flags are sent.
-	val r = repository.updateEventStatus(calendarId, state.recurrenceMinutes, state.isPrivate, state.isImportant)
+	val r = repository.updateEventStatus(calendarId, state.reminderMinutes, state.isPrivate, state.isImportant)
 	if (!r.isFailure) {
-        uiState.value = uiState.value.copy(isSaving = false, isFinished = true)
+        editState = editState.copy(isSaving = false, saved = true)
     }
-	r.exceptionOrNull()?.let { uiState.value = uiState.value.copy(isSaving = false, error = it.message) }
+	r.exceptionOrNull()?.let { editState = editState.copy(isSaving = false, error = it.message) }
 }

@@ -14,10 +14,10 @@ class FetchSharesCoroutine(
             // Each option's key is "user:" plus the userId. userCalendars is replaced, then the
             // list is rebuilt from it.
             this.tabPosition.userCalendars = value3.map { entry ->
-                CalendarOption(
-                    entry.userId,
+                CalendarChoice(
+                    entry.sharedWithUserId,
                     null,
-                    "user:" + entry.userId,
+                    "user:" + entry.sharedWithUserId,
                     "Kalender von " + entry.displayName,
                     entry.color
                 )

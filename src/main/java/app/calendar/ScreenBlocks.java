@@ -484,7 +484,7 @@ public final class ScreenBlocks implements o5.f_2 {
                         if (actionChanged || actionLambda == emptyMarker) {
                             // The step action is shared by the previous and next buttons and
                             // rebuilt when the value state or the view model changes.
-                            actionLambda = new KeyFactoryTwo(calendarVm, valueState, 1);
+                            actionLambda = new DateStepper(calendarVm, valueState, 1);
                             composer.h0(actionLambda);
                         }
                         o5.c_2 onAction = (o5.c_2) actionLambda;

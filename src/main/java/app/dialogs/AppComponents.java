@@ -1713,7 +1713,8 @@ public abstract class AppComponents {
     }
 
     public static final void appContainer(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+        // Its one caller is the calendar's dock (ScreenLambda 0): a "$this$FnDock" body, with a RowScope receiver.
+        AppComponentsUi.RowBody(content, composer, 0);
     }
 
     public static final void Sheet(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -98,6 +98,31 @@ class CalendarScreenTest {
         }
     }
 
+    /** Issue 30, job 2: the dock's arrows step the week and the month view past the current one (one step too many is taken back). */
+    @Test
+    fun stepsToTheNextWeekAndMonth() {
+        val tag = System.nanoTime().toString(36)
+        val today = LocalDate.now()
+        seed("Nächste Woche $tag", today.plusWeeks(1), 10)
+        val later = today.plusMonths(2).withDayOfMonth(10)
+        seed("Übernächster Monat $tag", later, 10)
+        val screen = Program.logIn()
+        screen.run("click Kalender")
+        var s = screen.run("click Woche")
+        assertFalse(s, s.contains("Nächste Woche $tag"))
+        screen.run("click AutoMirrored.Filled.KeyboardArrowRight")
+        s = screen.until { it.contains("Nächste Woche $tag") }
+        assertTrue(s, s.contains("Nächste Woche $tag"))
+        screen.run("click Heute")
+        s = screen.run("click Monat")
+        repeat(3) { screen.run("click AutoMirrored.Filled.KeyboardArrowRight") }
+        s = screen.run("wait 500")
+        assertFalse(s, s.contains("Übernächster Monat $tag"))
+        screen.run("click AutoMirrored.Filled.KeyboardArrowLeft")
+        s = screen.until { it.contains("Übernächster Monat $tag") }
+        assertTrue(s, s.contains("Übernächster Monat $tag"))
+    }
+
     /** The filter chips (shown once a member shares a calendar): a member's chip shows that calendar alone, "Alle" all again. */
     @Test
     fun filterChipsShowOneCalendarOrAll() {

@@ -1,5 +1,6 @@
 package app.calendar
 
+import backend.BackendUser
 import backend.CalendarRoutes
 import backend.TripsRoutes
 import de.cydeza.quavotia.start.Program
@@ -101,6 +102,51 @@ class EventEditorTest {
         assertEquals("Wochenserie Editor-Test", series.title)
         assertTrue(s, s.contains("Heute anders Editor-Test"))
         synchronized(st) { st.events.remove(series.id); st.events.remove(single.id) }
+    }
+
+    /**
+     * Issue 30, job 1: the editor loads the family members to invite and the calendars to choose
+     * (the family's, a member's shared for editing; one shared to read only is left out), and a
+     * saved event of the user's own calendar offers the "Privat" switch.
+     */
+    @Test
+    fun offersMembersCalendarsAndThePrivateSwitch() {
+        val st = CalendarRoutes.state(backend)
+        val ella = 9000 + backend.users.all().size
+        backend.users.add(BackendUser(ella, "ella$ella", "ella-pass", "Ella $ella", modules = listOf("calendar")))
+        val rolf = 9000 + backend.users.all().size
+        backend.users.add(BackendUser(rolf, "rolf$rolf", "rolf-pass", "Rolf $rolf", modules = listOf("calendar")))
+        synchronized(st) {
+            st.shares += CalendarRoutes.Share(st.ids.getAndIncrement(), "calendar", ella, 1, "edit")
+            st.shares += CalendarRoutes.Share(st.ids.getAndIncrement(), "calendar", rolf, 1, "read")
+            val e = CalendarRoutes.Event(st.ids.getAndIncrement(), "private-${System.nanoTime()}@quavotia", 1)
+            val start = LocalDate.now().atTime(7, 0).atZone(ZoneId.systemDefault()).toInstant()
+            e.title = "Privat Editor-Test$ella"
+            e.startAt = start.toString()
+            e.endAt = start.plusSeconds(1800).toString()
+            st.events[e.id] = e
+        }
+        val screen = Program.logIn()
+        screen.run("click Kalender")
+        screen.run("click Filled.Add")
+        screen.until("Familienmitglied einladen")
+        var s = screen.run("click Kalender")
+        assertTrue(s, s.contains("Familie") && s.contains("Kalender von Ella $ella") && !s.contains("Kalender von Rolf $rolf"))
+        screen.run("click Kalender von Ella $ella")
+        screen.run("type Titel = Für Ella Editor-Test$ella")
+        s = screen.run("click Familienmitglied einladen")
+        assertTrue(s, s.contains("Rolf $rolf") && s.contains("Kind") && !s.contains("text \"Admin\""))
+        screen.run("click Rolf $rolf")
+        screen.run("click Hinzufügen")
+        screen.run("click Speichern")
+        for (i in 0 until 20) { if (eventsTitled("Für Ella Editor-Test$ella").isNotEmpty()) break; screen.run("wait 250") }
+        val created = eventsTitled("Für Ella Editor-Test$ella").single()
+        assertEquals(ella, created.ownerId)
+        assertEquals(listOf(rolf), created.attendees.map { it.userId })
+        screen.run("click Privat Editor-Test$ella")
+        screen.run("click Gesamte Serie")
+        s = screen.until("Details vor Freigaben verbergen")
+        assertTrue(s, s.contains("text \"Privat\""))
     }
 
     /** Job 3, place search: the location field offers the user's saved places; the chosen one gives the event its coordinates. */

@@ -221,7 +221,7 @@ class CalendarCache(
     }
 
     /** What is shared in the calendar module (`api/shares?module=calendar`). */
-    suspend fun getShares(): Result<SharesResponse> = app.sharingRepository.fetch("calendar")
+    suspend fun getShares(module: String = "calendar"): Result<SharesResponse> = app.sharingRepository.fetch(module)
 
     suspend fun fetchSharedCalendars(): Result<List<SharedCalendar>> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)

@@ -26,7 +26,10 @@ import app.support.displayTitle
  * Each kind expects a fixed input type, and a mismatched input throws ClassCastException. Kinds
  * not listed, including negative ones, fall to the User branch.
  */
-class MappingLambda(private val kind: Int) : (Any?) -> Any? {
+class MappingLambda(private val kind: Int) : o5.c_2 {
+    // The Java callers hold it as o5.c_2 (the event editor's member field, ContentRenderer).
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(any: Any?): Any? {
         when (kind) {
             0 -> return (any as HealthCheck).key
