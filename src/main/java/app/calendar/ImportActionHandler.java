@@ -884,7 +884,10 @@ public final class ImportActionHandler implements o5.c_2 {
                             }
                         }
                         Object imported = contactsViewModel2.cachedGroups = contactImportResult.contacts;
-                        mutableStateFlow2.j(null, ContactImportState.copy((ContactImportState) mutableStateFlow2.getValue(), false, ((List) imported).size(), contactImportResult.skipped, null, null, false, null, 242));
+                        // A file in which nothing is found says so, with the count of the cards or rows it skipped.
+                        String nothingFound = ((List) imported).isEmpty() ? "0 Kontakte gefunden" + (contactImportResult.skipped > 0
+                                ? ", " + contactImportResult.skipped + " übersprungen (kein lesbarer Name)." : ".") : null;
+                        mutableStateFlow2.j(null, ContactImportState.copy((ContactImportState) mutableStateFlow2.getValue(), false, ((List) imported).size(), contactImportResult.skipped, null, nothingFound, false, null, 210));
                     }
                     Throwable exceptionOrNull2 = a5.n_2.a(result2);
                     if (exceptionOrNull2 != null) {

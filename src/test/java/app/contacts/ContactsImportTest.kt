@@ -41,4 +41,21 @@ class ContactsImportTest {
         assertTrue(s, s.contains("Kontakte gelöscht: "))
         assertEquals(emptyList<String>(), imported())
     }
+
+    /** Issue 30, job 6: a vCard file whose cards have no readable name reports that it found nothing (and what it skipped). */
+    @Test
+    fun reportsAVCardFileInWhichNothingIsFound() {
+        val file = File.createTempFile("kontakte", ".vcf").apply {
+            writeText("BEGIN:VCARD\r\nVERSION:3.0\r\nN:Muster;Max;;;\r\nFN:Max Muster\r\nEND:VCARD\r\n" +
+                "BEGIN:VCARD\r\nVERSION:3.0\r\nN:Beispiel;Eva;;;\r\nEND:VCARD\r\n")
+        }
+        val screen = Program.logIn()
+        screen.run("click Profil")
+        screen.run("click Kontakte")
+        screen.run("click Datei wählen")
+        screen.run("click Datei auswählen (.vcf oder .csv)")
+        val s = screen.run("pick ${file.path}")
+        assertTrue(s, s.contains("0 Kontakte gefunden, 2 übersprungen (kein lesbarer Name)."))
+        assertTrue(s, s.contains("Datei auswählen (.vcf oder .csv)"))
+    }
 }
