@@ -4,7 +4,7 @@ import I.g4_2;
 import I.m4_2;
 import I.n4_2;
 
-import app.calendar.list.CalendarListContent;
+import app.tasks.ui.TaskScreenBuilder;
 import app.quavotia.core.Helpers;
 import app.quavotia.core.ResetStateAction;
 import app.home.ui.CalendarComposables;
@@ -410,7 +410,7 @@ public final class CalendarScreenContent2 implements o5.f_2 {
                     // pass while the inputs stay the same.
                     if (anyChanged || listContent == emptyMarker) {
                         // Content builder of the lazy list inside the pull-to-refresh box
-                        listContent = new CalendarListContent(this.subscribeDialogState, this.deleteDialogState,
+                        listContent = new TaskScreenBuilder(this.subscribeDialogState, this.deleteDialogState,
                                 this.showHolidaysState, (M.b0_2) this.calendarsState, (M.b0_2) this.holidaysState,
                                 (M.b0_2) this.onHolidayToggle, (M.b0_2) this.sharedCalendars,
                                 (M.b0_2) this.subscriptions, (M.b0_2) this.sharedWithMe, (M.b0_2) this.userState,

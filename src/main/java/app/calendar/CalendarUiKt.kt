@@ -92,7 +92,6 @@ import app.calendar.AnniversaryIcon
 import app.calendar.InvitationBanner
 import app.calendar.ShowShareEntryItem
 import app.home.ui.EventDetailDialog
-import app.home.ui.SubscriptionsScreen as ShowSubscriptionsPanel
 import app.calendar.AnniversaryTint
 import app.calendar.DefaultEventColor
 import app.calendar.HighlightTint
@@ -342,19 +341,13 @@ fun CalendarScreen(
         // View-model methods are passed straight through as callbacks; the tasks flag tells the
         // panel whether FamilyModule.TASKS is enabled, and the last lambda closes the panel.
         ShowSubscriptionsPanel(
+            vm,
             ownColor,
-            // A subscription carries no owner (CalendarSubscription has none), so none is looked up.
-            emptyMap(),
+            shareEntries,
             subscriptions,
             hiddenCalendars,
             sessionUser,
-            holidayRegions,
             vm.userSession.isAllowedFor(FamilyModule.TASKS),
-            vm::toggleHolidays,
-            vm::setHolidayColor,
-            vm::toggleCalendar,
-            vm::addSubscription,
-            vm::deleteSubscription,
             { sheetDate.value = false },
         )
     }

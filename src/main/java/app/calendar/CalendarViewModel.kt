@@ -113,12 +113,12 @@ class CalendarViewModel(
     val calendarPreferences = _calendarPreferences
 
     /**
-     * Events, with those of the subscriptions not hidden (hidden key: the subscription id), without the
+     * Events, with those of the subscriptions not hidden (hidden key: "sub:<id>"), without the
      * calendars the user has hidden (hidden keys are "cal:<calendarId>"). Lazy: _subscriptions is declared below.
      */
     private val visibleEvents by lazy {
         combine(_events, _subscriptions, _holidays, _hiddenCalendars) { events, subs, holidays, hidden ->
-            (events + subs.filter { it.id.toString() !in hidden }.flatMap { (it.events as List<CalendarEvent>?).orEmpty() })
+            (events + subs.filter { "sub:${it.id}" !in hidden }.flatMap { (it.events as List<CalendarEvent>?).orEmpty() })
                 .filter { "cal:${it.calendarId}" !in hidden }
         }
     }
@@ -472,15 +472,6 @@ class CalendarViewModel(
             else -> return
         }
         viewModelScope.launch { SaveUserAction(this@CalendarViewModel, copy, null).invoke(this) }
-    }
-
-    /** Subscribes to the ICS calendar at [url] under [name], then reloads. */
-    fun addSubscription(name: String, url: String, @Suppress("UNUSED_PARAMETER") color: Int) {
-        viewModelScope.launch {
-            calendarRepository.addSubscription(url.trim(), name.trim())
-                .onSuccess { refresh(forceRefresh = false) }
-                .onFailure { _error.value = it.message }
-        }
     }
 
     /** Removes the subscription (LoadCalendarsTask: delete, then reload). */

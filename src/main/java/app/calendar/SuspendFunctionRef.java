@@ -15,7 +15,7 @@ public final class SuspendFunctionRef extends p5.h_2 implements o5.f_2 {
         p5.j_2.f(callback, "p2");
         CalendarViewModel calendarViewModel = (CalendarViewModel) this.h;
         calendarViewModel.getClass();
-        z5.z_2.x(androidx.lifecycle.X_2.k(calendarViewModel), null, null, new SubscribeCalendarTask(calendarViewModel, str, str2, callback, null), 3);
+        z5.z_2.x(androidx.lifecycle.X_2.k(calendarViewModel), null, null, new SubscribeCalendarTask(calendarViewModel, str, str2, (kotlin.jvm.functions.Function1) callback, null), 3);
         return a5.A_2.a;
     }
 

@@ -88,7 +88,7 @@ class CalendarCache(
             .onSuccess { s0_2.v(app) }
     }
 
-    suspend fun addSubscription(url: String, name: String): Result<CalendarSubscription> {
+    suspend fun addSubscription(url: String, name: String?): Result<CalendarSubscription> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
         return safeApiCall { api.createCalendarSubscription(CalendarSubscriptionRequest(url, name)) }
             .map { it.subscription }

@@ -170,7 +170,7 @@ public final class ComposeLambda implements o5.e_2 {
                     composer.r(false);
 
                     z1_2.g(loadAction, null, false, null, null,
-                            CalendarLambdas.calendarLambda3, composer, 196608, 30);
+                            CalendarLambdas.calendarLambda2, composer, 196608, 30);
                 }
                 return unit;
             }
