@@ -128,7 +128,7 @@ public final class CalendarPullToRefreshContent implements Function3 {
                     Object nextSlotForCache = c.rememberedValue();
                     if (changed || nextSlotForCache == empty) {
                         nextSlotForCache = new LazyColumnContent(
-                            sortedWith, arrayList2, this.onItemClick, this.eventColors, this.title, 1);
+                            sortedWith, arrayList2, (o5.c_2) this.onItemClick::invoke, this.eventColors, this.title, 1);
                         c.updateRememberedValue(nextSlotForCache);
                     }
                     Function1 content = (Function1) nextSlotForCache;

@@ -351,6 +351,14 @@ fun CalendarSettings(
         SectionTitle("Startansicht")
         ChoiceRow(startViewOptions, startView) { viewModel.setStartView(it) }
         ToggleRow("Kalenderwochen anzeigen", calendarWeekNumbers) { viewModel.setCalendarWeekNumbers(it) }
+        // The list view switch of the first commit's calendar settings (ScreenContent3 case 5):
+        // SettingToggleHandler 7 stores calendar_list_view, which the calendar reads.
+        val calendarPrefs: MailSettingsViewModel = viewModel(factory = MailSettingsViewModel.FACTORY)
+        val listView = calendarPrefs.calendarListViewFlow.collectAsState().value as Boolean
+        ToggleRow(
+            "Tag und Woche als Liste", listView,
+            "Zeigt Tag und Woche als einfache Terminliste statt als Zeitleiste bzw. Wochenraster (nur auf diesem Gerät)."
+        ) { SettingToggleHandler(calendarPrefs, 7).h(it) }
         if (user != null) {
             HolidaySettings(user, holidayError, viewModel::updateHolidays)
         }

@@ -123,6 +123,30 @@ class CalendarScreenTest {
         assertTrue(s, s.contains("Übernächster Monat $tag"))
     }
 
+    /** Issue 30, job 3: the settings' switch "Tag und Woche als Liste" shows the day as a list of its events (a double tap leaves it as it was). */
+    @Test
+    fun showsTheDayAsAListWhenSet() {
+        val tag = System.nanoTime().toString(36)
+        seed("Liste Früh $tag", LocalDate.now(), 7)
+        seed("Liste Spät $tag", LocalDate.now(), 19)
+        val screen = Program.logIn()
+        screen.run("click Profil")
+        screen.run("click Kalender")
+        screen.run("click Tag und Woche als Liste")
+        screen.run("click Tag und Woche als Liste")
+        screen.run("click Tag und Woche als Liste")
+        screen.run("back")
+        screen.run("back")
+        screen.run("click Kalender")
+        val s = screen.until { it.contains("Liste Spät $tag") }
+        println("=== LIST VIEW\n$s")
+        assertTrue(s, s.contains("Liste Früh $tag") && s.contains("Liste Spät $tag") && s.contains("list") && !s.contains("text \"12:00\""))
+        screen.run("back")
+        screen.run("click Profil")
+        screen.run("click Kalender")
+        screen.run("click Tag und Woche als Liste")
+    }
+
     /** The filter chips (shown once a member shares a calendar): a member's chip shows that calendar alone, "Alle" all again. */
     @Test
     fun filterChipsShowOneCalendarOrAll() {
