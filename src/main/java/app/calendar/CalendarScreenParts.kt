@@ -156,29 +156,3 @@ private fun ReminderSettingRow(key: String, name: String, hex: String?, setting:
         }
     }
 }
-
-/**
- * The question for an own event: [onOccurrence] edits only this occurrence, [onSeries] the whole
- * series, [onDismiss] closes. An invitation says so above the buttons.
- */
-@Composable
-fun SendLogDialogText(
-    title: String,
-    isInvitation: Boolean,
-    onOccurrence: () -> Unit,
-    onSeries: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            Column {
-                TextButton(onClick = onOccurrence) { Text("Nur diesen Termin") }
-                TextButton(onClick = onSeries) { Text("Gesamte Serie") }
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Abbrechen") } },
-        title = { Text(title) },
-        text = { if (isInvitation) Text("Einladung") },
-    )
-}

@@ -98,7 +98,7 @@ import app.calendar.HighlightTint
 import app.calendar.TaskColor
 import app.calendar.BirthdayIcon
 import app.calendar.ParticipantsIcon
-import app.calendar.SendLogDialogText
+import app.ui.quavotia.AbstractEncoder.RecurrenceChoiceDialog as SendLogDialogText
 import de.cydeza.quavotia.data.model.CalendarEvent
 import de.cydeza.quavotia.data.model.ShareEntry
 import app.calendar.DayHoliday as HolidayInfo
@@ -372,15 +372,17 @@ fun CalendarScreen(
         SendLogDialogText(
             displayTitle(ev),
             ev.isInvitation(),
-            {
+            o5.a_2 {
                 openModal.value = null
                 onEditEvent(ev, occ.start.toLocalDate())
             },
-            {
+            o5.a_2 {
                 openModal.value = null
                 onEditEvent(ev, null)
             },
-            { openModal.value = null },
+            o5.a_2 { openModal.value = null },
+            currentComposer as runtime.GroupComposer,
+            0,
         )
     }
     // The subscription name wins when subscriptionId matches a known subscription; otherwise the
