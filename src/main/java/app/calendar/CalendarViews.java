@@ -649,7 +649,7 @@ public abstract class CalendarViews {
                     | composer.g(scrollState) | composer.g(density);
             Object rememberedEffect = composer.N();
             if (effectChanged || rememberedEffect == empty) {
-                WeekCoroutine weekCoroutine = new WeekCoroutine(columnsPerDay, weekDays, today, scrollState, (androidx.compose.ui.unit.Density) density,
+                ScrollToMinTimeCoroutine weekCoroutine = new ScrollToMinTimeCoroutine(columnsPerDay, weekDays, today, scrollState, (androidx.compose.ui.unit.Density) density,
                         null);
                 composer.h0(weekCoroutine);
                 rememberedEffect = weekCoroutine;
