@@ -52,7 +52,7 @@ class CalendarViewModel(
     app: QuavoTiaApp,
     internal val calendarRepository: CalendarCache,
     val contactRepository: ContactRepository,
-    private val databaseHolder: ViewState,
+    internal val databaseHolder: ViewState,
     private val eventRepository: AccountSessionManager,
     private val taskRepository: TasksRepository,
     @JvmField val userSession: QuavoTiaPrefs
@@ -183,13 +183,11 @@ class CalendarViewModel(
     private val _subscriptions = MutableStateFlow(calendarRepository.getCachedSubscriptions())
     val subscriptions = _subscriptions.asStateFlow()
 
-    /** Shares of other users' calendars with the user (api/shares?module=calendar, shared_with_me). */
-    private val _sharedWithMe = MutableStateFlow<List<UserShare>>(emptyList())
+    /** Shares of other users' calendars with the user (api/shares?module=calendar, shared_with_me), by the id of the user who shares (LoadSharesContinuation). */
+    internal val sharesState = MutableStateFlow<Map<Int, UserShare>>(emptyMap())
 
     /** The share entries by the id of the user who shares, which is the ownerId of that user's events. */
-    val shareEntries: StateFlow<Map<Int, UserShare>> = _sharedWithMe
-        .map { shares -> shares.associateBy { it.sharedWithUserId } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    val shareEntries: StateFlow<Map<Int, UserShare>> = sharesState
 
     /** The user's own calendar colour (the user's colour). */
     val ownColor: StateFlow<String?> = currentUser
@@ -397,7 +395,7 @@ class CalendarViewModel(
     private suspend fun loadScreenLists() {
         calendarRepository.fetchInvitations().onSuccess { _invitations.value = it }
         calendarRepository.fetchSubscriptions(false).onSuccess { _subscriptions.value = it }
-        calendarRepository.getShares().onSuccess { _sharedWithMe.value = it.sharedWithMe ?: emptyList() }
+        loadShares()
     }
 
     /**

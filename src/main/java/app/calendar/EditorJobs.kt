@@ -7,19 +7,12 @@ import kotlin.coroutines.Continuation
 // The jobs that ActionInvoker launches in a view model's scope for the calendar screens (the
 // continuation argument is unused).
 
-/** Pull-to-refresh of the calendar: the refreshing flag is on while the events are fetched again. */
+/** Pull-to-refresh of the calendar (ActionInvoker 0): RefreshWithLoadingFlagTask. */
 class CalendarRefreshCoroutine(
     private val viewModel: CalendarViewModel,
     @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._refreshing.value = true
-        try {
-            viewModel.refresh(true)
-        } finally {
-            viewModel._refreshing.value = false
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = RefreshWithLoadingFlagTask(viewModel).run()
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.calendar
 
 suspend fun CalendarViewModel.loadShares() {
-    val r = databaseHolder.fetchShares("calendar")
+    val r = databaseHolder.fetch("calendar")
     // A duplicate sharedWithUserId keeps the last entry; failure leaves state unchanged.
     r.onSuccess { response ->
         sharesState.value = response.sharedWithMe.associateBy { it.sharedWithUserId }

@@ -4,12 +4,12 @@ class RefreshWithLoadingFlagTask(
     private val viewModel: CalendarViewModel,
 ) {
     suspend fun run() {
-        viewModel.loading.value = true
-        viewModel.errorMessage.value = null
+        viewModel._refreshing.value = true
+        viewModel._error.value = null
         // Invitations are fetched before events reload, and loading is cleared only after both
         // calls return.
-        viewModel.taskRepository.fetchInvitations()
-        viewModel.loadEvents(refresh = true)
-        viewModel.loading.value = false
+        viewModel.calendarRepository.fetchInvitations()
+        viewModel.refresh(forceRefresh = true)
+        viewModel._refreshing.value = false
     }
 }
