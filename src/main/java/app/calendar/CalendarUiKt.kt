@@ -92,14 +92,13 @@ import app.calendar.AnniversaryIcon
 import app.calendar.InvitationBanner
 import app.calendar.ShowShareEntryItem
 import app.home.ui.EventDetailDialog
-import app.home.ui.SubscriptionsScreen as ShowSubscriptionsPanel
 import app.calendar.AnniversaryTint
 import app.calendar.DefaultEventColor
 import app.calendar.HighlightTint
 import app.calendar.TaskColor
 import app.calendar.BirthdayIcon
 import app.calendar.ParticipantsIcon
-import app.calendar.SendLogDialogText
+import app.ui.quavotia.AbstractEncoder.RecurrenceChoiceDialog as SendLogDialogText
 import de.cydeza.quavotia.data.model.CalendarEvent
 import de.cydeza.quavotia.data.model.ShareEntry
 import app.calendar.DayHoliday as HolidayInfo
@@ -295,6 +294,12 @@ fun CalendarScreen(
             // The selector reports a ViewMode, which setViewMode stores; the flow then drives the
             // when below.
             viewModeSelector(viewMode) { vm.setViewMode(it) }
+            // The dock of the first commit's calendar screen: previous and next step by the view mode
+            // (DateStepper), "Heute", "Sichtbar" opens the calendar filter, "Termin" a new event.
+            val modeState = vm.viewMode.collectAsState() as M.b0_2<*>
+            val dateState = vm.selectedDate.collectAsState() as M.b0_2<*>
+            ScreenLambda(modeState, vm, o5.c_2 { onAddEvent(it as LocalDate) }, dateState, sheetDate as M.b0_2<*>)
+                .g(currentComposer, 0)
             // The banner is shown only while at least one invitation is pending.
             if (invitations.isNotEmpty()) {
                 invitationBanner(invitations, onOpenInvitations)
@@ -336,19 +341,13 @@ fun CalendarScreen(
         // View-model methods are passed straight through as callbacks; the tasks flag tells the
         // panel whether FamilyModule.TASKS is enabled, and the last lambda closes the panel.
         ShowSubscriptionsPanel(
+            vm,
             ownColor,
-            // A subscription carries no owner (CalendarSubscription has none), so none is looked up.
-            emptyMap(),
+            shareEntries,
             subscriptions,
             hiddenCalendars,
             sessionUser,
-            holidayRegions,
             vm.userSession.isAllowedFor(FamilyModule.TASKS),
-            vm::toggleHolidays,
-            vm::setHolidayColor,
-            vm::toggleCalendar,
-            vm::addSubscription,
-            vm::deleteSubscription,
             { sheetDate.value = false },
         )
     }
@@ -373,15 +372,17 @@ fun CalendarScreen(
         SendLogDialogText(
             displayTitle(ev),
             ev.isInvitation(),
-            {
+            o5.a_2 {
                 openModal.value = null
                 onEditEvent(ev, occ.start.toLocalDate())
             },
-            {
+            o5.a_2 {
                 openModal.value = null
                 onEditEvent(ev, null)
             },
-            { openModal.value = null },
+            o5.a_2 { openModal.value = null },
+            currentComposer as runtime.GroupComposer,
+            0,
         )
     }
     // The subscription name wins when subscriptionId matches a known subscription; otherwise the

@@ -52,7 +52,7 @@ class CalendarViewModel(
     app: QuavoTiaApp,
     internal val calendarRepository: CalendarCache,
     val contactRepository: ContactRepository,
-    private val databaseHolder: ViewState,
+    internal val databaseHolder: ViewState,
     private val eventRepository: AccountSessionManager,
     private val taskRepository: TasksRepository,
     @JvmField val userSession: QuavoTiaPrefs
@@ -113,12 +113,12 @@ class CalendarViewModel(
     val calendarPreferences = _calendarPreferences
 
     /**
-     * Events, with those of the subscriptions not hidden (hidden key: the subscription id), without the
+     * Events, with those of the subscriptions not hidden (hidden key: "sub:<id>"), without the
      * calendars the user has hidden (hidden keys are "cal:<calendarId>"). Lazy: _subscriptions is declared below.
      */
     private val visibleEvents by lazy {
         combine(_events, _subscriptions, _holidays, _hiddenCalendars) { events, subs, holidays, hidden ->
-            (events + subs.filter { it.id.toString() !in hidden }.flatMap { (it.events as List<CalendarEvent>?).orEmpty() })
+            (events + subs.filter { "sub:${it.id}" !in hidden }.flatMap { (it.events as List<CalendarEvent>?).orEmpty() })
                 .filter { "cal:${it.calendarId}" !in hidden }
         }
     }
@@ -127,6 +127,10 @@ class CalendarViewModel(
 
     private val _month = MutableStateFlow(YearMonth.now())
     val month = _month.asStateFlow()
+    /** The shown month; a month step (DateStepper) moves it without changing the selected date. */
+    @JvmField val selectedMonth = _month
+    /** The week a week step starts from (DateStepper clears it before stepping). */
+    @JvmField val weekAnchor = MutableStateFlow<LocalDate?>(null)
 
     private val _selectedDate = MutableStateFlow(LocalDate.now())
     @JvmField val selectedDate = _selectedDate.asStateFlow()
@@ -179,13 +183,11 @@ class CalendarViewModel(
     private val _subscriptions = MutableStateFlow(calendarRepository.getCachedSubscriptions())
     val subscriptions = _subscriptions.asStateFlow()
 
-    /** Shares of other users' calendars with the user (api/shares?module=calendar, shared_with_me). */
-    private val _sharedWithMe = MutableStateFlow<List<UserShare>>(emptyList())
+    /** Shares of other users' calendars with the user (api/shares?module=calendar, shared_with_me), by the id of the user who shares (LoadSharesContinuation). */
+    internal val sharesState = MutableStateFlow<Map<Int, UserShare>>(emptyMap())
 
     /** The share entries by the id of the user who shares, which is the ownerId of that user's events. */
-    val shareEntries: StateFlow<Map<Int, UserShare>> = _sharedWithMe
-        .map { shares -> shares.associateBy { it.sharedWithUserId } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    val shareEntries: StateFlow<Map<Int, UserShare>> = sharesState
 
     /** The user's own calendar colour (the user's colour). */
     val ownColor: StateFlow<String?> = currentUser
@@ -377,6 +379,8 @@ class CalendarViewModel(
         CalendarWidget.update(getApplication<QuavoTiaApp>())
     }
 
+    fun onDateSelected(date: LocalDate) = selectDate(date)
+
     fun selectDate(date: LocalDate) {
         _selectedDate.value = date
         _scrollTarget.value = DatedFlag(date, false)
@@ -391,7 +395,7 @@ class CalendarViewModel(
     private suspend fun loadScreenLists() {
         calendarRepository.fetchInvitations().onSuccess { _invitations.value = it }
         calendarRepository.fetchSubscriptions(false).onSuccess { _subscriptions.value = it }
-        calendarRepository.getShares().onSuccess { _sharedWithMe.value = it.sharedWithMe ?: emptyList() }
+        loadShares()
     }
 
     /**
@@ -466,15 +470,6 @@ class CalendarViewModel(
             else -> return
         }
         viewModelScope.launch { SaveUserAction(this@CalendarViewModel, copy, null).invoke(this) }
-    }
-
-    /** Subscribes to the ICS calendar at [url] under [name], then reloads. */
-    fun addSubscription(name: String, url: String, @Suppress("UNUSED_PARAMETER") color: Int) {
-        viewModelScope.launch {
-            calendarRepository.addSubscription(url.trim(), name.trim())
-                .onSuccess { refresh(forceRefresh = false) }
-                .onFailure { _error.value = it.message }
-        }
     }
 
     /** Removes the subscription (LoadCalendarsTask: delete, then reload). */
