@@ -7,11 +7,11 @@ import app.mail.sync.FailedItem
 import de.cydeza.quavotia.data.model.ShoppingList
 import de.cydeza.quavotia.data.model.ShoppingProduct
 
-private suspend fun addProductsToListCoroutine(
+internal suspend fun addProductsToListCoroutine(
     names: List<String>,
     viewModel: ShoppingListViewModel,
     list: ShoppingList,
-    product: ShoppingProduct,
+    product: ShoppingProduct?,
 ) {
     val iterator = names.iterator()
     // With an empty names list, addItem is never called.
@@ -21,7 +21,7 @@ private suspend fun addProductsToListCoroutine(
     var itemName = iterator.next()
     while (true) {
         // marketId is re-read for every item, and a value of zero or less is sent as null.
-        val marketId = viewModel.uiState.value.marketId
+        val marketId = viewModel.state.marketId
         val market: Int? = if (marketId > 0) {
             marketId
         } else {
@@ -33,7 +33,7 @@ private suspend fun addProductsToListCoroutine(
         if (result is DuplicateItem) {
             var value: ShoppingUiState
             do {
-                value = viewModel.uiState.value
+                value = viewModel.state
             } while (!viewModel.uiState.compareAndSet(
                     value,
                     value.copy(message = "\u201e$itemName\u201c steht schon drauf"),
@@ -41,7 +41,7 @@ private suspend fun addProductsToListCoroutine(
         } else if (result is FailedItem) {
             var value: ShoppingUiState
             do {
-                value = viewModel.uiState.value
+                value = viewModel.state
             } while (!viewModel.uiState.compareAndSet(
                     value,
                     value.copy(message = result.message),

@@ -169,22 +169,14 @@ class ShoppingListViewModel(
 
     /**
      * Adds the names in [text] (separated by commas, semicolons or lines; dictated text also by
-     * " und ") to the current list, each as [product] when one is given. A name already open on
-     * the list is not added again.
+     * " und ") to the current list, each as [product] when one is given, in the market chosen.
      */
     fun addItems(text: String, product: ShoppingProduct?, dictated: Boolean) {
         val list = state.list ?: return
         val separators = if (dictated) Regex("[,;\\n]| und ") else Regex("[,;\\n]")
         val names = text.split(separators).map { it.trim() }.filter { it.isNotEmpty() }
         viewModelScope.launch {
-            for (name in names) {
-                val open = state.groups.flatMap { (it as ShoppingGroup).items }.map { it as ShoppingItem }
-                if (open.any { it.product?.name.equals(name, ignoreCase = true) }) {
-                    showMessage("\u201e$name\u201c steht schon drauf")
-                    continue
-                }
-                repository.addItem(list.id, product, name, null, null, null)
-            }
+            addProductsToListCoroutine(names, this@ShoppingListViewModel, list, product)
             refreshState()
         }
     }

@@ -79,4 +79,28 @@ class ShoppingMarketsTest {
             assertEquals(expected, state.itemsOf(list.id).single().marketId)
         }
     }
+
+    /** Issue 31: an item added while a market is chosen carries that market (the first commit's add loop). */
+    @Test
+    fun itemAddedInAMarketCarriesIt() {
+        val state = ShoppingRoutes.state(Program.hosts.backend)
+        val (list, market) = synchronized(state) {
+            val list = ShoppingRoutes.ShoppingListData(state.newId(), "Markt-Liste ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
+            state.marketsRev++
+            list to ShoppingRoutes.Market(state.newId(), "J31-Markt", "#888888", 0).also { state.markets[it.id] = it }
+        }
+        val screen = Program.logIn()
+        (org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp).shoppingRepository.setSelectedList(list.id)
+        screen.run("click Einkaufen")
+        screen.run("wait 1000")
+        screen.run("click Alle Märkte")
+        screen.run("wait 300")
+        screen.run("click J31-Markt")
+        screen.run("type Artikel hinzufügen = Brot")
+        screen.run("click Hinzufügen")
+        val s = screen.run("wait 1500")
+        synchronized(state) {
+            assertEquals(s, market.id, state.itemsOf(list.id).single().marketId)
+        }
+    }
 }

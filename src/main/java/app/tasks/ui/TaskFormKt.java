@@ -601,7 +601,7 @@ public abstract class TaskFormKt {
                     U.f_2.b(-71475860, new TaskTopBarContent(isNew, canEdit, task, onDone, showDiscardDialog, model),
                             composer),
                     null, null, null, false, AppModule.TASKS,
-                    U.f_2.b(1412095579, new TaskScreenContent(currentUser, isNew, task, canEdit, model, onDone,
+                    U.f_2.b(1412095579, new TaskScreenFrame(currentUser, isNew, task, canEdit, model, onDone,
                             onOpenLink, uiState), composer),
                     composer, 1769478, 30);
             // The discard dialog is shown only while showDiscardDialog is true. Its dismiss action

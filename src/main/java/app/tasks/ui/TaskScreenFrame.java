@@ -36,12 +36,12 @@ public final class TaskScreenFrame implements Function4 {
     public final boolean isNew;
     public final Task task;
     public final boolean canEdit;
-    public final TaskActions actions;
+    public final TaskViewModel actions;
     public final Function0 onDone;
     public final Function1 onSave;
     public final MutableState uiState;
 
-    public TaskScreenFrame(User user, boolean isNew, Task task, boolean canEdit, TaskActions actions, Function0 onDone, Function1 onSave, MutableState uiState) {
+    public TaskScreenFrame(User user, boolean isNew, Task task, boolean canEdit, TaskViewModel actions, Function0 onDone, Function1 onSave, MutableState uiState) {
         this.user = user;
         this.isNew = isNew;
         this.task = task;
@@ -86,7 +86,7 @@ public final class TaskScreenFrame implements Function4 {
             content: {
                 // The empty group still keeps a keyed slot, so switching to the loaded branch
                 // replaces it cleanly.
-                if (!((TaskDetailState) state.getValue()).loaded) {
+                if (!((TaskEditState) state.getValue()).loaded) {
                     composer.startReplaceGroup(1552398180);
                     composer.end(false);
                 } else {
@@ -99,12 +99,12 @@ public final class TaskScreenFrame implements Function4 {
                         // A new task is shown without an existing task object.
                         if (isNew || task != null) {
                             composer.startReplaceGroup(1552405025);
-                            TaskDetailState value = (TaskDetailState) state.getValue();
+                            TaskEditState value = (TaskEditState) state.getValue();
                             User.Companion companion = User.Companion;
                             Task.Companion companion1 = Task.Companion;
-                            TaskActions actions = this.actions;
+                            TaskViewModel actions = this.actions;
                             Function0 onDone = this.onDone;
-                            TaskDetailKt.TaskDetail(value, user, task, canEdit, actions, onDone, onSave, composer, 33352);
+                            TaskFormKt.TaskForm(value, user, task, canEdit, actions, (o5.a_2) onDone, (o5.c_2) onSave, composer, 33352);
                             composer.end(false);
                             // Each branch opens and closes exactly one replace group. The break
                             // skips the error branch so that only one is emitted.
@@ -112,7 +112,7 @@ public final class TaskScreenFrame implements Function4 {
                         }
                     }
                     composer.startReplaceGroup(1552400316);
-                    String errorMessage = ((TaskDetailState) state.getValue()).errorMessage;
+                    String errorMessage = ((TaskEditState) state.getValue()).error;
                     // A null errorMessage shows the fixed fallback text instead.
                     String message = errorMessage == null ? "Aufgabe nicht verf\u00fcgbar." : errorMessage;
                     Text.text(message, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), AppComponents.colors(composer).mutedText, 0L, null,

@@ -79,7 +79,10 @@ open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, bloc
         // A body of (composer, changed) handed where a scoped content (scope, composer, changed) is
         // expected (one label lambda used as a menu text and as a button's RowScope content): the
         // scope is left out.
-        val args = if (params.isNotEmpty() && !Fn.takes(block, params.size + 2) && Fn.takes(block, 2)) emptyArray() else params
+        // A scoped content (scope, padding, composer, changed) handed where a content (padding,
+        // composer, changed) is expected (a task screen's frame as a scaffold's content): no scope.
+        val args = if (params.isNotEmpty() && !Fn.takes(block, params.size + 2) && Fn.takes(block, 2)) emptyArray()
+            else if (!Fn.takes(block, params.size + 2) && Fn.takes(block, params.size + 3)) arrayOf(null, *params) else params
         val result = Fn.callN(block, *args, composer, dirty)
         composer.endRestartGroup()?.updateScope { nc, _ -> call(params, nc, changed or 0b1) }
         return result

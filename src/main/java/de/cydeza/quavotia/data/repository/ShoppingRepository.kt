@@ -12,6 +12,10 @@ import app.mail.sync.ShoppingCacheLambda
 import app.mail.sync.ShoppingCacheOps
 import app.mail.sync.ShoppingCacheRefreshLambda
 import app.mail.sync.ShoppingOpUpdate
+import app.mail.sync.AddItemResult
+import app.mail.sync.AddedItem
+import app.mail.sync.DuplicateItem
+import app.mail.sync.FailedItem
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.ShoppingItem
 import de.cydeza.quavotia.data.model.ShoppingItemPatch
@@ -204,17 +208,22 @@ class ShoppingRepository(
 
     /**
      * Legt einen Eintrag an: sofort im Cache sichtbar, der Server bekommt ihn über die
-     * Warteschlange. [product] ist das gewählte Produkt oder null für freien Text [name].
+     * Warteschlange. [product] ist das gewählte Produkt oder null für freien Text [name];
+     * [marketId] ist der Markt des Eintrags (null: keiner). Ein offener Eintrag gleichen Namens
+     * wird nicht noch einmal angelegt.
      */
-    suspend fun addItem(listId: Int, product: ShoppingProduct?, name: String?, quantity: String?, note: String?, priority: String?) {
+    suspend fun addItem(listId: Int, name: String?, product: ShoppingProduct?, quantity: String?, note: String?, marketId: Int?): AddItemResult {
+        val itemName = product?.name ?: name.orEmpty()
+        if (getOpenItems(fetchState(), listId).any { it.product?.name.equals(itemName, ignoreCase = true) }) return DuplicateItem
         val request = ShoppingItemAddRequest(
-            product?.name ?: name.orEmpty(), quantity ?: product?.quantity, note ?: product?.note, priority,
-            product?.id, product?.category, product?.marketId,
+            itemName, quantity ?: product?.quantity, note ?: product?.note, null,
+            product?.id, product?.category, marketId ?: product?.marketId,
         )
         // Ein neuer Eintrag hat bis zur Antwort des Servers eine negative, lokale id.
         val localId = -((System.currentTimeMillis() / 10L).toInt() and 0x3FFFFFFF) - 1
         enqueue(ShoppingOp(UUID.randomUUID().toString(), "add", listId, localId, request, null, product?.category, 64))
-        syncWithServer(listId, false)
+        val error = syncWithServer(listId, false).exceptionOrNull()
+        return if (error is ApiErrorException) FailedItem(error.message ?: "Fehlgeschlagen") else AddedItem
     }
 
     /** Ändert einen Eintrag über die Warteschlange und gleicht danach ab. */
