@@ -133,6 +133,9 @@ class TasksTest {
         assertTrue(s, s.contains("Erledigt · +5 Punkte"))
         screen.run("back")
         screen.run("wait 1000")
+        // the points tab shows the new total at once
+        s = screen.run("click Punkte")
+        assertTrue(s, s.contains("Kind  ★ ${before + 5}"))
         screen.run("click Familie")
         screen.run("click Fenster putzen Ablehnen")
         screen.run("wait 1000")

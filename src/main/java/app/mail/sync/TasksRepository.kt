@@ -569,7 +569,8 @@ class TasksRepository(
 
     suspend fun approveTask(taskId: Int, userId: Int, points: Int?): Result<Unit> {
         val action = createAction(taskId, userId, "approve").copy(value = points ?: -1)
-        return executePendingAction(action)
+        // An approval books the points: the overview is loaded again.
+        return executePendingAction(action).onSuccess { refreshPoints() }
     }
 
     /** Die zuletzt geladenen Nutzer, sofort aus dem Cache. */

@@ -15,7 +15,6 @@ import de.cydeza.quavotia.data.model.TaskAssignee
 import de.cydeza.quavotia.data.model.User
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -48,12 +47,11 @@ class HomeViewModel(
         get() = (session.authState.value as? LoggedIn)?.user
 
     init {
-        // Every change the repository counts reloads the state from its caches (the first value
-        // loads it at the start); the queue's size is the number of pending changes; the
-        // repository's messages are shown.
-        viewModelScope.launch { repository.changeCounterFlow.collect(TasksStateUpdate(this@HomeViewModel, 0)) }
-        viewModelScope.launch { repository.pendingActionsFlow.map { it.size }.collect(TasksStateUpdate(this@HomeViewModel, 1)) }
-        viewModelScope.launch { repository.messages.collect(TasksStateUpdate(this@HomeViewModel, 2)) }
+        // The state from the caches at once, then again on every change the repository counts;
+        // the queue's size is the number of pending changes; the repository's messages are shown.
+        viewModelScope.launch { refresh(); proofUploader(this@HomeViewModel) }
+        viewModelScope.launch { proofWaiter(this@HomeViewModel) }
+        viewModelScope.launch { proofAwaiter(this@HomeViewModel) }
         // Then fetch from the server; a failure keeps the cached lists and shows the error.
         viewModelScope.launch {
             repository.refreshAll().onFailure { e ->

@@ -4,5 +4,5 @@ package app.tasks.ui
  * Returns Nothing, so collecting events ends only by cancellation or exception.
  */
 suspend fun proofAwaiter(owner: HomeViewModel): Nothing {
-    owner.repository.events.collect(TasksStateUpdate(owner, 2))
+    owner.repository.messages.collect(TasksStateUpdate(owner, 2))
 }
