@@ -13,9 +13,9 @@ internal class ShoppingAddJob(
     suspend operator fun invoke(): ShoppingOpParams {
         // A missing addRequest still posts an empty ShoppingItemAddRequest rather than skipping
         // the call.
-        val body = op.addRequest ?: ShoppingItemAddRequest()
+        val body = op.add ?: ShoppingItemAddRequest()
         val payload = repository.encodeToJsonElement(ShoppingItemAddRequest.serializer(), body)
-        val r = api.addShoppingItem(op.opId, op.listId, payload)
+        val r = api.addShoppingItem(op.key, op.listId, payload)
         // The duplicate flag is passed through from the server response.
         return ShoppingOpParams(r.id, r.position, r.rev, r.duplicate)
     }

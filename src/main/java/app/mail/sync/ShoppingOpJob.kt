@@ -12,11 +12,11 @@ internal class ShoppingOpJob(
      * kind 0 deletes the single item; any other value clears the checked items in the list.
      */
     suspend operator fun invoke(): ShoppingOpParams = if (kind == 0) {
-        api.deleteShoppingItem(op.opId, op.itemId).let { ShoppingOpParams(resolvedRev = it.rev, resolvedShoppingCleared = it.cleared) }
+        api.deleteShoppingItem(op.key, op.itemId).let { ShoppingOpParams(resolvedRev = it.rev) }
     } else {
         // resolvedShoppingCleared is not set on this path.
         ShoppingOpParams(
-            resolvedRev = api.clearCheckedShoppingItems(op.opId, op.listId).rev,
+            resolvedRev = api.clearCheckedShoppingItems(op.key, op.listId).rev,
         )
     }
 }

@@ -16,6 +16,6 @@ internal class ShoppingPatchJob(
         val body = op.patch ?: ShoppingItemPatch()
         val payload = repository.encodeToJsonElement(ShoppingItemPatch.serializer(), body)
         // Only the rev is taken from the response.
-        return ShoppingOpParams(resolvedRev = api.updateShoppingItem(op.opId, op.itemId, payload).rev)
+        return ShoppingOpParams(resolvedRev = api.updateShoppingItem(op.key, op.itemId, payload).rev)
     }
 }

@@ -13,6 +13,10 @@ import app.mail.sync.ShoppingCacheOps
 import app.mail.sync.ShoppingCacheRefreshLambda
 import app.mail.sync.ShoppingOpUpdate
 import app.mail.sync.AddItemResult
+import app.mail.sync.ShoppingAddJob
+import app.mail.sync.ShoppingOpJob
+import app.mail.sync.ShoppingOpParams
+import app.mail.sync.ShoppingPatchJob
 import app.mail.sync.AddedItem
 import app.mail.sync.DuplicateItem
 import app.mail.sync.FailedItem
@@ -394,11 +398,11 @@ class ShoppingRepository(
     }
 
     /** One queued change as its API call; the op's key is the Idempotency-Key. */
-    suspend fun executeOp(api: QuavoTiaApi, op: ShoppingOp): Any? = when (op.type) {
-        "add" -> api.addShoppingItem(op.key, op.listId, encodeToJsonElement(de.cydeza.quavotia.data.model.ShoppingItemAddRequest.serializer(), op.add!!))
-        "patch" -> api.updateShoppingItem(op.key, op.itemId, encodeToJsonElement(ShoppingItemPatch.serializer(), op.patch!!))
-        "delete" -> api.deleteShoppingItem(op.key, op.itemId)
-        else -> api.clearCheckedShoppingItems(op.key, op.listId)
+    suspend fun executeOp(api: QuavoTiaApi, op: ShoppingOp): ShoppingOpParams = when (op.type) {
+        "add" -> ShoppingAddJob(api, op, this)()
+        "patch" -> ShoppingPatchJob(api, op, this)()
+        "delete" -> ShoppingOpJob(api, op, 0)()
+        else -> ShoppingOpJob(api, op, 1)()
     }
 
     private fun loadCache(): ShoppingCacheState {
