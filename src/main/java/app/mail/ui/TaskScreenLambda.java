@@ -117,7 +117,7 @@ public final class TaskScreenLambda implements o5.c_2 {
                     // This row appears only while thirdState's list is null and fifthState holds
                     // no text.
                     if ((List) thirdState.getValue() == null && (String) fifthState.getValue() == null) {
-                        t.g_2.u(lazyColumn, null, TrashComposables.trashRow, 3);
+                        t.g_2.u(lazyColumn, null, TrashComposables.loading, 3);
                     }
                     List loaded = (List) thirdState.getValue();
                     ArrayList entries = (ArrayList) firstValue;
@@ -189,7 +189,7 @@ public final class TaskScreenLambda implements o5.c_2 {
                     // The rule text is updated only when there is an rrule and a non-null date in
                     // thirdValue; otherwise fourthValue keeps its old text.
                     if (rrule != null && (LocalDate) ((b0_2) thirdValue).getValue() != null) {
-                        String ruleText = (String) TaskUi.parseRule(rrule).g;
+                        String ruleText = (String) TaskUi.parseRuleUntil(rrule).getFirst();
                         ((b0_2) fourthValue).setValue(ruleText);
                     }
                     W.t_2 subtasks = (W.t_2) secondValue;

@@ -39,7 +39,7 @@ import app.dialogs.AppModule;
 import app.ui.components.PickerLauncher;
 
 import app.points.PointsSuffixContent;
-import app.templates.TemplateSelectAction;
+import app.mail.ui.TaskScreenLambda;
 import app.settings.ProfileFieldUpdater;
 import app.ui.state.DiscardDialogContent;
 import app.theme.AppColors;
@@ -968,7 +968,7 @@ public abstract class TaskFormKt {
                     // The template action is rebuilt only when state changes. The field states it
                     // writes into are remembered, so they keep their identity.
                     if (stateChanged || selectTemplate == empty) {
-                        TemplateSelectAction action = new TemplateSelectAction(state, subtasks, title, description,
+                        TaskScreenLambda action = new TaskScreenLambda(state, subtasks, title, description,
                                 pointsText, location, priority, photoProof, requiresConfirmation, date, recurrence, 2);
                         composer.h0(action);
                         selectTemplate = action;
