@@ -43,6 +43,13 @@ class ShoppingListViewModel(
 
     init {
         viewModelScope.launch { load() }
+        // The cache's later changes, the queue's size, the server's reach, the highlight and the
+        // repository's messages come from the repository (ViewModelCommand 0-4).
+        viewModelScope.launch { waitForEventCoroutine(this@ShoppingListViewModel) }
+        viewModelScope.launch { subscribeFlowM(this@ShoppingListViewModel) }
+        viewModelScope.launch { subscribeFlowS(this@ShoppingListViewModel) }
+        viewModelScope.launch { subscribeFlowQ(this@ShoppingListViewModel) }
+        viewModelScope.launch { subscribeFlowO(this@ShoppingListViewModel) }
     }
 
     fun updateState(transform: (ShoppingUiState) -> ShoppingUiState) {
@@ -66,7 +73,6 @@ class ShoppingListViewModel(
         val checked = items.filter { it.isChecked }
         @Suppress("UNCHECKED_CAST")
         val categories = (cache.categories as List<ShoppingCategory>?).orEmpty()
-        val pending = repository.loadQueue().size
         updateState {
             it.copy(
                 loaded = true,
@@ -77,7 +83,6 @@ class ShoppingListViewModel(
                 openCount = open.size,
                 markets = cache.markets.orEmpty(),
                 canManageMarkets = cache.canManageMarkets,
-                pending = pending,
                 categories = categories,
             )
         }
@@ -101,8 +106,8 @@ class ShoppingListViewModel(
     /** Syncs with the server ([force]: also lists whose revision is unchanged), then rebuilds the state. */
     suspend fun loadLists(force: Boolean) {
         updateState { it.copy(syncing = true) }
-        val result = repository.syncWithServer(state.list?.id ?: 0, force)
-        updateState { it.copy(syncing = false, offline = result.isFailure) }
+        repository.syncWithServer(state.list?.id ?: 0, force)
+        updateState { it.copy(syncing = false) }
         refreshState()
     }
 

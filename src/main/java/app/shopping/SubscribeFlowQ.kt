@@ -1,6 +1,6 @@
 package app.shopping
 
-private suspend fun subscribeFlowQ(viewModel: ShoppingListViewModel) {
+internal suspend fun subscribeFlowQ(viewModel: ShoppingListViewModel) {
     // Kind 3 routes quick flow values to the view model's handler.
     viewModel.repository.quick.flow.collect(ViewModelCommand(viewModel, 3))
 }

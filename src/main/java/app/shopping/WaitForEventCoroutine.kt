@@ -3,7 +3,7 @@ package app.shopping
 import app.calendar.CountingCollector
 import p5.s_2
 
-private suspend fun waitForEventCoroutine(viewModel: ShoppingListViewModel) {
+internal suspend fun waitForEventCoroutine(viewModel: ShoppingListViewModel) {
     val events = viewModel.repository.events
     // Collects repository events, handling each with ViewModelCommand kind 0.
     events.collect(

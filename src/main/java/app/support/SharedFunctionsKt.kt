@@ -659,7 +659,7 @@ fun TaskProofs(
         // registered so that later changes can recompose this call.
         if (proofs.isEmpty() && !isAssignee) {
             val scope = composer.v()
-            if (scope != null) scope.d = S4.B_2(task, currentUserId, isAssignee, viewModel, changed, 1)
+            if (scope != null) scope.d = app.tasks.ui.TaskRowContent(task, currentUserId, isAssignee, viewModel, changed, 1)
             return
         }
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
@@ -881,7 +881,7 @@ fun TaskProofs(
         }
     }
     val scope = composer.v()
-    if (scope != null) scope.d = S4.B_2(task, currentUserId, isAssignee, viewModel, changed, 0)
+    if (scope != null) scope.d = app.tasks.ui.TaskRowContent(task, currentUserId, isAssignee, viewModel, changed, 0)
 }
 
 fun TaskProofList(

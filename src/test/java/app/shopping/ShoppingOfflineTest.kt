@@ -41,6 +41,8 @@ class ShoppingOfflineTest {
         screen.run("click Hinzufügen")
         val s = screen.run("wait 1500")
         assertTrue(s, s.contains("Offline-Käse") && s.contains("Offline-Brot"))
+        // the repository's queue size and reach come to the screen (ViewModelCommand 1 and 2)
+        assertTrue(s, s.contains("Offline · 2 Änderung(en) werden abgeglichen"))
         val queued = app.shoppingRepository.loadQueue()
         assertEquals(2, queued.count { it.type == "add" && it.listId == list.id })
         assertTrue(synchronized(state) { state.itemsOf(list.id).isEmpty() })

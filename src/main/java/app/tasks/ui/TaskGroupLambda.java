@@ -1,6 +1,6 @@
 package app.tasks.ui;
 
-import app.ui.shared.UiHelpers;
+import tasks.TaskListUi;
 
 import java.util.List;
 
@@ -40,12 +40,12 @@ public final class TaskGroupLambda implements o5.e_2 {
             case 0: {
                 // Sets bit 0 of changed before forwarding, e.g. 4 becomes 5.
                 int updatedChanged = M.d_2.c0(changed | 1);
-                UiHelpers.TaskList((List) tasks, handleTaskAction, modifier, composer, updatedChanged);
+                TaskListUi.TaskList((List) tasks, handleTaskAction, modifier, composer, updatedChanged);
                 return a5.A_2.a;
             }
             default: {
                 int updatedChanged = M.d_2.c0(changed | 1);
-                UiHelpers.TaskList((List) tasks, handleTaskAction, modifier, composer, updatedChanged);
+                TaskListUi.TaskList((List) tasks, handleTaskAction, modifier, composer, updatedChanged);
                 return a5.A_2.a;
             }
         }

@@ -42,7 +42,7 @@ public final class TaskRowContent implements o5.e_2 {
                     M.p_2 composer = (M.p_2) o;
                     // The lowest bit is always set in what is passed on, whatever $changed holds.
                     int flags = M.d_2.c0(this.$changed | 1);
-                    TaskComposables.TaskRowTop(
+                    app.support.SharedFunctionsKt.TaskProofs(
                             this.$task,
                             this.$index,
                             this.$checked,
@@ -55,7 +55,7 @@ public final class TaskRowContent implements o5.e_2 {
                 {
                     M.p_2 composer = (M.p_2) o;
                     int flags = M.d_2.c0(this.$changed | 1);
-                    TaskComposables.TaskRowTop(
+                    app.support.SharedFunctionsKt.TaskProofs(
                             this.$task,
                             this.$index,
                             this.$checked,

@@ -39,6 +39,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -75,6 +76,15 @@ class ShoppingRepository(
     var offlineCallback: (() -> Any?)? = null
     /** Called on HTTP 401/403. */
     var authErrorCallback: (() -> Any?)? = null
+
+    /** Counts the cache's changes; the shopping list reloads on each (WaitForEventCoroutine). */
+    @JvmField val events = MutableStateFlow(0)
+    /** What the shopping list shows beside the items (SubscribeFlowM, S, Q, O; ViewModelCommand 1-4): the
+     *  number of queued changes, whether the server was reached last time, the item to highlight, a message. */
+    @JvmField val messages = C5.a0_2(0)
+    @JvmField val pantry = C5.a0_2(true)
+    @JvmField val quick = C5.a0_2(null)
+    @JvmField val shared = C5.a0_2(null)
 
     /** Guards the cache and queue files. */
     val cacheMutex = Mutex()
@@ -125,11 +135,13 @@ class ShoppingRepository(
             if (file != null) json.decodeFromString(queueSerializer, file.readText()) else null
         }.getOrNull() ?: emptyList()
         cachedQueue = queue
+        messages.value = queue.size
         return queue
     }
 
     fun saveQueue(queue: List<ShoppingOp>) {
         cachedQueue = queue
+        messages.value = queue.size
         writeAtomically(queueFile(), json.encodeToString(queueSerializer, queue))
     }
 
@@ -195,6 +207,8 @@ class ShoppingRepository(
                 ShoppingCacheRefreshLambda(this@ShoppingRepository, state, null, 0).invoke(null)
             }
             prefs().edit().putLong("last_sync", System.currentTimeMillis()).apply()
+            pantry.value = true
+            events.value++
             changeCallback?.invoke()
             Result.success(Unit)
         }
@@ -364,7 +378,7 @@ class ShoppingRepository(
     private fun fail(error: Throwable): Result<Unit> {
         when {
             error is ApiErrorException && (error.statusCode == 401 || error.statusCode == 403) -> authErrorCallback?.invoke()
-            error is ConnectivityException -> offlineCallback?.invoke()
+            error is ConnectivityException -> { pantry.value = false; offlineCallback?.invoke() }
         }
         return Result.failure(error)
     }
@@ -374,6 +388,7 @@ class ShoppingRepository(
         withContext(Dispatchers.IO) {
             cacheMutex.withLock { ShoppingOpUpdate(this@ShoppingRepository, op, null, 0).invoke(null) }
         }
+        events.value++
         changeCallback?.invoke()
     }
 
