@@ -1,15 +1,13 @@
 package S4
 
-import app.tasks.ui.DecodeBitmapJob
+import android.graphics.Bitmap
+import app.tasks.ui.proofImageLoader
 import de.cydeza.quavotia.data.model.TaskProof
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Loads the bytes of a proof through [load] and decodes them into a Bitmap on the IO dispatcher
- * (full size when [crop] is set, else downsampled). Missing bytes give null.
+ * The producer of ProofImage's bitmap: the first commit's [proofImageLoader] loads the bytes of a
+ * proof through [load] and decodes them (full size when [crop] is set, else downsampled).
  */
 class E(
     private val load: suspend (Int) -> Any?,
@@ -17,9 +15,7 @@ class E(
     private val crop: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Any?) -> Any? {
-    override suspend fun invoke(p1: Any?): Any? {
-        val bytes = load(proof.id) as ByteArray? ?: return null
-        @Suppress("UNCHECKED_CAST")
-        return withContext(Dispatchers.IO, DecodeBitmapJob(bytes, crop, null) as suspend CoroutineScope.() -> Any?)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? =
+        proofImageLoader(p1 as M.n0_2<Bitmap?>, { load(it) as ByteArray? }, proof, crop)
 }

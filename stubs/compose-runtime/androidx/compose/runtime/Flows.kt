@@ -17,7 +17,8 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
     suspend fun awaitDispose(onDispose: () -> Unit): Nothing
 }
 
-private class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
+/** The producer's scope of produceState (also the scope of ProofImage's produceState effect, M.O0_2). */
+class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
     M.n0_2<T>, MutableState<T> by state {
     override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
         try {

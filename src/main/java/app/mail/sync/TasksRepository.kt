@@ -319,6 +319,13 @@ class TasksRepository(
         return executeAction(action)
     }
 
+    /** Renames the reward [rewardId] of the cached overview (proofStatusUpdater). */
+    suspend fun updateReward(rewardId: Int, title: String): Result<Unit> {
+        val reward = applyPendingToPoints()?.rewards?.firstOrNull { it.id == rewardId }
+            ?: return Result.failure(IllegalStateException("Belohnung nicht gefunden"))
+        return updateReward(reward, title)
+    }
+
     @JvmName("updateTemplate")
     suspend fun updateTemplate(templateId: Int, request: TaskTemplateRequest): Result<Unit> {
         val payload = json.encodeToString(TaskTemplateRequest.serializer(), request)

@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The save of the new-reward dialog as a block that Java hands to HomeViewModel.launchAction:
- * creates the reward with its title and points; the result is the repository's Result.
+ * the first commit's proofStatusFetcher creates the reward with its title and points; the result is the
+ * repository's Result.
  */
 class AddRewardAction(
     private val viewModel: HomeViewModel,
@@ -12,5 +13,5 @@ class AddRewardAction(
     private val cost: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = viewModel.repository.createReward(cost, title)
+    override suspend fun invoke(): Any? = proofStatusFetcher(viewModel, title, cost)
 }
