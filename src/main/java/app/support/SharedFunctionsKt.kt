@@ -884,6 +884,10 @@ fun TaskProofs(
     if (scope != null) scope.d = app.tasks.ui.TaskRowContent(task, currentUserId, isAssignee, viewModel, changed, 0)
 }
 
+/** [load] as the function object that TaskProofList's restart block (TaskItemContent) keeps. */
+@Suppress("UNCHECKED_CAST")
+private fun restartLoad(load: suspend (Int) -> Any?) = o5.e_2 { id, completion -> (load as Function2<Any?, Any?, Any?>)(id, completion) }
+
 fun TaskProofList(
     task: Task,
     currentUserId: Int,
@@ -905,7 +909,7 @@ fun TaskProofList(
         // Without own proofs nothing is drawn, but the restart scope is still registered.
         if (proofs.isEmpty()) {
             val scope = composer.v()
-            if (scope != null) scope.d = S4.A_2(task, currentUserId, load, changed, 0)
+            if (scope != null) scope.d = app.tasks.ui.TaskItemContent(task, currentUserId, restartLoad(load), changed, 0)
             return
         }
         composer.X(-1432288313)
@@ -971,7 +975,7 @@ fun TaskProofList(
         }
     }
     val scope = composer.v()
-    if (scope != null) scope.d = S4.A_2(task, currentUserId, load, changed, 1)
+    if (scope != null) scope.d = app.tasks.ui.TaskItemContent(task, currentUserId, restartLoad(load), changed, 1)
 }
 
 fun SearchHitCard(

@@ -48,7 +48,7 @@ public final class TaskAssigneeContent implements o5.e_2 {
                         composer.h0(remembered);
                     }
                     composer.r(false);
-                    z1_2.l((o5.a_2) remembered, null, false, null, null, null, null, null, null, TaskListComposables.lambda7, composer, 805306368, 510);
+                    z1_2.l((o5.a_2) remembered, null, false, null, null, null, null, null, null, TaskListComposables.confirmTaskButton, composer, 805306368, 510);
                 }
                 break;
             }
@@ -67,7 +67,7 @@ public final class TaskAssigneeContent implements o5.e_2 {
                         composer2.h0(remembered2);
                     }
                     composer2.r(false);
-                    z1_2.l((o5.a_2) remembered2, null, false, null, null, null, null, null, null, TaskListComposables.lambda11, composer2, 805306368, 510);
+                    z1_2.l((o5.a_2) remembered2, null, false, null, null, null, null, null, null, TaskListComposables.returnButton, composer2, 805306368, 510);
                 }
                 break;
             }

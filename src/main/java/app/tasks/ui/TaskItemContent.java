@@ -30,13 +30,13 @@ public final class TaskItemContent implements o5.e_2 {
             case 0:
                 {
                     int flags = M.d_2.c0(this.$changed | 1);
-                    TaskComposables.TaskItemAssignees(this.$task, this.$index, this.$content, composer, flags);
+                    app.support.SharedFunctionsKt.TaskProofList(this.$task, this.$index, this.$content, composer, flags);
                     return a5.A_2.a;
                 }
             default:
                 {
                     int flags = M.d_2.c0(this.$changed | 1);
-                    TaskComposables.TaskItemAssignees(this.$task, this.$index, this.$content, composer, flags);
+                    app.support.SharedFunctionsKt.TaskProofList(this.$task, this.$index, this.$content, composer, flags);
                     return a5.A_2.a;
                 }
         }
