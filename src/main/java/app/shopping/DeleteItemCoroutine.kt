@@ -1,9 +1,10 @@
 package app.shopping
 
 import M.b0_2
+import de.cydeza.quavotia.data.model.ShoppingItem
 import t.x_2
 
-private suspend fun deleteItemCoroutine(
+internal suspend fun deleteItemCoroutine(
     viewModel: ShoppingListViewModel,
     stateFlow: b0_2<ShoppingUiState>,
     itemRemover: x_2,
@@ -16,8 +17,9 @@ private suspend fun deleteItemCoroutine(
     for (group in stateFlow.value.groups) {
         val base = start + 1
         index = -1
+        group as ShoppingGroup
         for ((i3, item) in group.items.withIndex()) {
-            if (item.id == itemId) {
+            if ((item as ShoppingItem).id == itemId) {
                 index = i3
                 break
             }

@@ -84,6 +84,11 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
         @Suppress("UNCHECKED_CAST")
         (SelectListSuspend(vm, listId, null) as suspend (CoroutineScope) -> Any?).invoke(this)
     }
+    // The item just added: the list scrolls to it, and its highlight ends after a while.
+    LaunchedEffect(state.highlight) {
+        @Suppress("UNCHECKED_CAST")
+        deleteItemCoroutine(vm, uiState as M.b0_2<ShoppingUiState>, listState)
+    }
     LaunchedEffect(dictate) {
         if (dictate) ScreenComposables.startVoiceInput(launcher, vm)
     }

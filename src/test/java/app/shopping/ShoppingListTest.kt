@@ -28,6 +28,8 @@ class ShoppingListTest {
         screen.run("click Hinzufügen")
         var s = screen.run("wait 1500")
         assertTrue(s, s.contains("Brot abhaken") && s.contains("3 offen"))
+        // the item added last is highlighted for a while (DeleteItemCoroutine ends it)
+        assertTrue(s, s.contains("Äpfel (neu)"))
         // A name already open is not added again (the code's own check).
         screen.run("type Artikel hinzufügen = milch")
         s = screen.run("click Hinzufügen")

@@ -83,8 +83,16 @@ class ShoppingRepository(
      *  number of queued changes, whether the server was reached last time, the item to highlight, a message. */
     @JvmField val messages = C5.a0_2(0)
     @JvmField val pantry = C5.a0_2(true)
-    @JvmField val quick = C5.a0_2(null)
-    @JvmField val shared = C5.a0_2(null)
+    @JvmField val quick = C5.a0_2(null as Any?)
+    @JvmField val shared = C5.a0_2(null as Any?)
+
+    /** The highlight of the item just added: [done] ends it, once the list has scrolled to it. */
+    inner class HighlightRequest {
+        fun done(itemId: Int?) {
+            quick.value = itemId
+        }
+    }
+    @JvmField val highlightRequest = HighlightRequest()
 
     /** Guards the cache and queue files. */
     val cacheMutex = Mutex()
@@ -400,6 +408,8 @@ class ShoppingRepository(
         val queue = cacheMutex.withLock { loadQueue() }
         for (op in queue) {
             val result = safeApiCall { executeOp(api, op) }
+            // The item just added is highlighted on the list (DeleteItemCoroutine ends it).
+            if (op.type == "add") result.getOrNull()?.resolvedId?.let { quick.value = it }
             val error = result.exceptionOrNull()
             val drop = error == null || (error is ApiErrorException && error.statusCode in 400..499 &&
                 error.statusCode != 401 && error.statusCode != 403 && error.statusCode != 408 && error.statusCode != 429)
