@@ -319,6 +319,13 @@ class TasksRepository(
         return executeAction(action)
     }
 
+    /** Renames the reward [rewardId] of the cached overview (proofStatusUpdater). */
+    suspend fun updateReward(rewardId: Int, title: String): Result<Unit> {
+        val reward = applyPendingToPoints()?.rewards?.firstOrNull { it.id == rewardId }
+            ?: return Result.failure(IllegalStateException("Belohnung nicht gefunden"))
+        return updateReward(reward, title)
+    }
+
     @JvmName("updateTemplate")
     suspend fun updateTemplate(templateId: Int, request: TaskTemplateRequest): Result<Unit> {
         val payload = json.encodeToString(TaskTemplateRequest.serializer(), request)
@@ -569,7 +576,8 @@ class TasksRepository(
 
     suspend fun approveTask(taskId: Int, userId: Int, points: Int?): Result<Unit> {
         val action = createAction(taskId, userId, "approve").copy(value = points ?: -1)
-        return executePendingAction(action)
+        // An approval books the points: the overview is loaded again.
+        return executePendingAction(action).onSuccess { refreshPoints() }
     }
 
     /** Die zuletzt geladenen Nutzer, sofort aus dem Cache. */

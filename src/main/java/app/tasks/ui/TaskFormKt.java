@@ -39,7 +39,7 @@ import app.dialogs.AppModule;
 import app.ui.components.PickerLauncher;
 
 import app.points.PointsSuffixContent;
-import app.templates.TemplateSelectAction;
+import app.mail.ui.TaskScreenLambda;
 import app.settings.ProfileFieldUpdater;
 import app.ui.state.DiscardDialogContent;
 import app.theme.AppColors;
@@ -601,7 +601,7 @@ public abstract class TaskFormKt {
                     U.f_2.b(-71475860, new TaskTopBarContent(isNew, canEdit, task, onDone, showDiscardDialog, model),
                             composer),
                     null, null, null, false, AppModule.TASKS,
-                    U.f_2.b(1412095579, new TaskScreenContent(currentUser, isNew, task, canEdit, model, onDone,
+                    U.f_2.b(1412095579, new TaskScreenFrame(currentUser, isNew, task, canEdit, model, onDone,
                             onOpenLink, uiState), composer),
                     composer, 1769478, 30);
             // The discard dialog is shown only while showDiscardDialog is true. Its dismiss action
@@ -968,7 +968,7 @@ public abstract class TaskFormKt {
                     // The template action is rebuilt only when state changes. The field states it
                     // writes into are remembered, so they keep their identity.
                     if (stateChanged || selectTemplate == empty) {
-                        TemplateSelectAction action = new TemplateSelectAction(state, subtasks, title, description,
+                        TaskScreenLambda action = new TaskScreenLambda(state, subtasks, title, description,
                                 pointsText, location, priority, photoProof, requiresConfirmation, date, recurrence, 2);
                         composer.h0(action);
                         selectTemplate = action;

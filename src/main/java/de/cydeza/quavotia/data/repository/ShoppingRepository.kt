@@ -12,6 +12,14 @@ import app.mail.sync.ShoppingCacheLambda
 import app.mail.sync.ShoppingCacheOps
 import app.mail.sync.ShoppingCacheRefreshLambda
 import app.mail.sync.ShoppingOpUpdate
+import app.mail.sync.AddItemResult
+import app.mail.sync.ShoppingAddJob
+import app.mail.sync.ShoppingOpJob
+import app.mail.sync.ShoppingOpParams
+import app.mail.sync.ShoppingPatchJob
+import app.mail.sync.AddedItem
+import app.mail.sync.DuplicateItem
+import app.mail.sync.FailedItem
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.ShoppingItem
 import de.cydeza.quavotia.data.model.ShoppingItemPatch
@@ -31,6 +39,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -67,6 +76,23 @@ class ShoppingRepository(
     var offlineCallback: (() -> Any?)? = null
     /** Called on HTTP 401/403. */
     var authErrorCallback: (() -> Any?)? = null
+
+    /** Counts the cache's changes; the shopping list reloads on each (WaitForEventCoroutine). */
+    @JvmField val events = MutableStateFlow(0)
+    /** What the shopping list shows beside the items (SubscribeFlowM, S, Q, O; ViewModelCommand 1-4): the
+     *  number of queued changes, whether the server was reached last time, the item to highlight, a message. */
+    @JvmField val messages = C5.a0_2(0)
+    @JvmField val pantry = C5.a0_2(true)
+    @JvmField val quick = C5.a0_2(null as Any?)
+    @JvmField val shared = C5.a0_2(null as Any?)
+
+    /** The highlight of the item just added: [done] ends it, once the list has scrolled to it. */
+    inner class HighlightRequest {
+        fun done(itemId: Int?) {
+            quick.value = itemId
+        }
+    }
+    @JvmField val highlightRequest = HighlightRequest()
 
     /** Guards the cache and queue files. */
     val cacheMutex = Mutex()
@@ -117,11 +143,13 @@ class ShoppingRepository(
             if (file != null) json.decodeFromString(queueSerializer, file.readText()) else null
         }.getOrNull() ?: emptyList()
         cachedQueue = queue
+        messages.value = queue.size
         return queue
     }
 
     fun saveQueue(queue: List<ShoppingOp>) {
         cachedQueue = queue
+        messages.value = queue.size
         writeAtomically(queueFile(), json.encodeToString(queueSerializer, queue))
     }
 
@@ -187,6 +215,8 @@ class ShoppingRepository(
                 ShoppingCacheRefreshLambda(this@ShoppingRepository, state, null, 0).invoke(null)
             }
             prefs().edit().putLong("last_sync", System.currentTimeMillis()).apply()
+            pantry.value = true
+            events.value++
             changeCallback?.invoke()
             Result.success(Unit)
         }
@@ -204,17 +234,22 @@ class ShoppingRepository(
 
     /**
      * Legt einen Eintrag an: sofort im Cache sichtbar, der Server bekommt ihn über die
-     * Warteschlange. [product] ist das gewählte Produkt oder null für freien Text [name].
+     * Warteschlange. [product] ist das gewählte Produkt oder null für freien Text [name];
+     * [marketId] ist der Markt des Eintrags (null: keiner). Ein offener Eintrag gleichen Namens
+     * wird nicht noch einmal angelegt.
      */
-    suspend fun addItem(listId: Int, product: ShoppingProduct?, name: String?, quantity: String?, note: String?, priority: String?) {
+    suspend fun addItem(listId: Int, name: String?, product: ShoppingProduct?, quantity: String?, note: String?, marketId: Int?): AddItemResult {
+        val itemName = product?.name ?: name.orEmpty()
+        if (getOpenItems(fetchState(), listId).any { it.product?.name.equals(itemName, ignoreCase = true) }) return DuplicateItem
         val request = ShoppingItemAddRequest(
-            product?.name ?: name.orEmpty(), quantity ?: product?.quantity, note ?: product?.note, priority,
-            product?.id, product?.category, product?.marketId,
+            itemName, quantity ?: product?.quantity, note ?: product?.note, null,
+            product?.id, product?.category, marketId ?: product?.marketId,
         )
         // Ein neuer Eintrag hat bis zur Antwort des Servers eine negative, lokale id.
         val localId = -((System.currentTimeMillis() / 10L).toInt() and 0x3FFFFFFF) - 1
         enqueue(ShoppingOp(UUID.randomUUID().toString(), "add", listId, localId, request, null, product?.category, 64))
-        syncWithServer(listId, false)
+        val error = syncWithServer(listId, false).exceptionOrNull()
+        return if (error is ApiErrorException) FailedItem(error.message ?: "Fehlgeschlagen") else AddedItem
     }
 
     /** Ändert einen Eintrag über die Warteschlange und gleicht danach ab. */
@@ -351,7 +386,7 @@ class ShoppingRepository(
     private fun fail(error: Throwable): Result<Unit> {
         when {
             error is ApiErrorException && (error.statusCode == 401 || error.statusCode == 403) -> authErrorCallback?.invoke()
-            error is ConnectivityException -> offlineCallback?.invoke()
+            error is ConnectivityException -> { pantry.value = false; offlineCallback?.invoke() }
         }
         return Result.failure(error)
     }
@@ -361,6 +396,7 @@ class ShoppingRepository(
         withContext(Dispatchers.IO) {
             cacheMutex.withLock { ShoppingOpUpdate(this@ShoppingRepository, op, null, 0).invoke(null) }
         }
+        events.value++
         changeCallback?.invoke()
     }
 
@@ -372,6 +408,8 @@ class ShoppingRepository(
         val queue = cacheMutex.withLock { loadQueue() }
         for (op in queue) {
             val result = safeApiCall { executeOp(api, op) }
+            // The item just added is highlighted on the list (DeleteItemCoroutine ends it).
+            if (op.type == "add") result.getOrNull()?.resolvedId?.let { quick.value = it }
             val error = result.exceptionOrNull()
             val drop = error == null || (error is ApiErrorException && error.statusCode in 400..499 &&
                 error.statusCode != 401 && error.statusCode != 403 && error.statusCode != 408 && error.statusCode != 429)
@@ -385,11 +423,11 @@ class ShoppingRepository(
     }
 
     /** One queued change as its API call; the op's key is the Idempotency-Key. */
-    suspend fun executeOp(api: QuavoTiaApi, op: ShoppingOp): Any? = when (op.type) {
-        "add" -> api.addShoppingItem(op.key, op.listId, encodeToJsonElement(de.cydeza.quavotia.data.model.ShoppingItemAddRequest.serializer(), op.add!!))
-        "patch" -> api.updateShoppingItem(op.key, op.itemId, encodeToJsonElement(ShoppingItemPatch.serializer(), op.patch!!))
-        "delete" -> api.deleteShoppingItem(op.key, op.itemId)
-        else -> api.clearCheckedShoppingItems(op.key, op.listId)
+    suspend fun executeOp(api: QuavoTiaApi, op: ShoppingOp): ShoppingOpParams = when (op.type) {
+        "add" -> ShoppingAddJob(api, op, this)()
+        "patch" -> ShoppingPatchJob(api, op, this)()
+        "delete" -> ShoppingOpJob(api, op, 0)()
+        else -> ShoppingOpJob(api, op, 1)()
     }
 
     private fun loadCache(): ShoppingCacheState {
