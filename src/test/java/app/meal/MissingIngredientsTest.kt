@@ -49,7 +49,8 @@ class MissingIngredientsTest {
         screen.run("click Zutatenliste")
         screen.run("click Zu Hause?") // the last item (Petersilie) is at home: to the pantry, not on the list
         screen.run("click Auf die Einkaufsliste")
-        screen.run("wait 1500")
+        val added = screen.run("wait 1500")
+        assertTrue(added, added.contains("1 Zutat steht jetzt auf der Liste"))
 
         val names = synchronized(shopping) {
             shopping.itemsOf(listId).map { item -> shopping.products.getValue(item.productId).name }
@@ -65,7 +66,8 @@ class MissingIngredientsTest {
         assertTrue(week, week.contains("Basmatireis Einkauf") && week.contains("Champignons") && !week.contains("Petersilie Einkauf"))
         screen.run("click Zutatenliste")
         screen.run("click Auf die Liste")
-        screen.run("wait 1500")
+        val counted = screen.run("wait 1500")
+        assertTrue(counted, counted.contains("Zutaten stehen jetzt auf der Liste"))
         val after = synchronized(shopping) { shopping.itemsOf(listId).map { item -> shopping.products.getValue(item.productId).name } }
         assertTrue(after.toString(), "Basmatireis Einkauf" in after && "Petersilie Einkauf" !in after)
     }

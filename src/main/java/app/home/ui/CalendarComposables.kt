@@ -2273,7 +2273,7 @@ fun MealPlanScreen(
             uiState.busy,
             uiState.dialogError,
             { viewModel.dismissMissing() },
-            { listId, selected, note -> viewModel.addMissingToList(pendingEntries, listId, selected, note) }
+            { listId, selected, note -> app.contacts.ActionHandler(viewModel, 1, pendingEntries).invoke(listId, selected, note) }
         )
     }
 }

@@ -11,7 +11,6 @@ import de.cydeza.quavotia.data.model.MealBox
 import de.cydeza.quavotia.data.model.MealPlanEntry
 import de.cydeza.quavotia.data.model.MealPlanPatch
 import de.cydeza.quavotia.data.model.MealRecipeSummary
-import de.cydeza.quavotia.data.model.MealToShoppingRequest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -124,12 +123,6 @@ fun MealPlanViewModel.loadMissing(entries: List<MealPlanEntry>) {
 
 fun MealPlanViewModel.dismissMissing() {
     uiState.update { it.copy(missing = null, dialogError = null) }
-}
-
-/** Puts the missing ingredients of [entries] on list [listId], except [skip]; [pantry] is at home. */
-fun MealPlanViewModel.addMissingToList(entries: List<MealPlanEntry>, listId: Int, skip: List<String>, pantry: List<String>) {
-    val ids = ArrayList(entries.map { it.entryId })
-    runAction({ dismissMissing(); refresh() }, { repository.addPlanToShopping(MealToShoppingRequest(ids, listId, skip, pantry), ids) })
 }
 
 /** Shares the shown week as text: one line per planned dish with its day. */

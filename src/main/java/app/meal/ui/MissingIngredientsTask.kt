@@ -6,7 +6,7 @@ import de.cydeza.quavotia.data.model.MealRecipe
 import de.cydeza.quavotia.data.repository.MealsRepository
 
 /** Lädt die fehlenden Zutaten für ein Rezept mit vorgewählten Portionen/Vegi. */
-private class MissingIngredientsTask(
+internal class MissingIngredientsTask(
     private val repository: MealsRepository,
     private val recipe: MealRecipe,
     private val loading: MutableState<Boolean>,

@@ -381,9 +381,11 @@ fun RecipeSteps(recipe: de.cydeza.quavotia.data.model.MealRecipe) {
 }
 
 /**
- * Puts a recipe's missing ingredients on a shopping list: asks the server which ingredients are missing
- * for [servings] (with the meal box or not) and which lists there are; each ingredient can be skipped or
- * marked as at home, the list chosen; confirming adds them and hands the result message to [onAdd].
+ * Puts a recipe's missing ingredients on a shopping list (the host of MealScreenContent): the first
+ * commit's MissingIngredientsTask asks the server which ingredients are missing for [servings] (with the
+ * meal box or not) and which lists there are; the panel (FolderLoadAction) lets each be skipped or
+ * marked as at home and the list be chosen; its SkipPantryAction adds them and hands the counted
+ * message to [onAdd].
  */
 @Composable
 fun RecipeShoppingDialog(
@@ -400,64 +402,68 @@ fun RecipeShoppingDialog(
     }
     val error = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
     val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    val listId = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
-    val skip = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(setOf<String>()) }
-    val pantry = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(setOf<String>()) }
+    val servingsState = androidx.compose.runtime.remember(servings) { androidx.compose.runtime.mutableStateOf(servings) }
+    val withBoxState = androidx.compose.runtime.remember(withBox) { androidx.compose.runtime.mutableStateOf(withBox) }
+    val recipeState = androidx.compose.runtime.remember(recipe) { androidx.compose.runtime.mutableStateOf<Any?>(recipe) }
+    val listId = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val skip = androidx.compose.runtime.remember { snapshots.ItemCollection<String>() }
+    val pantry = androidx.compose.runtime.remember { snapshots.ItemCollection<String>() }
+    val unused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
     androidx.compose.runtime.LaunchedEffect(recipe.id, servings, withBox) {
-        repository.checkRecipeMissing(recipe.id, servings, withBox)
-            .onSuccess { missing.value = it; if (listId.value == null) listId.value = it.defaultListId ?: it.lists.firstOrNull()?.id }
-            .onFailure { error.value = it.message ?: "Das hat nicht geklappt" }
+        app.meal.ui.MissingIngredientsTask(repository, recipe, busy, error, servingsState, withBoxState, missing).run()
+        missing.value?.let { if (listId.value == null) listId.value = it.defaultListId ?: it.lists.firstOrNull()?.id }
     }
+    val panel = app.meal.ui.MealScreenContent(
+        E5.e_2.of(scope), recipe.id, repository, { message: Any? -> onAdd(message) }, missing, busy, skip, pantry,
+        error, material.MailListController(), listId, unused, servingsState, withBoxState, recipeState, unused,
+    )
     androidx.compose.material3.AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = {
-            TextButton(
-                onClick = {
-                    val target = listId.value ?: return@TextButton
-                    busy.value = true
-                    scope.launch {
-                        val request = de.cydeza.quavotia.data.model.MealRecipeToShoppingRequest(
-                            servings, target, ArrayList(skip.value), ArrayList(pantry.value), withBox,
-                        )
-                        val result = repository.addRecipeToShopping(recipe.id, request)
-                        busy.value = false
-                        result.onSuccess { onAdd("Zutaten stehen jetzt auf der Liste") }
-                            .onFailure { error.value = it.message ?: "Das hat nicht geklappt" }
-                    }
-                },
-                enabled = !busy.value && listId.value != null && missing.value?.canShop != false,
-            ) { Text("Auf die Einkaufsliste") }
-        },
+        confirmButton = {},
         dismissButton = { TextButton(onClick = { onClose() }) { Text("Abbrechen") } },
         title = { Text("Zutaten für „${recipe.title}“") },
-        text = {
-            Column {
-                error.value?.let { Text(it) }
-                val response = missing.value
-                if (response == null) {
-                    if (error.value == null) Text("Wird geprüft …")
-                } else {
-                    if (response.items.isEmpty()) Text("Es fehlt nichts.")
-                    for (item in response.items) {
-                        Row {
-                            Checkbox(checked = item.key !in skip.value, onCheckedChange = { on ->
-                                skip.value = if (on) skip.value - item.key else skip.value + item.key
-                            })
-                            Text(if (item.amount.isNullOrBlank()) item.name else "${item.amount} ${item.name}")
-                            TextButton(onClick = {
-                                pantry.value = if (item.key in pantry.value) pantry.value - item.key else pantry.value + item.key
-                            }) { Text(if (item.key in pantry.value) "Vorrätig" else "Zu Hause?") }
-                        }
-                    }
-                    if (response.lists.isNotEmpty()) Text("Liste")
-                    for (list in response.lists) {
-                        Row {
-                            RadioButton(selected = listId.value == list.id, onClick = { listId.value = list.id })
-                            Text(list.name)
-                        }
-                    }
+        text = { panel.invoke(androidx.compose.runtime.currentComposer, 0) },
+    )
+}
+
+/** The panel's body: the missing ingredients with their skip and at-home toggles, the lists, and the button that hands on the choice. */
+@Composable
+fun RecipeShoppingItems(
+    missing: Any?,
+    error: String?,
+    busy: Boolean,
+    listId: MutableState<Any?>,
+    skip: MutableList<String>,
+    pantry: MutableList<String>,
+    onConfirm: (Any?, Any?, Any?) -> Any?,
+) {
+    Column {
+        error?.let { Text(it) }
+        val response = missing as? de.cydeza.quavotia.data.model.MealMissingResponse
+        if (response == null) {
+            if (error == null) Text("Wird geprüft …")
+            return@Column
+        }
+        if (response.items.isEmpty()) Text("Es fehlt nichts.")
+        for (item in response.items) {
+            Row {
+                Checkbox(checked = item.key !in skip, onCheckedChange = { on -> if (on) skip.remove(item.key) else skip.add(item.key) })
+                Text(if (item.amount.isNullOrBlank()) item.name else "${item.amount} ${item.name}")
+                TextButton(onClick = { if (!pantry.remove(item.key)) pantry.add(item.key) }) {
+                    Text(if (item.key in pantry) "Vorrätig" else "Zu Hause?")
                 }
             }
-        },
-    )
+        }
+        if (response.lists.isNotEmpty()) Text("Liste")
+        for (list in response.lists) {
+            Row {
+                RadioButton(selected = listId.value == list.id, onClick = { listId.value = list.id })
+                Text(list.name)
+            }
+        }
+        TextButton(
+            onClick = { listId.value?.let { onConfirm(it, ArrayList(skip), ArrayList(pantry)) } },
+            enabled = !busy && listId.value != null && response.canShop,
+        ) { Text("Auf die Einkaufsliste") }
+    }
 }

@@ -263,7 +263,7 @@ class MealsRepository(
   }
 
   @JvmName("addRecipeToShopping")
-  suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<Unit> =
+  suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<de.cydeza.quavotia.data.model.MealToShoppingResponse> =
       onlineMutation { api -> api.addMealRecipeToShopping(recipeId, request) }
 
   /** Rezeptliste: ohne Suchtext aus dem Cache, sonst bzw. bei veraltetem Cache vom Server. */
