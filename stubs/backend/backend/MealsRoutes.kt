@@ -486,7 +486,7 @@ object MealsRoutes : BackendModule {
             put("from", from.toString())
             put("to", to.toString())
             put("rev", book.rev)
-            put("can_edit", true)
+            put("can_edit", call.user.familyRole != "child")
             put("entries", JsonArray(book.entries.values.filter { inRange(it.date) }
                 .sortedWith(compareBy<Entry> { it.date }.thenBy { it.sortOrder }).map { entryJson(book, it) }))
             put("boxes", JsonArray(book.boxes.values.filter { inRange(it.deliveryDate) }.map { box ->

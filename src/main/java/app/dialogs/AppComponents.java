@@ -1698,6 +1698,14 @@ public abstract class AppComponents {
         PillButton(label, fn0(onClick), (Y.q) modifier, icon(icon), primary, enabled, tint, (M.p_2) composer, changed, defaults);
     }
 
+    /** DropdownMenu (material3), as the meal plan's menu (WeekNavBar) calls it. */
+    public static final void dropdownMenu(boolean expanded, Object onDismissRequest, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border,
+            U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        I.p_2.a(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+                shadowElevation, border, content, composer, changed, changed1);
+    }
+
     public static final void Panel(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // The bottom dock: its contents are "$this$FnDock" bodies, which take a RowScope receiver (weight()).
         AppComponentsUi.RowBody(content, composer, 0);

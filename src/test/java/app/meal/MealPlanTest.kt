@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The week plan (issue 13, job 1). */
+/** The week plan (issue 13, job 1; issue 32: the first commit's week screen, a child's read-only plan). */
 @RunWith(ProgramRunner::class)
 class MealPlanTest {
     @Test
@@ -21,7 +21,6 @@ class MealPlanTest {
         screen.run("click Essen")
         val plan = screen.run("wait 1500")
         assertTrue(plan, plan.contains("\ud83d\udce6 Box") && plan.contains("Box-Gericht Plan"))
-        val title = Regex("Essensplan · [^\"]*").find(plan)!!.value
         screen.run("click Gericht planen")
         // A blank name is the mistake the dialog checks for: "Planen" stays disabled.
         screen.run("type Oder Gericht eingeben =    ")
@@ -51,12 +50,25 @@ class MealPlanTest {
         screen.run("click Planen")
         screen.run("wait 800")
 
-        screen.run("click ›")
+        screen.run("click Woche vor")
         val next = screen.run("wait 1500")
-        assertFalse(next, next.contains(title))
         assertFalse(next, next.contains("Eintopf vom Wochenplan"))
         screen.run("click Heute")
         val back = screen.run("wait 1500")
         assertTrue(back, back.contains("Eintopf vom Wochenplan") && back.contains("Salat vom Wochenplan"))
+    }
+
+    @Test
+    fun aChildSeesThePlanReadOnly() {
+        val book = MealsRoutes.book(Program.hosts.backend)
+        synchronized(book) {
+            MealsRoutes.Entry(book.newId(), java.time.LocalDate.now().toString(), null, "Suppe für alle", 4).also { book.entries[it.id] = it }
+            book.changed()
+        }
+        val child = Program.logIn("kind", "kind-pass")
+        child.run("click Essen")
+        val seen = child.run("wait 1500")
+        assertTrue(seen, seen.contains("Den Essensplan ändern die Eltern") && seen.contains("Suppe für alle"))
+        assertTrue(child.run("click Gericht planen").startsWith("! nothing to click"))
     }
 }

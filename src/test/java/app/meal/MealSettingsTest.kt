@@ -25,7 +25,7 @@ class MealSettingsTest {
         val book = MealsRoutes.book(server)
         val screen = Program.logIn()
         screen.run("click Essen")
-        screen.run("click Menü")
+        screen.run("click Mehr")
         screen.run("click Einstellungen")
         var s = screen.run("wait 1000")
         assertTrue(s, s.contains("box$tag@quavotia.test") && s.contains("zweit$tag@quavotia.test") && s.contains("4 Portionen"))

@@ -41,7 +41,6 @@ class MissingIngredientsTest {
         screen.run("click Essen")
         screen.run("wait 1500")
         screen.run("click Pilzpfanne Einkauf") // its entry in today's plan
-        screen.run("click Rezept öffnen")
         screen.run("wait 1500")
         screen.run("click Auf die Einkaufsliste")
         val dialog = screen.run("wait 1500")

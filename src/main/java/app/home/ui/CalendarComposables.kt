@@ -183,6 +183,7 @@ import app.dialogs.ShowImportScreen
 import app.dialogs.rememberAppRepository
 import app.meal.ui.MealPickerState
 import app.meal.ui.MealPlanViewModel
+import app.meal.ui.PlanEntryHandler
 import app.meal.ui.PickDayForRecipe
 import app.meal.ui.PickRecipeForDay
 import app.meal.ui.*
@@ -2052,7 +2053,8 @@ fun MealPlanScreen(
     sharedText: String?,
     viewModel: MealPlanViewModel = viewModel(factory = MealPlanViewModel.Factory)
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val weekState = viewModel.uiState.collectAsState()
+    val uiState by weekState
     ApplySystemBarStyle()
     val context = LocalContext.current
     val repository = rememberAppRepository()
@@ -2060,17 +2062,22 @@ fun MealPlanScreen(
     // Captured once for this composition, so the past-date checks below keep the day the screen
     // was first composed.
     val today = remember { LocalDate.now() }
-    var menuExpanded by remember { mutableStateOf(false) }
-    var pickerState by remember { mutableStateOf<MealPickerState?>(null) }
-    var detailEntry by remember { mutableStateOf<MealPlanEntry?>(null) }
+    val menuState = remember { mutableStateOf(false) }
+    val pickerHolder = remember { mutableStateOf<MealPickerState?>(null) }
+    var pickerState by pickerHolder
+    val detailHolder = remember { mutableStateOf<MealPlanEntry?>(null) }
+    var detailEntry by detailHolder
     var moveEntry by remember { mutableStateOf<MealPlanEntry?>(null) }
     // Saveable so an open import screen survives recreation; it starts open when the caller passes
     // openImport.
-    var showImport by rememberSaveable { mutableStateOf(openImport) }
-    var importDate by remember { mutableStateOf<LocalDate?>(null) }
+    val showImportHolder = rememberSaveable { mutableStateOf(openImport) }
+    var showImport by showImportHolder
+    val importDateHolder = remember { mutableStateOf<LocalDate?>(null) }
+    var importDate by importDateHolder
     // Starts with the shared text, so shared content fills the import screen; the top bar and day
     // picker reset it to empty.
-    var importText by rememberSaveable { mutableStateOf(sharedText) }
+    val importTextHolder = rememberSaveable { mutableStateOf(sharedText) }
+    var importText by importTextHolder
     // Saveable so that after recreation the week is not reloaded at initialDate, which would jump
     // away from the week the user moved to.
     var initialLoadDone by rememberSaveable { mutableStateOf(false) }
@@ -2108,23 +2115,8 @@ fun MealPlanScreen(
 
     AppScaffold(
         topBar = {
-            MealPlanTopBar(
-                uiState = uiState,
-                today = today,
-                canEdit = weekCanEdit,
-                menuExpanded = menuExpanded,
-                onMenuExpandedChange = { menuExpanded = it },
-                onBack = onBack,
-                onShowWeek = { viewModel.loadWeek(it) },
-                onOpenRecipes = onOpenRecipes,
-                onOpenSettings = onOpenSettings,
-                onImport = {
-                    importText = ""
-                    importDate = null
-                    showImport = true
-                },
-                onExport = { viewModel.exportWeek(context) }
-            )
+            MealPlanTopBar(weekState as MutableState<*>, viewModel, today, menuState, onOpenRecipes, weekCanEdit, importTextHolder,
+                showImportHolder, onOpenSettings, importDateHolder, onBack)
         },
         floatingActionButton = {
             MealPlanActions(
@@ -2139,18 +2131,8 @@ fun MealPlanScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         section = AppSection.MEALS,
         content = {
-            MealWeekContent(
-                week = week,
-                boxes = weekMealBoxes,
-                today = today,
-                canEdit = weekCanEdit,
-                uiState = uiState,
-                onOpenRecipe = onOpenRecipe,
-                onPickRecipe = { pickerState = PickRecipeForDay(it) },
-                onPickDay = { box, recipe -> pickerState = PickDayForRecipe(box, recipe) },
-                onOpenEntry = { detailEntry = it },
-                onRefresh = { viewModel.refresh() }
-            )
+            MealWeekContent(week, weekCanEdit, viewModel, weekMealBoxes, today, weekState as MutableState<*>, onOpenRecipe, pickerHolder,
+                detailHolder)
         }
     )
 
@@ -2220,10 +2202,10 @@ fun MealPlanScreen(
                 onOpenRecipe(entry.recipe?.id ?: 0, entry.entryId)
             },
             { moveEntry = entry },
-            { viewModel.updateServings(entry, it) },
-            { viewModel.updateNote(entry, it) },
-            { viewModel.setCooked(entry, it) },
-            { viewModel.setMissing(entry, it) },
+            { PlanEntryHandler(viewModel, entry, 0).invoke(it) },
+            { PlanEntryHandler(viewModel, entry, 3).invoke(it) },
+            { PlanEntryHandler(viewModel, entry, 3).invoke(it) },
+            { PlanEntryHandler(viewModel, entry, 2).invoke(it) },
             {
                 viewModel.deleteEntry(entry)
                 detailEntry = null

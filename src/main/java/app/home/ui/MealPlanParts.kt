@@ -5,28 +5,21 @@ package app.home.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import app.dialogs.AppComponents
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dialogs.AlertDialog
@@ -43,43 +36,34 @@ import java.time.LocalDate
 // The pieces of the meal plan screen (CalendarComposables.MealPlanScreen).
 
 /**
- * The top bar of the meal plan: the shown week with buttons to the week before and after and to
- * this week; the menu opens the recipes, the import (editable weeks only), the export and the
- * settings.
+ * The header of the meal plan, as the first commit's CarSettingsLambda (variant 0) draws it: "Essensplan" with
+ * the shown week (and "offline") below, and WeekNavBar's actions: the week before and after, this week, and the
+ * menu (recipes, a recipe link for editable weeks, settings, pinning). CarSettingsLambda stays out while its car
+ * variants wait on their gaps.
  */
 @Composable
 fun MealPlanTopBar(
-    uiState: MealsWeekUiState,
+    weekState: MutableState<*>,
+    viewModel: app.meal.ui.MealPlanViewModel,
     today: LocalDate,
-    canEdit: Boolean,
-    menuExpanded: Boolean,
-    onMenuExpandedChange: (Boolean) -> Unit,
-    onBack: () -> Unit,
-    onShowWeek: (LocalDate) -> Unit,
+    menuState: MutableState<Boolean>,
     onOpenRecipes: (LocalDate?) -> Unit,
+    canEdit: Boolean,
+    importText: MutableState<String?>,
+    showImport: MutableState<Boolean>,
     onOpenSettings: () -> Unit,
-    onImport: () -> Unit,
-    onExport: () -> Unit,
+    importDate: MutableState<LocalDate?>,
+    onBack: () -> Unit,
 ) {
-    val monday = uiState.monday
-    TopAppBar(
-        title = { Text("Essensplan · " + MealPlanUtils.c(monday) + " – " + MealPlanUtils.c(monday.plusDays(6))) },
-        navigationIcon = { IconButton(onClick = onBack) { Text("Zurück") } },
-        actions = {
-            TextButton(onClick = { onShowWeek(monday.minusDays(7)) }) { Text("‹") }
-            TextButton(onClick = { onShowWeek(today) }, enabled = MealPlanUtils.i(today) != monday) { Text("Heute") }
-            TextButton(onClick = { onShowWeek(monday.plusDays(7)) }) { Text("›") }
-            IconButton(onClick = { onMenuExpandedChange(true) }) { Icon(Icons.Filled.MoreVert, contentDescription = "Menü") }
-            DropdownMenu(expanded = menuExpanded, onDismissRequest = { onMenuExpandedChange(false) }) {
-                DropdownMenuItem(text = { Text("Rezepte") }, onClick = { onMenuExpandedChange(false); onOpenRecipes(null) })
-                if (canEdit) {
-                    DropdownMenuItem(text = { Text("Rezept importieren") }, onClick = { onMenuExpandedChange(false); onImport() })
-                }
-                DropdownMenuItem(text = { Text("Woche teilen") }, onClick = { onMenuExpandedChange(false); onExport() })
-                DropdownMenuItem(text = { Text("Einstellungen") }, onClick = { onMenuExpandedChange(false); onOpenSettings() })
-            }
-        },
-    )
+    val context = LocalContext.current
+    val uiState = weekState.value as MealsWeekUiState
+    val title = MealPlanUtils.q(uiState.monday) + if (uiState.offline) " · offline" else ""
+    val actions = U.f_2.b(-1265195023, app.meal.ui.WeekNavBar(
+        viewModel, weekState, today, menuState, o5.c_2 { onOpenRecipes(it as LocalDate?) }, canEdit, importText, showImport,
+        o5.a_2 { onOpenSettings() }, context, importDate,
+    ), currentComposer)
+    AppComponents.ScreenHeader("Essensplan", null, title, o5.a_2 { onBack() }, null, null, null, true, false, 0L, null, actions,
+        currentComposer, 12582918, 48, 1906)
 }
 
 /**
@@ -105,54 +89,24 @@ fun MealPlanActions(
     }
 }
 
-/**
- * The week: one block per day (MealPlanDay) with its dishes, then the week's meal boxes
- * (MealBoxContent); a box recipe is planned on a day by a tap (editable weeks) or opened.
- */
+/** The week (the first commit's MealWeekScreenLambda in the screen's frame): banners, the loader or retry, the boxes and the days. */
 @Composable
 fun MealWeekContent(
     week: MealWeekResponse?,
+    canEdit: Boolean,
+    viewModel: app.meal.ui.MealPlanViewModel,
     boxes: List<MealBox>,
     today: LocalDate,
-    canEdit: Boolean,
-    uiState: MealsWeekUiState,
+    weekState: MutableState<*>,
     onOpenRecipe: (Int, Int?) -> Unit,
-    onPickRecipe: (LocalDate) -> Unit,
-    onPickDay: (MealBox, MealRecipeSummary) -> Unit,
-    onOpenEntry: (MealPlanEntry) -> Unit,
-    onRefresh: () -> Unit,
+    pickerState: MutableState<*>,
+    detailState: MutableState<*>,
 ) {
-    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(start = 12.dp, end = 12.dp, bottom = 88.dp)) {
-        item(key = "status") {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                val status = when {
-                    uiState.offline -> "Offline – gespeicherter Stand"
-                    week == null -> "Wird geladen …"
-                    else -> ""
-                }
-                Text(status, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                TextButton(onClick = onRefresh, enabled = !uiState.busy) { Text("Aktualisieren") }
-            }
-        }
-        if (week != null) {
-            for (offset in 0L until 7L) {
-                val day = uiState.monday.plusDays(offset)
-                @Suppress("UNCHECKED_CAST")
-                val entries = MealPlanUtils.d(week.mealEntries, day) as List<MealPlanEntry>
-                val dayBoxes = boxes.filter { MealPlanUtils.l(it.deliveryDate) == day }
-                item(key = "day-$day") {
-                    MealPlanDay(day, today, entries, dayBoxes.isNotEmpty(), canEdit, onOpenEntry, onOpenEntry) { onPickRecipe(day) }
-                }
-            }
-            for (box in boxes) {
-                item(key = "box-" + box.id) {
-                    MealBoxContent(box, MealPlanUtils.l(box.deliveryDate) ?: today, false) { recipe ->
-                        if (canEdit) onPickDay(box, recipe) else onOpenRecipe(recipe.id, null)
-                    }
-                }
-            }
-        }
-    }
+    val content = app.meal.ui.MealWeekScreenLambda(
+        week, canEdit, viewModel, boxes, today, weekState as M.b0_2<*>, o5.e_2 { id, entry -> onOpenRecipe(id as Int, entry as Int?) },
+        pickerState as M.b0_2<*>, detailState as M.b0_2<*>,
+    )
+    Box(Modifier.fillMaxSize()) { I.Calls.call4(content, this, S0.e_2(0f), currentComposer, 0) }
 }
 
 /**

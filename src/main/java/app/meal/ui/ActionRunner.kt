@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun runMealsAction(
     viewModel: MealPlanViewModel,
-    action: suspend () -> Result<Unit>,
-    onOk: () -> Unit,
+    action: suspend () -> Any?,
+    onOk: () -> Any?,
 ) {
     viewModel.uiState.update { it.copy(busy = true) }
-    val r = action()
+    val r = action() as Result<*>
     // busy is cleared before either callback runs. Failures show in the search text.
     viewModel.uiState.update { it.copy(busy = false) }
     r.onSuccess { onOk() }

@@ -32,6 +32,10 @@ class ApiCallContinuation(
     private val entityId: Int,
     private val argument: Any?,
 ) : suspend () -> Any? {
+    /** The form PlanEntryHandler builds: receiver, argument, entity id, the unused continuation, then the case. */
+    constructor(receiver: Any?, argument: Any?, entityId: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, receiver, entityId, argument)
+
     /**
      * Each branch casts receiver and argument to the types it expects, so a mismatch with
      * caseIndex throws ClassCastException when the block runs.

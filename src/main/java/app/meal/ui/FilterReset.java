@@ -30,7 +30,7 @@ public final class FilterReset implements Function0 {
                 do {
                     mealPlanViewModel = mealPlanViewModel2;
                     value = mealPlanViewModel.uiState.getValue();
-                } while (!mealPlanViewModel2.uiState.compareAndSet(value, MealsWeekUiState.copy$default((MealsWeekUiState) value, null, null, false, false, false, false, null, null, null, 127)));
+                } while (!mealPlanViewModel2.uiState.compareAndSet((MealsWeekUiState) value, MealsWeekUiState.copy$default((MealsWeekUiState) value, null, null, false, false, false, false, null, null, null, 127)));
                 return Unit.INSTANCE;
             default:
                 MealPlanViewModel mealPlanViewModel3 = this.viewModel;

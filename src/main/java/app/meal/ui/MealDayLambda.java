@@ -98,7 +98,7 @@ public final class MealDayLambda extends p5.k_2 implements o5.g_2 {
                 clickHandler = new MealEntryClickHandler(dayContent, canEdit, selectedState);
                 composer.h0(clickHandler);
             }
-            o5.c_2 onEntryClick = (o5.c_2) clickHandler;
+            kotlin.jvm.functions.Function1 onEntryClick = (kotlin.jvm.functions.Function1) clickHandler;
             Object stateSetter = Helpers.restartGroup(composer, false, -651701832);
             // This setter captures only selectedState, so it is created once, when the stored
             // value is empty.

@@ -2,16 +2,13 @@
 
 package app.meal.ui
 
-import kotlinx.coroutines.flow.update
 
-/** Reloads the shown week whenever the meals repository reports a change; runs until the view model is cleared. */
+/** Reloads the shown week whenever the meals repository reports a change (RecipeActionLambda 0); runs until the view model is cleared. */
 internal suspend fun ObserveFlowCoroutine(viewModel: MealPlanViewModel) {
-    viewModel.repository.changeCount.collect { viewModel.loadMealWeek() }
+    viewModel.repository.changeCount.collect(RecipeActionLambda(viewModel, 0))
 }
 
-/** Mirrors the repository's server reachability into the offline flag; runs until the view model is cleared. */
+/** Mirrors the repository's server reachability into the offline flag (RecipeActionLambda 1); runs until the view model is cleared. */
 internal suspend fun AwaitForeverCoroutine(viewModel: MealPlanViewModel) {
-    viewModel.repository.serverReachable.collect { reachable ->
-        viewModel.uiState.update { it.copy(offline = !reachable) }
-    }
+    viewModel.repository.serverReachable.collect(RecipeActionLambda(viewModel, 1))
 }

@@ -27,3 +27,14 @@ internal suspend fun patchMealPlanEntry(
     }
     return viewModel.repository.updatePlanEntry(entry, patch)
 }
+
+/** The patch PlanEntryHandler runs through MealPlanViewModel.runAction (its fourth argument, the continuation, is unused). */
+class MealPlanPatchUpdater(
+    private val viewModel: MealPlanViewModel,
+    private val entry: MealPlanEntry,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = patchMealPlanEntry(viewModel, entry, kind, value)
+}

@@ -14,3 +14,12 @@ internal suspend fun refreshPlan(
     }
     viewModel.uiState.update { it.copy(loading = false) }
 }
+
+/** The form FilterReset launches (its last argument, the continuation, is unused). */
+class MealPlanRefresher(
+    private val viewModel: MealPlanViewModel,
+    private val date: LocalDate,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshPlan(viewModel, date)
+}

@@ -2,14 +2,10 @@
 
 package app.meal.ui
 
-import android.content.Context
-import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.mail.sync.MealImportFetcher
-import app.mealplan.MealPlanUtils
 import de.cydeza.quavotia.data.model.MealBox
 import de.cydeza.quavotia.data.model.MealPlanEntry
-import de.cydeza.quavotia.data.model.MealPlanPatch
 import de.cydeza.quavotia.data.model.MealRecipeSummary
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,14 +15,14 @@ import java.time.LocalDate
 // change goes to the server through MealsRepository with runAction (busy while it runs, a failure
 // shown as the message); after a success refresh() syncs and the repository's change count reloads the week.
 
-/** What the screen's picker is asking for: a recipe for a day, or a day for a recipe of a box. */
-sealed class MealPickerState
+/** What the screen's picker is asking for (the first commit's RecipeEntry): a recipe for a day, or a day for a recipe of a box. */
+typealias MealPickerState = RecipeEntry
 
-/** Pick (or type, or import) what to cook on [date]. */
-class PickRecipeForDay(val date: LocalDate) : MealPickerState()
+/** Pick (or type, or import) what to cook on a day: the first commit's ShoppingDateRange, which ScreenAction sets from a day's add link. */
+typealias PickRecipeForDay = ShoppingDateRange
 
-/** Pick the day on which [recipe] of [box] is cooked. */
-class PickDayForRecipe(val box: MealBox, val recipe: MealRecipeSummary) : MealPickerState()
+/** Pick the day on which a recipe of a box is cooked: the first commit's BoxRecipeKey, which a box's recipe sets (ActionCallback 1). */
+typealias PickDayForRecipe = BoxRecipeKey
 
 /** Shows the week of [date] (the shown week when null). */
 fun MealPlanViewModel.loadWeek(date: LocalDate?) {
@@ -57,31 +53,6 @@ fun MealPlanViewModel.planRecipe(box: MealBox, recipe: MealRecipeSummary, date: 
 /** Plans a dish by its name only. */
 fun MealPlanViewModel.planFreeText(date: LocalDate, title: String) {
     runAction({ refresh() }, { repository.addToPlan(title, date, null) })
-}
-
-private fun MealPlanViewModel.patch(entry: MealPlanEntry, patch: MealPlanPatch) {
-    runAction({ refresh() }, { repository.updatePlanEntry(entry, patch).map { } })
-}
-
-/** Sets the servings of a plan entry. */
-fun MealPlanViewModel.updateServings(entry: MealPlanEntry, servings: Int) {
-    // Mask 0x3D keeps only servings.
-    patch(entry, MealPlanPatch(null, servings, null, null, null, null, 0x3D))
-}
-
-/** Sets the note of a plan entry. */
-fun MealPlanViewModel.updateNote(entry: MealPlanEntry, note: String) {
-    // Mask 0x2F keeps only note.
-    patch(entry, MealPlanPatch(null, null, null, null, note, null, 0x2F))
-}
-
-/** The note saved from the entry dialog's save button. */
-fun MealPlanViewModel.setCooked(entry: MealPlanEntry, note: String) = updateNote(entry, note)
-
-/** The free text (the dish's name) saved from the entry dialog's save button. */
-fun MealPlanViewModel.setMissing(entry: MealPlanEntry, text: String) {
-    // Mask 0x1F keeps only text.
-    patch(entry, MealPlanPatch(null, null, null, null, null, text, 0x1F))
 }
 
 fun MealPlanViewModel.deleteEntry(entry: MealPlanEntry) {
@@ -123,17 +94,4 @@ fun MealPlanViewModel.loadMissing(entries: List<MealPlanEntry>) {
 
 fun MealPlanViewModel.dismissMissing() {
     uiState.update { it.copy(missing = null, dialogError = null) }
-}
-
-/** Shares the shown week as text: one line per planned dish with its day. */
-fun MealPlanViewModel.exportWeek(context: Context) {
-    val week = uiState.value.week ?: return
-    val text = week.mealEntries
-        .sortedWith(compareBy<MealPlanEntry>({ it.date }, { it.sortOrder }))
-        .joinToString("\n") { entry ->
-            val day = MealPlanUtils.l(entry.date)
-            (if (day != null) MealPlanUtils.c(day) else entry.date) + ": " + entry.displayText()
-        }
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-    context.startActivity(Intent.createChooser(send, "Wochenplan teilen").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

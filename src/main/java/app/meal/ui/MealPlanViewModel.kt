@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import java.time.LocalDate
 
 class MealPlanViewModel(app: QuavoTiaApp, internal val repository: MealsRepository) : AndroidViewModel(app) {
+    @JvmField
     val uiState = MutableStateFlow(
         MealsWeekUiState(MealPlanUtils.i(LocalDate.now()), null, false, false, false, false, null, null, null),
     )
@@ -28,7 +29,7 @@ class MealPlanViewModel(app: QuavoTiaApp, internal val repository: MealsReposito
         selectDate(uiState.value.monday)
     }
 
-    internal suspend fun loadMealWeek() {
+    suspend fun loadMealWeek() {
         // The week is captured before the suspending fetch so the check below can detect a week
         // change made during it.
         val requestedMonday = uiState.value.monday
@@ -48,8 +49,8 @@ class MealPlanViewModel(app: QuavoTiaApp, internal val repository: MealsReposito
     }
 
     fun runAction(
-        action: () -> Unit,
-        onComplete: suspend () -> Result<Unit>,
+        action: () -> Any?,
+        onComplete: suspend () -> Any?,
     ) {
         // The action runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch { runMealsAction(this@MealPlanViewModel, onComplete, action) }

@@ -86,7 +86,7 @@ public final class MealWeekScreenLambda implements o5.g_2 {
             if (offline) {
                 composer.X(629182181);
                 String str = week != null ? "Offline · du siehst den zuletzt geladenen Stand. Ändern geht nur mit Verbindung." : "Offline · diese Woche ist noch nicht gespeichert.";
-                AppComponents.ShowTextWithIcon(str, null, false, ScreenComposables.getCloudOffIcon(), composer, 0, 6);
+                AppComponents.ShowTextWithIcon(str, null, false, ScreenComposables.getCloudOff(), composer, 0, 6);
                 composer.r(false);
             } else if (week != null && !canEdit) {
                 composer.X(629517880);
@@ -136,7 +136,7 @@ public final class MealWeekScreenLambda implements o5.g_2 {
                         retryAction = new FilterReset(viewModel, 1);
                         composer.h0(retryAction);
                     }
-                    o5.a_2 onRetry = (o5.a_2) retryAction;
+                    o5.a_2 onRetry = ((kotlin.jvm.functions.Function0) retryAction)::invoke;
                     composer.r(false);
                     ComposeDialogsKt.DialogWithTitle(icon, "Keine Daten", str2, null, "Erneut versuchen", onRetry, composer, 24624, 8);
                     composer.r(false);

@@ -27,7 +27,7 @@ public final class PlanEntryHandler implements kotlin.jvm.functions.Function1 {
                 MealPlanViewModel mealPlanViewModel = owner;
                 MealPlanEntry mealPlanEntry = entry;
                 ApiCallContinuation apiCallContinuation = new ApiCallContinuation(mealPlanViewModel, mealPlanEntry, iIntValue, null, 0);
-                MealPlanViewModelCompanion mealPlanViewModelCompanion = MealPlanViewModel.Companion;
+                MealPlanViewModel.Companion mealPlanViewModelCompanion = MealPlanViewModel.Companion;
                 mealPlanViewModel.runAction((kotlin.jvm.functions.Function0) new app.quavotia.core.DefaultValueProvider(16), (kotlin.jvm.functions.Function1) apiCallContinuation);
                 return unit;
             case 1:
@@ -38,7 +38,7 @@ public final class PlanEntryHandler implements kotlin.jvm.functions.Function1 {
                 MealPlanViewModel mealPlanViewModel2 = owner;
                 MealPlanEntry mealPlanEntry2 = entry;
                 MealPlanPatchUpdater mealPlanPatchUpdater = new MealPlanPatchUpdater(mealPlanViewModel2, mealPlanEntry2, str, null, 1);
-                MealPlanViewModelCompanion mealPlanViewModelCompanion2 = MealPlanViewModel.Companion;
+                MealPlanViewModel.Companion mealPlanViewModelCompanion2 = MealPlanViewModel.Companion;
                 mealPlanViewModel2.runAction(new app.quavotia.core.DefaultValueProvider(16), mealPlanPatchUpdater);
                 return unit;
             case 2:
@@ -47,7 +47,7 @@ public final class PlanEntryHandler implements kotlin.jvm.functions.Function1 {
                 MealPlanViewModel mealPlanViewModel3 = owner;
                 MealPlanEntry mealPlanEntry3 = entry;
                 MealPlanPatchUpdater mealPlanPatchUpdater2 = new MealPlanPatchUpdater(mealPlanViewModel3, mealPlanEntry3, str2, null, 0);
-                MealPlanViewModelCompanion mealPlanViewModelCompanion3 = MealPlanViewModel.Companion;
+                MealPlanViewModel.Companion mealPlanViewModelCompanion3 = MealPlanViewModel.Companion;
                 mealPlanViewModel3.runAction(new app.quavotia.core.DefaultValueProvider(16), mealPlanPatchUpdater2);
                 return unit;
             // Covers every mode other than 0, 1 and 2.
@@ -57,7 +57,7 @@ public final class PlanEntryHandler implements kotlin.jvm.functions.Function1 {
                 MealPlanViewModel mealPlanViewModel4 = owner;
                 MealPlanEntry mealPlanEntry4 = entry;
                 MealPlanPatchUpdater mealPlanPatchUpdater3 = new MealPlanPatchUpdater(mealPlanViewModel4, mealPlanEntry4, str3, null, 2);
-                MealPlanViewModelCompanion mealPlanViewModelCompanion4 = MealPlanViewModel.Companion;
+                MealPlanViewModel.Companion mealPlanViewModelCompanion4 = MealPlanViewModel.Companion;
                 mealPlanViewModel4.runAction(new app.quavotia.core.DefaultValueProvider(16), mealPlanPatchUpdater3);
                 return unit;
         }

@@ -18,7 +18,7 @@ public final class RecipeActionLambda implements kotlinx.coroutines.flow.FlowCol
         switch (this.$r8$classId) {
             case 0:
                 ((Number) obj).intValue();
-                Object obj2 = MealPlanViewModel.loadMealWeek(this.owner, continuation);
+                Object obj2 = this.owner.loadMealWeek(continuation);
                 // The suspension marker is passed through unchanged so the collector suspends
                 // until the reload finishes.
                 return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : kotlin.Unit.INSTANCE;
@@ -30,7 +30,7 @@ public final class RecipeActionLambda implements kotlinx.coroutines.flow.FlowCol
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = mutableStateFlow;
-                    if (mutableStateFlow.compareAndSet(value, MealsUiState.copy((MealsUiState) value, null, null, false, false, !booleanValue, false, null, null, null, 495)))
+                    if (mutableStateFlow.compareAndSet(value, MealsWeekUiState.copy$default((MealsWeekUiState) value, null, null, false, false, !booleanValue, false, null, null, null, 495)))
                         return kotlin.Unit.INSTANCE;
                     mutableStateFlow = mutableStateFlow2;
                 }

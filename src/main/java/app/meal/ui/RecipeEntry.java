@@ -1,5 +1,5 @@
 package app.meal.ui;
 
-/** An entry of a meal box's recipe list (BoxRecipeKey: a recipe within its box). */
+/** What the week plan's picker asks for: a day for a recipe of a box (BoxRecipeKey) or a recipe for a day (ShoppingDateRange). */
 public interface RecipeEntry {
 }

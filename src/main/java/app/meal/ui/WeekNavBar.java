@@ -90,7 +90,7 @@ public final class WeekNavBar implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ColumnLayout columnLayout = (ColumnLayout) scope;
+        Object columnLayout = scope;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnLayout, "$this$FnTopBar");
@@ -211,7 +211,7 @@ public final class WeekNavBar implements Function3 {
             composer.endGroup(false);
             // The menu content gets the same menuState, so its items can close the menu. It also
             // gets the view model and the screen callbacks.
-            AppComponents.dropdownMenu(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableFactory.rememberLambda(2069950374, new ShoppingListContent(this.onEntryClick, this.menuOpen, this.selectedDate, this.dismissState, this.editable, this.context, mealPlanViewModel, menuState, this.dialogState), composer), composer, 48, 48);
+            AppComponents.dropdownMenu(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableFactory.rememberLambda(2069950374, new ShoppingListContent((o5.c_2) this.onEntryClick, this.menuOpen, (M.b0_2) this.selectedDate, (M.b0_2) this.dismissState, (o5.a_2) this.editable, this.context, mealPlanViewModel, (M.b0_2) menuState, (M.b0_2) this.dialogState), composer), composer, 48, 48);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class WeekNavigation implements Function0 {
                 do {
                     mealPlanViewModel = mealPlanViewModel2;
                     value = mealPlanViewModel.uiState.getValue();
-                } while (!mealPlanViewModel2.uiState.compareAndSet(value, MealsWeekUiState.copy$default((MealsWeekUiState) value, null, null, false, false, false, false, null, null, null, 383)));
+                } while (!mealPlanViewModel2.uiState.compareAndSet((MealsWeekUiState) value, MealsWeekUiState.copy$default((MealsWeekUiState) value, null, null, false, false, false, false, null, null, null, 383)));
                 return Unit.INSTANCE;
             case 1:
                 // Stepping from the shown Monday keeps the selection on a Monday, one week
