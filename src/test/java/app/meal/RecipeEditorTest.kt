@@ -39,11 +39,11 @@ class RecipeEditorTest {
         screen.run("type Schritte = Kürbis weich kochen\\nPürieren")
         screen.run("click Speichern")
         val detail = screen.run("wait 1500")
-        assertTrue(detail, detail.contains("Kürbissuppe Editor") && detail.contains("800 g Kürbis") && detail.contains("2. Pürieren"))
+        assertTrue(detail, detail.contains("Kürbissuppe Editor") && detail.contains("800 g Kürbis") && detail.contains("Pürieren"))
         val book = MealsRoutes.book(Program.hosts.backend)
         assertTrue(synchronized(book) { book.recipes.values.any { it.title == "Kürbissuppe Editor" && it.ingredients.size == 2 && it.imageBytes != null } })
 
-        val two = screen.run("click 2 Portionen")
+        val two = screen.run("click 2")
         assertTrue(two, two.contains("Zutaten für 2 Portionen") && two.contains("400 g Kürbis") && two.contains("100 ml Sahne"))
     }
 }

@@ -31,7 +31,7 @@ class RecipePrintTest {
         screen.run("wait 1500")
         screen.run("click Druckauflauf (Test)")
         screen.run("wait 1000")
-        screen.run("click 2 Portionen")
+        screen.run("click 2")
         // the activity's PrintManager (built on the bare context) gets the activity and a service that keeps the job
         val activity = screen.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(screen) as Activity
         val printManager = activity.getSystemService(Context.PRINT_SERVICE) as PrintManager

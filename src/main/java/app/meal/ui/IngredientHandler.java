@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
  * Both modes launch their call through ScreenComposables.launch with the same dataStore, loading
  * and controller, so they share the spinner.
  */
-public final class IngredientHandler implements Function1 {
+public final class IngredientHandler implements o5.c_2 {
     public final int mode;
     public final MealRecipe recipe;
     public final MealsRepository repository;
@@ -55,7 +55,7 @@ public final class IngredientHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.mode) {
             case 0: {
                 Integer num = (Integer) obj;
@@ -68,7 +68,7 @@ public final class IngredientHandler implements Function1 {
                 // Default servings are stored as null
                 Integer num3 = (num2 != null && servings == num2.intValue()) ? null : num;
                 ApiCallCoroutine apiCallCoroutine = new ApiCallCoroutine(this.repository, mealRecipe, num3, this.recipeState, null, 2);
-                ScreenComposables.launch(this.dataStore, this.loading, this.controller, apiCallCoroutine);
+                FolderJobs.launchMealJob(this.dataStore, this.loading, this.controller, apiCallCoroutine);
                 return Unit.INSTANCE;
             }
             // Any mode other than 0 lands here and expects a non-null MealIngredient.
@@ -76,7 +76,7 @@ public final class IngredientHandler implements Function1 {
                 MealIngredient mealIngredient = (MealIngredient) obj;
                 Intrinsics.checkNotNullParameter(mealIngredient, "ing");
                 ApiCallCoroutine apiCallCoroutine2 = new ApiCallCoroutine(this.repository, this.recipe, mealIngredient, this.recipeState, null, 3);
-                ScreenComposables.launch(this.dataStore, this.loading, this.controller, apiCallCoroutine2);
+                FolderJobs.launchMealJob(this.dataStore, this.loading, this.controller, apiCallCoroutine2);
                 return Unit.INSTANCE;
             }
         }

@@ -21,7 +21,6 @@ import app.ui.screens2.ScreenComposables;
 
 import app.ui.shared.UiHelpers;
 
-import app.ui2.ScreenHelpers;
 
 import I.B2_2;
 import I.B3_2;
@@ -191,7 +190,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                 // The value 18 is used both as the image corner radius and later as the horizontal
                 // padding of the utensils text.
                 float textPadding = imageCorner = 18;
-                ScreenHelpers.ShowImage(image, modifier3, 960, imageCorner, false, p1, 3504, 16);
+                app.ui2.MealImage.ShowImage(image, modifier3, 960, imageCorner, false, p1, 3504, 16);
                 Y.q modifier4 = androidx.compose.foundation.layout.a_2.l(align, 14, 10);
                 float spacing = 8;
                 s.w_2 column2 = s.v_2.a(new s.i_2(spacing), start, p1, 6);
@@ -233,7 +232,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                     boolean recipeChanged = p1.i(recipe);
                     Object folderAction = p1.N();
                     if (recipeChanged || folderAction == empty) {
-                        folderAction = new EditorAction(folderState, 7, recipe);
+                        folderAction = new DispatchTask(folderState, 7, recipe);
                         p1.h0(folderAction);
                     }
                     o5.a_2 onFolderClick = (o5.a_2) folderAction;
@@ -359,13 +358,13 @@ public final class RecipeDetailContent implements o5.g_2 {
                     boolean portionsChanged = p1.i(portionsList) | p1.h(editable) | p1.i(scope) | p1.i(repository);
                     Object portionHandler = p1.N();
                     if (portionsChanged || portionHandler == empty) {
-                        PortionSelectHandler handler = new PortionSelectHandler(portionsList, editable, this.$portionState, planEntryState, repository, scope, busyState, host);
+                        MealWeekListLambda handler = new MealWeekListLambda(portionsList, editable, this.$portionState, planEntryState, repository, scope, busyState, host);
                         p1.h0(handler);
                         portionHandler = handler;
                     }
                     o5.c_2 onPortionSelect = (o5.c_2) portionHandler;
                     p1.r(false);
-                    ComposeDialogsKt.SelectableList(portionLabels, selectedPortion, onPortionSelect, null, p1, 0, 8);
+                    ComposeDialogsKt.SegmentedSelector(portionLabels, selectedPortion, onPortionSelect, null, p1, 0, 8);
                 }
                 p1.r(false);
                 MealPlanEntry mealPlanEntry = (MealPlanEntry) planEntryState.getValue();
@@ -377,7 +376,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                 if (mealPlanEntry != null && editable) {
                     p1.X(2077120963);
                     boolean helloFresh = recipe.isHelloFresh();
-                    String supply = mealPlanEntry.getSource();
+                    String supply = mealPlanEntry.supplyMode();
                     // The source selector is disabled only by busyState. The online state is not
                     // checked.
                     boolean sourceEnabled = !ScreenComposables.readBooleanState(busyState);
@@ -391,7 +390,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                     }
                     o5.c_2 onSourceChange = (o5.c_2) sourceHandler;
                     p1.r(false);
-                    PhoneComposables.IngredientSourceSelector(0, p1, supply, onSourceChange, helloFresh, sourceEnabled);
+                    app.home.ui.IngredientSourceSelectorKt.IngredientSourceSelector(supply, (kotlin.jvm.functions.Function1) onSourceChange, helloFresh, sourceEnabled, p1, 0);
                     p1.r(false);
                 } else if (recipe.isHelloFresh()) {
                     p1.X(2077587978);
@@ -411,7 +410,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                     }
                     o5.c_2 onBoxChange = (o5.c_2) boxHandler;
                     p1.r(false);
-                    ComposeDialogsKt.SelectableList(boxOptions, boxIndex, onBoxChange, null, p1, 6, 8);
+                    ComposeDialogsKt.SegmentedSelector(boxOptions, boxIndex, onBoxChange, null, p1, 6, 8);
                     p1.r(false);
                 } else {
                     p1.X(2078008896);
@@ -434,7 +433,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                 // withBox != 0 turns the int back into the original hasBox flag.
                 ScreenComposables.RecipeIngredientsSection(recipe, portion, withBox != 0, editMode2, onIngredientChange, p1, 0);
                 p1.X(1108808516);
-                User user = repository.session.currentUser();
+                User user = repository.getSession().getCachedUser();
                 // The shopping button needs the user's "shopping" module
                 boolean shoppingEnabled;
                 // With no current user, or a user with a null module list, the button is hidden.
@@ -464,7 +463,7 @@ public final class RecipeDetailContent implements o5.g_2 {
                     // The DispatchTask is created once, because only the empty marker is tested. A
                     // later different shoppingState is not picked up.
                     if (shoppingAction == empty) {
-                        shoppingAction = new DispatchTask(23, this.$shoppingState);
+                        shoppingAction = new EditorAction(23, this.$shoppingState);
                         p1.h0(shoppingAction);
                     }
                     o5.a_2 onShoppingClick = (o5.a_2) shoppingAction;

@@ -1590,7 +1590,7 @@ public abstract class ScreenComposables {
                             notesDialogState, colors, deleteDialogState), composer), null, floatingAction,
                     U.f_2.b(1507117397, new K4.G(snackbarHost, 1), composer), false, section,
                     U.f_2.b(188737143,
-                            new K4.k0_2(recipe, loadingState, repositoryState, effectiveServings, useBox, canEdit,
+                            new app.meal.ui.RecipeDetailContent(recipe, loadingState, repositoryState, effectiveServings, useBox, canEdit,
                                     coroutineScope, repository, colors, pickerState, ingredientList, busyState,
                                     recipeState, snackbarHost, servingsOverrideState, planEntryState,
                                     useBoxOverrideState, shoppingDialogState, notesDialogState), composer),

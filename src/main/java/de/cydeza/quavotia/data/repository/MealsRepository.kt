@@ -515,6 +515,9 @@ class MealsRepository(
   }
 
   /** Änderung am Essensplan: nur mit Verbindung; Offline-Fehler werden als verständliche Meldung gemeldet. */
+  /** A change on the server as the recipe screen's jobs make it (ApiCallCoroutine): online only, then synced. */
+  suspend fun <T> runMutation(block: suspend (QuavoTiaApi) -> T): Result<T> = onlineMutation(block)
+
   private suspend fun <T> onlineMutation(block: suspend (QuavoTiaApi) -> T): Result<T> {
     val api = apiOrNull() ?: return noServerFailure()
     // Checking the network first avoids a request that is known to fail and marks the server
