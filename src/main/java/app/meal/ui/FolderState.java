@@ -25,6 +25,11 @@ public final class FolderState {
         return ((Boolean) this.open.getValue()).booleanValue();
     }
 
+    /** The loaded folders (LoadFoldersJob). */
+    public final void setFoldersResponse(MealFoldersResponse folders) {
+        this.response.setValue(folders);
+    }
+
     public final MealFoldersResponse getFoldersResponse() {
         return (MealFoldersResponse) this.response.getValue();
     }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState
 import app.mail.ui2.InboxViewModel
 import app.mail.ui2.MailAccountsState
 import app.meal.ui.FolderState
-import app.meal.ui.LoadMealFolders
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.MealPlanEntry
 import de.cydeza.quavotia.data.model.MealRecipe
@@ -69,9 +68,9 @@ fun chooseSenderAccount(onAccountChosen: o5.c_2, selectedAddress: String?, uiSta
     if (match != null) onAccountChosen.h(match)
 }
 
-/** Loads the meal folders into the folder picker of the recipe screen. */
+/** Loads the meal folders into the folder picker of the recipe screen (the first commit's LoadFoldersJob). */
 suspend fun loadRecipeFolders(picker: FolderState, repository: MealsRepository) {
-    LoadMealFolders(picker, { repository.loadFolders() }, {}, {})
+    app.meal.ui.LoadFoldersJob(picker, repository)()
 }
 
 /** Reloads the recipe when the cache is stale and, for a plan entry, that entry of the recipe's plan. */
