@@ -37,11 +37,22 @@ class MissingIngredientsTest {
             for (r in listOf(recipe, rice)) MealsRoutes.Entry(book.newId(), java.time.LocalDate.now().toString(), r.id, null, 4).also { book.entries[it.id] = it }
             book.changed()
         }
+        // The recipe screen offers the shopping list to users with the shopping module.
+        val admin = server.users.byName("admin")!!
+        val modules = admin.modules
+        admin.modules = listOf("meals", "shopping")
+        try {
+            shop(server, shopping, listId, book)
+        } finally {
+            admin.modules = modules
+        }
+    }
+
+    private fun shop(server: backend.BackendServer, shopping: ShoppingRoutes.State, listId: Int, book: MealsRoutes.Book) {
         val screen = Program.logIn()
         screen.run("click Essen")
         screen.run("wait 1500")
         screen.run("click Pilzpfanne Einkauf") // its entry in today's plan
-        screen.run("click Rezept öffnen")
         screen.run("wait 1500")
         screen.run("click Auf die Einkaufsliste")
         val dialog = screen.run("wait 1500")
@@ -49,7 +60,8 @@ class MissingIngredientsTest {
         screen.run("click Zutatenliste")
         screen.run("click Zu Hause?") // the last item (Petersilie) is at home: to the pantry, not on the list
         screen.run("click Auf die Einkaufsliste")
-        screen.run("wait 1500")
+        val added = screen.run("wait 1500")
+        assertTrue(added, added.contains("1 Zutat steht jetzt auf der Liste"))
 
         val names = synchronized(shopping) {
             shopping.itemsOf(listId).map { item -> shopping.products.getValue(item.productId).name }
@@ -65,7 +77,8 @@ class MissingIngredientsTest {
         assertTrue(week, week.contains("Basmatireis Einkauf") && week.contains("Champignons") && !week.contains("Petersilie Einkauf"))
         screen.run("click Zutatenliste")
         screen.run("click Auf die Liste")
-        screen.run("wait 1500")
+        val counted = screen.run("wait 1500")
+        assertTrue(counted, counted.contains("Zutaten stehen jetzt auf der Liste"))
         val after = synchronized(shopping) { shopping.itemsOf(listId).map { item -> shopping.products.getValue(item.productId).name } }
         assertTrue(after.toString(), "Basmatireis Einkauf" in after && "Petersilie Einkauf" !in after)
     }

@@ -311,79 +311,11 @@ fun RecipeTopBar(
 }
 
 /**
- * The head of the recipe screen's body: loading and missing states, the recipe's facts, the servings
- * (the offered sizes, or − and +), the meal box switch for box recipes, and the shopping and notes
- * actions. Returns true when the recipe is shown (its ingredients and steps follow).
- */
-@Composable
-fun RecipeHead(
-    recipe: de.cydeza.quavotia.data.model.MealRecipe?,
-    loading: Boolean,
-    online: Boolean,
-    servings: Int,
-    useBox: Boolean,
-    servingOptions: List<*>,
-    servingsState: MutableState<Any?>,
-    useBoxState: MutableState<Any?>,
-    shoppingDialogState: MutableState<Any?>,
-    notesDialogState: MutableState<Any?>,
-): Boolean {
-    if (recipe == null) {
-        Text(if (loading) "Rezept wird geladen …" else if (!online) "Ohne Verbindung nicht verfügbar." else "Rezept nicht gefunden.")
-        return false
-    }
-    Column {
-        recipe.subtitle?.takeIf { it.isNotBlank() }?.let { Text(it) }
-        recipe.minutes?.let { Text("$it Minuten") }
-        recipe.description?.takeIf { it.isNotBlank() }?.let { Text(it) }
-        val options = servingOptions.filterIsInstance<Int>()
-        Row {
-            if (options.isNotEmpty()) {
-                for (option in options) {
-                    androidx.compose.material3.FilterChip(
-                        selected = option == servings,
-                        onClick = { servingsState.value = option },
-                        label = { Text("$option Portionen") },
-                    )
-                }
-            } else {
-                TextButton(onClick = { servingsState.value = servings - 1 }, enabled = servings > 1) { Text("−") }
-                Text("$servings Portionen")
-                TextButton(onClick = { servingsState.value = servings + 1 }) { Text("+") }
-            }
-        }
-        if (recipe.isHelloFresh()) {
-            Row {
-                Switch(checked = useBox, onCheckedChange = { useBoxState.value = it })
-                Text("Mit Kochbox")
-            }
-        }
-        Row {
-            TextButton(onClick = { shoppingDialogState.value = true }, enabled = online) { Text("Auf die Einkaufsliste") }
-            TextButton(onClick = { notesDialogState.value = true }) { Text("Notizen") }
-        }
-    }
-    return true
-}
-
-/** The steps and notes of a recipe, below its ingredients. */
-@Composable
-fun RecipeSteps(recipe: de.cydeza.quavotia.data.model.MealRecipe) {
-    Column {
-        val steps = recipe.steps?.filterIsInstance<de.cydeza.quavotia.data.model.MealStep>() ?: emptyList()
-        if (steps.isNotEmpty()) Text("Zubereitung")
-        for ((index, step) in steps.withIndex()) Text("${index + 1}. ${step.textAt(0)}")
-        recipe.note?.takeIf { it.isNotBlank() }?.let {
-            Text("Notizen")
-            Text(it)
-        }
-    }
-}
-
-/**
- * Puts a recipe's missing ingredients on a shopping list: asks the server which ingredients are missing
- * for [servings] (with the meal box or not) and which lists there are; each ingredient can be skipped or
- * marked as at home, the list chosen; confirming adds them and hands the result message to [onAdd].
+ * Puts a recipe's missing ingredients on a shopping list (the host of MealScreenContent): the first
+ * commit's MissingIngredientsTask asks the server which ingredients are missing for [servings] (with the
+ * meal box or not) and which lists there are; the panel (FolderLoadAction) lets each be skipped or
+ * marked as at home and the list be chosen; its SkipPantryAction adds them and hands the counted
+ * message to [onAdd].
  */
 @Composable
 fun RecipeShoppingDialog(
@@ -400,64 +332,68 @@ fun RecipeShoppingDialog(
     }
     val error = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
     val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    val listId = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
-    val skip = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(setOf<String>()) }
-    val pantry = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(setOf<String>()) }
+    val servingsState = androidx.compose.runtime.remember(servings) { androidx.compose.runtime.mutableStateOf(servings) }
+    val withBoxState = androidx.compose.runtime.remember(withBox) { androidx.compose.runtime.mutableStateOf(withBox) }
+    val recipeState = androidx.compose.runtime.remember(recipe) { androidx.compose.runtime.mutableStateOf<Any?>(recipe) }
+    val listId = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val skip = androidx.compose.runtime.remember { snapshots.ItemCollection<String>() }
+    val pantry = androidx.compose.runtime.remember { snapshots.ItemCollection<String>() }
+    val unused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
     androidx.compose.runtime.LaunchedEffect(recipe.id, servings, withBox) {
-        repository.checkRecipeMissing(recipe.id, servings, withBox)
-            .onSuccess { missing.value = it; if (listId.value == null) listId.value = it.defaultListId ?: it.lists.firstOrNull()?.id }
-            .onFailure { error.value = it.message ?: "Das hat nicht geklappt" }
+        app.meal.ui.MissingIngredientsTask(repository, recipe, busy, error, servingsState, withBoxState, missing).run()
+        missing.value?.let { if (listId.value == null) listId.value = it.defaultListId ?: it.lists.firstOrNull()?.id }
     }
+    val panel = app.meal.ui.MealScreenContent(
+        E5.e_2.of(scope), recipe.id, repository, { message: Any? -> onAdd(message) }, missing, busy, skip, pantry,
+        error, material.MailListController(), listId, unused, servingsState, withBoxState, recipeState, unused,
+    )
     androidx.compose.material3.AlertDialog(
         onDismissRequest = { onClose() },
-        confirmButton = {
-            TextButton(
-                onClick = {
-                    val target = listId.value ?: return@TextButton
-                    busy.value = true
-                    scope.launch {
-                        val request = de.cydeza.quavotia.data.model.MealRecipeToShoppingRequest(
-                            servings, target, ArrayList(skip.value), ArrayList(pantry.value), withBox,
-                        )
-                        val result = repository.addRecipeToShopping(recipe.id, request)
-                        busy.value = false
-                        result.onSuccess { onAdd("Zutaten stehen jetzt auf der Liste") }
-                            .onFailure { error.value = it.message ?: "Das hat nicht geklappt" }
-                    }
-                },
-                enabled = !busy.value && listId.value != null && missing.value?.canShop != false,
-            ) { Text("Auf die Einkaufsliste") }
-        },
+        confirmButton = {},
         dismissButton = { TextButton(onClick = { onClose() }) { Text("Abbrechen") } },
         title = { Text("Zutaten für „${recipe.title}“") },
-        text = {
-            Column {
-                error.value?.let { Text(it) }
-                val response = missing.value
-                if (response == null) {
-                    if (error.value == null) Text("Wird geprüft …")
-                } else {
-                    if (response.items.isEmpty()) Text("Es fehlt nichts.")
-                    for (item in response.items) {
-                        Row {
-                            Checkbox(checked = item.key !in skip.value, onCheckedChange = { on ->
-                                skip.value = if (on) skip.value - item.key else skip.value + item.key
-                            })
-                            Text(if (item.amount.isNullOrBlank()) item.name else "${item.amount} ${item.name}")
-                            TextButton(onClick = {
-                                pantry.value = if (item.key in pantry.value) pantry.value - item.key else pantry.value + item.key
-                            }) { Text(if (item.key in pantry.value) "Vorrätig" else "Zu Hause?") }
-                        }
-                    }
-                    if (response.lists.isNotEmpty()) Text("Liste")
-                    for (list in response.lists) {
-                        Row {
-                            RadioButton(selected = listId.value == list.id, onClick = { listId.value = list.id })
-                            Text(list.name)
-                        }
-                    }
+        text = { panel.invoke(androidx.compose.runtime.currentComposer, 0) },
+    )
+}
+
+/** The panel's body: the missing ingredients with their skip and at-home toggles, the lists, and the button that hands on the choice. */
+@Composable
+fun RecipeShoppingItems(
+    missing: Any?,
+    error: String?,
+    busy: Boolean,
+    listId: MutableState<Any?>,
+    skip: MutableList<String>,
+    pantry: MutableList<String>,
+    onConfirm: (Any?, Any?, Any?) -> Any?,
+) {
+    Column {
+        error?.let { Text(it) }
+        val response = missing as? de.cydeza.quavotia.data.model.MealMissingResponse
+        if (response == null) {
+            if (error == null) Text("Wird geprüft …")
+            return@Column
+        }
+        if (response.items.isEmpty()) Text("Es fehlt nichts.")
+        for (item in response.items) {
+            Row {
+                Checkbox(checked = item.key !in skip, onCheckedChange = { on -> if (on) skip.remove(item.key) else skip.add(item.key) })
+                Text(if (item.amount.isNullOrBlank()) item.name else "${item.amount} ${item.name}")
+                TextButton(onClick = { if (!pantry.remove(item.key)) pantry.add(item.key) }) {
+                    Text(if (item.key in pantry) "Vorrätig" else "Zu Hause?")
                 }
             }
-        },
-    )
+        }
+        if (response.lists.isNotEmpty()) Text("Liste")
+        for (list in response.lists) {
+            Row {
+                RadioButton(selected = listId.value == list.id, onClick = { listId.value = list.id })
+                Text(list.name)
+            }
+        }
+        TextButton(
+            onClick = { listId.value?.let { onConfirm(it, ArrayList(skip), ArrayList(pantry)) } },
+            enabled = !busy && listId.value != null && response.canShop,
+        ) { Text("Auf die Einkaufsliste") }
+    }
 }

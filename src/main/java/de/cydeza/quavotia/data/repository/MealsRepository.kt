@@ -263,7 +263,7 @@ class MealsRepository(
   }
 
   @JvmName("addRecipeToShopping")
-  suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<Unit> =
+  suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<de.cydeza.quavotia.data.model.MealToShoppingResponse> =
       onlineMutation { api -> api.addMealRecipeToShopping(recipeId, request) }
 
   /** Rezeptliste: ohne Suchtext aus dem Cache, sonst bzw. bei veraltetem Cache vom Server. */
@@ -515,6 +515,9 @@ class MealsRepository(
   }
 
   /** Änderung am Essensplan: nur mit Verbindung; Offline-Fehler werden als verständliche Meldung gemeldet. */
+  /** A change on the server as the recipe screen's jobs make it (ApiCallCoroutine): online only, then synced. */
+  suspend fun <T> runMutation(block: suspend (QuavoTiaApi) -> T): Result<T> = onlineMutation(block)
+
   private suspend fun <T> onlineMutation(block: suspend (QuavoTiaApi) -> T): Result<T> {
     val api = apiOrNull() ?: return noServerFailure()
     // Checking the network first avoids a request that is known to fail and marks the server
