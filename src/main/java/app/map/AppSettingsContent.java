@@ -1,16 +1,15 @@
 package app.map;
 
 import app.api.QuavoTiaPrefs;
-import app.api.PreferenceStore;
-import app.calendar.ContextStateAction;
-import app.calendar.InfoDialog;
+import app.calendar.ActionHandler;
+import widgets.InfoDialog;
 import app.quavotia.core.Helpers;
 import app.mail.sync.ComposeCompiler;
 import app.tasks.ui.ActionCallback;
 import app.trip.TripPhase;
+import app.trip.TripTracker2;
 import app.trip.TripState;
-import app.trip.TripStateData;
-import app.trip.TripTracker;
+import app.trip.TripCarTracker;
 import app.trips.ScreenLambdas;
 import quavotia.util.TripUtils;
 
@@ -85,14 +84,14 @@ public final class AppSettingsContent implements Function3 {
                         // The toggle is rebuilt only when prefsHolder or context changes, or when
                         // the stored value is still M.l_2.a. Neither permissionState nor the flag
                         // value 4 is part of that check.
-                        rememberedValue = new PrefsSettingToggle(this.prefsHolder, this.permissionState, this.context, 4);
+                        rememberedValue = new SettingToggleAction(this.prefsHolder, this.permissionState, this.context, 4);
                         composer.h0(rememberedValue);
                     }
                     composer.r(false);
-                    InfoDialog.switchRow("Neue und entfernte Apps melden", booleanValue, (Function1) rememberedValue, null, "Meldet, wenn auf diesem Handy eine App installiert oder entfernt wird (keine Updates, keine System-Apps). Beim Einschalten wird nur der jetzige Stand gemerkt.", false, composer, 24582, 40);
+                    InfoDialog.ToggleRow("Neue und entfernte Apps melden", booleanValue, (Function1) rememberedValue, null, "Meldet, wenn auf diesem Handy eine App installiert oder entfernt wird (keine Updates, keine System-Apps). Beim Einschalten wird nur der jetzige Stand gemerkt.", false, composer, 24582, 40);
                     // Only the hint text depends on playServicesAvailable; the switch above is
                     // shown either way.
-                    InfoDialog.hint(this.playServicesAvailable ? "Deine Eltern sehen deine Bildschirmzeit und welche Apps du installierst oder entfernst." : "Sichtbar für dich und für Personen, denen du „Bildschirmzeit & Apps“ freigibst; sie bekommen dazu eine Push-Meldung.", null, false, composer, 0, 6);
+                    InfoDialog.InfoNote(this.playServicesAvailable ? "Deine Eltern sehen deine Bildschirmzeit und welche Apps du installierst oder entfernst." : "Sichtbar für dich und für Personen, denen du „Bildschirmzeit & Apps“ freigibst; sie bekommen dazu eine Push-Meldung.", null, false, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -103,14 +102,14 @@ public final class AppSettingsContent implements Function3 {
                 if ((changedFlags & 17) == 16 && composer2.E()) {
                     composer2.R();
                 } else {
-                    M.W0_2 tripState = M.d_2.y(TripState.instance, composer2);
+                    M.W0_2 tripState = M.d_2.y(TripTracker2.stateFlow, composer2);
                     composer2.X(1937872829);
                     Object rememberedValue2 = composer2.N();
                     // The log is read only when nothing is stored yet. No input is checked, so a
                     // later change of context does not reload it. The buttons below receive
                     // logLines to refresh it.
                     if (rememberedValue2 == M.l_2.a) {
-                        rememberedValue2 = M.d_2.Q(TripTracker.readLog(this.context, 80), M.V_2.l);
+                        rememberedValue2 = M.d_2.Q(TripCarTracker.readLog(this.context, 80), M.V_2.l);
                         composer2.h0(rememberedValue2);
                     }
                     M.b0_2 logLines = (M.b0_2) rememberedValue2;
@@ -125,7 +124,7 @@ public final class AppSettingsContent implements Function3 {
                     } else if (!((Boolean) this.permissionState.getValue()).booleanValue()) {
                         activityStatus = "keine Berechtigung";
                     } else {
-                        PreferenceStore preferenceStore = this.prefsHolder.prefs;
+                        S1.e_2 preferenceStore = this.prefsHolder.prefs;
                         if (!preferenceStore.getBoolean("trip_activity_active", false)) {
                             activityStatus = "nicht angemeldet";
                         } else if (preferenceStore.getLong("trip_activity_at", 0L) <= 0) {
@@ -153,16 +152,16 @@ public final class AppSettingsContent implements Function3 {
                             activityStatus = "an, zuletzt: ".concat(activityName);
                         }
                     }
-                    boolean running = ((TripStateData) tripState.getValue()).running;
-                    TripPhase tripPhase = ((TripStateData) tripState.getValue()).phase;
-                    boolean carConnected = ((TripStateData) tripState.getValue()).carConnected;
+                    boolean running = ((TripState) tripState.getValue()).running;
+                    TripPhase tripPhase = ((TripState) tripState.getValue()).phase;
+                    boolean carConnected = ((TripState) tripState.getValue()).carConnected;
                     // Only whether a fence exists is shown, never its contents.
                     String loadTripFence = TripUtils.loadTripFence(this.context) != null ? "gesetzt" : "keiner";
-                    String lastNote = ((TripStateData) tripState.getValue()).lastNote;
+                    String lastNote = ((TripState) tripState.getValue()).lastNote;
                     // The "Letzte Entscheidung" line is appended only when lastNote is non-null;
                     // otherwise the text ends after the fence status.
                     g4_2.b("Dienst: " + (running ? "läuft" : "läuft NICHT") + " · Phase: " + tripPhase + " · Auto erkannt: " + (carConnected ? "ja" : "nein") + "\nAktivitätserkennung: " + activityStatus + " · Parkplatz-Zaun: " + loadTripFence + (lastNote != null ? "\nLetzte Entscheidung: ".concat(lastNote) : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m4_2) composer2.l(n4_2.a)).l, composer2, 0, 0, 65534);
-                    InfoDialog.hint("Hier steht, was die Erkennung wann entschieden hat (ohne Orte). Wenn eine Fahrt fehlt, hilft dieses Protokoll, den Grund zu finden.", null, false, composer2, 6, 6);
+                    InfoDialog.InfoNote("Hier steht, was die Erkennung wann entschieden hat (ohne Orte). Wenn eine Fahrt fehlt, hilft dieses Protokoll, den Grund zu finden.", null, false, composer2, 6, 6);
                     s.d_2 arrangement = s.l_2.a;
                     s.i_2 spacing = new s.i_2(8);
                     Y.n_2 modifier = Y.n_2.a;
@@ -190,11 +189,11 @@ public final class AppSettingsContent implements Function3 {
                     boolean changed = composer2.i(this.context);
                     Object rememberedValue3 = composer2.N();
                     if (changed || rememberedValue3 == M.l_2.a) {
-                        rememberedValue3 = new ContextStateAction(this.context, logLines, 6);
+                        rememberedValue3 = new ActionHandler(6, this.context, logLines);
                         composer2.h0(rememberedValue3);
                     }
                     composer2.r(false);
-                    z1_2.i((Function0) rememberedValue3, null, false, null, null, null, null, null, null, ScreenLambdas.composable17, composer2, 805306368, 510);
+                    z1_2.i((Function0) rememberedValue3, null, false, null, null, null, null, null, null, ScreenLambdas.refreshButtonContent, composer2, 805306368, 510);
                     composer2.X(261930764);
                     // Rebuilt if either clipboard or context changes.
                     boolean changed2 = composer2.i(clipboard) | composer2.i(this.context);
@@ -204,20 +203,20 @@ public final class AppSettingsContent implements Function3 {
                         composer2.h0(rememberedValue4);
                     }
                     composer2.r(false);
-                    z1_2.i((Function0) rememberedValue4, null, false, null, null, null, null, null, null, ScreenLambdas.composable18, composer2, 805306368, 510);
+                    z1_2.i((Function0) rememberedValue4, null, false, null, null, null, null, null, null, ScreenLambdas.copyButtonContent, composer2, 805306368, 510);
                     composer2.X(261936311);
                     boolean changed3 = composer2.i(this.context);
                     Object rememberedValue5 = composer2.N();
                     if (changed3 || rememberedValue5 == M.l_2.a) {
-                        rememberedValue5 = new ContextStateAction(this.context, logLines, 7);
+                        rememberedValue5 = new ActionHandler(7, this.context, logLines);
                         composer2.h0(rememberedValue5);
                     }
                     composer2.r(false);
-                    z1_2.i((Function0) rememberedValue5, null, false, null, null, null, null, null, null, ScreenLambdas.composable19, composer2, 805306368, 510);
+                    z1_2.i((Function0) rememberedValue5, null, false, null, null, null, null, null, null, ScreenLambdas.clearTripsButtonContent, composer2, 805306368, 510);
                     // The hint appears only for an empty log, in which case the loop below draws
                     // nothing.
                     if (((List) Helpers.setFlagAndGetValue(composer2, true, 1937930712, logLines)).isEmpty()) {
-                        InfoDialog.hint("Noch keine Einträge.", null, false, composer2, 6, 6);
+                        InfoDialog.InfoNote("Noch keine Einträge.", null, false, composer2, 6, 6);
                     }
                     composer2.r(false);
                     // Each log line is drawn as a separate text, in list order.

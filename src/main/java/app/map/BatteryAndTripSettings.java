@@ -59,7 +59,7 @@ public final class BatteryAndTripSettings implements Function3 {
                 boolean zChanged = composer.i(this.prefs) | composer.i(this.context);
                 Object rememberedToggle = composer.N();
                 if (zChanged || rememberedToggle == M.l_2.a) {
-                    rememberedToggle = new PrefToggle(this.prefs, this.context, this.batteryReportEnabled);
+                    rememberedToggle = new SettingToggleAction(this.prefs, this.context, this.batteryReportEnabled);
                     composer.h0(rememberedToggle);
                 }
                 Function1 onToggle = (Function1) rememberedToggle;
@@ -132,7 +132,7 @@ public final class BatteryAndTripSettings implements Function3 {
                 boolean key1 = composer2.i(this.prefs) | composer2.i(this.context);
                 Object rememberedToggle2 = composer2.N();
                 if (key1 || rememberedToggle2 == M.l_2.a) {
-                    rememberedToggle2 = new PrefStatesToggle(this.prefs, mutableState3, this.batteryReportEnabled, this.context);
+                    rememberedToggle2 = new PhoneSyncToggleHandler(this.prefs, mutableState3, this.batteryReportEnabled, this.context);
                     composer2.h0(rememberedToggle2);
                 }
                 Function1 onToggle2 = (Function1) rememberedToggle2;

@@ -111,7 +111,7 @@ public final class DeviceReportSettings implements Function3 {
                 boolean zChanged = composer.i(this.holder) | composer.i(this.context);
                 Object rememberedToggle = composer.N();
                 if (zChanged || rememberedToggle == M.l_2.a) {
-                    rememberedToggle = new PrefStatesToggle(this.holder, this.context, this.usageAccessGranted, this.phoneReportEnabled, 0);
+                    rememberedToggle = new PhoneSyncToggleHandler(this.holder, this.context, this.usageAccessGranted, this.phoneReportEnabled, 0);
                     composer.h0(rememberedToggle);
                 }
                 Function1 onToggle = (Function1) rememberedToggle;
@@ -153,7 +153,7 @@ public final class DeviceReportSettings implements Function3 {
                     boolean zChanged2 = composer3.i(this.holder) | composer3.i(this.context);
                     Object rememberedToggle2 = composer3.N();
                     if (zChanged2 || rememberedToggle2 == M.l_2.a) {
-                        rememberedToggle2 = new PrefToggle(this.holder, phoneReportEnabled, this.context, 3);
+                        rememberedToggle2 = new SettingToggleAction(this.holder, phoneReportEnabled, this.context, 3);
                         composer3.h0(rememberedToggle2);
                     }
                     Function1 onToggle2 = (Function1) rememberedToggle2;
@@ -189,7 +189,7 @@ public final class DeviceReportSettings implements Function3 {
                         Function0 settingsScreen5 = (Function0) rememberedLauncher2;
                         composer3.r(false);
                         Y.q modifiercE = androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0f);
-                        z1_2.i(settingsScreen5, modifiercE, false, null, null, null, null, null, null, PhoneComposables.ContentLambdaC, composer3, 805306416, 508);
+                        z1_2.i(settingsScreen5, modifiercE, false, null, null, null, null, null, null, PhoneComposables.openAppInfoContent, composer3, 805306416, 508);
                     }
                     composer3.r(false);
                     InfoDialog.InfoNote(this.parentView ? "Deine Eltern sehen deine Bildschirmzeit und welche Apps du installierst oder entfernst." : "Sichtbar für dich und für Personen, denen du unter „Wer sieht was?“ „Bildschirmzeit & Apps“ freigibst.", null, false, composer3, 0, 6);

@@ -19,4 +19,8 @@ public abstract class PhoneComposables {
     public static final U.a_2 openOverlaySettingsContent = new U.a_2(1044862372, TrailLambdas.lambdaOverlayPermission, false);
     /** "Aktivieren": turns the phone's location sharing on (ComposeContentLambda kind 4) or a phone setting (SettingsToggleContent). */
     public static final U.a_2 EnableButtonLambda = new U.a_2(1930402841, new PhoneButtonLabel("Aktivieren"), false);
+    /** "Nutzungszugriff öffnen" (DeviceReportSettings' screen-time hint) */
+    public static final U.a_2 ContentLambdaB = new U.a_2(-1938458318, TrailLambdas.lambdaOpenUsageAccess, false);
+    /** "Jetzt senden": sends what waits at once (SyncStatusContent, DispatchTask 15); written from its action. */
+    public static final U.a_2 SyncButtonLambda = new U.a_2(1930402842, new PhoneButtonLabel("Jetzt senden"), false);
 }

@@ -5,7 +5,7 @@ import I.z1_2;
 import android.content.Context;
 
 import app.mail.ui2.DispatchTask;
-import app.ui.InfoDialog;
+import app.info.InfoDialog;
 
 import java.text.DateFormat;
 import java.util.Date;

@@ -10,6 +10,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.calendar.ShoppingScreens
+import app.map.AppSettingsContent
+import app.map.BatteryAndTripSettings
+import app.map.DeviceReportSettings
+import app.map.SyncStatusContent
+import de.cydeza.quavotia.QuavoTiaApp
 
 /**
  * Route "meals/settings" (NavGraphContent 1, through UiHelpers.MealsScreen): the frame of the meal
@@ -24,19 +36,50 @@ fun MealsScreen(onBack: () -> Any?) {
 
 /**
  * Route "phone_settings" (NavGraphContent default, through PhoneComposables.PhoneSettingsScreen):
- * the frame with its back button ([onBack]) and the two places it leads to, the logbook
- * ([onOpenTrips], route "trips") and the own trail ([onOpenOwnTrail], route "own_trail"). The
- * first commit's settings sections (app.map.AppSettingsContent, BatteryAndTripSettings,
- * DeviceReportSettings, SettingsToggleContent) do not compile yet and are not shown.
+ * the frame with its back button ([onBack]) around the first commit's setting sections: the phone
+ * link's switch (app.map.DeviceReportSettings 1, whose switch on asks first; "Aktivieren" there is
+ * ShoppingScreens 11, which runs ActionSwitchLambda 14), and while the link is on the reports
+ * (BatteryAndTripSettings 0, DeviceReportSettings 2, AppSettingsContent 0) and their status
+ * (SyncStatusContent); then the logbook ([onOpenTrips], route "trips"), the own trail
+ * ([onOpenOwnTrail], route "own_trail"), sharing and home Wi-Fi.
  */
 @Composable
 fun PhoneSettingsScreen(onBack: () -> Any?, onOpenTrips: () -> Any?, onOpenOwnTrail: () -> Any?) {
+    val context = LocalContext.current
+    val prefs = (context.applicationContext as QuavoTiaApp).apiConfig
+    @Suppress("UNCHECKED_CAST")
+    fun flag(key: String) = mutableStateOf<Any?>(prefs.prefs.getBoolean(key, false)) as M.b0_2<Any?>
+    val enabled = remember { flag("phone_enabled") }
+    val asking = remember { flag("") }
+    val deviceStatus = remember { flag("phone_device_status") }
+    val instant = remember { flag("phone_instant_mobile") }
+    val screenTime = remember { flag("phone_screen_time") }
+    val appWatch = remember { flag("phone_app_watch") }
+    val usageAccess = remember { mutableStateOf<Any?>(app.cyvoro.MailSecurityChecks.hasUsageStatsPermission(context)) as M.b0_2<Any?> }
+    val syncRuns = remember { mutableIntStateOf(0) as M.f0_2 }
+    val parentView = prefs.cachedUser?.isChild() == true
     RouteScreenFrame("Einstellungen", onBack) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
+            U.f_2.b(1756451435, DeviceReportSettings(prefs, context, parentView, enabled, asking, 1), currentComposer).invoke(this, currentComposer, 0)
+            if (enabled.value == true) {
+                U.f_2.b(-862995519, BatteryAndTripSettings(prefs, context, deviceStatus, instant, 0), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862784017, DeviceReportSettings(prefs, context, parentView, screenTime, usageAccess, 2), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862735125, AppSettingsContent(prefs, context, parentView, appWatch), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862400833, SyncStatusContent(null, context, context.getSharedPreferences("quavotia_phone", 0).getLong("reported_at", 0L), 0, syncRuns), currentComposer).invoke(this, currentComposer, 0)
+            }
             TextButton(onClick = { onOpenTrips() }, modifier = Modifier.fillMaxWidth()) { Text("Fahrtenbuch") }
             TextButton(onClick = { onOpenOwnTrail() }, modifier = Modifier.fillMaxWidth()) { Text("Eigener Verlauf") }
             app.map.PhoneShareSettings()
             app.map.HomeWifiSettings()
         }
+    }
+    if (asking.value == true) {
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            confirmButton = { U.f_2.b(1466813592, ShoppingScreens(prefs, context, asking as Any, enabled as Any, 11), currentComposer).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { asking.value = false }) { Text("Abbrechen") } },
+            title = { Text("Handy-Daten melden?") },
+            text = { Text("Dieses Handy meldet dann seinen Stand an QuavoTia.") },
+        )
     }
 }

@@ -158,7 +158,11 @@ object PhoneSyncHelper {
         val api = api(app) ?: return true
         val pending = loadPending(app)
         val result = safeApiCall { api.postPhoneEvents(PhoneUploadRequest(pending, collectStatus(app), null, null)) }
-        if (result.isSuccess) savePending(app, loadPending(app).drop(pending.size))
+        if (result.isSuccess) {
+            savePending(app, loadPending(app).drop(pending.size))
+            // when the status last reached the server (the phone settings' SyncStatusContent shows it)
+            prefs(app).edit().putLong("reported_at", System.currentTimeMillis()).apply()
+        }
         return result.isSuccess
     }
 

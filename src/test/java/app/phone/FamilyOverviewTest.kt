@@ -62,7 +62,11 @@ class FamilyOverviewTest {
         val screen = Program.logIn()
         // the own phone reports its status with the periodic phone work (job 9)
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
-        app.apiConfig.prefs.edit().putBoolean("phone_enabled", true).apply()
+        // the phone link switched on: Telefon › Einstellungen, its switch and "Aktivieren"
+        screen.run("click Telefon"); screen.run("click Einstellungen")
+        screen.run("click Handy-Daten an QuavoTia melden"); screen.run("click Aktivieren")
+        assertTrue(app.apiConfig.isPhoneEnabled())
+        screen.run("back"); screen.run("back")
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 21).putExtra(BatteryManager.EXTRA_SCALE, 50)
             .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB))
         // a check-in that found no server waits on the phone (the code's offline case) and goes with that run

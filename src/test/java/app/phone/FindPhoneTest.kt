@@ -28,7 +28,8 @@ class FindPhoneTest {
     fun ringsUntilStoppedAndReportsDone() {
         val backend = Program.hosts.backend
         val phone = PhoneRoutes.state(backend)
-        Program.logIn().run("wait 300")
+        val screen = Program.logIn()
+        screen.run("wait 300")
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
         val service = Robolectric.buildService(QuavoTiaMessagingService::class.java).create().get()
         val nm = app.getSystemService(NotificationManager::class.java)!!
@@ -37,8 +38,9 @@ class FindPhoneTest {
         val first = PhoneRoutes.addPhoneCommand(backend, 1, "find", "Kind", null)
         service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("x", "1").build())
         assertFalse(synchronized(phone) { phone.phoneCommands.single { it.id == first }.delivered })
-        // the phone link on: this request, then one without a name, each rings until stopped
-        app.apiConfig.prefs.edit().putBoolean("phone_enabled", true).apply()
+        // the phone link switched on in the settings: this request, then one without a name, each rings until stopped
+        screen.run("click Telefon"); screen.run("click Einstellungen")
+        screen.run("click Handy-Daten an QuavoTia melden"); screen.run("click Aktivieren")
         for ((id, text) in listOf(first to "Kind lässt dein Handy klingeln", null to "Dein Handy wird gesucht")) {
             val command = id ?: PhoneRoutes.addPhoneCommand(backend, 1, "find", null, null)
             val push = Thread { service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("x", "1").build()) }
