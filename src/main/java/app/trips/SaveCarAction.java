@@ -45,7 +45,7 @@ public final class SaveCarAction implements o5.h_2 {
         // Without a client only the message is posted; nothing is sent and neither saved nor error
         // state changes.
         if (createApiClient == null) {
-            tripViewModel.pendingSyncState.j(null, "Zum Speichern eines Autos ist eine Verbindung zum Server nötig");
+            tripViewModel.get_pendingSync().setValue("Zum Speichern eines Autos ist eine Verbindung zum Server nötig");
         } else {
             String obj6 = x5.j_2.m0(str).toString();
             String str3 = null;

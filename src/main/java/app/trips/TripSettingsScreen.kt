@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.BugReport
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -34,6 +35,7 @@ import E4.SettingsEntry as SettingsSection
 import E4.SettingsPage as SettingsDevice
 import app.dialogs.DialogCancelButton
 import app.ui.icons.SettingsIcons
+import app.ui.screens2.ScreenComposables
 import androidx.compose.ui.window.DialogProperties
 import b1.SettingsHub as SettingsScaffold
 import com.google.android.gms.common.ConnectionResult
@@ -355,25 +357,23 @@ fun ShowTripSettings(
         // The car is captured once here, so onSave and onDelete act on the car the dialog was
         // opened for.
         val car = editingCar.value
-        CarEditDialog(
-            car = car,
-            bluetoothGranted = hasBluetoothConnect.value,
-            firstCar = cars.value.isEmpty(),
-            onSave = { name, bluetoothAddress, bluetoothName ->
-                viewModel.saveCar(car, name, bluetoothAddress, bluetoothName)
-                showCarDialog.value = false
-                editingCar.value = null
-            },
-            onDelete = if (car != null) {
-                { viewModel.deleteCar(car) }
+        ScreenComposables.TripCarEditor(
+            car,
+            hasBluetoothConnect.value,
+            cars.value.isEmpty(),
+            SaveCarAction(viewModel, car, (showCarDialog as Any) as M.b0_2<*>, (editingCar as Any) as M.b0_2<*>),
+            if (car != null) {
+                o5.a_2 { viewModel.deleteCar(car) }
             } else {
                 // A new car has nothing to delete, so no delete action is offered.
                 null
             },
-            onDismiss = {
+            o5.a_2 {
                 showCarDialog.value = false
                 editingCar.value = null
-            }
+            },
+            currentComposer as M.p_2,
+            0,
         )
     }
 

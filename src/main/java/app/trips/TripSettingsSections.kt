@@ -391,64 +391,6 @@ fun PermissionDialogText() {
     )
 }
 
-/** The Bluetooth devices paired with this phone (address to name); empty without permission. */
-@SuppressLint("MissingPermission")
-private fun pairedDevices(context: Context): List<Pair<String, String>> = runCatching {
-    val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-    manager.adapter.bondedDevices.map { it.address to (it.name ?: it.address) }
-}.getOrDefault(emptyList())
-
-/**
- * New or changed car: its name and, when Bluetooth may be used, the paired device that starts
- * its trips.
- */
-@Composable
-fun CarEditDialog(
-    car: TripCarDto?,
-    bluetoothGranted: Boolean,
-    firstCar: Boolean,
-    onSave: (String, String?, String?) -> Unit,
-    onDelete: (() -> Unit)?,
-    onDismiss: () -> Unit,
-) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val currentBt = car?.let { (it.bt as List<*>).filterIsInstance<TripCarBt>().firstOrNull() }
-    var name by remember(car) { mutableStateOf(car?.name ?: "") }
-    var device by remember(car) { mutableStateOf(currentBt?.let { it.a to (it.n ?: it.a) }) }
-    val devices = remember(bluetoothGranted) { if (bluetoothGranted) pairedDevices(context) else emptyList() }
-    AppAlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = { onSave(name.trim(), device?.first, device?.second) }, enabled = name.isNotBlank()) {
-                Text("Speichern")
-            }
-        },
-        dismissButton = {
-            Row {
-                if (onDelete != null) TextButton(onClick = onDelete) { Text("Löschen") }
-                TextButton(onClick = onDismiss) { Text("Abbrechen") }
-            }
-        },
-        title = { Text(if (car == null) "Auto hinzufügen" else "Auto bearbeiten") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text("Name") }, singleLine = true)
-                if (firstCar) Text("Das erste Auto wird dein Standard-Auto.", style = MaterialTheme.typography.bodySmall)
-                if (!bluetoothGranted) {
-                    Text("Ohne Bluetooth-Berechtigung lässt sich kein Gerät wählen.", style = MaterialTheme.typography.bodySmall)
-                }
-                for (entry in devices) {
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(selected = device?.first == entry.first, onClick = { device = entry })
-                        Text(entry.second)
-                    }
-                }
-            }
-        },
-        properties = DialogProperties(dismissOnClickOutside = false),
-    )
-}
-
 @Composable
 fun DeleteCarConfirmButton(viewModel: TripListViewModel, car: TripCarDto, carToDelete: MutableState<TripCarDto?>) {
     TextButton(onClick = {

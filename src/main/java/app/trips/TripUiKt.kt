@@ -596,7 +596,11 @@ fun TripsScreen(
  */
 @Composable
 fun TripScreen(onBack: () -> Unit, onOpenSettings: () -> Unit, viewModel: TripListViewModel?) {
-    if (viewModel != null) TripsScreen(onBack, onOpenSettings, viewModel) else TripsScreen(onBack, onOpenSettings)
+    val model = viewModel ?: viewModel(factory = TripListViewModel.factory)
+    // shown again (back from the settings, whose own view model may have deleted the logbook): the
+    // list is loaded again
+    LaunchedEffect(model) { model.loadTrips() }
+    TripsScreen(onBack, onOpenSettings, model)
 }
 
 /**

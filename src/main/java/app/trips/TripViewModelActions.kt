@@ -1,9 +1,7 @@
 package app.trips
 
 import androidx.lifecycle.viewModelScope
-import de.cydeza.quavotia.data.model.TripCarBt
 import de.cydeza.quavotia.data.model.TripCarDto
-import de.cydeza.quavotia.data.model.TripCarRequest
 import de.cydeza.quavotia.data.model.TripDto
 import de.cydeza.quavotia.data.model.TripPlaceDto
 import kotlinx.coroutines.launch
@@ -52,31 +50,6 @@ fun TripListViewModel.deleteTrip(trip: TripDto) {
 /** Saves the place at the coordinates under the name. */
 fun TripListViewModel.namePlace(latitude: Double, longitude: Double, name: String) =
     saveTripPlace(name, latitude, longitude)
-
-/**
- * Creates ([car] null) or changes a car: its name and, when one is given, the Bluetooth device
- * that starts its trips. The first car becomes the default one.
- */
-fun TripListViewModel.saveCar(car: TripCarDto?, name: String, bluetoothAddress: String?, bluetoothName: String?) {
-    val api = createApiClient()
-    if (api == null) {
-        _pendingSync.value = "Zum Speichern eines Autos ist eine Verbindung zum Server nötig"
-        return
-    }
-    val bt = if (bluetoothAddress.isNullOrBlank()) {
-        car?.bt ?: emptyList<TripCarBt>()
-    } else {
-        listOf(TripCarBt(bluetoothAddress, bluetoothName))
-    }
-    val request = TripCarRequest(
-        name.trim(),
-        car?.plate,
-        car?.isDefault ?: _settings.value.isEmpty(),
-        bt,
-        car?.wifi ?: emptyList<Any>(),
-    )
-    viewModelScope.launch { saveCarTrip(car?.id, api, request, this@saveCar) {} }
-}
 
 fun TripListViewModel.deleteCar(car: TripCarDto) {
     createApiClient() ?: return

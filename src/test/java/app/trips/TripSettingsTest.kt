@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Trip settings and places (issue 14, job 5): delete a place, set the retention, delete the whole logbook. */
+/** Trip settings and places (issue 14, job 5): delete a place, set the retention, delete the whole logbook, which the logbook then shows empty. */
 @RunWith(ProgramRunner::class)
 class TripSettingsTest {
     @Test
@@ -22,6 +22,9 @@ class TripSettingsTest {
         val screen = Program.logIn()
         screen.run("click Telefon")
         screen.run("click Fahrten")
+        val before = screen.run("wait 800")
+        val tripRow = Regex("\\d\\d:\\d\\d – \\d\\d:\\d\\d\"")
+        assertTrue(before, tripRow.containsMatchIn(before))
         screen.run("click Einstellungen")
         var s = screen.run("wait 800")
         assertTrue(s, s.contains("Meine Orte"))
@@ -47,5 +50,9 @@ class TripSettingsTest {
         s = screen.run("click Alles löschen")
         s = screen.run("wait 800")
         assertTrue(synchronized(st) { st.trips.none { it.userId == 1 } })
+        // back in the logbook it is empty at once
+        screen.run("click Zurück")
+        s = screen.run("click Zurück")
+        assertTrue(s, s.contains("Fahrtenbuch aus") && !tripRow.containsMatchIn(s))
     }
 }
