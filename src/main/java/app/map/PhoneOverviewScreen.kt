@@ -3,6 +3,11 @@
 package app.map
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.currentComposer
+import app.theme.AppColors
+import app.ui.screens3.ScreenComposables
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,8 +30,6 @@ import kotlinx.coroutines.launch
 import de.cydeza.quavotia.data.model.PhoneAlertDto
 import de.cydeza.quavotia.data.model.PhoneFeedEventDto
 import java.time.Instant
-import java.time.ZoneId
-import java.util.Locale
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -40,8 +43,8 @@ import de.cydeza.quavotia.data.repository.PhoneRepository
 /**
  * Route "phone": the family's phones (GET api/phone through [TrailViewModel], refreshed on entry;
  * the last overview shows at once): open SOS alerts with "Gesehen"/"Erledigt" ([AlertAction]), the
- * other alerts, one card per member (status, position, ring the phone, its trail when tapped, screen
- * time and details),
+ * other alerts, the family map with each member's position (FeedHeaderLambda), one card per member
+ * (status, ring the phone, its trail on the map when tapped, screen time and details),
  * the latest feed events, and the own SOS/check-in. The top bar leads to the trips ([onTrips]), the
  * own trail ([onOwnTrail]) and the phone settings ([onSettings]); [repository] null takes the app's.
  */
@@ -94,6 +97,26 @@ fun PhoneOverviewScreen(
                     }
                 }
                 if (users.isEmpty()) Text("Noch keine Telefone verbunden.")
+                // the family map (the first commit's FeedHeaderLambda): each member's position, the
+                // selected member's trail over the chosen hours
+                val markers = users.mapNotNull { u ->
+                    (dto.status?.get(u.id.toString()) as? PhoneDeviceStatusDto)?.location?.let { loc ->
+                        val color = ScreenComposables.parseColorOrDefault(AppColors.accentColor, u.color)
+                        MapMarker(u.id, loc.lat, loc.lon, color, u.displayName.take(1), loc.accuracyM)
+                    }
+                }
+                val points = (trail.value as? List<*>)?.takeIf { selected.value != null && it.isNotEmpty() }
+                if (markers.isNotEmpty()) Box(Modifier.fillMaxWidth().height(280.dp)) {
+                    U.f_2.b(
+                        -2027705206,
+                        FeedHeaderLambda(
+                            vm.zoomState.value as Int, 1, points?.let { MapTrail(AppColors.accentColor, it) }, selected.value as Int?,
+                            "family", markers, emptyList<Any>(), TrailScreenSupport.hourOptions, { onBack() },
+                            o5.c_2 { hours -> vm.zoomState.value = hours; vm.reloadSelectedUser() },
+                        ),
+                        currentComposer,
+                    ).invoke(currentComposer, 0)
+                }
                 for (user in users) {
                     val device = dto.status?.get(user.id.toString()) as? PhoneDeviceStatusDto
                     Card(Modifier.fillMaxWidth()) {
@@ -107,13 +130,6 @@ fun PhoneOverviewScreen(
                                 // the member's trail over the chosen hours (TrailViewModel.reloadSelectedUser)
                                 vm.selectedUserState.value = user.id
                                 vm.reloadSelectedUser()
-                            }
-                            if (selected.value == user.id) (trail.value as? List<*>)?.let { points ->
-                                Text("Spur (${vm.zoomState.value} Std): ${points.size} Positionen", style = MaterialTheme.typography.bodySmall)
-                            }
-                            device?.location?.let { loc ->
-                                val at = parseInstant(loc.at)?.let { " · " + TrailScreenSupport.timeFormatter.format(it.atZone(ZoneId.systemDefault())) }.orEmpty()
-                                Text("Standort %.4f, %.4f".format(Locale.ROOT, loc.lat, loc.lon) + at, style = MaterialTheme.typography.bodySmall)
                             }
                             deviceStatusCard(device) { opened.value = user }
                         }

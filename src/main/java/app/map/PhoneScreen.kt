@@ -31,13 +31,16 @@ fun parseInstant(text: String?): Instant? =
 
 /** Chips for the trail's time span: one per (hours, label) option, the chosen hours marked; a tap hands its hours on. */
 @androidx.compose.runtime.Composable
-fun TrackHoursSelector(selectedHours: Int, options: List<Pair<Int, String>>, onSelect: (Int) -> Any?) {
+fun TrackHoursSelector(selectedHours: Int, options: List<*>, onSelect: (Int) -> Any?) {
     androidx.compose.foundation.layout.Row {
-        for ((hours, label) in options) {
+        for (option in options) {
+            // the first commit's pairs (a5.k_2, TrailScreenSupport.hourOptions) or Kotlin's
+            val (hours, label) = (option as? a5.k_2)?.toPair() ?: option as Pair<*, *>
+            hours as Int
             androidx.compose.material3.FilterChip(
                 selected = hours == selectedHours,
                 onClick = { onSelect(hours) },
-                label = { androidx.compose.material3.Text(label) },
+                label = { androidx.compose.material3.Text(label.toString()) },
             )
         }
     }

@@ -6,6 +6,12 @@ import android.os.Build
 import androidx.work.ListenableWorker
 import java.time.LocalDate
 import java.time.ZoneOffset
+import androidx.compose.runtime.UiNode
+import androidx.compose.runtime.UiTree
+import androidx.compose.ui.InertElement
+import androidx.compose.ui.Modifier
+import app.map.MapMarker
+import app.map.RouteCanvasRenderer
 import app.util.UniqueWork
 import backend.BackendUser
 import backend.PhoneRoutes
@@ -27,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The family's phones (issue 15, jobs 9 and 10; issue 14, job 7): the phone work reports the own device
  * status and an event that waited for the network; GET api/phone lists it and the members who shared something with the user, with the status
- * and position their phone uploaded, a member's trail, screen time and app installs; "Klingeln" rings one.
+ * their phone uploaded and their positions on the family map, a member's trail there, screen time and app installs; "Klingeln" rings one.
  */
 @RunWith(ProgramRunner::class)
 class FamilyOverviewTest {
@@ -83,13 +89,21 @@ class FamilyOverviewTest {
         var s = screen.run("wait 200")
         val until = System.currentTimeMillis() + 10_000
         while ("Fam $id" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
-        assertTrue(s, s.contains("Akku 57 % (lädt) · Pixel $id") && s.contains("Standort 48.1372, 11.5761"))
+        assertTrue(s, s.contains("Akku 57 % (lädt) · Pixel $id"))
+        // the family map (FeedHeaderLambda) gets Fam's position as a marker
+        fun map(): RouteCanvasRenderer {
+            fun find(n: UiNode): RouteCanvasRenderer? = (n.modifier as? Modifier)?.foldIn<RouteCanvasRenderer?>(null) { acc, e ->
+                acc ?: ((e as? InertElement)?.takeIf { it.name == "drawBehind" }?.values?.firstOrNull() as? RouteCanvasRenderer)
+            } ?: n.children.firstNotNullOfOrNull(::find)
+            return find(UiTree.root()!!)!!
+        }
+        assertTrue(map().mapMarkers.filterIsInstance<MapMarker>().any { it.id == id && it.lat == 48.1372 && it.lon == 11.5761 })
         assertTrue(s, s.contains("Akku 42 % (lädt) · ${Build.MODEL}") && s.contains("Bildschirmzeit heute: 2 Std 15 Min"))
         assertTrue(s, !s.contains("Quiet $id") && !s.contains("Pixel ${id + 1}"))
         // tapping Fam's card shows the trail of the last hours
         s = screen.run("click Fam $id")
-        while ("Spur (6 Std): 3 Positionen" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
-        assertTrue(s, s.contains("Spur (6 Std): 3 Positionen"))
+        while (map().mapTrail?.points?.size != 3 && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertEquals(3, map().mapTrail?.points?.size)
         // Fam's details: today's screen time (api/phone/usage)
         val details = Regex("text \"Details\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1
         screen.run("click Details#$details")
