@@ -103,8 +103,9 @@ public final class TinkKeyParser implements IMAPFolder.ProtocolCommand, x3.b_2 {
     }
 
     @Override
+    @lombok.SneakyThrows
     public Object doCommand(IMAPProtocol iMAPProtocol) throws BadCommandException, CommandFailedException, ConnectionException {
-        KeepAliveAlarm keepAliveAlarm = BackgroundSyncService.Companion;
+        Object keepAliveAlarm = BackgroundSyncService.Companion;
         iMAPProtocol.simpleCommand("NOOP", null);
         return null;
     }

@@ -1,5 +1,8 @@
 package app.trips
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.api.QuavoTiaApi
 import app.api.safeApiCall
 import de.cydeza.quavotia.data.model.TripDto
 
@@ -13,4 +16,14 @@ suspend fun TripListViewModel.deleteSavedTrip(trip: TripDto) {
         .onFailure {
             _pendingSync.value = it.message ?: "Konnte nicht gelöscht werden"
         }
+}
+
+/** The launch block of TripSyncAction 0 for a trip on the server: deleteSavedTrip (its client is the view model's own). */
+class DeleteTripAction(
+    @Suppress("UNUSED_PARAMETER") api: QuavoTiaApi,
+    private val trip: TripDto,
+    private val viewModel: TripListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteSavedTrip(trip)
 }

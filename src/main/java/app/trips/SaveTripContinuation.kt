@@ -1,5 +1,7 @@
 package app.trips
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.api.QuavoTiaApi
 import app.api.safeApiCall
 import de.cydeza.quavotia.data.model.TripDto
@@ -44,4 +46,18 @@ suspend fun saveTrip(api: QuavoTiaApi, trip: TripDto, name: String?, description
     }.onFailure { e ->
         viewModel._pendingSync.value = e.message ?: "Konnte nicht gespeichert werden"
     }
+}
+
+/** The launch block of TripSaveHandler: saveTrip with the changed mode, purpose, note and car. */
+class UpdateTripCoroutine(
+    private val api: QuavoTiaApi,
+    private val trip: TripDto,
+    private val mode: String?,
+    private val purpose: String?,
+    private val note: String?,
+    private val carId: Int?,
+    private val viewModel: TripListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveTrip(api, trip, mode, purpose, note, carId, viewModel)
 }

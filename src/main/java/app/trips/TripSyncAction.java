@@ -41,8 +41,8 @@ public final class TripSyncAction implements Function0 {
                 long tripId = $trip.tripId;
                 if (tripId < 0L) {
                     // Negative ids point at uploads that are still pending locally.
-                    N5.m_2 codec = TripStore.codec;
-                    QuavoTiaApp app = this$0.app;
+                    N5.m_2 codec = TripStore.json;
+                    QuavoTiaApp app = this$0.getApp();
                     // The index is taken from the negative id: -1 gives 0, -2 gives 1. An index
                     // past the list gives null, and then nothing happens.
                     TripUploadRequest request = (TripUploadRequest) CollectionsKt.getOrNull(TripStore.loadPendingRequests(app), (int) (-tripId - 1L));
@@ -52,7 +52,7 @@ public final class TripSyncAction implements Function0 {
                                 new ResetTripsAction(this$0, null));
                         // The saved trip is cleared only when a pending entry was found and
                         // deleted.
-                        this$0.savedTripState.setValue(null);
+                        this$0.get_savedTrip().setValue(null);
                     }
                 } else {
                     QuavoTiaApi api = this$0.createApiClient();

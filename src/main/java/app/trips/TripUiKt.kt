@@ -583,8 +583,8 @@ fun TripsScreen(
             dto = trip,
             cars = cars,
             onBack = { viewModel.closeDetail() },
-            onSaveHeadline = { headline -> viewModel.saveHeadline(trip, headline) },
-            onDeleteTrip = { viewModel.deleteTrip(trip) },
+            onSaveHeadline = { headline -> TripSaveHandler(viewModel, trip).invoke(null, null, headline ?: "", null) },
+            onDeleteTrip = { TripSyncAction(viewModel, trip, 0).invoke() },
             onNamePlace = { lat, lon, name -> viewModel.namePlace(lat, lon, name) },
         )
     }

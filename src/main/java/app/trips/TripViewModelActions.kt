@@ -2,10 +2,9 @@ package app.trips
 
 import androidx.lifecycle.viewModelScope
 import de.cydeza.quavotia.data.model.TripCarDto
-import de.cydeza.quavotia.data.model.TripDto
 import de.cydeza.quavotia.data.model.TripPlaceDto
 import kotlinx.coroutines.launch
-import app.trips.saveTrip as saveTripChanges
+import de.cydeza.quavotia.data.model.TripDto
 
 // The actions of the logbook screens (TripUiKt.TripsScreen, TripSettingsScreen.ShowTripSettings)
 // on TripListViewModel, each handing on to the view model's own jobs.
@@ -34,17 +33,6 @@ fun TripListViewModel.openDetail(trip: TripDto) = openTrip(trip)
 
 fun TripListViewModel.closeDetail() {
     _savedTrip.value = null
-}
-
-/** Stores the trip's note; a null or blank headline clears it. */
-fun TripListViewModel.saveHeadline(trip: TripDto, headline: String?) {
-    val api = createApiClient() ?: return
-    viewModelScope.launch { saveTripChanges(api, trip, null, null, headline ?: "", null, this@saveHeadline) }
-}
-
-fun TripListViewModel.deleteTrip(trip: TripDto) {
-    createApiClient() ?: return
-    viewModelScope.launch { deleteSavedTrip(trip) }
 }
 
 /** Saves the place at the coordinates under the name. */
