@@ -7,6 +7,6 @@ internal suspend fun audioTimeoutCoroutine(app: QuavoTiaApp) {
     delay(8000L)
     // An audioLostSince of 0 means audio is not lost; hangs up only after 8000 ms of loss.
     if (SoftphoneManager.audioLostSince != 0L && System.currentTimeMillis() - SoftphoneManager.audioLostSince >= 8000L) {
-        SoftphoneManager.hangUp(app, "Sprachverbindung verloren")
+        SoftphoneManager.hangUpRemote(app, "Sprachverbindung verloren")
     }
 }

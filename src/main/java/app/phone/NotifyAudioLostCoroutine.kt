@@ -4,5 +4,5 @@ import de.cydeza.quavotia.QuavoTiaApp
 
 internal suspend fun notifyAudioLostCoroutine(app: QuavoTiaApp) {
     // Hangs up at once with the lost-voice-connection message.
-    SoftphoneManager.hangUp(app, "Sprachverbindung verloren")
+    SoftphoneManager.hangUpRemote(app, "Sprachverbindung verloren")
 }

@@ -73,6 +73,9 @@ object SoftphoneManager {
     @Volatile
     var connectedAt = 0L
 
+    /** Since when the call's connection is lost (DISCONNECTED), 0 while it holds (audioTimeoutCoroutine). */
+    var audioLostSince = 0L
+
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField
@@ -213,6 +216,7 @@ object SoftphoneManager {
             }
             PeerConnection.PeerConnectionState.CONNECTED -> {
                 connectedAt = System.currentTimeMillis()
+                audioLostSince = 0L
                 scope.launch {
                     stateFlow.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ACTIVE, null, false, null, 466) }) }
                     val handle = connection
@@ -222,8 +226,12 @@ object SoftphoneManager {
                 }
             }
             // A temporary DISCONNECTED clears the connected time. CONNECTED sets it again if the
-            // link recovers.
-            PeerConnection.PeerConnectionState.DISCONNECTED -> connectedAt = 0L
+            // link recovers; still lost after 8 s, the call is hung up (audioTimeoutCoroutine).
+            PeerConnection.PeerConnectionState.DISCONNECTED -> {
+                connectedAt = 0L
+                audioLostSince = System.currentTimeMillis()
+                scope.launch { audioTimeoutCoroutine(app) }
+            }
             else -> {}
         }
     }
