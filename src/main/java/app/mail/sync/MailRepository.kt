@@ -264,7 +264,10 @@ class MailRepository internal constructor(
      */
     @JvmName("syncMessages")
     suspend fun syncMessages(account: MailAccount, folder: String, limit: Int = SYNC_WINDOW): Result<List<MessageRecord>> {
-        val listed = MailUtils.listMessages(MailUtils.credentials(account), folder, 0, limit)
+        // An inactive account is not logged in to: its pages come from the server archive.
+        @Suppress("UNCHECKED_CAST")
+        val listed = if (account.isActive) MailUtils.listMessages(MailUtils.credentials(account), folder, 0, limit)
+            else archiveClient.fetchEnvelopes(account.accountId, limit, folder).map { it.messages as List<MailMessageInfo> to it.total }
         return listed.mapCatching { (infos, total) ->
             activeSyncs[account.accountId to folder] = total
             withContext(Dispatchers.IO) {
@@ -776,7 +779,8 @@ class MailRepository internal constructor(
     /** Inhalt eines Entwurfs (oder einer anderen Nachricht) frisch vom Server. */
     @JvmName("fetchDraftBody")
     suspend fun fetchDraftBody(account: MailAccount, folder: String, uid: Long): Result<MailMessageBody?> =
-        MailUtils.loadMessage(MailUtils.credentials(account), folder, uid).onSuccess { body ->
+        (if (account.isActive) MailUtils.loadMessage(MailUtils.credentials(account), folder, uid)
+            else archiveClient.fetchMessage(account.accountId, folder, uid)).onSuccess { body ->
             // The body goes into the cached row, where reply and forward quote it from.
             if (body != null) withContext(Dispatchers.IO) {
                 val values = ContentValues().apply {

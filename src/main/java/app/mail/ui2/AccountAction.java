@@ -2,7 +2,7 @@ package app.mail.ui2;
 
 /**
  * The kind is chosen by the caller: 0 uses DefaultAccountRemover with its flag false, and any
- * other value uses DefaultAccountRemover with its flag true (silent).
+ * other value uses AccountDeleter.
  */
 public final class AccountAction implements o5.a_2 {
 
@@ -29,7 +29,7 @@ public final class AccountAction implements o5.a_2 {
 				return a5.A_2.a;
 			}
 			default: {
-				z5.z_2.x(androidx.lifecycle.X_2.k(viewModel), null, null, new DefaultAccountRemover(viewModel, account.accountId, true, null), 3);
+				z5.z_2.x(androidx.lifecycle.X_2.k(viewModel), null, null, new AccountDeleter(viewModel, account.accountId, null), 3);
 				// Both branches clear the state, so it is null once either action has been handed
 				// off.
 				state.setValue(null);

@@ -47,8 +47,8 @@ public final class AccountDialog implements o5.e_2 {
 					boolean del = composer.i(viewModel) | composer.i(account);
 					Object d = composer.N();
 					if (del || d == M.l_2.a) {
-						// Kind 1 makes the action use the silent DefaultAccountRemover rather than
-						// the non-silent one.
+						// Kind 1 makes the action delete the account (AccountDeleter) rather than
+						// deactivate it.
 						d = new AccountAction(viewModel, account, state, 1);
 						composer.h0(d);
 					}

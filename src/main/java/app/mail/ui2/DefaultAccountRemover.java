@@ -2,9 +2,9 @@ package app.mail.ui2;
 
 /**
  * The suspend lambda that calls defaultAccountRemover(accountId, silent) of DefaultAccountRemover.kt
- * (remove the account on the server; unless silent, also clear it as the saved default; then
- * reload the overview), in the class form that the account dialogs launch in the view model's
- * scope.
+ * (switch the account active or, with the flag false, inactive on the server, which also clears it
+ * as the saved default; then reload the overview), in the class form that the deactivate dialog
+ * launches in the view model's scope.
  */
 public final class DefaultAccountRemover extends g5.i_2 implements o5.e_2 {
     public final InboxViewModel viewModel;

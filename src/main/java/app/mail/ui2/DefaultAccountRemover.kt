@@ -7,8 +7,8 @@ suspend fun InboxViewModel.defaultAccountRemover(accountId: Int, silent: Boolean
         onSuccess = {
             if (!silent) {
                 val prefs = getApplication<QuavoTiaApp>().apiConfig.prefs
-                // Only a non-silent removal clears the saved default, and only if it points at
-                // this account.
+                // Only a deactivation (the flag false) clears the saved default, and only if it
+                // points at this account.
                 if (prefs.getInt("default_mail_account_id", 0) == accountId) {
                     prefs.edit().putInt("default_mail_account_id", 0).apply()
                 }

@@ -4,6 +4,7 @@ import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.mail.sync.ApiCallLambda
+import app.mail.sync.MailOperation
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.MailAccountRequest
 import network.AccountResolver
@@ -50,11 +51,18 @@ class MailClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
     }
 
     /**
-     * Entfernt das Konto [id] auf dem Server; die zwischengespeicherte Liste wird danach neu
-     * geladen. [silent] betrifft nur die Anzeige beim Aufrufer, nicht den Server-Aufruf.
+     * Schaltet das Konto [id] auf dem Server aktiv oder inaktiv (MailOperation 1: nichts wird
+     * gelöscht); die zwischengespeicherte Liste wird danach neu geladen.
      */
     @JvmName("removeAccount")
-    suspend fun removeAccount(id: Int, silent: Boolean): Result<Unit> {
+    suspend fun removeAccount(id: Int, active: Boolean): Result<Unit> {
+        val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
+        return safeApiCall { MailOperation(1, api, id, active).invoke(); Unit }
+            .onSuccess { listAccounts(includeSecrets = true) }
+    }
+
+    /** Löscht das Konto [id] auf dem Server; die zwischengespeicherte Liste wird danach neu geladen. */
+    suspend fun deleteAccount(id: Int): Result<Unit> {
         val api = api() ?: return Result.failure(IllegalStateException("Kein Server konfiguriert"))
         return safeApiCall { api.deleteMail(id); Unit }
             .onSuccess { listAccounts(includeSecrets = true) }

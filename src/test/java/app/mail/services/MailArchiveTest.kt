@@ -1,9 +1,9 @@
 package app.mail.services
 
 import app.mail.MailTestAccounts
+import backend.MailRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,18 +11,24 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailArchiveTest {
-    /** Job 1: an account switched off on the phone is still viewable; its folders, its pages of messages and their bodies come from the server archive; it is shown read-only. */
+    /** Job 1: "Deaktivieren" keeps the account (inactive on the server); it is still viewable; its folders, its pages of messages and their bodies come from the server archive; it is shown read-only. */
     @Test
     fun inactiveAccountFoldersFromArchive() {
         val account = MailTestAccounts.create("frieda@quavotia.test", "frieda-pass")
-        account.json = JsonObject(account.json + ("is_active" to JsonPrimitive(false)))
         val mail = Program.hosts.mail
         mail.managers.imapHostManager.createMailbox(mail.managers.userManager.getUser("frieda@quavotia.test"), "Rechnungen")
         MailTestAccounts.deliver("frieda@quavotia.test", "gerd@quavotia.test", "Stromrechnung", "Anbei die Rechnung.")
         MailTestAccounts.deliver("frieda@quavotia.test", "hilde@quavotia.test", "Wasserrechnung", "Zählerstand 4711.")
+        // two more accounts: the list stays (the only active account would open by itself)
+        MailTestAccounts.add("gisela@quavotia.test", "gisela-pass")
+        MailTestAccounts.add("hanna@quavotia.test", "hanna-pass")
         val screen = Program.logIn()
         screen.run("click Mail")
-        val accounts = screen.run("wait 1000")
+        screen.run("wait 1000")
+        screen.run("click Deaktivieren#1")
+        screen.run("click Deaktivieren")
+        val accounts = screen.run("wait 1500")
+        assertTrue(account.json["is_active"] == JsonPrimitive(false) && MailRoutes.store(Program.hosts.backend).accounts.any { it.id == account.id })
         assertTrue(accounts, accounts.contains("Deaktiviert – wird nicht abgerufen, aber ansehbar"))
         screen.run("click frieda@quavotia.test")
         screen.run("wait 1000")
