@@ -34,6 +34,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
                 val value = rest.substringAfter('=', "").trimStart().replace("\\n", "\n")
                 if (UiTree.type(label, value)) null else "no field: $label"
             }
+            "enter" -> if (UiTree.enter(rest)) null else "no field with a keyboard action: $rest"
             "back" -> {
                 (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 null

@@ -169,6 +169,22 @@ object UiTree {
     }
 
     /**
+     * Presses the keyboard's action key in the first text field named [label] (by its label, placeholder, the
+     * text beside it or the text typed into it): the field's keyboardActions for its imeAction (e.g. onSearch).
+     */
+    fun enter(label: String): Boolean {
+        val fields = nodes().filter { it.extra["onImeAction"] != null && it.enabled }
+        val names: (UiNode) -> List<String> = { n -> listOfNotNull(n.label, n.value, n.extra["placeholder"] as? String) + texts(n) }
+        val field = fields.firstOrNull { n -> names(n).any { it.contains(label, ignoreCase = true) } }
+            ?: nodes().firstOrNull { n -> n.children.any { c -> c.label?.contains(label, ignoreCase = true) == true } && fields.count { it.isDescendantOf(n) } == 1 }
+                ?.let { row -> fields.first { it.isDescendantOf(row) } }
+            ?: return false
+        @Suppress("UNCHECKED_CAST")
+        (field.extra["onImeAction"] as () -> Unit).invoke()
+        return true
+    }
+
+    /**
      * Runs pending work on the UI thread (the Robolectric main looper, or the queue when there is no
      * looper) until no recomposition and no UI-thread work is pending for a short while.
      */

@@ -56,6 +56,21 @@ internal fun UiNode.textField(value: String, onValueChange: (String) -> Unit, en
     } else null
 }
 
+/** What the keyboard's action key runs in a field whose ime action is [imeAction] (`enter LABEL` presses it), or null. */
+@Suppress("UNCHECKED_CAST")
+internal fun z.X_2.actionFor(imeAction: Int): (() -> Unit)? {
+    val actions = this as? KeyboardActions
+    val action = when (imeAction) {
+        ImeAction.Search.value -> onSearch
+        ImeAction.Go.value -> actions?.onGo
+        ImeAction.Send.value -> actions?.onSend
+        ImeAction.Next.value -> actions?.onNext
+        ImeAction.Previous.value -> actions?.onPrevious
+        else -> onDone
+    } as ((Any) -> Unit)? ?: return null
+    return { action(object : KeyboardActionScope { override fun defaultKeyboardAction(imeAction: ImeAction) {} }) }
+}
+
 @Composable
 fun BasicTextField(
     value: String,
@@ -78,6 +93,7 @@ fun BasicTextField(
     UiNodeEmit("textfield", {
         textField(value, onValueChange, enabled, readOnly, visualTransformation, modifier)
         extra["keyboardActions"] = keyboardActions
+        extra["onImeAction"] = keyboardActions.actionFor(keyboardOptions.d)
     }) {
         decorationBox?.invoke {}
     }
@@ -104,6 +120,7 @@ fun BasicTextField(
 ) {
     UiNodeEmit("textfield", {
         textField(value.text, { s -> onValueChange(TextFieldValue(s)) }, enabled, readOnly, visualTransformation, modifier)
+        extra["onImeAction"] = keyboardActions.actionFor(keyboardOptions.d)
     }) {
         decorationBox?.invoke {}
     }
