@@ -208,6 +208,8 @@ object MailServicesRoutes : BackendModule {
     /** The mail-services state of one server. */
     class State {
         val automation = ConcurrentHashMap<Int, Automation>()
+        /** The rules that each mailbox (by address) was given at start-up. */
+        val mailboxRules = ConcurrentHashMap<String, Map<Int, Pair<String, Boolean>>>()
         val indexes = ConcurrentHashMap<Int, AccountIndex>()
         val filing = ConcurrentHashMap<Int, Filing>()
         val lexware = ConcurrentHashMap<Int, Lexware>()
@@ -233,7 +235,11 @@ object MailServicesRoutes : BackendModule {
     private fun lexware(call: Call): Lexware = lexware(call.server, call.user.id)
 
     @JvmStatic
-    fun automation(server: BackendServer, accountId: Int): Automation = state(server).automation.getOrPut(accountId) { Automation() }
+    fun automation(server: BackendServer, accountId: Int): Automation = state(server).automation.getOrPut(accountId) {
+        // An account starts with the rules that its mailbox was given at start-up.
+        val email = MailRoutes.store(server).accounts.firstOrNull { it.id == accountId }?.json?.str("email_address")
+        Automation().apply { email?.let { state(server).mailboxRules[it] }?.let { rules.putAll(it) } }
+    }
 
     @JvmStatic
     fun smime(server: BackendServer, userId: Int): Smime = state(server).smime.getOrPut(userId) { Smime() }
@@ -700,6 +706,36 @@ object MailServicesRoutes : BackendModule {
                 })
             }
         }
+        // The save agent's folders as the app's file picker reads them: its targets, a folder's entries, a file.
+        server.route("GET", "api/save-agent/targets") { call ->
+            val filing = filing(call.server, call.user.id)
+            synchronized(filing) {
+                Reply.json(obj {
+                    put("ready", filing.agents.any { it.online })
+                    put("targets", JsonArray(filing.agents.flatMap { a -> a.targets.map { t -> JsonObject(t.json(a) + ("online" to JsonPrimitive(a.online))) } }))
+                })
+            }
+        }
+        server.route("GET", "api/save-agent/list") { call ->
+            val filing = filing(call.server, call.user.id)
+            val dir = call.query["path"].orEmpty().trim('/').let { if (it.isEmpty()) "" else "$it/" }
+            synchronized(filing) {
+                val files = reachable(filing, call).files.filterKeys { it.startsWith(dir) }.mapKeys { it.key.removePrefix(dir) }
+                val dirs = files.keys.filter { '/' in it }.map { it.substringBefore('/') }.distinct()
+                Reply.json(obj {
+                    put("path", dir.trimEnd('/'))
+                    put("entries", JsonArray(dirs.map { obj { put("name", it); put("type", "dir") } } +
+                        files.filterKeys { '/' !in it }.map { (name, bytes) -> obj { put("name", name); put("type", "file"); put("size", bytes.size) } }))
+                    put("truncated", false)
+                })
+            }
+        }
+        server.route("GET", "api/save-agent/file") { call ->
+            val filing = filing(call.server, call.user.id)
+            val path = call.query["path"].orEmpty().trim('/')
+            val bytes = synchronized(filing) { reachable(filing, call).files[path] } ?: throw HttpError(404, "Datei nicht gefunden")
+            Reply.bytes(bytes, "application/octet-stream")
+        }
         server.route("GET", "api/save-folders") { call ->
             val filing = filing(call.server, call.user.id)
             synchronized(filing) { Reply.json(filing.foldersJson()) }
@@ -947,6 +983,36 @@ object MailServicesRoutes : BackendModule {
     private fun autoReplyJson(automation: Automation) = obj {
         put("available", true)
         put("settings", obj { put("enabled", automation.autoReply); put("end_at", automation.autoReplyEndAt) })
+    }
+
+    /** The target that the query's agent_id and target names, if its agent is online. */
+    private fun reachable(filing: Filing, call: Call): SaveTarget {
+        val (agent, target) = filing.target(call.query["agent_id"].orEmpty(), call.query["target"].orEmpty())
+        if (!agent.online) throw HttpError(503, "DiskStation gerade nicht erreichbar")
+        return target
+    }
+
+    /**
+     * What the start gives the mail services, as it gives the users: for each user (by id) an S/MIME
+     * certificate for the address in [mailboxes] and a rule on that mailbox ("Newsletter in Ordner", on),
+     * and the first user one online save agent ("Büro-PC") with the folder "Belege" (and the right to file).
+     */
+    @JvmStatic
+    fun seed(server: BackendServer, mailboxes: Map<Int, String>) {
+        for ((userId, email) in mailboxes) {
+            val smime = smime(server, userId)
+            synchronized(smime) {
+                smime.certs += SmimeCert(buildJsonObject {
+                    put("id", smime.certs.size + 1); put("email", email); put("subject", "CN=$email")
+                    put("issuer", "CN=$email"); put("valid_to", "2099-01-01"); put("auto_sign", false)
+                })
+            }
+            state(server).mailboxRules[email] = mapOf(1 to ("Newsletter in Ordner" to true))
+        }
+        val first = server.users.all().first()
+        if (first.profile["subrights"] == null) first.profile["subrights"] = JsonArray(listOf(JsonPrimitive("deskphone"), JsonPrimitive("lexware")))
+        val filing = filing(server, first.id)
+        synchronized(filing) { filing.agents += SaveAgent("buero-pc", "Büro-PC", true).also { it.targets += SaveTarget("belege", "Belege", "D:/Ablage/Belege") } }
     }
 
     // --- Accounts and IMAP ---

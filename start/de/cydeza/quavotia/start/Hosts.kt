@@ -3,6 +3,7 @@
 package de.cydeza.quavotia.start
 
 import backend.BackendServer
+import backend.MailServicesRoutes
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
 
@@ -40,6 +41,8 @@ class Hosts private constructor(val backend: BackendServer, val mail: GreenMail)
             val anna = mail.setUser("anna@quavotia.test", "anna@quavotia.test", "anna-pass")
             // A mail server's usual folders, where the app files sent mail, drafts and deleted mail (GreenMail has INBOX alone).
             for (folder in listOf("Sent", "Drafts", "Trash")) mail.managers.imapHostManager.createMailbox(anna, folder)
+            // The mail services' start: an S/MIME certificate and a rule for each user's mailbox, the admin's save agent.
+            MailServicesRoutes.seed(backend, mapOf(1 to "anna@quavotia.test", 2 to "kind@quavotia.test"))
             return Hosts(backend, mail)
         }
     }

@@ -14,12 +14,12 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailRulesTest {
-    /** Job 8: the account's rules come from the server; switching one off and the auto-reply on (only with an end still ahead) reaches the server. */
+    /** Job 8: the account's rules come from the server (the rule that the start gave the admin's mailbox, and one more); switching one off and the auto-reply on (only with an end still ahead) reaches the server. */
     @Test
     fun switchRuleAndAutoReply() {
-        val account = MailTestAccounts.create("uwe@quavotia.test", "uwe-pass")
+        val account = MailTestAccounts.create("anna@quavotia.test", "anna-pass")
         val automation = MailServicesRoutes.automation(Program.hosts.backend, account.id)
-        synchronized(automation) { automation.rules[7] = "Newsletter in Ordner" to true; automation.rules[8] = "Rechnungen markieren" to true }
+        synchronized(automation) { automation.rules[8] = "Rechnungen markieren" to true }
         automation.autoReply = false
         automation.autoReplyEndAt = "2020-01-31T00:00:00Z"
         Program.logIn()
@@ -27,7 +27,7 @@ class MailRulesTest {
         val repo = app.mailAutomationRepository
         runBlocking {
             repo.syncRemoteState(account.id).getOrThrow()
-            repo.setRuleEnabled(account.id, 7, false)
+            repo.setRuleEnabled(account.id, 1, false)
             // an auto-reply whose end has passed is not switched on
             assertTrue(repo.setAutoReplyEnabled(account.id, true).isFailure)
             automation.autoReplyEndAt = "2099-01-31T00:00:00Z"
@@ -35,7 +35,7 @@ class MailRulesTest {
             repo.setAutoReplyEnabled(account.id, true)
             repo.syncPendingChanges()
         }
-        assertEquals(mapOf(7 to false, 8 to true), synchronized(automation) { automation.rules.mapValues { it.value.second } })
+        assertEquals(mapOf(1 to false, 8 to true), synchronized(automation) { automation.rules.mapValues { it.value.second } })
         assertEquals(true, automation.autoReply)
     }
 }

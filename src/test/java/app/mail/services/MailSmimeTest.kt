@@ -38,7 +38,6 @@ class MailSmimeTest {
         MailTestAccounts.create("sara@quavotia.test", "sara-pass")
         val smime = MailServicesRoutes.smime(Program.hosts.backend, 1)
         synchronized(smime) {
-            smime.certs.clear()
             smime.certs += MailServicesRoutes.SmimeCert(buildJsonObject {
                 put("id", JsonPrimitive(1)); put("email", JsonPrimitive("sara@quavotia.test")); put("subject", JsonPrimitive("CN=Sara"))
                 put("issuer", JsonPrimitive("CN=Test-CA")); put("valid_to", JsonPrimitive("2030-01-01")); put("auto_sign", JsonPrimitive(true))
@@ -86,20 +85,17 @@ class MailSmimeTest {
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Signatur ungültig" in it } } != null)
     }
 
-    /** Job 6: a mail written with signing on goes out as multipart/signed (verifies with the server's certificate; its signer shows on
-     *  opening it); with encryption on, as application/pkcs7-mime that the recipient's key decrypts. */
+    /** Job 6: with the certificate that the start gave the admin's mailbox, a mail written with signing on goes out as
+     *  multipart/signed (verifies with the server's certificate; its signer shows on opening it); with encryption on too,
+     *  as application/pkcs7-mime that the recipient's key decrypts. */
     @Test
     fun sendsSignedAndEncryptedMail() {
-        val me = "smime-sender@quavotia.test"
-        MailTestAccounts.create(me, "smime-pass")
+        val me = "anna@quavotia.test"
+        MailTestAccounts.create(me, "anna-pass")
         Program.hosts.mail.setUser("smime-tim@quavotia.test", "smime-tim@quavotia.test", "tim-pass")
         val smime = MailServicesRoutes.smime(Program.hosts.backend, 1)
-        val mine = MailServicesRoutes.SmimeCert(buildJsonObject {
-            put("id", JsonPrimitive(30)); put("email", JsonPrimitive(me)); put("subject", JsonPrimitive("CN=Sender Smime"))
-            put("issuer", JsonPrimitive("CN=Sender Smime")); put("valid_to", JsonPrimitive("2030-01-01")); put("auto_sign", JsonPrimitive(true))
-        })
+        val mine = synchronized(smime) { smime.certs.first { it.json["email"] == JsonPrimitive(me) } }
         val tim = MailServicesRoutes.SmimeCert(buildJsonObject { put("email", JsonPrimitive("smime-tim@quavotia.test")) })
-        synchronized(smime) { smime.certs += mine }
         smime.addPeer(tim.certificate, true)
         val screen = Program.logIn()
         (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.setMailUndoSendSeconds(1)
@@ -109,20 +105,24 @@ class MailSmimeTest {
         screen.run("wait 1000")
         screen.run("type An = $me, smime-tim@quavotia.test")
         screen.run("type Betreff = Signierter Elternbrief")
+        screen.run("click Optionen")
+        screen.run("click Digital signieren (S/MIME)")
+        screen.run("click Fertig")
         screen.run("click Senden")
         val signed = poll(screen, 15000) { received("smime-tim@quavotia.test", "Signierter Elternbrief") }
         assertTrue(signed?.contentType, signed != null && signed.isMimeType("multipart/signed"))
         val signer = SMIMESigned(signed!!.content as MimeMultipart).signerInfos.signers.single()
         assertTrue(signer.verify(JcaSimpleSignerInfoVerifierBuilder().build(mine.certificate)))
         // The copy to the sender's own inbox opens with its signer.
-        open(screen, "Signierter Elternbrief", "Signiert von CN=Sender Smime")
+        open(screen, "Signierter Elternbrief", "Signiert von CN=$me")
         screen.run("back")
-        // Encrypted (and signed, auto_sign) for tim, whose certificate the server has, and for the sender.
+        // Signed and encrypted for tim, whose certificate the server has, and for the sender.
         screen.run("click Filled.Edit")
         screen.run("wait 1000")
         screen.run("type An = smime-tim@quavotia.test, $me")
         screen.run("type Betreff = Verschlüsselter Elternbrief")
         screen.run("click Optionen")
+        screen.run("click Digital signieren (S/MIME)")
         screen.run("click Verschlüsseln (S/MIME)")
         screen.run("click Fertig")
         screen.run("click Senden")
@@ -139,7 +139,7 @@ class MailSmimeTest {
     private fun open(screen: de.cydeza.quavotia.start.Screen, subject: String, shows: String) {
         poll(screen) { screen.text().takeIf { subject in it } ?: null.also { screen.run("back"); screen.run("click Mail") } }
         screen.run("click $subject")
-        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { shows in it && "Signiert von CN=Sender Smime" in it } } != null)
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { shows in it && "Signiert von CN=anna@quavotia.test" in it } } != null)
     }
 
     private fun received(email: String, subject: String): MimeMessage? {
