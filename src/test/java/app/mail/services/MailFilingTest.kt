@@ -1,6 +1,8 @@
 package app.mail.services
 
 import app.mail.MailTestAccounts
+import app.mail.poll
+import com.icegreen.greenmail.util.GreenMailUtil
 import backend.MailServicesRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
@@ -45,5 +47,39 @@ class MailFilingTest {
         val none = SaveJobQueued(0, "brief.pdf", null, null, null, "unbekannt@quavotia.test", "k3-" + System.nanoTime())
         val refused = runBlocking { app.saveAgentRepository.submitJob(accountId, "INBOX", 1L, none, "%PDF-1.4 brief".toByteArray()) }.exceptionOrNull()
         assertTrue(refused.toString(), refused is app.mail.sync.NoTargetError && refused.message == "Kein Ablageziel gewählt")
+    }
+
+    /** Job 4 from the start: the save agent that the start gave the admin files an attachment ("Ablegen") and the whole mail to its
+     *  folder "Belege"; a new mail takes a file from that folder ("Aus Ablage"). */
+    @Test
+    fun filesToTheStartsSaveAgent() {
+        MailTestAccounts.create("anna@quavotia.test", "anna-pass")
+        GreenMailUtil.sendAttachmentEmail("anna@quavotia.test", "stadtwerke@quavotia.test", "Rechnung Mai", "Anbei die Rechnung.",
+            "%PDF-1.4 mai".toByteArray(), "application/pdf", "mai.pdf", "Rechnung", Program.hosts.mail.smtp.serverSetup)
+        val filing = MailServicesRoutes.filing(Program.hosts.backend, 1)
+        // (only the start's agent: other tests add their own)
+        val belege = synchronized(filing) { filing.agents.removeAll { it.id != "buero-pc" }; filing.agents.single().targets.single() }
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { "Rechnung Mai" in it } }
+        screen.run("click Rechnung Mai")
+        poll(screen) { screen.text().takeIf { "Anhänge anzeigen" in it } }
+        screen.run("click Anhänge anzeigen")
+        screen.run("click Ablegen (DiskStation)")
+        screen.run("click Speichern")
+        assertTrue(belege.files.keys.toString(), poll(screen) { synchronized(belege) { belege.files["mai.pdf"] } }?.let { String(it) } == "%PDF-1.4 mai")
+        screen.run("click Mehr")
+        screen.run("click Mail ablegen (.eml)")
+        screen.run("click Speichern")
+        assertTrue(belege.files.keys.toString(), poll(screen) { belege.files.keys.firstOrNull { it.endsWith(".eml") } } != null)
+        screen.run("back")
+        screen.run("click Filled.Edit")
+        screen.run("click Aus Ablage")
+        poll(screen) { screen.text().takeIf { "Belege" in it } }
+        screen.run("click Belege")
+        poll(screen) { screen.text().takeIf { "mai.pdf" in it } }
+        screen.run("click mai.pdf")
+        val attached = poll(screen) { screen.text().takeIf { "mai.pdf" in it && "Aus Ablage anhängen" !in it } }
+        assertTrue(screen.text(), attached != null && "Belege ›" !in attached)
     }
 }
