@@ -25,7 +25,9 @@ public final class f_2 {
 
     /** Room's createFlow(db, false, tables, block): the block's result, again on every change of the tables. */
     public static kotlinx.coroutines.flow.Flow q(androidx.room.RoomDatabase db, String[] tables, kotlin.jvm.functions.Function1 block) {
-        return androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block);
+        // The block reads the connection under its shortened name (T1.a_2): it gets the one that hands on to Room's.
+        kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object> wrapped = c -> block.invoke(T1.WrappedConnection.of(c));
+        return androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, wrapped);
     }
 
     /** FontWeight.SemiBold. */

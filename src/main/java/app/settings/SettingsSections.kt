@@ -54,6 +54,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.StateFlow
+import app.data.schema.MailOfflineStats
 import app.phone.DeskPhoneRing
 import app.ui.quavotia.ColorPickerRow
 import contacts.search.Feature
@@ -316,10 +318,19 @@ fun MailSettings(
         ) { viewModel.setMailOfflineSearch(it) }
         SectionTitle("Offline vorhalten")
         Hint("Komplette Mails samt Inhalt auf diesem Ger\u00e4t, damit das Postfach auch ohne Netz lesbar bleibt. Geholt wird nur im WLAN.")
-        ChoiceRow(retentionOptions, mailOfflineRetention) { viewModel.setMailOfflineRetention(it) }
-        if (mailOfflineRetention != "off") {
+        // The range goes through the first commit's MailSettingsViewModel, which starts MailOfflineSyncWorker; what it keeps shows.
+        val mailSettings: MailSettingsViewModel = viewModel(factory = MailSettingsViewModel.FACTORY)
+        @Suppress("UNCHECKED_CAST")
+        val offlineRange by (mailSettings.offlineRangeFlow as StateFlow<String>).collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val offlineKept by (mailSettings.offlineCacheFlow as StateFlow<MailOfflineStats?>).collectAsState()
+        ChoiceRow(retentionOptions, offlineRange) { mailSettings.setOfflineRange(it) }
+        if (offlineRange != "off") {
             Text("Anh\u00e4nge bis", style = MaterialTheme.typography.bodyLarge)
             ChoiceRow(cacheSizeOptions, mailOfflineAttachments) { viewModel.setMailOfflineAttachments(it) }
+            offlineKept?.let {
+                Hint("Offline: ${it.mails} Mails (${formatSize(it.bodyBytes)}), ${it.attachments} Anh\u00e4nge (${formatSize(it.attachmentBytes)})")
+            }
         }
         Hint("Auf dem Ger\u00e4t belegt: " + formatSize(mailCacheSize))
         SectionTitle("Standard-Mail-App")

@@ -249,11 +249,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         _mailOfflineSearch.value = enabled
     }
 
-    fun setMailOfflineRetention(range: String) {
-        putString("mail_offline_range", range)
-        _mailOfflineRetention.value = range
-    }
-
     fun setMailOfflineAttachments(megabytes: Int) {
         putInt("mail_offline_attachment_mb", megabytes)
         _mailOfflineAttachments.value = megabytes

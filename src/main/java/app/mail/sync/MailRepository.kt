@@ -780,7 +780,9 @@ class MailRepository internal constructor(
     @JvmName("fetchDraftBody")
     suspend fun fetchDraftBody(account: MailAccount, folder: String, uid: Long): Result<MailMessageBody?> =
         (if (account.isActive) MailUtils.loadMessage(MailUtils.credentials(account), folder, uid)
-            else archiveClient.fetchMessage(account.accountId, folder, uid)).onSuccess { body ->
+            else archiveClient.fetchMessage(account.accountId, folder, uid))
+            // Without a connection, the copy that the offline work kept (MailOfflineSyncWorker).
+            .recoverCatching { e -> offlineRepository.getMailDetail(account.accountId, folder, uid) ?: throw e }.onSuccess { body ->
             // The body goes into the cached row, where reply and forward quote it from.
             if (body != null) withContext(Dispatchers.IO) {
                 val values = ContentValues().apply {

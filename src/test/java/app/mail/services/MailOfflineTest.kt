@@ -1,37 +1,49 @@
 package app.mail.services
 
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkInfo
 import app.mail.MailTestAccounts
+import app.mail.poll
+import app.util.UniqueWork
 import com.icegreen.greenmail.util.GreenMailUtil
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.mail.MailOfflineSyncWorker
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailOfflineTest {
-    /** Job 3: with "Offline vorhalten" on, the offline work keeps bodies and attachments from the server's copy. */
+    /** Job 3: "Offline vorhalten: Alles" in the mail settings starts the offline work, which keeps bodies and attachments from the
+     *  server's copy; the settings show what they take; a mail opens from its kept copy when its server can't be reached. */
     @Test
     fun offlineWorkKeepsBodies() {
         val account = MailTestAccounts.create("mia@quavotia.test", "mia-pass")
         GreenMailUtil.sendAttachmentEmail("mia@quavotia.test", "nora@quavotia.test", "Fotos", "Hier die Fotos.",
             "JPEGDATA".toByteArray(), "image/jpeg", "bild.jpg", "Bild", Program.hosts.mail.smtp.serverSetup)
         MailTestAccounts.deliver("mia@quavotia.test", "olaf@quavotia.test", "Fahrplan", "Abfahrt 7:10 Uhr.")
-        Program.logIn()
+        val screen = Program.logIn()
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
-        app.apiConfig.prefs.edit().putString("mail_offline_range", "all").commit()
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkRuns.run(app, OneTimeWorkRequest.from(MailOfflineSyncWorker::class.java)))
+        screen.run("click Profil")
+        screen.run("click Mail")
+        screen.run("click Alles")
+        assertEquals(ListenableWorker.Result.success(), UniqueWork.run(app, "mail-offline-sync-now"))
+        val kept = poll(screen) { screen.text().takeIf { "Offline: 2 Mails" in it } }
+        assertTrue(screen.text(), kept != null && "1 Anhänge" in kept)
         val body = runBlocking { app.mailOfflineRepository.getMailDetail(account.id, "INBOX", 1L) }
         assertEquals("Hier die Fotos.", body?.plainText?.trim())
         val file = runBlocking { app.mailOfflineRepository.loadAttachmentFile(account.id, "INBOX", 1L, (body!!.attachments.single() as de.cydeza.quavotia.mail.MailAttachmentInfo).serverPart!!) }
         assertEquals("JPEGDATA", String(android.util.Base64.decode(file!!.first, 0)))
-        assertEquals("Abfahrt 7:10 Uhr.", runBlocking { app.mailOfflineRepository.getMailDetail(account.id, "INBOX", 2L) }?.plainText?.trim())
+        // Its mail server refusing the login, the mail is read from the kept copy.
+        Program.hosts.mail.managers.userManager.getUser("mia@quavotia.test").password = "geaendert"
+        val mailAccount = runBlocking { app.mailAccountsRepository.listAccounts(true).getOrThrow().single() }
+        assertEquals("Abfahrt 7:10 Uhr.", runBlocking { app.mailRepository.fetchDraftBody(mailAccount, "INBOX", 2L) }.getOrNull()?.plainText?.trim())
         // "Offline vorhalten" switched off: the next run lets go of what was kept.
         app.apiConfig.prefs.edit().putString("mail_offline_range", "off").commit()
         assertEquals(WorkInfo.State.SUCCEEDED, WorkRuns.run(app, OneTimeWorkRequest.from(MailOfflineSyncWorker::class.java)))
