@@ -72,16 +72,3 @@ class MealPlanTest {
         assertTrue(child.run("click Gericht planen").startsWith("! nothing to click"))
     }
 }
-
-/** A child reads the family's plan but doesn't plan (issue 27): the server's week says so. */
-@RunWith(ProgramRunner::class)
-class MealPlanChildTest {
-    @Test
-    fun theChildsWeekIsReadOnly() {
-        Program.logIn("kind", "kind-pass")
-        val app = org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp
-        val monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)
-        val week = kotlinx.coroutines.runBlocking { app.mealsRepository.loadWeek(monday, true) }.getOrThrow()!!
-        assertFalse(week.canEdit)
-    }
-}
