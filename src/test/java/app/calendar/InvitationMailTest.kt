@@ -80,7 +80,7 @@ class InvitationMailTest {
         s = until(screen, "Angenommen")
         assertTrue(s, s.contains("Angenommen"))
         assertEquals("accepted", synchronized(st) { event.attendees.first { it.userId == 1 }.partstat })
-        val reply = mail.receivedMessages.firstOrNull { it.allRecipients.any { a -> a.toString() == organizer } }
+        val reply = mail.receivedMessages.firstOrNull { (it.allRecipients ?: emptyArray()).any { a -> a.toString() == organizer } }
         assertTrue("no reply to the organizer", reply != null && com.icegreen.greenmail.util.GreenMailUtil.getBody(reply).contains("PARTSTAT=ACCEPTED:mailto:$me"))
         // A calendar part without METHOD is no invitation: the card says why nothing was entered.
         screen.run("back")
