@@ -61,7 +61,7 @@ public final class ActionHandler implements Function2 {
                     // The index is read before the state is replaced, so the save still receives
                     // it.
                     int index = num.intValue();
-                    mutableStateFlow.j(null, MailMessageDetailState.copy$default((MailMessageDetailState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, null, false, null, null, null, null, false, null, -67108865, 16383));
+                    mutableStateFlow.j(null, MailMessageDetailState.copy((MailMessageDetailState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, null, false, null, null, null, null, false, null, -67108865, 16383));
                     p_5.saveAttachment(index, target, subfolder);
                 }
                 return Unit.INSTANCE;

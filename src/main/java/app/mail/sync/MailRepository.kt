@@ -649,66 +649,34 @@ class MailRepository internal constructor(
     }
 
     /**
-     * Verschickt eine Mail aus dem Ausgang per SMTP und legt eine Kopie im Gesendet-Ordner ab;
-     * eine zu signierende oder zu verschlüsselnde Mail schützt vorher der Server (S/MIME). Die Zeile
-     * im Ausgang bleibt unberührt.
+     * Verschickt eine Mail aus dem Ausgang per SMTP und legt eine Kopie im Gesendet-Ordner ab, durch
+     * die PrepareMailJob und SendMailTask des ersten Commits; eine zu signierende oder zu
+     * verschlüsselnde Mail schützt vorher der Server (S/MIME). Die Zeile im Ausgang bleibt unberührt.
      */
     @JvmName("deliverMail")
     suspend fun deliverMail(account: MailAccount, entry: MailOutboxEntity): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
-            val progress = { label: String, fraction: Float? ->
-                ioDispatcher.update { it + (entry.id to MailSendProgress(label, fraction)) }
-            }
             try {
-                progress("Wird verschickt", null)
-                val credentials = MailUtils.credentials(account)
-                val attachments = loadOutboxAttachments(entry)
-                val totalBytes = attachments.sumOf { it.bytes.size.toLong() }
-                // Large mails get a longer SMTP timeout (milliseconds).
-                val timeout = if (totalBytes > 2_097_152L) "300000" else "10000"
-                val session = MailUtils.buildSession(credentials, timeout)
-                var message = ProgressSMTPMessage(session)
-                MailUtils.fillMessage(
-                    message, entry.fromAddress ?: account.emailAddress, entry.fromName, entry.to, entry.cc, entry.bcc,
-                    entry.subject, entry.body, entry.isHtml, attachments, entry.inReplyTo, entry.references,
-                    entry.readReceipt, true, entry.priority,
-                )
-                // NOTIFY=SUCCESS,FAILURE for a delivery report.
-                if (entry.deliveryReceipt) message.notifyOptions = SMTPMessage.NOTIFY_SUCCESS or SMTPMessage.NOTIFY_FAILURE
+                val from = entry.fromAddress ?: account.emailAddress
                 val sign = entry.smimeSign
-                if (sign == true || entry.smimeEncrypt) {
-                    // Signed or encrypted mail is protected by the server (S/MIME keys live there), as
-                    // SendMailTask does it: the content headers and the body go up, the protected
-                    // entity comes back and follows the other headers.
-                    message.saveChanges()
-                    val mime = ByteArrayOutputStream().also { message.writeTo(it) }.toByteArray()
-                    val headerEnd = String(mime, Charsets.ISO_8859_1).indexOf("\r\n\r\n")
-                    check(headerEnd >= 0) { "Mail konnte für S/MIME nicht zerlegt werden" }
-                    val (inner, outer) = javax.mail.internet.InternetHeaders(mime.inputStream()).allHeaderLines.toList()
-                        .partition { it.substringBefore(':').trim().lowercase(java.util.Locale.ROOT) in MailUtils.SMIME_HEADER_NAMES }
-                    val part = (inner.joinToString("\r\n") + "\r\n\r\n").toByteArray(Charsets.ISO_8859_1) + mime.copyOfRange(headerEnd + 4, mime.size)
-                    val recipients = message.allRecipients.orEmpty().mapNotNull { (it as? InternetAddress)?.address }
-                    val protected = smimeRepository.sendSmime(part, entry.fromAddress ?: account.emailAddress, ArrayList(recipients), sign, entry.smimeEncrypt)
-                        .getOrThrow() as de.cydeza.quavotia.data.model.SmimeProtectResponse
-                    val rebuilt = (outer.joinToString("\r\n") + "\r\n").toByteArray(Charsets.ISO_8859_1) + java.util.Base64.getMimeDecoder().decode(protected.entityBase64)
-                    message = ProgressSMTPMessage(session, rebuilt.inputStream()).also { it.notifyOptions = message.notifyOptions }
-                }
-                val transport = session.getTransport(MailUtils.protocolFor(credentials))
-                try {
-                    transport.connect(credentials.smtpHost, credentials.smtpPort, credentials.username, credentials.password)
-                    transport.sendMessage(message, message.allRecipients)
-                    // The send log learns of the mail (MailSendLogRepository keeps the report until the server has it).
-                    fun rcpt(type: javax.mail.Message.RecipientType) = message.getRecipients(type).orEmpty().mapNotNull { (it as? InternetAddress)?.address }
-                    (context.applicationContext as de.cydeza.quavotia.QuavoTiaApp).mailSendLogRepository.storeReport(de.cydeza.quavotia.data.model.MailSendReport(
-                        account.accountId, message.messageID, entry.subject.orEmpty(), entry.fromAddress ?: account.emailAddress, rcpt(javax.mail.Message.RecipientType.TO),
-                        rcpt(javax.mail.Message.RecipientType.CC), rcpt(javax.mail.Message.RecipientType.BCC), (transport as? com.sun.mail.smtp.SMTPTransport)?.lastServerResponse,
-                        entry.deliveryReceipt, System.currentTimeMillis() / 1000L))
-                } finally {
-                    if (transport.isConnected) transport.close()
-                }
-                progress("Kopie wird im Gesendet-Ordner abgelegt", 0.95f)
-                // The mail is out; a failed copy in the Sent folder does not undo that.
-                runCatching { MailUtils.appendToSentFolder(credentials, message, timeout) }
+                val smime = if (sign == true || entry.smimeEncrypt) {
+                    smime.SmimeConfig(java.io.File(context.cacheDir, "smime"), this@MailRepository, sign, entry.smimeEncrypt)
+                } else null
+                val job = app.mail.PrepareMailJob(
+                    app.mail.ui2.ActionLambda(this@MailRepository, 5, entry), ArrayList(loadOutboxAttachments(entry)),
+                    MailUtils.credentials(account), smime, from, entry.fromName, entry.to, entry.cc, entry.bcc,
+                    entry.subject, entry.body, entry.isHtml, entry.inReplyTo, entry.references, entry.readReceipt,
+                    entry.priority, entry.deliveryReceipt, null,
+                )
+                @Suppress("UNCHECKED_CAST")
+                val value = (withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) as a5.n_2).g
+                a5.n_2.a(value)?.let { throw it }
+                val receipt = value as app.mail.MailSendReceipt
+                // The send log learns of the mail (MailSendLogRepository keeps the report until the server has it).
+                fun rcpt(list: String?) = runCatching { InternetAddress.parse(list.orEmpty()).map { it.address } }.getOrDefault(emptyList())
+                (context.applicationContext as de.cydeza.quavotia.QuavoTiaApp).mailSendLogRepository.storeReport(de.cydeza.quavotia.data.model.MailSendReport(
+                    account.accountId, receipt.messageId?.let { "<$it>" }, entry.subject.orEmpty(), from, rcpt(entry.to),
+                    rcpt(entry.cc), rcpt(entry.bcc), receipt.smtpReply, entry.deliveryReceipt, receipt.sentAtMillis / 1000L))
                 Unit
             } finally {
                 ioDispatcher.update { it - entry.id }

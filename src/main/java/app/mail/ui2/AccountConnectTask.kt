@@ -10,6 +10,9 @@ class AccountConnectTask(
     private val password: String,
     private val viewModel: MailListViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' shape (app.dashboard.ActionHandler kind 1): a coroutine body with its completion. */
+    constructor(account: MailAccount, username: String, password: String, viewModel: MailListViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+        this(account, username, password, viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val result = MailUtils.createFolder(MailUtils.credentials(account), username, password)

@@ -190,6 +190,11 @@ public final class MealRecipe {
         this.createdAt = createdAt;
     }
 
+    // Kopie des Rezepts mit anderer Portionenzahl (app.dashboard.ActionHandler kind 3); null behält sie.
+    public static MealRecipe withServings(MealRecipe recipe, Integer servings) {
+        return new MealRecipe(recipe.id, recipe.source, recipe.site, recipe.title, recipe.subtitle, recipe.minutes, recipe.difficulty, recipe.kcal, recipe.tags, recipe.rating, recipe.yields, recipe.archived, recipe.image, recipe.sourceUrl, recipe.folderId, recipe.description, recipe.note, recipe.utensils, recipe.servingOptions, recipe.ingredients, recipe.steps, recipe.planned, recipe.canEdit, servings != null ? servings : recipe.defaultServings, recipe.createdAt);
+    }
+
     // Kopie des Rezepts mit anderem Ordner.
     public static MealRecipe copyWithFolderId(MealRecipe recipe, Integer folderId) {
         // Only folderId changes. Every other argument is the original's own value, so the copy
