@@ -11,5 +11,5 @@ bdir=$(realpath -m "${BUILD_DIR:-target}")
 mvn -B -q test-compile dependency:build-classpath -Dbuild.dir="$bdir" ${BUILD_LIST:+-Dbuild.list="$(realpath "$BUILD_LIST")"} -Dmdep.outputFile="$bdir/start-classpath.txt" -Dmdep.includeScope=test >&2
 input=()
 [ $# -gt 0 ] && input=("-Dstart.input=$(realpath "$1")")
-exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.conscryptMode=OFF -Drobolectric.logging.enabled=false "${input[@]}" \
+exec java -Xmx4g --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Drobolectric.conscryptMode=OFF -Drobolectric.logging.enabled=false "${input[@]}" \
     -cp "$bdir/test-classes:$bdir/classes:$(cat "$bdir/start-classpath.txt")" de.cydeza.quavotia.start.Start

@@ -71,11 +71,11 @@ class DownloadHandler(
             0 -> {
                 val matches = (value as List<*>)
                     .filter { attachment ->
-                        (attachment as CalendarEntry).file.id == input as String
+                        (attachment as CalendarOccurrence).event.uid == input as String
                     }
                 val target = scope as LocalDate?
-                (matches.firstOrNull { (it as CalendarEntry).day() == target }
-                    ?: matches.firstOrNull { target != null && target in (it as CalendarEntry).day()..it.lastDay() }
+                (matches.firstOrNull { (it as CalendarOccurrence).startDate == target }
+                    ?: matches.firstOrNull { target != null && target in (it as CalendarOccurrence).startDate..it.endDate }
                     ?: if (target == null) matches.firstOrNull() else null)
                     ?.let {
                         (collector as FlowCollector<Any?>).emit(it)

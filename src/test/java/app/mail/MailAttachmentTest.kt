@@ -82,4 +82,28 @@ class MailAttachmentTest {
         val cached = File(app.cacheDir, "mail_attachments").listFiles().orEmpty().map { it.readText() }
         assertTrue(cached.toString(), "Mo: Mathe, Di: Sport" in cached)
     }
+
+    /** Issue 29: a received attachment saved from its row's download button is announced ("… in Downloads gespeichert") and opens from the snackbar. */
+    @Test
+    fun savedAttachmentOpensFromSnackbar() {
+        val email = "ruth@quavotia.test"
+        val subject = "Einladung ${System.nanoTime()}"
+        MailTestAccounts.create(email, "ruth-pass")
+        com.icegreen.greenmail.util.GreenMailUtil.sendAttachmentEmail(email, "verein@quavotia.test", subject, "Anbei die Einladung.",
+            "Sommerfest am Samstag".toByteArray(), "text/plain", "einladung.txt", "Einladung", Program.hosts.mail.smtp.serverSetup)
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { subject in it } }
+        screen.run("click $subject")
+        poll(screen) { screen.text().takeIf { "Anhänge anzeigen" in it } }
+        screen.run("click Anhänge anzeigen")
+        poll(screen) { screen.text().takeIf { "einladung.txt" in it } }
+        screen.run("click In Downloads speichern")
+        val shown = poll(screen) { screen.text().takeIf { "\"einladung.txt\" in Downloads gespeichert" in it } }
+        assertTrue(screen.text(), shown != null && "Öffnen" in shown)
+        screen.run("click Öffnen")
+        val view = poll(screen) { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }!!
+        assertTrue(view.data.toString(), view.data.toString().startsWith(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI.toString()))
+        assertEquals("Sommerfest am Samstag", app.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes().decodeToString() })
+    }
 }

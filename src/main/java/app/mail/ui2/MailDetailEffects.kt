@@ -14,13 +14,6 @@ import kotlinx.coroutines.launch
 // The effects of the mail detail screen (MailMessageComposables.MailDetailScreen) that follow the
 // view model's flows for as long as the screen is shown.
 
-/** Opens each attachment the view model has downloaded for viewing. */
-suspend fun openDownloadedAttachments(snackbar: SnackbarHostState, model: MailViewModel2, context: Context) {
-    model.eventFlow.collect { event ->
-        if (event is AttachmentDownloaded) openFile(context, snackbar, event.uri, event.mimeType, event.filename)
-    }
-}
-
 /** Opens each attachment the view model has saved to the downloads. */
 suspend fun openSavedAttachments(snackbar: SnackbarHostState, model: MailViewModel2, context: Context) {
     model.commandFlow.collect { command ->

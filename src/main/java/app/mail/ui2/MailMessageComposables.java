@@ -839,10 +839,10 @@ public abstract class MailMessageComposables {
             boolean firstEffectChanged = composer.i(model) | composer.i(context);
             Object firstEffectValue = composer.N();
             if (firstEffectChanged || firstEffectValue == empty) {
-                firstEffectValue = new r4_2(snackbarHostState, model, context, null);
+                firstEffectValue = new AttachmentFlowJob(snackbarHostState, model, context);
                 composer.h0(firstEffectValue);
             }
-            o5.e_2 firstEffect = (o5.e_2) firstEffectValue;
+            Object firstEffect = firstEffectValue;
             composer.r(false);
             // All three effects are keyed on the constant a5.A_2.a, so their key never changes.
             // Model and context only decide which lambda is stored.
