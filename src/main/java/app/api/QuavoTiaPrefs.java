@@ -131,6 +131,10 @@ public final class QuavoTiaPrefs {
         return prefs.getStringSet("phone_ignored_wifis", Collections.emptySet());
     }
 
+    public void setPhoneIgnoredWifis(Set<String> names) {
+        prefs.edit().putStringSet("phone_ignored_wifis", names).apply();
+    }
+
     /** The Wi-Fi names counted as a car (ActionTask kind 7 removes one). */
     public Set<String> getCarWifiSsids() {
         return prefs.getStringSet("phone_car_ssids", Collections.emptySet());

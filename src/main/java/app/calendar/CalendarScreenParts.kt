@@ -122,19 +122,27 @@ fun InvitationBanner(
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 rows.forEach { (key, name, hex) ->
-                    ReminderSettingRow(key, name, hex, ReminderSettings.resolveSetting(key, settings), onChange)
+                    val color = hex?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: DefaultEventColor
+                    ReminderSettingRow(key, name, color, ReminderSettings.resolveSetting(key, settings), onChange)
                 }
             }
         },
     )
 }
 
+/** One row of the first commit's reminder sheet (AppUiUtils.showReminderSetting, ScreenContent3 case 0). */
+@Composable
+fun ReminderSetting(title: String, color: Long, key: String, settings: Map<*, *>, onChange: o5.e_2) {
+    @Suppress("UNCHECKED_CAST")
+    val setting = ReminderSettings.resolveSetting(key, settings as Map<String, String>)
+    ReminderSettingRow(key, title, Color(color.toULong()), setting) { k, v -> onChange.g(k, v) }
+}
+
 /** One calendar of the reminder settings: its dot and name, and the chosen option in a menu. */
 @Composable
-private fun ReminderSettingRow(key: String, name: String, hex: String?, setting: String, onChange: (String, String) -> Unit) {
+private fun ReminderSettingRow(key: String, name: String, color: Color, setting: String, onChange: (String, String) -> Unit) {
     val options = ReminderSettings.reminderOptions.map { it as a5.k_2 }
     val expanded = remember { mutableStateOf(false) }
-    val color = hex?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: DefaultEventColor
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.size(10.dp).background(color, CircleShape))
         Text(name, modifier = Modifier.padding(horizontal = 8.dp).weight(1f))

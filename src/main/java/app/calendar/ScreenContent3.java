@@ -8,6 +8,7 @@ import I.n4_2;
 import android.content.Context;
 
 import app.dialogs.AppColors;
+import app.home.ui.CalendarComposables;
 import app.dialogs.AppComponents;
 import app.dialogs.ComposeDialogsKt;
 import app.quavotia.core.ActionLambda;
@@ -136,7 +137,7 @@ private final Object notificationSettings(Object hostParam, Object composerParam
             cached = new PhoneNotifyPrefSetter(prefs, enabledState, 3);
             composer.h0(cached);
         }
-        o5.c_2 toggle = (o5.c_2) cached;
+        kotlin.jvm.functions.Function1 toggle = (kotlin.jvm.functions.Function1) cached;
         composer.r(false);
         b1.e_2.g("Nachrichten melden", notify, toggle, null,
                 "Benachrichtigungen der unten gewählten Apps: App, Absender und – wenn gewünscht – der Text.",
@@ -192,7 +193,7 @@ private final Object notificationSettings(Object hostParam, Object composerParam
             cachedC = new PhoneNotifyPrefSetter(prefs, stateCValue, 4);
             composer.h0(cachedC);
         }
-        o5.c_2 toggleC = (o5.c_2) cachedC;
+        kotlin.jvm.functions.Function1 toggleC = (kotlin.jvm.functions.Function1) cachedC;
         composer.r(false);
         b1.e_2.g("Nachrichtentext mitsenden", booleanValue2, toggleC, null,
                 "Aus: nur App und Absender, der Text bleibt auf dem Handy.", false, composer, 24582, 40);
@@ -396,7 +397,7 @@ private final Object calendarSettings(Object hostParam, Object composerParam, Ob
         }
         M.d_2.Y(composer, rowModifier, x0.j_2.d);
         composer.X(755648597);
-        Iterator iterator = SettingsContent.startViewOptions.iterator();
+        Iterator iterator = SettingsContent.getStartViewOptions().iterator();
         M.V_2 empty;
         MailSettingsViewModel viewModel;
         while (true) {
@@ -409,9 +410,9 @@ private final Object calendarSettings(Object hostParam, Object composerParam, Ob
             if (!hasNext) {
                 break;
             }
-            a5.k_2 pair = (a5.k_2) iterator.next();
-            String viewKey = (String) pair.g;
-            String viewLabel = (String) pair.h;
+            kotlin.Pair pair = (kotlin.Pair) iterator.next();
+            String viewKey = (String) pair.getFirst();
+            String viewLabel = (String) pair.getSecond();
             // An option is marked when its key equals the string in stateA. A key not in
             // startViewOptions leaves none marked.
             boolean selected = p5.j_2.a(viewKey, (String) ((M.b0_2) stateA).getValue());
@@ -424,7 +425,7 @@ private final Object calendarSettings(Object hostParam, Object composerParam, Ob
                 cached = new StringSettingHandler(viewModel, viewKey, 1);
                 composer.h0(cached);
             }
-            o5.a_2 action = (o5.a_2) cached;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
             composer.r(false);
             I.k0_2.c(selected, action, U.f_2.b(-179435929, new SettingTextLambda(viewLabel, 2), composer), null, false, null, null, null, null, null,
                     null, null, composer, 384, 0, 4088);
@@ -466,7 +467,7 @@ private final Object calendarSettings(Object hostParam, Object composerParam, Ob
             composer.r(false);
             o5.c_2 onHolidayPrefs = (o5.c_2) holder;
             User.Companion companion = User.Companion;
-            SettingsContent.calendarSettings(value, value1, onHolidayPrefs, composer, 8);
+            SettingsContent.HolidaySettings(value, value1, (kotlin.jvm.functions.Function1) onHolidayPrefs, composer, 8);
         }
         composer.r(false);
         b1.e_2.d(null, composer, 0);
@@ -475,7 +476,7 @@ private final Object calendarSettings(Object hostParam, Object composerParam, Ob
         b1.e_2.e("Termine aus einer Kalenderdatei (.ics) übernehmen, z. B. aus Outlook oder Thunderbird.",
                 null, false, composer, 6, 6);
         Y.q fullWidth = androidx.compose.foundation.layout.c_2.e(alignBase, 1.0F);
-        U.a_2 importContent = DialogLambdas.importCalendarFileContent;
+        U.a_2 importContent = DialogLambdas.vibrateOffLabel;
         // extra is passed straight in as the button action, so case 5 needs an o5.a_2 there.
         I.z1_2.i((o5.a_2) extra, fullWidth, false, null, null, null, null, null, null, importContent, composer, 805306416, 508);
     } else {
@@ -603,7 +604,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
             }
             o5.a_2 clearAction = (o5.a_2) cachedB;
             composer.r(false);
-            U.a_2 clearContent = TaskComposables.clearEndDateContent;
+            U.a_2 clearContent = TaskComposables.lambda6;
             endDate = endDateState;
             I.z1_2.l(clearAction, null, false, null, null, null, null, null, null, clearContent, composer, 805306374, 510);
         } else {
@@ -620,13 +621,13 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
         p5.j_2.c(time);
         M.W0_2 ruleState = (M.b0_2) this.stateD;
         // When applyEndDate returns null, the unchanged rule from stateD is used.
-        String limitedRule = TaskUi.applyEndDate((String) ruleState.getValue(), (LocalDate) endDate.getValue());
+        String limitedRule = TaskUi.appendUntil((String) ruleState.getValue(), (LocalDate) endDate.getValue());
         String rule = limitedRule == null ? (String) ruleState.getValue() : limitedRule;
         // The limit passed on is 400 days after LocalDate.now(), independent of startDate.
         LocalDate date = LocalDate.now().plusDays(400L);
         p5.j_2.e(date, "plusDays(...)");
         // Preview of up to four following occurrences.
-        List list = TaskUi.nextOccurrences(time, rule, date, 4);
+        List list = TaskUi.expandRecurrence(time, rule, date, 4);
         // d.M. prints day and month without leading zeros, so 3 February becomes "3.2." after the
         // German weekday abbreviation.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EE d.M.", Locale.GERMAN);
@@ -719,7 +720,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
                     // plus id, shared users "user:" plus userId, and subscriptions "sub:" plus id.
                     // The prefixes keep ids of different kinds apart in the single map passed to
                     // every row.
-                    long ownColor = AppUiUtils.parseHexColor((String) sourceRef);
+                    long ownColor = CalendarComposables.parseColorOrDefault((String) sourceRef);
                     Map map = (Map) extraRef;
                     o5.e_2 onChange = (o5.e_2) stateBRef;
                     AppUiUtils.showReminderSetting("Mein Kalender", ownColor, "own", map, onChange, composer, 390);
@@ -727,19 +728,19 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
                     // Shared calendars keep their list order. Shares come next, then
                     // subscriptions.
                     for (SharedCalendar calendar : (List<SharedCalendar>) stateCRef) {
-                        AppUiUtils.showReminderSetting(calendar.name, AppUiUtils.parseHexColor(calendar.color), "cal:" + calendar.calendarId, map, onChange, composer, 0);
+                        AppUiUtils.showReminderSetting(calendar.name, CalendarComposables.parseColorOrDefault(calendar.color), "cal:" + calendar.calendarId, map, onChange, composer, 0);
                     }
                     composer.r(false);
                     composer.X(25980096);
                     // Share entries come from the map values and are sorted with
                     // SortKeyComparator(0), so the map's own order does not matter.
                     for (ShareEntry entry : (List<ShareEntry>) b5.n_2.F0((Iterable) ((Map) stateARef).values(), new SortKeyComparator(0))) {
-                        AppUiUtils.showReminderSetting(entry.displayName, AppUiUtils.parseHexColor(entry.color), "user:" + entry.sharedWithUserId, map, onChange, composer, 0);
+                        AppUiUtils.showReminderSetting(entry.displayName, CalendarComposables.parseColorOrDefault(entry.color), "user:" + entry.sharedWithUserId, map, onChange, composer, 0);
                     }
                     composer.r(false);
                     composer.X(25985708);
                     for (CalendarSubscription subscription : (List<CalendarSubscription>) stateDRef) {
-                        AppUiUtils.showReminderSetting(subscription.name, AppUiUtils.parseHexColor(subscription.color), "sub:" + subscription.id, map, onChange, composer, 0);
+                        AppUiUtils.showReminderSetting(subscription.name, CalendarComposables.parseColorOrDefault(subscription.color), "sub:" + subscription.id, map, onChange, composer, 0);
                     }
                     composer.r(false);
                     composer.r(true);
@@ -794,7 +795,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
                     }
                     o5.c_2 onTitleChange = (o5.c_2) cached;
                     composer.r(false);
-                    ComposeDialogsKt.TextField(value, onTitleChange, null, false, false, PlannerLambdas.titleLabel, null, null, null, null, false, null, null,
+                    ComposeDialogsKt.TextField(value, onTitleChange, null, false, false, PlannerLambdas.lambdaDay, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer, 196656, 24576, 507868);
                     M.b0_2 linkState = (M.b0_2) stateARef;
                     String value1 = (String) linkState.getValue();
@@ -1167,12 +1168,12 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
             	            g4_2.b(M0.r_2.i(dto.displayName(), dto.isDefault ? " · Standard" : ""), null, 0L, 0L, null, L0.k_2.k,
             	                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             	            StringBuilder builder = new StringBuilder();
-            	            int tripCount = dto.tripCount;
+            	            int tripCount = dto.trips;
             	            // A tripCount of 1 uses the singular text. Every other count, zero
             	            // included, goes through n.o0_2.f with " Fahrten".
             	            StringBuilder builder1 = builder.append(tripCount == 1 ? "1 Fahrt" : n.o0_2.f(tripCount, " Fahrten"))
             	                    .append(" · ");
-            	            int size = dto.bluetoothDevices.size();
+            	            int size = dto.bt.size();
             	            Number number = size;
             	            // A zero count of Bluetooth devices or WLAN networks drops that part.
             	            // If both are zero the line ends with "keine Erkennung eingerichtet".
@@ -1182,7 +1183,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
             	                number = null;
             	            }
             	            String bluetoothText = number != null ? n.o0_2.f(number.intValue(), " Bluetooth") : null;
-            	            int size1 = dto.wifiNetworks.size();
+            	            int size1 = dto.wifi.size();
             	            Number number1 = size1;
             	            if (size1 <= 0) {
             	                number1 = null;
@@ -1203,7 +1204,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
             	            }
             	            o5.a_2 edit = (o5.a_2) cached;
             	            composer.r(false);
-            	            I.z1_2.l(edit, null, false, null, null, null, null, null, null, ScreenLambdas.editCarContent, composer, 805306368, 510);
+            	            I.z1_2.l(edit, null, false, null, null, null, null, null, null, ScreenLambdas.changeButtonContent, composer, 805306368, 510);
             	            composer.X(261712696);
             	            boolean dtoChanged1 = composer.i(dto);
             	            Object cached1 = composer.N();
@@ -1213,7 +1214,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
             	            }
             	            o5.a_2 delete = (o5.a_2) cached1;
             	            composer.r(false);
-            	            I.z1_2.g(delete, null, false, null, null, ScreenLambdas.deleteCarContent, composer, 196608, 30);
+            	            I.z1_2.g(delete, null, false, null, null, ScreenLambdas.deleteCarLabelContent, composer, 196608, 30);
             	            composer.r(true);
             	        }
             	        // An empty car list adds this hint. The add button below is shown in every
@@ -1230,7 +1231,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
             	        }
             	        o5.a_2 addCar = (o5.a_2) cachedD;
             	        composer.r(false);
-            	        I.z1_2.i(addCar, null, false, null, null, null, null, null, null, ScreenLambdas.addCarContent, composer, 805306374, 510);
+            	        I.z1_2.i(addCar, null, false, null, null, null, null, null, null, ScreenLambdas.addCarButtonContent, composer, 805306374, 510);
             	        // The permission button appears only while stateD is false.
             	        if (!(Boolean) ((M.b0_2) stateDRef).getValue()) {
             	            composer.X(1937715938);
@@ -1243,7 +1244,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
             	            }
             	            o5.a_2 request = (o5.a_2) cachedE;
             	            composer.r(false);
-            	            I.z1_2.b(request, null, false, null, null, null, null, null, null, ScreenLambdas.grantPermissionContent, composer, 805306368, 510);
+            	            I.z1_2.b(request, null, false, null, null, null, null, null, null, ScreenLambdas.allowButtonContent, composer, 805306368, 510);
             	        }
             	    }
             	    return unit;

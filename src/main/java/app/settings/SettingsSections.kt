@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.calendar.ScreenContent3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -340,29 +341,30 @@ fun MailSettings(
 
 @Composable
 fun CalendarSettings(
-    user: User?,
+    @Suppress("UNUSED_PARAMETER") user: User?,
     viewModel: SettingsViewModel,
     onOpenCalendar: () -> Unit,
     startView: String,
     calendarWeekNumbers: Boolean,
-    holidayError: String?,
+    @Suppress("UNUSED_PARAMETER") holidayError: String?,
 ) {
+    // The first commit's calendar section (ScreenContent3 case 5, over MailSettingsViewModel): the
+    // start view, "Tag und Woche als Liste", the holiday regions of the user and the .ics import
+    // button, which opens the import (onOpenCalendar).
+    val calendarPrefs: MailSettingsViewModel = viewModel(factory = MailSettingsViewModel.FACTORY)
+    val startViewState = calendarPrefs.calendarStartViewFlow.collectAsState()
+    val listViewState = calendarPrefs.calendarListViewFlow.collectAsState()
+    val userState = calendarPrefs.lexwareUser.collectAsState()
+    val errorState = calendarPrefs.selectedUserFlow.collectAsState()
+    // The section's summary reads the start view from this screen's view model.
+    LaunchedEffect(startViewState.value) {
+        if (startViewState.value != startView) viewModel.setStartView(startViewState.value as String)
+    }
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        SectionTitle("Startansicht")
-        ChoiceRow(startViewOptions, startView) { viewModel.setStartView(it) }
         ToggleRow("Kalenderwochen anzeigen", calendarWeekNumbers) { viewModel.setCalendarWeekNumbers(it) }
-        // The list view switch of the first commit's calendar settings (ScreenContent3 case 5):
-        // SettingToggleHandler 7 stores calendar_list_view, which the calendar reads.
-        val calendarPrefs: MailSettingsViewModel = viewModel(factory = MailSettingsViewModel.FACTORY)
-        val listView = calendarPrefs.calendarListViewFlow.collectAsState().value as Boolean
-        ToggleRow(
-            "Tag und Woche als Liste", listView,
-            "Zeigt Tag und Woche als einfache Terminliste statt als Zeitleiste bzw. Wochenraster (nur auf diesem Gerät)."
-        ) { SettingToggleHandler(calendarPrefs, 7).h(it) }
-        if (user != null) {
-            HolidaySettings(user, holidayError, viewModel::updateHolidays)
-        }
-        TextButton(onClick = onOpenCalendar) { Text("Kalender \u00f6ffnen") }
+        ScreenContent3(
+            5, userState as M.b0_2<*>, calendarPrefs, o5.a_2 { onOpenCalendar() }, startViewState, listViewState, errorState
+        ).f(this, currentComposer, 0)
     }
 }
 

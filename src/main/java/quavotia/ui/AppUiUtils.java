@@ -62,6 +62,15 @@ public final class AppUiUtils {
         return createViewModel(modelClass, owner, key, factory, extras, composer);
     }
 
+    /**
+     * One calendar's row of the reminder sheet (app.calendar.ScreenContent3 case 0): its colour dot
+     * and title, and its setting under key in settings; a choice goes to onChange(key, value).
+     */
+    public static void showReminderSetting(String title, long color, String key, java.util.Map settings, o5.e_2 onChange,
+            Composer composer, int changed) {
+        app.calendar.CalendarScreenParts.ReminderSetting(title, color, key, settings, onChange, composer, changed);
+    }
+
     /** listOf(element). */
     public static java.util.List singletonList(Object element) {
         return java.util.Collections.singletonList(element);

@@ -29,7 +29,7 @@ class CalendarImportTest {
         val screen = Program.logIn()
         screen.run("click Profil")
         screen.run("click Kalender")
-        screen.run("click Kalender öffnen")
+        screen.run("click ICS-Datei importieren")
         screen.run("click .ics-Datei auswählen")
         var s = screen.run("pick ${file.path}")
         assertTrue(s, s.contains("2 Termine gefunden, 1 übersprungen"))

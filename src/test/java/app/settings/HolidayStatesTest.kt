@@ -23,12 +23,12 @@ class HolidayStatesTest {
         screen.run("click Profil")
         screen.run("click Kalender")
         screen.run("click Bundesland")
-        screen.run("click Bayern")
+        screen.run("click Berlin")
         screen.run("click Zusätzliches Bundesland (Schulferien)")
         screen.run("click Hessen")
         val after = screen.run("wait 1000")
-        assertEquals(JsonPrimitive("BY"), user.profile["holiday_state"])
+        assertEquals(JsonPrimitive("BE"), user.profile["holiday_state"])
         assertEquals(JsonPrimitive("HE"), user.profile["holiday_state2"])
-        assertTrue(after, after.contains("value=\"Bayern\"") && after.contains("value=\"Hessen\""))
+        assertTrue(after, after.contains("value=\"Berlin\"") && after.contains("value=\"Hessen\""))
     }
 }

@@ -158,8 +158,30 @@ public final class ActionLambda implements o5.c_2 {
         this.errorState = errorState;
     }
 
+    /** Kind 20 (the notification settings' app checkbox, ScreenContent3 case 4): the preferences and the app's package. */
+    public app.api.QuavoTiaPrefs prefs;
+    public String packageName;
+
+    /** Kind 20: a checked box adds the package to the checked set (webViewState), an unchecked one removes it; the set is stored. */
+    public ActionLambda(int kind, M.b0_2 checkedState, app.api.QuavoTiaPrefs prefs, String packageName) {
+        this(kind, checkedState, (E5.e_2) null, (Context) null);
+        this.prefs = prefs;
+        this.packageName = packageName;
+    }
+
     @Override
     public final Object h(Object obj) {
+        if (kind == 20) {
+            java.util.LinkedHashSet checked = new java.util.LinkedHashSet((java.util.Set) webViewState.getValue());
+            if ((Boolean) obj) {
+                checked.add(packageName);
+            } else {
+                checked.remove(packageName);
+            }
+            webViewState.setValue(checked);
+            prefs.setPhoneIgnoredWifis(checked);
+            return a5.A_2.a;
+        }
         if (kind == 1) {
             webViewState.setValue(Boolean.FALSE);
             if (obj == null) {

@@ -21,7 +21,15 @@ data class MealMailSource(
     @JvmField val id: Int,
     @JvmField val email: String = "",
     @JvmField val enabled: Boolean = false,
+    // The mailbox's name, its last fetch error and when a mail was last found (the settings' source
+    // row shows them): the backend's sources hold only id, email and enabled, so they stay null.
+    @JvmField val name: String? = null,
+    @JvmField val error: String? = null,
+    @JvmField val lastFound: String? = null,
 ) {
+    /** The mailbox address (email). */
+    @JvmField val address: String = email
+
     companion object {
         @JvmStatic fun serializer(): KSerializer<MealMailSource> = `$serializer`
     }

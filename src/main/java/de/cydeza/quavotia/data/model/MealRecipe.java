@@ -203,6 +203,11 @@ public final class MealRecipe {
         return j_2.a(this.source, "hellofresh");
     }
 
+    /** True when the recipe lists ingredients. */
+    public final boolean hasIngredients() {
+        return this.ingredients != null && !this.ingredients.isEmpty();
+    }
+
     /** True when one of the ingredients comes with the meal box (shipped). */
     public final boolean hasBoxIngredients() {
         for (MealIngredient ingredient : this.ingredients) {
