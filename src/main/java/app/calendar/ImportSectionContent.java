@@ -1,5 +1,7 @@
 package app.calendar;
 
+import app.dialogs.AppComponents;
+
 /**
  * Button content (o5.f_2, the TextButton's row scope). Kind 25: the label of the due-date card's
  * button beside the date and time (ScreenBlocks kind 9), whose action (MultiStateAction 2) clears
@@ -20,6 +22,12 @@ public final class ImportSectionContent implements o5.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.E()) {
             composer.R();
+        } else if (this.kind == 26) {
+            // Kind 26: the expand button of the dashboard's tasks card (app.tasks.ui.OpenTasksSection):
+            // toggles the card's expanded state; icon and descriptions as ComposeContent kind 1 draws them.
+            boolean expanded = (Boolean) this.state.getValue();
+            AppComponents.iconButton(a.a_2.z(), expanded ? "Einklappen" : "Aufklappen",
+                    (o5.a_2) () -> { this.state.setValue(!expanded); return a5.A_2.a; }, null, null, false, false, false, 0, composer, 48, 488);
         } else {
             I.g4_2.b("Entfernen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

@@ -43,7 +43,7 @@ public final class ProductReloadAction implements Function1 {
                     if (shoppingList != null) {
                         // The reset reaches the task only through ActionLambda, so it runs only if
                         // that callback runs.
-                        shoppingListViewModel.launchWithCallbacks(new ProductStockTask(shoppingListViewModel, shoppingList, shoppingProduct, null, 1), onError, new ActionLambda(shoppingListViewModel, shoppingProduct, stateResetAction, 24));
+                        shoppingListViewModel.launchWithCallbacks(new ProductStockTask(1, shoppingListViewModel, shoppingList, shoppingProduct), onError, new ActionLambda(shoppingListViewModel, shoppingProduct, stateResetAction, 24));
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class ProductReloadAction implements Function1 {
                     ShoppingProduct shoppingProduct = this.product;
                     ShoppingList shoppingList = ((ShoppingUiState) shoppingListViewModel.uiState.getValue()).list;
                     if (shoppingList != null) {
-                        shoppingListViewModel.launchWithCallbacks(new ProductStockTask(shoppingListViewModel, shoppingList, shoppingProduct, null, 0), onError, new ActionLambda(shoppingListViewModel, shoppingProduct, stateResetAction, 23));
+                        shoppingListViewModel.launchWithCallbacks(new ProductStockTask(0, shoppingListViewModel, shoppingList, shoppingProduct), onError, new ActionLambda(shoppingListViewModel, shoppingProduct, stateResetAction, 23));
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,11 +13,11 @@ class ProductStockTask(
     private val viewModel: ShoppingListViewModel,
     private val list: ShoppingList,
     private val product: ShoppingProduct,
-) {
+) : suspend () -> Result<*> {
     /**
      * Every code except 0, including unexpected ones, sets the product's quantity to zero.
      */
-    suspend operator fun invoke(): Result<*> =
+    override suspend operator fun invoke(): Result<*> =
         when (operation) {
             0 -> viewModel.repository.setItemCategory(list.id, product.id)
             else -> {

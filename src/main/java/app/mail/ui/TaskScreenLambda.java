@@ -6,7 +6,6 @@ import M.f0_2;
 import android.content.Context;
 
 import calendar.ListItemLambda;
-import calendar.StateItemLambda;
 
 import app.contacts.ContactRowComposable;
 
@@ -95,7 +94,7 @@ public final class TaskScreenLambda implements o5.c_2 {
             case 0:
                 {
                     t.g_2 lazyColumn = (t.g_2) p1;
-                    StateItemLambda header = new StateItemLambda(11, firstState);
+                    app.calendar.SettingsLambda header = new app.calendar.SettingsLambda(11, firstState);
                     t.g_2.u(lazyColumn, null, new U.a_2(663830726, header, true), 3);
                     ArrayList items = (ArrayList) secondValue;
                     ListItemLambda listItem = new ListItemLambda(5, secondState, items, thirdState);
@@ -124,7 +123,7 @@ public final class TaskScreenLambda implements o5.c_2 {
                     // The empty item needs a loaded, non-null list, but it tests entries for
                     // emptiness, not the loaded list.
                     if (loaded != null && entries.isEmpty()) {
-                        StateItemLambda emptyItem = new StateItemLambda(12, thirdState);
+                        app.calendar.SettingsLambda emptyItem = new app.calendar.SettingsLambda(12, thirdState);
                         t.g_2.u(lazyColumn, null, new U.a_2(-1784263116, emptyItem, true), 3);
                     }
                     Collection value = (List) thirdState.getValue();

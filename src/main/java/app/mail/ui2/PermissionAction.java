@@ -20,7 +20,7 @@ import java.util.Set;
  * Action whose kind is set by the constructor. Kind 0 opens an attachment and kind 1 runs a task
  * action. In kind 1, callback is a state that is cleared afterwards.
  */
-public final class PermissionAction implements Function0 {
+public final class PermissionAction implements o5.a_2 {
     public final int kind;
     public final Object context;
     public final int id;
@@ -44,6 +44,12 @@ public final class PermissionAction implements Function0 {
         this.task = task;
         this.callback = callback;
         this.state = state;
+    }
+
+    /** As o5.a_2 (the task form's confirm button, TaskEditorContent, takes it so): the same as invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

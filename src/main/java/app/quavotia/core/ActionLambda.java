@@ -7,6 +7,9 @@ import android.webkit.WebView;
 import app.mail.ui2.HtmlBridge;
 import app.mail.ui2.RichTextEditorKt;
 import app.mail.ui2.WebViewImageInserterKt;
+import app.shopping.ShoppingListViewModel;
+import app.shopping.StateResetAction;
+import de.cydeza.quavotia.data.model.ShoppingProduct;
 
 /**
  * The two callbacks of the rich text editor (RichTextEditorKt.richTextEditor), chosen by kind:
@@ -158,8 +161,24 @@ public final class ActionLambda implements o5.c_2 {
         this.errorState = errorState;
     }
 
+    /** Kinds 23 and 24 (the pantry product editor's delete and usage reset, ProductReloadAction): the editor's close. */
+    public StateResetAction onProductDone;
+
+    /**
+     * Kinds 23 and 24: the success of ProductReloadAction's product call (23 deleted, 24 usage reset):
+     * closes the product editor (onDone clears the edited product).
+     */
+    public ActionLambda(ShoppingListViewModel shoppingModel, ShoppingProduct product, StateResetAction onDone, int kind) {
+        this(kind, (M.b0_2) null, (E5.e_2) null, (Context) null);
+        this.onProductDone = onDone;
+    }
+
     @Override
     public final Object h(Object obj) {
+        if (kind == 23 || kind == 24) {
+            onProductDone.a();
+            return a5.A_2.a;
+        }
         if (kind == 1) {
             webViewState.setValue(Boolean.FALSE);
             if (obj == null) {

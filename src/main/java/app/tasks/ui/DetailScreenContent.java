@@ -85,7 +85,7 @@ public final class DetailScreenContent implements Function2 {
                         // The trailing ints describe the arguments passed. Case 2 differs here in
                         // both the true flag and these ints, so keep the flag and the ints in step
                         // when changing arguments.
-                        ComposeDialogsKt.textField(value, onValueChange, null, false, false, TaskDialogLambdas.titleLabel, null, null, null, null, false, null, null, null,
+                        ComposeDialogsKt.TextField(value, onValueChange, null, false, false, TaskFormSlots.pointsLabel, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 196656, 24576, 507868);
                     }
                     return unit;
@@ -106,7 +106,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.end(false);
                         // Same remember pattern as above, so the button always gets the same click
                         // handler.
-                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TaskDialogLambdas.resetLabel, composer, 805306374, 510);
+                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TaskFormSlots.cancelLabel, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -127,7 +127,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.end(false);
                         // Same field shape as case 0, with the single flag false and matching
                         // trailing ints.
-                        ComposeDialogsKt.textField(value, onValueChange, null, false, false, TaskDialogLambdas.noteLabel, null, null, null, null, false, null, null, null,
+                        ComposeDialogsKt.TextField(value, onValueChange, null, false, false, ActionButtonLambdas.thirdExtraLambda, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, composer, 196656, 0, 524252);
                     }
                     return unit;
@@ -147,7 +147,7 @@ public final class DetailScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TaskDialogLambdas.cancelLabel, composer, 805306374, 510);
+                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TaskFormSlots.cancelLabel, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -166,7 +166,7 @@ public final class DetailScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TaskBacklogLambdas.dismissLabel, composer, 805306374, 510);
+                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, PhotoButtonLambdas.closeButtonLambda, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -185,7 +185,7 @@ public final class DetailScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TaskBacklogLambdas.closeLabel, composer, 805306374, 510);
+                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, PhotoButtonLambdas.dismissCloseButtonLambda, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -199,13 +199,13 @@ public final class DetailScreenContent implements Function2 {
                         composer.startReplaceGroup(1927678148);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new StateSetter(1, state);
+                            remembered = new StateSetterLambda(1, (M.b0_2) state);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
                         composer.end(false);
                         // Reads and writes a String state, like cases 0 and 2.
-                        ComposeDialogsKt.textField(value, onValueChange, null, false, false, TaskBacklogLambdas.nameLabel, null, null, null, null, false, null, null, null,
+                        ComposeDialogsKt.TextField(value, onValueChange, null, false, false, app.shopping.ProductMenuItems.DetailEntry28, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, composer, 196656, 0, 524252);
                     }
                     return unit;
@@ -225,7 +225,7 @@ public final class DetailScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TripListLambdas.cancelLabel, composer, 805306374, 510);
+                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TripListLambdas.cancelDialogButtonContent, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -244,7 +244,7 @@ public final class DetailScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TripListLambdas.dismissLabel, composer, 805306374, 510);
+                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, TripListLambdas.cancelInputButtonContent, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -290,12 +290,12 @@ public final class DetailScreenContent implements Function2 {
                         composer.startReplaceGroup(708989432);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new StateSetter(13, state);
+                            remembered = new StateSetterLambda(13, (M.b0_2) state);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
                         composer.end(false);
-                        ComposeDialogsKt.textField(value, onValueChange, null, false, false, TripListLambdas.placeLabel, null, null, null, null, false, null, null,
+                        ComposeDialogsKt.TextField(value, onValueChange, null, false, false, TripListLambdas.placeNameHintContent, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 196656, 24576, 507868);
                         // Closes the column node opened by startReusableNode. It must come after
                         // the last child, or later content lands inside the column.
@@ -318,7 +318,7 @@ public final class DetailScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.cancelLabel, composer, 805306374, 510);
+                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.cancelActionButtonContent, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -337,7 +337,7 @@ public final class DetailScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.dismissLabel, composer, 805306374, 510);
+                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.cancelFallbackButtonContent, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -357,7 +357,7 @@ public final class DetailScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.closeLabel, composer, 805306374, 510);
+                        AppActionButton.button(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.cancelButtonContent, composer, 805306374, 510);
                     }
                     return unit;
                 }

@@ -1,7 +1,7 @@
 package app.tasks.ui;
 
-import app.ui.common.ImportSectionContent;
-import app.ui.components.SectionCardKt;
+import app.calendar.ImportSectionContent;
+import app.dialogs.AppComponents;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class OpenTasksSection implements o5.e_2 {
                     subtitle.append(" · " + arrayList.size() + " zu bestätigen");
                 }
             }
-            SectionCardKt.SectionCard("Aufgaben", null, subtitle.toString(), this.onClick, null, null, null, true, false, 0L, null, U.f_2.b(-1170476658, new ImportSectionContent(26, this.expandedState), composer), composer, 12582918, 48, 1906);
+            AppComponents.ListEntry("Aufgaben", null, subtitle.toString(), this.onClick, null, null, null, true, false, 0L, null, U.f_2.b(-1170476658, new ImportSectionContent(26, this.expandedState), composer), composer, 12582918, 48, 1906);
         }
         return a5.A_2.a;
     }

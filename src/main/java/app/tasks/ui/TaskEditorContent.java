@@ -2,7 +2,7 @@ package app.tasks.ui;
 
 import I.z1_2;
 import de.cydeza.quavotia.data.model.Task;
-import taskeditor.TaskEditorClick;
+import app.mail.ui2.PermissionAction;
 
 /**
  * Content for the edit button. It reuses one TaskEditorClick for the same view model, index and
@@ -46,8 +46,8 @@ public final class TaskEditorContent implements o5.e_2 {
             Object onClick = composer.N();
             // Recreate the click handler only when its inputs changed
             if (changed || onClick == M.l_2.a) {
-                final MutableStateHolder holder = null;
-                onClick = new TaskEditorClick(
+                final M.b0_2 holder = null;
+                onClick = new PermissionAction(
                         tasksViewModel,
                         this.$index,
                         this.$task,
@@ -57,7 +57,7 @@ public final class TaskEditorContent implements o5.e_2 {
             }
             o5.a_2 action = (o5.a_2) onClick;
             composer.r(false);
-            z1_2.l(action, null, false, null, null, null, null, null, null, TaskComposableLambdas.editButtonContent, composer, 805306368, 510);
+            z1_2.l(action, null, false, null, null, null, null, null, null, TaskFormSlots.confirmLabel, composer, 805306368, 510);
         }
         return a5.A_2.a;
     }

@@ -488,10 +488,10 @@ public abstract class TaskFormKt {
                 }
                 composer.r(false);
                 app.dialogs.ComposeDialogsKt.AlertDialog((o5.a_2) dismissAction,
-                        U.f_2.b(253277990, new PointsConfirmContent(viewModel, userId, task, pointsText,
+                        U.f_2.b(253277990, new TaskEditorContent(viewModel, userId, task, pointsText,
                                 confirmingUserId), composer), null,
                         U.f_2.b(-1712708764, new DismissButtonContent(29, confirmingUserId), composer),
-                        TaskFormSlots.confirmTitle, U.f_2.b(616271778, new DialogSlotContent(0, pointsText), composer),
+                        TaskFormSlots.confirmTitle, U.f_2.b(616271778, new DetailScreenContent(0, pointsText), composer),
                         dialogProperties, composer, 1797174, 4);
             }
             composer.r(false);
@@ -519,8 +519,8 @@ public abstract class TaskFormKt {
                 app.dialogs.ComposeDialogsKt.AlertDialog((o5.a_2) dismissAction,
                         U.f_2.b(1920219549, new RejectDialogContent(viewModel, userId, reasonText, rejectingUserId),
                                 composer), null,
-                        U.f_2.b(-1902408101, new DialogSlotContent(1, rejectingUserId), composer),
-                        TaskFormSlots.rejectTitle, U.f_2.b(-1430068455, new DialogSlotContent(2, reasonText), composer),
+                        U.f_2.b(-1902408101, new DetailScreenContent(1, rejectingUserId), composer),
+                        TaskFormSlots.rejectTitle, U.f_2.b(-1430068455, new DetailScreenContent(2, reasonText), composer),
                         dialogProperties, composer, 1797174, 4);
             }
         }
@@ -616,7 +616,7 @@ public abstract class TaskFormKt {
                 composer.r(false);
                 app.dialogs.ComposeDialogsKt.AlertDialog((o5.a_2) dismissAction,
                         U.f_2.b(919399433, new DiscardDialogContent(model, onDone, showDiscardDialog, 3), composer),
-                        null, U.f_2.b(654751943, new DialogSlotContent(3, showDiscardDialog), composer),
+                        null, U.f_2.b(654751943, new DetailScreenContent(3, showDiscardDialog), composer),
                         TaskFormSlots.discardTitle, U.f_2.b(390104453, new DiscardTextContent(task, 1), composer),
                         dialogProperties, composer, 1797174, 4);
             }

@@ -351,6 +351,14 @@ class ShoppingRepository(
     suspend fun countPending(request: ShoppingListRequest): Result<ShoppingListCreated> =
         runOnList(0) { it.createShoppingList(request) }
 
+    /**
+     * Löscht das Produkt [productId] aus dem Vorrat der Liste [listId]: the product editor's delete
+     * (ProductEditDialog's onDelete → ProductReloadAction → ProductStockTask 0, which calls it by this name).
+     */
+    @JvmName("setItemCategory")
+    suspend fun setItemCategory(listId: Int, productId: Int): Result<ShoppingOk> =
+        runOnList(listId) { it.deleteShoppingProduct(productId) }
+
     /** Kopiert Produkte von einer Liste in eine andere; liefert die Zahl der kopierten. */
     @JvmName("countRecords")
     suspend fun countRecords(request: ShoppingProductsCopyRequest): Result<ShoppingProductsCopied> =
