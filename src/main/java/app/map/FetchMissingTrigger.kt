@@ -4,16 +4,20 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.ImageBitmap
-import app.uri.UriList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
+/**
+ * MapTiles.MapLayer's loader of the visible tiles ([keys]: (x, y, "zoom/x/y") with the x of the key
+ * wrapped): each tile whose key is not yet in the shared [cache] is loaded with TileLoader.loadTileBitmap
+ * and stored under its key for RouteCanvasRenderer.
+ */
 @Composable
-private fun FetchMissingTrigger(keys: UriList, cache: MutableMap<String, ImageBitmap>, context: Context) {
+fun FetchMissingTrigger(keys: List<*>, cache: MutableMap<String, ImageBitmap>, context: Context) {
     // Keyed on the distinct tile keys, so loading restarts only when that set changes.
-    LaunchedEffect(keys.map { it.text }.distinct()) {
+    LaunchedEffect(keys.map { (it as a5.q).i as String }.distinct()) {
         coroutineScope {
-            keys.map { it.text }.distinct()
+            keys.map { (it as a5.q).i as String }.distinct()
                 .filter { !cache.containsKey(it) }
                 .map { key ->
                     async {

@@ -15,7 +15,6 @@ import app.calendar.SettingsLauncher;
 import app.quavotia.core.Helpers;
 import app.mail.ui2.ComposeInvoker;
 import app.mail.ui2.StateSetterLambda;
-import app.navigation.SwitchLambda;
 import app.ui.screens.ComposeLambda;
 
 import android.content.Context;
@@ -338,30 +337,8 @@ public abstract class MapTiles {
                 }
             }
             c5.b_2 tiles = L1.J_2.p(tileBuilder);
-            composer.X(611528902);
-            Object rememberedKeyMapper = composer.N();
-            if (rememberedKeyMapper == empty) {
-                rememberedKeyMapper = new SwitchLambda(7);
-                composer.h0(rememberedKeyMapper);
-            }
-            o5.c_2 tileKeyMapper = (o5.c_2) rememberedKeyMapper;
-            composer.r(false);
-            // The visible tiles are joined into one comma-separated string with tileKeyMapper.
-            // Passing it with loadBlock lets the load effect follow changes in the set of tiles
-            // rather than in list identity.
-            String tileKeys = b5.n_2.s0(tiles, ",", null, null, tileKeyMapper, 30);
-            composer.X(611530691);
-            // The load object is rebuilt when the tile list or the context changes. It always
-            // receives the shared tileCache.
-            boolean loadChanged = composer.i(tiles) | composer.i(context);
-            Object rememberedLoad = composer.N();
-            if (loadChanged || rememberedLoad == empty) {
-                rememberedLoad = new TileLoadEffect(tiles, tileCache, context, null);
-                composer.h0(rememberedLoad);
-            }
-            o5.e_2 loadBlock = (o5.e_2) rememberedLoad;
-            composer.r(false);
-            M.d_2.f(composer, tileKeys, loadBlock);
+            // The visible tiles that are not in the shared tileCache are loaded (keyed on their keys).
+            FetchMissingTriggerKt.FetchMissingTrigger(tiles, tileCache, context, composer, 0);
             Y.n_2 baseModifier = Y.n_2.a;
             composer.X(611569023);
             Y.q gestureModifier;
@@ -374,11 +351,11 @@ public abstract class MapTiles {
                 boolean gestureChanged = composer.c(tileSize);
                 Object rememberedGesture = composer.N();
                 if (gestureChanged || rememberedGesture == empty) {
-                    rememberedGesture = new MapGestureHandler(tileSize, sizeState, centerLatState, centerLonState, zoomState,
-                            null);
+                    rememberedGesture = UsageSuspendLambdaKt.transformGestureInput(tileSize, sizeState, centerLatState,
+                            centerLonState, zoomState);
                     composer.h0(rememberedGesture);
                 }
-                o5.e_2 gestureBlock = (o5.e_2) rememberedGesture;
+                Object gestureBlock = rememberedGesture;
                 composer.r(false);
                 Y.q transformModifier = r0.v_2.a(baseModifier, unit, gestureBlock);
                 composer.X(611599182);

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Card
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -119,20 +119,14 @@ fun PhoneOverviewScreen(
                 }
                 for (user in users) {
                     val device = dto.status?.get(user.id.toString()) as? PhoneDeviceStatusDto
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(12.dp)) {
-                            UserStatusCard(user, device, user.id != own && user.access.find && device?.canRing == true, {
-                                scope.launch {
-                                    ringResult.value = repo.findPhone(user.id).fold({ "Handy von ${user.displayName} klingelt" }, { it.message })
-                                    vm.loadOverview()
-                                }
-                            }) {
-                                // the member's trail over the chosen hours (TrailViewModel.reloadSelectedUser)
-                                vm.selectedUserState.value = user.id
-                                vm.reloadSelectedUser()
+                    // tapping a member's card shows their trail over the chosen hours (TrailViewModel.reloadSelectedUser)
+                    Box(Modifier.fillMaxWidth().clickable { vm.selectedUserState.value = user.id; vm.reloadSelectedUser() }) {
+                        UserStatusCard(user, device, user.id != own && user.access.find && device?.canRing == true, {
+                            scope.launch {
+                                ringResult.value = repo.findPhone(user.id).fold({ "Handy von ${user.displayName} klingelt" }, { it.message })
+                                vm.loadOverview()
                             }
-                            deviceStatusCard(device) { opened.value = user }
-                        }
+                        }) { opened.value = user }
                     }
                 }
                 for (event in dto.events.filterIsInstance<PhoneFeedEventDto>()) {

@@ -1,7 +1,6 @@
 @file:JvmName("PhoneScreenKt")
 package app.map
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +17,8 @@ import androidx.compose.ui.unit.dp
 import de.cydeza.quavotia.data.model.PhoneDeviceStatusDto
 import de.cydeza.quavotia.data.model.PhoneFeedEventDto
 import de.cydeza.quavotia.data.model.PhoneUserDto
+import androidx.compose.runtime.currentComposer
+import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
 
@@ -61,33 +62,33 @@ fun parseColorOr(fallback: Long, color: String?): Long =
 private fun clockText(time: Instant): String = TrailScreenSupport.timeFormatter.format(time.atZone(ZoneId.systemDefault()))
 
 /**
- * A family member's card on the phone overview: name, battery, network and device, the time of the
- * last status; tapping selects the member, and while ringing is allowed a button rings the phone.
+ * A family member's card on the phone overview, its content the first commit's PhoneCardLambda: avatar,
+ * name, device and network, battery and the age of the last status (older than 30 minutes: stale),
+ * what the phone is doing, its screen time with a button to the details ([onDetails]), and while
+ * ringing is allowed a button that rings the phone ([onRing]).
  */
 @Composable
-fun UserStatusCard(user: PhoneUserDto, status: PhoneDeviceStatusDto?, canRing: Boolean, onRing: () -> Any?, onSelect: () -> Any?) {
-    Card(onClick = { onSelect() }, modifier = Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(displayName(user), modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                if (canRing) TextButton(onClick = { onRing() }) { Text("Klingeln") }
-            }
-            if (status == null) {
-                Text("Noch kein Gerätestatus", style = MaterialTheme.typography.bodySmall)
-            } else {
-                val parts = listOfNotNull(
-                    status.battery?.let { "Akku $it %" + if (status.charging) " (lädt)" else "" },
-                    status.network,
-                    status.device,
-                )
-                if (parts.isNotEmpty()) Text(parts.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-                parseInstant(status.updatedAt)?.let {
-                    Text("Stand " + clockText(it), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
-        }
+fun UserStatusCard(user: PhoneUserDto, status: PhoneDeviceStatusDto?, canRing: Boolean, onRing: () -> Any?, onDetails: () -> Any?) {
+    val updatedAt = parseInstant(status?.updatedAt)
+    val stale = updatedAt != null && Duration.between(updatedAt, Instant.now()) > Duration.ofMinutes(30)
+    Card(Modifier.fillMaxWidth()) {
+        app.quavotia.core.PhoneCardLambda(status, user, o5.a_2 { onDetails() }, canRing, updatedAt, stale, o5.a_2 { onRing() })
+            .f(this, currentComposer, 0)
     }
 }
+
+/** How long ago [time] was: "gerade eben", "vor 5 Min", "vor 2 Std 15 Min". */
+fun formatAgo(time: Instant): String {
+    val minutes = Duration.between(time, Instant.now()).toMinutes()
+    return if (minutes < 1) "gerade eben" else "vor " + formatMinutes(minutes.toInt())
+}
+
+/** A span of [millis] in hours and minutes, as the screen time is shown ("2 Std 15 Min", "40 Min"). */
+fun formatDuration(millis: Long): String = formatMinutes((millis / 60_000).toInt())
+
+/** The label of the avatar dialog's button that removes the photo or picture ("Entfernen"). */
+@JvmField
+val removeButtonContent: U.a_2 = U.a_2(-1154988354, app.tasks.ui.ButtonLabelLambda.removeButton, false)
 
 /**
  * One entry of the phone feed: who or which app it came from, a call's direction and length or the

@@ -12,6 +12,7 @@ import androidx.compose.ui.InertElement
 import androidx.compose.ui.Modifier
 import app.map.MapMarker
 import app.map.RouteCanvasRenderer
+import app.mail.ui2.StateSetterLambda
 import app.util.UniqueWork
 import backend.BackendUser
 import backend.PhoneRoutes
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The family's phones (issue 15, jobs 9 and 10; issue 14, job 7): the phone work reports the own device
  * status and an event that waited for the network; GET api/phone lists it and the members who shared something with the user, with the status
- * their phone uploaded and their positions on the family map, a member's trail there, screen time and app installs; "Klingeln" rings one.
+ * their phone uploaded and their positions on the family map with its tiles, a member's trail there, screen time and app installs; "Klingeln" rings one.
  */
 @RunWith(ProgramRunner::class)
 class FamilyOverviewTest {
@@ -89,16 +90,20 @@ class FamilyOverviewTest {
         var s = screen.run("wait 200")
         val until = System.currentTimeMillis() + 10_000
         while ("Fam $id" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
-        assertTrue(s, s.contains("Akku 57 % (lädt) · Pixel $id"))
+        // each member's status card (PhoneCardLambda): device, battery, charging
+        assertTrue(s, s.contains("text \"Pixel $id\"") && s.contains("text \"57 %\"") && s.contains("text \"Lädt\""))
         // the family map (FeedHeaderLambda) gets Fam's position as a marker
-        fun map(): RouteCanvasRenderer {
-            fun find(n: UiNode): RouteCanvasRenderer? = (n.modifier as? Modifier)?.foldIn<RouteCanvasRenderer?>(null) { acc, e ->
-                acc ?: ((e as? InertElement)?.takeIf { it.name == "drawBehind" }?.values?.firstOrNull() as? RouteCanvasRenderer)
-            } ?: n.children.firstNotNullOfOrNull(::find)
-            return find(UiTree.root()!!)!!
-        }
+        fun <T> first(name: String, n: UiNode = UiTree.root()!!): T? = (n.modifier as? Modifier)?.foldIn<T?>(null) { acc, e ->
+            @Suppress("UNCHECKED_CAST")
+            acc ?: ((e as? InertElement)?.takeIf { it.name == name }?.values?.firstOrNull() as? T)
+        } ?: n.children.firstNotNullOfOrNull { first<T>(name, it) }
+        fun map(): RouteCanvasRenderer = first<RouteCanvasRenderer>("drawBehind")!!
         assertTrue(map().mapMarkers.filterIsInstance<MapMarker>().any { it.id == id && it.lat == 48.1372 && it.lon == 11.5761 })
-        assertTrue(s, s.contains("Akku 42 % (lädt) · ${Build.MODEL}") && s.contains("Bildschirmzeit heute: 2 Std 15 Min"))
+        // the map reports its size as a layout pass does; the visible tiles then load (FetchMissingTrigger)
+        first<StateSetterLambda>("onGloballyPositioned")!!.invoke(S0.j_2((600L shl 32) or 400L))
+        while ((map().iconCache as Map<*, *>).isEmpty() && System.currentTimeMillis() < until) screen.run("wait 200")
+        assertTrue((map().iconCache as Map<*, *>).isNotEmpty())
+        assertTrue(s, s.contains("text \"42 %\"") && s.contains(Build.MODEL) && s.contains("Bildschirmzeit heute: 2 Std 15 Min"))
         assertTrue(s, !s.contains("Quiet $id") && !s.contains("Pixel ${id + 1}"))
         // tapping Fam's card shows the trail of the last hours
         s = screen.run("click Fam $id")
@@ -112,9 +117,9 @@ class FamilyOverviewTest {
         assertTrue(s, s.contains(": 2 Std 15 Min · 14× entsperrt"))
         assertTrue(s, s.contains("Minecraft installiert") && s.contains("com.zhiliaoapp.musically entfernt"))
         s = screen.run("click Schließen")
-        // ring Fam's phone: the Klingeln button of Fam's card
-        val n = Regex("text \"Klingeln\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1
-        s = screen.run("click Klingeln#$n")
+        // ring Fam's phone: the ring button of Fam's card
+        val n = Regex("text \"Klingeln lassen\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1
+        s = screen.run("click Klingeln lassen#$n")
         while ("Handy von Fam $id klingelt" !in s && System.currentTimeMillis() < until + 5_000) s = screen.run("wait 200")
         assertTrue(s, s.contains("Handy von Fam $id klingelt"))
         assertTrue(synchronized(phone) { phone.phoneCommands.any { it.userId == id && it.kind == "find" && it.requestedByName == "Admin" } })

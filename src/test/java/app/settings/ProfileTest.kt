@@ -120,7 +120,7 @@ class ProfileTest {
         screen.run("wait 1000")
         val avatars = ShellRoutes.state(backend).avatars
         assertEquals("image/jpeg", avatars[id]?.second)
-        screen.run("click Profilbild entfernen")
+        screen.run("click Entfernen")
         screen.run("wait 1000")
         assertNull(avatars[id])
     }

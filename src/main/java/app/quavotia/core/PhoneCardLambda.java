@@ -270,7 +270,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                M.d_2.Y(composer, rowModifier, setModifier);
                k0_2 rowScope = k0_2.a;
                PhoneUserDto user = (PhoneUserDto) phoneState;
-               Avatars.Avatar(user.userId, user.name, user.color, user.photo, user.photoVersion, 40, null, composer, 196608, 64);
+               Avatars.Avatar(user.id, user.displayName, user.color, user.avatarPreset, user.avatarPhotoAt, 40, null, composer, 196608, 64);
                // Weight 1.0 lets the name and summary column take the width left over, which
                // pushes the battery and age column to the end of the row.
                Y.q weighted = rowScope.a(modifier, 1.0F, true);
@@ -292,7 +292,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                }
                M.d_2.Y(composer, textModifier, setModifier);
                L0.k_2 semiBold = L0.k_2.l;
-               g4_2.b(user.name, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+               g4_2.b(user.displayName, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                      196608, 3120, 120798);
                PhoneDeviceStatusDto status = (PhoneDeviceStatusDto) ringing;
                String network;
@@ -327,21 +327,21 @@ public final class PhoneCardLambda implements o5.f_2 {
                }
                // perms is dereferenced without a null check here and below, so user.perms must be
                // present.
-               PhonePermsDto perms = user.perms;
+               PhonePermsDto perms = user.access;
                String device;
                // This fallback runs both when there is no status and when the status has no device
                // name. If status is shared, the text says no phone is connected yet; otherwise it
                // is the generic "Handy".
-               if (status == null || (device = status.deviceName) == null) {
-                  if (perms.shareStatus) {
+               if (status == null || (device = status.device) == null) {
+                  if (perms.device) {
                      device = "Noch kein Handy verbunden";
                   } else {
                      device = "Handy";
                   }
                }
-               // The network label is only supplied when perms.shareStatus is true. Without that
+               // The network label is only supplied when perms.device is true. Without that
                // flag only the device text is passed.
-               String summary = b5.n_2.s0(b5.l_2.n0(new String[]{device, !perms.shareStatus ? null : networkLabel}), " \u00b7 ",
+               String summary = b5.n_2.s0(b5.l_2.n0(new String[]{device, !perms.device ? null : networkLabel}), " \u00b7 ",
                      null, null, null, 62);
                L_2 summaryStyle = z1_2.s(composer).l;
                g4_2.b(summary, null, z1_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -370,7 +370,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                   M.d_2.Y(composer, endModifier, setModifier);
                   Integer battery;
                   // A reported battery level is still hidden when status sharing is off.
-                  if (status == null || (battery = status.battery) == null || !perms.shareStatus) {
+                  if (status == null || (battery = status.battery) == null || !perms.device) {
                      battery = null;
                   }
                   composer.X(1163245622);
@@ -424,7 +424,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                // There are three cases. A shared status gets the activity and reach lines. A
                // missing status gets a hint. A status that exists but is not shared adds no text
                // here.
-               if (status != null && perms.shareStatus) {
+               if (status != null && perms.device) {
                   composer.X(2050861221);
                   c5.b_2 activity = J_2.q();
                   String empty = "";
@@ -436,7 +436,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                      } else {
                         chargingSince = null;
                      }
-                     Number minutesToFull = status.minutesToFull;
+                     Number minutesToFull = status.chargeEtaMin;
                      // Zero or negative minutes are treated as unknown, so no "voll in ca." part
                      // is added.
                      if (minutesToFull == null || minutesToFull.intValue() <= 0) {
@@ -460,7 +460,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                   // "In Benutzung" is never shown.
                   long sinceUpdate = updatedAt != null ? Duration.between(updatedAt, Instant.now()).toMillis()
                         : Long.MAX_VALUE;
-                  String lastUsedText = status.lastUsedAt;
+                  String lastUsedText = status.lastActiveAt;
                   Instant lastUsed;
                   if (lastUsedText != null) {
                      lastUsed = PhoneScreenKt.parseInstant(lastUsedText);
@@ -469,7 +469,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                   }
                   Boolean yes = Boolean.TRUE;
                   // "In use" only counts while the last report is less than 20 minutes old
-                  if (p5.j_2.a(status.inUse, yes) && sinceUpdate < 1200000L) {
+                  if (p5.j_2.a(status.screenOn, yes) && sinceUpdate < 1200000L) {
                      activity.add("In Benutzung");
                   } else if (lastUsed != null) {
                      activity.add("Zuletzt benutzt " + PhoneScreenKt.formatAgo(lastUsed));
@@ -488,7 +488,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                   c5.b_2 reach = J_2.q();
                   PhoneReachDto reachDto = status.reach;
                   if (reachDto != null) {
-                     String ringerMode = reachDto.ringerMode;
+                     String ringerMode = reachDto.ringer;
                      String modeLabel;
                      // Ringer modes other than "silent" and "vibrate" add no entry.
                      if (p5.j_2.a(ringerMode, "silent")) {
@@ -498,17 +498,17 @@ public final class PhoneCardLambda implements o5.f_2 {
                         modeLabel = "Vibration";
                         reach.add(modeLabel);
                      }
-                     if (p5.j_2.a(reachDto.doNotDisturb, yes)) {
+                     if (p5.j_2.a(reachDto.dnd, yes)) {
                         reach.add("Nicht st\u00f6ren");
                      }
                      if (p5.j_2.a(reachDto.inCall, yes)) {
                         reach.add("Im Gespr\u00e4ch");
                      }
-                     if (p5.j_2.a(reachDto.headphones, yes)) {
+                     if (p5.j_2.a(reachDto.headset, yes)) {
                         reach.add("Kopfh\u00f6rer");
                      }
                   }
-                  String nextAlarmText = status.nextAlarm;
+                  String nextAlarmText = status.nextAlarmAt;
                   if (nextAlarmText != null) {
                      Object parsed;
                      // Instant.parse throws on text that is not an ISO-8601 instant. That case is
@@ -559,7 +559,7 @@ public final class PhoneCardLambda implements o5.f_2 {
                   composer.r(false);
                } else if (status == null) {
                   composer.X(-846521429);
-                  String hint = perms.shareStatus ? "Noch nichts gemeldet."
+                  String hint = perms.device ? "Noch nichts gemeldet."
                         : "Akku und Verbindung sind f\u00fcr dich nicht freigegeben.";
                   L_2 hintStyle = z1_2.s(composer).l;
                   g4_2.b(hint, null, z1_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -570,17 +570,17 @@ public final class PhoneCardLambda implements o5.f_2 {
                   composer.r(false);
                }
                composer.X(2050912630);
-               // Device details depend only on shareDetails and are shown even when status is
+               // Device details depend only on the screen-time share and are shown even when status is
                // null. Here $onRing is the details callback.
-               if (perms.shareDetails) {
-                  PhoneScreens.DeviceDetails(status, $onRing, composer, 0);
+               if (perms.screenTime) {
+                  PhoneScreens.deviceStatusCard(status, (kotlin.jvm.functions.Function0) $onRing, composer, 0);
                }
                composer.r(false);
                composer.X(2050916472);
                // $when is canRing in this variant. The ring row also needs a status, because
                // findState is read from it.
                if (when && status != null) {
-                  PhoneFindStateDto findState = status.findState;
+                  PhoneFindStateDto findState = status.find;
                   // While a request is "pending" or "ringing", the ring button is disabled. This
                   // blocks a second request until the state changes.
                   boolean ringPending = p5.j_2.a(findState != null ? findState.state : null, "pending")

@@ -151,10 +151,10 @@ public final class UserProfileContent implements Function2 {
                         boolean inputsChanged = presetChanged | composer.g(onSelect);
                         Object remembered = composer.N();
                         if (inputsChanged || remembered == M.l_2.a) {
-                            // ProfileGridContent takes selectedPreset first and highlighted second
+                            // GroupedListContent takes selectedPreset first and highlighted second
                             // to last, which is a different order from this class's own fields.
-                            composer.h0(remembered = new ProfileGridContent(selectedPreset, user, compact, launcher,
-                                    photoAllowed, onAction, this.highlighted, onSelect));
+                            composer.h0(remembered = new GroupedListContent(selectedPreset, user, compact, launcher,
+                                    photoAllowed, onAction::invoke, this.highlighted, onSelect::invoke));
                         }
                         Function1 gridContent = (Function1) remembered;
                         composer.r(false);
