@@ -62,9 +62,9 @@ internal object DeskPhoneRing {
   private val mutableRingState = MutableStateFlow<List<RingInfo>>(emptyList())
   val ringState: StateFlow<List<RingInfo>> = mutableRingState.asStateFlow()
   /** Ausgeblendete Anrufe: ihr Anruffenster wird nicht erneut gezeigt. */
-  private val shownTags: MutableSet<String> = ConcurrentHashMap.newKeySet()
+  val shownTags: MutableSet<String> = ConcurrentHashMap.newKeySet()
   /** Tag des Anruffensters -> Leitungsschluessel. */
-  private val callTags = ConcurrentHashMap<String, String>()
+  val callTags = ConcurrentHashMap<String, String>()
 
   /**
    * Only notifications with the ring id and a "desk:" tag count. Any failure gives an empty list,

@@ -455,6 +455,8 @@ fun DeskphoneSettings() {
     val scope = rememberCoroutineScope()
     var setup by remember { mutableStateOf<DeskPhoneRing.RingSetup?>(null) }
     var loading by remember { mutableStateOf(true) }
+    // the lines whose ring is silent on this device (the first commit's SilentLinesAction writes them)
+    val silent = remember { mutableStateOf(DeskPhoneRing.silentLines(context)) }
     LaunchedEffect(Unit) {
         setup = DeskPhoneRing.fetchRingingCalls(app)
         loading = false
@@ -476,6 +478,11 @@ fun DeskphoneSettings() {
                         scope.launch {
                             val lines = DeskPhoneRing.sendNotifyRequest(app, keys)
                             if (lines != null) setup = current.copy(notifiedLines = lines, notifiedLinesKnown = true)
+                        }
+                    }
+                    if (notified) {
+                        ToggleRow(phone.name + " \u00b7 " + (line.label ?: line.id) + ": Klingelton aus", key in silent.value) { on ->
+                            SilentLinesAction(context, key, !on, silent, 0).invoke()
                         }
                     }
                 }

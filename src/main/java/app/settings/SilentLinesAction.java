@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 
 import app.phone.DeskPhoneRing;
-import app.phone.RingInfo;
+import app.phone.DeskPhoneRing.RingInfo;
 import kotlin.Unit;
 import contacts.search.Feature;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class SilentLinesAction implements Function0 {
                 DeskPhoneRing desk_phone_ring = DeskPhoneRing.INSTANCE;
                 String str = (String) item;
                 Context context = (Context) target;
-                Set silentLines = DeskPhoneRing.getSilentLines(context);
+                Set silentLines = desk_phone_ring.silentLines(context);
                 LinkedHashSet set;
                 // remove false silences the line. remove true lifts the silence.
                 if (!remove) {
@@ -59,27 +59,27 @@ public final class SilentLinesAction implements Function0 {
                 context.getSharedPreferences("quavotia_deskring", 0).edit().putStringSet("silent_lines", set).apply();
                 if (!remove) {
                     // Dismiss the notifications of rings on the line that was just silenced
-                    Iterable iterable = (Iterable) DeskPhoneRing.ringState.getValue();
+                    Iterable iterable = (Iterable) desk_phone_ring.getRingState().getValue();
                     ArrayList collection = new ArrayList<>();
                     for (Object obj : iterable) {
                         RingInfo ringInfo = (RingInfo) obj;
-                        if (Intrinsics.areEqual(DeskPhoneRing.lineKeys.get(ringInfo.tag), str)) {
+                        if (Intrinsics.areEqual(desk_phone_ring.getCallTags().get(ringInfo.getTag()), str)) {
                             collection.add(obj);
                         }
                     }
                     for (RingInfo ringInfo : (ArrayList<RingInfo>) collection) {
                         // The tag is recorded before the cancel attempt, so it stays recorded even
                         // if that call throws. One failure does not stop the loop.
-                        DeskPhoneRing.shownTags.add(ringInfo.tag);
+                        desk_phone_ring.getShownTags().add(ringInfo.getTag());
                         try {
-                            new Z0.F(context).a(4740, ringInfo.tag);
+                            new Z0.F(context).a(4740, ringInfo.getTag());
                         } catch (Throwable e) {
                             Z5.d_2.P(e);
                         }
                     }
                 }
                 DeskPhoneRing deskPhoneRing = DeskPhoneRing.INSTANCE;
-                ((M.b0_2) selected).setValue(DeskPhoneRing.getSilentLines((Context) target));
+                ((M.b0_2) selected).setValue(deskPhoneRing.silentLines((Context) target));
                 break;
             default:
                 java.util.List entries = Feature.entries;

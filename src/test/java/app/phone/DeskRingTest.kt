@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Desk-phone ring alert (issue 15, job 5): a line is switched on under Profil › Tischtelefon; a call on it
- * rings on this phone after the push "d"; "Leise" silences it; a call on a line that is off doesn't ring here.
+ * rings on this phone after the push "d"; "Leise" silences it, and with the line's ring tone off its calls ring silently; a call on a line that is off doesn't ring here.
  */
 @RunWith(ProgramRunner::class)
 class DeskRingTest {
@@ -59,5 +59,10 @@ class DeskRingTest {
         ring.notification.actions.single { it.title == "Leise" }.actionIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(nm.activeNotifications.none { it.tag == "desk:$callId" })
+        // the line's ring tone switched off under Tischtelefon (SilentLinesAction): its next call rings silently
+        screen.run("click Büro · Festnetz: Klingelton aus")
+        val quiet = synchronized(phone) { phone.ring("desk-1", "0176$id", "Still $id", "l1") }
+        service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("d", "1").build())
+        assertEquals("desk_phone_ring_silent", nm.activeNotifications.single { it.tag == "desk:$quiet" }.notification.channelId)
     }
 }
