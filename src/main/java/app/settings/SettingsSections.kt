@@ -116,12 +116,11 @@ private fun <T> ChoiceRow(options: List<Pair<T, String>>, selected: T, onSelect:
 
 // ---------------------------------------------------------------- header
 
-/** The user's avatar (emoji or initial on the user's colour), name and user name. */
+/** The user's avatar (photo, picture or initial on the user's colour), name and user name. */
 @Composable
 fun ProfileHeader(user: User?, onAvatarClick: () -> Unit) {
     val color = user?.color?.let { runCatching { Color(AndroidColor.parseColor(it)) }.getOrNull() }
         ?: MaterialTheme.colorScheme.primary
-    val preset: String? = user?.avatarPreset
     val initial = user?.displayName?.trim()?.firstOrNull()?.uppercase() ?: "?"
     Row(
         Modifier.fillMaxWidth(),
@@ -137,7 +136,8 @@ fun ProfileHeader(user: User?, onAvatarClick: () -> Unit) {
                 .clickable(enabled = user != null) { onAvatarClick() },
             contentAlignment = Alignment.Center
         ) {
-            Text(if (!preset.isNullOrEmpty()) preset else initial, color = Color.White, style = MaterialTheme.typography.titleLarge)
+            // the avatar: photo, catalog picture or initial (avatar.Avatars)
+            if (user != null) avatar.UserAvatar(user, 64f, null) else Text(initial, color = Color.White, style = MaterialTheme.typography.titleLarge)
         }
         Column {
             Text(user?.displayName ?: "", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)

@@ -109,7 +109,8 @@ class ProfileTest {
     @Test
     fun uploadsAPhotoAsAvatarAndRemovesIt() {
         val id = 72_000 + (System.nanoTime() % 10_000).toInt()
-        val screen = profileOf(BackendUser(id, "foto$id", "foto-pass", "Foto"))
+        val user = BackendUser(id, "foto$id", "foto-pass", "Foto")
+        val screen = profileOf(user)
         val png = java.io.File.createTempFile("avatar", ".png")
         // a 2 x 2 red PNG, as the picker hands it over
         android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
@@ -123,6 +124,10 @@ class ProfileTest {
         screen.run("click Entfernen")
         screen.run("wait 1000")
         assertNull(avatars[id])
+        // or a picture of the catalog: its id becomes the avatar preset
+        screen.run("click Yoda")
+        screen.run("wait 1000")
+        assertEquals("\"sw-yoda\"", user.profile["avatar_preset"].toString())
     }
 
     @Test
