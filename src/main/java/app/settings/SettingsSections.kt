@@ -110,12 +110,11 @@ private fun <T> ChoiceRow(options: List<Pair<T, String>>, selected: T, onSelect:
 
 // ---------------------------------------------------------------- header
 
-/** The user's avatar (emoji or initial on the user's colour), name and user name. */
+/** The user's avatar (photo, picture or initial on the user's colour), name and user name. */
 @Composable
 fun ProfileHeader(user: User?, onAvatarClick: () -> Unit) {
     val color = user?.color?.let { runCatching { Color(AndroidColor.parseColor(it)) }.getOrNull() }
         ?: MaterialTheme.colorScheme.primary
-    val preset: String? = user?.avatarPreset
     val initial = user?.displayName?.trim()?.firstOrNull()?.uppercase() ?: "?"
     Row(
         Modifier.fillMaxWidth(),
@@ -131,7 +130,8 @@ fun ProfileHeader(user: User?, onAvatarClick: () -> Unit) {
                 .clickable(enabled = user != null) { onAvatarClick() },
             contentAlignment = Alignment.Center
         ) {
-            Text(if (!preset.isNullOrEmpty()) preset else initial, color = Color.White, style = MaterialTheme.typography.titleLarge)
+            // the avatar: photo, catalog picture or initial (avatar.Avatars)
+            if (user != null) avatar.UserAvatar(user, 64f, null) else Text(initial, color = Color.White, style = MaterialTheme.typography.titleLarge)
         }
         Column {
             Text(user?.displayName ?: "", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
@@ -451,6 +451,8 @@ fun DeskphoneSettings() {
     val loading = remember { mutableStateOf(true) }
     val setup = remember { mutableStateOf(SetupState(emptyList<Any>(), emptySet<Any>(), false)) }
     val error = remember { mutableStateOf<String?>(null) }
+    // the lines whose ring is silent on this device (the first commit's SilentLinesAction writes them)
+    val silent = remember { mutableStateOf(DeskPhoneRing.silentLines(app)) }
     LaunchedEffect(Unit) { loadingStateContinuation(app, loading, setup) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SectionTitle("Tischtelefon")
@@ -468,6 +470,11 @@ fun DeskphoneSettings() {
                     setup as M.MutableState<Any?>
                 )
                 ToggleRow(phone.name + " \u00b7 " + (line.label ?: line.id), key in current.selected) { toggle.h(it) }
+                if (key in current.selected) {
+                    ToggleRow(phone.name + " \u00b7 " + (line.label ?: line.id) + ": Klingelton aus", key in silent.value) { on ->
+                        SilentLinesAction(app, key, !on, silent, 0).invoke()
+                    }
+                }
             }
         }
     }
