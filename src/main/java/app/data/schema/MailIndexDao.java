@@ -19,6 +19,11 @@ public final class MailIndexDao {
     public final MailIndexAdapter primaryAdapter;
     public final MailIndexAdapter secondaryAdapter;
 
+    /** The database, as MailIndexBitsWriter reads it. */
+    public final RoomDatabase getDb() {
+        return __db;
+    }
+
     public MailIndexDao(RoomDatabase __db) {
         Intrinsics.checkNotNullParameter(__db, "__db");
         this.__db = __db;
@@ -253,13 +258,6 @@ public final class MailIndexDao {
         return Q1.r_2.q(__db, continuation, new app.mail.ui2.MailStoreQuery(accountId, 7), true, false);
     }
 
-    /** Sets the status bits of the given server ids. */
-    public final Object updateBits(int accountId, List<Long> serverIds, int bits, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        StringBuilder builder = new StringBuilder("UPDATE mail_index SET bits = ? WHERE accountId = ? AND serverId IN (");
-        Q1.r_2.a(serverIds.size(), builder);
-        String sql = builder.append(")").toString();
-        return write(new MailMessageQuery(bits, accountId, sql, serverIds), continuation);
-    }
 
     /** Full-text search (prefix words in match), newest first; folder null means all folders. */
     public final Object searchFts(int accountId, int limit, String folder, String match,

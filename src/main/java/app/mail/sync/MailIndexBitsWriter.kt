@@ -5,8 +5,8 @@ import androidx.room.util.performSuspending
 import app.data.schema.MailMessageQuery
 
 class MailIndexBitsWriter(
-    private val deletedServerIds: ArrayList<Int>,
-    private val serverIdsByBits: HashMap<Int, List<Int>>,
+    private val deletedServerIds: ArrayList<Long>,
+    private val serverIdsByBits: HashMap<Int, out List<Long>>,
     private val repository: MailIndexRepository,
     private val startAccountId: Int,
 ) {

@@ -153,8 +153,7 @@ class MailIndexRepository(
         }
         // Löschen und Bit-Korrektur in einer Transaktion.
         database.withTransaction {
-            dao.deleteServerIdsIn(accountId, dead)
-            for ((bits, uids) in buckets) dao.updateBits(accountId, uids, bits)
+            MailIndexBitsWriter(dead, buckets, this, accountId)()
         }
         return true
     }

@@ -1,6 +1,6 @@
 package app.mail.ui2;
 
-/** The LaunchedEffect block of MoveTargetPicker that runs MoveTargetEffects.loadMoveSuggestions. */
+/** The LaunchedEffect block of MoveTargetPicker that runs the first commit's MoveSuggestionCollector. */
 public final class LoadSuggestionEffect extends g5.i_2 implements o5.e_2 {
     public final Object loadSuggestion;
     public final ListState crossAccount;
@@ -32,7 +32,7 @@ public final class LoadSuggestionEffect extends g5.i_2 implements o5.e_2 {
         Z5.d_2.d0(result);
         if (label == 0) {
             label = 1;
-            if (MoveTargetEffectsKt.loadMoveSuggestions(loadSuggestion, crossAccount, suggestionState, otherSuggestionsState, this) == suspended) {
+            if (new MoveSuggestionCollector((kotlin.jvm.functions.Function1) loadSuggestion, crossAccount, suggestionState, otherSuggestionsState).collect(this) == suspended) {
                 return suspended;
             }
         }

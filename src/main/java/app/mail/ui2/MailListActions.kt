@@ -157,11 +157,20 @@ fun MoveFolderDialog(
     loadTargets: () -> Unit,
     suggestion: ListState?,
 ) {
-    // Title, excluded paths and onDelete are left to their defaults (bits 0x20, 0x40, 0x100).
+    // The picker's own suggestion (a suspend () -> suggestion, which MoveSuggestionCollector runs): this
+    // account's, through the suggestion's folder loader.
+    val loadSuggestion = suggestion?.let { s ->
+        val own: suspend () -> Any? = {
+            s.attachments.filterIsInstance<de.cydeza.quavotia.data.model.MailAccount>().firstOrNull { it.accountId == s.count }?.let { s.filter(it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        o5.c_2 { continuation -> (own as (Any?) -> Any?)(continuation) }
+    }
+    // Title and excluded paths are left to their defaults (bits 0x20, 0x40).
     MailFolderComposablesKt.MoveTargetPicker(
         folders, selectedFolder, recentTargets, onDismiss, { folder -> onFolderPicked(folder as String) },
-        null, null, loadTargets, null, suggestion,
-        currentComposer as M.p_2, 0, 0x160,
+        null, null, loadTargets, loadSuggestion, suggestion,
+        currentComposer as M.p_2, 0, 0x60,
     )
 }
 

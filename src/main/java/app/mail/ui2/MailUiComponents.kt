@@ -32,6 +32,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.calendar.ShoppingScreens
 import de.cydeza.quavotia.QuavoTiaApp
 import app.ablage.AblageFilePicker
 import app.ui.theme.mailColors
@@ -185,7 +187,8 @@ fun ComposeScreen(
     )
 ) {
     val gClient = mailColors()
-    val state by vm.state.collectAsState()
+    val stateHolder = vm.state.collectAsState()
+    val state by stateHolder
     val context = LocalContext.current
 
     var confirmBack by remember { mutableStateOf(false) }
@@ -303,7 +306,7 @@ fun ComposeScreen(
                 TextButton(onClick = { showOptions = false }) { Text("Fertig") }
             },
             title = { Text("Optionen") },
-            text = { ComposeOptions(gClient, vm, matchingSmime, state) },
+            text = { ShoppingScreens(gClient.palette, vm, stateHolder, matchingSmime, 3).invoke(currentComposer, 0) },
             properties = DialogProperties(usePlatformDefaultWidth = false)
         )
     }

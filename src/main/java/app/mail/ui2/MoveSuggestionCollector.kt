@@ -21,7 +21,7 @@ class MoveSuggestionCollector(
         val cratedConfig = config ?: return
 
         // Accounts whose accountId equals count are left out.
-        val otherAccounts = cratedConfig.attachments.filter { it.accountId != cratedConfig.count }
+        val otherAccounts = cratedConfig.attachments.filterIsInstance<MailAccount>().filter { it.accountId != cratedConfig.count }
         
         for (account in otherAccounts) {
             val rule = runCatching { cratedConfig.filter(account) }.getOrNull() ?: continue

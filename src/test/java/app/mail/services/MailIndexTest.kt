@@ -9,6 +9,7 @@ import de.cydeza.quavotia.mail.MailIndexSyncWorker
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import kotlinx.coroutines.runBlocking
+import javax.mail.Flags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,5 +37,13 @@ class MailIndexTest {
         screen.run("enter zeugnis")
         val found = poll(screen) { screen.text().takeIf { it.contains("Zeugnisse Winter") && !it.contains("Grillfest") } }
         assertTrue(screen.text(), found != null && found.contains("Zeugnisse Sommer"))
+        // The hourly reconcile (MailIndexBitsWriter): a mail gone from the server leaves the index, one read elsewhere gets its bits.
+        val inbox = Program.hosts.mail.managers.imapHostManager.getInbox(Program.hosts.mail.managers.userManager.getUser("heike@quavotia.test"))
+        inbox.messages.single { it.mimeMessage.subject == "Zeugnisse Winter" }.setFlag(Flags.Flag.DELETED, true)
+        inbox.expunge()
+        inbox.messages.single { it.mimeMessage.subject == "Grillfest" }.setFlag(Flags.Flag.SEEN, true)
+        assertTrue(runBlocking { app.mailIndexRepository.reconcileMailIds(app.networkModule.apiFor(app.apiConfig.baseUrl!!), account.id) })
+        assertEquals(listOf("Zeugnisse Sommer"), runBlocking { app.mailIndexRepository.searchMails(account.id, null, "zeugnis", 10) }.map { it.subject })
+        assertEquals(1, runBlocking { app.mailIndexRepository.searchMails(account.id, null, "grillfest", 10) }.single().bits and 1)
     }
 }
