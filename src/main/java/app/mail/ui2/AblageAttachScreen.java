@@ -3,11 +3,11 @@ package app.mail.ui2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.dialogs.AppColors;
-import app.dialogs.TopBar;
+import app.calendar.FamilyActionLambda;
+import app.dialogs.AppComponents;
 import app.heap.AppDataStore;
 import app.ui.actions.StateAction;
 import app.ui.common.AblageClient;
-import app.ui.lists.ListContent;
 import app.ui.widgets.StatusViews;
 
 import de.cydeza.quavotia.data.repository.AblageTarget;
@@ -151,7 +151,7 @@ public final class AblageAttachScreen implements o5.e_2 {
 					// remembered yet. The state holders it captures are the same objects on every
 					// pass.
 					if (changed || rememberedValue == empty) {
-						rememberedValue = new AblageBackAction(dismiss, messageState1, targetState1, pathState1, folderState1, errorState1, 2);
+						rememberedValue = new FolderPickerGoUp(dismiss, messageState1, targetState1, pathState1, folderState1, errorState1, 2);
 						p_2.h0(rememberedValue);
 					}
 					p5.h_2 backAction = (p5.h_2) rememberedValue;
@@ -159,7 +159,7 @@ public final class AblageAttachScreen implements o5.e_2 {
 					o5.a_2 invoke = (o5.a_2) backAction;
 					// The back button is disabled while messageState holds text.
 					boolean enabled = ((String) messageState1.getValue()) == null;
-					TopBar.iconButton(backIcon, backIconDesc, invoke, null, null, false, false, enabled, 0, p_2, 0, 376);
+					AppComponents.IconAction(backIcon, backIconDesc, invoke, null, null, false, false, enabled, 0, p_2, 0, 376);
 
 					s.e_2.b(p_2, androidx.compose.foundation.layout.c_2.q(modifier, pad));
 					Y.q fillMaxSize = weightSlot.a(modifier, 1.0F, true);
@@ -248,13 +248,13 @@ public final class AblageAttachScreen implements o5.e_2 {
 					boolean attachChanged = clientChanged | p_2.g(select);
 					Object clickAction0 = p_2.N();
 					if (attachChanged || clickAction0 == empty) {
-						clickAction0 = new AblageAttachAction(store, selection, select, client, messageState1);
+						clickAction0 = new PickerFunctionRef((E5.e_2) store, selection, select, client, messageState1);
 						p_2.h0(clickAction0);
 					}
 					p5.h_2 attachAction = (p5.h_2) clickAction0;
 					p_2.r(false);
 					I.P3_2.a(androidx.compose.foundation.a_2.e(clipped, canAttach, null, (o5.a_2) attachAction, 6), shape, fabColor, 0L, 0.0F, 0.0F, fabBorder,
-							U.f_2.b(702827114, new AblageAttachLabel(canAttach, appColors, selection, 0), p_2),
+							U.f_2.b(702827114, new AttachmentsLabel(canAttach, appColors, selection, 0), p_2),
 							p_2, 12582912, 56);
 					p_2.r(true);
 					I.z1_2.f(null, 0.0F, appColors.outline, p_2, 0, 3);
@@ -344,7 +344,7 @@ public final class AblageAttachScreen implements o5.e_2 {
 							boolean changed1 = p_2.i(targets) | p_2.g(appColors);
 							Object targetsColumn = p_2.N();
 							if (changed1 || targetsColumn == empty) {
-								targetsColumn = new ListContent((Object) targets, (Object) appColors, (Object) targetState1, (Object) pathState1, 4);
+								targetsColumn = new FamilyActionLambda((Object) targets, (Object) appColors, (Object) pathState1, targetState1, 4);
 								p_2.h0(targetsColumn);
 							}
 
@@ -379,8 +379,8 @@ public final class AblageAttachScreen implements o5.e_2 {
 									p_2.i(entryList) | p_2.g(targetState4) | p_2.g(appColors);
 							Object entryList1 = p_2.N();
 							if (changed2 || entryList1 == empty) {
-								entryList1 = new AblageEntryList(entryList, targetState4, appColors, pathState1,
-										selection, messageState1, onEntryClick);
+								entryList1 = new MealPlanListContent(entryList, targetState4, appColors, (M.MutableState) pathState1,
+										(M.MutableState) selection, (M.MutableState) messageState1, (M.MutableState) onEntryClick);
 								p_2.h0(entryList1);
 							}
 
@@ -442,7 +442,7 @@ public final class AblageAttachScreen implements o5.e_2 {
 							formattedCapacity = "Dateien antippen zum Auswählen";
 						} else {
 							formattedCapacity = ((Map) selection.getValue()).size() + " ausgewählt · "
-									+ StatusViews.formatSize(Long.valueOf(capacity));
+									+ app.settings.SettingsContent.formatSize(Long.valueOf(capacity));
 						}
 
 						long fontSize11 = p0.c_2.J(13);

@@ -5,7 +5,7 @@ import app.ui.common.AblageClient
 import de.cydeza.quavotia.data.repository.AblageTarget
 import de.cydeza.quavotia.data.repository.AblageEntry
 
-private suspend fun loadAblageEntries(
+suspend fun loadAblageEntries(
     scope: AblageClient,
     target: MutableState<AblageTarget?>,
     entries: MutableState<List<AblageEntry>?>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.common.AblageClient
 import de.cydeza.quavotia.data.repository.AblageTarget
 
-private suspend fun loadAblagen(
+suspend fun loadAblagen(
     scope: AblageClient,
     targets: MutableState<List<AblageTarget>?>,
     error: MutableState<String?>,

@@ -28,3 +28,18 @@ internal suspend fun fetchAttachments(
     status.value = null
     onDone(list, failed)
 }
+
+/**
+ * The picker's attach job (PickerFunctionRef launches it): fetches the [selected] files (the picker's
+ * selection: target, path and size each) and hands them to [onDone].
+ */
+class FetchAttachmentsCoroutine(
+    private val selected: List<*>,
+    private val onDone: (List<OutgoingAttachment>, List<String>) -> Unit,
+    private val hub: AblageClient,
+    private val status: androidx.compose.runtime.MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        fetchAttachments(selected.map { (it as a5.q).let { file -> file.g as AblageTarget to file.h as String } }, onDone, hub, status as M.b0_2<String?>)
+}

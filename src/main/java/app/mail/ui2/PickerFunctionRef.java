@@ -25,7 +25,7 @@ import java.util.Map;
  * the camera. Fields are shared between modes, so in mode 1 state holds a Context and fileState
  * holds a File.
  */
-public final class PickerFunctionRef extends FunctionReferenceImpl implements Function0 {
+public final class PickerFunctionRef extends p5.h_2 implements o5.a_2 {
     public final int mode;
     public final E5.e_2 scope;
     public final Object state;
@@ -56,7 +56,7 @@ public final class PickerFunctionRef extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             case 0:
                 // The selected map's values become a list. With nothing selected, no coroutine is

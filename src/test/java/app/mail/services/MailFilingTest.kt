@@ -79,6 +79,7 @@ class MailFilingTest {
         screen.run("click Belege")
         poll(screen) { screen.text().takeIf { "mai.pdf" in it } }
         screen.run("click mai.pdf")
+        screen.run("click Anhängen (1)")
         val attached = poll(screen) { screen.text().takeIf { "mai.pdf" in it && "Aus Ablage anhängen" !in it } }
         assertTrue(screen.text(), attached != null && "Belege ›" !in attached)
     }
