@@ -337,10 +337,12 @@ object MealsRoutes : BackendModule {
         }
         route("PUT", "api/meals/recipes/{id}/image") { call, book ->
             val recipe = recipe(book, call.pathInt("id"))
-            val bytes = runCatching { Base64.getDecoder().decode(call.requireString("data")) }.getOrNull()
-            if (bytes == null || bytes.isEmpty()) throw HttpError(400, "Ungültiges Bild")
+            // No data removes the recipe's photo.
+            val data = call.string("data")
+            val bytes = data?.let { runCatching { Base64.getDecoder().decode(it) }.getOrNull() }
+            if (data != null && (bytes == null || bytes.isEmpty())) throw HttpError(400, "Ungültiges Bild")
             recipe.imageBytes = bytes
-            recipe.image = "api/meals/images/${recipe.id}-${book.rev + 1}.jpg"
+            recipe.image = bytes?.let { "api/meals/images/${recipe.id}-${book.rev + 1}.jpg" }
             book.changed()
             Reply.json(full(book, recipe))
         }

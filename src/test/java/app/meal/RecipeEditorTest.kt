@@ -7,43 +7,87 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Create a recipe with its photo and see its details with servings (issue 13, jobs 3 and 4). */
+/**
+ * The recipe form (issue 13, jobs 3 and 4; issue 32): new recipes go into the folder selected in
+ * the recipe list, with a photo from the gallery; a recipe's photo is removed; servings scale.
+ */
 @RunWith(ProgramRunner::class)
 class RecipeEditorTest {
     @Test
-    fun createsARecipeAndScalesItsServings() {
+    fun createsRecipesInTheSelectedFolderAndRemovesTheirPhotos() {
+        val book = MealsRoutes.book(Program.hosts.backend)
         val screen = Program.logIn()
         screen.run("click Essen")
         screen.run("wait 1500")
         screen.run("click Rezepte")
         screen.run("wait 1500")
+        screen.run("click Neuer Ordner")
+        screen.run("type Name = Suppen Editor")
+        screen.run("click Speichern")
+        screen.run("wait 1500")
+        screen.run("click Suppen Editor (0)")
+        screen.run("wait 1000")
+
         screen.run("click Neues Rezept")
-        // Without a title the editor refuses to save.
+        // Without a title the form refuses to save.
         assertTrue(screen.run("click Speichern").contains("Bitte einen Titel eingeben"))
         screen.run("type Titel = Kürbissuppe Editor")
         // A picture that can't be read (gone before it was read) is refused; a PNG becomes the recipe's photo.
-        screen.run("click Foto wählen")
+        screen.run("click Galerie")
         screen.run("pick /tmp/gibt-es-nicht-${System.nanoTime()}.jpg")
         var s = ""
         for (i in 0 until 30) { s = screen.run("wait 100"); if (s.contains("Bild konnte nicht gelesen werden")) break }
-        assertTrue(s, s.contains("Bild konnte nicht gelesen werden") && s.contains("Foto wählen"))
+        assertTrue(s, s.contains("Bild konnte nicht gelesen werden") && s.contains("Kein Foto"))
         val png = java.io.File.createTempFile("rezept", ".png")
         android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
             .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png.outputStream())
-        screen.run("click Foto wählen")
+        screen.run("click Galerie")
         screen.run("pick ${png.path}")
-        for (i in 0 until 30) { s = screen.run("wait 100"); if (s.contains("Foto ändern")) break }
-        assertTrue(s, s.contains("Foto ändern"))
+        for (i in 0 until 30) { s = screen.run("wait 100"); if (s.contains("Entfernen")) break }
+        assertTrue(s, s.contains("Entfernen") && !s.contains("Kein Foto"))
         screen.run("type Portionen = 4")
-        screen.run("type Zutaten = Kürbis; 800 g\\nSahne; 200 ml")
+        screen.run("type Zutat = Kürbis")
+        screen.run("type Menge = 800 g")
+        screen.run("type Zutat#2 = Sahne")
+        screen.run("type Menge#2 = 200 ml")
         screen.run("type Schritte = Kürbis weich kochen\\nPürieren")
         screen.run("click Speichern")
         val detail = screen.run("wait 1500")
-        assertTrue(detail, detail.contains("Kürbissuppe Editor") && detail.contains("800 g Kürbis") && detail.contains("Pürieren"))
-        val book = MealsRoutes.book(Program.hosts.backend)
-        assertTrue(synchronized(book) { book.recipes.values.any { it.title == "Kürbissuppe Editor" && it.ingredients.size == 2 && it.imageBytes != null } })
-
+        assertTrue(detail, detail.contains("Kürbissuppe Editor") && detail.contains("Suppen Editor") && detail.contains("800 g Kürbis") && detail.contains("Pürieren"))
         val two = screen.run("click 2")
         assertTrue(two, two.contains("Zutaten für 2 Portionen") && two.contains("400 g Kürbis") && two.contains("100 ml Sahne"))
+        screen.run("back")
+        screen.run("wait 1000")
+        screen.run("click Neues Rezept")
+        screen.run("type Titel = Linsensuppe Editor")
+        screen.run("type Zutat = Linsen")
+        screen.run("click Speichern")
+        screen.run("wait 1500")
+        val folder = synchronized(book) { book.folders.values.single { it.name == "Suppen Editor" } }
+        val saved = synchronized(book) { book.recipes.values.filter { it.title.endsWith("suppe Editor") } }
+        assertTrue(saved.size == 2 && saved.all { it.folderId == folder.id } && saved.single { it.title == "Kürbissuppe Editor" }.imageBytes != null)
+
+        // Remove the photo of the new recipe and of one with a photo on the server.
+        val gratin = synchronized(book) {
+            MealsRoutes.Recipe(book.newId(), "Gratin mit Foto").also {
+                it.imageBytes = png.readBytes(); it.image = "api/meals/images/${it.id}-1.jpg"
+                book.recipes[it.id] = it; book.changed()
+            }
+        }
+        for (title in listOf("Kürbissuppe Editor", "Gratin mit Foto")) {
+            screen.run("back")
+            screen.run("wait 1000")
+            screen.run("click " + Regex("Alle \\(\\d+\\)").find(screen.run("wait 100"))!!.value)
+            screen.run("type Rezept suchen = $title")
+            screen.run("wait 800")
+            screen.run("click $title")
+            screen.run("wait 1500")
+            screen.run("click Bearbeiten")
+            screen.run("wait 1500")
+            assertTrue(screen.run("click Entfernen").contains("Kein Foto"))
+            screen.run("click Speichern")
+            screen.run("wait 1500")
+        }
+        assertTrue(synchronized(book) { saved.all { it.image == null && it.imageBytes == null } && gratin.image == null })
     }
 }

@@ -28,3 +28,14 @@ internal suspend fun fetchAttachments(
     status.value = null
     onDone(list, failed)
 }
+
+/** The form PickerFunctionRef launches (its last argument, the continuation, is unused). */
+internal class FetchAttachmentsCoroutine(
+    private val selected: List<Pair<AblageTarget, String>>,
+    private val onDone: (List<OutgoingAttachment>, List<String>) -> Unit,
+    private val hub: AblageClient,
+    private val status: androidx.compose.runtime.MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchAttachments(selected, onDone, hub, status as M.b0_2<String?>)
+}

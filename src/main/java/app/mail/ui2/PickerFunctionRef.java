@@ -13,7 +13,6 @@ import app.ui.common.AblageClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -25,7 +24,7 @@ import java.util.Map;
  * the camera. Fields are shared between modes, so in mode 1 state holds a Context and fileState
  * holds a File.
  */
-public final class PickerFunctionRef extends FunctionReferenceImpl implements Function0 {
+public final class PickerFunctionRef extends p5.h_2 implements Function0 {
     public final int mode;
     public final E5.e_2 scope;
     public final Object state;

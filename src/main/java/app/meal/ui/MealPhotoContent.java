@@ -7,7 +7,7 @@ import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import app.quavotia.core.Helpers;
 import app.quavotia.core.LaunchAction;
-import app.mail.ui2.CameraCaptureAction;
+import app.mail.ui2.PickerFunctionRef;
 import app.mail.ui2.LinkDialogActions;
 
 import android.content.Context;
@@ -148,7 +148,7 @@ public final class MealPhotoContent implements Function3 {
             Object rememberedValue = composer.N();
             M.V_2 marker = M.l_2.a;
             if (changed || rememberedValue == marker) {
-                rememberedValue = new CameraCaptureAction(this.context, this.photoFile, this.cameraLauncher, this.imageLoader, this.photoPicker);
+                rememberedValue = new PickerFunctionRef(this.context, this.photoFile, this.cameraLauncher, this.imageLoader, this.photoPicker);
                 composer.h0(rememberedValue);
             }
             p5.h_2 cameraReference = (p5.h_2) rememberedValue;

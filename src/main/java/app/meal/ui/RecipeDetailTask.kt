@@ -6,7 +6,7 @@ import de.cydeza.quavotia.data.model.MealRecipe
 import de.cydeza.quavotia.data.repository.MealsRepository
 
 /** Lädt ein Rezept (zuerst aus dem lokalen Cache, sonst vom Server) und füllt die Eingabefelder. */
-private class RecipeDetailTask(
+internal class RecipeDetailTask(
     private val recipeId: Int,
     private val repository: MealsRepository,
     private val ingredients: SnapshotStateList<LabeledStates>,

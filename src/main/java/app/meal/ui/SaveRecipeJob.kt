@@ -2,13 +2,14 @@ package app.meal.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SnackbarHostState as MailListController
-import app.util.StringUtils2
+import app.text.StringUtils2
 import de.cydeza.quavotia.data.model.MealRecipe
 import de.cydeza.quavotia.data.model.MealRecipeRequest
 import de.cydeza.quavotia.data.repository.MealsRepository
-import quavotia.ui.AppUiUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class SaveRecipeJob(
+internal class SaveRecipeJob(
     private val folderId: Int,
     private val repository: MealsRepository,
     private val request: MealRecipeRequest,
@@ -17,9 +18,10 @@ private class SaveRecipeJob(
     private val savingState: MutableState<Any?>,
     private val photoBytesState: MutableState<Any?>,
     private val hasPhotoState: MutableState<Any?>,
-    private val recipeState: MutableState<Any?>
-) {
-    suspend operator fun invoke() {
+    private val recipeState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         this.savingState.value = true
         // folderId 0 means a new recipe. Any other value updates the recipe with that id.
         val result = if (this.folderId == 0) {
@@ -29,13 +31,13 @@ private class SaveRecipeJob(
         }
         val saved: MealRecipe? = result.getOrNull()
         var error: String? = result.exceptionOrNull()?.message
-        // Only newly created recipes go through removeFromShopping. If getRecipeFolder does not
+        // Only newly created recipes are moved, into the folder selected in the recipe list. If it does not
         // parse as a number, this step is skipped. A failure keeps the recipe but reports the
         // folder error.
         if (saved != null && this.folderId == 0) {
-            val shoppingFolder = StringUtils2.parseNumber(this.repository.getRecipeFolder())
+            val shoppingFolder = StringUtils2.toIntOrNull(this.repository.selectedRecipeFolder())
             if (shoppingFolder != null) {
-                val moved = this.repository.removeFromShopping(AppUiUtils.singletonListOf(saved.id), shoppingFolder.toInt())
+                val moved = this.repository.moveRecipesToFolder(listOf(saved.id), shoppingFolder.toInt())
                 val e2 = moved.exceptionOrNull()
                 if (e2 != null) {
                     error = "Rezept gespeichert, Ordner nicht: " + e2.message

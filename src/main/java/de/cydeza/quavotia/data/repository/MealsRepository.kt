@@ -367,8 +367,8 @@ class MealsRepository(
       onlineMutation { api -> api.setMealRecipeTag(recipeId, tag, enabled) }
 
   @JvmName("uploadRecipeImage")
-  suspend fun uploadRecipeImage(recipeId: Int, bytes: ByteArray): Result<Unit> =
-      onlineMutation { api -> api.updateMealRecipeImage(recipeId, MealImageRequest(java.util.Base64.getEncoder().encodeToString(bytes))) }
+  suspend fun uploadRecipeImage(recipeId: Int, bytes: ByteArray?): Result<Unit> =
+      onlineMutation { api -> api.updateMealRecipeImage(recipeId, MealImageRequest(bytes?.let { java.util.Base64.getEncoder().encodeToString(it) })) }
 
   @JvmName("clearMealPlan")
   suspend fun clearMealPlan(): Result<Unit> =
