@@ -29,7 +29,7 @@ class RecipeWebSearchTest {
         assertTrue(hits, hits.contains("Quinoabowl Netzsuche") && !hits.contains("Linsensuppe"))
         screen.run("click Übernehmen")
         val detail = screen.run("wait 1500")
-        assertTrue(detail, detail.contains("title\n            text \"Quinoabowl Netzsuche\"") && detail.contains("150 g Quinoa"))
+        assertTrue(detail, detail.contains("text \"Quinoabowl Netzsuche\" maxLines=1\n              text \"localhost\"") && detail.contains("150 g Quinoa"))
         val book = MealsRoutes.book(server)
         assertTrue(synchronized(book) { book.recipes.values.any { it.title == "Quinoabowl Netzsuche" && it.sourceUrl!!.endsWith("/web/rezepte/quinoa-bowl-netz") } })
     }

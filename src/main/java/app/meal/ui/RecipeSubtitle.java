@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import components.ActionButtonConfig;
-import components.AppNavigator;
+import app.dialogs.AppColors;
 
 import de.cydeza.quavotia.data.model.MealPlanEntry;
 import de.cydeza.quavotia.data.model.MealRecipe;
@@ -51,10 +51,10 @@ public final class RecipeSubtitle implements Function2 {
     public final boolean planned;
     public final MailListController controller;
     public final MutableState settings;
-    public final AppNavigator navigator;
+    public final AppColors navigator;
     public final MutableState showEdit;
 
-    public RecipeSubtitle(MealRecipe mealRecipe, Function0 function0, MutableState mutableState, boolean z, Function1 function1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, AppDataStore appDataStore, MealsRepository mealsRepository, int i, boolean z2, MailListController mailListController, MutableState mutableState5, AppNavigator appNavigator, MutableState mutableState6) {
+    public RecipeSubtitle(MealRecipe mealRecipe, Function0 function0, MutableState mutableState, boolean z, Function1 function1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, AppDataStore appDataStore, MealsRepository mealsRepository, int i, boolean z2, MailListController mailListController, MutableState mutableState5, AppColors appNavigator, MutableState mutableState6) {
         this.recipe = mealRecipe;
         this.onBack = function0;
         this.plannedEntry = mutableState;

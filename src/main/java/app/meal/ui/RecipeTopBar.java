@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import compiler.ComposeCompiler;
 
 import components.ActionButtonConfig;
-import components.AppNavigator;
+import app.dialogs.AppColors;
 
 import de.cydeza.quavotia.data.model.MealRecipe;
 import de.cydeza.quavotia.data.repository.MealsRepository;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import lambdas.ComposableFactory;
 
 import app.flow.BoxLayout;
-import layout.flow.ColumnLayout;
+import layout.flow.k0_2;
 
 import app.dialogs.AppComponents;
 import material.MailListController;
@@ -74,10 +74,10 @@ public final class RecipeTopBar implements Function3 {
     public final boolean planned;
     public final MailListController controller;
     public final MutableState settings;
-    public final AppNavigator navigator;
+    public final AppColors navigator;
     public final MutableState showEdit;
 
-    public RecipeTopBar(MealRecipe mealRecipe, boolean z, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, AppDataStore appDataStore, MealsRepository mealsRepository, int i, boolean z2, MailListController mailListController, MutableState mutableState4, AppNavigator appNavigator, MutableState mutableState6) {
+    public RecipeTopBar(MealRecipe mealRecipe, boolean z, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, AppDataStore appDataStore, MealsRepository mealsRepository, int i, boolean z2, MailListController mailListController, MutableState mutableState4, AppColors appNavigator, MutableState mutableState6) {
         this.recipe = mealRecipe;
         this.editable = z;
         this.onEdit = function1;
@@ -97,7 +97,7 @@ public final class RecipeTopBar implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ColumnLayout columnLayout = (ColumnLayout) scope;
+        k0_2 columnLayout = (k0_2) scope;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnLayout, "$this$FnTopBar");
@@ -108,7 +108,7 @@ public final class RecipeTopBar implements Function3 {
         } else {
             composer.startReplaceableGroup(1108586160);
             // The spinner shows while loading reads true.
-            boolean busy = ScreenComposables.readBooleanState(this.loading);
+            boolean busy = ScreenComposables.readBooleanState((M.W0_2) this.loading);
             BaseModifier companion = BaseModifier.INSTANCE;
             if (busy) {
                 ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.m(companion, 18), 0L, 2, 0L, 0, composer, 390, 26);
@@ -119,7 +119,7 @@ public final class RecipeTopBar implements Function3 {
             MealRecipe mealRecipe = this.recipe;
             // The edit button needs all three: a recipe, editable set, and isOwnRecipe reading
             // true. The surrounding group is closed on either outcome.
-            if (mealRecipe != null && this.editable && ScreenComposables.readBooleanValue(this.isOwnRecipe)) {
+            if (mealRecipe != null && this.editable && ScreenComposables.readBoolean((M.b0_2) this.isOwnRecipe)) {
                 String str = mealRecipe.source;
                 // Throws when the recipe's source is null.
                 Intrinsics.checkNotNullParameter(str, "source");
@@ -186,7 +186,7 @@ public final class RecipeTopBar implements Function3 {
                 composer.endGroup(false);
                 // The menu content gets menuState, loading, isOwnRecipe and the other screen
                 // objects, so its items can close the menu and drive the same spinner.
-                AppComponents.dropdownMenu(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableFactory.rememberLambda(-42947449, new MailMenuLambda(mealRecipe, this.context, this.dataStore, this.repository, this.index, this.planned, this.editable, menuState, this.isOwnRecipe, this.loading, this.controller, this.settings, this.navigator, this.showEdit), composer), composer, 48, 48);
+                AppComponents.dropdownMenu(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableFactory.rememberLambda(-42947449, new MailMenuLambda(mealRecipe, this.context, this.dataStore, this.repository, this.index, this.planned, this.editable, (M.b0_2) menuState, (M.b0_2) this.isOwnRecipe, (M.b0_2) this.loading, (I.B3_2) this.controller, (M.b0_2) this.settings, this.navigator, (M.b0_2) this.showEdit), composer), composer, 48, 48);
                 composer.endGroup(true);
             }
         }

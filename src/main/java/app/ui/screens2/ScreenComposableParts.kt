@@ -136,25 +136,6 @@ fun CopyTargets(targets: List<*>, current: ShoppingList, targetState: MutableSta
     }
 }
 
-/** The ingredients of a recipe by group (box, at home, to buy), each with its quantity for [servings]; editable ones toggle "at home". */
-@Composable
-fun IngredientGroups(servings: Int, groups: Map<*, *>, editable: Boolean, onToggle: (Any?) -> Any?) {
-    Column {
-        Text("Zutaten für $servings Portionen")
-        for ((group, members) in groups) {
-            Text(group.toString())
-            for (ingredient in (members as List<*>).filterIsInstance<MealIngredient>()) {
-                Row {
-                    if (editable) {
-                        Checkbox(checked = ingredient.pantry, onCheckedChange = { onToggle(ingredient) })
-                    }
-                    Text(listOfNotNull(ingredient.quantityText(servings), ingredient.name).joinToString(" "))
-                }
-            }
-        }
-    }
-}
-
 /** The mail accounts to choose the sender from. */
 @Composable
 fun AccountChoices(loading: Boolean, accounts: List<*>, onChoose: (Any?) -> Any?) {
@@ -259,55 +240,6 @@ fun pantryGridItems(
         ScreenComposables.ProductRow(entries[index], state, onTap, onEdit, true, state.pantryQuery,
             androidx.compose.runtime.currentComposer as M.p_2, 0, 0)
     }
-}
-
-/**
- * The top bar of the recipe screen: back, the title, editing (for recipes the user may change) and a
- * menu with the notes and deleting.
- */
-@Composable
-fun RecipeTopBar(
-    recipe: de.cydeza.quavotia.data.model.MealRecipe?,
-    onBack: () -> Any?,
-    canEdit: Boolean,
-    busy: Boolean,
-    online: Boolean,
-    onEdit: () -> Any?,
-    menuState: MutableState<Any?>,
-    notesDialogState: MutableState<Any?>,
-    deleteDialogState: MutableState<Any?>,
-    menuContent: Any?,
-) {
-    androidx.compose.material3.TopAppBar(
-        title = { Text(recipe?.title ?: "Rezept") },
-        navigationIcon = { androidx.compose.material3.IconButton(onClick = { onBack() }) { Text("Zurück") } },
-        actions = {
-            if (recipe != null && canEdit) {
-                androidx.compose.material3.IconButton(onClick = { onEdit() }, enabled = !busy && online) { Text("Bearbeiten") }
-            }
-            if (recipe != null) {
-                androidx.compose.material3.IconButton(onClick = { menuState.value = true }) { Text("Mehr") }
-                androidx.compose.material3.DropdownMenu(
-                    expanded = menuState.value == true,
-                    onDismissRequest = { menuState.value = false },
-                ) {
-                    // The first commit's recipe menu (MailMenuLambda variant 2: open source, print, note, delete).
-                    if (menuContent != null) { androidx.compose.runtime.Fn.call3(menuContent, this, androidx.compose.runtime.currentComposer, 0); return@DropdownMenu }
-                    androidx.compose.material3.DropdownMenuItem(
-                        text = { Text("Notizen") },
-                        onClick = { menuState.value = false; notesDialogState.value = true },
-                    )
-                    if (canEdit) {
-                        androidx.compose.material3.DropdownMenuItem(
-                            text = { Text("Löschen") },
-                            onClick = { menuState.value = false; deleteDialogState.value = true },
-                            enabled = online,
-                        )
-                    }
-                }
-            }
-        },
-    )
 }
 
 /**

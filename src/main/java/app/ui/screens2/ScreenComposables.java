@@ -50,10 +50,7 @@ import J4.t1_2;
 import app.mail.ui2.InboxViewModel;
 import J4.y1_2;
 
-import K4.U_2;
-import K4.a0_2;
 import K4.d1_2;
-import K4.e0_2;
 import K4.i1_2;
 import K4.l0_2;
 
@@ -1229,16 +1226,16 @@ public abstract class ScreenComposables {
                 MealIngredient ingredient = (MealIngredient) element;
                 t4.c_2 calculator = t4.c_2.a;
                 p5.j_2.f(ingredient, "ingredient");
-                t4.a_2 group;
+                app.mealplan.SupplyMode group;
                 // BOX applies only when both the ingredient's c and useBox are set. Otherwise a
                 // box ingredient falls to HAVE or NEED according to d. Groups keep first-seen
                 // order, and a group with no members is absent from the map.
                 if (ingredient.shipped && useBox) {
-                    group = t4.a_2.BOX;
+                    group = app.mealplan.SupplyMode.BOX;
                 } else if (ingredient.pantry) {
-                    group = t4.a_2.HAVE;
+                    group = app.mealplan.SupplyMode.HAVE;
                 } else {
-                    group = t4.a_2.NEED;
+                    group = app.mealplan.SupplyMode.NEED;
                 }
                 Object members = groups.get(group);
                 if (members == null) {
@@ -1248,7 +1245,7 @@ public abstract class ScreenComposables {
                 ((List) members).add(element);
             }
             E4.A_2.j(androidx.compose.foundation.layout.a_2.m(Y.n_2.a, 12, 0.0F, 2),
-                    U.f_2.b(-755157946, new U_2(servings, recipe, colors, editable, groups, onToggle), composer),
+                    U.f_2.b(-755157946, new app.meal.ui.IngredientListContent2(servings, recipe, colors, editable, groups, onToggle), composer),
                     composer, 54, 0);
         }
         r0_2 restartScope = composer.v();
@@ -1487,7 +1484,7 @@ public abstract class ScreenComposables {
             boolean reloadInvalid = (dirty & 0x70) == 32 | (repositoryChanged2 | idBits == 4);
             Object reloadSlot = composer.N();
             if (reloadInvalid || reloadSlot == empty) {
-                reloadSlot = new a0_2(repository, recipeId, planEntryId, recipeState, planEntryState, null);
+                reloadSlot = new app.meal.ui.SelectMealEntry(repository, recipeId, planEntryId, recipeState, planEntryState, null);
                 composer.h0(reloadSlot);
             }
             o5.e_2 reloadEffect = (o5.e_2) reloadSlot;
@@ -1585,7 +1582,7 @@ public abstract class ScreenComposables {
                     ? U.f_2.b(93942770, new e6_2(busyState, planDialogState, 2), composer) : null;
             composer.r(false);
             E4.A_2.h(U.f_2.b(1667696264,
-                    new e0_2(recipe, onBack, planEntryState, canEdit, onEdit, busyState, repositoryState, menuState,
+                    new app.meal.ui.RecipeSubtitle(recipe, onBack, planEntryState, canEdit, onEdit, busyState, repositoryState, menuState,
                             context, coroutineScope, repository, effectiveServings, useBox, snackbarHost,
                             notesDialogState, colors, deleteDialogState), composer), null, floatingAction,
                     U.f_2.b(1507117397, new K4.G(snackbarHost, 1), composer), false, section,

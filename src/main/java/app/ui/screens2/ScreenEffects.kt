@@ -73,23 +73,6 @@ suspend fun loadRecipeFolders(picker: FolderState, repository: MealsRepository) 
     app.meal.ui.LoadFoldersJob(picker, repository)()
 }
 
-/** Reloads the recipe when the cache is stale and, for a plan entry, that entry of the recipe's plan. */
-suspend fun reloadRecipe(
-    repository: MealsRepository,
-    recipeId: Int,
-    planEntryId: Int?,
-    recipeState: MutableState<Any?>,
-    planEntryState: MutableState<Any?>,
-) {
-    // Not forced: a fetched recipe raises changeCount, which restarts this effect; a forced reload looped for ever.
-    val recipe = repository.getRecipeDetail(recipeId, false).getOrNull() ?: return
-    recipeState.value = recipe
-    if (planEntryId != null) {
-        recipe.planned?.filterIsInstance<MealPlanEntry>()?.firstOrNull { it.entryId == planEntryId }
-            ?.let { planEntryState.value = it }
-    }
-}
-
 /** The first load of the recipe: cached or from the server, with the loading flag while it runs. */
 suspend fun loadRecipe(
     repository: MealsRepository,
