@@ -11,17 +11,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.mail.sync.MealImageLoader
-import de.cydeza.quavotia.QuavoTiaApp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.dialogs.rememberAppRepository
+import app.meal.ui.ensureMealCachedFile
 
 /**
- * A meal image by its server path: loaded through MealImageLoader (longest side near [maxSide] px;
- * [writeToDisk] keeps it in the file cache) and shown with rounded corners once it is there;
- * nothing is shown while it loads or without a path.
+ * A meal image by its server path: the first commit's ensureMealCachedFile (BitmapLoader.kt) loads it
+ * through MealImageLoader (longest side near [maxSide] px; [writeToDisk] keeps it in the file cache),
+ * and it is shown with rounded corners once it is there; nothing is shown while it loads or without a path.
  */
 @Composable
 fun ShowImage(
@@ -31,13 +28,10 @@ fun ShowImage(
     cornerRadius: Float = 0f,
     writeToDisk: Boolean = true,
 ) {
-    val context = LocalContext.current
+    val repository = rememberAppRepository()
     val bitmap = remember(path, maxSide) { mutableStateOf<Bitmap?>(null) }
     LaunchedEffect(path, maxSide) {
-        val app = context.applicationContext as? QuavoTiaApp ?: return@LaunchedEffect
-        bitmap.value = withContext(Dispatchers.IO) {
-            MealImageLoader.load(maxSide, app.mealsRepository, path, writeToDisk)
-        }
+        ensureMealCachedFile(path, repository, bitmap, maxSide, writeToDisk)
     }
     bitmap.value?.let {
         Image(it.asImageBitmap(), null, modifier.clip(RoundedCornerShape(cornerRadius.dp)))

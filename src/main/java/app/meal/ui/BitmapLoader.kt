@@ -17,6 +17,6 @@ internal suspend fun ensureMealCachedFile(
     // An existing bitmap or a null URL returns early, so a loaded bitmap is never fetched again.
     if (current.value != null) return
     if (imageUrl == null) return
-    val bmp = withContext(Dispatchers.IO) { MealImageLoader(targetPx, repository, imageUrl, cacheKey) }
+    val bmp = withContext(Dispatchers.IO) { MealImageLoader.load(targetPx, repository, imageUrl, cacheKey) }
     current.value = bmp
 }
