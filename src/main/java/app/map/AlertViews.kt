@@ -67,8 +67,9 @@ import de.cydeza.quavotia.data.model.PhoneTripDto
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-/** Rot für SOS-Flächen. */
-val alertAccent = Color(0xFFDC2626)
+/** Rot für SOS-Flächen (as a packed colour, the form the Java alert card reads). */
+@JvmField
+val alertAccent: Long = Color(0xFFDC2626).value.toLong()
 
 /** Vorgefertigte Nachrichten für einen Check-in. */
 @JvmField
@@ -365,7 +366,7 @@ fun ComposableAlertMoreContent(
     val time = parseInstant(alert.occurredAt)
     Card(
         modifier = Modifier.fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = alertAccent),
+        colors = CardDefaults.cardColors(containerColor = Color(alertAccent.toULong())),
     ) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(
@@ -415,7 +416,7 @@ fun ComposableHoldToSendButton(enabled: Boolean, modifier: Modifier, onCommit: (
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(16.dp))
-            .background(if (!enabled) alertAccent.copy(alpha = 0.4f) else alertAccent)
+            .background(if (!enabled) Color(alertAccent.toULong()).copy(alpha = 0.4f) else Color(alertAccent.toULong()))
             .pointerInput(enabled) {
                 // The key is enabled, so gesture detection restarts when enabled changes. While
                 // disabled, no press handler is installed at all.

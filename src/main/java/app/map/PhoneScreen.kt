@@ -120,3 +120,6 @@ fun PhoneOverviewHeader(onBack: () -> Any?, onTrips: () -> Any?, onOwnTrail: () 
         TextButton(onClick = { onSettings() }) { Text("Einstellungen") }
     }
 }
+
+/** How long ago [time] was ("gerade eben", "vor 5 Min." …), as the SOS card shows it (UiHelpers.relativeTime). */
+fun formatRelativeTime(time: java.time.Instant): String? = app.ui.shared.UiHelpers.relativeTime(time.toString())

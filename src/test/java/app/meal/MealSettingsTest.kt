@@ -28,13 +28,11 @@ class MealSettingsTest {
         screen.run("click Mehr")
         screen.run("click Einstellungen")
         var s = screen.run("wait 1000")
-        assertTrue(s, s.contains("box$tag@quavotia.test") && s.contains("zweit$tag@quavotia.test") && s.contains("4 Portionen"))
-        screen.run("click 3 Portionen")
-        val three = Regex("chip[^\\n]*\\[x\\]\\s+text \"3 Portionen\"")
-        for (i in 0 until 40) { s = screen.run("wait 100"); if (three.containsMatchIn(s)) break }
-        assertTrue(s, three.containsMatchIn(s))
+        assertTrue(s, s.contains("box$tag@quavotia.test") && s.contains("zweit$tag@quavotia.test") && s.contains("So viele Portionen plant QuavoTia"))
+        screen.run("click 3")
+        for (i in 0 until 40) { screen.run("wait 100"); if (synchronized(book) { book.defaultServings } == 3) break }
         assertEquals(3, synchronized(book) { book.defaultServings })
-        screen.run("click 4 Portionen")
+        screen.run("click 4")
         screen.run("wait 500")
         assertEquals(4, synchronized(book) { book.defaultServings })
 

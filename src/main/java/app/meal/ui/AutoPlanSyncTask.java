@@ -45,9 +45,9 @@ public final class AutoPlanSyncTask implements o5.a_2 {
         if ((Boolean) flag.getValue()) {
             return a5.A_2.a;
         }
-        if (targetValue != settings.value) {
+        if (targetValue != settings.defaultServings) {
             z5.z_2.x(scope, null, null,
-                    new SettingsUpdateTask(repository, targetValue, flag, pending, syncHelper, null), 3);
+                    new MealSettingsSaveTask(repository, targetValue, flag, pending, syncHelper, null), 3);
         }
         return a5.A_2.a;
     }

@@ -13,7 +13,15 @@ internal class MealSettingsSaveTask(
     private val loading: MutableState<Boolean>,
     private val settings: MutableState<MealSettings?>,
     private val snackbarHost: SnackbarHostState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form AutoPlanSyncTask launches (its last argument, the continuation, is unused). */
+    constructor(
+        repository: MealsRepository, mealId: Int, loading: MutableState<Boolean>, settings: MutableState<MealSettings?>,
+        snackbarHost: SnackbarHostState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, mealId, loading, settings, snackbarHost)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // showSnackbar suspends until the snackbar is dismissed, so loading stays true until then
         // on failure.
