@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import app.mail.ui2.MailDetailViews;
 import app.mail.ui2.MailMessageComposables;
 
 import java.util.List;
@@ -9,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * $$dispatchId picks the target: 0 calls r5.a_2.c and any other value calls
- * MailMessageComposables.itemList, both with the same list, callback and modifier.
+ * The restart of the mail detail's flowing lists: $$dispatchId 0 restarts MailDetailViews.extraPartsList
+ * (the replies) and any other value MailMessageComposables.AttachmentList, both with the same list,
+ * callback and modifier.
  */
 public final class DispatchAction implements Function2 {
     public final int $$dispatchId;
@@ -39,12 +41,12 @@ public final class DispatchAction implements Function2 {
             case 0:
                 Function1 onEvent = this.$onClick;
                 Y.q modifier = this.$modifier;
-                r5.a_2.c(this.$$this$SafeActionView, onEvent, modifier, p, changed);
+                MailDetailViews.extraPartsList(this.$$this$SafeActionView, (o5.c_2) onEvent, modifier, p, changed);
                 return unit;
             default:
                 Function1 onEvent2 = this.$onClick;
                 Y.q modifier2 = this.$modifier;
-                MailMessageComposables.itemList(this.$$this$SafeActionView, onEvent2, modifier2, p, changed);
+                MailMessageComposables.AttachmentList(this.$$this$SafeActionView, (o5.c_2) onEvent2, modifier2, p, changed);
                 return unit;
         }
     }
