@@ -97,6 +97,26 @@ class DashboardTest {
     }
 
     @Test
+    fun todaysMealIsBackRightAfterLoggingOutAndIn() {
+        val dish = "Suppe ${System.nanoTime()}"
+        val book = MealsRoutes.book(backend)
+        synchronized(book) {
+            MealsRoutes.Entry(book.newId(), LocalDate.now().toString(), null, dish, 2).also { book.entries[it.id] = it }
+            book.changed()
+        }
+        val screen = Program.logIn()
+        assertTrue(screen.run("wait 1000").substringAfter("Essen heute").contains(dish))
+        screen.run("click Abmelden")
+        screen.run("wait 1000")
+        screen.run("type Benutzername = admin")
+        screen.run("type Passwort = admin-pass")
+        screen.run("click Anmelden")
+        // the logout emptied the meal cache, so the dashboard loads the plan again at once
+        val again = screen.run("wait 1500")
+        assertTrue(again, again.substringAfter("Essen heute").contains(dish))
+    }
+
+    @Test
     fun aChildSeesNoUserAdministration() {
         val screen = Program.logIn("kind", "kind-pass").run("wait 1000")
         assertTrue(screen, screen.contains("Hallo Kind"))

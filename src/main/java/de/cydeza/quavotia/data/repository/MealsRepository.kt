@@ -576,6 +576,8 @@ class MealsRepository(
     // Persisting the empty state also makes the cleanup in persistState delete every image file
     // except ".tmp" files.
     withCacheLock { persistState(MealsCacheState(-1, emptyMap(), emptyMap(), emptyList(), -1, null, -1)) }
+    // The emptied cache is stale: the next syncIfStale (the dashboard's, after the next login) loads it again.
+    lastSyncAt = 0L
     notifyChanged()
   }
 
