@@ -4,6 +4,7 @@ package app.mail.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -103,37 +105,29 @@ fun MailChildAccountCard(
 }
 
 /**
- * One child account in the Java child-mail list (ScreenContentLambda kind 0): the address with the
- * sender-release switch ([onToggle] gets the new value), then the account's card with its held mails.
- * The Java list has no refresh of its own here, so the card's refresh does nothing.
+ * One child account in the Java child-mail list (ScreenContentLambda kind 0): the first commit's card,
+ * FamilyScreenContent kind 0: the sender-release switch ([onToggle]), the held mails waiting (open:
+ * [onOpenHeld]; decide: [onDecide]), the allowed senders with the input that adds one ([onPattern]:
+ * pattern, allow) and the decided ones behind a toggle. The input and the toggle are kept here.
  */
 @Composable
 fun AccountDetail(
     account: MailChildAccount,
     busy: Boolean,
-    onToggle: (Boolean) -> Any?,
-    onOpenHeld: (MailChildHeld) -> Any?,
-    onDecide: (MailChildHeld, String) -> Any?,
-    onAllow: (Boolean, String) -> Any?,
+    onToggle: o5.c_2,
+    onOpenHeld: o5.c_2,
+    onDecide: o5.e_2,
+    onPattern: o5.e_2,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(text = account.email)
-            androidx.compose.material3.Switch(
-                checked = account.enabled,
-                onCheckedChange = { onToggle(it) },
-                enabled = !busy,
-            )
-        }
-        MailChildAccountCard(
-            account = account,
-            busy = busy,
-            onOpenHeld = { onOpenHeld(it) },
-            onRefresh = {},
-            onDecide = { held, decision -> onDecide(held, decision) },
-            onAllow = { allow, reason -> onAllow(allow, reason) },
-        )
-    }
+    val senderInput = remember { mutableStateOf("") }
+    val historyExpanded = remember { mutableStateOf(false) }
+    // As MailChildAccountCard: every status other than exactly "pending" counts as decided.
+    val waiting = ArrayList(account.held.filter { it.status == "pending" })
+    val history = ArrayList(account.held.filter { it.status != "pending" })
+    FamilyScreenContent(
+        waiting, account, history, onToggle, busy, onOpenHeld, onDecide, onPattern,
+        senderInput as M.b0_2, historyExpanded as M.b0_2,
+    ).g(currentComposer, 0)
 }
 
 /** Mail screen listing the child accounts and the dialog for an opened held mail. */
@@ -168,42 +162,13 @@ fun MailChildScreen(onBack: () -> Unit) {
         topBar = { TextButton(onClick = onBack) { Text("Zurück") } },
         screen = AppDestination.MAIL,
     ) {
-        Column(
-            modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            error.value?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
-            notice.value?.let { Text(text = it) }
-            // The spinner shows only before the first overview arrives. Later reloads keep the old
-            // list and disable the buttons instead.
-            if (loading.value && overview.value == null) {
-                CircularProgressIndicator()
-            }
-            overview.value?.children.orEmpty().flatMap { it.accounts }.forEach { account ->
-                MailChildAccountCard(
-                    account = account,
-                    busy = loading.value,
-                    onOpenHeld = { held ->
-                        messageError.value = null
-                        openHeld.value = held to null
-                        scope.launch { LoadHeldMessage(app, held, openHeld, messageError).load() }
-                    },
-                    onRefresh = {
-                        scope.launch { RefreshHeldMessages(app, loading, overview, error).refresh() }
-                    },
-                    onDecide = { held, decision ->
-                        loadOverview(scope, app, loading, notice, error, context, overview, null) {
-                            // `this` is the QuavoTiaApi receiver supplied by loadOverview.
-                            DecideHeldRequest(this, held, decision).send()
-                        }
-                    },
-                    onAllow = { allow, reason ->
-                        loadOverview(scope, app, loading, notice, error, context, overview, null) {
-                            AllowAccountRequest(this, allow, account, reason).send()
-                        }
-                    },
-                )
-            }
+        // The first commit's child-mail list (FrameContent, MailChildListContent): the notice, the error, the
+        // spinner before the first overview, each child with its accounts' cards (AccountDetail).
+        Box(Modifier.padding(it)) {
+            FrameContent(
+                E5.e_2.of(scope), notice as M.b0_2, error as M.b0_2, overview as M.b0_2, loading as M.b0_2,
+                openHeld as M.b0_2, messageError as M.b0_2, context, app,
+            ).l(this, S0.e_2(0f), currentComposer, 0)
         }
     }
     val opened = openHeld.value

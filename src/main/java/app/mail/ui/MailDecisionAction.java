@@ -4,13 +4,12 @@ import kotlin.Unit;
 
 import de.cydeza.quavotia.data.model.MailChildHeld;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler that reports a decision on one held mail to onDecision as an action string.
  */
-public final class MailDecisionAction implements Function0 {
+public final class MailDecisionAction implements o5.a_2 {
     public final int kind;
     public final Function2 onDecision;
     public final MailChildHeld mail;
@@ -22,7 +21,7 @@ public final class MailDecisionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Kinds 0 and 1 both send "approve", kind 2 sends "approve_always", and any other kind
         // sends "reject".
         switch (this.kind) {

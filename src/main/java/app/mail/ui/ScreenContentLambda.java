@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements o5.f_2 {
     /**
      * Kind 0, one account item. extra2 and aux are passed only to the select action.
      */
-    public ScreenContentLambda(MailChildAccount account, QuavoTiaApp app, E5.e_2 scope, Context context, b0_2 enabled, b0_2 state1, b0_2 state2, b0_2 state3, b0_2 extra2, b0_2 aux) {
+    public ScreenContentLambda(MailChildAccount account, QuavoTiaApp app, app.heap.AppDataStore scope, Context context, b0_2 enabled, b0_2 state1, b0_2 state2, b0_2 state3, b0_2 extra2, b0_2 aux) {
         this.kind = 0;
         this.primary = account;
         this.handler = app;
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements o5.f_2 {
                     boolean updateChanged = composer2.i(context) | updateBaseChanged | composer2.i(account);
                     Object updateAction = composer2.N();
                     if (updateChanged || updateAction == empty) {
-                        updateAction = new AccountUpdateAction(account, scope, app, this.enabled, this.state1, this.state2, context, this.state3);
+                        updateAction = new AccountPatternHandler(account, scope, app, this.enabled, this.state1, this.state2, context, this.state3);
                         composer2.h0(updateAction);
                     }
                     o5.e_2 onUpdate = (o5.e_2) updateAction;

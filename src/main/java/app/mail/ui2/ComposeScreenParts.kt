@@ -17,7 +17,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -40,6 +39,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cyvoro.MailSecurityChecks
+import app.dialogs.AppComponents
 import app.ui.theme.MailColors
 import de.cydeza.quavotia.data.model.Contact
 import de.cydeza.quavotia.data.model.MailIdentity
@@ -100,7 +100,7 @@ fun ComposeBody(
     focusManager: FocusManager,
     vm: MailComposeViewModel,
     canSend: Boolean,
-    attachmentPicker: ActivityResultLauncher<String>,
+    attachmentPicker: ActivityResultLauncher<Array<String>>,
     canUseAblage: Boolean,
     showCcBcc: Boolean,
     onToggleCcBcc: () -> Unit,
@@ -147,9 +147,6 @@ fun ComposeBody(
             )
         }
         HorizontalDivider(color = colors.divider)
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            BodyFormatSelector(state.format) { format -> vm.updateState { it.copy(format = format) } }
-        }
         if (state.format == BodyFormat.HTML) {
             // The HTML body in the program's rich text editor (toolbar over a WebView), full width.
             RichTextEditorKt.richTextEditor(
@@ -181,25 +178,23 @@ fun ComposeBody(
                 )
             }
         }
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            TextButton(onClick = {
-                focusManager.clearFocus()
-                attachmentPicker.launch("*/*")
-            }) { Text("Anh\u00e4ngen") }
-            if (canUseAblage) {
-                TextButton(onClick = onOpenAblage) { Text("Aus Ablage") }
-            }
-            TextButton(onClick = onOpenOptions) {
-                Text(if (activeOptions > 0) "Optionen ($activeOptions)" else "Optionen")
-            }
-            Button(onClick = {
-                focusManager.clearFocus()
-                vm.send()
-            }, enabled = canSend) { Text("Senden") }
+        // The dock: the first commit's ReplyOptionsContent (attach menu, options, format chips, send).
+        // Its attach menu's "Aus Ablage" and its options button set states; the screen's dialogs open from them.
+        val menuExpanded = remember { mutableStateOf(false) }
+        val ablageState = remember { mutableStateOf(false) }
+        val optionsState = remember { mutableStateOf(false) }
+        val uiState = remember { mutableStateOf(state) }.apply { value = state }
+        LaunchedEffect(ablageState.value, optionsState.value) {
+            if (ablageState.value) onOpenAblage()
+            if (optionsState.value) onOpenOptions()
+            ablageState.value = false
+            optionsState.value = false
         }
+        val dock = ReplyOptionsContent(
+            activeOptions, focusManager, vm, canSend, attachmentPicker as d.j_2, canUseAblage,
+            menuExpanded as M.b0_2, ablageState as M.b0_2, optionsState as M.b0_2, uiState as M.b0_2, colors.palette,
+        )
+        AppComponents.Panel(null, false, U.f_2.b(1670185858, dock, currentComposer as M.p_2), currentComposer, 384, 3)
     }
 }
 

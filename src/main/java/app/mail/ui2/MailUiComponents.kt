@@ -222,7 +222,7 @@ fun ComposeScreen(
     }
 
     val focusManager = LocalFocusManager.current
-    val attachmentPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+    val attachmentPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         vm.attachFiles(uris)
     }
 

@@ -10,7 +10,7 @@ import app.calendar.ScreenContent5;
 
 /**
  * Dock contents of the compose screen. From start to end: attach button with its menu, options
- * button, attachment chips, a flexible spacer, then either a progress spinner while sending or the
+ * button, the body format chips, a flexible spacer, then either a progress spinner while sending or the
  * Send button.
  */
 public final class ReplyOptionsContent implements o5.f_2 {
@@ -91,8 +91,8 @@ public final class ReplyOptionsContent implements o5.f_2 {
             o5.a_2 onAttach = (o5.a_2) attachAction;
             composer.r(false);
             AppComponents.DockIconButton(attachIcon, "Anhang hinzuf\u00fcgen", onAttach, null, null, true, false, false, 0, composer, 196656, 472);
-            // read kept so the chip layout's statics are initialised before use
-            float chipSpacing = AttachmentChips.itemSpacing;
+            // read kept so the format chips' file statics are initialised before use
+            float chipSpacing = MailUiComponents.PanelWidth;
             boolean expanded = (Boolean) expandedState.getValue();
             // The dismiss handler depends only on the menu state object, so it is created once and
             // kept.
@@ -119,22 +119,22 @@ public final class ReplyOptionsContent implements o5.f_2 {
             // The options button passes optionsCount where the attach button passes 0.
             AppComponents.DockIconButton(optionsIcon, "Optionen (Best\u00e4tigungen, Signieren, Verschl\u00fcsseln)", onOptions, null, null, true, false, false, this.optionsCount, composer, 197040, 216);
             M.W0_2 state = this.uiState;
-            java.util.List attachments = ((MailComposeState) state.getValue()).attachments;
-            // The remove handler is rebuilt when either the focus manager or the view model
-            // changes.
+            BodyFormat format = ((MailComposeState) state.getValue()).format;
+            // The format handler (ImportActionHandler kind 11) is rebuilt when either the focus
+            // manager or the view model changes.
             composer.X(1023695507);
             d0.g_2 focusManager = this.focusService;
             boolean focusChanged = composer.i(focusManager);
             MailComposeViewModel model = this.viewModel;
             boolean dependenciesChanged = focusChanged | composer.i(model);
-            Object removeAction = composer.N();
-            if (dependenciesChanged || removeAction == emptySlot) {
-                removeAction = new ImportActionHandler(focusManager, 11, model);
-                composer.h0(removeAction);
+            Object formatAction = composer.N();
+            if (dependenciesChanged || formatAction == emptySlot) {
+                formatAction = new ImportActionHandler(focusManager, 11, model);
+                composer.h0(formatAction);
             }
-            o5.c_2 onRemove = (o5.c_2) removeAction;
+            o5.c_2 onFormatChange = (o5.c_2) formatAction;
             composer.r(false);
-            AttachmentChips.AttachmentRow(attachments, onRemove, composer, 0);
+            MailUiComponents.BodyFormatSelector(format, (kotlin.jvm.functions.Function1) onFormatChange, composer, 0);
             // Weight 1 with fill takes all the remaining width, pushing the spinner or Send button
             // to the end.
             s.e_2.b(composer, dockScope.a(modifier, 1.0f, true));

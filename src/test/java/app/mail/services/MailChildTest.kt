@@ -58,10 +58,11 @@ class MailChildTest {
         screen.run("click Kinder-Postfächer")
         val list = until(screen, "werbung$n@elsewhere.test")
         assertTrue(list, list.contains("fremder$n@elsewhere.test") && list.contains("werbung$n@elsewhere.test"))
-        // "Erlauben" with the sender field left empty: the server refuses, the screen says why.
-        screen.run("click Erlauben")
-        val refused = until(screen, "Bitte einen Absender")
-        assertTrue(refused, refused.contains("Bitte einen Absender oder eine Domain angeben"))
+        // A sender allowed from now on (the card's input and "Hinzufügen"): the server's answer lists it among the allowed senders.
+        screen.run("type Absender-Adresse = freund$n@elsewhere.test")
+        screen.run("click Hinzufügen")
+        val allowed = until(screen, "freund$n@elsewhere.test")
+        assertTrue(allowed, allowed.contains("freund$n@elsewhere.test") && "freund$n@elsewhere.test" in MailChildRoutes.watch(hosts.backend, account.id).allow)
         val held = MailChildRoutes.watch(hosts.backend, account.id).held
         fun status(subject: String) = held.single { it.json.toString().contains(subject) }.status
         // The parent opens the first (body from the held folder), then lets it through: back in the child's inbox.
@@ -72,7 +73,7 @@ class MailChildTest {
         val decidedBy = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < decidedBy && status("Treffen morgen $n") == "pending") screen.run("wait 300")
         assertEquals("approved", status("Treffen morgen $n"))
-        until(screen, "Entschieden (1)")
+        until(screen, "Verlauf anzeigen (1)")
         screen.run("click Ablehnen")
         val rejectedBy = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < rejectedBy && status("Gewinnspiel $n") == "pending") screen.run("wait 300")

@@ -74,6 +74,7 @@ class MailFilingTest {
         assertTrue(belege.files.keys.toString(), poll(screen) { belege.files.keys.firstOrNull { it.endsWith(".eml") } } != null)
         screen.run("back")
         screen.run("click Filled.Edit")
+        screen.run("click Anhang hinzufügen")
         screen.run("click Aus Ablage")
         poll(screen) { screen.text().takeIf { "Belege" in it } }
         screen.run("click Belege")
