@@ -278,7 +278,7 @@ public final class DialogActionTask implements o5.a_2 {
                 MailListViewModel listViewModel = (MailListViewModel)receiver;;
                 MailSortMode value = (MailSortMode)argument;
                 p5.j_2.f(value, "field");
-                C5.a0_2 stateFlow = new C5.a0_2(listViewModel.state);
+                C5.a0_2 stateFlow = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) listViewModel.state);
                 // -1025 has every bit set except bit 10 (value 1024). Case 23's mask, -69633,
                 // clears bits 12 and 16 (4096 + 65536).
                 stateFlow.j(null, MailInboxState.copy((MailInboxState)stateFlow.getValue(), null, null, null, null, null, null, null, false, null, value, null, null, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -1025));
@@ -292,7 +292,7 @@ public final class DialogActionTask implements o5.a_2 {
                 MailListViewModel listViewModel = (MailListViewModel)receiver;;
                 FilterMode value1 = (FilterMode)argument;
                 p5.j_2.f(value1, "filter");
-                C5.a0_2 stateFlow = new C5.a0_2(listViewModel.state);
+                C5.a0_2 stateFlow = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) listViewModel.state);
                 stateFlow.j(null, MailInboxState.copy((MailInboxState)stateFlow.getValue(), null, null, null, null, null, null, null, false, null, null, null, value1, 0, false, false, null, null, null, null, 0, false, false, 0, false, null, null, null, null, null, false, null, -69633));
                 M.b0_2 dialogState = (M.b0_2)extra;
                 x5.h_2 listPattern = app.mail.ui2.MailUiKt.whitespace;

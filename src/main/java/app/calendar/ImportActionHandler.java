@@ -998,7 +998,7 @@ public final class ImportActionHandler implements o5.c_2 {
                 BodyFormat format = (BodyFormat) obj;
                 p5.j_2.f(format, "");
                 ((androidx.compose.ui.focus.b_2) (d0.g_2) obj3).b(8, true, true);
-                C5.a0_2 mutableStateFlow4 = new C5.a0_2(((MailComposeViewModel) obj2).state);
+                C5.a0_2 mutableStateFlow4 = new C5.a0_2((kotlinx.coroutines.flow.StateFlow) ((MailComposeViewModel) obj2).state);
                 if (format != ((MailComposeState) mutableStateFlow4.getValue()).format) {
                     if (format == BodyFormat.HTML) {
                         String html = x5.q.B(MailComposeViewModel.escapeHtml(((MailComposeState) mutableStateFlow4.getValue()).bodyText), "\n", "");

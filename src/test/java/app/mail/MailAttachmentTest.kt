@@ -51,11 +51,15 @@ class MailAttachmentTest {
         screen.run("click Vom Gerät")
         val attached = screen.run("pick content ${second.path}")
         assertTrue(attached, attached.contains(file.name) && attached.contains(second.name))
+        // The dock's format chips: "Text" sends the body as plain text.
+        screen.run("click Text")
         screen.run("click Senden")
         val user = Program.hosts.mail.managers.userManager.getUser(email)
         val received = poll(screen) { Program.hosts.mail.managers.imapHostManager.getInbox(user).messages.map { it.mimeMessage }.firstOrNull { it.subject == subject } }!!
         val parts = (received.content as Multipart).let { mp -> (0 until mp.count).map { mp.getBodyPart(it) }.filter { Part.ATTACHMENT.equals(it.disposition, true) } }
         assertEquals(listOf(file.name, second.name), parts.map { it.fileName })
+        val body = (received.content as Multipart).getBodyPart(0)
+        assertTrue(body.contentType, body.isMimeType("text/plain"))
         screen.run("click INBOX")
         poll(screen) { screen.text().takeIf { subject in it } }
         screen.run("click $subject")
