@@ -38,7 +38,7 @@ class MailOutboxTest {
             screen.run("type Betreff = $mail")
             screen.run("click Senden")
             // No server: the editor closes, the mail waits in the outbox.
-            poll(screen) { screen.text().takeIf { !it.contains("Senden") } }
+            poll(screen) { screen.text().takeIf { !it.contains("text \"Neue Mail\"") } }
         }
         // The mail screen's settings button opens the outbox.
         screen.run("click Filled.Settings")
