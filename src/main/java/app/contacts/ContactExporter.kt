@@ -1,7 +1,8 @@
 package app.contacts
 
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import de.cydeza.quavotia.data.model.Contact
 
@@ -17,6 +18,7 @@ class ContactExporter(
     override suspend fun invoke(scope: PointerInputScope) {
         // Only drags are observed, and the handler sees the contacts and selection passed at
         // construction, not later changes.
-        scope.detectDragGestures(onDrag = ContactDragHandler(contacts, onSelect, state, selectedIds))
+        @Suppress("UNCHECKED_CAST")
+        scope.detectVerticalDragGestures(onVerticalDrag = FolderActionLambda(contacts, onSelect as o5.c_2, state as M.b0_2<*>, selectedIds) as (PointerInputChange, Float) -> Unit)
     }
 }

@@ -3,7 +3,7 @@ package app.contacts;
 import de.cydeza.quavotia.data.model.Contact;
 
 /**
- * Both kinds make the identical ContactDetailLayout call, so kind does not change the result, and
+ * Both kinds make the identical ContactScreensKt.ContactHeader call, so kind does not change the result, and
  * any int is accepted.
  */
 public final class ContactScreenLambda implements o5.e_2 {
@@ -35,7 +35,7 @@ public final class ContactScreenLambda implements o5.e_2 {
                 // an Integer, but its value is ignored.
                 int updatedChanged = M.d_2.c0(this.changed | 1);
 
-                ContactComposables.ContactDetailLayout(this.contact, this.header, this.onAction, this.trailing,
+                ContactScreensKt.ContactHeader(this.contact, this.header, this.onAction, this.trailing,
                         composer, updatedChanged);
                 return a5.A_2.a;
             }
@@ -45,7 +45,7 @@ public final class ContactScreenLambda implements o5.e_2 {
                 ((Integer) o2).intValue();
                 int updatedChanged = M.d_2.c0(this.changed | 1);
 
-                ContactComposables.ContactDetailLayout(this.contact, this.header, this.onAction, this.trailing,
+                ContactScreensKt.ContactHeader(this.contact, this.header, this.onAction, this.trailing,
                         composer, updatedChanged);
                 return a5.A_2.a;
             }

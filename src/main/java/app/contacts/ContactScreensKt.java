@@ -1730,7 +1730,7 @@ public abstract class ContactScreensKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LabelDropdownFrame(label, options, onSelect, modifier, changed);
+            scope.d = new ListScreenLambda(label, options, onSelect, modifier, changed);
         }
     }
 
@@ -1838,7 +1838,7 @@ public abstract class ContactScreensKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new EmailMenuFrame(name, emails, onEmail, changed);
+            scope.d = new ListActionLambda(name, emails, onEmail, changed);
         }
     }
 
@@ -2017,7 +2017,7 @@ public abstract class ContactScreensKt {
                 composer.r(false);
                 M.r0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ContactHeaderFrame(contact, fetchPhoto, uploadPhoto, deletePhoto, changed, 0);
+                    scope.d = new ContactScreenLambda(contact, fetchPhoto, uploadPhoto, deletePhoto, changed, 0);
                 }
                 return;
             }
@@ -2269,7 +2269,7 @@ public abstract class ContactScreensKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContactHeaderFrame(contact, fetchPhoto, uploadPhoto, deletePhoto, changed, 1);
+            scope.d = new ContactScreenLambda(contact, fetchPhoto, uploadPhoto, deletePhoto, changed, 1);
         }
     }
 

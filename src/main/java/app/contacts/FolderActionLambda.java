@@ -51,7 +51,7 @@ public final class FolderActionLambda implements o5.e_2 {
                     // p2 is cast only as a check; the drag offset comes from change.
                     float offset = e0.c_2.f(change.c);
                     Set itemsInGroup = (Set) this.onSave;
-                    ContactScreensKt.onSidebarDrag((List) this.payload, (o5.c_2) onPick, pendingState, itemsInGroup, offset);
+                    ContactScreensKt.scrollToLetter((List) this.payload, (o5.c_2) onPick, pendingState, itemsInGroup, offset);
                     return a5.A_2.a;
                 }
             case 1:

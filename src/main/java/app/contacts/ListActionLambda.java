@@ -7,7 +7,7 @@ import java.util.List;
 // Restart lambda for list composables taking a title, items and a selection callback.
 public final class ListActionLambda implements o5.e_2 {
     /**
-     * 0 selects TagSection, 1 usageChart, and any other value CategoryPicker.
+     * 0 selects EmailMenu, 1 usageChart, and any other value CategoryPicker.
      */
     public final int kind;
     public final String title;
@@ -46,13 +46,13 @@ public final class ListActionLambda implements o5.e_2 {
         ((Integer) p2).intValue();
         switch (kind) {
             case 0:
-                ContactScreensKt.TagSection(M.d_2.c0(changed | 1), composer, title, this.allItems, onSelect);
+                ContactScreensKt.EmailMenu(M.d_2.c0(changed | 1), composer, title, this.allItems, onSelect);
                 return a5.A_2.a;
             case 1:
                 {
                     int updatedFlags = M.d_2.c0(changed | 1);
                     List allItems = this.allItems;
-                    PhoneScreens.usageChart(updatedFlags, composer, title, allItems, onSelect);
+                    PhoneScreens.usageChart(allItems, title, (kotlin.jvm.functions.Function1) onSelect, composer, updatedFlags);
                     return a5.A_2.a;
                 }
             default:

@@ -3,7 +3,7 @@ package app.contacts;
 import java.util.List;
 
 /**
- * kind 0 calls ContactComposables.LabeledList and kind 1 calls g6.a_2.R, both with the same
+ * kind 0 calls ContactScreensKt.LabelDropdown and kind 1 calls g6.a_2.R, both with the same
  * arguments.
  */
 public final class ListScreenLambda implements o5.e_2 {
@@ -48,7 +48,7 @@ public final class ListScreenLambda implements o5.e_2 {
                 // low bit set.
                 int updatedChanged = M.d_2.c0(this.changed | 1);
 
-                ContactComposables.LabeledList(updatedChanged, composer, this.modifier, this.title, this.items,
+                ContactScreensKt.LabelDropdown(updatedChanged, composer, this.modifier, this.title, this.items,
                         this.content);
                 return a5.A_2.a;
             }

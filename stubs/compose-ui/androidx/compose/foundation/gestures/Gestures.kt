@@ -115,6 +115,13 @@ suspend fun PointerInputScope.detectDragGesturesAfterLongPress(
     onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
 ) { awaitCancellation() }
 
+suspend fun PointerInputScope.detectVerticalDragGestures(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onVerticalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit,
+) { awaitCancellation() }
+
 suspend fun PointerInputScope.detectHorizontalDragGestures(
     onDragStart: (Offset) -> Unit = {},
     onDragEnd: () -> Unit = {},
