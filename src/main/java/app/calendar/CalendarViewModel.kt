@@ -21,8 +21,6 @@ import de.cydeza.quavotia.data.model.CalendarEvent
 import de.cydeza.quavotia.data.model.CalendarSubscription
 import de.cydeza.quavotia.data.model.Contact
 import de.cydeza.quavotia.data.model.HolidayYear
-import de.cydeza.quavotia.data.model.PublicHoliday
-import de.cydeza.quavotia.data.model.SchoolHoliday
 import de.cydeza.quavotia.data.model.ShareEntry as UserShare
 import de.cydeza.quavotia.data.model.Task
 import de.cydeza.quavotia.data.model.User
@@ -284,9 +282,10 @@ class CalendarViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** The holidays per day for the user's holiday settings (school, second state, public). */
-    val holidayInfo: StateFlow<Map<LocalDate, DayHoliday>> = combine(currentUser, _holidays) { user, years ->
-        holidayDays(user, years)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    val holidayInfo: StateFlow<Map<LocalDate, DayHoliday>> = combine(currentUser, _holidays,
+        HolidayLoader(3, 0, null) as suspend (User?, List<HolidayYear>) -> Map<LocalDate, DayHoliday>
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     init {
         // Day view covers only the selected date. Other views cover the whole displayed month, for
@@ -489,68 +488,6 @@ class CalendarViewModel(
         val encoded = QuavoTiaPrefs.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), updated)
         userSession.prefs.edit().putString("calendar_notify_settings", encoded).apply()
         ReminderScheduler.rescheduleAll(getApplication<QuavoTiaApp>())
-    }
-
-    /**
-     * Holidays per day: the main state's school holidays (first range wins), the second state's
-     * school holidays as a stripe with "Name (state)", then the main state's public holidays,
-     * whose colour replaces the tint and whose names are joined with ", ".
-     */
-    private fun holidayDays(user: User?, years: List<HolidayYear>): Map<LocalDate, DayHoliday> {
-        if (user == null) return emptyMap()
-        val state2 = user.holidayState2?.ifEmpty { null }
-        if (!user.holidayShowPublic && !user.holidayShowSchool && state2 == null) return emptyMap()
-        fun tint(hex: String?, fallback: Long, alpha: Float): f0.v_2 {
-            val base = hex?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
-                ?: Color(fallback.toInt())
-            return f0.v_2(base.copy(alpha = alpha).value.toLong())
-        }
-        fun parse(text: String?): LocalDate? = text?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-        val primary = years.filter { it.state == user.holidayState }
-        val days = HashMap<LocalDate, DayHoliday>()
-        if (user.holidayShowSchool) {
-            val color = tint(user.holidayColorSchool, 4294286859L, 0.3f)
-            for (year in primary) {
-                for (holiday in year.schoolHolidays as List<SchoolHoliday>) {
-                    var day = parse(holiday.start) ?: continue
-                    val end = parse(holiday.end) ?: continue
-                    while (!day.isAfter(end)) {
-                        days.putIfAbsent(day, DayHoliday(color, null, holiday.name, null, 22))
-                        day = day.plusDays(1)
-                    }
-                }
-            }
-        }
-        if (state2 != null) {
-            val stripe = tint(user.holidayColorSchool2, 4287323382L, 0.12f)
-            for (year in years.filter { it.state == state2 }) {
-                for (holiday in year.schoolHolidays as List<SchoolHoliday>) {
-                    var day = parse(holiday.start) ?: continue
-                    val end = parse(holiday.end) ?: continue
-                    val label = holiday.name + " (" + state2 + ")"
-                    while (!day.isAfter(end)) {
-                        val existing = days[day]
-                        if (existing == null) {
-                            days[day] = DayHoliday(null, stripe, null, label, 12)
-                        } else if (existing.school2Name == null) {
-                            days[day] = DayHoliday(existing.tint, stripe, existing.publicName, existing.schoolName, label)
-                        }
-                        day = day.plusDays(1)
-                    }
-                }
-            }
-        }
-        if (!user.holidayShowPublic) return days
-        val publicColor = tint(user.holidayColorPublic, 4293870660L, 0.3f)
-        for (year in primary) {
-            for (holiday in year.publicHolidays as List<PublicHoliday>) {
-                val day = parse(holiday.date) ?: continue
-                val existing = days[day]
-                val name = existing?.publicName?.let { "$it, ${holiday.name}" } ?: holiday.name
-                days[day] = DayHoliday(publicColor, existing?.stripe, name, existing?.schoolName, existing?.school2Name)
-            }
-        }
-        return days
     }
 
     fun reloadListViewSetting() {

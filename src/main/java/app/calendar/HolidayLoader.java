@@ -6,7 +6,6 @@ import app.collections.CollectionsKt2;
 import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import app.colors.ColorParser;
 import app.compose.ComposeCompiler;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
@@ -14,10 +13,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dashboard.DashboardMailPreview;
+import app.dashboard.DashboardScreens;
 import app.dashboard.ItemComparator;
 import app.data.schema.MessageRecord;
 import kotlin.jvm.functions.Function3;
-import app.graphics.Color2;
 import app.graphics.ColorValues;
 import app.home.ui.CalendarComposables;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -128,7 +127,7 @@ public final class HolidayLoader extends SuspendLambda implements Function3<Obje
                 if (z) {
                     // The school colour comes from the user's setting, or from the built-in value
                     // passed alongside it, and is applied at alpha 0.3.
-                    long withAlpha = Color2.withAlpha(0.3f, ColorParser.parseColor(ColorValues.fromLong(4294286859L), user.holidayColorSchool));
+                    long withAlpha = f0.v_2.c(0.3f, DashboardScreens.parseColorOrDefault(ColorValues.fromLong(4294286859L), user.holidayColorSchool));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         for (SchoolHoliday schoolHoliday : (List<SchoolHoliday>) ((HolidayYear) it.next()).schoolHolidays) {
@@ -160,7 +159,7 @@ public final class HolidayLoader extends SuspendLambda implements Function3<Obje
                                         // Because of putIfAbsent, the first primary-state school
                                         // holiday that covers a day wins. Later overlapping ranges
                                         // do not replace its name or colour.
-                                        hashMap.putIfAbsent(localDate, new DayHoliday(new Color2(withAlpha), (Color2) null, schoolHoliday.name, (String) null, 22));
+                                        hashMap.putIfAbsent(localDate, new DayHoliday(new f0.v_2(withAlpha), (f0.v_2) null, schoolHoliday.name, (String) null, 22));
                                         localDate = localDate.plusDays(1L);
                                     }
                                 }
@@ -171,7 +170,7 @@ public final class HolidayLoader extends SuspendLambda implements Function3<Obje
                 if (str != null) {
                     // Second-state holidays use their own colour setting at alpha 0.12 and are
                     // matched against the unfiltered year list.
-                    long withAlpha2 = Color2.withAlpha(0.12f, ColorParser.parseColor(ColorValues.fromLong(4287323382L), user.holidayColorSchool2));
+                    long withAlpha2 = f0.v_2.c(0.12f, DashboardScreens.parseColorOrDefault(ColorValues.fromLong(4287323382L), user.holidayColorSchool2));
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj4 : iterable) {
                         if (Intrinsics.areEqual(((HolidayYear) obj4).state, str)) {
@@ -213,10 +212,10 @@ public final class HolidayLoader extends SuspendLambda implements Function3<Obje
                                         // its first one.
                                         DayHoliday dayHoliday = (DayHoliday) hashMap.get(localDate3);
                                         if (dayHoliday == null) {
-                                            hashMap.put(localDate3, new DayHoliday((Color2) null, new Color2(withAlpha2), (String) null, labelWithState, 12));
+                                            hashMap.put(localDate3, new DayHoliday((f0.v_2) null, new f0.v_2(withAlpha2), (String) null, labelWithState, 12));
                                         } else if (dayHoliday.school2Name == null) {
-                                            Color2 color2 = new Color2(withAlpha2);
-                                            Color2 color22 = dayHoliday.tint;
+                                            f0.v_2 color2 = new f0.v_2(withAlpha2);
+                                            f0.v_2 color22 = dayHoliday.tint;
                                             String str2 = dayHoliday.publicName;
                                             String str3 = dayHoliday.schoolName;
                                             hashMap.put(localDate3, new DayHoliday(color22, color2, str2, str3, labelWithState));
@@ -233,7 +232,7 @@ public final class HolidayLoader extends SuspendLambda implements Function3<Obje
                 if (!z2) {
                     return hashMap;
                 }
-                long withAlpha3 = Color2.withAlpha(0.3f, ColorParser.parseColor(ColorValues.fromLong(4293870660L), user.holidayColorPublic));
+                long withAlpha3 = f0.v_2.c(0.3f, DashboardScreens.parseColorOrDefault(ColorValues.fromLong(4293870660L), user.holidayColorPublic));
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
                     for (PublicHoliday publicHoliday : (List<PublicHoliday>) ((HolidayYear) it3.next()).publicHolidays) {
@@ -259,10 +258,10 @@ public final class HolidayLoader extends SuspendLambda implements Function3<Obje
                             }
                             // The public colour replaces any earlier tint. The stripe, school name
                             // and second-state label are carried over.
-                            Color2 color24 = dayHoliday2 != null ? dayHoliday2.stripe : null;
+                            f0.v_2 color24 = dayHoliday2 != null ? dayHoliday2.stripe : null;
                             String str6 = dayHoliday2 != null ? dayHoliday2.schoolName : null;
                             String str7 = dayHoliday2 != null ? dayHoliday2.school2Name : null;
-                            Color2 color23 = new Color2(withAlpha3);
+                            f0.v_2 color23 = new f0.v_2(withAlpha3);
                             hashMap.put(localDate5, new DayHoliday(color23, color24, str4, str6, str7));
                         }
                     }
@@ -275,7 +274,7 @@ public final class HolidayLoader extends SuspendLambda implements Function3<Obje
                 Pair pair = (Pair) this.L$1;
                 // The pair's first and second values are passed as the range bounds, in that
                 // order.
-                return EventExpansion.expandInRange(list, (LocalDate) pair.getFirst(), (LocalDate) pair.getSecond());
+                return RecurrenceExpander.expandEvents(list, (LocalDate) pair.getFirst(), (LocalDate) pair.getSecond());
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CalendarComposables.throwIfFailed(obj);
