@@ -8,10 +8,11 @@ import androidx.compose.ui.ModifierValue;
 public final class e_2 {
     private e_2() {}
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): every caller's content takes
-     *  the constraints scope (s.u_2); density 1 and unbounded constraints, as the Kotlin BoxWithConstraints scope. */
+     *  the constraints scope (s.u_2); density 1, bounded by the device's screen in dp (as in a full-screen window). */
     public static void a(Modifier modifier, Object contentAlignment, boolean propagateMinConstraints, Object content, Object composer, int changed) {
-        androidx.compose.ui.node.Emit.node(composer, "box", modifier,
-                new u_2(() -> 1f, ui.unit.ConstraintsOps.pack(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE)), content);
+        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+        androidx.compose.ui.node.Emit.node(composer, "box", modifier, new u_2(() -> 1f, ui.unit.ConstraintsOps.pack(0,
+                Math.round(screen.widthPixels / screen.density), 0, Math.round(screen.heightPixels / screen.density))), content);
     }
     /** Spacer(modifier) */
     public static void b(Object composer, Modifier modifier) {

@@ -117,7 +117,7 @@ public final class ImageCropContent implements o5.e_2 {
             // frameState and zoomState are not part of the change check. Replacing only those
             // holders keeps the old action with the old holders.
             if (inputsChanged || (remembered == M.l_2.a)) {
-                remembered = new CropConfirmAction(this.$onSelect, this.$bitmap, this.scale, this.offsetX,
+                remembered = new CropBitmap(this.$onSelect, this.$bitmap, this.scale, this.offsetX,
                         this.offsetY, this.viewportSize, this.frameState, this.$zoomState);
                 composer.h0(remembered);
             }
@@ -152,7 +152,7 @@ public final class ImageCropContent implements o5.e_2 {
 
             // The crop area receives the same bitmap, scale, offsets and viewport size as the
             // confirm action, so the preview and the cropped result use identical inputs.
-            U.a_2 cropContent = U.f_2.b(507608711, new CropAreaContent(this.density, this.transformState,
+            U.a_2 cropContent = U.f_2.b(507608711, new BoxWithConstraintsContent(this.density, this.transformState,
                     this.frameState, this.$bitmap, this.viewportSize, this.scale, this.offsetX, this.offsetY,
                     this.$zoomState), composer);
 

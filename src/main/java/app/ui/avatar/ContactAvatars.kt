@@ -5,17 +5,13 @@ package app.ui.avatar
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -24,9 +20,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.contacts.ContactPhotoLoader
+import app.contacts.ImageCropContent
+import app.contacts.ZoomPanTransform
 import app.contacts.contactPhotoCache
 import de.cydeza.quavotia.data.model.Contact
 
@@ -67,22 +66,29 @@ fun PhotoImage(bitmap: Bitmap, size: Float, modifier: Modifier?) {
     )
 }
 
-/** The picked photo with the square it will be cut to (the centre); "Übernehmen" hands the square to [onCrop]. */
+/**
+ * The picked photo in the first commit's crop screen (ImageCropContent): the photo is moved and zoomed under the
+ * round mask of [CROP_SIZE] (ZoomPanTransform; at first it fills the mask, centred), and the confirm button hands
+ * the square under the mask to [onCrop] (CropBitmap).
+ */
 @Composable
 fun PhotoCropDialog(bitmap: Bitmap, onCrop: (Bitmap) -> Any?, onCancel: () -> Any?) {
+    val density = LocalDensity.current
+    val scale = remember { mutableStateOf(1f) }
+    val pan = remember { mutableStateOf(e0.c_2(0L)) }
+    val frame = remember { mutableStateOf(0f) }
+    val cropPx = with(density) { CROP_SIZE.dp.toPx() }
+    val width = bitmap.width.toFloat()
+    val height = bitmap.height.toFloat()
+    val fit = cropPx / minOf(width, height)
+    val transform = remember(bitmap) { p.x_2(ZoomPanTransform(fit, width, height, cropPx, scale as M.b0_2<*>, pan as M.b0_2<*>)) }
     Dialog(onDismissRequest = { onCancel() }) {
-        Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            PhotoImage(bitmap, 240f, null)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onCancel() }) { Text("Abbrechen") }
-                TextButton(onClick = {
-                    val side = minOf(bitmap.width, bitmap.height)
-                    onCrop(Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side))
-                }) { Text("Übernehmen") }
-            }
-        }
+        ImageCropContent(o5.a_2 { onCancel() }, o5.c_2 { onCrop(it as Bitmap) }, bitmap, width, fit * scale.value, height,
+            cropPx, frame as M.b0_2<*>, pan as M.b0_2<*>, density, transform).g(currentComposer as M.p_2, 0)
     }
 }
+
+private const val CROP_SIZE = 240f
 
 /** The contact's photo large, in a dialog that [onDismiss] closes. */
 @Composable
