@@ -23,11 +23,12 @@ public final class ImportSectionContent implements o5.f_2 {
         if ((changed & 17) == 16 && composer.E()) {
             composer.R();
         } else if (this.kind == 26) {
-            // Kind 26: the expand button of the dashboard's tasks card (app.tasks.ui.OpenTasksSection):
-            // toggles the card's expanded state; icon and descriptions as ComposeContent kind 1 draws them.
+            // Kind 26: the expand button of the task overview's top bar (app.tasks.ui.OpenTasksSection):
+            // toggles the expanded state (the cards' assignees); icon and descriptions as ComposeContent kind 1 draws them
+            // (the description changes with the state, so it isn't passed as static).
             boolean expanded = (Boolean) this.state.getValue();
             AppComponents.iconButton(a.a_2.z(), expanded ? "Einklappen" : "Aufklappen",
-                    (o5.a_2) () -> { this.state.setValue(!expanded); return a5.A_2.a; }, null, null, false, false, false, 0, composer, 48, 488);
+                    (o5.a_2) () -> { this.state.setValue(!expanded); return a5.A_2.a; }, null, null, false, false, false, 0, composer, 0, 488);
         } else {
             I.g4_2.b("Entfernen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

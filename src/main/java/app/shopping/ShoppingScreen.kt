@@ -239,7 +239,8 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
             },
         )
     }
-    // A pantry product's "Bearbeiten" (ShoppingItemRow → editedProduct): name, note and stock; the
+    // A pantry product's "Bearbeiten" (ShoppingItemRow → editedProduct): name, note and stock, emptying
+    // the stock and deleting the product; the
     // first-commit save button (ShoppingScreenLambda 2: off while the name is blank) builds the patch
     // (MealPlanEntryActions 2) and hands it on as ShoppingActionHandler's default kind does
     // (ListJobsRequest 6; a refusal goes into the error text, success clears editedProduct).
@@ -268,6 +269,12 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
                     @Suppress("UNCHECKED_CAST")
                     OutlinedTextField(stock.value.toString(), { (stock as M.b0_2<Any?>).value = it.trim().toIntOrNull() ?: 0 }, label = { Text("Vorrat") })
                     (error.value as String?)?.let { Text(it) }
+                    // The first commit's ProductReloadAction: 0 empties the stock, 1 deletes the product;
+                    // a refusal goes into the error text, success clears editedProduct.
+                    @Suppress("UNCHECKED_CAST")
+                    val onError: (String) -> Any? = { (error as M.b0_2<Any?>).value = it }
+                    TextButton(onClick = { ProductReloadAction(vm, product, editedProduct, 0).invoke(onError) }) { Text("Vorrat leeren") }
+                    TextButton(onClick = { ProductReloadAction(vm, product, editedProduct, 1).invoke(onError) }) { Text("Produkt löschen") }
                 }
             },
             dismissButton = { TextButton(onClick = { editedProduct.clear() }) { Text("Abbrechen") } },

@@ -26,7 +26,7 @@ class DeepLinkTest {
         Program.logIn()
         val tasks = open("quavotia://aufgaben")
         val shopping = open("https://app.example/app/einkauf")
-        assertTrue(tasks, tasks.contains("Aufgaben ·"))
+        assertTrue(tasks, tasks.contains("text \"Meine\"") && tasks.contains(" offen\""))
         // the shopping screen: its title, or the current list with the field for new items
         assertTrue(shopping, shopping.contains("text \"Einkauf\"") || shopping.contains("Artikel hinzufügen"))
         // a link to no known area leaves the program on its home screen

@@ -101,7 +101,7 @@ class ShoppingPantryTest {
         assertEquals(1, synchronized(state) { state.itemsOf(list.id).size })
     }
 
-    /** Copy the stock of another list (one product there already: "gab es schon"), then edit a product's name and stock: not with a blank name, not below 0 (the server's refusal shows). */
+    /** Copy the stock of another list (one product there already: "gab es schon"), then edit a product's name and stock: not with a blank name, not below 0 (the server's refusal shows); empty its stock, delete it. */
     @Test
     fun copiesFromAnotherListAndEditsTheStock() {
         val backend = Program.hosts.backend
@@ -119,8 +119,8 @@ class ShoppingPantryTest {
         assertTrue(s, s.contains("2 Produkte kopiert, 1 gab es schon"))
         assertEquals(setOf("Milch", "Brot", "Eier"), synchronized(state) { state.productsOf(to.id).map { it.name }.toSet() })
 
-        val edit = "Bearbeiten#${Regex("button \"Bearbeiten\"").findAll(s.substringBefore("text \"Eier\"")).count() + 1}"
-        screen.run("click $edit")
+        val edit = { name: String, shown: String -> "Bearbeiten#${Regex("button \"Bearbeiten\"").findAll(shown.substringBefore("text \"$name\"")).count() + 1}" }
+        screen.run("click ${edit("Eier", s)}")
         s = screen.run("type Name =")
         assertTrue(s, s.contains("Produkt bearbeiten") && s.contains("button \"Speichern\" (disabled)"))
         screen.run("type Name = Bio-Eier")
@@ -134,5 +134,16 @@ class ShoppingPantryTest {
         assertFalse(s, s.contains("Produkt bearbeiten"))
         val eier = synchronized(state) { state.productsOf(to.id).single { it.name == "Bio-Eier" } }
         assertEquals(6, eier.quantity)
+        // the editor's other two buttons (ProductReloadAction): the stock emptied, a product deleted
+        screen.run("click ${edit("Bio-Eier", s)}")
+        screen.run("click Vorrat leeren")
+        s = screen.run("wait 1200")
+        assertFalse(s, s.contains("Produkt bearbeiten"))
+        assertEquals(0, eier.quantity)
+        screen.run("click ${edit("Bio-Eier", s)}")
+        screen.run("click Produkt löschen")
+        s = screen.run("wait 1200")
+        assertTrue(s, s.contains("Vorrat · 2"))
+        assertEquals(setOf("Milch", "Brot"), synchronized(state) { state.productsOf(to.id).map { it.name }.toSet() })
     }
 }

@@ -31,7 +31,7 @@ class ShortcutsTest {
             Screen(activity, mapOf("server" to Program.hosts.server)).run("wait 1000")
         }
         val opened = open("tasks")
-        assertTrue(opened, opened.contains("Aufgaben ·"))
+        assertTrue(opened, opened.contains("text \"Meine\"") && opened.contains(" offen\""))
         // the shopping entry leads the list whatever was used: it opens shopping (the lists, or the list that other tests used last)
         val shopping = open("shopping")
         assertTrue(shopping, shopping.contains("text \"Einkauf\"") || shopping.contains("Artikel hinzufügen"))

@@ -28,13 +28,19 @@ class TasksTest {
 
     private fun task(title: String) = synchronized(state) { state.tasks.firstOrNull { it.title == title } }
 
-    /** Job 1: the parent sees all seven tabs and the family's tasks; each tab draws. */
+    /** Job 1: the parent sees all seven tabs and the family's tasks; each tab draws; the top bar (OpenTasksSection) counts the own open and the reports to confirm, and shows the cards' assignees. */
     @Test
     fun parentSeesAllTabs() {
         seed("Zimmer aufräumen Übersicht", 3, 2)
+        seed("Müll rausbringen Übersicht", 1, 2, status = "submitted")
+        val own = synchronized(state) { state.tasks.count { t -> t.assignees.any { it.userId == 1 && it.status == "open" } } }
+        val toConfirm = synchronized(state) { state.tasks.sumOf { t -> t.assignees.count { it.userId != 1 && it.status == "submitted" } } }
         val screen = Program.logIn()
         var s = screen.run("click Aufgaben")
         s = screen.run("wait 1000")
+        assertTrue(s, s.contains("text \"Aufgaben\"") && s.contains("\"$own offen · $toConfirm zu bestätigen\""))
+        s = screen.run("click Aufklappen")
+        assertTrue(s, s.contains("icon \"Einklappen\""))
         for (tab in listOf("Meine", "Familie", "Wochenplan", "Bestätigen", "Punkte", "Vorlagen", "Bericht")) {
             assertTrue("tab $tab\n$s", s.contains("text \"$tab\""))
         }

@@ -81,7 +81,7 @@ import users.updateUser
 import users.setEmail
 import app.tasks.ui.FamilyScreenContent
 import app.tasks.ui.NewTaskButton
-import app.tasks.ui.TasksTopBar
+import app.tasks.ui.OpenTasksSection
 import app.ui.theme.FallbackColor
 import java.security.GeneralSecurityException
 import E4.A_2
@@ -520,13 +520,8 @@ fun TaskOverviewScreen(
 
     ThemedSurface(
         topBar = {
-            TasksTopBar(
-                onBack = onBack,
-                openTaskCount = displayOpenCount,
-                canManage = canManage,
-                pendingApprovals = tasksWithAssignees,
-                uiState = uiState
-            )
+            OpenTasksSection(o5.a_2 { onBack() }, displayOpenCount, canManage, ArrayList(tasksWithAssignees), showDialog as b0_2<*>)
+                .g(currentComposer, 0)
         },
         floatingActionButton = { NewTaskButton(viewModel = viewModel, onClick = onNewTask) },
         snackbarHost = { SnackbarHost(snackbarHostState) },

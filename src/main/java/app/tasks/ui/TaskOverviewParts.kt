@@ -8,11 +8,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -44,26 +42,6 @@ val Task.dueDate: LocalDate?
 fun getAssigneeStatus(assignee: TaskAssignee): Pair<String, Color>? {
     val status = TaskUtilsKt.getAssigneeStatus(assignee) ?: return null
     return status.first to Color(status.second.value.toULong())
-}
-
-/** The top bar of the task overview: title, the count of own open tasks and of pending approvals. */
-@Composable
-fun TasksTopBar(
-    onBack: () -> Unit,
-    openTaskCount: Int,
-    canManage: Boolean,
-    pendingApprovals: List<Pair<Task, TaskAssignee>>,
-    uiState: TasksState,
-) {
-    TopAppBar(
-        title = {
-            val parts = mutableListOf("$openTaskCount offen")
-            if (canManage && pendingApprovals.isNotEmpty()) parts += "${pendingApprovals.size} zu bestätigen"
-            if (uiState.pendingChanges > 0) parts += "${uiState.pendingChanges} nicht übertragen"
-            Text("Aufgaben · " + parts.joinToString(" · "))
-        },
-        navigationIcon = { IconButton(onClick = onBack) { Text("Zurück") } },
-    )
 }
 
 /** The button that starts a new task (hidden while an action of the view model runs). */
