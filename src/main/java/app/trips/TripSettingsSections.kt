@@ -22,6 +22,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -363,19 +364,18 @@ fun PermissionDialogConfirmButton(
     prefs: QuavoTiaPrefs,
     playServicesAvailable: Boolean,
 ) {
-    TextButton(onClick = {
-        showPermissionDialog.value = false
-        detectionEnabled.value = true
-        prefs.putBoolean("trip_log_enabled", true)
-        if (!hasLocation.value || !hasFineLocation.value) {
-            locationLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
-        } else if (!hasBackgroundLocation.value && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            backgroundLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        } else if (playServicesAvailable && !hasActivityRecognition.value) {
-            requestActivityPermission(activityLauncher)
-        }
-        startBackgroundSync(context)
-    }) { Text("Weiter") }
+    // the first commit's button (CarSettingsLambda 3: "Einschalten", TripSettingsLambda)
+    @Suppress("UNCHECKED_CAST")
+    fun state(s: MutableState<Boolean>) = s as M.b0_2<Any?>
+    U.f_2.b(
+        1937965123,
+        app.meal.ui.CarSettingsLambda(
+            state(showPermissionDialog), state(detectionEnabled), state(hasLocation), state(hasFineLocation),
+            state(hasBackgroundLocation), state(hasActivityRecognition), context, locationLauncher as d.j_2,
+            backgroundLauncher as d.j_2, activityLauncher as d.j_2, prefs, playServicesAvailable,
+        ),
+        currentComposer,
+    ).invoke(currentComposer, 0)
 }
 
 @Composable

@@ -3,13 +3,18 @@ package app.trips
 import backend.TripsRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import android.content.Context
+import android.net.wifi.WifiManager
 import kotlinx.serialization.json.JsonPrimitive
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWifiInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Cars of the logbook (issue 14, job 3): add two, rename one, delete one, claim the trips without a car; a nameless car can't be saved. */
+/** Cars of the logbook (issue 14, job 3): add two, rename one, delete one, claim the trips without a car; one gets the car's Wi-Fi and becomes the default car (the first commit's car form); a nameless car can't be saved. */
 @RunWith(ProgramRunner::class)
 class TripCarsTest {
     private fun carNames(): List<String> {
@@ -25,7 +30,7 @@ class TripCarsTest {
         screen.run("wait 500")
         screen.run("click Einstellungen")
         screen.run("click Fahrten automatisch erkennen")
-        screen.run("click Weiter")
+        screen.run("click Einschalten")
         var s = screen.run("click Meine Autos")
         s = screen.run("click Auto hinzufügen")
         assertTrue(s, s.contains("button (disabled)\n          text \"Speichern\""))
@@ -59,5 +64,21 @@ class TripCarsTest {
         screen.run("wait 800")
         val roller = synchronized(st) { st.cars.single { it.userId == 1 && (it.fields["name"] as JsonPrimitive).content == "Testroller" } }
         assertEquals(roller.id, synchronized(st) { open.carId })
+
+        // a car that gets the Wi-Fi the phone is connected to and becomes the default car
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Testbus-WLAN") })
+        screen.run("click Auto hinzufügen")
+        screen.run("type Name = Testbus")
+        screen.run("click Aktuelles WLAN merken")
+        screen.run("click Standardauto")
+        screen.run("click Speichern")
+        s = screen.run("wait 800")
+        assertTrue(s, s.contains("Testbus (Standard)") && !s.contains("Testroller (Standard)"))
+        val bus = synchronized(st) { st.cars.single { it.userId == 1 && (it.fields["name"] as JsonPrimitive).content == "Testbus" } }
+        assertEquals("true", (bus.fields["is_default"] as JsonPrimitive).content)
+        assertTrue(bus.fields.toString(), bus.fields["wifi"].toString().contains("Testbus-WLAN"))
     }
 }

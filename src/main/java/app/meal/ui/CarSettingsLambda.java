@@ -162,7 +162,7 @@ public final class CarSettingsLambda implements o5.e_2 {
             }
             o5.c_2 onTitleChange = (o5.c_2) titleCallback;
             composer.r(false);
-            ComposeDialogsKt.TextField(titleText, onTitleChange, titleModifier, false, false, DialogLambdas.composable2, null, null, null, null, false, null, null, null, true, 0, 0,
+            ComposeDialogsKt.TextField(titleText, onTitleChange, titleModifier, false, false, DialogLambdas.carNameHintContent, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, 197040, 24576, 507864);
             M.b0_2 subtitleState = this.subtitle;
             String subtitleText = (String) subtitleState.getValue();
@@ -175,7 +175,7 @@ public final class CarSettingsLambda implements o5.e_2 {
             }
             o5.c_2 onSubtitleChange = (o5.c_2) subtitleCallback;
             composer.r(false);
-            ComposeDialogsKt.TextField(subtitleText, onSubtitleChange, subtitleModifier, false, false, DialogLambdas.composable3, null, null, null, null, false, null, null, null, true, 0,
+            ComposeDialogsKt.TextField(subtitleText, onSubtitleChange, subtitleModifier, false, false, DialogLambdas.plateHintContent, null, null, null, null, false, null, null, null, true, 0,
                     0, null, null, composer, 197040, 24576, 507864);
             Y.h_2 centerVertically = Y.b_2.q;
             s.i0_2 rowMeasure = s.h0_2.b(s.l_2.a, centerVertically, composer, 48);
@@ -345,7 +345,7 @@ public final class CarSettingsLambda implements o5.e_2 {
                 }
                 o5.a_2 onRemoveWifi = (o5.a_2) removeCallback;
                 composer.r(false);
-                I.z1_2.g(onRemoveWifi, null, false, null, null, DialogLambdas.composable4, composer, 196608, 30);
+                I.z1_2.g(onRemoveWifi, null, false, null, null, DialogLambdas.removeWlanLabelContent, composer, 196608, 30);
                 composer.r(true);
             }
             composer.r(false);
@@ -360,7 +360,7 @@ public final class CarSettingsLambda implements o5.e_2 {
             }
             o5.a_2 onAddWifi = (o5.a_2) addCallback;
             composer.r(false);
-            I.z1_2.i(onAddWifi, null, false, null, null, null, null, null, null, DialogLambdas.composable5, composer, 805306368, 510);
+            I.z1_2.i(onAddWifi, null, false, null, null, null, null, null, null, DialogLambdas.rememberWifiButtonContent, composer, 805306368, 510);
             String message = (String) messageState.getValue();
             composer.X(-1145153331);
             if (message != null) {
@@ -376,7 +376,7 @@ public final class CarSettingsLambda implements o5.e_2 {
                 g4_2.b("Bisherige Fahrten", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m4_2) composer.l(typographyKey)).m, composer, 6, 0, 65534);
                 G0.L_2 reassignStyle = ((m4_2) composer.l(typographyKey)).l;
                 g4_2.b("Autofahrten, die noch keinem Auto zugeordnet sind, diesem Auto zuweisen.", null, ((I.l0_2) composer.l(I.n0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reassignStyle, composer, 6, 0, 65530);
-                I.z1_2.i(onReassignTrips, null, false, null, null, null, null, null, null, DialogLambdas.composable6, composer, 805306368, 510);
+                I.z1_2.i(onReassignTrips, null, false, null, null, null, null, null, null, DialogLambdas.assignTripsWithoutCarButtonContent, composer, 805306368, 510);
             }
             composer.r(false);
             composer.r(true);
@@ -703,7 +703,7 @@ public final class CarSettingsLambda implements o5.e_2 {
                     }
                     o5.a_2 onOpen = (o5.a_2) openCallback;
                     composer3.r(false);
-                    I.z1_2.l(onOpen, null, false, null, null, null, null, null, null, ScreenLambdas.composable20, composer3, 805306368, 510);
+                    I.z1_2.l(onOpen, null, false, null, null, null, null, null, null, ScreenLambdas.enableTripRecordingButtonContent, composer3, 805306368, 510);
                 }
                 return unit;
         }

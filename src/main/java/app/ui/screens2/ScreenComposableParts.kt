@@ -62,65 +62,6 @@ fun NotesTextField(state: MutableState<Any?>) {
     )
 }
 
-/**
- * The form of the car editor: name, plate, default switch, the Bluetooth devices (paired, scanned
- * and saved ones, address to label) that start a trip when the car's device connects, the known
- * WLAN entries, and deleting the car.
- */
-@Composable
-fun TripCarForm(
-    showBluetooth: Boolean,
-    devices: Map<*, *>,
-    onDelete: (() -> Any?)?,
-    nameState: MutableState<Any?>,
-    plateState: MutableState<Any?>,
-    isNew: Boolean,
-    defaultState: MutableState<Any?>,
-    bluetoothState: MutableState<Any?>,
-    wifiState: MutableState<Any?>,
-    pendingDeleteState: MutableState<Any?>,
-) {
-    Column {
-        StateTextField("Name", nameState)
-        StateTextField("Kennzeichen", plateState)
-        Row {
-            Switch(checked = defaultState.value == true, onCheckedChange = { defaultState.value = it })
-            Text("Standardauto")
-        }
-        if (showBluetooth) {
-            Text("Bluetooth-Geräte")
-            val saved = (bluetoothState.value as? List<*>)?.filterIsInstance<TripCarBt>() ?: emptyList()
-            if (devices.isEmpty()) Text("Keine Bluetooth-Geräte gefunden.")
-            for ((address, label) in devices) {
-                val selected = saved.any { it.a == address }
-                Row {
-                    Checkbox(checked = selected, onCheckedChange = { checked ->
-                        bluetoothState.value = if (checked) saved + TripCarBt(address as String, label as String)
-                        else saved.filter { it.a != address }
-                    })
-                    Text(label.toString())
-                }
-            }
-        }
-        val wifi = (wifiState.value as? List<*>) ?: emptyList<Any?>()
-        if (wifi.isNotEmpty()) {
-            Text("WLAN")
-            for (entry in wifi) Text(entry.toString())
-        }
-        if (!isNew && onDelete != null) {
-            if (pendingDeleteState.value == true) {
-                Text("Auto wirklich löschen?")
-                Row {
-                    TextButton(onClick = { pendingDeleteState.value = false }) { Text("Abbrechen") }
-                    TextButton(onClick = { pendingDeleteState.value = false; onDelete() }) { Text("Löschen") }
-                }
-            } else {
-                TextButton(onClick = { pendingDeleteState.value = true }) { Text("Auto löschen") }
-            }
-        }
-    }
-}
-
 /** The copy-list dialog's text: the lists to copy the products of [current] into. */
 @Composable
 fun CopyTargets(targets: List<*>, current: ShoppingList, targetState: MutableState<Any?>) {
@@ -154,53 +95,6 @@ fun AccountChoices(loading: Boolean, accounts: List<*>, onChoose: (Any?) -> Any?
 @Composable
 fun ScreenSnackbarHost(state: SnackbarHostState) {
     SnackbarHost(state)
-}
-
-/** The product editor's form: name, market, reset of the usage count and deleting. */
-@Composable
-fun ProductEditForm(
-    product: ShoppingProduct,
-    nameState: MutableState<Any?>,
-    errorState: MutableState<Any?>,
-    markets: List<*>,
-    marketIdState: MutableState<Any?>,
-    canEdit: Boolean,
-    confirmDeleteState: MutableState<Any?>,
-    onResetUsage: (Any?) -> Any?,
-    onDelete: (Any?) -> Any?,
-) {
-    Column {
-        OutlinedTextField(
-            value = (nameState.value as? String) ?: "",
-            onValueChange = { nameState.value = it; errorState.value = null },
-            label = { Text("Name") },
-            singleLine = true,
-            enabled = canEdit,
-        )
-        (errorState.value as? String)?.let { Text(it) }
-        if (markets.isNotEmpty()) {
-            Text("Markt")
-            for (market in markets.filterIsInstance<ShoppingMarket>()) {
-                Row {
-                    RadioButton(selected = marketIdState.value == market.id, onClick = { marketIdState.value = market.id })
-                    Text(market.name)
-                }
-            }
-        }
-        Text("${product.useCount}× verwendet")
-        if (canEdit) {
-            TextButton(onClick = { onResetUsage(product) }) { Text("Zähler zurücksetzen") }
-            if (confirmDeleteState.value == true) {
-                Text("Produkt wirklich löschen?")
-                Row {
-                    TextButton(onClick = { confirmDeleteState.value = false }) { Text("Abbrechen") }
-                    TextButton(onClick = { confirmDeleteState.value = false; onDelete(product) }) { Text("Löschen") }
-                }
-            } else {
-                TextButton(onClick = { confirmDeleteState.value = true }) { Text("Produkt löschen") }
-            }
-        }
-    }
 }
 
 /** The text of a pantry product's card: name, category, whether it is on the list. */

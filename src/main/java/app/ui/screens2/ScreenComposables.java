@@ -50,7 +50,7 @@ import J4.t1_2;
 import app.mail.ui2.InboxViewModel;
 import J4.y1_2;
 
-import K4.d1_2;
+import app.meal.ui.CarSettingsLambda;
 import K4.i1_2;
 import K4.l0_2;
 
@@ -985,7 +985,7 @@ public abstract class ScreenComposables {
                             new b1_2(onSave, nameState, labelState, activeState, bluetoothState, extraState), composer),
                     null, U.f_2.b(1931958784, new Q4.h_2(7, onDismiss), composer),
                     U.f_2.b(1799635039, new U4.h_2(dto, 0), composer),
-                    U.f_2.b(1667311294, new d1_2(showBluetooth, sortedDevices, context, onDelete, nameState,
+                    U.f_2.b(1667311294, new CarSettingsLambda(showBluetooth, sortedDevices, context, onDelete, nameState,
                             labelState, dto, activeState, bluetoothState, scannedState, extraState, pendingState),
                             composer),
                     sheetState, composer, 1797174, 4);
@@ -2264,7 +2264,7 @@ public abstract class ScreenComposables {
                             errorState, canEdit), composer),
                     null, U.f_2.b(-1765216700, new Q4.h_2(1, onDismiss), composer),
                     U.f_2.b(706563333, new A4.k_2(product, 27, onDismiss), composer),
-                    U.f_2.b(-1116623930, new d1_2(nameState, errorState, categories, categoryState, product, colors,
+                    U.f_2.b(-1116623930, new CarSettingsLambda(nameState, errorState, categories, categoryState, product, colors,
                             markets, confirmDeleteState, canEdit, marketIdState, onResetUsage, onDelete), composer),
                     null, composer, dirtyAll >> 12 & 0xe | 0x36c30, 68);
         }

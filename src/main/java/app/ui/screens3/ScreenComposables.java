@@ -10,6 +10,11 @@ public final class ScreenComposables {
     private ScreenComposables() {
     }
 
+    /** Closes a menu or dialog held in [state] (app.settings.FlagSetterAction's other kinds). */
+    public static void setExpanded(M.b0_2 state, boolean expanded) {
+        state.setValue(expanded);
+    }
+
     /** The shopping markets section (ShoppingRowsKt.MarketSection); ScreenActionLambda kind 5 restarts it. */
     public static void MarketSection(java.util.List markets, boolean editable, o5.a_2 onAdd, o5.c_2 onDelete,
             o5.e_2 onRename, o5.c_2 onSelect, M.p_2 composer, int changed) {
