@@ -3,12 +3,7 @@ package app.trips
 import backend.TripsRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
-import android.content.Context
-import android.net.wifi.WifiManager
 import kotlinx.serialization.json.JsonPrimitive
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowWifiInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +26,7 @@ class TripCarsTest {
         screen.run("click Einstellungen")
         screen.run("click Fahrten automatisch erkennen")
         screen.run("click Einschalten")
+        screen.run("allow")
         var s = screen.run("click Meine Autos")
         s = screen.run("click Auto hinzufügen")
         assertTrue(s, s.contains("button (disabled)\n          text \"Speichern\""))
@@ -66,10 +62,7 @@ class TripCarsTest {
         assertEquals(roller.id, synchronized(st) { open.carId })
 
         // a car that gets the Wi-Fi the phone is connected to and becomes the default car
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Testbus-WLAN") })
+        screen.run("wifi Testbus-WLAN")
         screen.run("click Auto hinzufügen")
         screen.run("type Name = Testbus")
         screen.run("click Aktuelles WLAN merken")

@@ -14,7 +14,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
     }
 
     /**
-     * One command: `print`, `click LABEL`, `type LABEL = TEXT` (\n in TEXT types a line break), `back`, `wait MS`, `pick FILE` (answers the file chooser). `${name}` in a
+     * One command: `print`, `click LABEL`, `type LABEL = TEXT` (\n in TEXT types a line break), `back`, `wait MS`, `pick FILE` (answers the file chooser), `allow` (allows what the program asked for last), `wifi SSID` (the device joins that Wi-Fi). `${name}` in a
      * command is replaced by a variable of the start (e.g. `${server}`). Returns what to show.
      */
     fun run(line: String): String {
@@ -66,6 +66,23 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
                     shadow.receiveResult(started.intent, Activity.RESULT_OK, data)
                     null
                 }
+            }
+            "allow" -> {
+                // The system's permission dialog: "Allow" for what the program asked for last.
+                val asked = org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission
+                if (asked == null) "nothing asked for a permission" else {
+                    org.robolectric.Shadows.shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+                    null
+                }
+            }
+            "wifi" -> {
+                // The device joins the Wi-Fi network named REST (its SSID as the Wi-Fi service reports it).
+                val wifi = activity.application.getSystemService(android.net.wifi.WifiManager::class.java)!!
+                val info = org.robolectric.shadows.ShadowWifiInfo.newInstance()
+                org.robolectric.Shadows.shadowOf(info).setSSID(rest)
+                org.robolectric.Shadows.shadowOf(wifi).setConnectionInfo(info)
+                null
             }
             else -> "unknown command: $verb (print, click LABEL, type LABEL = TEXT, back, wait MS, pick FILE, quit)"
         }
