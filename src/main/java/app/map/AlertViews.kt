@@ -297,22 +297,15 @@ fun ComposableAlertResult(onSent: () -> Unit) {
     if (showSheet.value) {
         LocationPermissionHost(
             content = { showSheet.value = false },
+            // the first commit's send of the check-in (TrailDateDialogAction: MealPlanEntryActions 1, SendCheckInJob),
+            // which queues it while offline
             onDenied = { message, recipients ->
-                showSheet.value = false
-                ensureLocationPermission(context, permissionLauncher, permissionAsked, pendingAction) {
-                    scope.launch {
-                        sending.value = true
-                        error.value = null
-                        try {
-                            app.phoneRepository.sendAlert("checkin", message, recipients)
-                            onSent()
-                        } catch (e: Exception) {
-                            error.value = e.message ?: e.toString()
-                        } finally {
-                            sending.value = false
-                        }
-                    }
-                }
+                @Suppress("UNCHECKED_CAST")
+                TrailDateDialogAction(
+                    E5.e_2.of(scope), showSheet as M.b0_2<Any?>, sending as M.b0_2<Any?>, error as M.b0_2<Any?>,
+                    permissionAsked as M.b0_2<Any?>, pendingAction as M.b0_2<Any?>, context, permissionLauncher as d.j_2, app,
+                    o5.a_2 { onSent() },
+                ).g(message, recipients)
             },
         )
     }

@@ -39,7 +39,7 @@ public final class TrailDateDialogAction implements o5.e_2 {
         List entries = (List) listArg;
         this.confirmedState.setValue(Boolean.FALSE);
         MealPlanEntryActions entryAction = new MealPlanEntryActions(name, entries, this.coroutineScope, this.filterState, this.app, this.onDismiss, this.trailState);
-        AlertViews.launchAfterPermission(this.context, this.dialogHost, this.startDateState, this.endDateState, entryAction);
+        AlertViews.ensureLocationPermission(this.context, (androidx.activity.compose.ManagedActivityResultLauncher) this.dialogHost, this.startDateState, this.endDateState, () -> { entryAction.a(); return kotlin.Unit.INSTANCE; });
         return a5.A_2.a;
     }
 }

@@ -43,7 +43,7 @@ class SosAlertTest {
         screen.run("click Bitte abholen")
         screen.run("click Senden")
         s = waitFor("Ich: Bitte abholen")
-        assertTrue(s, synchronized(trips) { trips.alerts.any { it.userId == 1 && it.type == "checkin" && it.message == "Bitte abholen" } })
+        assertTrue(s, s.contains("Check-in gesendet.") && synchronized(trips) { trips.alerts.any { it.userId == 1 && it.type == "checkin" && it.message == "Bitte abholen" } })
         // a tap on the SOS button sends nothing; held as a long press, it sends an SOS
         screen.run("click SOS – halten")
         assertTrue(synchronized(trips) { trips.alerts.none { it.userId == 1 && it.type == "sos" } })
