@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Cars of the logbook (issue 14, job 3): add two, rename one, delete one, claim the trips without a car; a nameless car can't be saved. */
+/** Cars of the logbook (issue 14, job 3): add two, rename one, delete one, claim the trips without a car; one gets the car's Wi-Fi and becomes the default car (the first commit's car form); a nameless car can't be saved. */
 @RunWith(ProgramRunner::class)
 class TripCarsTest {
     private fun carNames(): List<String> {
@@ -25,7 +25,8 @@ class TripCarsTest {
         screen.run("wait 500")
         screen.run("click Einstellungen")
         screen.run("click Fahrten automatisch erkennen")
-        screen.run("click Weiter")
+        screen.run("click Einschalten")
+        screen.run("allow")
         var s = screen.run("click Meine Autos")
         s = screen.run("click Auto hinzufügen")
         assertTrue(s, s.contains("button (disabled)\n          text \"Speichern\""))
@@ -59,5 +60,18 @@ class TripCarsTest {
         screen.run("wait 800")
         val roller = synchronized(st) { st.cars.single { it.userId == 1 && (it.fields["name"] as JsonPrimitive).content == "Testroller" } }
         assertEquals(roller.id, synchronized(st) { open.carId })
+
+        // a car that gets the Wi-Fi the phone is connected to and becomes the default car
+        screen.run("wifi Testbus-WLAN")
+        screen.run("click Auto hinzufügen")
+        screen.run("type Name = Testbus")
+        screen.run("click Aktuelles WLAN merken")
+        screen.run("click Standardauto")
+        screen.run("click Speichern")
+        s = screen.run("wait 800")
+        assertTrue(s, s.contains("Testbus (Standard)") && !s.contains("Testroller (Standard)"))
+        val bus = synchronized(st) { st.cars.single { it.userId == 1 && (it.fields["name"] as JsonPrimitive).content == "Testbus" } }
+        assertEquals("true", (bus.fields["is_default"] as JsonPrimitive).content)
+        assertTrue(bus.fields.toString(), bus.fields["wifi"].toString().contains("Testbus-WLAN"))
     }
 }
