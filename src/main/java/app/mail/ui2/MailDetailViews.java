@@ -75,10 +75,7 @@ public final class MailDetailViews {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (o5.e_2) (c, ignored) -> {
-                extraPartsList(replies, onOpen, modifier, (M.p_2) c, changed | 1);
-                return a5.A_2.a;
-            };
+            scope.d = new app.dashboard.DispatchAction(replies, onOpen, modifier, changed, 0);
         }
     }
 }

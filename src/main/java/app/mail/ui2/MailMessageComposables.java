@@ -1238,7 +1238,7 @@ public abstract class MailMessageComposables {
         }
         M.r0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new mailsheets.A0_2(attachments, onPreview, modifier, changed, 1);
+            recomposeScope.d = new app.dashboard.DispatchAction(attachments, onPreview, modifier, changed, 1);
         }
     }
 
