@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.AlertDialog
@@ -22,16 +26,29 @@ import app.map.BatteryAndTripSettings
 import app.map.DeviceReportSettings
 import app.map.SyncStatusContent
 import de.cydeza.quavotia.QuavoTiaApp
+import de.cydeza.quavotia.data.model.MealSettings
 
 /**
  * Route "meals/settings" (NavGraphContent 1, through UiHelpers.MealsScreen): the frame of the meal
- * plan's settings with its back button ([onBack]). The settings body of the first commit
- * (app.meal.ui.MealSettingsContent, a "$this$FnScreenFrame" content for [ScreenFrame]) does not
- * compile yet, so the frame shows no body.
+ * plan's settings with its back button ([onBack]) around the first commit's MealSettingsContent
+ * (the default servings, MealSettingsOrAlertContent kind 0, and the meal-kit mail sources,
+ * ScreenContent3 case 2); MealSettingsLoadTask loads both, failures show in the snackbar.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MealsScreen(onBack: () -> Any?) {
-    RouteScreenFrame("Einstellungen", onBack) { padding -> app.meal.ui.MealSettingsBody(padding) }
+    val repository = app.dialogs.rememberAppRepository()
+    val scope = E5.e_2.of(rememberCoroutineScope())
+    val snackbar = remember { I.B3_2() }
+    val loading = remember { mutableStateOf(false) }
+    val settings = remember { mutableStateOf<MealSettings?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val sources = remember { mutableStateOf<List<Any>?>(null) as MutableState<List<Any>> }
+    val colors = app.dialogs.AppComponents.currentColors(currentComposer as M.p_2)
+    val parent = (LocalContext.current.applicationContext as QuavoTiaApp).apiConfig.cachedUser?.isParent() ?: false
+    LaunchedEffect(Unit) { app.meal.ui.MealSettingsLoadTask(repository, true, loading, settings, error, sources).run() }
+    ScreenFrame("Einstellungen", onBack, app.meal.ui.MealSettingsContent(true, error, settings, colors, parent, scope, repository, loading, snackbar, sources))
+    SnackbarHost(snackbar)
 }
 
 /**

@@ -129,17 +129,17 @@ public final class MealSettingsContent implements ComposeFunction {
             }
             $composer.end(false);
             // This local named tagState holds this.subtitleState, not this.tagState.
-            // ScreenContent2 gets both the current MealSettings value and this state.
+            // MealSettingsOrAlertContent gets both the current MealSettings value and this state.
             MutableState tagState = this.subtitleState;
             MealSettings it = (MealSettings) tagState.getValue();
             $composer.startReplaceGroup(924485335);
             // A null MealSettings value leaves out the settings block.
             if (it != null) {
-                ScreenContent2 objComposableFactoryComposable = new ScreenContent2(
+                MealSettingsOrAlertContent objComposableFactoryComposable = new MealSettingsOrAlertContent(
                         this.listState,
                         this.enabled,
                         it,
-                        this.scope,
+                        (E5.e_2) this.scope,
                         this.repository,
                         this.recipeState,
                         tagState,
