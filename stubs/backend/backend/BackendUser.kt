@@ -80,12 +80,15 @@ class BackendUser @JvmOverloads constructor(
         fun child(id: Int, username: String, password: String, displayName: String): BackendUser =
             BackendUser(id, username, password, displayName, role = "user", familyRole = "child", color = "#43A047")
 
-        /** An admin parent "admin" / "admin-pass" and a child "kind" / "kind-pass". */
+        /**
+         * An admin parent "admin" / "admin-pass" and a child "kind" / "kind-pass", each with every module (the
+         * keys of the app's user form and "meals"), as the server lists a user's modules.
+         */
         @JvmStatic
         fun defaults(): List<BackendUser> = listOf(
             admin(1, "admin", "admin-pass", "Admin"),
             child(2, "kind", "kind-pass", "Kind"),
-        )
+        ).onEach { it.modules = listOf("calendar", "contacts", "mail", "phone", "shopping", "tasks", "meals") }
     }
 }
 

@@ -37,15 +37,8 @@ class MissingIngredientsTest {
             for (r in listOf(recipe, rice)) MealsRoutes.Entry(book.newId(), java.time.LocalDate.now().toString(), r.id, null, 4).also { book.entries[it.id] = it }
             book.changed()
         }
-        // The recipe screen offers the shopping list to users with the shopping module.
-        val admin = server.users.byName("admin")!!
-        val modules = admin.modules
-        admin.modules = listOf("meals", "shopping")
-        try {
-            shop(server, shopping, listId, book)
-        } finally {
-            admin.modules = modules
-        }
+        // The recipe screen offers the shopping list to users with the shopping module (the start's users have it).
+        shop(server, shopping, listId, book)
     }
 
     private fun shop(server: backend.BackendServer, shopping: ShoppingRoutes.State, listId: Int, book: MealsRoutes.Book) {

@@ -25,7 +25,9 @@ class RecipeFoldersTest {
         screen.run("click Neuer Ordner")
         screen.run("type Name = Aufläufe Ordnertest")
         screen.run("click Speichern")
-        assertTrue(screen.run("wait 1500").contains("Aufläufe Ordnertest (0)"))
+        val created = screen.run("wait 1500")
+        // the new folder's chip, and no message (the new folder's id went to the snackbar once)
+        assertTrue(created, created.contains("Aufläufe Ordnertest (0)") && !created.contains("snackbar"))
         // The same name again is the mistake the dialog checks for.
         screen.run("click Neuer Ordner")
         screen.run("type Name = aufläufe ordnertest")
