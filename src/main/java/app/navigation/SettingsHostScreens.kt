@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.AlertDialog
@@ -32,7 +31,7 @@ import de.cydeza.quavotia.data.model.MealSettings
  * Route "meals/settings" (NavGraphContent 1, through UiHelpers.MealsScreen): the frame of the meal
  * plan's settings with its back button ([onBack]) around the first commit's MealSettingsContent
  * (the default servings, MealSettingsOrAlertContent kind 0, and the meal-kit mail sources,
- * ScreenContent3 case 2); MealSettingsLoadTask loads both, failures show in the snackbar.
+ * ScreenContent3 case 2); MealSettingsLoadTask loads both, failures show in the snackbar (ScreenFrameContent).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -48,7 +47,7 @@ fun MealsScreen(onBack: () -> Any?) {
     val parent = (LocalContext.current.applicationContext as QuavoTiaApp).apiConfig.cachedUser?.isParent() ?: false
     LaunchedEffect(Unit) { app.meal.ui.MealSettingsLoadTask(repository, true, loading, settings, error, sources).run() }
     ScreenFrame("Einstellungen", onBack, app.meal.ui.MealSettingsContent(true, error, settings, colors, parent, scope, repository, loading, snackbar, sources))
-    SnackbarHost(snackbar)
+    Column { app.meal.ui.ScreenFrameContent(snackbar, 0).invoke(this, currentComposer, 0) }
 }
 
 /**

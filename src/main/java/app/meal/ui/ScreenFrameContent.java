@@ -8,7 +8,7 @@ import layout.flow.ActivityHost;
 import material.MailListController;
 import runtime.Composer;
 
-// FnScreenFrame content lambda that shows ComposeDialogsKt.StateContent for the given state.
+// FnScreenFrame content lambda that shows the snackbar host (ComposeDialogsKt.AppSnackbarHost) for the given state.
 // Every variant shows the same content.
 public final class ScreenFrameContent implements Function3 {
     public final int variant;
@@ -28,7 +28,7 @@ public final class ScreenFrameContent implements Function3 {
         Intrinsics.checkNotNullParameter(FnScreenFrame, "$this$FnScreenFrame");
         // Renders unless changed masked with 17 equals 16 and the composer allows skipping.
         if (($changed & 17) != 16 || !$composer.isSkipping()) {
-            ComposeDialogsKt.StateContent(this.state, null, $composer, 6);
+            ComposeDialogsKt.AppSnackbarHost((I.B3_2) this.state, null, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
