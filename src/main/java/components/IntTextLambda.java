@@ -1,8 +1,8 @@
 package components;
 
 /**
- * The label of a chip that stands for a number: the number itself (SettingsSectionContent's
- * send log limit chips, kind 1).
+ * The label of a chip that stands for a number of seconds (SettingsSectionContent's undo-send
+ * delay chips, kind 1).
  */
 public final class IntTextLambda implements o5.e_2 {
     public final int value;
@@ -19,7 +19,7 @@ public final class IntTextLambda implements o5.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.R();
         } else {
-            I.g4_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            I.g4_2.b(this.value + " Sek.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return a5.A_2.a;
     }

@@ -63,7 +63,7 @@ public final class IntSettingHandler implements Function0 {
                     edit2.putInt("mail_offline_attachment_mb", limit);
                     edit2.apply();
                     Integer boxed = limit;
-                    C5.a0_2 stateFlow = viewModel.offlineAttachmentMb;
+                    C5.a0_2 stateFlow = viewModel.offlineAttachmentMbState;
                     stateFlow.getClass();
                     stateFlow.j(null, boxed);
                     MailOfflineRepository mailOfflineRepository =
@@ -80,7 +80,7 @@ public final class IntSettingHandler implements Function0 {
                     Integer boxed = v;
                     // Retention only updates state here and writes no preference; v is passed to
                     // the load launched below.
-                    C5.a0_2 stateFlow = viewModel.mailRetentionState;
+                    C5.a0_2 stateFlow = viewModel.mailUndoSendState;
                     stateFlow.getClass();
                     stateFlow.j(null, boxed);
                     z5.z_2.x(androidx.lifecycle.X_2.k(viewModel), null, null, new SettingIntegerLoadContinuation(

@@ -3,6 +3,8 @@ package app.settings
 import android.app.Application
 import app.mail.sync.MailOfflineRepository
 import de.cydeza.quavotia.mail.MailOfflineSyncWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun MailSettingsViewModel.mailOfflineSyncContinuation(
         newLimit: Int,
@@ -15,13 +17,24 @@ private suspend fun MailSettingsViewModel.mailOfflineSyncContinuation(
         // lower limit trims instead.
         val current = if (currentLimit >= 0) currentLimit.toLong() else Long.MAX_VALUE
         if (requested > current) {
-            offlineRepository.reloadAll()
+            offlineRepository.clearMetadata()
         } else {
-            offlineRepository.trimTo(newLimit)
+            offlineRepository.trimAttachments(newLimit)
         }
         // The sync worker is queued only when the sync mode is not "off".
-        if (mailSettings.offlineSyncMode() != "off") {
+        if (preferences.getMailOfflineRange() != "off") {
             val application = getApplication<Application>()
-            MailOfflineSyncWorker.enqueue(application)
+            MailOfflineSyncWorker.enqueueBackground(application)
         }
     }
+
+/** The form IntSettingHandler (the attachment limit) launches in the view model's scope. */
+class MailOfflineSyncContinuation(
+    private val newLimit: Int,
+    private val currentLimit: Int,
+    private val offlineRepository: MailOfflineRepository,
+    private val vm: MailSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.mailOfflineSyncContinuation(newLimit, currentLimit, offlineRepository)
+}

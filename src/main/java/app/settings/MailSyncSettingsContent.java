@@ -269,7 +269,7 @@ public final class MailSyncSettingsContent implements Function3 {
                 Function0 onClick2 = (Function0) remembered5;
 
                 composer.end(false);
-                AppActionButton.button(onClick2, androidx.compose.foundation.layout.c_2.e(Alignment.INSTANCE, 1.0f), false, null, null, null, null, null, null, DialogLambdas.offlineSyncButtonContent, composer, 805306416, 508);
+                AppActionButton.button(onClick2, androidx.compose.foundation.layout.c_2.e(Alignment.INSTANCE, 1.0f), false, null, null, null, null, null, null, DialogLambdas.alertToneOffLabel, composer, 805306416, 508);
             }
             composer.end(false);
             Text.text("Senden r\u00fcckg\u00e4ngig machen", null, 0L, 0L, null, colorPalette, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -306,7 +306,7 @@ public final class MailSyncSettingsContent implements Function3 {
             Function0 onClick3 = (Function0) remembered7;
 
             composer.end(false);
-            AppActionButton.button(onClick3, androidx.compose.foundation.layout.c_2.e(Alignment.INSTANCE, 1.0f), false, null, null, null, null, null, null, DialogLambdas.defaultMailAppButtonContent, composer, 805306416, 508);
+            AppActionButton.button(onClick3, androidx.compose.foundation.layout.c_2.e(Alignment.INSTANCE, 1.0f), false, null, null, null, null, null, null, DialogLambdas.vibrateOnLabel, composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -149,7 +149,7 @@ public final class SettingToggleHandler implements o5.c_2 {
                     C5.a0_2 previewState = viewModel.previewState;
                     previewState.getClass();
                     previewState.j(null, value);
-                    z5.z_2.x(androidx.lifecycle.X_2.k(viewModel), null, null, new PagerMeasurePolicy(viewModel, on6, null), 3);
+                    z5.z_2.x(androidx.lifecycle.X_2.k(viewModel), null, null, new MailToggleContinuation(viewModel, on6, null), 3);
                     return Unit.INSTANCE;
                 }
             default:

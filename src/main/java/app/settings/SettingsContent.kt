@@ -88,7 +88,12 @@ val cacheSizeOptions = listOf(0 to "Keine", 1 to "1 MB", 5 to "5 MB", 20 to "20 
 /**
  * Values are minutes: 60 is labelled "1 Std." and 240 "4 Std.".
  */
+@JvmField
 val timeoutOptions = listOf(15 to "15 Min.", 30 to "30 Min.", 60 to "1 Std.", 120 to "2 Std.", 240 to "4 Std.")
+
+/** The undo-send delays in seconds (the server takes 0 to 60); SettingsSectionContent kind 3 shows them. */
+@JvmField
+val sendLogLimitOptions: List<Int> = listOf(0, 5, 10, 20, 30, 60)
 
 @JvmField
 val themeOptions = listOf(ThemeMode.LIGHT to "Hell", ThemeMode.DARK to "Dunkel", ThemeMode.SYSTEM to "System")

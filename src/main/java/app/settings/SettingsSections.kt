@@ -15,18 +15,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -54,7 +51,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.StateFlow
-import app.data.schema.MailOfflineStats
 import app.phone.DeskPhoneRing
 import app.ui.quavotia.ColorPickerRow
 import contacts.search.Feature
@@ -95,16 +91,6 @@ private fun ToggleRow(title: String, checked: Boolean, subtitle: String? = null,
             if (subtitle != null) Hint(subtitle)
         }
         Switch(checked = checked, onCheckedChange = onChange)
-    }
-}
-
-/** A row of chips of which one is selected. */
-@Composable
-private fun <T> ChoiceRow(options: List<Pair<T, String>>, selected: T, onSelect: (T) -> Unit) {
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for ((value, label) in options) {
-            FilterChip(selected = value == selected, onClick = { onSelect(value) }, label = { Text(label) })
-        }
     }
 }
 
@@ -207,19 +193,19 @@ fun AccountSettings(
 
 // ---------------------------------------------------------------- design
 
+/** The first commit's MailSettingsViewModel of the profile screen (SettingsSectionContent's view model). */
 @Composable
-fun ThemeSettings(viewModel: SettingsViewModel, themeMode: ThemeMode) {
+private fun mailSettings(): MailSettingsViewModel =
+    androidx.lifecycle.viewmodel.compose.viewModel(factory = MailSettingsViewModel.FACTORY)
+
+/** The theme choice: the first commit's SettingsSectionContent kind 0 (ScreenActionLambda 20 sets the mode). */
+@Composable
+fun ThemeSettings(@Suppress("UNUSED_PARAMETER") viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") themeMode: ThemeMode) {
+    val settings = mailSettings()
+    val theme = settings.themeMode.collectAsState()
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         SectionTitle("Erscheinungsbild")
-        for ((mode, label) in themeOptions) {
-            Row(
-                Modifier.fillMaxWidth().clickable { viewModel.setThemeMode(mode) },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                RadioButton(selected = mode == themeMode, onClick = { viewModel.setThemeMode(mode) })
-                Text(label, style = MaterialTheme.typography.bodyLarge)
-            }
-        }
+        SettingsSectionContent(settings, theme as M.b0_2<Any?>, 0).invoke(this, currentComposer, 0)
     }
 }
 
@@ -270,6 +256,17 @@ fun BackgroundSettings(
 
 // ---------------------------------------------------------------- mail
 
+/** A flow of MailSettingsViewModel (a C5.G) as the state MailSyncSettingsContent reads. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun state(flow: Any): MutableState<Any?> = (flow as StateFlow<Any?>).collectAsState() as MutableState<Any?>
+
+/**
+ * The mail settings: the first commit's MailSyncSettingsContent over MailSettingsViewModel (interval, list preview,
+ * grouping, offline search, "Offline vorhalten" with what it keeps, the undo-send delay, the delivery receipt, the
+ * default mail app). The values that the profile screen hands in are its summary's; the section reads its own.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 fun MailSettings(
     viewModel: SettingsViewModel,
@@ -285,57 +282,14 @@ fun MailSettings(
     mailOfflineSearch: Boolean,
     mailPreview: Boolean,
 ) {
+    val settings = mailSettings()
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        SectionTitle("Abrufintervall")
-        Hint("Wie oft die App im Hintergrund nach neuer Post schaut (nur auf diesem Ger\u00e4t).")
-        ChoiceRow(intervalOptions.map { it to if (it == 0) "Aus" else "$it Min." }, mailSyncInterval) {
-            viewModel.setMailSyncInterval(it)
-        }
-        ToggleRow("Benachrichtigung bei neuer Mail", mailNotifications) { viewModel.setMailNotifications(it) }
-        ToggleRow(
-            "Vorschautext in der Mailliste",
-            mailPreview,
-            "Zeigt unter dem Betreff die ersten Zeilen der Mail. Aus: nur Absender und Betreff (nur auf diesem Ger\u00e4t)."
-        ) { viewModel.setMailPreview(it) }
-        ToggleRow("Gemeinsamer Posteingang", mailUnifiedInbox, "Die Posteing\u00e4nge aller Konten in einer Liste.") {
-            viewModel.setMailUnifiedInbox(it)
-        }
-        ToggleRow("Externe Bilder laden", mailRemoteImages, "L\u00e4dt Bilder aus dem Netz, die eine Mail nur verlinkt.") {
-            viewModel.setMailRemoteImages(it)
-        }
-        ToggleRow(
-            "Offline-Mailsuche",
-            mailOfflineSearch,
-            "L\u00e4dt (nur im WLAN) einen Suchauszug aller Mails aufs Ger\u00e4t, so findet die Suche auch ohne Netz Mails."
-        ) { viewModel.setMailOfflineSearch(it) }
-        SectionTitle("Offline vorhalten")
-        Hint("Komplette Mails samt Inhalt auf diesem Ger\u00e4t, damit das Postfach auch ohne Netz lesbar bleibt. Geholt wird nur im WLAN.")
-        // The range goes through the first commit's MailSettingsViewModel, which starts MailOfflineSyncWorker; what it keeps shows.
-        val mailSettings: MailSettingsViewModel = viewModel(factory = MailSettingsViewModel.FACTORY)
-        @Suppress("UNCHECKED_CAST")
-        val offlineRange by (mailSettings.offlineRangeFlow as StateFlow<String>).collectAsState()
-        @Suppress("UNCHECKED_CAST")
-        val offlineKept by (mailSettings.offlineCacheFlow as StateFlow<MailOfflineStats?>).collectAsState()
-        ChoiceRow(retentionOptions, offlineRange) { mailSettings.setOfflineRange(it) }
-        if (offlineRange != "off") {
-            Text("Anh\u00e4nge bis", style = MaterialTheme.typography.bodyLarge)
-            ChoiceRow(cacheSizeOptions, mailOfflineAttachments) { viewModel.setMailOfflineAttachments(it) }
-            offlineKept?.let {
-                Hint("Offline: ${it.mails} Mails (${formatSize(it.bodyBytes)}), ${it.attachments} Anh\u00e4nge (${formatSize(it.attachmentBytes)})")
-            }
-        }
-        Hint("Auf dem Ger\u00e4t belegt: " + formatSize(mailCacheSize))
-        SectionTitle("Standard-Mail-App")
-        Hint(
-            if (mailDefaultApp) "QuavoTia \u00f6ffnet \"mailto:\"-Links direkt."
-            else "QuavoTia kann \"mailto:\"-Links \u00f6ffnen und direkt eine neue Mail an die Zieladresse vorbereiten."
-        )
-        OutlinedButton(onClick = {
-            runCatching {
-                context.startActivity(Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
-            viewModel.refreshMailDefaultApp()
-        }) { Text("Standard-Apps \u00f6ffnen") }
+        MailSyncSettingsContent(
+            settings, context, state(settings.mailSyncIntervalFlow), state(settings.mailListPreviewFlow),
+            state(settings.groupByDateFlow), state(settings.offlineIndexFlow), state(settings.mailIndexFlow),
+            state(settings.offlineRangeFlow), state(settings.offlineAttachmentMbFlow), state(settings.offlineCacheFlow),
+            state(settings.mailUndoSendFlow), state(settings.previewFlow)
+        ).invoke(this, currentComposer, 0)
     }
 }
 
@@ -482,21 +436,16 @@ fun DeskphoneSettings() {
 
 // ---------------------------------------------------------------- security
 
+/** Two-factor login: the first commit's SettingsSectionContent kind 4 over MailSettingsViewModel's profile state. */
 @Composable
-fun TwoFactorSettings(viewModel: SettingsViewModel, uiState: SettingsUiState) {
-    TwoFactorSection(
-        uiState.twoFactorEnabled,
-        uiState.twoFactorSecret,
-        uiState.twoFactorUri,
-        uiState.twoFactorBusy,
-        uiState.twoFactorError,
-        uiState.recoveryCodesRemaining,
-        viewModel::startTwoFactorSetup,
-        viewModel::cancelTwoFactorSetup,
-        viewModel::confirmTwoFactorSetup,
-        viewModel::disableTwoFactor,
-        viewModel::regenerateRecoveryCodes,
-    )
+fun TwoFactorSettings(@Suppress("UNUSED_PARAMETER") viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") uiState: SettingsUiState) {
+    val settings = mailSettings()
+    val profile = (settings.uiStateFlow as StateFlow<Any?>).collectAsState()
+    Column { SettingsSectionContent(settings, profile as M.b0_2<Any?>, 4).invoke(this, currentComposer, 0) }
+    (profile.value as ProfileState).freshRecoveryCodes?.let { codes ->
+        @Suppress("UNCHECKED_CAST")
+        RecoveryCodesDialog(codes as List<String>) { app.mail.ui2.ActionSuspendLambda(settings, 22).a() }
+    }
 }
 
 @Composable
@@ -512,9 +461,12 @@ fun SecurityKeySettings(context: Context, viewModel: SettingsViewModel, uiState:
     )
 }
 
+/** The signed-in devices: the first commit's SettingsSectionContent's sessions kind over MailSettingsViewModel's profile state. */
 @Composable
-fun SessionSettings(viewModel: SettingsViewModel, uiState: SettingsUiState) {
-    LoginSessionsSection(uiState.sessions, uiState.sessionsBusy, uiState.sessionsError, viewModel::logoutSession)
+fun SessionSettings(@Suppress("UNUSED_PARAMETER") viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") uiState: SettingsUiState) {
+    val settings = mailSettings()
+    val profile = (settings.uiStateFlow as StateFlow<Any?>).collectAsState()
+    Column { SettingsSectionContent(settings, profile as M.b0_2<Any?>, 5).invoke(this, currentComposer, 0) }
 }
 
 // ---------------------------------------------------------------- about

@@ -21,7 +21,6 @@ import de.cydeza.quavotia.data.model.LoginSession
 import de.cydeza.quavotia.data.model.SecurityKey
 import de.cydeza.quavotia.data.model.SecurityKeysStatus
 import de.cydeza.quavotia.data.model.TwoFactorDisableRequest
-import de.cydeza.quavotia.data.model.TwoFactorVerifyRequest
 import de.cydeza.quavotia.data.model.UpdateUserRequest
 import de.cydeza.quavotia.data.model.User
 import kotlinx.coroutines.Dispatchers
@@ -204,13 +203,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     // ---------------------------------------------------------------- device settings
 
     private fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-    private fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
     private fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
-
-    fun setThemeMode(mode: ThemeMode) {
-        putString("theme_mode", mode.name)
-        app.themeMode.value = mode
-    }
 
     fun setKeepAliveService(enabled: Boolean) {
         putBoolean("background_service_enabled", enabled)
@@ -230,43 +223,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             KeepAliveAlarm.shouldRun(app) -> "L\u00e4uft: Mails, Termine und Aufgaben bleiben im Hintergrund aktuell."
             else -> "Wartet: ohne Anmeldung oder ohne Mail- und Kalendermodul l\u00e4uft kein Dienst."
         }
-    }
-
-    fun setMailSyncInterval(minutes: Int) {
-        putInt("mail_sync_interval_minutes", minutes)
-        _mailSyncInterval.value = minutes
-        // and the periodic mail check follows it (as the settings' IntSettingHandler does)
-        mailsync.MailSyncCompanion.schedule(app)
-    }
-
-    fun setMailPreview(enabled: Boolean) {
-        putBoolean("mail_list_preview", enabled)
-        _mailPreview.value = enabled
-    }
-
-    fun setMailOfflineSearch(enabled: Boolean) {
-        putBoolean("mail_offline_index", enabled)
-        _mailOfflineSearch.value = enabled
-    }
-
-    fun setMailOfflineAttachments(megabytes: Int) {
-        putInt("mail_offline_attachment_mb", megabytes)
-        _mailOfflineAttachments.value = megabytes
-    }
-
-    fun setMailNotifications(enabled: Boolean) {
-        putBoolean("mail_notifications", enabled)
-        _mailNotifications.value = enabled
-    }
-
-    fun setMailRemoteImages(enabled: Boolean) {
-        putBoolean("mail_remote_images", enabled)
-        _mailRemoteImages.value = enabled
-    }
-
-    fun setMailUnifiedInbox(enabled: Boolean) {
-        putBoolean("mail_unified_inbox", enabled)
-        _mailUnifiedInbox.value = enabled
     }
 
     fun refreshMailDefaultApp() {
@@ -308,45 +264,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     // ---------------------------------------------------------------- two-factor login
-
-    fun startTwoFactorSetup(password: String) {
-        update { it.copy(twoFactorBusy = true, twoFactorError = null) }
-        viewModelScope.launch {
-            call { setupTwoFactor(TwoFactorDisableRequest(password)) }
-                .onSuccess { r ->
-                    update { it.copy(twoFactorBusy = false, twoFactorSecret = r.secret, twoFactorUri = r.otpauthUri) }
-                }
-                .onFailure { e -> update { it.copy(twoFactorBusy = false, twoFactorError = e.message) } }
-        }
-    }
-
-    fun cancelTwoFactorSetup() = update { it.copy(twoFactorSecret = null, twoFactorUri = null, twoFactorError = null) }
-
-    fun confirmTwoFactorSetup(code: String) {
-        update { it.copy(twoFactorBusy = true, twoFactorError = null) }
-        viewModelScope.launch {
-            call { verifyTwoFactor(TwoFactorVerifyRequest(code)) }
-                .onSuccess { r ->
-                    val codes = r.recoveryCodes
-                    update {
-                        it.copy(
-                            twoFactorBusy = false, twoFactorEnabled = true, twoFactorSecret = null, twoFactorUri = null,
-                            recoveryCodes = codes, recoveryCodesRemaining = codes?.size ?: it.recoveryCodesRemaining
-                        )
-                    }
-                }
-                .onFailure { e -> update { it.copy(twoFactorBusy = false, twoFactorError = e.message) } }
-        }
-    }
-
-    fun disableTwoFactor(password: String) {
-        update { it.copy(twoFactorBusy = true, twoFactorError = null) }
-        viewModelScope.launch {
-            call { disableTwoFactor(TwoFactorDisableRequest(password)) }
-                .onSuccess { update { it.copy(twoFactorBusy = false, twoFactorEnabled = false) } }
-                .onFailure { e -> update { it.copy(twoFactorBusy = false, twoFactorError = e.message) } }
-        }
-    }
 
     /** New recovery codes; the old ones stop working. The new ones are shown once. */
     fun regenerateRecoveryCodes(password: String) {
@@ -402,25 +319,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     // ---------------------------------------------------------------- sessions
-
-    /** Logs out one other session, or with null every session but this one. */
-    fun logoutSession(target: LoginSession?) {
-        update { it.copy(sessionsBusy = true, sessionsError = null) }
-        viewModelScope.launch {
-            val result = if (target != null) call { deleteSession(target.id) }.map { }
-            else call { deleteSessions() }.map { }
-            result.onFailure { e -> update { it.copy(sessionsBusy = false, sessionsError = e.message) } }
-            if (result.isSuccess) {
-                val sessions = call { getSessions() }.getOrNull()?.sessions
-                update {
-                    it.copy(
-                        sessionsBusy = false,
-                        sessions = sessions ?: it.sessions?.filter { s -> if (target != null) s.id != target.id else s.current }
-                    )
-                }
-            }
-        }
-    }
 
     // ---------------------------------------------------------------- avatar
 

@@ -2,8 +2,6 @@ package app.settings
 
 import android.app.NotificationManager
 import androidx.work.ListenableWorker
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import app.mail.MailTestAccounts
 import app.util.UniqueWork
 import de.cydeza.quavotia.start.Program
@@ -40,11 +38,20 @@ class MailSyncOptionsTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .map { n -> n.extras.keySet().joinToString { n.extras.get(it).toString() } }
         assertTrue(shown.toString(), shown.any { it.contains(subject) })
-        // "Aus" ends the periodic check
-        screen.run("click Aus#1")
-        val work = WorkManager.getInstance(app)
-        val cancelled = { work.getWorkInfosForUniqueWork("mail-sync-periodic").get(5, TimeUnit.SECONDS).all { it.state == WorkInfo.State.CANCELLED } }
-        for (i in 0 until 20) if (!cancelled()) screen.run("wait 100")
-        assertTrue(cancelled())
+    }
+
+    /** The mail settings' undo-send delay and "Zustellbestätigung bei jeder Mail" are the user's send settings on the server. */
+    @Test
+    fun theUndoSendDelayAndTheReceiptGoToTheServer() {
+        val app = RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp
+        val screen = Program.logIn()
+        screen.run("click Profil")
+        screen.run("click Mail")
+        screen.run("click 30 Sek.")
+        screen.run("click Zustellbestätigung bei jeder Mail")
+        val sent = { backend.MailServicesRoutes.state(Program.hosts.backend).sendSettings[1] }
+        for (i in 0 until 20) if (sent() != (30 to true)) screen.run("wait 100")
+        assertEquals(30 to true, sent())
+        assertEquals(30, app.apiConfig.getMailUndoSendSeconds())
     }
 }

@@ -21,7 +21,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(ProgramRunner::class)
 class MailOfflineTest {
     /** Job 3: "Offline vorhalten: Alles" in the mail settings starts the offline work, which keeps bodies and attachments from the
-     *  server's copy; the settings show what they take; a mail opens from its kept copy when its server can't be reached. */
+     *  server's copy; the settings show what they take, and "Anhänge bis" trims the kept files; a mail opens from its kept copy
+     *  when its server can't be reached. */
     @Test
     fun offlineWorkKeepsBodies() {
         val account = MailTestAccounts.create("mia@quavotia.test", "mia-pass")
@@ -34,12 +35,15 @@ class MailOfflineTest {
         screen.run("click Mail")
         screen.run("click Alles")
         assertEquals(ListenableWorker.Result.success(), UniqueWork.run(app, "mail-offline-sync-now"))
-        val kept = poll(screen) { screen.text().takeIf { "Offline: 2 Mails" in it } }
+        val kept = poll(screen) { screen.text().takeIf { "Auf dem Gerät: 2 Mails" in it } }
         assertTrue(screen.text(), kept != null && "1 Anhänge" in kept)
         val body = runBlocking { app.mailOfflineRepository.getMailDetail(account.id, "INBOX", 1L) }
         assertEquals("Hier die Fotos.", body?.plainText?.trim())
         val file = runBlocking { app.mailOfflineRepository.loadAttachmentFile(account.id, "INBOX", 1L, (body!!.attachments.single() as de.cydeza.quavotia.mail.MailAttachmentInfo).serverPart!!) }
         assertEquals("JPEGDATA", String(android.util.Base64.decode(file!!.first, 0)))
+        // "Anhänge bis: Keine" lets go of the kept attachment files; the bodies stay.
+        screen.run("click Keine")
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Auf dem Gerät: 2 Mails" in it && "0 Anhänge" in it } } != null)
         // Its mail server refusing the login, the mail is read from the kept copy.
         Program.hosts.mail.managers.userManager.getUser("mia@quavotia.test").password = "geaendert"
         val mailAccount = runBlocking { app.mailAccountsRepository.listAccounts(true).getOrThrow().single() }
