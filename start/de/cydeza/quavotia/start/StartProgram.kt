@@ -21,7 +21,8 @@ class StartProgram {
             println("Users: admin / admin-pass (parent, admin), kind / kind-pass (child)")
             println("GreenMail: SMTP ${hosts.mail.smtp.port}, IMAP ${hosts.mail.imap.port}, SMTPS ${hosts.mail.smtps.port} (\${smtps}), IMAPS ${hosts.mail.imaps.port} (\${imaps}) on 127.0.0.1; mailbox anna@quavotia.test / anna-pass")
             // The launcher activity named in the manifest, started with the launcher's intent, as Android does.
-            Program.online()
+            // The device is on a WLAN (the offline mailbox and the search index are fetched only there).
+            Program.online(wlan = true)
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
