@@ -242,7 +242,7 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
     // A pantry product's "Bearbeiten" (ShoppingItemRow → editedProduct): name, note and stock, emptying
     // the stock and deleting the product; the
     // first-commit save button (ShoppingScreenLambda 2: off while the name is blank) builds the patch
-    // (MealPlanEntryActions 2) and hands it on as ShoppingActionHandler's default kind does
+    // (MealPlanEntryActions 2) and hands it on to ShoppingActionHandler's default kind
     // (ListJobsRequest 6; a refusal goes into the error text, success clears editedProduct).
     val product = editedProduct.value as? de.cydeza.quavotia.data.model.ShoppingProduct
     if (product != null && list != null) {
@@ -250,13 +250,7 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
         val note = remember(product.id) { mutableStateOf<Any?>(product.note) as M.b0_2<*> }
         val stock = remember(product.id) { mutableStateOf<Any?>(product.quantity?.toIntOrNull() ?: 0) as M.b0_2<*> }
         val error = remember(product.id) { mutableStateOf<Any?>(null) as M.b0_2<*> }
-        val onSave = o5.e_2 { patch, onError ->
-            @Suppress("UNCHECKED_CAST")
-            vm.launchWithCallbacks(
-                app.mail.ui2.ListJobsRequest(vm, list, product, patch, null, 6), onError as (String) -> Any?,
-                app.calendar.FunctionDispatcher(StateResetAction(11, editedProduct), 23),
-            )
-        }
+        val onSave = o5.e_2(app.mail.ui2.ShoppingActionHandler(vm, product, editedProduct, 3)::invoke)
         AlertDialog(
             onDismissRequest = { editedProduct.clear() },
             title = { Text("Produkt bearbeiten") },

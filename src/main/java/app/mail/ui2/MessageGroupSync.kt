@@ -3,6 +3,7 @@ package app.mail.ui2
 import app.data.schema.MessageRecord
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailAccount
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class MessageGroupSync(
@@ -12,6 +13,9 @@ class MessageGroupSync(
     private val toFolder: String,
     private val sourceAccount: MailAccount
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java launch form: `new MessageGroupSync(rows, viewModel, target, toFolder, source, null)`. */
+    constructor(rows: ArrayList<MessageRecord>, viewModel: MailListViewModel, targetAccount: MailAccount, toFolder: String, sourceAccount: MailAccount,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(rows, viewModel, targetAccount, toFolder, sourceAccount)
 
     override suspend fun invoke(scope: CoroutineScope) {
         var error: Throwable? = null

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.calendar.FunctionDispatcher;
-import app.data.schema.MailMessageEntity;
+import app.data.schema.MessageRecord;
 import app.meal.ui.ActionCoroutine;
 import app.meal.ui.MealPlanViewModel;
-import app.meal.ui.MealRecipeImporter;
+import app.meal.ui.MealRecipeImporterKt;
 import app.meal.ui.ShoppingDateRange;
 import app.meal.ui.StateUpdater;
 import app.shopping.ShoppingListViewModel;
@@ -61,7 +61,7 @@ public final class ShoppingActionHandler implements Function2 {
                     String folder = (String) second;
                     Intrinsics.checkNotNullParameter(account, "toAccount");
                     Intrinsics.checkNotNullParameter(folder, "folder");
-                    MailMessageEntity message = (MailMessageEntity) this.owner;
+                    MessageRecord message = (MessageRecord) this.owner;
                     MailListViewModel viewModel = (MailListViewModel) this.subject;
                     // A non-null owner moves that single message. A null owner moves the current
                     // selection instead.
@@ -73,7 +73,7 @@ public final class ShoppingActionHandler implements Function2 {
                         if (currentAccount != null) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                                     CoroutineStart.DEFAULT,
-                                    new RemoveMailAccountTask(viewModel, currentAccount, message, account, folder, null));
+                                    new MessageGroupSync(new ArrayList(java.util.Collections.singletonList(message)), viewModel, account, folder, currentAccount, null));
                         }
                     } else {
                         MailAccount currentAccount = ((MailInboxState) viewModel.state.getValue()).account;
@@ -102,7 +102,7 @@ public final class ShoppingActionHandler implements Function2 {
                     Function2 onDone = (Function2) this.subject;
                     FolderActionLambda callback = new FolderActionLambda(date, viewModel, onDone, (M.b0_2) state, 2);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new MealRecipeImporter(viewModel, url, date, callback, null));
+                            CoroutineStart.DEFAULT, (Function2) (scope, completion) -> MealRecipeImporterKt.importRecipeIntoMealPlan(viewModel, url, date, (Function2) callback, (kotlin.coroutines.Continuation) completion));
                     return Unit.INSTANCE;
                 }
             case 2:
