@@ -59,6 +59,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import de.cydeza.quavotia.data.model.MealImportResponse
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NamedNavArgument
@@ -2079,6 +2081,18 @@ fun MealPlanScreen(
     // Saveable so that after recreation the week is not reloaded at initialDate, which would jump
     // away from the week the user moved to.
     var initialLoadDone by rememberSaveable { mutableStateOf(false) }
+    // The link import (the first commit's MealPlanLoader): its states stay here, so a refused link's
+    // message shows when the import dialog is opened again; the imported recipe opens.
+    val importScope = rememberCoroutineScope()
+    val importLoading = remember { mutableStateOf(false) }
+    val importError = remember { mutableStateOf<String?>(null) }
+    val importResult = remember { mutableStateOf<String?>(null) }
+    val importRecipe = remember(viewModel) {
+        MealPlanLoader(E5.e_2.of(importScope), viewModel.repository, importLoading, importError, { response: MealImportResponse ->
+            importResult.value?.let { viewModel.setSearchText(it) }
+            response.recipe?.let { onOpenRecipe(it.id, response.entryId) }
+        }, importResult)
+    }
 
     LaunchedEffect(Unit) {
         if (!initialLoadDone) {
@@ -2232,15 +2246,15 @@ fun MealPlanScreen(
         ShowImportScreen(
             importText,
             importDate,
-            uiState.busy,
-            uiState.dialogError,
+            importLoading.value,
+            importError.value,
             {
                 // The error is cleared on dismiss so it is not shown on the next import.
-                viewModel.clearError()
+                importError.value = null
                 showImport = false
             },
             { text, date ->
-                viewModel.importRecipe(text, date, onOpenRecipe)
+                importRecipe.invoke(text, date)
                 showImport = false
             }
         )

@@ -3,7 +3,6 @@
 package app.meal.ui
 
 import androidx.lifecycle.viewModelScope
-import app.mail.sync.MealImportFetcher
 import de.cydeza.quavotia.data.model.MealBox
 import de.cydeza.quavotia.data.model.MealPlanEntry
 import de.cydeza.quavotia.data.model.MealRecipeSummary
@@ -41,10 +40,6 @@ fun MealPlanViewModel.clearMessage() {
     uiState.update { it.copy(message = null) }
 }
 
-fun MealPlanViewModel.clearError() {
-    uiState.update { it.copy(dialogError = null) }
-}
-
 /** Plans [recipe] (from [box]) on [date]. */
 fun MealPlanViewModel.planRecipe(box: MealBox, recipe: MealRecipeSummary, date: LocalDate) {
     runAction({ refresh() }, { repository.addToPlan(recipe.title, date, recipe.id) })
@@ -62,25 +57,6 @@ fun MealPlanViewModel.deleteEntry(entry: MealPlanEntry) {
 /** Moves a plan entry to [day] (appended there). */
 fun MealPlanViewModel.moveEntry(entry: MealPlanEntry, day: LocalDate) {
     runAction({ refresh() }, { repository.moveEntry(entry.entryId, day.toString(), null, false) })
-}
-
-/**
- * Imports a recipe from a link (planned on [date] when given) and opens it; a failure stays in the
- * import dialog as its error.
- */
-fun MealPlanViewModel.importRecipe(text: String, date: LocalDate?, onOpenRecipe: (Int, Int?) -> Unit) {
-    viewModelScope.launch {
-        val api = repository.apiOrNull()
-        if (api == null) {
-            uiState.update { it.copy(dialogError = "Kein Server konfiguriert") }
-            return@launch
-        }
-        uiState.update { it.copy(busy = true, dialogError = null) }
-        val result = app.api.safeApiCall { MealImportFetcher.fetch(api, text.trim(), date, null, repository) }
-        uiState.update { it.copy(busy = false, dialogError = result.exceptionOrNull()?.let { e -> e.message ?: e.toString() }) }
-        val response = result.getOrNull() ?: return@launch
-        response.recipe?.let { onOpenRecipe(it.id, response.entryId) }
-    }
 }
 
 /** Asks the server which ingredients of [entries] are missing at home; the answer opens the dialog. */
