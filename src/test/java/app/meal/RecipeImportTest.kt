@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Import a recipe from a web address, then edit and delete it (issue 13, jobs 5 and 4). */
+/** Import a recipe from a web address, then edit and delete it (issue 13, jobs 5 and 4); import one planned on a day (issue 32). */
 @RunWith(ProgramRunner::class)
 class RecipeImportTest {
     @Test
@@ -49,5 +49,20 @@ class RecipeImportTest {
         screen.run("click Löschen") // the confirmation dialog's button
         screen.run("wait 1500")
         assertTrue(synchronized(book) { recipe.id !in book.recipes })
+    }
+
+    @Test
+    fun importsALinkPlannedOnTheDayItIsAddedFrom() {
+        val screen = Program.logIn()
+        screen.run("click Essen")
+        screen.run("wait 1500")
+        screen.run("click ＋ Gericht planen#7") // Sunday: this week's last day, never past
+        screen.run("click Rezept importieren")
+        screen.run("type Link oder Rezepttext = https://\${server}/web/rezepte/linsensuppe")
+        screen.run("click Importieren")
+        screen.run("wait 2500")
+        screen.run("back")
+        val plan = screen.run("wait 1500")
+        assertTrue(plan, plan.contains("„Linsensuppe“ eingeplant für So") && plan.contains("text \"Linsensuppe\" maxLines=2"))
     }
 }
