@@ -68,6 +68,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -407,7 +408,8 @@ fun MailScreen(
     viewModel: MailListViewModel = viewModel(factory = MailListViewModel.Companion.factory(accountId, initialFolder)),
 ) {
     val colors = mailColors()
-    val state by viewModel.state.collectAsState()
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
     // Keyed on Unit, so the refresh runs once when the screen enters composition, not on every
     // state change.
     LaunchedEffect(Unit) {
@@ -420,13 +422,15 @@ fun MailScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     val menuOpen = remember { mutableStateOf(false) }
     var showFolders by remember { mutableStateOf(false) }
-    var showAutomation by remember { mutableStateOf(false) }
+    val automationShown = remember { mutableStateOf(false) }
+    var showAutomation by automationShown
     // The key includes the account id, so each account keeps its own automation view model.
     val automationViewModel: MailRulesViewModel = viewModel(
         key = "mailAutomation$accountId",
         factory = MailRulesViewModel.Companion.factory(accountId),
     )
-    val automationState by automationViewModel.uiState.collectAsState()
+    val automationHolder = automationViewModel.uiState.collectAsState()
+    val automationState by automationHolder
     var showMoveDialog by remember { mutableStateOf(false) }
     var moveMessage by remember { mutableStateOf<MessageRecord?>(null) }
     var searchOpen by remember { mutableStateOf(false) }
@@ -518,6 +522,11 @@ fun MailScreen(
                         Icon(Icons.AutoMirrored.Filled.List, contentDescription = null, tint = colors.textSecondary)
                     }
                 }
+                // The first commit's top bar actions (MailMenuLambda variant 1, with the callbacks that the navigation hands in):
+                // the outbox and child-mail badges and the "Mehr" menu ("Abwesenheit und Regeln" opens the automation sheet).
+                MailMenuLambda(onOpenSettings, onOpenCalendar, stateHolder as M.b0_2<Any?>, colors.palette, automationHolder as M.b0_2<Any?>,
+                    multipleAccounts, noFolders, automationViewModel, currentFolder, onManageAccounts, onOpenContacts, accountId,
+                    { id -> onSwitchAccount(id as Int) }, automationShown as M.b0_2<Any?>).f(this, currentComposer, 0)
             }
         },
         header = {

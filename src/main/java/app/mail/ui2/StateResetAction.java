@@ -8,13 +8,19 @@ import kotlin.jvm.functions.Function0;
  * One callback type shared by many call sites. stateIndex fixes which value is written to the
  * shared state, so renumbering a case changes what every caller using that index does.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements Function0<Object>, o5.a_2 {
     public final int stateIndex;
     public final MutableState state;
 
     public StateResetAction(int stateIndex, MutableState state) {
         this.stateIndex = stateIndex;
         this.state = state;
+    }
+
+    // The shortened callers (MailMenuLambda's menu, its dismiss) take it as o5.a_2.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     // The index selects which state update this callback performs

@@ -1,6 +1,7 @@
 package app.mail.services
 
 import app.mail.MailTestAccounts
+import app.mail.poll
 import backend.MailServicesRoutes
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.start.Program
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailRulesTest {
-    /** Job 8: the account's rules come from the server (the rule that the start gave the admin's mailbox, and one more); switching one off and the auto-reply on (only with an end still ahead) reaches the server. */
+    /** Job 8: the inbox's "Mehr" menu opens "Abwesenheit und Regeln" with the server's rules (the rule that the start gave the admin's mailbox, and one more), where switching the start's rule off reaches the server; the auto-reply is switched on only with an end still ahead. */
     @Test
     fun switchRuleAndAutoReply() {
         val account = MailTestAccounts.create("anna@quavotia.test", "anna-pass")
@@ -22,12 +23,17 @@ class MailRulesTest {
         synchronized(automation) { automation.rules[8] = "Rechnungen markieren" to true }
         automation.autoReply = false
         automation.autoReplyEndAt = "2020-01-31T00:00:00Z"
-        Program.logIn()
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        screen.run("wait 1500")
+        screen.run("click Mehr")
+        screen.run("click Abwesenheit und Regeln")
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Rechnungen markieren" in it } } != null)
+        screen.run("click Newsletter in Ordner")
+        assertEquals(false, poll(screen) { synchronized(automation) { automation.rules[1]?.second }?.takeIf { !it } })
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
         val repo = app.mailAutomationRepository
         runBlocking {
-            repo.syncRemoteState(account.id).getOrThrow()
-            repo.setRuleEnabled(account.id, 1, false)
             // an auto-reply whose end has passed is not switched on
             assertTrue(repo.setAutoReplyEnabled(account.id, true).isFailure)
             automation.autoReplyEndAt = "2099-01-31T00:00:00Z"
