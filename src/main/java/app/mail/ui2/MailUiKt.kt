@@ -115,7 +115,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 
 @Composable
 fun SearchBar(
@@ -698,12 +697,8 @@ fun MailScreen(
                     // Picking the suggestion closes the dialog the same way a manual pick does.
                     onPicked()
                 },
-                { to: de.cydeza.quavotia.data.model.MailAccount, folder: String ->
-                    // A folder of another account: the server's transfer (as the first commit's list pick does).
-                    if (target == null) viewModel.clearSelection()
-                    viewModel.viewModelScope.launch { MessageGroupSync(ArrayList(messages), viewModel, to, folder, currentAccount).invoke(this) }
-                    onPicked()
-                },
+                // A folder of another account: the server's transfer of the row or the selection.
+                { to: de.cydeza.quavotia.data.model.MailAccount, folder: String -> ShoppingActionHandler(target, viewModel, onPicked, 0).invoke(to, folder) },
             )
         }
         // In selection mode loadTargets receives null, since moveMessage is only set for a single
