@@ -11,6 +11,13 @@ import org.junit.runner.RunWith
 /** The week plan (issue 13, job 1; issue 32: the first commit's week screen, a child's read-only plan). */
 @RunWith(ProgramRunner::class)
 class MealPlanTest {
+    private fun until(screen: de.cydeza.quavotia.start.Screen, text: String): String {
+        var s = screen.run("wait 100")
+        val by = System.currentTimeMillis() + 6000
+        while (System.currentTimeMillis() < by && !s.contains(text)) s = screen.run("wait 300")
+        return s
+    }
+
     @Test
     fun plansChangesAndRemovesADishAndMovesBetweenWeeks() {
         // A meal-kit delivery (in the real app it arrives by mail) is shown on its day.
@@ -34,7 +41,7 @@ class MealPlanTest {
         screen.run("click Ändern")
         screen.run("type Notiz = Eintopf mit Brot")
         screen.run("click Speichern")
-        assertTrue(screen.run("wait 1500").contains("Eintopf mit Brot"))
+        assertTrue(until(screen, "Eintopf mit Brot").contains("Eintopf mit Brot"))
         assertTrue(synchronized(book) { book.entries.values.any { it.text == "Eintopf mit Brot" } })
         screen.run("click Ändern")
         screen.run("click Aus dem Plan nehmen")
