@@ -22,6 +22,8 @@ class MealPlanTest {
     fun plansChangesAndRemovesADishAndMovesBetweenWeeks() {
         // A meal-kit delivery (in the real app it arrives by mail) is shown on its day.
         val book = MealsRoutes.book(Program.hosts.backend)
+        // Dishes other tests planned in this week would take the first "Ändern".
+        synchronized(book) { book.entries.clear() }
         val boxRecipe = synchronized(book) { MealsRoutes.Recipe(book.newId(), "Box-Gericht Plan").also { book.recipes[it.id] = it } }
         MealsRoutes.deliverBox(Program.hosts.backend, java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString(), 2, "Kochbox", listOf(boxRecipe.id))
         val screen = Program.logIn()
