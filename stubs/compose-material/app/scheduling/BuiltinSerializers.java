@@ -24,4 +24,18 @@ public final class BuiltinSerializers {
     public static KSerializer E(KSerializer serializer) {
         return getNullable(serializer);
     }
+
+    /**
+     * The shrinker's outlined helper of app.dialogs.EditTextUpdater, merged into this class: sets a
+     * text that the field's state holds into its EditText (not handed back as typed), cursor at the end.
+     */
+    public static void applyText(app.dialogs.PhoneAlertCheckCont state, android.widget.EditText editText, String text) {
+        state.applying = true;
+        try {
+            editText.setText(text);
+            editText.setSelection(editText.getText().length());
+        } finally {
+            state.applying = false;
+        }
+    }
 }
