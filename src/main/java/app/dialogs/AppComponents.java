@@ -1730,7 +1730,8 @@ public abstract class AppComponents {
     }
 
     public static final void Section(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+        // Its callers are docks (ShoppingScreenContent kinds 2 and 5): "$this$FnDock" bodies, with a RowScope receiver.
+        AppComponentsUi.RowBody(content, composer, 0);
     }
 
     public static final void panel(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

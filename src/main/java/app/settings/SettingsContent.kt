@@ -327,23 +327,14 @@ fun ProfileSettingsScreen(
     // A missing or unparseable stored color falls back to the first palette color.
     val color = remember(user?.id) {
         mutableStateOf(
-            user?.color?.let { runCatching { Color(AndroidColor.parseColor(it)) }.getOrNull() }
-                ?: userColorPalette.first()
+            f0.v_2((user?.color?.let { runCatching { Color(AndroidColor.parseColor(it)) }.getOrNull() }
+                ?: userColorPalette.first()).value.toLong())
         )
     }
-    // These fields are not keyed on the user. The effect below is what clears them.
+    // These fields are not keyed on the user. The account section's ProfileResetEffect clears them after a save.
     val newPassword = remember { mutableStateOf("") }
     val confirmPassword = remember { mutableStateOf("") }
     var showAvatarDialog by remember { mutableStateOf(false) }
-
-    // The effect reruns only when passwordChanged changes value. Both fields are cleared only when
-    // the new value is true.
-    LaunchedEffect(uiState.passwordChanged) {
-        if (uiState.passwordChanged == true) {
-            newPassword.value = ""
-            confirmPassword.value = ""
-        }
-    }
 
     // An empty new password means "keep the current one". Otherwise it needs at least 10
     // characters and a non-empty confirmation: 9 characters blocks saving, while 10 plus any
@@ -377,8 +368,10 @@ fun ProfileSettingsScreen(
     val entries = listOf(
         SettingsEntry(
             "account", "Konto", L1.J_2.x(), "Name, Farbe, Passwort", "Konto",
-            actions = { AccountSaveAction(viewModel, name, color, canSave, uiState, newPassword, confirmPassword) },
-            content = { AccountSettings(name, color, newPassword, confirmPassword) }
+            content = {
+                AccountSettings(name, color, newPassword, confirmPassword)
+                AccountSaveAction(name, color, canSave, newPassword, confirmPassword)
+            }
         ),
         SettingsEntry(
             "design", "Design", Icons.Filled.Palette, themeLabel, "Auf diesem Ger\u00e4t",

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
 import app.phone.DeskPhoneRing
 import app.ui.quavotia.ColorPickerRow
 import contacts.search.Feature
@@ -130,31 +131,38 @@ fun ProfileHeader(user: User?, onAvatarClick: () -> Unit) {
 
 // ---------------------------------------------------------------- account
 
-/** The save button of the account section; shows the last save error before it. */
+/**
+ * The account section's save: the first commit's messages ("Gespeichert.", the error: SettingsLambda
+ * kind 24) and dock (ShoppingScreenContent kind 5: "Speichern", ScreenActions kind 6) over
+ * MailSettingsViewModel's profile state; ProfileResetEffect clears both password fields once saved.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AccountSaveAction(
-    viewModel: SettingsViewModel,
     name: MutableState<String>,
-    color: MutableState<Color>,
+    color: MutableState<f0.v_2>,
     canSave: Boolean,
-    uiState: SettingsUiState,
     newPassword: MutableState<String>,
     confirmPassword: MutableState<String>,
 ) {
-    if (uiState.error != null) {
-        Text(uiState.error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+    val settings = mailSettings()
+    val profile = (settings.uiStateFlow as StateFlow<Any?>).collectAsState()
+    LaunchedEffect((profile.value as ProfileState).saved) {
+        (ProfileResetEffect(profile as M.b0_2<Any?>, newPassword as M.b0_2<Any?>, confirmPassword as M.b0_2<Any?>, null)
+            as suspend CoroutineScope.() -> Unit).invoke(this)
     }
-    TextButton(
-        onClick = { viewModel.saveAccount(name.value, toHexColor(color.value), newPassword.value, confirmPassword.value) },
-        enabled = canSave
-    ) { Text("Speichern") }
+    Column {
+        app.calendar.SettingsLambda(24, profile as MutableState<Any?>).invoke(this, currentComposer, 0)
+        app.dialogs.ShoppingScreenContent(settings, name, color, canSave, profile as M.b0_2<Any?>, newPassword as M.b0_2<Any?>,
+            confirmPassword as M.b0_2<Any?>, 5).g(currentComposer, 0)
+    }
 }
 
 /** Name, colour and a new password (confirmed with the current one). */
 @Composable
 fun AccountSettings(
     name: MutableState<String>,
-    color: MutableState<Color>,
+    color: MutableState<f0.v_2>,
     newPassword: MutableState<String>,
     confirmPassword: MutableState<String>,
 ) {
@@ -167,7 +175,7 @@ fun AccountSettings(
             singleLine = true
         )
         Text("Farbe", style = MaterialTheme.typography.bodyLarge)
-        ColorPickerRow(color.value, { color.value = it })
+        ColorPickerRow(Color(color.value.a_3.toULong()), { color.value = f0.v_2(it.value.toLong()) })
         SectionTitle("Passwort \u00e4ndern")
         Hint("Leer lassen, um das bisherige Passwort zu behalten. Mindestens 10 Zeichen.")
         OutlinedTextField(

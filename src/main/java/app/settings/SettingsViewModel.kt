@@ -33,13 +33,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * What the profile screen shows besides the local settings: the account save, two-factor login,
+ * What the profile screen shows besides the local settings: two-factor login,
  * security keys, login sessions and the avatar. A null list or flag means "not loaded yet".
  */
 data class SettingsUiState(
     val busy: Boolean = false,
     val error: String? = null,
-    val passwordChanged: Boolean = false,
     val twoFactorEnabled: Boolean? = null,
     val twoFactorSecret: String? = null,
     val twoFactorUri: String? = null,
@@ -172,33 +171,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             call { getSessions() }.onSuccess { s -> update { it.copy(sessions = s.sessions) } }
         }
     }
-
-    // ---------------------------------------------------------------- account
-
-    /**
-     * Saves name and colour; a non-empty new password is sent together with the current one.
-     * Unchanged values are not sent.
-     */
-    fun saveAccount(displayName: String, color: String, newPassword: String, currentPassword: String) {
-        val current = user.value ?: return
-        update { it.copy(busy = true, error = null, passwordChanged = false) }
-        val password = newPassword.takeIf { it.isNotEmpty() }
-        val request = UpdateUserRequest(
-            null, displayName.trim().takeIf { it != current.displayName }, password,
-            currentPassword.takeIf { password != null }, color.takeIf { it != current.color },
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0
-        )
-        viewModelScope.launch {
-            call { updateUser(current.id, request) }
-                .onSuccess {
-                    session.updateCurrentUser()
-                    update { it.copy(busy = false, passwordChanged = password != null) }
-                }
-                .onFailure { e -> update { it.copy(busy = false, error = e.message ?: "Nicht gespeichert") } }
-        }
-    }
-
-    fun clearError() = update { it.copy(error = null) }
 
     // ---------------------------------------------------------------- device settings
 

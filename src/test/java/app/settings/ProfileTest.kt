@@ -47,11 +47,11 @@ class ProfileTest {
         screen.run("click Name, Farbe, Passwort")
         screen.run("type Neues Passwort = kurz")
         val after = screen.run("type Aktuelles Passwort = profil2-pass")
-        // the form itself holds a password under 10 characters back: its save button stays disabled
-        assertTrue(after, after.contains("button \"Speichern\" (disabled)"))
+        // the form itself holds a password under 10 characters back: its save button (the dock's "Speichern") stays disabled
+        assertTrue(after, after.contains("(disabled)") && after.contains("\"Speichern\""))
         screen.run("type Neues Passwort = lang-genug-1")
         val fixed = screen.run("type Aktuelles Passwort = falsch-geraten")
-        assertTrue(fixed, fixed.contains("button \"Speichern\"\n"))
+        assertTrue(fixed, !fixed.contains("(disabled)"))
         // a wrong current password: the server refuses, the message is shown, the password stays
         screen.run("click Speichern")
         val refused = screen.run("wait 1000")
@@ -59,8 +59,10 @@ class ProfileTest {
         assertEquals("profil2-pass", user.password)
         screen.run("type Aktuelles Passwort = profil2-pass")
         screen.run("click Speichern")
-        screen.run("wait 1000")
+        val saved = screen.run("wait 1000")
         assertEquals("lang-genug-1", user.password)
+        // once saved, both password fields are emptied (ProfileResetEffect)
+        assertTrue(saved, saved.contains("Gespeichert.") && !saved.contains("value=\"lang-genug-1\""))
     }
 
     @Test
