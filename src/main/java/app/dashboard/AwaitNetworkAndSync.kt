@@ -3,7 +3,7 @@ package app.dashboard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
-private suspend fun CoroutineScope.AwaitNetworkAndSync(viewModel: AppViewModel) {
+internal suspend fun CoroutineScope.AwaitNetworkAndSync(viewModel: AppViewModel) {
     val flow1 = viewModel.networkState
     val flow2 = viewModel.session.state
     

@@ -297,14 +297,12 @@ fun ShoppingCard(onOpen: (Any?) -> Any?) {
     val refreshing by viewModel.refreshing.collectAsState()
     val loaded = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<Pair<de.cydeza.quavotia.data.model.ShoppingList?, List<de.cydeza.quavotia.data.model.ShoppingItem>>?>(null) }
-    val lists = remember { mutableStateOf<List<de.cydeza.quavotia.data.model.ShoppingList>>(emptyList()) }
+    val lists = viewModel.shoppingListsState.collectAsState()
     var pulled by remember { mutableStateOf(false) }
     LaunchedEffect(refreshing) {
         if (refreshing) { pulled = true; return@LaunchedEffect }
         if (pulled) repository.syncWithServer() else DelayedShoppingRefresh(repository)
         LoadShoppingState(repository, selected, loaded)
-        @Suppress("UNCHECKED_CAST")
-        lists.value = repository.fetchState().lists as List<de.cydeza.quavotia.data.model.ShoppingList>
     }
     val scope = E5.e_2.of(rememberCoroutineScope())
     val list = selected.value?.first

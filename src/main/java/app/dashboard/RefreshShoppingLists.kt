@@ -2,6 +2,16 @@ package app.dashboard
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+
+/** The launcher of [RefreshShoppingLists] that SyncPermissionsCoroutine starts with the calendar's job. */
+class RefreshShoppingLists(
+    private val viewModel: AppViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val job: Job,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.RefreshShoppingLists(viewModel, job)
+}
 
 private suspend fun CoroutineScope.RefreshShoppingLists(
     viewModel: AppViewModel,

@@ -3,7 +3,7 @@ package app.dashboard
 import app.common.RefreshCollector
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.RequestRefresh(viewModel: AppViewModel) {
+internal suspend fun CoroutineScope.RequestRefresh(viewModel: AppViewModel) {
     val flow = viewModel.refreshCoordinator.requests
     
     val action = RefreshCollector(viewModel, 4)

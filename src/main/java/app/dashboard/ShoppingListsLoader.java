@@ -39,8 +39,8 @@ public final class ShoppingListsLoader extends g5.i_2 implements Function2<Objec
         // The resumed value goes through throwIfFailed before either list is read.
         CalendarComposables.throwIfFailed(obj);
         DashboardViewModel dashboardViewModel = this.$tmp0_rcvr;
-        List primaryList = dashboardViewModel.subscriptionSource.getPrimaryList();
-        List secondaryList = dashboardViewModel.subscriptionSource.getSecondaryList();
+        List primaryList = dashboardViewModel.subscriptionSource.getCachedEvents();
+        List secondaryList = dashboardViewModel.subscriptionSource.getCachedSubscriptions();
         return new Pair(primaryList, secondaryList);
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.SubmitPendingOne(viewModel: AppViewModel) {
+internal suspend fun CoroutineScope.SubmitPendingOne(viewModel: AppViewModel) {
     val flow = viewModel.firstPendingFlow
     val action = DashboardCollectors.firstPendingCollector
     // Suspends until the flow completes; each emission goes to the shared collector.

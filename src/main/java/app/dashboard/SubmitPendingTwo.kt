@@ -2,7 +2,7 @@ package app.dashboard
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.SubmitPendingTwo(viewModel: AppViewModel) {
+internal suspend fun CoroutineScope.SubmitPendingTwo(viewModel: AppViewModel) {
     val flow = viewModel.secondPendingFlow
     val action = DashboardCollectors.secondPendingCollector
     // Suspends until the flow completes; each emission goes to the shared collector.

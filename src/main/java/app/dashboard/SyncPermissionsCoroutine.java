@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.api.QuavoTiaPrefs;
 import app.home.ui.CalendarComposables;
-import contacts.search.SearchSource;
+import contacts.search.Feature;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class SyncPermissionsCoroutine extends g5.i_2 implements Function2<
         DashboardViewModelCompanion companion = DashboardViewModel.Companion;
         DashboardViewModel dashboardViewModel = this.this$0;
         dashboardViewModel.getClass();
-        SearchSource searchSource = SearchSource.CALENDAR;
+        Feature searchSource = Feature.CALENDAR;
         QuavoTiaPrefs quavoTiaPrefs = dashboardViewModel.preferences;
         if (quavoTiaPrefs.isAllowedFor(searchSource)) {
             // The calendar task must come first because its returned job is handed to
@@ -73,10 +73,10 @@ public final class SyncPermissionsCoroutine extends g5.i_2 implements Function2<
             mutableStateFlow2.j(null, emptyList);
         }
         // Contacts and mail tasks are gated independently of calendar access.
-        if (quavoTiaPrefs.isAllowedFor(SearchSource.CONTACTS)) {
+        if (quavoTiaPrefs.isAllowedFor(Feature.CONTACTS)) {
             z5.z_2.x(coroutineScope, null, null, new LoadFlagTask(dashboardViewModel, null), 3);
         }
-        if (quavoTiaPrefs.isAllowedFor(SearchSource.MAIL)) {
+        if (quavoTiaPrefs.isAllowedFor(Feature.MAIL)) {
             z5.z_2.x(coroutineScope, null, null, new LoadAccountsTask(dashboardViewModel, null), 3);
         }
         // These three tasks start regardless of any permission.

@@ -43,6 +43,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.calendar.ActionDispatcher
 import app.calendar.ActionInvoker
 import app.calendar.QuickAccessTile
+import app.dashboard.DashboardCollectors
 import app.dashboard.DashboardModule
 import app.dashboard.DashboardScreens
 import app.dashboard.DashboardViewModel
@@ -150,7 +151,7 @@ fun DashboardBody(
     val currentUser = holder(user)
     val points = holder(viewModel.taskLists.collectAsState().value)
     val usersById = users.associateBy { it.id }
-    val mailBadge = (viewModel.badgeCountsState.collectAsState().value["mail"] as? Int) ?: 0
+    val mailBadge = DashboardCollectors.pendingMails.collectAsState().value
     val openTasks = viewModel.openTaskCount.collectAsState().value
     // Today's meals and box and the shopping badge, loaded by the first commit's loaders when the user
     // is in and after each reload; after a pull the caches are synced with the server first.
@@ -218,8 +219,8 @@ fun DashboardBody(
             )
         },
     ) { padding ->
-        // A pull runs the first commit's refresh (ActionInvoker 13): the reload, and the flag off when it ends.
-        PullToRefreshBox(refreshing, { ActionInvoker(viewModel, 13).a() }, Modifier.padding(padding)) {
+        // A pull asks the refresh coordinator; RequestRefresh runs the first commit's refresh (ActionInvoker 13).
+        PullToRefreshBox(refreshing, { viewModel.refreshCoordinator.request() }, Modifier.padding(padding)) {
             val box = this
             Column {
                 if (refreshing) SectionHint("Aktualisiere \u2026")

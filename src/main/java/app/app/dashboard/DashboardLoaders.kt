@@ -12,6 +12,17 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import de.cydeza.quavotia.data.model.CalendarSubscription
+import de.cydeza.quavotia.data.model.ShoppingList
+import de.cydeza.quavotia.data.repository.ShoppingRepository
 
 /*
  * The dashboard view model's loaders and overview builders (DashboardViewModel calls them by these
@@ -80,19 +91,6 @@ suspend fun SettingsCoroutine(viewModel: DashboardViewModel) = coroutineScope {
     }
 }
 
-/**
- * Keeps the open-item counts of the dashboard's tiles: the pending mail items under "mail",
- * counted again whenever a reload publishes the events.
- */
-suspend fun WidgetsCoroutine(viewModel: DashboardViewModel) {
-    viewModel.eventsState.collect {
-        val pending = viewModel.calendarSource.getPendingTaskCount()
-        viewModel.badgeCountsState.value =
-            if (pending > 0) viewModel.badgeCountsState.value + ("mail" to pending)
-            else viewModel.badgeCountsState.value - "mail"
-    }
-}
-
 /** The upcoming list follows the merged events. */
 suspend fun UpcomingEventsCoroutine(viewModel: DashboardViewModel) {
     viewModel.eventsState.collect { events ->
@@ -101,20 +99,102 @@ suspend fun UpcomingEventsCoroutine(viewModel: DashboardViewModel) {
     }
 }
 
-/**
- * Loads events, subscriptions, tasks and users again. A reload the user asked for shows the
- * refresh indicator until the events are in.
+/** What the dashboard's collectors publish: the tasks' badge, the user's overdue tasks, the outbox's mails, the tasks' queued actions. */
+object DashboardCollectors {
+    @JvmField val openTasks = MutableStateFlow(0)
+    @JvmField val overdueTasks = MutableStateFlow(0)
+    @JvmField val pendingMails = MutableStateFlow(0)
+    @JvmField val pendingTaskActions = MutableStateFlow(0)
+    @JvmField val networkSyncCollector = FlowCollector<Any?> { openTasks.value = it as Int }
+    @JvmField val stateSyncCollector = FlowCollector<Any?> { overdueTasks.value = it as Int }
+    @JvmField val firstPendingCollector = FlowCollector<Any?> { pendingMails.value = it as Int }
+    @JvmField val secondPendingCollector = FlowCollector<Any?> { pendingTaskActions.value = it as Int }
+}
+
+/** The type of the view model's companion, as SyncPermissionsCoroutine names it. */
+open class DashboardViewModelCompanion
+
+/** The dashboard's refresh requests: [request] asks, RequestRefresh collects [requests]. */
+class RefreshCoordinator {
+    val requests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    fun request() = requests.tryEmit(Unit)
+}
+
+/** The shopping lists of the cache, after a sync when the cache is older than a minute. */
+suspend fun ShoppingRepository.fetchLists(): Result<List<ShoppingList>> = runCatching {
+    syncIfStale(60000L)
+    @Suppress("UNCHECKED_CAST")
+    fetchState().lists as List<ShoppingList>
+}
+
+/*
+ * The load tasks that SyncPermissionsCoroutine (the reload) launches, each behind its permission.
  */
-suspend fun ReloadCoroutine(viewModel: DashboardViewModel, userMayRefresh: Boolean) = coroutineScope {
-    if (userMayRefresh) viewModel.refreshingState.value = true
-    val events = launch {
+
+/** The events: the cached ones first (ShoppingListsLoader), then the server's merged with the subscriptions'. */
+class LoadCalendarTask(private val viewModel: DashboardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (viewModel.quavotiaEvents == null) {
+            val cached = withContext(Dispatchers.IO, ShoppingListsLoader(viewModel, null) as suspend CoroutineScope.() -> Any?) as Pair<List<CalendarEvent>, List<CalendarSubscription>>
+            viewModel.quavotiaEvents = cached.first.ifEmpty { null }
+            viewModel.externalEvents = viewModel.visibleSubscriptionEvents(cached.second)
+            viewModel.mergeEvents()
+        }
         QuavotiaEventsCoroutine(viewModel)
         SubscriptionEventsCoroutine(viewModel)
     }
-    if (viewModel.preferences.isAllowedFor(Feature.CONTACTS)) launch { viewModel.loadContacts() }
-    launch { TasksFlagCoroutine(viewModel) }
-    launch { ListLoadCoroutine(viewModel) }
-    launch { ClearStateCoroutine(viewModel, events) }
+}
+
+/** A reload the user asked for shows the refresh indicator until the events are in. */
+class ReloadItemsTask(private val viewModel: DashboardViewModel, private val forceReload: Boolean, private val calendarJob: Job, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (forceReload) viewModel.refreshingState.value = true
+        ClearStateCoroutine(viewModel, calendarJob)
+    }
+}
+
+/** The calendar's open invitations. */
+class LoadListTask(private val viewModel: DashboardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.subscriptionSource.fetchInvitations().onSuccess { viewModel.invitationsState.value = it }
+    }
+}
+
+/** The calendars others share with the user. */
+class LoadSharesTask(private val viewModel: DashboardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.subscriptionSource.fetchSharedCalendars().onSuccess { viewModel.sharedCalendarsState.value = it }
+    }
+}
+
+/** The contacts whose birthdays the week shows. */
+class LoadFlagTask(private val viewModel: DashboardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadContacts()
+}
+
+/** The user's mail accounts. */
+class LoadAccountsTask(private val viewModel: DashboardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.familySource.listAccounts(false).onSuccess { viewModel.mailAccountsState.value = it }
+    }
+}
+
+/** The family's phones (api/phone). */
+class SyncPhoneContactsTask(private val viewModel: DashboardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.phoneRepository.refreshOverview().onSuccess { viewModel.phoneOverviewState.value = it }
+    }
+}
+
+/** The launcher of [TasksFlagCoroutine] (the tasks). */
+class TasksFlagCoroutine(private val viewModel: DashboardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = TasksFlagCoroutine(viewModel)
+}
+
+/** The launcher of [ListLoadCoroutine] (the users). */
+class ListLoadCoroutine(private val viewModel: DashboardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ListLoadCoroutine(viewModel)
 }
 
 /**

@@ -38,6 +38,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
+import de.cydeza.quavotia.data.model.ShoppingList
+import de.cydeza.quavotia.data.model.SharedCalendar
+import de.cydeza.quavotia.data.model.MailAccount
+import de.cydeza.quavotia.data.model.PhoneOverviewDto
+
+/** The first commit's other name of the dashboard's view model. */
+typealias AppViewModel = DashboardViewModel
 
 /**
  * Holds the dashboard state as StateFlows; the overviews are built from these flows and the
@@ -166,13 +173,8 @@ class DashboardViewModel(
     val selectedWidgetDetails = combine(selectedWidgetState, widgetDetailsState, ::Pair)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The user's open assignments and the reports of others to confirm (OpenTaskCounter): the tasks' badge. */
-    @Suppress("UNCHECKED_CAST")
-    val openTaskCount: StateFlow<Int> = combine(
-        tasksState,
-        calendarSource.authState,
-        OpenTaskCounter(3, 0, null) as suspend (List<Any>?, AuthState) -> Int
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    /** The user's open assignments and the reports of others to confirm: the tasks' badge (AwaitNetworkAndSync counts them). */
+    val openTaskCount: StateFlow<Int> get() = DashboardCollectors.openTasks
 
     /** The contacts whose birthdays the week shows (loadContacts), and whether they are in. */
     val contactsState = MutableStateFlow<List<Contact>>(emptyList())
@@ -201,7 +203,6 @@ class DashboardViewModel(
     init {
         viewModelScope.launch { SessionCoroutine(this@DashboardViewModel) }
         viewModelScope.launch { SettingsCoroutine(this@DashboardViewModel) }
-        viewModelScope.launch { WidgetsCoroutine(this@DashboardViewModel) }
         viewModelScope.launch { UpcomingEventsCoroutine(this@DashboardViewModel) }
     }
 
@@ -263,10 +264,49 @@ class DashboardViewModel(
         reloadJob?.cancel()
         currentDateState.value = LocalDate.now()
         currentTimeState.value = LocalDateTime.now()
-        reloadJob = viewModelScope.launch { ReloadCoroutine(this@DashboardViewModel, userMayRefresh) }
+        reloadJob = z5.z_2.x(viewModelScope, null, null, SyncPermissionsCoroutine(this, userMayRefresh, null), 3)
     }
 
-    companion object {
+    /** The task list that AwaitNetworkAndSync and SyncBothStates count (OpenTaskCounter) with the session's auth state. */
+    val networkState: StateFlow<List<Any>?> get() = tasksState
+    /** The login session: its auth state and the background sync that EnableSync turns on. */
+    val session: AccountSessionManager get() = calendarSource
+    /** The mails waiting in the outbox (SubmitPendingOne), counted again whenever the events are published. */
+    val firstPendingFlow = eventsState.map { calendarSource.getPendingTaskCount() }
+    /** The tasks' queued offline actions (SubmitPendingTwo). */
+    val secondPendingFlow = taskStore.pendingActionsFlow.map { it.size }
+    /** The refresh requests (a pull); RequestRefresh runs the refresh on each. */
+    val refreshCoordinator = RefreshCoordinator()
+    /** The shopping lists (RefreshShoppingLists), published by refreshDerivedState. */
+    val listSource get() = getApplication<QuavoTiaApp>().shoppingRepository
+    var shoppingLists: List<ShoppingList> = emptyList()
+    val shoppingListsState = MutableStateFlow<List<ShoppingList>>(emptyList())
+    val listsLoaded = MutableStateFlow(false)
+    /** The calendar's invitations (LoadListTask), the shared calendars (LoadSharesTask), the mail accounts (LoadAccountsTask) and the family's phones (SyncPhoneContactsTask). */
+    val invitationsState = MutableStateFlow<List<CalendarEvent>?>(null)
+    val sharedCalendarsState = MutableStateFlow<List<SharedCalendar>?>(null)
+    val mailAccountsState = MutableStateFlow<List<MailAccount>?>(null)
+    val phoneOverviewState = MutableStateFlow<PhoneOverviewDto?>(null)
+    /** The calendar part's states when the calendar isn't allowed (SyncPermissionsCoroutine): loaded, no events. */
+    @JvmField val hasEventsState = C5.a0_2(eventsLoadedState as StateFlow<Any?>)
+    @JvmField val usersState = C5.a0_2(eventsState as StateFlow<Any?>)
+
+    init {
+        viewModelScope.launch { AwaitNetworkAndSync(this@DashboardViewModel) }
+        viewModelScope.launch { SyncBothStates(this@DashboardViewModel) }
+        viewModelScope.launch { SubmitPendingOne(this@DashboardViewModel) }
+        viewModelScope.launch { SubmitPendingTwo(this@DashboardViewModel) }
+        viewModelScope.launch { RequestRefresh(this@DashboardViewModel) }
+        viewModelScope.launch { EnableSync(this@DashboardViewModel) }
+    }
+
+    companion object : DashboardViewModelCompanion() {
+        /** Publishes the shopping lists that RefreshShoppingLists set. */
+        @JvmStatic
+        fun refreshDerivedState(viewModel: DashboardViewModel) {
+            viewModel.shoppingListsState.value = viewModel.shoppingLists
+        }
+
         val Factory: ViewModelProvider.Factory = viewModelFactory {
             initializer { createDashboardViewModel(this) }
         }

@@ -428,6 +428,14 @@ class AccountSessionManager(
         }.map { it.enabled }
     }
 
+    /** The auth state, under the name the dashboard's collectors read. */
+    val state: StateFlow<AuthState> get() = authState
+
+    /** Sync on starts the background sync service, as a login does. */
+    fun setSyncEnabled(enabled: Boolean) {
+        if (enabled) BackgroundSyncService.start(app, false)
+    }
+
     suspend fun getPendingTaskCount(): Int {
         // Any failure counts as zero pending items.
         return runCatching {
