@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -216,7 +217,14 @@ fun EventRow(occurrence: CalendarOccurrence, usersById: Map<*, *>?) {
  */
 @Composable
 fun WeekDays(days: List<*>, selected: LocalDate?, dayInfo: ((Any?) -> Any?)?, onSelect: (Any?) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+    // A swipe across the strip selects the next day (to the left) or the one before (MealPlanLoader).
+    val swipe = Modifier.pointerInput(days, selected) {
+        (this as app.pointer.B_2).MealPlanLoader(days) { next ->
+            val at = days.indexOf(selected) + if (next) 1 else -1
+            if (at in days.indices) onSelect(days[at])
+        }
+    }
+    Row(Modifier.fillMaxWidth().then(swipe).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
         for (day in days) {
             val date = day as LocalDate
             val info = dayInfo?.invoke(date)

@@ -3,7 +3,7 @@ package app.dashboard
 import app.calendar.DialogActionTask
 import app.calendar.FunctionDispatcher
 
-private suspend fun app.pointer.B_2.MealPlanLoader(items: List<*>, block: () -> Unit) {
+internal suspend fun app.pointer.B_2.MealPlanLoader(items: List<*>, block: (Boolean) -> Unit) {
     // An empty list returns before any callback is built, so nothing is dispatched.
     if (items.isEmpty()) return
     // Shared reference handed to all three callbacks
