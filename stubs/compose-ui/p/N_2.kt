@@ -12,7 +12,8 @@ object N_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun d(scope: PointerInputScope, onDragStart: Any, onDragEnd: Any, onHorizontalDrag: Any, defaults: Int) {
         scope.detectHorizontalDragGestures(
-            onDragStart = { offset: Offset -> (onDragStart as (Offset) -> Any?)(offset); Unit },
+            // the shrunk handlers take the offset boxed under its shortened name (e0.c_2)
+            onDragStart = { offset: Offset -> (onDragStart as (Any) -> Any?)(e0.c_2(offset.packedValue)); Unit },
             onDragEnd = { (onDragEnd as () -> Any?)(); Unit },
             onHorizontalDrag = { change: PointerInputChange, amount: Float -> (onHorizontalDrag as (PointerInputChange, Float) -> Any?)(change, amount); Unit },
         )

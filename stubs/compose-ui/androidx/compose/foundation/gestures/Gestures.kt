@@ -127,7 +127,16 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
     onDragEnd: () -> Unit = {},
     onDragCancel: () -> Unit = {},
     onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit,
-) { awaitCancellation() }
+) {
+    // in a simulated swipe: the whole drag as one move, then its end
+    val delta = (this as? SimulatedPointerInputScope)?.dragDelta
+    if (delta != null) {
+        onDragStart(Offset.Zero)
+        onHorizontalDrag(PointerInputChange(androidx.compose.ui.input.pointer.PointerId(0), 0L, Offset(delta, 0f), true, previousPressed = true), delta)
+        onDragEnd()
+    }
+    awaitCancellation()
+}
 
 suspend fun PointerInputScope.detectTransformGestures(
     panZoomLock: Boolean = false,

@@ -68,7 +68,7 @@ interface PointerInputScope : Density {
 }
 
 /** The scope a click runs the pointer block in: one press (then a release) at Offset.Zero. */
-class SimulatedPointerInputScope(val longPress: Boolean) : PointerInputScope, AwaitPointerEventScope, app.pointer.B_2,
+class SimulatedPointerInputScope(val longPress: Boolean, val dragDelta: Float? = null) : PointerInputScope, AwaitPointerEventScope, app.pointer.B_2,
     app.pointer.z_2 {
     override val k = app.pointer.PointerLayoutNode(kotlinx.coroutines.CoroutineScope(EmptyCoroutineContext), {})
     override fun g(): y0.P0_2 = object : y0.P0_2 {}
@@ -99,10 +99,10 @@ class SimulatedPointerInputScope(val longPress: Boolean) : PointerInputScope, Aw
 }
 
 /** Runs a pointer block (a suspend PointerInputScope.() -> Unit of any form) in a simulated press. */
-fun runSimulatedPointer(block: Any, longPress: Boolean) {
+fun runSimulatedPointer(block: Any, longPress: Boolean, dragDelta: Float? = null) {
     @Suppress("UNCHECKED_CAST")
     val b = block as suspend PointerInputScope.() -> Unit
-    b.startCoroutine(SimulatedPointerInputScope(longPress), Continuation(EmptyCoroutineContext) {})
+    b.startCoroutine(SimulatedPointerInputScope(longPress, dragDelta), Continuation(EmptyCoroutineContext) {})
 }
 
 /** The pointerInput element: keeps its keys and block, and gives the node a click that runs it. */
@@ -110,6 +110,8 @@ class PointerInputElement(val keys: List<Any?>, val block: Any) : ModifierElemen
     override fun applySemantics(node: UiNode) {
         if (node.onClick == null) node.onClick = { runSimulatedPointer(block, false) }
         if (node.extra["onLongClick"] == null) node.extra["onLongClick"] = { runSimulatedPointer(block, true) }
+        // a swipe (UiTree.swipe): the block runs with one horizontal drag by the delta (detectHorizontalDragGestures)
+        if (node.extra["onSwipe"] == null) node.extra["onSwipe"] = { delta: Float -> runSimulatedPointer(block, false, delta) }
     }
     override fun equals(other: Any?) = other is PointerInputElement && other.keys == keys && other.block === block
     override fun hashCode() = keys.hashCode()
