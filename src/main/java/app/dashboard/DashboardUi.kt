@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -216,7 +217,14 @@ fun EventRow(occurrence: CalendarOccurrence, usersById: Map<*, *>?) {
  */
 @Composable
 fun WeekDays(days: List<*>, selected: LocalDate?, dayInfo: ((Any?) -> Any?)?, onSelect: (Any?) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+    // A swipe across the strip selects the next day (to the left) or the one before (MealPlanLoader).
+    val swipe = Modifier.pointerInput(days, selected) {
+        (this as app.pointer.B_2).MealPlanLoader(days) { next ->
+            val at = days.indexOf(selected) + if (next) 1 else -1
+            if (at in days.indices) onSelect(days[at])
+        }
+    }
+    Row(Modifier.fillMaxWidth().then(swipe).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
         for (day in days) {
             val date = day as LocalDate
             val info = dayInfo?.invoke(date)
@@ -297,14 +305,12 @@ fun ShoppingCard(onOpen: (Any?) -> Any?) {
     val refreshing by viewModel.refreshing.collectAsState()
     val loaded = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<Pair<de.cydeza.quavotia.data.model.ShoppingList?, List<de.cydeza.quavotia.data.model.ShoppingItem>>?>(null) }
-    val lists = remember { mutableStateOf<List<de.cydeza.quavotia.data.model.ShoppingList>>(emptyList()) }
+    val lists = viewModel.shoppingListsState.collectAsState()
     var pulled by remember { mutableStateOf(false) }
     LaunchedEffect(refreshing) {
         if (refreshing) { pulled = true; return@LaunchedEffect }
         if (pulled) repository.syncWithServer() else DelayedShoppingRefresh(repository)
         LoadShoppingState(repository, selected, loaded)
-        @Suppress("UNCHECKED_CAST")
-        lists.value = repository.fetchState().lists as List<de.cydeza.quavotia.data.model.ShoppingList>
     }
     val scope = E5.e_2.of(rememberCoroutineScope())
     val list = selected.value?.first
