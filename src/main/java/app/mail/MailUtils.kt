@@ -55,6 +55,7 @@ import javax.mail.search.SearchTerm
 import javax.mail.search.SubjectTerm
 import javax.mail.util.ByteArrayDataSource
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -1374,53 +1375,21 @@ object MailUtils {
   // Löscht im Entwürfe-Ordner die Nachrichten mit der Message-ID draftId (ohne Entwürfe-Ordner: nichts).
   @JvmStatic
   suspend fun deleteDraft(account: MailAccount, draftId: String): Result<Unit> =
-    withContext(Dispatchers.IO) {
-      runCatching {
-        val store = openStore(account)
-        try {
-          val drafts = findDraftsFolder(store) ?: return@runCatching
-          drafts.open(Folder.READ_WRITE)
-          try {
-            for (old in drafts.search(HeaderTerm("Message-ID", draftId))) {
-              old.setFlag(Flags.Flag.DELETED, true)
-            }
-          } finally {
-            // Closing with expunge removes the flagged copies.
-            if (drafts.isOpen) drafts.close(true)
-          }
-        } finally {
-          MailStoreCache.INSTANCE.release(store)
-        }
-      }
-    }
+    boxedResult(withContext(Dispatchers.IO, SendSuspendLambda(account, draftId, null) as suspend CoroutineScope.() -> Any?))
 
   // Die Ordner des Kontos mit Rolle, Ungelesen-Zahl und dem Anzeigenamen in der Sprache
   // language ("original": wie der Server sie nennt).
   @JvmStatic
   @JvmName("expungeFolder")
   suspend fun expungeFolder(account: MailAccount, language: String): Result<List<MailFolderInfo>> =
-    withContext(Dispatchers.IO) {
-      runCatching {
-        val store = openStore(account)
-        try {
-          // One LIST-STATUS round trip where the server offers it, else STATUS per folder.
-          val statuses = fetchListStatus(store)
-          store.defaultFolder.list("*").map { folder ->
-            val canSelect = folder.type and Folder.HOLDS_MESSAGES != 0
-            val separator = runCatching { folder.separator }.getOrDefault('/')
-            val parentPath = folder.fullName.substringBeforeLast(separator, "").ifEmpty { null }
-            val unread = if (!canSelect) 0 else (statuses?.get(folder.fullName) as? Status)?.unseen
-              ?: runCatching { folder.unreadMessageCount }.getOrDefault(0)
-            MailFolderInfo(
-              folder.fullName, FolderNameTranslator.translateFolderName(folder.fullName, folder.name, language),
-              parentPath, maxOf(unread, 0), FolderClassifier.classify(folder.fullName, folder.name), canSelect,
-            )
-          }
-        } finally {
-          MailStoreCache.INSTANCE.release(store)
-        }
-      }
-    }
+    boxedResult(withContext(Dispatchers.IO, StoreLookupJob(account, language, null) as suspend CoroutineScope.() -> Any?))
+
+  // The Result that a first-commit Java coroutine body gives back boxed (a5.n_2).
+  @Suppress("UNCHECKED_CAST")
+  internal fun <T> boxedResult(boxed: Any?): Result<T> {
+    val value = (boxed as a5.n_2).g
+    return a5.n_2.a(value)?.let { Result.failure<T>(it) } ?: Result.success(value as T)
+  }
 
   @JvmStatic
   @JvmName("listFolders")
