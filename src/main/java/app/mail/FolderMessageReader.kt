@@ -19,8 +19,12 @@ class FolderMessageReader(
         val indexes = intArrayOf(0)
         val result = linkedMapOf<String, ByteArray?>()
         // ensureActive lets a cancelled scope stop the walk between attachments.
-        MailUtils.visitAttachments(message, indexes, MailUtils.collectInlineCids(message)) { name, bytes ->
+        // The visitor gets each attachment's index and part (MailUtils.visitAttachments): its name
+        // and bytes are read from the part.
+        MailUtils.visitAttachments(message, indexes, MailUtils.collectInlineCids(message)) { _, part ->
             scope.ensureActive()
+            val name = MailUtils.decodeFileName(part.fileName) ?: return@visitAttachments
+            val bytes = MailUtils.readFully(part.inputStream) {}
             // Keeps only requested names; a repeated name keeps its first position but takes the
             // later bytes.
             if (name in attach) result[name] = bytes

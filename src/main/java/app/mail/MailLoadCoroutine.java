@@ -52,7 +52,7 @@ public final class MailLoadCoroutine extends SuspendLambda implements Function2<
         // Runs ActionTask without suspending, so COROUTINE_SUSPENDED is never returned. The
         // outcome is wrapped in a Result.
         Object match = MailSyncUtils.runMailAction(
-                new ActionTask(folder, credentials, coroutineScope, uids));
+                new ActionTask(folder, credentials, z5.x_2.of(coroutineScope), uids));
         return new Result(match);
     }
 

@@ -1,8 +1,7 @@
 package app.mail
 
 import app.mail.MailAccountCredentials as MailAccount
-import javax.mail.UIDFolder
-import javax.mail.search.HeaderTerm
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,31 +9,12 @@ import kotlinx.coroutines.withContext
 object MailServer {
 
     /**
-     * Searches [folders] in turn for the message with the Message-ID [messageId]: its folder and
-     * UID from the first folder holding it, or null when none does.
+     * Searches the account's folders, [folders] first, for the message with the Message-ID
+     * [messageId] (the first commit's MailLoadCoroutine): its folder and UID, or a failure when none
+     * holds it.
      */
     suspend fun locateMessage(account: MailAccount, messageId: String, folders: List<String>): Result<Pair<String, Long>?> =
-        withContext(Dispatchers.IO) {
-            runCatching {
-                val store = MailUtils.openStore(account)
-                try {
-                    var found: Pair<String, Long>? = null
-                    for (name in folders) {
-                        val uid = runCatching {
-                            MailUtils.useFolder(store, name) { folder ->
-                                folder.search(HeaderTerm("Message-ID", messageId)).firstOrNull()
-                                    ?.let { (folder as UIDFolder).getUID(it) }
-                            }
-                        }.getOrNull()
-                        if (uid != null) {
-                            found = Pair(name, uid)
-                            break
-                        }
-                    }
-                    found
-                } finally {
-                    MailStoreCache.INSTANCE.release(store)
-                }
-            }
-        }
+        MailUtils.boxedResult<a5.k_2?>(withContext(Dispatchers.IO,
+            MailLoadCoroutine(messageId, account, folders, null) as suspend CoroutineScope.() -> Any?))
+            .map { found -> found?.toPair() as Pair<String, Long>? }
 }
