@@ -654,29 +654,20 @@ fun weekAgenda(
     }
     // The pending target starts at today without skipping, and remember(days) resets it whenever
     // the list of days changes.
-    val pendingScroll = remember(days) { mutableStateOf(ScrollTarget(LocalDate.now(), false)) }
+    val pendingScroll = remember(days) { mutableStateOf<ScrollTarget?>(ScrollTarget(LocalDate.now(), false)) }
     // A new scrollTarget from the view model replaces the pending one and the list jumps to its
     // row; a date that is not among the rows leaves the position unchanged.
-    LaunchedEffect(days, scrollTarget) {
-        if (scrollTarget != null) {
-            pendingScroll.value = scrollTarget
-        }
-        val index = findRowIndex(rows, pendingScroll.value) ?: return@LaunchedEffect
-        listState.scrollToItem(itemOffset(index, rows))
-    }
+    LaunchedEffect(days, scrollTarget) { ScrollToDateCoroutine(scrollTarget, days, rows, pendingScroll, listState).invoke(this) }
     // Rebuilt rows change how many items come before the target, so the jump is repeated to keep
     // the target date in place once data arrives.
-    LaunchedEffect(rows) {
-        val index = findRowIndex(rows, pendingScroll.value) ?: return@LaunchedEffect
-        listState.scrollToItem(itemOffset(index, rows))
-    }
+    LaunchedEffect(rows) { ScrollToValueCoroutine(rows, pendingScroll, listState).invoke(this) }
     // As soon as the user starts scrolling, skipEmpty is cleared while the date is kept, so later
     // row rebuilds return to that exact date instead of jumping ahead to the next day with
     // entries.
     LaunchedEffect(listState, days) {
         snapshotFlow { listState.isScrollInProgress }.collect { scrolling ->
             if (scrolling) {
-                pendingScroll.value = ScrollTarget(pendingScroll.value.date, false)
+                pendingScroll.value = pendingScroll.value?.let { ScrollTarget(it.date, false) }
             }
         }
     }
@@ -952,7 +943,7 @@ private fun viewModeSelector(mode: ViewMode, onSelect: (ViewMode) -> Unit) {
 // ---------- scrolling helpers ----------
 
 // Number of list items before the given row: a header plus its entries (at least one placeholder) per day.
-private fun itemOffset(
+internal fun itemOffset(
     count: Int,
     rows: List<Triple<LocalDate, List<BirthdayOccurrence>, List<CalendarOccurrence>>>,
 ): Int {
@@ -967,7 +958,7 @@ private fun itemOffset(
 }
 
 // Row of the target date, or with skipEmpty the first non-empty row from there on.
-private fun findRowIndex(
+internal fun findRowIndex(
     rows: List<Triple<LocalDate, List<BirthdayOccurrence>, List<CalendarOccurrence>>>,
     target: ScrollTarget,
 ): Int? {

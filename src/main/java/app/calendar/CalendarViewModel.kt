@@ -91,6 +91,7 @@ class CalendarViewModel(
 
     private val _holidays = MutableStateFlow<List<HolidayYear>>(emptyList())
     val holidays = _holidays.asStateFlow()
+    internal val holidayYearsState get() = _holidays
 
     /**
      * Starts from the cached calendars so the list is not empty before the first load. It is later
@@ -371,9 +372,7 @@ class CalendarViewModel(
             user?.holidayState?.takeIf { user.holidayShowPublic || user.holidayShowSchool },
             user?.holidayState2?.ifEmpty { null }
         )
-        runCatching {
-            states.flatMap { getApplication<QuavoTiaApp>().familyRepository.loadHolidays(it, ((year - 1)..(year + 2)) + _month.value.year) }
-        }.onSuccess { _holidays.value = it }
+        runCatching { loadHolidayYears(states to (((year - 1)..(year + 2)) + _month.value.year).toSet()) }
         // The widget is updated even when the holiday load fails.
         CalendarWidget.update(getApplication<QuavoTiaApp>())
     }

@@ -51,7 +51,7 @@ public final class DateLoadEffect extends g5.i_2 implements o5.e_2 {
         // A null date does nothing and leaves loaded unchanged, so a later non-null date is still
         // handled.
         if (localDate != null) {
-            DateTimeFormatter formatter = DateFormats.dateFormatter;
+            DateTimeFormatter formatter = CalendarUiKt.dateFormatter;
             M.b0_2 loaded = this.$loaded;
             // select the date only once
             if (!((Boolean) loaded.getValue()).booleanValue()) {

@@ -33,7 +33,7 @@ public final class DismissRefreshAction extends g5.i_2 implements o5.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // Runs once with no suspension point; the incoming result passes through throwOnFailure
         // before any preferences are restored.
-        this.$viewModel.restoreViewPreferences();
+        this.$viewModel.reloadListViewSetting();
         return a5.A_2.a;
     }
 }

@@ -65,7 +65,7 @@ public final class ExactAlarmPermissionCheck extends g5.i_2 implements o5.e_2 {
         }
         // The state holds the inverse of the check: true means exact alarms are denied.
         boolean alarmsDenied = !canScheduleExactAlarms;
-        DateTimeFormatter screenFormatter = CalendarScreenKt.dateFormatter;
+        DateTimeFormatter screenFormatter = CalendarUiKt.dateFormatter;
         Boolean value = alarmsDenied;
         this.$alarmsDenied$delegate.setValue(value);
         return a5.A_2.a;

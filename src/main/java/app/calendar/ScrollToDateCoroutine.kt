@@ -8,19 +8,19 @@ import java.time.LocalDate
 class ScrollToDateCoroutine(
     private val flag: DatedFlag?,
     private val target: List<LocalDate>,
-    private val result: List<*>,
+    private val result: List<Triple<LocalDate, List<BirthdayOccurrence>, List<CalendarOccurrence>>>,
     private val value: MutableState<DatedFlag?>,
     private val context: LazyListState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val date = this.flag
         // A date not in target changes neither the selection nor the scroll position.
-        if (date != null && this.target.contains(date.value)) {
+        if (date != null && this.target.contains(date.date)) {
             this.value.value = date
-            val scrollIndex = findScrollIndex(this.result, date)
+            val scrollIndex = findRowIndex(this.result, date)
             if (scrollIndex != null) {
                 // A null index leaves the date selected but does not scroll.
-                val pixels = sumRowHeights(scrollIndex, this.result)
+                val pixels = itemOffset(scrollIndex, this.result)
                 this.context.scrollToItem(pixels)
             }
         }

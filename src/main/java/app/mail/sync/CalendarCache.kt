@@ -55,6 +55,9 @@ class CalendarCache(
      * check.
      */
     fun getCachedEvents(): List<CalendarEvent> = eventCache.read() ?: emptyList()
+
+    /** The holiday years of [state] through the app's HolidayCache (kept there for seven days). */
+    suspend fun loadHolidays(state: String, years: Set<Int>) = app.familyRepository.loadHolidays(state, years)
     fun getCachedSubscriptions(): List<CalendarSubscription> = subscriptionCache.read() ?: emptyList()
 
     @JvmName("clearEvents")
