@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.StateFlow;
 public class a0_2 implements MutableStateFlow<Object>, g_2 {
     public final StateFlow<Object> flow;
 
+    /** A state flow passed as Object (a generic MutableStateFlow field, as CalendarViewModel.viewMode) is wrapped, not held. */
     public a0_2(Object value) {
-        this(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+        this(value instanceof StateFlow ? (StateFlow<Object>) value : kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 
     public a0_2(StateFlow<Object> flow) {

@@ -10,12 +10,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.common.ListSectionContent;
 import app.dialogs.AppColors;
-import app.dashboard.CommonComponents;
+import app.dialogs.AppComponents;
 import app.calendar.DispatchingLambda;
 import app.meal.ui.IngredientListContent;
 import app.meal.ui.MealPhotoContent;
 import app.theme.Palette;
-import app.util.ComposerSteps;
+import app.quavotia.core.Helpers;
+import app.quavotia.core.ProfileScreenComponents;
 
 import de.cydeza.quavotia.data.model.CalendarEvent;
 import de.cydeza.quavotia.data.model.ShareEntry;
@@ -187,7 +188,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                         // pairs balanced.
                         composer.X(1337224722);
                         if (header != null) {
-                            CommonComponents.HintRow(header, null, true, b1.e_2.C(), composer, 384, 2);
+                            AppComponents.InfoRow(header, null, true, b1.e_2.C(), composer, 384, 2);
                         }
                         composer.r(false);
                         composer.X(1337228253);
@@ -218,7 +219,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                         boolean viewModelChanged = composer.i(calendarViewModel);
                         Object setViewMode = composer.N();
                         if (viewModelChanged || setViewMode == emptyMarker) {
-                            setViewMode = new UnaryFunctionReference(1, calendarViewModel, CalendarViewModel.class,
+                            setViewMode = new ActionDispatcher(1, calendarViewModel, CalendarViewModel.class,
                                     "setViewMode", "setViewMode(Lexample/quavotia/ui/calendar/CalendarViewMode;)V", 0, 0);
                             composer.h0(setViewMode);
                         }
@@ -375,7 +376,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                         // The selected day starts as null. It lives in its own remembered state,
                         // which survives recomposition, and the group it opens is closed by the
                         // r(false) that follows.
-                        Object selectedDayState = ComposerSteps.rememberedInNextGroup(composer, false, 1337287587);
+                        Object selectedDayState = Helpers.rememberedInNextGroup(composer, false, 1337287587);
                         if (selectedDayState == emptyMarker) {
                             selectedDayState = M.d_2.Q(null, M.V_2.l);
                             composer.h0(selectedDayState);
@@ -392,7 +393,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                         o5.c_2 onSelectDate = (o5.c_2) selectAction;
                         // The group opened by valueInNextGroup is closed by the r(false) after
                         // this block, whether or not DAY mode draws the filter row.
-                        if ((ViewMode) ComposerSteps.valueInNextGroup(composer, false, 1337295230, viewMode)
+                        if ((ViewMode) Helpers.nextGroupValue(composer, false, 1337295230, viewMode)
                                 == ViewMode.DAY) {
                             User user = (User) this.currentUser.getValue();
                             String meLabel;
@@ -407,7 +408,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                             boolean viewModelChangedForFilter = composer.i(calendarViewModel);
                             Object showOnlyPerson = composer.N();
                             if (viewModelChangedForFilter || showOnlyPerson == emptyMarker) {
-                                showOnlyPerson = new BinaryFunctionReference(2, calendarViewModel, CalendarViewModel.class,
+                                showOnlyPerson = new DispatchingLambda(2, calendarViewModel, CalendarViewModel.class,
                                         "showOnlyPerson", "showOnlyPerson(Ljava/lang/String;Ljava/util/List;)V", 0, 0);
                                 composer.h0(showOnlyPerson);
                             }
@@ -458,7 +459,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                                 String line = b5.n_2.s0(b5.l_2.n0(new String[]{holiday.publicName,
                                         holiday.schoolName, holiday.school2Name}), " \u00b7 ", null, null, null, 62);
                                 l0.f_2 icon = L1.J_2.C();
-                                CommonComponents.HintRow(line,
+                                AppComponents.InfoRow(line,
                                         androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14, 4), false, icon,
                                         composer, 48, 4);
                             }
@@ -472,7 +473,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                         // The refresh callback is remembered per view model like the other
                         // references, so the pull-to-refresh box keeps a stable onRefresh.
                         if (viewModelChangedForRefresh || refreshAction == emptyMarker) {
-                            refreshAction = new NullaryFunctionReference(0, calendarViewModel, CalendarViewModel.class,
+                            refreshAction = new ActionInvoker(0, calendarViewModel, CalendarViewModel.class,
                                     "pullRefresh", "pullRefresh()V", 0, 0);
                             composer.h0(refreshAction);
                         }
@@ -564,7 +565,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                             composer.X(-73849615);
                             // The offline hint appears only when isOnline is false.
                             if (!(Boolean) isOnline.getValue()) {
-                                CommonComponents.HintRow("Offline \u00b7 Speichern geht erst mit Verbindung.", null,
+                                AppComponents.InfoRow("Offline \u00b7 Speichern geht erst mit Verbindung.", null,
                                         false, p0.c_2.A(), composer, 6, 6);
                             }
                             composer.r(false);
@@ -576,7 +577,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                             M.b0_2 eventList = this.eventList;
                             M.b0_2 birthdays = this.birthdays;
                             M.b0_2 ownerLabel = this.ownerLabel;
-                            CommonComponents.SectionCard(null, U.f_2.b(1695017982,
+                            AppComponents.SectionCard(null, U.f_2.b(1695017982,
                                     new ScreenContent3(1, birthdays, colors, events, viewMode, eventList, ownerLabel),
                                     composer), composer, 48, 1);
                             E5.e_2 dataStore = (E5.e_2) selectedDate;
@@ -588,17 +589,17 @@ public final class CalendarScreenContent implements o5.g_2 {
                             d.j_2 launcher = (d.j_2) dayNotes;
                             B3_2 snackbarHost = (B3_2) rangeStart;
                             M.b0_2 selectedPersons = this.selectedPersons;
-                            CommonComponents.SectionCard(null,
+                            AppComponents.SectionCard(null,
                                     U.f_2.b(1148778613, new MealPhotoContent(colors, shareEntries, currentUser,
                                             ownerLabel, context, file, launcher, dataStore, secondLauncher,
                                             snackbarHost, selectedPersons), composer),
                                     composer, 48, 1);
                             W.t_2 primaryItems = (W.t_2) selectedMonth;
-                            CommonComponents.SectionCard(null,
+                            AppComponents.SectionCard(null,
                                     U.f_2.b(-1655619978, new IngredientListContent(birthdays, primaryItems, 0), composer),
                                     composer, 48, 1);
                             W.t_2 secondaryItems = (W.t_2) pullRefreshState;
-                            CommonComponents.SectionCard(null,
+                            AppComponents.SectionCard(null,
                                     U.f_2.b(-165051273, new ListSectionContent(secondaryItems, 10, colors), composer),
                                     composer, 48, 1);
                             composer.X(-73658723);
@@ -608,13 +609,13 @@ public final class CalendarScreenContent implements o5.g_2 {
                             // The click action is rebuilt only when onSelect changes, so the
                             // button receives a stable callback.
                             if (onSelectChanged || clickAction == emptyMarker) {
-                                clickAction = new InvokeAction(26, onSelect);
+                                clickAction = new FilterChoiceAction(26, onSelect);
                                 composer.h0(clickAction);
                             }
                             o5.a_2 onClick = (o5.a_2) clickAction;
                             composer.r(false);
                             I.z1_2.l(onClick, null, false, null, null, null, null, null, null,
-                                    DispatchingLambda.buttonContent, composer, 805306368, 510);
+                                    ProfileScreenComponents.buttonContent, composer, 805306368, 510);
                             composer.r(true);
                         }
                     }

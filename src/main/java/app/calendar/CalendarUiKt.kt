@@ -135,12 +135,7 @@ fun CalendarScreen(
     // selection only once and does not override a date the user picked after the screen is
     // rebuilt.
     val initialDateHandled = rememberSaveable { mutableStateOf(false) }
-    LaunchedEffect(initialDate) {
-        if (initialDate != null && !initialDateHandled.value) {
-            initialDateHandled.value = true
-            vm.selectDate(initialDate)
-        }
-    }
+    LaunchedEffect(initialDate) { DateLoadEffect(initialDate, vm, initialDateHandled as M.b0_2<*>, null).q(Unit) }
     // Each view-model flow is collected into Compose state here; any emission recomposes the
     // screen, and the values are handed unchanged to the private composables below.
     val weekStart by vm.weekStart.collectAsState()
@@ -156,7 +151,6 @@ fun CalendarScreen(
     val invitations by vm.invitations.collectAsState()
     val subscriptions by vm.subscriptions.collectAsState()
     val hiddenCalendars by vm.hiddenCalendars.collectAsState()
-    val dayColors by vm.dayColors.collectAsState()
     val holidayInfo by vm.holidayInfo.collectAsState()
     val scrollTarget by vm.scrollTarget.collectAsState()
     val sessionUser by vm.currentUser.collectAsState()
@@ -204,6 +198,14 @@ fun CalendarScreen(
     LaunchedEffect(Unit) {
         // Asks the view model to reload each time the screen enters composition.
         vm.refresh()
+    }
+    // The view settings (list view) are read again each time the screen enters composition
+    // (DismissRefreshAction), and whether exact alarms are denied (ExactAlarmPermissionCheck).
+    val alarmsDenied = remember { mutableStateOf(false) }
+    val headerText = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        DismissRefreshAction(vm, null).q(Unit)
+        ExactAlarmPermissionCheck(context, alarmsDenied as M.b0_2<*>, null).q(Unit)
     }
     LaunchedEffect(Unit) {
         // Reads the system notification switch once, on first composition; a later change in
@@ -286,54 +288,31 @@ fun CalendarScreen(
         },
         section = AppTab.CALENDAR,
     ) {
-        val listState = rememberLazyListState()
         Column(
             Modifier
                 .fillMaxSize(),
         ) {
-            // The selector reports a ViewMode, which setViewMode stores; the flow then drives the
-            // when below.
-            viewModeSelector(viewMode) { vm.setViewMode(it) }
             // The dock of the first commit's calendar screen: previous and next step by the view mode
             // (DateStepper), "Heute", "Sichtbar" opens the calendar filter, "Termin" a new event.
             val modeState = vm.viewMode.collectAsState() as M.b0_2<*>
             val dateState = vm.selectedDate.collectAsState() as M.b0_2<*>
             ScreenLambda(modeState, vm, o5.c_2 { onAddEvent(it as LocalDate) }, dateState, sheetDate as M.b0_2<*>)
                 .g(currentComposer, 0)
-            // The banner is shown only while at least one invitation is pending.
-            if (invitations.isNotEmpty()) {
-                invitationBanner(invitations, onOpenInvitations)
-            }
-            // A chip tap reports its key, or null for "Alle", together with every key in the row,
-            // leaving setCalendarFilter to work out the new hidden set.
-            shareFilterRow(sessionUser?.displayName, ownColor, shareEntries, hiddenCalendars) { key, keys ->
-                vm.showOnlyPerson(key, keys)
-            }
-            // Week mode shows one week strip and month mode the full grid; any other mode shows no
-            // day picker, only the agenda.
-            when (viewMode) {
-                ViewMode.WEEK -> weekRow(weekStart, selectedDate, dayColors, holidayInfo) { vm.selectDate(it) }
-                ViewMode.MONTH -> monthGrid(visibleMonth, selectedDate, dayColors, holidayInfo) { vm.selectDate(it) }
-                else -> Unit
-            }
-            // The views sit in a pull-to-refresh box as in CalendarScreenContent: pulling runs the
-            // view model's pullRefresh (ActionInvoker 0), and CalendarPullToRefreshContent draws the
-            // day, week or month view from the states below (the list view setting picks the list
-            // or the timeline).
-            val refreshing by vm.refreshing.collectAsState()
-            val onRefresh = remember(vm) {
-                ActionInvoker(0, vm, CalendarViewModel::class.java, "pullRefresh", "pullRefresh()V", 0, 0)
-            }
-            val content = CalendarPullToRefreshContent(
-                vm.shareEntries.collectAsState(), vm.ownColor.collectAsState(), openOccurrence,
-                listState as t.x_2, vm, vm.viewMode.collectAsState(), vm.listView.collectAsState(),
-                vm.occurrences.collectAsState(), vm.selectedDate.collectAsState(),
-                vm.birthdayOccurrences.collectAsState(), vm.holidayInfo.collectAsState(),
-                vm.scrollTarget.collectAsState(), vm.weekStart.collectAsState(), vm.month.collectAsState(),
+            // The first commit's calendar body (CalendarScreenContent 0): the exact-alarm banner, the
+            // invitations, the view tabs, the day colours, the person filter (day view), the day hint,
+            // week strip (list view) or month grid, and the day, week or month view in a
+            // pull-to-refresh box.
+            val body = CalendarScreenContent(
+                o5.a_2 { onOpenInvitations() }, vm, headerText as M.b0_2<*>, alarmsDenied as M.b0_2<*>, context,
+                vm.invitations.collectAsState() as M.b0_2<*>, modeState, vm.occurrences.collectAsState() as M.b0_2<*>,
+                vm.birthdayOccurrences.collectAsState() as M.b0_2<*>, vm.ownColor.collectAsState() as M.b0_2<*>,
+                vm.shareEntries.collectAsState() as M.b0_2<*>, vm.currentUser.collectAsState() as M.b0_2<*>,
+                vm.hiddenCalendars.collectAsState() as M.b0_2<*>, vm.holidayInfo.collectAsState() as M.b0_2<*>, dateState,
+                vm.listView.collectAsState() as M.b0_2<*>, vm.weekStart.collectAsState() as M.b0_2<*>,
+                vm.month.collectAsState() as M.b0_2<*>, vm.refreshing.collectAsState() as M.b0_2<*>,
+                o5.c_2 { openOccurrence(it as CalendarOccurrence) },
             )
-            PullToRefreshBox(refreshing, { onRefresh.a() }, Modifier.fillMaxSize()) {
-                content.invoke(this, currentComposer, 0)
-            }
+            Box(Modifier.fillMaxSize()) { body.l(this as s.t_2, S0.e_2(0f), currentComposer, 0) }
         }
     }
 
@@ -926,7 +905,7 @@ fun shareFilterRow(
 // ---------- view mode ----------
 
 @Composable
-private fun viewModeSelector(mode: ViewMode, onSelect: (ViewMode) -> Unit) {
+fun viewModeSelector(mode: ViewMode, onSelect: (ViewMode) -> Unit) {
     // The ordinal is capped at 2, so any mode past the third entry highlights "Monat"; a tapped
     // index maps back through ViewMode.entries, so these labels must stay in the order of the
     // first three entries.

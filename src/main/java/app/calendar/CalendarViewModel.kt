@@ -242,46 +242,6 @@ class CalendarViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /**
-     * The dots under each day cell: one colour per source of that day's entries (own calendar,
-     * each calendar, each other user, each subscription, tasks, birthdays), at most five, in that
-     * order. A timed occurrence ending at midnight does not mark its end day; one occurrence marks
-     * at most 62 days.
-     */
-    val dayColors: StateFlow<Map<LocalDate, List<Color>>> =
-        combine(occurrences, birthdayOccurrences, ownColor, shareEntries) { occs, birthdays, own, shares ->
-            val perDay = HashMap<LocalDate, java.util.TreeMap<String, Color>>()
-            for (occ in occs) {
-                val event = occ.event
-                val (group, hex) = when {
-                    event.taskId != null -> "2b-tasks" to "#8B5CF6"
-                    event.subscriptionId != null -> "2-sub-${event.subscriptionId}" to event.subscriptionColor
-                    event.calendarId != null -> String.format("0b-cal-%09d", event.calendarId) to event.calendarColor
-                    event.isOwn() -> "0-own" to own
-                    else -> String.format("1-user-%09d", event.ownerId) to shares[event.ownerId]?.color
-                }
-                val color = hex?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
-                    ?: Color(ThemeColors.defaultEventColor.toULong())
-                var day = occ.startDate
-                val lastDay = if (!event.allDay && occ.end.toLocalTime() == LocalTime.MIDNIGHT && occ.endDate.isAfter(occ.startDate)) {
-                    occ.endDate.minusDays(1)
-                } else {
-                    occ.endDate
-                }
-                var steps = 0
-                while (!day.isAfter(lastDay) && steps < 62) {
-                    perDay.getOrPut(day) { java.util.TreeMap() }.putIfAbsent(group, color)
-                    day = day.plusDays(1)
-                    steps++
-                }
-            }
-            for (birthday in birthdays) {
-                perDay.getOrPut(birthday.date) { java.util.TreeMap() }
-                    .putIfAbsent("3-birthdays", Color(ThemeColors.birthdayColor.toULong()))
-            }
-            perDay.mapValues { (_, colors) -> colors.values.take(5) }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
-
     /** The holidays per day for the user's holiday settings (school, second state, public). */
     @Suppress("UNCHECKED_CAST")
     val holidayInfo: StateFlow<Map<LocalDate, DayHoliday>> = combine(currentUser, _holidays,

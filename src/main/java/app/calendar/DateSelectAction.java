@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Ids 0 and 1 throw NullPointerException before calling f$1 when f$0 is null. Ids 2, 3 and any
  * other id pass f$0 through unchanged, including null.
  */
-public final class DateSelectAction implements o5.a_2 {
+public final class DateSelectAction implements o5.a_2, o5.c_2 {
     @Override
     public final Object a() {
         return invoke();
@@ -27,6 +27,24 @@ public final class DateSelectAction implements o5.a_2 {
         this.$r8$classId = i;
         this.f$1 = function1;
         this.f$0 = localDate;
+    }
+
+    /** The view model and the selected-day state of CalendarScreenContent's day tap (o5.c_2). */
+    public CalendarViewModel viewModel;
+    public M.b0_2 selectedDay;
+
+    public DateSelectAction(CalendarViewModel viewModel, M.b0_2 selectedDay, int i) {
+        this((Function1) null, (LocalDate) null, i);
+        this.viewModel = viewModel;
+        this.selectedDay = selectedDay;
+    }
+
+    /** A tapped day cell: the view model selects the date, and the agenda scrolls to it. */
+    @Override
+    public final Object h(Object date) {
+        viewModel.selectDate((LocalDate) date);
+        selectedDay.setValue(new DatedFlag((LocalDate) date, false));
+        return Unit.INSTANCE;
     }
 
     @Override
