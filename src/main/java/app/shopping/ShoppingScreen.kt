@@ -279,7 +279,7 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
         )
     }
     // "Vorrat aus anderer Liste kopieren …" (copyStockOpen): the first-commit picker of the other lists
-    // (ShoppingScreens 13) and "Kopieren" (ActionButtonContent 5) → ShoppingCallback's copy (FeedRefreshAction 9).
+    // (ShoppingScreens 13) and "Kopieren" (ShoppingListBarLambda variant 1) → ShoppingCallback's copy (FeedRefreshAction 9).
     if (booleanOf(copyStockOpen) && list != null) {
         val from = remember { mutableStateOf<Any?>(null) as M.b0_2<*> }
         AlertDialog(
@@ -291,11 +291,8 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
             },
             dismissButton = { TextButton(onClick = { copyStockOpen.setFalse() }) { Text("Abbrechen") } },
             confirmButton = {
-                I.z1_2.l(
-                    { from.value?.let { ShoppingCallback(vm, copyStockOpen, 4).h(it) } }, null, from.value != null && !state.busy,
-                    null, null, null, null, null, null,
-                    U.f_2.b(-791486610, app.quavotia.core.ActionButtonContent(5, state.busy), currentComposer), currentComposer, 805306368, 510,
-                )
+                U.f_2.b(2038922464, app.meal.ui.ShoppingListBarLambda(ShoppingCallback(vm, copyStockOpen, 4), state.busy, from), currentComposer)
+                    .invoke(currentComposer, 0)
             },
         )
     }

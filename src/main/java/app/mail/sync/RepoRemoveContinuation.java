@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for MealsRepository.deletePlanEntry. Only the label and the last value are
+ * Resume frame for MealsRepository.deleteShoppingItems. Only the label and the last value are
  * kept, and the argument is null on re-entry.
  */
 public final class RepoRemoveContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class RepoRemoveContinuation extends ContinuationImpl {
         Object objDeleteShoppingItems;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        objDeleteShoppingItems = this.this$0.deletePlanEntry(null, this);
+        objDeleteShoppingItems = this.this$0.deleteShoppingItems(null, this);
         // Returning the marker unboxed lets the suspension propagate upward.
         if (objDeleteShoppingItems == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objDeleteShoppingItems;

@@ -51,7 +51,6 @@ import app.mail.ui2.InboxViewModel;
 import J4.y1_2;
 
 import app.meal.ui.CarSettingsLambda;
-import K4.i1_2;
 import K4.l0_2;
 
 import L0.i_2;
@@ -1140,7 +1139,7 @@ public abstract class ScreenComposables {
             composer.r(false);
             // dirtyAll >> 9 & 0xe moves onDismiss's field from bits 10 to 12 into the first field
             // (0xc00 >> 9 = 6). This matches onDismiss being the first argument of E4.o_2.a.
-            E4.o_2.a(onDismiss, U.f_2.b(2038922464, new i1_2(onCopy, enabled, targetState), composer), null,
+            E4.o_2.a(onDismiss, U.f_2.b(2038922464, new app.meal.ui.ShoppingListBarLambda(onCopy, enabled, targetState), composer), null,
                     U.f_2.b(715743518, new l1_2(27, onDismiss), composer),
                     U.f_2.b(54154045, new l1_2(28, onDismiss), composer),
                     U.f_2.b(-607435428, new V1_2(targets, colors, current, targetState, 13), composer), null, composer,

@@ -593,6 +593,11 @@ class MealsRepository(
   suspend fun deletePlanEntry(entry: MealPlanEntry): Result<Unit> =
       onlineMutation { api -> api.deleteMealPlanEntry(entry.entryId) }
 
+  /** Deletes the shopping items [itemIds] one by one (DELETE api/shopping/items/{id}): FetchFolders. */
+  @JvmName("deleteShoppingItems")
+  suspend fun deleteShoppingItems(itemIds: ArrayList<Int>): Result<Unit> =
+      onlineMutation { api -> itemIds.forEach { api.deleteShoppingItem(null, it) } }
+
   suspend fun deleteFolder(folderId: Int): Result<Unit> =
       folderMutation { api -> api.deleteMealFolder(folderId) }
 
