@@ -1689,7 +1689,7 @@ public abstract class ScreenComposables {
                 }
                 o5.c_2 onAdd = (o5.c_2) onAddSlot;
                 composer.r(false);
-                ScreenComposableParts.RecipeShoppingDialog(recipe, effectiveServings, withBox, closeShopping, onAdd, composer, 0);
+                quavotia.ui.RecipeShoppingDialog.showRecipeShoppingDialog(recipe, effectiveServings, withBox, closeShopping, onAdd, composer, 0);
             }
             composer.r(false);
             if ((Boolean) deleteDialogState.getValue() && recipe != null) {
