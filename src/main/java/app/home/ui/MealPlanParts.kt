@@ -127,8 +127,10 @@ fun RecipeForDayDialog(
     val title = remember { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = onDismiss,
+        // "Planen": the first commit's ShoppingListBarLambda variant 0 (enabled for a name that isn't blank while nothing runs).
         confirmButton = {
-            TextButton(onClick = { onFreeText(title.value.trim()) }, enabled = !busy && title.value.isNotBlank()) { Text("Planen") }
+            U.f_2.b(-1170323021, app.meal.ui.ShoppingListBarLambda(busy, o5.c_2 { onFreeText((it as String).trim()) }, title as M.b0_2<*>), currentComposer)
+                .invoke(currentComposer, 0)
         },
         dismissButton = { DialogCancelButton(onDismiss) },
         title = { Text("Gericht planen · " + MealPlanUtils.c(date)) },

@@ -22,6 +22,4 @@ public abstract class RecipeComposables {
     public static final U.a_2 noButtonLambda = new U.a_2(852808233, ButtonLabelContent.NoButton, false);
     // NavMenuContent kind 18's text-button label (no creator): written from its name.
     public static final U.a_2 recipeLambda = new U.a_2(1360620858, new MailAccount2.Label("Rezept"), false);
-    // ShoppingListBarLambda variant 0's text-button label (no creator, and nothing builds that variant): a plain confirm label.
-    public static final U.a_2 Default = new U.a_2(-1442190913, new MailAccount2.Label("OK"), false);
 }

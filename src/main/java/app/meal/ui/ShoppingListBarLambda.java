@@ -52,7 +52,7 @@ public final class ShoppingListBarLambda implements o5.e_2 {
                     }
                     o5.a_2 onClick = (o5.a_2) rememberedValue;
                     composer.r(false);
-                    I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null, RecipeComposables.Default, composer, 805306368, 506);
+                    I.z1_2.l(onClick, null, enabled, null, null, null, null, null, null, RecipeComposables.planButtonLambda, composer, 805306368, 506);
                 }
                 return a5.A_2.a;
             }
