@@ -31,8 +31,11 @@ public final class QuavoTiaPrefs {
     public static final Json json = ApiCallKt.getJson();
 
     public final S1.e_2 prefs;
+    /** The application, whose API client reloadTripLog uses. */
+    public final Context context;
 
     public QuavoTiaPrefs(Context context) {
+        this.context = context.getApplicationContext();
         this.prefs = S1.e_2.create(context.getApplicationContext(), "quavotia_prefs");
     }
 

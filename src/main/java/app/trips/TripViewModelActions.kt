@@ -60,3 +60,7 @@ fun TripListViewModel.deleteAllTrips() {
     createApiClient() ?: return
     viewModelScope.launch { deleteLogbook() }
 }
+
+/** Loads the trip log [id] again from the server (api/phone/logbook/{id}). */
+suspend fun app.api.QuavoTiaPrefs.reloadTripLog(id: Int) =
+    (context as de.cydeza.quavotia.QuavoTiaApp).networkModule.apiFor(baseUrl!!).getTripDetail(id.toLong())

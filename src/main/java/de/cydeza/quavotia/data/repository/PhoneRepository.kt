@@ -152,6 +152,14 @@ class PhoneRepository(
         return details
     }
 
+    /** [userId]'s last position of the last 24 hours and its app events of the last [DETAIL_DAYS] days. */
+    suspend fun loadUsageAndEvents(userId: Int): Result<Pair<app.map.DeviceLocation?, List<app.map.PhoneEventDto>>> =
+        safeApiCall {
+            @Suppress("UNCHECKED_CAST")
+            Pair((api().getPhoneTrailHours(userId, 24).points as List<PhoneTrailPointDto>).lastOrNull(),
+                api().getPhoneAppEvents(userId, DETAIL_DAYS).events as List<app.map.PhoneEventDto>)
+        }
+
     fun clear() {
         File(app.filesDir, "own_trail_cache.json").delete()
     }
