@@ -634,18 +634,10 @@ fun TripListItem(dto: TripDto, cars: List<TripCarDto>, showCar: Boolean, onClick
     // end time.
     val start = Instant.parse(dto.startedAt).atZone(ZoneId.systemDefault())
     val end = Instant.parse(dto.endedAt).atZone(ZoneId.systemDefault())
-    val colors = appColors()
     AppCard(modifier = Modifier.fillMaxWidth(), onClick = onClick) {
-        Column(Modifier.padding(12.dp)) {
-            Text(
-                "${start.format(dateFormatter)} · ${start.format(timeFormatter)}" +
-                        " – ${end.format(timeFormatter)}",
-                style = MaterialTheme.typography.titleSmall,
-            )
-            dto.note?.let {
-                Text(it, color = colors.muted, style = MaterialTheme.typography.bodySmall)
-            }
-        }
+        // the card's icon, times and note (TripCard), without its action
+        TripCard(false, true, onClick, "${start.format(dateFormatter)} · ${start.format(timeFormatter)}" +
+                " – ${end.format(timeFormatter)}", dto.note ?: "").invoke(s.x_2.a, currentComposer, 0)
     }
 }
 
