@@ -140,7 +140,7 @@ public final class CardContentLambda implements Function3 {
                         // end(false) closes the replace group opened above. Every
                         // startReplaceGroup needs exactly one end before the next group starts.
                         composer.end(false);
-                        InputFields.OutlinedField(firstText, onFirstChange, firstWidth, false, false, ContactFieldLambdas.firstFieldLabel, null, null, null, null, false, null, null, null,
+                        InputFields.OutlinedField(firstText, onFirstChange, firstWidth, false, false, ContactFieldLambdas.firstNameField, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 197040, 24576, 507864);
                         String secondText = (String) secondValue.getValue();
                         Modifier secondWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -152,7 +152,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         Function1 onSecondChange = (Function1) secondSetter;
                         composer.end(false);
-                        InputFields.OutlinedField(secondText, onSecondChange, secondWidth, false, false, ContactFieldLambdas.secondFieldLabel, null, null, null, null, false, null, null, null,
+                        InputFields.OutlinedField(secondText, onSecondChange, secondWidth, false, false, ContactFieldLambdas.lastNameField, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 197040, 24576, 507864);
                         String thirdText = (String) thirdValue.getValue();
                         Modifier thirdWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -164,7 +164,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         Function1 onThirdChange = (Function1) thirdSetter;
                         composer.end(false);
-                        InputFields.OutlinedField(thirdText, onThirdChange, thirdWidth, false, false, ContactFieldLambdas.thirdFieldLabel, null, null, null, null, false, null, null, null,
+                        InputFields.OutlinedField(thirdText, onThirdChange, thirdWidth, false, false, ContactFieldLambdas.companyField, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 197040, 24576, 507864);
                         String fourthText = (String) fourthValue.getValue();
                         Modifier fourthWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -176,7 +176,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         Function1 onFourthChange = (Function1) fourthSetter;
                         composer.end(false);
-                        InputFields.OutlinedField(fourthText, onFourthChange, fourthWidth, false, false, ContactFieldLambdas.fourthFieldLabel, null, null, null, null, false, null, null, null,
+                        InputFields.OutlinedField(fourthText, onFourthChange, fourthWidth, false, false, ContactFieldLambdas.positionField, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 197040, 24576, 507864);
                         // end(true) closes the node begun by startReusableNode. It must follow the
                         // last field so that all four fields become children of this column.
@@ -311,7 +311,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         Function1 onColorChange = (Function1) colorSetter;
                         composer.end(false);
-                        Widgets.ColorPicker(color, onColorChange, null, composer, 0, 4);
+                        app.ui.quavotia.AbstractEncoder.ColorPicker(color, onColorChange, null, (runtime.GroupComposer) (Object) composer, 0, 4);
                         InfoDialog.show(null, composer, 0);
                         String password = (String) thirdValue.getValue();
                         // non-empty but shorter than 10 characters is flagged as an error
@@ -328,7 +328,7 @@ public final class CardContentLambda implements Function3 {
                         composer.end(false);
                         // tooShort fills the error slot that the other fields leave false, and the
                         // hint is passed only here.
-                        InputFields.OutlinedField(password, onPasswordChange, passwordWidth, false, false, DialogLambdas.passwordLabel, null, null, null, DialogLambdas.passwordHint, tooShort, passwordMask, null, null,
+                        InputFields.OutlinedField(password, onPasswordChange, passwordWidth, false, false, DialogLambdas.passwordLabel, null, null, null, DialogLambdas.passwordHintField, tooShort, passwordMask, null, null,
                                 true, 0, 0, null, null, composer, 805503408, 24576, 504280);
                         // the repeat field only shows once a password was entered
                         if (((String) thirdValue.getValue()).length() > 0) {
@@ -347,7 +347,7 @@ public final class CardContentLambda implements Function3 {
                             }
                             Function1 onRepeatChange = (Function1) repeatSetter;
                             composer.end(false);
-                            InputFields.OutlinedField(passwordRepeat, onRepeatChange, repeatWidth, false, false, DialogLambdas.passwordRepeatLabel, null, null, null, null, false, repeatMask, null,
+                            InputFields.OutlinedField(passwordRepeat, onRepeatChange, repeatWidth, false, false, DialogLambdas.exportLabel, null, null, null, null, false, repeatMask, null,
                                     null, true, 0, 0, null, null, composer, 197040, 24576, 505816);
                         }
                     }

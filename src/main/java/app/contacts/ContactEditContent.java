@@ -159,12 +159,12 @@ public final class ContactEditContent implements o5.e_2 {
             AppComponents.SectionHeader("Name", null, composer, 6, 2);
             AppComponents.AppCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, null, null,
                     U.f_2.b(-1021436327,
-                            new StateFieldsContent(this.firstName, this.lastName, this.nickname, this.company, 0),
+                            new CardContentLambda(this.firstName, this.lastName, this.nickname, this.company, 0),
                             composer),
                     composer, 196614, 30);
             AppComponents.SectionHeader("Geburtstag und Jahrestag", null, composer, 6, 2);
             AppComponents.AppCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, null, null, null,
-                    U.f_2.b(442201690, new StateFieldsContent(this.birthday, this.birthdayPicker, this.anniversary,
+                    U.f_2.b(442201690, new CardContentLambda(this.birthday, this.birthdayPicker, this.anniversary,
                             this.anniversaryPicker, 1), composer),
                     composer, 196614, 30);
             AppComponents.SectionHeader("Telefon", null, composer, 6, 2);

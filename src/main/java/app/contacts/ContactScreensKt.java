@@ -1433,9 +1433,17 @@ public abstract class ContactScreensKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContactsScreenLambda(onBack, onImport, onEmail, onContactAction, onTaskClick, query,
+            scope.d = new DialogActionLambda(onBack, onImport, onEmail, onContactAction, onTaskClick, query,
                     openContactId, model, changed);
         }
+    }
+
+    /** BirthdayOption under the name that the editor's date card (CardContentLambda kind 1) calls. */
+    public static final void DateField(String label, vector.ColorTokenValue icon, LocalDate date,
+            kotlin.jvm.functions.Function1 onDateChange, boolean showInCalendar,
+            kotlin.jvm.functions.Function1 onShowInCalendarChange, runtime.Composer composer, int changed) {
+        BirthdayOption(label, (l0.f_2) icon, date, onDateChange::invoke, showInCalendar, onShowInCalendarChange::invoke,
+                composer, changed);
     }
 
     /**

@@ -270,6 +270,23 @@ fun PasswordConfirmDialog(
 
 // ======================================== Hauptbildschirm
 
+/**
+ * The settings screen under the name that its restart (app.contacts.DialogActionLambda kind 1) calls: the seven
+ * callbacks in ProfileSettingsScreen's order; its sections read the mail settings through their own view models.
+ */
+@Composable
+fun settingsScreen(
+    onBack: () -> Any?,
+    onShowChangelog: () -> Any?,
+    onOpenPhoneOverview: () -> Any?,
+    onOpenTrash: () -> Any?,
+    onOpenChildMail: () -> Any?,
+    onOpenCalendar: () -> Any?,
+    onImportContacts: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") viewModel: MailSettingsViewModel,
+) = ProfileSettingsScreen({ onBack() }, { onShowChangelog() }, { onOpenPhoneOverview() }, { onOpenTrash() },
+    { onOpenChildMail() }, { onOpenCalendar() }, { onImportContacts() })
+
 @Composable
 fun ProfileSettingsScreen(
     onBack: () -> Unit,

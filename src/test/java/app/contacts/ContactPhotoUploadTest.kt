@@ -42,11 +42,14 @@ class ContactPhotoUploadTest {
         s = screen.run("pick ${file.path}")
         s = screen.run("wait 500")
         assertTrue(s, s.contains("Übernehmen"))
+        // a double tap on the crop screen zooms in twice: the square under the mask is half the photo's height
+        screen.run("click Ziehen zum Verschieben")
         screen.run("click Übernehmen")
         s = screen.run("wait 1500")
         val photo = c.photo
         assertNotNull(s, photo)
         val uploaded = BitmapFactory.decodeByteArray(photo, 0, photo!!.size)
+        assertEquals(10, uploaded.width)
         assertEquals(uploaded.width, uploaded.height)
     }
 }

@@ -17,8 +17,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Writes the received value into selectedState. Mode 0 expects a non-null MealPlanEntry. Every
- * other mode expects a Color and stores a new Color with the same value.
+ * Writes the received value into selectedState. Mode 0 expects a non-null MealPlanEntry, modes 8 to
+ * 15 store the value as it is, and every other mode expects a Color and stores a new Color with the same value.
  */
 public final class StateSetter implements Function1 {
     public final int mode;
@@ -51,6 +51,10 @@ public final class StateSetter implements Function1 {
                 mutableState.setValue(new Color(j2));
                 break;
             }
+            // 8 to 15: the contact editor's cards (CardContentLambda): names, dates and their calendar switches
+            case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:
+                mutableState.setValue(obj);
+                break;
             default: {
                 long j3 = ((Color) obj).value;
                 mutableState.setValue(new Color(j3));

@@ -11,20 +11,24 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.contacts.ContactPhotoLoader
 import app.contacts.ImageCropContent
+import app.contacts.StateCollectTask
 import app.contacts.ZoomPanTransform
 import app.contacts.contactPhotoCache
 import de.cydeza.quavotia.data.model.Contact
@@ -83,8 +87,12 @@ fun PhotoCropDialog(bitmap: Bitmap, onCrop: (Bitmap) -> Any?, onCancel: () -> An
     val fit = cropPx / minOf(width, height)
     val transform = remember(bitmap) { p.x_2(ZoomPanTransform(fit, width, height, cropPx, scale as M.b0_2<*>, pan as M.b0_2<*>)) }
     Dialog(onDismissRequest = { onCancel() }) {
-        ImageCropContent(o5.a_2 { onCancel() }, o5.c_2 { onCrop(it as Bitmap) }, bitmap, width, fit * scale.value, height,
-            cropPx, frame as M.b0_2<*>, pan as M.b0_2<*>, density, transform).g(currentComposer as M.p_2, 0)
+        // a double tap on the crop screen zooms the photo in or back (StateCollectTask)
+        @Suppress("UNCHECKED_CAST")
+        Box(Modifier.pointerInput(bitmap) { StateCollectTask(scale, pan as MutableState<Offset>).invoke(this) }) {
+            ImageCropContent(o5.a_2 { onCancel() }, o5.c_2 { onCrop(it as Bitmap) }, bitmap, width, fit * scale.value, height,
+                cropPx, frame as M.b0_2<*>, pan as M.b0_2<*>, density, transform).g(currentComposer as M.p_2, 0)
+        }
     }
 }
 
