@@ -1,5 +1,7 @@
 package app.contacts
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import backend.ContactsRoutes
 import backend.TasksRoutes
 import de.cydeza.quavotia.start.Program
@@ -12,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 
 /** Contacts (issue 10), each job from the start as the user does it. */
 @RunWith(ProgramRunner::class)
@@ -129,10 +132,18 @@ class ContactsTest {
         screen.run("click Ilse Kranich")
         screen.run("click Kontakt bearbeiten")
         screen.run("type Vorname = Ilona")
+        // the date card: a birthday from the system's date picker
+        screen.run("click Datum wählen#1")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 4, 17)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         screen.run("click Fertig")
         val edited = screen.run("wait 1500")
         assertTrue(edited, edited.contains("Ilona Kranich"))
         assertTrue(names().toString(), "Ilona Kranich" in names())
+        val ilona = book.all().first { it.text("last_name") == "Kranich" }
+        assertEquals("1990-05-17", ilona.text("birthday"))
 
         screen.run("click Kontakt bearbeiten")
         screen.run("click Kontakt löschen")
