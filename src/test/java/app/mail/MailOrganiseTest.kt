@@ -112,7 +112,8 @@ class MailOrganiseTest {
         poll(screen) { screen.text().takeIf { "\"Elternabend\"" in it && "\"Sportfest\"" in it } }
         for (seen in listOf(false, true)) {
             screen.run("longclick Elternabend")
-            screen.run("longclick Sportfest")
+            // in selection mode a tap adds a row (the list's MessageSelectionRow)
+            screen.run("click Sportfest")
             screen.run("click Gelesen/Ungelesen")
             poll(screen) { true.takeIf { inbox.messages.all { it.isSet(Flags.Flag.SEEN) == seen } } }
             assertTrue(inbox.messages.map { it.flags }.toString(), inbox.messages.size == 2 && inbox.messages.all { it.isSet(Flags.Flag.SEEN) == seen })

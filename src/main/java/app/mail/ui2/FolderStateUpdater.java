@@ -111,11 +111,11 @@ public final class FolderStateUpdater implements FlowCollector {
                 {
                     List list = (List) value;
                     MutableStateFlow state = this.viewModel.state;
-                    // This list is stored in the order it arrived, without sorting.
+                    // This list is stored in the order it arrived, without sorting; with it the first load ends (bit 0 clear).
                     state.setValue(
                             MailInboxState.copy((MailInboxState) state.getValue(), null, null, null, null, null, list,
                             null, false, null, null, null, null, 0, false, false, null, null, null, null, 0, false,
-                            false, 0, false, null, null, null, null, null, false, null, -65));
+                            false, 0, false, null, null, null, null, null, false, null, -66));
                     return Unit.INSTANCE;
                 }
         }

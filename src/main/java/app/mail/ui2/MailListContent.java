@@ -6,10 +6,11 @@ import app.calendar.ActionSwitchLambda;
 import app.common.ComposeFunction0;
 import app.common.ComposeOutlines;
 import app.dialogs.AppColors;
-import app.dialogs.Banners;
+import app.dialogs.AppComponents;
 import app.data.schema.MessageRecord;
-import app.mail.folders.MailFolders;
-import app.mail.model.MailFolderRole;
+import app.calendar.ActionInvoker;
+import app.mail.FolderRole;
+import app.phone.SdpCallbacks;
 import de.cydeza.quavotia.mail.MailFolderInfo;
 
 import java.util.Iterator;
@@ -85,25 +86,25 @@ public final class MailListContent implements o5.g_2 {
             x0.h_2 setModifier = x0.j_2.d;
             M.d_2.Y(composer, columnModifier, setModifier);
             M.b0_2 state = this.state;
-            String statusMessage = ((MailListViewModel_State) state.getValue()).statusMessage;
+            String statusMessage = ((MailInboxState) state.getValue()).error;
             composer.X(1090190157);
             // The status notice appears only while statusMessage is non-null.
             if (statusMessage != null) {
-                Banners.notice(statusMessage, null, true, null, composer, 384, 10);
+                AppComponents.InfoBanner(statusMessage, null, true, null, composer, 384, 10);
             }
             composer.r(false);
             composer.X(1090191908);
             boolean disabled = this.disabled;
             if (disabled) {
-                Banners.notice("Deaktiviertes Postfach \u2013 du siehst, was auf dem QuavoTia-Server gespeichert ist. Nur lesen; zum Abrufen unter Mail-Konten aktivieren.",
+                AppComponents.InfoBanner("Deaktiviertes Postfach \u2013 du siehst, was auf dem QuavoTia-Server gespeichert ist. Nur lesen; zum Abrufen unter Mail-Konten aktivieren.",
                         null, false, p0.c_2.A(), composer, 6, 6);
             }
             // Exactly one pending change uses the singular text. Any higher count uses the plural
             // text built with that count.
-            if (((MailListViewModel_State) ComposeOutlines.nextGroupValue(composer, false, 1090199579, state)).pendingChanges > 0) {
-                Banners.notice(((MailListViewModel_State) state.getValue()).pendingChanges == 1
+            if (((MailInboxState) ComposeOutlines.nextGroupValue(composer, false, 1090199579, state)).pendingActionCount > 0) {
+                AppComponents.InfoBanner(((MailInboxState) state.getValue()).pendingActionCount == 1
                         ? "1 \u00c4nderung wird \u00fcbertragen, sobald wieder eine Verbindung besteht"
-                        : n.o0_2.f(((MailListViewModel_State) state.getValue()).pendingChanges,
+                        : n.o0_2.f(((MailInboxState) state.getValue()).pendingActionCount,
                         " \u00c4nderungen werden \u00fcbertragen, sobald wieder eine Verbindung besteht"), null, false,
                         p0.c_2.A(), composer, 0, 6);
             }
@@ -111,14 +112,14 @@ public final class MailListContent implements o5.g_2 {
             composer.X(1090214643);
             boolean offline = this.offline;
             // Shown only for an offline search whose results did not come from the server.
-            if (offline && ((MailListViewModel_State) state.getValue()).searching
-                    && !((MailListViewModel_State) state.getValue()).serverResults) {
-                Banners.notice("Offline \u2013 Treffer nur aus den auf dem Ger\u00e4t gespeicherten Mails", null, false,
+            if (offline && ((MailInboxState) state.getValue()).isSearching
+                    && ((MailInboxState) state.getValue()).searchOffline) {
+                AppComponents.InfoBanner("Offline \u2013 Treffer nur aus den auf dem Ger\u00e4t gespeicherten Mails", null, false,
                         p0.c_2.A(), composer, 6, 6);
             }
             composer.r(false);
-            MailFolderInfo draftsFolder = MailFolders.findByRole(((MailListViewModel_State) state.getValue()).folders,
-                    MailFolderRole.DRAFTS);
+            MailFolderInfo draftsFolder = SdpCallbacks.findFolder(((MailInboxState) state.getValue()).folders,
+                    FolderRole.DRAFTS);
             composer.X(1090228432);
             // The drafts shortcut below is hidden when the box is disabled, offline or in
             // selection mode. It is also hidden when there is no drafts folder, when the drafts
@@ -126,13 +127,13 @@ public final class MailListContent implements o5.g_2 {
             M.V_2 empty = M.l_2.a;
             MailListViewModel viewModel = this.viewModel;
             // Shortcut to the drafts, shown only outside the drafts folder
-            if (!disabled && !((MailListViewModel_State) state.getValue()).isSelectionMode() && !offline
+            if (!disabled && !((MailInboxState) state.getValue()).hasSelection() && !offline
                     && draftsFolder != null
-                    && !p5.j_2.a(((MailListViewModel_State) state.getValue()).currentFolder, draftsFolder.fullName)
-                    && !((MailListViewModel_State) state.getValue()).drafts.isEmpty()) {
+                    && !p5.j_2.a(((MailInboxState) state.getValue()).selectedFolder, draftsFolder.fullName)
+                    && !((MailInboxState) state.getValue()).drafts.isEmpty()) {
                 // With a single resolved draft, the label shows its subject. Otherwise it shows
                 // the number of drafts.
-                MessageRecord draft = (MessageRecord) b5.n_2.D0(((MailListViewModel_State) state.getValue()).drafts);
+                MessageRecord draft = (MessageRecord) b5.n_2.D0(((MailInboxState) state.getValue()).drafts);
                 String label;
                 if (draft != null) {
                     String subject = draft.subject;
@@ -150,7 +151,7 @@ public final class MailListContent implements o5.g_2 {
                     }
                     label = "Entwurf: ".concat(subject);
                 } else {
-                    label = n.o0_2.f(((MailListViewModel_State) state.getValue()).drafts.size(), " Entw\u00fcrfe");
+                    label = n.o0_2.f(((MailInboxState) state.getValue()).drafts.size(), " Entw\u00fcrfe");
                 }
                 composer.X(1090242982);
                 boolean draftChanged = composer.g(draft);
@@ -167,12 +168,12 @@ public final class MailListContent implements o5.g_2 {
                 o5.a_2 onDraftClick = (o5.a_2) draftClick;
                 composer.r(false);
                 float horizontal = 16;
-                Banners.linkButton(0, 48, 240, composer,
+                AppComponents.ActionButton(0, 48, 240, composer,
                         androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.o(modifier,
                         horizontal, 6, horizontal, 0.0F, 8), 280), null, label, null, onDraftClick, false, false);
             }
-            if (!((MailListViewModel_State) ComposeOutlines.nextGroupValue(composer, false, 1090253053, state)).isSelectionMode()) {
-                MailListViewModel_State value = (MailListViewModel_State) state.getValue();
+            if (!((MailInboxState) ComposeOutlines.nextGroupValue(composer, false, 1090253053, state)).hasSelection()) {
+                MailInboxState value = (MailInboxState) state.getValue();
                 composer.X(1090256293);
                 Object headerAction = composer.N();
                 // Created only on the empty marker. No input is checked, so it is never rebuilt.
@@ -185,7 +186,7 @@ public final class MailListContent implements o5.g_2 {
                 MailListHeader.content(value, viewModel, offline, onHeaderAction, composer, 3144);
             }
             composer.r(false);
-            boolean loading = ((MailListViewModel_State) state.getValue()).loading;
+            boolean loading = ((MailInboxState) state.getValue()).isLoading;
             AppColors colors = this.colors;
             // While loading, the list and its effects are not composed at all. Only the indicator
             // in a full-size box is shown.
@@ -214,9 +215,9 @@ public final class MailListContent implements o5.g_2 {
                 composer.r(false);
             } else {
                 composer.X(-561190798);
-                List messages = ((MailListViewModel_State) state.getValue()).visibleMessages();
-                boolean threadView = ((MailListViewModel_State) state.getValue()).threadView;
-                MailSortOrder sortOrder = ((MailListViewModel_State) state.getValue()).sortOrder;
+                List messages = ((MailInboxState) state.getValue()).getFilteredMessages();
+                boolean threadView = ((MailInboxState) state.getValue()).groupByDate;
+                MailSortMode sortOrder = ((MailInboxState) state.getValue()).sortField;
                 composer.X(1090268074);
                 boolean messagesChanged = composer.g(messages);
                 // Grouping is redone when threadView, messages or sortOrder changes. A null result
@@ -224,12 +225,12 @@ public final class MailListContent implements o5.g_2 {
                 boolean groupsInvalid = composer.h(threadView) | messagesChanged | composer.g(sortOrder);
                 Object groups = composer.N();
                 if (groupsInvalid || groups == empty) {
-                    groups = ((MailListViewModel_State) state.getValue()).groupThreads(messages);
+                    groups = ((MailInboxState) state.getValue()).groupByDate(messages);
                     composer.h0(groups);
                 }
                 List threadGroups = (List) groups;
                 composer.r(false);
-                Set collapsedThreads = ((MailListViewModel_State) state.getValue()).collapsedThreads;
+                Set collapsedThreads = ((MailInboxState) state.getValue()).collapsedGroups;
                 int itemCount;
                 // Example: groups of 3 and 2 messages, the second collapsed, give (3 + 1) + (0 +
                 // 1) = 5 rows.
@@ -238,7 +239,7 @@ public final class MailListContent implements o5.g_2 {
                     Iterator iterator = threadGroups.iterator();
                     itemCount = 0;
                     while (iterator.hasNext()) {
-                        MailThreadGroup group = (MailThreadGroup) iterator.next();
+                        MailDateGroup group = (MailDateGroup) iterator.next();
                         itemCount += (collapsedThreads.contains(group.key) ? 0 : group.messages.size()) + 1;
                     }
                 } else {
@@ -246,8 +247,8 @@ public final class MailListContent implements o5.g_2 {
                 }
                 boolean filterActive;
                 // Unread and flagged filters count as active only while online.
-                if (!offline && (((MailListViewModel_State) state.getValue()).filter == FilterMode.UNREAD
-                        || ((MailListViewModel_State) state.getValue()).filter == FilterMode.FLAGGED)) {
+                if (!offline && (((MailInboxState) state.getValue()).filter == FilterMode.UNREAD
+                        || ((MailInboxState) state.getValue()).filter == FilterMode.FLAGGED)) {
                     filterActive = true;
                 } else {
                     filterActive = false;
@@ -256,9 +257,9 @@ public final class MailListContent implements o5.g_2 {
                 if (filterActive) {
                     // An explicit serverFilterChoice overrides serverFilterDefault. Without an
                     // active filter, the server filter is always off.
-                    Boolean serverFilterChoice = ((MailListViewModel_State) state.getValue()).serverFilterChoice;
+                    Boolean serverFilterChoice = ((MailInboxState) state.getValue()).filterHasMore;
                     if (serverFilterChoice != null ? serverFilterChoice.booleanValue()
-                            : ((MailListViewModel_State) state.getValue()).serverFilterDefault) {
+                            : ((MailInboxState) state.getValue()).hasMore) {
                         serverFilter = true;
                     } else {
                         serverFilter = false;
@@ -279,8 +280,8 @@ public final class MailListContent implements o5.g_2 {
                 M.b0_2 savedState = (M.b0_2) G3.b_2.P(inputs, null, initialValue, composer, 3072, 6);
                 // The keys track only whether the list is empty, not its contents or size. A
                 // change in message count alone leaves them equal.
-                Object[] reloadKeys = {((MailListViewModel_State) state.getValue()).currentFolder, offline,
-                        ((MailListViewModel_State) state.getValue()).listVersion, !messages.isEmpty()};
+                Object[] reloadKeys = {((MailInboxState) state.getValue()).selectedFolder, offline,
+                        ((MailInboxState) state.getValue()).sortDir, !messages.isEmpty()};
                 composer.X(1090343473);
                 // The reload object is rebuilt when state, offline, the messages instance,
                 // savedState, listState or itemCount changes, even if reloadKeys stay equal.
@@ -312,14 +313,14 @@ public final class MailListContent implements o5.g_2 {
                 composer.r(false);
                 // Keyed only on hasMessages.
                 M.d_2.f(composer, hasMessages, scrollEffect);
-                boolean refreshing = ((MailListViewModel_State) state.getValue()).refreshing;
+                boolean refreshing = ((MailInboxState) state.getValue()).isRefreshing;
                 composer.X(1090386587);
                 boolean viewModelChanged = composer.i(viewModel);
                 Object refresh = composer.N();
                 // Bound to the current viewModel and rebuilt when that instance changes.
                 if (viewModelChanged || refresh == empty) {
-                    refresh = new ViewModelFunctionRef(0, viewModel, MailListViewModel.class, "refresh", "refresh()V",
-                            0, 3);
+                    refresh = new ActionInvoker(0, viewModel, MailListViewModel.class, "refresh", "refresh()V",
+                            0, 24);
                     composer.h0(refresh);
                 }
                 p5.h_2 refreshReference = (p5.h_2) refresh;

@@ -59,7 +59,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.PullToRefreshBox
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -420,7 +419,8 @@ fun MailScreen(
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val menuOpen = remember { mutableStateOf(false) }
-    var showFolders by remember { mutableStateOf(false) }
+    val foldersShown = remember { mutableStateOf(false) }
+    var showFolders by foldersShown
     val automationShown = remember { mutableStateOf(false) }
     var showAutomation by automationShown
     // The key includes the account id, so each account keeps its own automation view model.
@@ -431,7 +431,8 @@ fun MailScreen(
     val automationHolder = automationViewModel.uiState.collectAsState()
     val automationState by automationHolder
     var showMoveDialog by remember { mutableStateOf(false) }
-    var moveMessage by remember { mutableStateOf<MessageRecord?>(null) }
+    val moveHolder = remember { mutableStateOf<MessageRecord?>(null) }
+    var moveMessage by moveHolder
     var searchOpen by remember { mutableStateOf(false) }
     var showDeleteConfirm by remember { mutableStateOf(false) }
     // The selection's read toggle: the reference the compiler made of bulkToggleSeen (ActionInvoker 29).
@@ -565,8 +566,6 @@ fun MailScreen(
                     IconButton(onClick = toggleSeen::invoke) {
                         Icon(Icons.Filled.Email, contentDescription = "Gelesen/Ungelesen", tint = colors.textPrimary)
                     }
-                } else {
-                    FolderList(state, viewModel, noFolders, viewModel::emptyTrash)
                 }
             }
         },
@@ -576,40 +575,16 @@ fun MailScreen(
         showHeader = true,
         content = { padding ->
             val draftsFolder = findFolder(state.folders, FolderRole.DRAFTS)?.fullName
-            // Pull to refresh as in the first commit's Java list (MailListContent: PullToRefreshBox(refreshing, viewModel::refresh)).
-            PullToRefreshBox(state.isRefreshing, viewModel::refresh, Modifier.fillMaxSize().padding(padding)) {
-            Column {
-            // The error shown over the list (a failed refresh: FolderRefresh; MailListViewModel.dismissError clears it).
-            state.error?.let { Text(it, color = colors.danger, modifier = Modifier.padding(16.dp)) }
-            LazyColumn(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .background(colors.background),
-            ) {
-                // Search results, when present, replace the folder listing entirely, and each row
-                // then shows its folder. A delete that can still be undone hides its row (pendingDeleteUids).
-                items((state.searchResults ?: state.messages).filter { it.uid !in state.pendingDeleteUids }) { message ->
-                    SwipeableMessage(
-                        message = message,
-                        showFolder = searchMode,
-                        onClick = {
-                            if (!noFolders && message.folder == draftsFolder) {
-                                // Only drafts-folder messages open in the editor. Without folder
-                                // support or a drafts folder, every message opens read-only.
-                                onOpenDraft(message.folder, message.uid)
-                            } else {
-                                onOpenMessage(message.folder, message.uid)
-                            }
-                        },
-                        onLongClick = { viewModel.toggleSelection(message) },
-                        onSelect = { viewModel.toggleSelection(message) },
-                        // A swipe deletes at once with undo, as the Java list's row (MailListItemContent: MailActionFunction kind 3).
-                        onDelete = MailActionFunction(viewModel, message, 3)::invoke,
-                        onMove = { moveMessage = message },
-                    )
-                }
-            }
-            }
+            // The first commit's Java list (MailListContent): notices, the drafts shortcut, the header's chips and the
+            // pull-to-refresh list, whose rows swipe to delete with undo (MailListItemContent). Only drafts-folder
+            // messages open in the editor; without folder support or a drafts folder, every message opens read-only.
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                MailListContent(false, false, { folder, uid -> onOpenDraft(folder as String, uid as Long) }, viewModel,
+                    stateHolder as M.b0_2<Any?>, -1, foldersShown as M.b0_2<Any?>, colors.palette,
+                    { folder, uid ->
+                        if (!noFolders && folder == draftsFolder) onOpenDraft(folder as String, uid as Long)
+                        else onOpenMessage(folder as String, uid as Long)
+                    }, moveHolder as M.b0_2<Any?>).l(this, S0.e_2(0f), currentComposer, 0)
             }
         },
     )

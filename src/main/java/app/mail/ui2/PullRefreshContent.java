@@ -173,7 +173,7 @@ public final class PullRefreshContent implements o5.f_2 {
                         remembered = new LazyListBuilder(this.selectedIds, list, this.showEmptyHint, this.selectionMode, this.expandedIds, this.hasSearch, this.onRefresh, this.filter, this.state, this.settingsState, this.strings);
                         composer.h0(remembered);
                     }
-                    o5.c_2 listContent = (o5.c_2) remembered;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                     composer.r(false);
                     com.google.crypto.tink.shaded.protobuf.s0_2.a(fillElement3, this.modifier, contentPadding, false, null, null, null, false, listContent, composer, 6,
                             248);

@@ -2,6 +2,7 @@ package app.mail.ui2
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sobald sich Ordner, Anzeige-Flag oder Sortierung ändern, fährt der Pager
@@ -29,4 +30,23 @@ suspend fun reloadSortedItemsState(
             pager.scrollToItem(pageIndex)
         }
     }
+}
+
+/**
+ * The Java list's effect object for [reloadSortedItemsState] (MailListContent keys it on folder,
+ * offline flag, sort direction and whether the list is empty); a LaunchedEffect block.
+ */
+class ReloadSortedItemsState(
+    private val offline: Boolean,
+    private val messages: List<*>,
+    private val listState: LazyListState,
+    private val itemCount: Int,
+    private val state: MutableState<MailInboxState>,
+    private val lastKey: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : o5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (suspend { reloadSortedItemsState(offline, messages, itemCount, listState, state, lastKey) })
+            .startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }
