@@ -30,7 +30,7 @@ class MailAccountsTest {
         val inbox = screen.run("wait 1500")
         assertTrue(inbox, inbox.contains("kira@quavotia.test · 2 ungelesen") && inbox.contains("Chorprobe") && inbox.contains("Flohmarkt"))
         assertFalse(inbox, inbox.contains("Fahrrad"))
-        val drawer = screen.run("click Filled.Menu")
+        val drawer = screen.run("click Filled.ArrowDropDown")
         assertTrue(drawer, drawer.contains("Neuer Ordner") && !drawer.contains("belegt"))
         screen.run("click Sent")
         val sent = screen.run("wait 1000")

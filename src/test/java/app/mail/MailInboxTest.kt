@@ -32,15 +32,15 @@ class MailInboxTest {
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Turnbeutel" in it } } != null)
         // The header's unread count follows the pull.
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "bert@quavotia.test · 3 ungelesen" in it } } != null)
-        screen.run("click Filled.Menu")
+        screen.run("click Filled.ArrowDropDown")
         screen.run("click Elternbriefe")
         screen.run("wait 1500")
         imap.deleteMailbox(user, "Elternbriefe")
         screen.run("pull")
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "text \"Elternbriefe not found\"" in it } } != null)
-        screen.run("click Filled.Menu")
+        screen.run("click Filled.ArrowDropDown")
         screen.run("click INBOX")
-        val drawer = screen.run("click Filled.Menu")
+        val drawer = screen.run("click Filled.ArrowDropDown")
         assertTrue(drawer, drawer.contains("von 2,0 MB belegt"))
     }
 }

@@ -23,7 +23,7 @@ class MailOrganiseTest {
         val screen = Program.logIn()
         screen.run("click Mail")
         poll(screen) { screen.text().takeIf { "Werbung" in it } }
-        screen.run("click Filled.Menu")
+        screen.run("click Filled.ArrowDropDown")
         screen.run("click Neuer Ordner")
         screen.run("type Name = Schule")
         screen.run("click Speichern")
@@ -55,13 +55,13 @@ class MailOrganiseTest {
         assertEquals(listOf("Werbung"), imap.getFolder(user, "Trash").messages.map { it.mimeMessage.subject })
         assertTrue(imap.getFolder(user, "INBOX").messages.isEmpty())
         // Emptying the trash from the drawer asks first: cancelled, the trash stays as it is.
-        screen.run("click Filled.Menu")
+        screen.run("click Filled.ArrowDropDown")
         val asked = screen.run("click Papierkorb leeren")
         assertTrue(asked, asked.contains("Papierkorb leeren?"))
         screen.run("click Abbrechen")
         screen.run("wait 500")
         assertEquals(listOf("Werbung"), imap.getFolder(user, "Trash").messages.map { it.mimeMessage.subject })
-        screen.run("click Filled.Menu")
+        screen.run("click Filled.ArrowDropDown")
         screen.run("click Papierkorb leeren")
         screen.run("click Leeren")
         val trash = poll(screen) { screen.text().takeIf { imap.getFolder(user, "Trash").messages.isEmpty() } }

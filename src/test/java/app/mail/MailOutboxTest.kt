@@ -40,8 +40,8 @@ class MailOutboxTest {
             // No server: the editor closes, the mail waits in the outbox.
             poll(screen) { screen.text().takeIf { !it.contains("text \"Neue Mail\"") } }
         }
-        // The mail screen's settings button opens the outbox.
-        screen.run("click Filled.Settings")
+        // The top bar's "Ausgang" opens the outbox.
+        screen.run("click Ausgang")
         val queued = poll(screen) { screen.text().takeIf { it.contains("Postausgang") && subjects.all { mail -> "text \"$mail\"" in it } } }
         assertTrue(screen.text(), queued != null)
         // The server is back on that port (a relay to GreenMail's SMTPS).

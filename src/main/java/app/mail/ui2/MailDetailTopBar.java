@@ -1,8 +1,7 @@
 package app.mail.ui2;
 
 import actions.TopBarContent;
-import actions.ViewModelMethodRef;
-import kotlin.jvm.internal.FunctionReference;
+import app.calendar.ActionInvoker;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class MailDetailTopBar implements Function2 {
     public final MutableState menuState;
     public final boolean primaryEnabled;
     public final boolean secondaryEnabled;
-    public final MailListOptions options;
+    public final MailRulesViewModel options;
     public final MailFolderInfo folder;
     public final Function0 onMenuAction;
     public final Function0 onExtraAction;
@@ -49,7 +48,7 @@ public final class MailDetailTopBar implements Function2 {
     public MailDetailTopBar(MailListViewModel viewModel, AppColors colors, boolean isSearchActive, String folderName,
             ListScrollState listState, String accountName, int unreadCount, MutableState uiState,
             MutableState titleMenuState, Function0 onPrimaryAction, Function0 onSecondaryAction, MutableState menuState,
-            boolean primaryEnabled, boolean secondaryEnabled, MailListOptions options, MailFolderInfo folder,
+            boolean primaryEnabled, boolean secondaryEnabled, MailRulesViewModel options, MailFolderInfo folder,
             Function0 onMenuAction, Function0 onExtraAction, int badgeCount, Function onFolderAction,
             MutableState dialogState) {
         this.viewModel = viewModel;
@@ -85,25 +84,25 @@ public final class MailDetailTopBar implements Function2 {
             composer.skipToGroupEnd();
         } else {
             MutableState uiState = this.uiState;
-            boolean selectionMode = ((MailListState) uiState.getValue()).isSelectionMode();
+            boolean selectionMode = ((MailInboxState) uiState.getValue()).hasSelection();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             MailListViewModel viewModel = this.viewModel;
             if (selectionMode) {
                 composer.startReplaceGroup(1609502329);
                 // Three selected ids give the title "3 ausgewählt".
-                String title = ((MailListState) uiState.getValue()).selectedIds.size() + " ausgew\u00e4hlt";
+                String title = ((MailInboxState) uiState.getValue()).selectedKeys.size() + " ausgew\u00e4hlt";
                 composer.startReplaceGroup(1609504483);
                 boolean changed = composer.changed(viewModel);
                 Object remembered = composer.rememberedValue();
                 // The clearSelection reference is rebuilt only when viewModel changed or nothing
                 // has been remembered yet. Otherwise the stored reference is reused.
                 if (changed || remembered == empty) {
-                    ViewModelMethodRef methodRef = new ViewModelMethodRef(0, viewModel, MailListViewModel.class,
+                    ActionInvoker methodRef = new ActionInvoker(0, viewModel, MailListViewModel.class,
                             "clearSelection", "clearSelection()V", 0, 26);
                     composer.updateRememberedValue(methodRef);
                     remembered = methodRef;
                 }
-                FunctionReference reference = (FunctionReference) remembered;
+                p5.h_2 reference = (p5.h_2) remembered;
                 // This closes the group opened for the remembered close action. Every
                 // startReplaceGroup in a branch needs its own end(false) before the branch
                 // finishes, and the outer end follows after the header call.
@@ -122,9 +121,9 @@ public final class MailDetailTopBar implements Function2 {
                 // While a search runs, the hit count is hidden. Afterwards 12 hits with scope ALL
                 // read "12 Treffer · alle Ordner", and any other scope shows folderName in place
                 // of "alle Ordner".
-                String subtitle = ((MailListState) uiState.getValue()).isSearching ? "Suche l\u00e4uft \u2026"
-                        : ((MailListState) uiState.getValue()).searchHitCount + " Treffer \u00b7 "
-                        + (((MailListState) uiState.getValue()).searchScope == SearchScope.ALL ? "alle Ordner"
+                String subtitle = ((MailInboxState) uiState.getValue()).isSearching ? "Suche l\u00e4uft \u2026"
+                        : ((MailInboxState) uiState.getValue()).searchTotal + " Treffer \u00b7 "
+                        + (((MailInboxState) uiState.getValue()).searchScope == SearchScope.ALL ? "alle Ordner"
                                 : folderName);
                 composer.startReplaceGroup(1609555683);
                 boolean changed = composer.changed(viewModel);
@@ -160,7 +159,7 @@ public final class MailDetailTopBar implements Function2 {
                 }
                 Function0 onTitleClick = (Function0) remembered;
                 composer.end(false);
-                MailListOptions options = this.options;
+                MailRulesViewModel options = this.options;
                 Function onFolderAction = this.onFolderAction;
                 MutableState dialogState = this.dialogState;
                 Function0 onPrimaryAction = this.onPrimaryAction;
@@ -176,9 +175,9 @@ public final class MailDetailTopBar implements Function2 {
                 // The actions lambda is built on each pass from the current field values. Unlike
                 // the callbacks above, nothing here is remembered.
                 ComposableLambda actions = ComposableFactory.composableLambda(1487493542,
-                        new MailListTopBarActions(onPrimaryAction, onSecondaryAction, uiState, colors, menuState,
-                                primaryEnabled, secondaryEnabled, options, folder, onMenuAction, onExtraAction,
-                                badgeCount, onFolderAction, dialogState),
+                        new MailMenuLambda((o5.a_2) onPrimaryAction, (o5.a_2) onSecondaryAction, (M.b0_2) uiState, colors, (M.b0_2) menuState,
+                                primaryEnabled, secondaryEnabled, options, folder, (o5.a_2) onMenuAction, (o5.a_2) onExtraAction,
+                                badgeCount, (o5.c_2) onFolderAction, (M.b0_2) dialogState),
                         composer);
                 AppComponents.AppScreenHeader(folderName, null, subtitle, null, null, null, onTitleClick, true, false,
                         0L, null, actions, composer, 14158848, 48, 1842);

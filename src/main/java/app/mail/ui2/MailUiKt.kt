@@ -44,7 +44,6 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DriveFileMove
 import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.Menu
@@ -98,7 +97,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.calendar.ActionInvoker
 import app.data.schema.MessageRecord
 import app.phone.SdpCallbacks.findFolder
 import app.mail.FolderRole
@@ -435,8 +433,6 @@ fun MailScreen(
     var moveMessage by moveHolder
     var searchOpen by remember { mutableStateOf(false) }
     var showDeleteConfirm by remember { mutableStateOf(false) }
-    // The selection's read toggle: the reference the compiler made of bulkToggleSeen (ActionInvoker 29).
-    val toggleSeen = remember(viewModel) { ActionInvoker(0, viewModel, MailListViewModel::class.java, "bulkToggleSeen", "bulkToggleSeen()V", 0, 29) }
     // showSnackbar suspends until the snackbar is dismissed, so events are shown one after another
     // in arrival order.
     LaunchedEffect(Unit) {
@@ -473,61 +469,15 @@ fun MailScreen(
 
     MailScaffold(
         topBar = {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(colors.background)
-                    .padding(horizontal = 4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                IconButton(onClick = {
-                    focusManager.clearFocus()
-                    showFolders = true
-                }) {
-                    Icon(Icons.Filled.Menu, contentDescription = null, tint = colors.textPrimary)
-                }
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(
-                        text = folderTitle,
-                        color = colors.textPrimary,
-                        fontWeight = FontWeight.Bold,
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 1,
-                    )
-                    // The account line opens the drawer only when there is more than one account
-                    // to switch to.
-                    Text(
-                        text = if (unreadCount > 0) "$accountName \u00b7 $unreadCount ungelesen" else accountName,
-                        modifier = if (multipleAccounts) Modifier.clickable { showFolders = true } else Modifier,
-                        color = colors.textSecondary,
-                        fontSize = 12.sp,
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 1,
-                    )
-                }
-                // Automation is offered only for accounts with folder support.
-                if (!noFolders) {
-                    IconButton(onClick = { showAutomation = true }) {
-                        Icon(Icons.Filled.Tune, contentDescription = null, tint = colors.textSecondary)
-                    }
-                }
-                onOpenSettings?.let {
-                    IconButton(onClick = it) {
-                        Icon(Icons.Filled.Settings, contentDescription = null, tint = colors.textSecondary)
-                    }
-                }
-                // The navigation hands the account's send log in here (AccountNavActions kind 1).
-                onOpenContacts?.let {
-                    IconButton(onClick = it) {
-                        Icon(Icons.AutoMirrored.Filled.List, contentDescription = null, tint = colors.textSecondary)
-                    }
-                }
-                // The first commit's top bar actions (MailMenuLambda variant 1, with the callbacks that the navigation hands in):
-                // the outbox and child-mail badges and the "Mehr" menu ("Abwesenheit und Regeln" opens the automation sheet).
-                MailMenuLambda(onOpenSettings, onOpenCalendar, stateHolder as M.b0_2<Any?>, colors.palette, automationHolder as M.b0_2<Any?>,
-                    multipleAccounts, noFolders, automationViewModel, currentFolder, onManageAccounts, onOpenContacts, accountId,
-                    { id -> onSwitchAccount(id as Int) }, automationShown as M.b0_2<Any?>).f(this, currentComposer, 0)
-            }
+            // The first commit's top bar (MailDetailTopBar): the selection's count and actions (select all, the read
+            // toggle), the search's hits, or the folder with account and unread count, whose title opens the drawer,
+            // and the actions of MailMenuLambda variant 1 with the callbacks that the navigation hands in (its
+            // "Zustellprotokoll" runs the send log, "Mail-Konten verwalten" the account list).
+            MailDetailTopBar(viewModel, colors.palette, searchActive, folderTitle, remember { androidx.compose.foundation.lazy.LazyListState() }, accountName, unreadCount,
+                stateHolder as M.b0_2<Any?>, foldersShown, onOpenSettings?.let { o5.a_2 { it() } }, onOpenCalendar?.let { o5.a_2 { it() } },
+                automationHolder as M.b0_2<Any?>, multipleAccounts, noFolders, automationViewModel, currentFolder,
+                onOpenContacts?.let { o5.a_2 { it() } }, o5.a_2 { onManageAccounts() }, accountId,
+                o5.c_2 { id -> onSwitchAccount(id as Int) }, automationShown).invoke(currentComposer, 0)
         },
         header = {
             Column(modifier = Modifier.fillMaxWidth().background(colors.background)) {
@@ -558,13 +508,10 @@ fun MailScreen(
                         Icon(Icons.Filled.Edit, contentDescription = null, tint = colors.accent)
                     }
                 }
-                // While messages are selected, the move and read buttons replace the folder chips.
+                // While messages are selected, the move button shows under the search field.
                 if (state.hasSelection()) Row {
                     IconButton(onClick = { showMoveDialog = true }) {
                         Icon(Icons.Filled.DriveFileMove, contentDescription = null, tint = colors.textPrimary)
-                    }
-                    IconButton(onClick = toggleSeen::invoke) {
-                        Icon(Icons.Filled.Email, contentDescription = "Gelesen/Ungelesen", tint = colors.textPrimary)
                     }
                 }
             }

@@ -32,7 +32,7 @@ class MailArchiveTest {
         assertTrue(accounts, accounts.contains("Deaktiviert – wird nicht abgerufen, aber ansehbar"))
         screen.run("click frieda@quavotia.test")
         screen.run("wait 1000")
-        var folders = screen.run("click Filled.Menu")
+        var folders = screen.run("click Filled.ArrowDropDown")
         val drawn = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < drawn && !folders.contains("text \"Rechnungen\"")) folders = screen.run("wait 300")
         // Only the archive lists an inactive account's folders (the phone does not log in to its IMAP for them).

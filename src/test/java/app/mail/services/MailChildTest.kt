@@ -97,7 +97,7 @@ class MailChildTest {
         screen.run("click Mail")
         val inbox = until(screen, "Posteingang")
         assertTrue(inbox, !inbox.contains("Sammelbilder $n"))
-        screen.run("click Filled.Menu")
+        screen.run("click Filled.ArrowDropDown")
         val folders = until(screen, "QuavoTia-Freigabe")
         assertTrue(folders, folders.contains("QuavoTia-Freigabe"))
         screen.run("click QuavoTia-Freigabe")

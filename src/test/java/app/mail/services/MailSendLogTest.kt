@@ -39,7 +39,10 @@ class MailSendLogTest {
         while (System.currentTimeMillis() < until && synchronized(log) { log.values.none { it.toString().contains("Elternabend $n") } }) screen.run("wait 300")
         val entry = synchronized(log) { log.values.first { it.toString().contains("Elternabend $n") } }
         val messageId = (entry["message_id"] as kotlinx.serialization.json.JsonPrimitive).content
-        var sendLog = screen.run("click AutoMirrored.Filled.List")
+        // the "Mehr" menu holds "Zustellprotokoll" in the Sent folder
+        screen.run("click Sent")
+        screen.run("click Mehr")
+        var sendLog = screen.run("click Zustellprotokoll")
         val listed = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < listed && !sendLog.contains("Elternabend $n")) sendLog = screen.run("wait 300")
         assertTrue(sendLog, sendLog.contains("Elternabend $n"))
