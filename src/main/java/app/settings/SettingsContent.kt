@@ -121,6 +121,7 @@ fun formatSize(bytes: Long?): String {
  * Each channel runs from 0 to 1. It is scaled by 255 and truncated, so 0.5 becomes 127 (7F). Alpha
  * is dropped, and the result is always "#RRGGBB".
  */
+@JvmName("toHexColor")
 fun toHexColor(color: Color): String =
     String.format("#%02X%02X%02X", (color.red * 255).toInt(), (color.green * 255).toInt(), (color.blue * 255).toInt())
 
