@@ -27,7 +27,7 @@ public final class ComposableInvoker implements o5.e_2 {
                 return a5.A_2.a;
             case 1:
                 ((Integer) changedArg).intValue();
-                RichTextEditorKt.RichTextEditorContent(M.d_2.c0(this.changed | 1), (M.p_2) composer);
+                RichTextEditorKt.toolbarDivider(M.d_2.c0(this.changed | 1), (M.p_2) composer);
                 return a5.A_2.a;
             // Kinds 2 and 3 call the same composable.
             case 2:

@@ -2296,7 +2296,7 @@ public abstract class ContactScreensKt {
         }
         M.r0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContactSpacerFrame(changed, 0);
+            scope.d = new ComposableInvoker(changed, 0);
         }
     }
 

@@ -1049,7 +1049,7 @@ public abstract class RichTextEditorKt {
         }
         M.r0_2 scopeUpdateEndRestartGroup = composer.v();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new app.commands.EditorCommandHolder(i, 1);
+            scopeUpdateEndRestartGroup.d = new app.contacts.ComposableInvoker(i, 1);
         }
     }
 }

@@ -43,6 +43,11 @@ public final class ScreenComposables {
         TabPanelKt.TabPanel(items, onAction, onItem, composer, changed);
     }
 
+    /** The desk phones' settings section (SettingsSections.DeskphoneSettings); ComposableInvoker kind 4 restarts it. */
+    public static void DeskPhoneSection(int changed, M.p_2 composer) {
+        app.settings.SettingsSections.DeskphoneSettings(composer, changed);
+    }
+
     /** The painter of the drawable with this resource id. */
     public static Painter vectorResource(int id, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
