@@ -39,7 +39,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cyvoro.MailSecurityChecks
-import app.dialogs.AppComponents
 import app.ui.theme.MailColors
 import de.cydeza.quavotia.data.model.Contact
 import de.cydeza.quavotia.data.model.MailIdentity
@@ -178,7 +177,7 @@ fun ComposeBody(
                 )
             }
         }
-        // The dock: the first commit's ReplyOptionsContent (attach menu, options, format chips, send).
+        // The dock: the first commit's ScaffoldContent, a panel of its ReplyOptionsContent (attach menu, options, format chips, send).
         // Its attach menu's "Aus Ablage" and its options button set states; the screen's dialogs open from them.
         val menuExpanded = remember { mutableStateOf(false) }
         val ablageState = remember { mutableStateOf(false) }
@@ -190,11 +189,11 @@ fun ComposeBody(
             ablageState.value = false
             optionsState.value = false
         }
-        val dock = ReplyOptionsContent(
+        val dock = ScaffoldContent(
             activeOptions, focusManager, vm, canSend, attachmentPicker as d.j_2, canUseAblage,
             menuExpanded as M.b0_2, ablageState as M.b0_2, optionsState as M.b0_2, uiState as M.b0_2, colors.palette,
         )
-        AppComponents.Panel(null, false, U.f_2.b(1670185858, dock, currentComposer as M.p_2), currentComposer, 384, 3)
+        U.f_2.b(1670185858, dock, currentComposer as M.p_2).invoke(currentComposer, 0)
     }
 }
 

@@ -114,7 +114,7 @@ public final class ContactPickerScreen implements kotlin.jvm.functions.Function2
             }
             kotlin.jvm.functions.Function1 tabCallback = (kotlin.jvm.functions.Function1) onTabSelected;
             composer.closeGroup(false);
-            app.dialogs.ComposeDialogsKt.SelectableList(tabs, tabIndex, tabCallback, null, composer, 390, 8);
+            app.dialogs.ComposeDialogsKt.SegmentedSelector(tabs, tabIndex, (o5.c_2) tabCallback, null, composer, 390, 8);
             if (((Number) selectedTab.getValue()).intValue() == 0) {
                 composer.startReplaceGroup(-2030921214);
                 runtime.MutableState name = this.name;
@@ -247,7 +247,7 @@ public final class ContactPickerScreen implements kotlin.jvm.functions.Function2
                     boolean dismissChanged = repositoryChanged | composer.changed(onDismiss);
                     Object itemContent = composer.rememberedValue();
                     if (dismissChanged || itemContent == empty) {
-                        itemContent = new dialogs.ContactListContent(visibleContacts, appColors, dataStore, mailAddress, contactRepository, onDismiss, this.selection, loadError);
+                        itemContent = new app.contacts.ComposeLambda(visibleContacts, appColors, (E5.e_2) dataStore, mailAddress, contactRepository, (o5.c_2) onDismiss, (M.b0_2) this.selection, (M.b0_2) loadError);
                         composer.updateRememberedValue(itemContent);
                     }
                     kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) itemContent;

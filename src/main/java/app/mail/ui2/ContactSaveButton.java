@@ -1,6 +1,6 @@
 package app.mail.ui2;
 
-import components.Components;
+import app.dialogs.AppComponents;
 import app.mail.sync.ContactRepository;
 
 /**
@@ -9,7 +9,7 @@ import app.mail.sync.ContactRepository;
 public final class ContactSaveButton implements o5.e_2 {
     public final E5.e_2 $scope;
     public final ContactRepository $repo;
-    public final ContactForm $form;
+    public final MailAddress $form;
     public final o5.c_2 $onCreated;
     public final M.b0_2 $step;
     public final M.b0_2 $saving;
@@ -18,7 +18,7 @@ public final class ContactSaveButton implements o5.e_2 {
     public final M.b0_2 $errorText;
     public final M.b0_2 $result;
 
-    public ContactSaveButton(E5.e_2 scope, ContactRepository repo, ContactForm form, o5.c_2 onCreated, M.b0_2 step, M.b0_2 saving, M.b0_2 firstName, M.b0_2 lastName, M.b0_2 errorText, M.b0_2 result) {
+    public ContactSaveButton(E5.e_2 scope, ContactRepository repo, MailAddress form, o5.c_2 onCreated, M.b0_2 step, M.b0_2 saving, M.b0_2 firstName, M.b0_2 lastName, M.b0_2 errorText, M.b0_2 result) {
         this.$scope = scope;
         this.$repo = repo;
         this.$form = form;
@@ -38,9 +38,9 @@ public final class ContactSaveButton implements o5.e_2 {
             composer.R();
         } else if (((Number) this.$step.getValue()).intValue() == 0) {
             M.b0_2 state = this.$saving;
-            // The label comes from ContactDialog.isSaving, and enabled comes from the raw saving
+            // The label comes from ContactUiKt.booleanValue, and enabled comes from the raw saving
             // value.
-            String str = ContactDialog.isSaving(state) ? "Speichert …" : "Kontakt anlegen";
+            String str = ContactUiKt.booleanValue(state) ? "Speichert …" : "Kontakt anlegen";
             boolean saving = ((Boolean) state.getValue()).booleanValue();
             l0.f_2 icon = G3.b_2.H();
             composer.X(1964333045);
@@ -49,7 +49,7 @@ public final class ContactSaveButton implements o5.e_2 {
             // holders are read through their holders at click time, so a change to them needs no
             // new action.
             boolean changed = composer.i(scope) | composer.i(this.$repo);
-            ContactForm form = this.$form;
+            MailAddress form = this.$form;
             boolean changedAny = changed | composer.g(form) | composer.g(this.$onCreated);
             Object remembered = composer.N();
             if (changedAny || remembered == M.l_2.a) {
@@ -59,7 +59,7 @@ public final class ContactSaveButton implements o5.e_2 {
             }
             o5.a_2 onSave = (o5.a_2) remembered;
             composer.r(false);
-            Components.actionButton(str, onSave, null, icon, false, !saving, null, composer, 0, 84);
+            AppComponents.actionButton(str, onSave, null, icon, false, !saving, null, composer, 0, 84);
         }
         return a5.A_2.a;
     }

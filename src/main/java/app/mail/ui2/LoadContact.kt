@@ -7,7 +7,7 @@ import de.cydeza.quavotia.data.model.Contact
 class LoadContact(
     private val shouldLoad: Boolean,
     private val repository: ContactRepository,
-    private val account: MailAccountViewModel,
+    private val account: MailAddress,
     private val contactState: MutableState<Contact?>,
 ) : LoadingJob {
     override suspend fun run() {
@@ -15,7 +15,7 @@ class LoadContact(
         if (!shouldLoad) return
         // A failed fetch leaves contactState unchanged.
         repository.fetchContacts().onSuccess { list ->
-            contactState.value = list.findContactByEmail(account.address)
+            contactState.value = findContactByEmail(list, account.address)
         }
     }
 }

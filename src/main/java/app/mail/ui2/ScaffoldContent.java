@@ -4,7 +4,7 @@ import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 
 /**
- * Wraps ScaffoldBodyContent in a Panel. Every field is forwarded unchanged, and a new body object
+ * Wraps ReplyOptionsContent (the compose screen's dock) in a Panel. Every field is forwarded unchanged, and a new body object
  * is built on each recomposition that is not skipped.
  */
 public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
@@ -12,7 +12,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final AppColors dataHolder;
     public final d.j_2 scope;
     public final M.MutableState errorState;
-    public final ContactDetailsViewModel viewModel;
+    public final MailComposeViewModel viewModel;
     public final M.MutableState titleState;
     public final boolean titleEnabled;
     public final M.MutableState bodyState;
@@ -23,7 +23,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     /**
      * The argument named mutableState is stored as titleState.
      */
-    public ScaffoldContent(final int kind, final d0.g_2 listState, final ContactDetailsViewModel viewModel, final boolean titleEnabled, final d.j_2 scope, final boolean isExpanded, final M.MutableState mutableState, final M.MutableState bodyState, final M.MutableState footerState, final M.MutableState errorState, final AppColors dataHolder) {
+    public ScaffoldContent(final int kind, final d0.g_2 listState, final MailComposeViewModel viewModel, final boolean titleEnabled, final d.j_2 scope, final boolean isExpanded, final M.MutableState mutableState, final M.MutableState bodyState, final M.MutableState footerState, final M.MutableState errorState, final AppColors dataHolder) {
         this.kind = kind;
         this.listState = listState;
         this.viewModel = viewModel;
@@ -49,7 +49,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
         else {
             final M.MutableState bodyState = this.bodyState;
             final M.MutableState footerState = this.footerState;
-            final ContactDetailsViewModel viewModel = this.viewModel;
+            final MailComposeViewModel viewModel = this.viewModel;
             final M.MutableState errorState = this.errorState;
             final AppColors dataHolder = this.dataHolder;
             final int kind;
@@ -59,10 +59,10 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
             final d.j_2 scope = this.scope;
             final boolean isExpanded = this.isExpanded;
             final M.MutableState titleState = this.titleState;
-            // The argument order must match the ScaffoldBodyContent constructor exactly, since
+            // The argument order must match the ReplyOptionsContent constructor exactly, since
             // many arguments share the same types.
-            final ScaffoldBodyContent scaffoldContent = new ScaffoldBodyContent(kind, listState, viewModel, titleEnabled, scope, isExpanded, titleState,
-                    bodyState, footerState, errorState, dataHolder);
+            final ReplyOptionsContent scaffoldContent = new ReplyOptionsContent(kind, listState, viewModel, titleEnabled, scope, isExpanded, (M.b0_2) titleState,
+                    (M.b0_2) bodyState, (M.b0_2) footerState, (M.b0_2) errorState, dataHolder);
 
             // The integer key must stay constant so the composer matches this group across
             // recompositions.
