@@ -184,14 +184,17 @@ class EventEditorTest {
         var s = screen.run("click Filled.Add")
         screen.run("type Titel = Serie Editor-Test$tag")
         val dates = Regex("text \"Ende\"\\s+row\\s+text \"([^\"]+)\"").find(s)!!.groupValues[1]
-        screen.run("click $dates#2")
+        // from 22:00 a new event (23:00, one hour) ends the next day, and only then is its end date shown once
+        val shown = Regex(Regex.escape("text \"$dates\"")).findAll(s).count()
+        val endDay = if (shown > 1) LocalDate.now() else LocalDate.now().plusDays(1)
+        screen.run("click $dates#$shown")
         pickDate(LocalDate.now().minusDays(1))
         s = screen.run("click Speichern")
         println("=== END BEFORE START\n$s")
         assertTrue(s, s.contains("Ende darf nicht vor dem Start liegen"))
         val yesterday = Regex("text \"Ende\"\\s+row\\s+text \"([^\"]+)\"").find(s)!!.groupValues[1]
         screen.run("click $yesterday")
-        pickDate(LocalDate.now())
+        pickDate(endDay)
         // the repeat rule and its end: weekly, ending on a date (the picker); an end before the start is refused
         screen.run("click Filled.ArrowDropDown")
         screen.run("click Wöchentlich")
