@@ -157,6 +157,8 @@ public final class ShortcutNavigationEffect extends i_2 implements e_2 {
             if (z) {
                 G navController = this.$navController;
                 MailMessage mailMessage = (MailMessage) action;
+                // The inbox under the mail scrolls to it once its list shows.
+                app.ui.shared.UiHelpers.pendingDeepLink = mailMessage;
                 // The folder route for the account is requested before any message route.
                 navController.m(DeepLinkUris.mailInboxUrl(mailMessage.accountId, null), new ResultMapper(23));
                 if (j_2.a(mailMessage.action, "reply")) {

@@ -189,6 +189,9 @@ class TasksRepository(
         return tasks.map { }
     }
 
+    /** Brings the tasks up to date with the server (pushing what is queued) and gives the one with [taskId]. */
+    suspend fun loadTask(taskId: Int): Result<Task?> = refreshAll().map { getTasks().firstOrNull { it.id == taskId } }
+
     @JvmName("refreshPoints")
     suspend fun refreshPoints(): Result<PointsOverview> {
         val api = createApi() ?: return Result.failure(noServerError())

@@ -1,7 +1,10 @@
 package app.mail.ui2
 
+import androidx.compose.foundation.lazy.LazyListState
 import app.data.schema.MessageRecord
 import app.ui.shared.UiHelpers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Wenn ein Push-Deep-Link für dieses Konto ansteht und die Liste nicht leer
@@ -52,4 +55,22 @@ suspend fun fetchFolderContinuation(
     val threshold = pager.cache.size()
     if (rawIndex in threshold..threshold + 4) return
     pager.seekTo((rawIndex - 1).coerceAtLeast(0))
+}
+
+/**
+ * The Java list's effect object for [fetchFolderContinuation] (MailListContent keys it on whether the
+ * list has messages and hands it the account id); a LaunchedEffect block.
+ */
+class ScrollToSelectedItemState(
+    private val messages: List<MessageRecord>,
+    private val accountId: Int,
+    private val listState: LazyListState,
+    private val groups: List<MailDateGroup>?,
+    private val collapsed: Set<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : o5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (suspend { fetchFolderContinuation(messages, accountId, Pager(listState), groups, collapsed) })
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class MailDateGroup {
     public final String key;
-    public final List messages;
+    public final List<app.data.schema.MessageRecord> messages;
     public final String label;
 
     /**

@@ -527,7 +527,7 @@ fun MailScreen(
             // messages open in the editor; without folder support or a drafts folder, every message opens read-only.
             Box(Modifier.fillMaxSize().padding(padding)) {
                 MailListContent(false, false, { folder, uid -> onOpenDraft(folder as String, uid as Long) }, viewModel,
-                    stateHolder as M.b0_2<Any?>, -1, foldersShown as M.b0_2<Any?>, colors.palette,
+                    stateHolder as M.b0_2<Any?>, accountId, foldersShown as M.b0_2<Any?>, colors.palette,
                     { folder, uid ->
                         if (!noFolders && folder == draftsFolder) onOpenDraft(folder as String, uid as Long)
                         else onOpenMessage(folder as String, uid as Long)

@@ -1,5 +1,6 @@
 package app.mail.ui2
 
+import de.cydeza.quavotia.data.repository.MealsCacheState
 import de.cydeza.quavotia.data.repository.MealsRepository
 import de.cydeza.quavotia.data.repository.ShoppingRepository
 import app.tasks.ui.TaskViewModel
@@ -16,7 +17,7 @@ internal class RepositoryCleanup(
 
     suspend fun runTask(): Any? {
         return when (kind) {
-            0 -> (target as MessageViewModel).fetchAndStoreMessage()
+            0 -> (target as MailViewModel2).fetchAndStoreMessage()
             1 -> {
                 val viewModel = target as TaskViewModel
                 viewModel.repository.loadTask(viewModel.taskId)
@@ -24,12 +25,12 @@ internal class RepositoryCleanup(
             // Drop the recipe from the cached map and list
             2 -> {
                 val repo = target as MealsRepository
-                val cache = repo.loadCache()
+                val cache = repo.loadCachedState()
                 // The list and the map both drop the same id, so they stay in agreement. An
                 // unknown id saves the cache with the same content.
                 val all = cache.recipeList.filter { it.id != id }
-                repo.saveCache(
-                    cache.copy(recipeList = all, recipes = cache.recipes - id),
+                repo.persistState(
+                    MealsCacheState.copy(cache, 0, null, cache.recipes - id, all, 0, null, 0, 0x73),
                 )
                 Unit
             }

@@ -284,8 +284,7 @@ public final class ActionTask implements o5.a_2 {
                     TaskViewModel rewardFormViewModel = (TaskViewModel) objSubject;
                     o5.a_2 onDone = (o5.a_2) callbackRef;
                     p5.j_2.f(onDone, "onDone");
-                    // The form's changes are queued in the repository; refreshAll pushes the queue, then reloads.
-                    rewardFormViewModel.runTaskAction((kotlin.jvm.functions.Function0) onDone, continuation -> rewardFormViewModel.getRepository().refreshAll(continuation));
+                    rewardFormViewModel.runTaskAction((kotlin.jvm.functions.Function0) onDone, continuation -> new app.mail.ui2.RepositoryCleanup(1, 0, rewardFormViewModel).runTask((kotlin.coroutines.Continuation) continuation));
                     return unit;
                 case 21:
                     List rewardEntries2 = java.util.Collections.emptyList();

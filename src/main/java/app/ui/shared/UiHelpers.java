@@ -22,6 +22,9 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** The mail that a new-mail notification opened, until the inbox has scrolled to it (fetchFolderContinuation). */
+    public static app.data.query.MailMessage pendingDeepLink;
+
     public static l0.f_2 personAddIcon() {
         return MergedIcons.icon("Filled.PersonAdd");
     }

@@ -1,11 +1,13 @@
 // Stand-in for Jetpack Compose foundation (not the real library): lazy lists compose all their items
-// into one "list" node (nothing is scrolled or measured).
+// into one "list" node (nothing is measured; a scroll moves only the first visible row that the node shows).
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.UiNodeEmit
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.InertElement
@@ -64,12 +66,13 @@ inline fun <T> LazyListScope.itemsIndexed(
     crossinline itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
 ) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, { i: Int -> contentType(i, items[i]) }) { itemContent(it, items[it]) }
 
-/** The items of a lazy list, all composed, in one "list" node. */
+/** The items of a lazy list, all composed, in one "list" node; a list scrolled down shows its first visible row as scrolledTo. */
 @Composable
-fun LazyListNode(modifier: Modifier, content: LazyListScope.() -> Unit) {
+fun LazyListNode(modifier: Modifier, content: LazyListScope.() -> Unit, state: LazyListState? = null) {
     val collector = LazyListCollector()
     collector.content()
-    UiNodeEmit("list", { this.modifier = modifier }) {
+    val top = state?.firstVisibleItemIndex?.takeIf { it > 0 }
+    UiNodeEmit("list", { this.modifier = modifier; extra["scrolledTo"] = top }) {
         for (item in collector.collected) {
             item.content(LazyItemScopeInstance)
         }
@@ -87,7 +90,7 @@ fun LazyColumn(
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = LazyListNode(modifier, content)
+) = LazyListNode(modifier, content, state)
 
 @Composable
 fun LazyRow(
@@ -102,10 +105,10 @@ fun LazyRow(
     content: LazyListScope.() -> Unit,
 ) = LazyListNode(modifier, content)
 
-/** The scroll position of a lazy list: kept, nothing scrolls. */
+/** The scroll position of a lazy list: kept (a change recomposes its list), nothing scrolls. */
 open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : lists.ListScrollState {
     val interactionSource: androidx.compose.foundation.interaction.InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource()
-    var firstVisibleItemIndex: Int = firstVisibleItemIndex
+    var firstVisibleItemIndex: Int by androidx.compose.runtime.mutableIntStateOf(firstVisibleItemIndex)
         private set
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
         private set
