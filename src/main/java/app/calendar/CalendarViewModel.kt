@@ -30,12 +30,15 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.YearMonth
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -364,7 +367,9 @@ class CalendarViewModel(
         val events = _events.value.ifEmpty { calendarRepository.getCachedEvents() }
         val event = events.firstOrNull { it.eventId.toString() == id || it.uid == id } ?: return null
         val from = date ?: LocalDate.now()
-        return RecurrenceExpander.expandEvents(listOf(event), from, date ?: from.plusYears(1)).firstOrNull()
+        val occurrences = flowOf(RecurrenceExpander.expandEvents(listOf(event), from, date ?: from.plusYears(1)))
+        // CombiningFlow (mode 0) picks the one starting on the date, else one spanning it, else the first.
+        return (CombiningFlow(C5.Y_2.of(occurrences), event.uid, date, 0) as Flow<CalendarOccurrence>).firstOrNull()
     }
 
     /** After the notification permission request: with permission the reminders are planned again. */

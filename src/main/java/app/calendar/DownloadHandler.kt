@@ -25,7 +25,9 @@ import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
 import m.r0_2
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
@@ -37,7 +39,7 @@ class DownloadHandler(
     val input: Any?,
     val scope: Any?,
     val kind: Int,
-) : FlowCollector<Any?> {
+) : FlowCollector<Any?>, C5.h_2 {
 
     constructor(
         distinct: Pair<(Any?) -> Any?, (Any?, Any?) -> Boolean>, // distinctUntilChanged's keySelector and areEquivalent
@@ -157,6 +159,10 @@ class DownloadHandler(
             }
         }
     }
+
+    /** emit under the collector's shortened name, as CombiningFlow hands it to a flow */
+    override fun k(value: Any?, continuation: e5.c_2): Any? =
+        (::emit as suspend (Any?) -> Unit).startCoroutineUninterceptedOrReturn(value, continuation as Continuation<Unit>)
 
     suspend fun openDownloadedFile(downloaded: AttachmentDownloaded) {
         val installable = AttachmentFiles.isInstallable(downloaded.filename, downloaded.mimeType)

@@ -21,3 +21,10 @@ fun MutableInteractionSource(): MutableInteractionSource = object : MutableInter
     override suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
     override fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
 }
+
+/** A drag: its start, and its stop or cancel, each naming the start it ends. */
+interface DragInteraction : Interaction {
+    class Start : DragInteraction
+    class Stop(val start: Start) : DragInteraction
+    class Cancel(val start: Start) : DragInteraction
+}
