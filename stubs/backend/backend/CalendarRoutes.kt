@@ -90,11 +90,11 @@ object CalendarRoutes : BackendModule {
         server.route("GET", "api/calendar") { call ->
             val user = call.user
             val st = state(server)
-            val tasks = synchronized(st) {
+            val events = synchronized(st) {
                 val list = st.events.values.filter { visibleTo(st, it, user.id) != null }
                 list.map { eventJson(server, st, it, user.id) }
-            } + taskEvents(server, user.id)
-            Reply.json(buildJsonObject { put("events", JsonArray(tasks)) })
+            }
+            Reply.json(buildJsonObject { put("events", JsonArray(events)) })
         }
         server.route("POST", "api/calendar") { call ->
             val user = call.user
@@ -613,22 +613,6 @@ object CalendarRoutes : BackendModule {
         put("event", eventJson(server, st, e, userId))
         put("version", st.version.get())
     })
-
-    /**
-     * The user's open tasks with a due date, as events with task_id (the calendar shows them as tasks
-     * and opens the task); their ids are negative, apart from the events'.
-     */
-    private fun taskEvents(server: BackendServer, userId: Int): List<JsonObject> {
-        val ts = TasksRoutes.state(server)
-        return synchronized(ts) {
-            ts.tasks.filter { t -> t.dueAt != null && t.assignees.any { it.userId == userId && it.status == "open" } }.map { t ->
-                buildJsonObject {
-                    put("id", -t.id); put("uid", "task-${t.id}@quavotia"); put("owner_id", t.ownerId); put("own", t.ownerId == userId)
-                    put("task_id", t.id); put("title", t.title); put("start_at", t.dueAt); put("end_at", t.dueAt); put("all_day", false)
-                }
-            }
-        }
-    }
 
     private fun eventJson(server: BackendServer, st: State, e: Event, userId: Int): JsonObject {
         val access = if (e.subscriptionId != null) "read" else visibleTo(st, e, userId)

@@ -221,26 +221,30 @@ class CalendarViewModel(
 
     /**
      * The occurrences of the visible events over the agenda days (series expanded by
-     * RecurrenceExpander). The calendar filter row hides the own calendar under "own" and another
-     * user's under "user:<id>".
+     * RecurrenceExpander), with the user's tasks over the shown range (TaskRangeCoroutine kind 1:
+     * recurrence and rotation), by start. The calendar filter row hides the own calendar under
+     * "own", another user's under "user:<id>" and the tasks under "tasks".
      */
-    val occurrences: StateFlow<List<CalendarOccurrence>> = combine(visibleEvents, agendaDays, _hiddenCalendars) { events, days, hidden ->
-        if (days.isEmpty()) {
-            emptyList()
-        } else {
-            val shown = events.filter { (if (it.isOwn()) "own" else "user:${it.ownerId}") !in hidden }
-            RecurrenceExpander.expandEvents(shown, days.first(), days.last())
-        }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @Suppress("UNCHECKED_CAST")
+    val occurrences: StateFlow<List<CalendarOccurrence>> = combine(
+        combine(visibleEvents, agendaDays, _hiddenCalendars) { events, days, hidden ->
+            if (days.isEmpty()) {
+                emptyList()
+            } else {
+                val shown = events.filter { (if (it.isOwn()) "own" else "user:${it.ownerId}") !in hidden }
+                RecurrenceExpander.expandEvents(shown, days.first(), days.last())
+            }
+        },
+        combine(_tasks, currentUser, _hiddenCalendars, combine(_month, _selectedDate, _viewMode, DateRanges::rangeFor),
+            TaskRangeCoroutine(1, this, null) as suspend (List<Task>, User?, Set<String>, Pair<*, *>) -> List<CalendarOccurrence>)
+    ) { events, tasks -> (events + tasks).sortedBy { it.start } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** Birthdays and anniversaries of the contacts over the agenda days (OccurrenceFinder). */
-    val birthdayOccurrences: StateFlow<List<BirthdayOccurrence>> = combine(_contacts, agendaDays) { contacts, days ->
-        if (days.isEmpty()) {
-            emptyList()
-        } else {
-            OccurrenceFinder.collectOccurrences(contacts, days.first(), days.last(), userSession.contactsNameOrder)
-        }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Birthdays and anniversaries of the contacts over the shown range (TaskRangeCoroutine kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    val birthdayOccurrences: StateFlow<List<BirthdayOccurrence>> = combine(_contacts, _month, _selectedDate, _viewMode,
+        TaskRangeCoroutine(0, this, null) as suspend (List<Contact>, YearMonth, LocalDate, ViewMode) -> List<BirthdayOccurrence>
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The holidays per day for the user's holiday settings (school, second state, public). */
     @Suppress("UNCHECKED_CAST")

@@ -106,7 +106,7 @@ public final class TaskRangeCoroutine extends SuspendLambda implements Function5
                 LocalDate rangeStart = (LocalDate) rangeFor.getFirst();
                 LocalDate rangeEnd = (LocalDate) rangeFor.getSecond();
                 DateTimeFormatter dateFormatter = OccurrenceFinder.isoDateFormat;
-                return OccurrenceFinder.collectOccurrences(list2, rangeStart, rangeEnd, calendarViewModel.userSession.snapshot());
+                return OccurrenceFinder.collectOccurrences(list2, rangeStart, rangeEnd, calendarViewModel.userSession.getContactsNameOrder());
             default:
                 CalendarComposables.throwIfFailed(obj);
                 List list3 = this.items;

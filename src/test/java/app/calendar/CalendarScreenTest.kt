@@ -44,7 +44,7 @@ class CalendarScreenTest {
         val today = LocalDate.now()
         val other = if (today.dayOfWeek == DayOfWeek.MONDAY) today.plusDays(1) else today.minusDays(1)
         seed("Anderer Tag Kalender", other, 8)
-        // an open task of the user due today: the calendar shows it (an event with task_id)
+        // an open task of the user due today, daily in a rotation with the child: the calendar shows the user's turns (every other day)
         val task = "Aufgabe Kalender ${System.nanoTime().toString(36)}"
         val ts = TasksRoutes.state(backend)
         synchronized(ts) {
@@ -52,6 +52,8 @@ class CalendarScreenTest {
                 title = task
                 dueAt = today.atTime(11, 0).atZone(ZoneId.systemDefault()).toInstant().toString()
                 assignees += TasksRoutes.Assignee(1)
+                rrule = "FREQ=DAILY"
+                rotation = listOf(1, 2)
             }
         }
         seed("Elternabend Kalender", today, 18)
@@ -69,6 +71,11 @@ class CalendarScreenTest {
             assertTrue(s, s.indexOf("Schwimmkurs Kalender") < s.indexOf("Elternabend Kalender"))
             assertFalse(s, s.contains("Unlesbar Kalender"))
             assertTrue(s, s.contains(task))
+            assertFalse(screen.run("click AutoMirrored.Filled.KeyboardArrowRight").contains(task))
+            screen.run("click AutoMirrored.Filled.KeyboardArrowRight")
+            s = screen.until { it.contains(task) }
+            assertTrue(s, s.contains(task))
+            screen.run("click Heute")
             // pull to refresh: an event added on the server after opening appears only once pulled
             val late = "Nachgetragen ${System.nanoTime().toString(36)}"
             seed(late, today, 20)

@@ -30,6 +30,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import de.cydeza.quavotia.data.model.HealthCheck
 import de.cydeza.quavotia.data.model.SystemStatus
+import app.calendar.CalendarOccurrence
+import de.cydeza.quavotia.data.model.CalendarEvent
+import de.cydeza.quavotia.data.model.Task
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 /**
  * The composables of the UiHelpers facades (app.ui.common.UiHelpers, app.ui.shared.UiHelpers) for
@@ -119,3 +125,25 @@ fun ServerPortFields(
     }
 }
 
+/**
+ * A task's occurrence at [time] in the calendar (UiHelpers.addTaskOccurrence): an event with the
+ * task's id, title and duration, added to [out] when its day lies in [rangeStart]..[rangeEnd]; a
+ * [planned] one (a later occurrence of a recurring task) has its day in the uid.
+ */
+fun addTaskOccurrence(task: Task, rangeStart: LocalDate, rangeEnd: LocalDate, out: MutableList<Any?>, userId: Int, time: LocalDateTime, planned: Boolean) {
+    val day = time.toLocalDate()
+    if (day < rangeStart || day > rangeEnd) return
+    val end = time.plusMinutes((task.durationMinutes ?: 0).toLong())
+    val zone = ZoneId.systemDefault()
+    val event = CalendarEvent(
+        eventId = -task.id,
+        uid = if (planned) "task-${task.id}-$day" else "task-${task.id}",
+        ownerId = userId,
+        taskId = task.id,
+        title = task.title,
+        startAt = time.atZone(zone).toInstant().toString(),
+        endAt = end.atZone(zone).toInstant().toString(),
+        allDay = task.allDay,
+    )
+    out.add(CalendarOccurrence(event, time, end))
+}
