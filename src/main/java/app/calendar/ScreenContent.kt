@@ -27,24 +27,26 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.ActionIcon
 import app.components.InfoRow
-import app.contacts.ContactsState
-import app.mail.Avatar
-import app.mail.SendStatusStyle
+import app.phone.SoftphoneState as ContactsState
+import app.mail.ui2.AvatarUtils.Avatar
+import app.mail.ui2.AccountRecord as SendStatusStyle
 import app.meal.FolderAction
 import app.meal.FolderLabels
 import app.meal.FolderTransferAction
-import app.meal.MealFolderViewModel
-import app.mail.log.EntryDetails as MailLogDetails
+import app.meal.ui.FolderState as MealFolderViewModel
+import app.home.ui.SendLogEntryDetails as MailLogDetails
 import app.ui.ActionLabel
-import app.ui.AppPalette
+import app.dialogs.AppColors as AppPalette
 import app.ui.ScreenHeader
 import app.ui.currentColors
 import de.cydeza.quavotia.data.model.Contact
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.MailSendLogEntry
 import de.cydeza.quavotia.data.model.MealFolder
-import de.cydeza.quavotia.data.repository.MealRepository
+import de.cydeza.quavotia.data.repository.MealsRepository as MealRepository
 import kotlinx.coroutines.CoroutineScope
+import app.calendar.ScreenActionTask as PhoneClickAction
+import app.calendar.ViewMode as CalendarViewMode
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -115,7 +117,7 @@ fun contactPhonesContent(
         // The phone actions appear only when the contacts state is editable, online and
         // error-free, and otherwise the row gets no trailing slot.
         val trailing: (@Composable () -> Unit)? =
-            if (contactsState.value.editable && contactsState.value.error == null && contactsState.value.online) {
+            if (contactsState.value.available && contactsState.value.call == null && contactsState.value.serviceReachable) {
                 { PhoneActions(palette, context, onPhoneAction, phone, launcher, dialogState) }
             } else {
                 null
@@ -136,7 +138,7 @@ fun mailAccountContent(
 ): @Composable () -> Unit = {
     Column(Modifier.padding(start = 14.dp, top = 12.dp, end = 8.dp, bottom = 4.dp)) {
         Row(a.a_2.m(Modifier, 0.55f), verticalAlignment = Alignment.CenterVertically) {
-            Avatar(name, account.email, 40.dp)
+            Avatar(name, account.emailAddress, 40.dp)
             Spacer(Modifier.width(12.dp))
             // The weight gives the text column the remaining width, so long names and addresses
             // are ellipsized instead of pushing the avatar out.
@@ -150,7 +152,7 @@ fun mailAccountContent(
                     overflow = TextOverflow.Ellipsis
                 )
                 Text(
-                    account.email,
+                    account.emailAddress,
                     color = palette.textMuted,
                     fontSize = 13.sp,
                     maxLines = 1,
@@ -186,7 +188,7 @@ fun mailLogEntryContent(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
-            Icon(status.icon, null, Modifier.size(18.dp), tint = status.color)
+            Icon(status.listState, null, Modifier.size(18.dp), tint = status.revision)
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 // A whitespace-only subject counts as blank and gets the placeholder too.
                 val subject = if (entry.subject.isBlank()) "(kein Betreff)" else entry.subject
@@ -210,7 +212,7 @@ fun mailLogEntryContent(
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
-                Text(status.label, color = status.color, fontSize = 13.sp, fontWeight = L0.k_2.k)
+                Text(status.label, color = status.revision, fontSize = 13.sp, fontWeight = L0.k_2.k)
                 // A null, empty or whitespace-only detail shows no row, and a real detail is cut
                 // to two lines until the entry is expanded.
                 if (detail != null && !detail.isBlank()) {
@@ -256,26 +258,26 @@ fun mealFolderActionsContent(
         TextButton(onClick = onDelete, content = FolderLabels.delete)
         // Copying needs a target list and an idle view model, and a null list keeps the button
         // disabled.
-        val canCopy = copyTargets != null && !viewModel.isBusy()
+        val canCopy = copyTargets != null && !viewModel.isOpen()
         // Every captured value is a key, so the handler is rebuilt whenever one of them changes.
         val onCopy = remember(copyTargets, viewModel, scope, onResult, repository, folder) {
             FolderTransferAction(copyTargets, repository, viewModel, folder, scope, onResult, 0)
         }
         TextButton(onClick = onCopy, enabled = canCopy, content = FolderLabels.copy)
-        val canMove = moveTargets != null && !viewModel.isBusy()
+        val canMove = moveTargets != null && !viewModel.isOpen()
         val onMove = remember(moveTargets, viewModel, scope, onResult, repository, folder) {
             FolderTransferAction(moveTargets, repository, viewModel, folder, scope, onResult, 1)
         }
         TextButton(onClick = onMove, enabled = canMove, content = FolderLabels.move)
         // The message is shown whenever it is non-null, and reading the state here recomposes this
         // block when it changes.
-        val message = viewModel.message.value
+        val message = viewModel.folderNameInput.value as String?
         if (message != null) {
-            Text(message, color = currentColors().notice, fontSize = 13.sp)
+            Text(message, color = currentColors().messageColor, fontSize = 13.sp)
         }
         // This is the same busy check that disables copy and move, so the spinner shows exactly
         // while those buttons are off.
-        if (viewModel.isBusy()) {
+        if (viewModel.isOpen()) {
             CircularProgressIndicator(Modifier.padding(4.dp))
         }
     }

@@ -2,60 +2,35 @@
 
 package app.calendar
 
-import androidx.compose.foundation.clickable
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import app.dialogs.AppColors
+import de.cydeza.quavotia.data.model.ContactPhone
 
-/** The folder options dialog's move buttons; a button shows only where the folder can move that way. */
+/** The header's actions (ContentRenderer kind 0): the icons and the menu, [menuState] open, [dialogState] for its dialog. */
 @Composable
-fun FolderMoveButtons(canMoveUp: Boolean, canMoveDown: Boolean, onUp: () -> Any?, onDown: () -> Any?) {
-    Column {
-        if (canMoveUp) {
-            TextButton(onClick = { onUp() }) { Text("Nach oben") }
-        }
-        if (canMoveDown) {
-            TextButton(onClick = { onDown() }) { Text("Nach unten") }
-        }
-    }
+fun RowScope.CalendarHeaderActions(onAction: () -> Unit, menuState: MutableState<Boolean>, dialogState: MutableState<Boolean>, onSecondaryAction: () -> Unit) {
+    ContentRenderer(o5.a_2 { onAction() }, menuState as M.b0_2<*>, dialogState as M.b0_2<*>, o5.a_2 { onSecondaryAction() })
+        .f(this, currentComposer, 0)
 }
 
-/**
- * A mail account's summary row: its title and address (a tap opens the account) and the refresh,
- * edit and remove buttons; colours are packed.
- */
+/** A phone number's actions (ComposeContentLambda kind 1): the call through QuavoTia, which asks for the microphone by [launcher]. */
 @Composable
-fun AccountSummaryRow(
-    title: String, address: String, textColor: Long, secondaryColor: Long,
-    onOpen: () -> Unit, onEdit: () -> Unit, onRemove: () -> Unit, onRefresh: () -> Unit
+fun PhoneActions(
+    palette: AppColors, context: Context, onPhoneAction: (String) -> Unit, phone: ContactPhone,
+    launcher: ActivityResultLauncher<String>, dialogState: MutableState<Boolean>,
 ) {
-    Row(Modifier.fillMaxWidth().clickable { onOpen() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title, color = Color(textColor.toULong()))
-            Text(address, color = Color(secondaryColor.toULong()))
-        }
-        IconButton(onClick = onRefresh) { Icon(Icons.Filled.Refresh, "Aktualisieren") }
-        IconButton(onClick = onEdit) { Icon(Icons.Filled.Edit, "Bearbeiten") }
-        IconButton(onClick = onRemove) { Icon(Icons.Filled.Delete, "Entfernen") }
-    }
+    ComposeContentLambda(palette, context, o5.c_2 { onPhoneAction(it as String) }, phone, launcher as d.j_2, dialogState as M.b0_2<*>)
+        .g(currentComposer, 0)
 }
 
 /**

@@ -2,7 +2,7 @@ package app.contacts;
 
 import app.calendar.ContactSection;
 import app.calendar.ScreenBlocks;
-import app.calendar.ScreenContent;
+import app.calendar.ScreenContentKt;
 import app.calendar.ScreenContent2;
 import app.calendar.StateSetter;
 
@@ -397,7 +397,7 @@ public abstract class ContactDetailsKt {
                         onPermissionResult, composer, 0);
                 // 54 (0x36) marks both the title and the remembered content lambda as static.
                 Section("Telefon", ComposableFactory.create(-1494385825,
-                        new PhoneSectionContent(contact, currentColors, context, collectAsState, function1, launcher, mutableState2), composer),
+                        ScreenContentKt.contactPhonesContent(contact, currentColors, context, collectAsState, function1, (androidx.activity.result.ActivityResultLauncher) launcher, mutableState2), composer),
                         composer, 54);
             }
             composer.end(false);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.dialogs.AppColors
 import app.dialogs.AppComponents
+import app.dialogs.ComposeDialogContent
 
 // The app's card, screen frame and colours as the Kotlin screens (the trip logbook) call them.
 
@@ -70,4 +72,25 @@ fun AppScaffold(
         snackbarHost = snackbarHost,
         content = content,
     )
+}
+
+/** The colours of the current theme, as the content lambdas read them (AppComponents.currentColors). */
+@Composable
+fun currentColors(): AppColors = AppComponents.currentColors(currentComposer as M.p_2)
+
+/** A text button's label: ComposeDialogContent's [kind] (6 "Ansehen", 7 "Aktivieren"). */
+@Composable
+fun RowScope.ActionLabel(palette: AppColors, kind: Int) {
+    ComposeDialogContent(palette, kind).f(this, currentComposer, 0)
+}
+
+/** The screen header (AppComponents.ScreenHeader) with [title], [subtitle] and the [actions] row; a divider under it with [showDivider]. */
+@Composable
+fun ScreenHeader(title: String, subtitle: String?, showDivider: Boolean, actions: @Composable RowScope.() -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val row = actions as Function3<Any?, Any?, Any?, Any?>
+    // No back button (hideBack); the other arguments take their defaults (bits 8 to 1024 but 128).
+    AppComponents.ScreenHeader(title, null, subtitle, null, null, null, null, true, false, 0L, null,
+        o5.f_2 { scope, composer, changed -> row(scope, composer, changed) }, currentComposer, 0, 0, 1912)
+    if (showDivider) HorizontalDivider()
 }

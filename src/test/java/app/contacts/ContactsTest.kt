@@ -81,7 +81,7 @@ class ContactsTest {
         val started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         while (started.nextStartedActivity != null) Unit
         screen.run("click Arbeit")
-        assertEquals("tel:030 4445566", started.nextStartedActivity?.data?.toString())
+        assertEquals("tel:030%204445566", started.nextStartedActivity?.data?.toString())
         screen.run("back")
         val details = screen.run("click Otto Rabe")
         assertFalse(details, details.substringAfter("icon \"Schließen\"").contains(task.title))
@@ -93,7 +93,7 @@ class ContactsTest {
         while (started.nextStartedActivity != null) Unit
         screen.run("click Mobil")
         val dial = started.nextStartedActivity
-        assertEquals("tel:0170 5551234", dial?.data?.toString())
+        assertEquals("tel:0170%205551234", dial?.data?.toString())
         screen.run("click otto@example.org")
         val mail = screen.run("wait 1000")
         // without a mail account the program asks for one; with one the editor opens with the address filled in

@@ -208,7 +208,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import androidx.compose.ui.text.font.FontFamily
-import app.calendar.ScreenContent
+import app.calendar.mailLogEntryContent
 import app.dialogs.ShoppingScreenContent
 
 // Lazily built icon vectors, cached across calls
@@ -2604,7 +2604,7 @@ fun SendLogEntryCard(entry: MailSendLogEntry, caption: String) {
         color = c.surface,
         border = BorderStroke(1.dp, if (entry.status == "failed" || entry.status == "partial") c.error else c.accent)
     ) {
-        ScreenContent(expanded, entry, status, c, to, caption, recipient)
+        mailLogEntryContent(expanded, entry, status, c.palette, ArrayList(to), caption, recipient)()
     }
 }
 

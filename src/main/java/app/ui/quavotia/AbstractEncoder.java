@@ -21,7 +21,7 @@ import app.calendar.EventContent;
 import app.calendar.NavMenuContent;
 import app.calendar.ButtonSingletons;
 import app.calendar.LazyColumnContent;
-import app.calendar.ScreenContent;
+import app.calendar.ScreenContentKt;
 import app.calendar.ScreenContentLambda2;
 import app.calendar.SectionContent;
 import app.calendar.CalendarLambda;
@@ -798,7 +798,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
                 composer.endGroup(false);
                 ComposeDialogsKt.alertDialog(onDismiss, null, null, LambdaFactory.remember(1385306722, new SheetContent(ui, 0), composer),
                         LambdaFactory.remember(-1615241727, new FolderTitleContent(moving, 0), composer),
-                        LambdaFactory.remember(-320822880, new ScreenContent(ui, moving, upTargets, store, onChanged, repository, downTargets, 4), composer), null,
+                        LambdaFactory.remember(-320822880, ScreenContentKt.mealFolderActionsContent(ui, moving, upTargets, store, onChanged, repository, downTargets), composer), null,
                         composer, 224256, 70);
             }
             composer.endGroup(false);
@@ -1247,7 +1247,7 @@ public abstract class AbstractEncoder implements Encoder, ElementEncoder {
             long background = colors.surface;
             BorderLine border = GeoMath.border(1, colors.outline);
             SurfaceComposables.surface(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.e(ModifierRoot.INSTANCE, 1.0F), Shapes.roundDp(radius)), shape, background, 0L,
-                    0.0F, 0.0F, border, LambdaFactory.remember(-1137421104, new ScreenContent(title, account, colors, onOpen, onEdit, onRemove, onRefresh), composer), composer,
+                    0.0F, 0.0F, border, LambdaFactory.remember(-1137421104, ScreenContentKt.mailAccountContent(title, account, colors, onOpen, onEdit, onRemove, onRefresh), composer), composer,
                     12582912, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();

@@ -30,7 +30,7 @@ class MailArchiveTest {
         val accounts = screen.run("wait 1500")
         assertTrue(account.json["is_active"] == JsonPrimitive(false) && MailRoutes.store(Program.hosts.backend).accounts.any { it.id == account.id })
         assertTrue(accounts, accounts.contains("Deaktiviert – wird nicht abgerufen, aber ansehbar"))
-        screen.run("click frieda@quavotia.test")
+        screen.run("click Ansehen")
         screen.run("wait 1000")
         var folders = screen.run("click Filled.ArrowDropDown")
         val drawn = System.currentTimeMillis() + 5000
