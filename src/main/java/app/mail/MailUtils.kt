@@ -1377,6 +1377,11 @@ object MailUtils {
   suspend fun deleteDraft(account: MailAccount, draftId: String): Result<Unit> =
     boxedResult(withContext(Dispatchers.IO, SendSuspendLambda(account, draftId, null) as suspend CoroutineScope.() -> Any?))
 
+  // Ob die Nachricht schon mit $MDNSent markiert ist (die Lesebestätigung ist erledigt).
+  @JvmStatic
+  suspend fun isReceiptHandled(account: MailAccount, folderName: String, uid: Long): Result<Boolean> =
+    boxedResult(withContext(Dispatchers.IO, MailFolderFetchCoroutine(account, folderName, uid, null) as suspend CoroutineScope.() -> Any?))
+
   // Die Ordner des Kontos mit Rolle, Ungelesen-Zahl und dem Anzeigenamen in der Sprache
   // language ("original": wie der Server sie nennt).
   @JvmStatic

@@ -9,11 +9,11 @@ suspend fun accountUpdateCoroutine(
     account: MailAccount,
     uid: String,
 ) {
-    val settings = CreateTranSnippet(account)
+    val settings = MailUtils.credentials(account)
     // Only a successful result of false marks the uid; a failed check leaves the state unchanged.
-    MailUtils.loadMessage(settings, viewModel.folderName, viewModel.messageUid).onSuccess { found ->
+    MailUtils.isReceiptHandled(settings, viewModel.folderName, viewModel.messageUid).onSuccess { found ->
         if (!found) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(missingUid = uid)
+            viewModel.uiState.value = viewModel.uiState.value.copy(receiptRequest = uid)
         }
     }
 }

@@ -7,9 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The answer to the open mail's read-receipt request (ActionDispatcher kind 23, which has set
- * receiptBusy): when [accepted], the receipt goes to [notifyTo] from the account's address
- * (MailUtils.confirmRead, which also marks the mail seen); declined, MdnSender marks it answered
- * without sending. Afterwards the request is settled;
+ * receiptBusy): when [accepted], the receipt goes to [notifyTo] from the account's address;
+ * declined, none is sent. Afterwards the request is settled;
  * a failed send keeps it and shows the error.
  */
 class MailAccountSyncAction(
@@ -20,17 +19,12 @@ class MailAccountSyncAction(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = if (accepted) {
-            MailUtils.confirmRead(
-                MailUtils.credentials(account), viewModel.folderName, viewModel.messageUid,
-                account.emailAddress, account.senderName ?: account.displayName, notifyTo, true,
-            )
-        } else {
-            // Declined: the first commit's MdnSender sends nothing and marks the mail handled ($MDNSent).
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                runCatching { app.mail.MdnSender(MailUtils.credentials(account), viewModel.folderName, viewModel.messageUid, false, notifyTo, account.emailAddress, null).a(); Unit }
-            }
-        }
+        // The first commit's SendMdnLambda: MdnSender sends the receipt when accepted, and marks the mail
+        // handled ($MDNSent) either way, so opening it again offers no second receipt.
+        val result = MailUtils.boxedResult<Unit>(kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, app.mail.SendMdnLambda(
+            MailUtils.credentials(account), viewModel.folderName, viewModel.messageUid, accepted, account.emailAddress,
+            account.senderName ?: account.displayName, notifyTo, null,
+        ) as suspend CoroutineScope.() -> Any?))
         val state = viewModel.uiState.value
         viewModel.uiState.value = result.fold(
             { state.copy(receiptBusy = false, receiptSent = accepted, receiptRequest = null) },

@@ -48,10 +48,8 @@ class MailActionCoroutine(
 }
 
 /**
- * The follow-up of a successful send, on the view model's IO scope: the draft linked by [draftId]
- * in [draftAccount] is removed when it lies in another account than the one sent from
- * ([deleteLinked]), and the server draft copy [pending] of [initialAccount] when the mail went out
- * from another account ([deletePending]), as discardDraft removes them. Failures are dropped.
+ * The follow-up of a successful send, on the view model's IO scope: the first commit's
+ * RemoveAccountsTask removes the linked draft and the server draft copy.
  */
 internal suspend fun notifyAfterSend(
     deleteLinked: Boolean,
@@ -61,7 +59,4 @@ internal suspend fun notifyAfterSend(
     draftAccount: MailAccount,
     draftId: String,
     initialAccount: MailAccount,
-) {
-    if (deleteLinked) FolderClear(viewModel, draftAccount, draftId).run()
-    if (deletePending && pending != null) DeleteMessage(viewModel, initialAccount, pending).run()
-}
+) = RemoveAccountsTask(deleteLinked, deletePending, pending, viewModel, draftAccount, draftId, initialAccount).run()

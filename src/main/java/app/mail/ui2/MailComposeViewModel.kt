@@ -48,6 +48,9 @@ import java.util.UUID
 import java.util.regex.Pattern
 import javax.mail.internet.MimeUtility
 
+// RemoveAccountsTask names the compose view model this way.
+typealias MailboxViewModel = MailComposeViewModel
+
 /**
  * Compose state machine. Owns the open account, the edited fields and the
  * signals to the UI (`isSending`, `outcome`, `error`); the UI collects [state].

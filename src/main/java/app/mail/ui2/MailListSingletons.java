@@ -11,13 +11,13 @@ public abstract class MailListSingletons {
     public static final U.a_2 itemLambda;
 
     static {
-        AccountDialogLambda emptyContent = AccountDialogLambda.emptyContent;
+        AccountDialogLambda emptyContent = AccountDialogLambda.firstNameLabel;
         emptyLambda = new U.a_2(-2142127432, emptyContent, false);
-        AccountDialogLambda loadingContent = AccountDialogLambda.loadingContent;
+        AccountDialogLambda loadingContent = AccountDialogLambda.lastNameLabel;
         loadingLambda = new U.a_2(-432170129, loadingContent, false);
-        AccountDialogLambda errorContent = AccountDialogLambda.errorContent;
+        AccountDialogLambda errorContent = AccountDialogLambda.companyLabel;
         errorLambda = new U.a_2(1040108464, errorContent, false);
-        AccountDialogLambda itemContent = AccountDialogLambda.itemContent;
+        AccountDialogLambda itemContent = AccountDialogLambda.searchContactsLabel;
         itemLambda = new U.a_2(402689473, itemContent, false);
     }
 }

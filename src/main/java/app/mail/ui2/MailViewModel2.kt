@@ -246,10 +246,8 @@ class MailViewModel2(
         }
     }
 
-    /** Offers to send the read receipt that the mail asks for to [address]. */
-    fun offerReadReceipt(account: MailAccount, address: String) {
-        _uiState.value = _uiState.value.copy(receiptRequest = address)
-    }
+    /** Offers to send the read receipt that the mail asks for to [address], unless it is already handled. */
+    suspend fun offerReadReceipt(account: MailAccount, address: String) = accountUpdateCoroutine(this, account, address)
 
     /**
      * Checks the mail for phishing (sender and links against the own accounts' domains and the

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailReadReceiptTest {
-    /** Job 9: a mail asking for a read receipt offers to send one; sending it reaches the asker; declining for another sends none. */
+    /** Job 9: a mail asking for a read receipt offers to send one; sending it reaches the asker, and the mail asks no more; declining for another sends none. */
     @Test
     fun sendsReadReceipt() {
         val n = System.nanoTime() % 100000
@@ -44,6 +44,15 @@ class MailReadReceiptTest {
         val mdn = inbox.messages.single().mimeMessage
         assertTrue(mdn.contentType, mdn.isMimeType("multipart/report"))
         assertTrue(mdn.from.single().toString().contains(email))
+        // Opened again, the answered mail ($MDNSent on the server) asks no more.
+        screen.run("back")
+        screen.run("wait 500")
+        screen.run("click Anmeldung $n")
+        var again = screen.run("wait 300")
+        val loaded = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < loaded && !again.contains("Bitte bestätigen Sie den Empfang.")) again = screen.run("wait 300")
+        again = screen.run("wait 2000")
+        assertTrue(again, again.contains("Bitte bestätigen Sie den Empfang.") && !again.contains("bittet um eine Lesebestätigung"))
         // The second mail: the reader declines; the mail is marked as answered, no receipt leaves.
         screen.run("back")
         screen.run("wait 500")
