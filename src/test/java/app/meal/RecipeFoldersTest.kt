@@ -46,13 +46,13 @@ class RecipeFoldersTest {
         val filtered = screen.run("click Aufläufe Ordnertest (1)")
         assertTrue(filtered, filtered.contains("Gratin im Ordner"))
 
-        // order the folders: a long press on a folder chip, "Nach unten" puts it after the next one
+        // order the folders: a long press on a folder chip, "Nach rechts →" puts it after the next one
         screen.run("click Neuer Ordner")
         screen.run("type Name = Zweitordner Test")
         screen.run("click Speichern")
         screen.run("wait 1000")
         assertTrue(screen.run("longclick Aufläufe Ordnertest (1)").contains("Ordner „Aufläufe Ordnertest“"))
-        screen.run("click Nach unten")
+        screen.run("click Nach rechts →")
         screen.run("wait 1000")
         val chips = screen.run("click Schließen")
         assertTrue(chips, chips.indexOf("Zweitordner Test (0)") in 0 until chips.indexOf("Aufläufe Ordnertest (1)"))
