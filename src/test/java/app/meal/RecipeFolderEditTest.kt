@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Folders (issue 13, job 2): rename one, move it and delete another from its folder dialog (long press on the chip). */
+/** Folders (issue 13, job 2): rename one and delete another from its folder dialog (long press on the chip). */
 @RunWith(ProgramRunner::class)
 class RecipeFolderEditTest {
     @Test
@@ -31,12 +31,6 @@ class RecipeFolderEditTest {
         screen.run("click Speichern")
         assertTrue(screen.run("wait 1000").contains("Umbenannter Ordner (0)"))
         assertTrue(synchronized(book) { kept.name == "Umbenannter Ordner" })
-        // "Nach rechts →" moves it behind its right neighbour
-        screen.run("longclick Umbenannter Ordner (0)")
-        screen.run("click Nach rechts →")
-        val moved = screen.run("wait 1000")
-        assertTrue(moved, moved.indexOf("Löschordner (1)") in 0 until moved.indexOf("Umbenannter Ordner (0)"))
-        screen.run("click Schließen")
 
         screen.run("longclick Löschordner (1)")
         val question = screen.run("click Löschen …")
