@@ -1712,7 +1712,8 @@ public abstract class AppComponents {
     }
 
     public static final void card(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+        // Its one caller is the meal plan's dock (app.dashboard.ScreenContent2 case 2): a "$this$FnDock" body, with a RowScope receiver.
+        AppComponentsUi.RowBody(content, composer, 0);
     }
 
     public static final void sectionCard(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -2135,9 +2135,9 @@ fun MealPlanScreen(
                 canEdit = weekCanEdit,
                 pendingEntries = pendingEntries,
                 repository = repository,
-                busy = uiState.busy,
-                onOpenRecipes = onOpenRecipes,
-                onAddMissing = { viewModel.loadMissing(it) }
+                viewModel = viewModel,
+                weekState = weekState as MutableState<*>,
+                onOpenRecipes = onOpenRecipes
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },

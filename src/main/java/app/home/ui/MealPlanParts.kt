@@ -8,24 +8,19 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import app.dialogs.AppComponents
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dialogs.AlertDialog
-import app.dialogs.DialogCancelButton
-import app.meal.ui.MealsWeekUiState
-import app.mealplan.MealPlanUtils
+import app.meal.ui.RecipeComposables
 import de.cydeza.quavotia.data.model.MealBox
 import de.cydeza.quavotia.data.model.MealPlanEntry
 import de.cydeza.quavotia.data.model.MealRecipeSummary
@@ -36,10 +31,8 @@ import java.time.LocalDate
 // The pieces of the meal plan screen (CalendarComposables.MealPlanScreen).
 
 /**
- * The header of the meal plan, as the first commit's CarSettingsLambda (variant 0) draws it: "Essensplan" with
- * the shown week (and "offline") below, and WeekNavBar's actions: the week before and after, this week, and the
- * menu (recipes, a recipe link for editable weeks, settings, pinning). CarSettingsLambda stays out while its car
- * variants wait on their gaps.
+ * The header of the meal plan: the first commit's CarSettingsLambda (variant 0), "Essensplan" with the shown week
+ * (and "offline") below and WeekNavBar's actions (the week before and after, this week, and the menu).
  */
 @Composable
 fun MealPlanTopBar(
@@ -55,38 +48,28 @@ fun MealPlanTopBar(
     importDate: MutableState<LocalDate?>,
     onBack: () -> Unit,
 ) {
-    val context = LocalContext.current
-    val uiState = weekState.value as MealsWeekUiState
-    val title = MealPlanUtils.q(uiState.monday) + if (uiState.offline) " · offline" else ""
-    val actions = U.f_2.b(-1265195023, app.meal.ui.WeekNavBar(
-        viewModel, weekState, today, menuState, o5.c_2 { onOpenRecipes(it as LocalDate?) }, canEdit, importText, showImport,
-        o5.a_2 { onOpenSettings() }, context, importDate,
-    ), currentComposer)
-    AppComponents.ScreenHeader("Essensplan", null, title, o5.a_2 { onBack() }, null, null, null, true, false, 0L, null, actions,
-        currentComposer, 12582918, 48, 1906)
+    val header = app.meal.ui.CarSettingsLambda(
+        o5.a_2 { onBack() }, weekState as M.b0_2<*>, viewModel, today, menuState as M.b0_2<*>, o5.c_2 { onOpenRecipes(it as LocalDate?) },
+        canEdit, importText as M.b0_2<*>, showImport as M.b0_2<*>, o5.a_2 { onOpenSettings() }, LocalContext.current, importDate as M.b0_2<*>,
+    )
+    U.f_2.b(-1006146926, header, currentComposer).invoke(currentComposer, 0)
 }
 
 /**
- * The floating buttons: the missing ingredients of the planned recipes onto a shopping list (when
- * there are such and the week is editable), else the recipes. Nothing without access to meals.
+ * The plan's buttons: the first commit's ScreenContent2 (case 2), a card with TripContent's dock: "Rezepte" and,
+ * for an editable week, the missing ingredients of [pendingEntries] onto a shopping list ("Fehlendes (N)").
  */
 @Composable
 fun MealPlanActions(
     canEdit: Boolean,
     pendingEntries: List<MealPlanEntry>,
     repository: MealsRepository,
-    busy: Boolean,
+    viewModel: app.meal.ui.MealPlanViewModel,
+    weekState: MutableState<*>,
     onOpenRecipes: (LocalDate?) -> Unit,
-    onAddMissing: (List<MealPlanEntry>) -> Unit,
 ) {
-    if (!repository.hasMealsAccess()) return
-    if (canEdit && pendingEntries.isNotEmpty()) {
-        FloatingActionButton(onClick = { if (!busy) onAddMissing(pendingEntries) }) {
-            Text("Fehlendes einkaufen (${pendingEntries.size})")
-        }
-    } else {
-        FloatingActionButton(onClick = { onOpenRecipes(null) }) { Text("Rezepte") }
-    }
+    val actions = app.dashboard.ScreenContent2(o5.c_2 { onOpenRecipes(it as LocalDate?) }, canEdit, repository, pendingEntries, viewModel, weekState as M.b0_2<*>)
+    U.f_2.b(-1579164238, actions, currentComposer).invoke(currentComposer, 0)
 }
 
 /** The week (the first commit's MealWeekScreenLambda in the screen's frame): banners, the loader or retry, the boxes and the days. */
@@ -110,8 +93,9 @@ fun MealWeekContent(
 }
 
 /**
- * What to cook on [date]: a recipe of a meal box not planned yet, a recipe from the collection, a
- * dish typed by name, or an import.
+ * What to cook on [date]: a recipe of a meal box not planned yet, a dish typed by name, a recipe from the
+ * collection or a recipe link. The title, the labels and the buttons are the first commit's (ScreenLambdas case 14,
+ * RecipeComposables, ShoppingListBarLambda variant 0).
  */
 @Composable
 fun RecipeForDayDialog(
@@ -127,13 +111,12 @@ fun RecipeForDayDialog(
     val title = remember { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = onDismiss,
-        // "Planen": the first commit's ShoppingListBarLambda variant 0 (enabled for a name that isn't blank while nothing runs).
         confirmButton = {
             U.f_2.b(-1170323021, app.meal.ui.ShoppingListBarLambda(busy, o5.c_2 { onFreeText((it as String).trim()) }, title as M.b0_2<*>), currentComposer)
                 .invoke(currentComposer, 0)
         },
-        dismissButton = { DialogCancelButton(onDismiss) },
-        title = { Text("Gericht planen · " + MealPlanUtils.c(date)) },
+        dismissButton = { I.z1_2.l(o5.a_2 { onDismiss() }, null, true, null, null, null, null, null, null, RecipeComposables.cancelButtonKLambda, currentComposer, 805306368, 506) },
+        title = { U.f_2.b(-1953213093, app.calendar.ScreenLambdas(date, 14), currentComposer).invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 for ((box, recipe) in openRecipes) {
@@ -142,9 +125,13 @@ fun RecipeForDayDialog(
                         modifier = Modifier.fillMaxWidth().clickable(enabled = !busy) { onPlan(box, recipe) }.padding(vertical = 6.dp),
                     )
                 }
-                TextButton(onClick = onOpenRecipes) { Text("Aus den Rezepten wählen") }
-                TextButton(onClick = onImport) { Text("Rezept importieren") }
-                OutlinedTextField(value = title.value, onValueChange = { title.value = it }, label = { Text("Oder Gericht eingeben") })
+                OutlinedTextField(
+                    value = title.value, onValueChange = { title.value = it },
+                    label = { RecipeComposables.whatsForDinnerLabelLambda.invoke(currentComposer, 0) },
+                    placeholder = { RecipeComposables.orderPizzaHintLabelLambda.invoke(currentComposer, 0) },
+                )
+                I.z1_2.l(o5.a_2 { onOpenRecipes() }, null, true, null, null, null, null, null, null, RecipeComposables.recipeCollectionButtonLambda, currentComposer, 805306368, 506)
+                I.z1_2.l(o5.a_2 { onImport() }, null, true, null, null, null, null, null, null, RecipeComposables.recipeLinkButtonLambda, currentComposer, 805306368, 506)
             }
         },
     )

@@ -59,15 +59,6 @@ fun MealPlanViewModel.moveEntry(entry: MealPlanEntry, day: LocalDate) {
     runAction({ refresh() }, { repository.moveEntry(entry.entryId, day.toString(), null, false) })
 }
 
-/** Asks the server which ingredients of [entries] are missing at home; the answer opens the dialog. */
-fun MealPlanViewModel.loadMissing(entries: List<MealPlanEntry>) {
-    viewModelScope.launch {
-        uiState.update { it.copy(busy = true) }
-        val result = repository.postShoppingList(entries.map { it.entryId })
-        uiState.update { it.copy(busy = false, missing = result.getOrNull(), message = result.exceptionOrNull()?.message ?: it.message) }
-    }
-}
-
 fun MealPlanViewModel.dismissMissing() {
     uiState.update { it.copy(missing = null, dialogError = null) }
 }
