@@ -64,8 +64,9 @@ class MissingIngredientsTest {
 
         // the week plan: the missing ingredients of both planned recipes; the one now at home is not asked for again
         screen.run("back")
-        screen.run("wait 1000")
-        screen.run("click Fehlendes einkaufen")
+        val dock = screen.run("wait 1000")
+        assertTrue(dock, dock.contains("Fehlendes (2)"))
+        screen.run("click Fehlendes (2)")
         val week = screen.run("wait 1500")
         assertTrue(week, week.contains("Basmatireis Einkauf") && week.contains("Champignons") && !week.contains("Petersilie Einkauf"))
         screen.run("click Zutatenliste")
