@@ -2,19 +2,15 @@
 
 package meals
 
-import android.graphics.Bitmap
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -22,12 +18,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
+import app.calendar.CalendarScreenContent
 import app.dialogs.AppComponents
 import app.dialogs.rememberAppRepository
-import app.meal.ui.IngredientListContent
 import app.meal.ui.LabeledStates
-import app.meal.ui.MealPhotoContent
 import app.meal.ui.RecipeDetailTask
 import app.meal.ui.RecipeSaveButton
 import app.meal.ui.SearchState
@@ -36,10 +30,12 @@ import de.cydeza.quavotia.data.model.MealRecipe
 /**
  * The recipe editor of route `meals/edit/{id}` (AccountIconContent mode 1): [recipeId] 0 writes a
  * new recipe (into the folder selected in the recipe list), any other id changes that recipe,
- * loaded first by the first commit's RecipeDetailTask. The photo card is the first commit's
- * MealPhotoContent (camera, gallery, remove), the ingredients its IngredientListContent, the save
- * button its RecipeSaveButton (RecipeSaveReference → SaveRecipeJob); steps are one per line.
- * "Speichern" hands the saved recipe's id to [onDone], "Abbrechen" hands null.
+ * loaded first by the first commit's RecipeDetailTask. The form is the first commit's
+ * CalendarScreenContent (kind 1): a spinner until the recipe is loaded, then the recipe card
+ * (ScreenContent3 kind 1: title, subtitle, minutes, servings chips), the photo card
+ * (MealPhotoContent: camera, gallery, remove), the ingredients (IngredientListContent), the steps
+ * (ContentLambda kind 10) and "Schließen", which hands null to [onDone]. The save button is its
+ * RecipeSaveButton (RecipeSaveReference → SaveRecipeJob), which hands the saved recipe's id to [onDone].
  */
 @Composable
 fun MealEditorScreen(recipeId: Int, onDone: (Int?) -> Any?) {
@@ -58,6 +54,7 @@ fun MealEditorScreen(recipeId: Int, onDone: (Int?) -> Any?) {
     // A new recipe can be saved at once, a recipe being changed once it is loaded.
     val ready = remember { mutableStateOf(recipeId == 0) }
     val saving = remember { mutableStateOf(false) }
+    val online = repository.serverReachable.collectAsState()
     // The picked photo's JPEG bytes, whether the photo was changed or removed, and its preview.
     val photoBytes = remember { mutableStateOf<Any?>(null) }
     val photoChanged = remember { mutableStateOf<Any?>(false) }
@@ -78,34 +75,22 @@ fun MealEditorScreen(recipeId: Int, onDone: (Int?) -> Any?) {
         RecipeDetailTask(recipeId, repository, ingredients, steps, recipe, title, description, minutes, servings, ready).run()
     }
 
-    Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState())) {
+    Column(Modifier.fillMaxSize()) {
         Text(if (recipeId == 0) "Neues Rezept" else "Rezept bearbeiten")
-        OutlinedTextField(value = title.value.orEmpty(), onValueChange = { title.value = it }, label = { Text("Titel") })
-        OutlinedTextField(value = description.value, onValueChange = { description.value = it }, label = { Text("Untertitel") })
-        OutlinedTextField(value = minutes.value, onValueChange = { minutes.value = it }, label = { Text("Minuten") })
-        OutlinedTextField(
-            value = servings.value.toString(),
-            onValueChange = { text -> text.trim().toIntOrNull()?.takeIf { it in 1..1440 }?.let { servings.value = it } },
-            label = { Text("Portionen") },
-        )
-        U.f_2.b(
-            1148778613,
-            MealPhotoContent(
-                colors, preview as M.b0_2<*>, photoChanged as M.b0_2<*>, recipe as M.b0_2<*>, context, photoFile, camera, scope,
-                gallery, snackbar, photoBytes as M.b0_2<*>,
-            ),
-            currentComposer,
-        ).invoke(this, currentComposer, 0)
-        U.f_2.b(-1655619978, IngredientListContent(servings, ingredients as snapshots.ItemCollection<*>, 0), currentComposer)
-            .invoke(this, currentComposer, 0)
-        OutlinedTextField(
-            value = steps.joinToString("\n") { it.query.value as String }.trimEnd('\n'),
-            onValueChange = { text -> steps.clear(); text.lines().forEach { steps += SearchState(it) } },
-            label = { Text("Schritte") },
-        )
+        Box(Modifier.weight(1f)) {
+            U.f_2.b(
+                -1291806542,
+                CalendarScreenContent(
+                    ready as M.b0_2<*>, { result: Any? -> onDone(result as Int?) }, online as M.b0_2<*>, colors,
+                    title as M.b0_2<*>, description as M.b0_2<*>, minutes as M.b0_2<*>, servings as M.b0_2<*>, recipe as M.b0_2<*>,
+                    preview as M.b0_2<*>, photoChanged as M.b0_2<*>, context, photoFile, camera, scope, gallery, snackbar,
+                    photoBytes as M.b0_2<*>, ingredients as W.t_2<*>, steps as W.t_2<*>,
+                ),
+                currentComposer,
+            ).invoke(this, S0.e_2(16f), currentComposer, 0)
+        }
         androidx.compose.material3.SnackbarHost(snackbar)
         Row {
-            TextButton(onClick = { onDone(null) }) { Text("Abbrechen") }
             U.f_2.b(
                 -73866093,
                 RecipeSaveButton(

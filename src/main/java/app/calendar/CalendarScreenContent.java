@@ -8,7 +8,6 @@ import android.graphics.Color;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.common.ListSectionContent;
 import app.dialogs.AppColors;
 import app.dialogs.AppComponents;
 import app.calendar.DispatchingLambda;
@@ -600,7 +599,7 @@ public final class CalendarScreenContent implements o5.g_2 {
                                     composer, 48, 1);
                             W.t_2 secondaryItems = (W.t_2) pullRefreshState;
                             AppComponents.SectionCard(null,
-                                    U.f_2.b(-165051273, new ListSectionContent(secondaryItems, 10, colors), composer),
+                                    U.f_2.b(-165051273, new app.ui.screens.ContentLambda(secondaryItems, 10, colors), composer),
                                     composer, 48, 1);
                             composer.X(-73658723);
                             o5.c_2 onSelect = this.onSelect;

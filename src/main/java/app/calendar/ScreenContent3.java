@@ -807,7 +807,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
                     }
                     o5.c_2 onLinkChange = (o5.c_2) cached1;
                     composer.r(false);
-                    ComposeDialogsKt.TextField(value1, onLinkChange, null, false, false, PlannerLambdas.linkLabel, null, null, null, null, false, null, null,
+                    ComposeDialogsKt.TextField(value1, onLinkChange, null, false, false, PlannerLambdas.lambdaWeek, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, composer, 196656, 24576, 507868);
                     M.b0_2 notesState = (M.b0_2) stateBRef;
                     String value2 = (String) notesState.getValue();
@@ -820,7 +820,7 @@ private final Object mealCard(Object hostParam, Object composerParam, Object cha
                     }
                     o5.c_2 onNotesChange = (o5.c_2) cached2;
                     composer.r(false);
-                    ComposeDialogsKt.TextField(value2, onNotesChange, null, false, false, PlannerLambdas.notesLabel, null, null, null, null, false, null, keyboardOptions,
+                    ComposeDialogsKt.TextField(value2, onNotesChange, null, false, false, PlannerLambdas.lambdaSlot, null, null, null, null, false, null, keyboardOptions,
                             null, true, 0, 0, null, null, composer, 196656, 24960, 503772);
                     AppColors colors = (AppColors) sourceRef;
                     long labelColor = colors.textPrimary;

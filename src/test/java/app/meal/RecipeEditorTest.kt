@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The recipe form (issue 13, jobs 3 and 4; issue 32): new recipes go into the folder selected in
+ * The recipe form (issue 13, jobs 3 and 4; issues 32, 40): new recipes go into the folder selected in
  * the recipe list, with a photo from the gallery; a recipe's photo is removed; servings scale.
  */
 @RunWith(ProgramRunner::class)
@@ -32,6 +32,8 @@ class RecipeEditorTest {
         // Without a title the form refuses to save.
         assertTrue(screen.run("click Speichern").contains("Bitte einen Titel eingeben"))
         screen.run("type Titel = Kürbissuppe Editor")
+        screen.run("type Untertitel (optional) = mit Sahne")
+        screen.run("type Zeit in Minuten = 35 Min")
         // A picture that can't be read (gone before it was read) is refused; a PNG becomes the recipe's photo.
         screen.run("click Galerie")
         screen.run("pick /tmp/gibt-es-nicht-${System.nanoTime()}.jpg")
@@ -45,12 +47,14 @@ class RecipeEditorTest {
         screen.run("pick ${png.path}")
         for (i in 0 until 30) { s = screen.run("wait 100"); if (s.contains("Entfernen")) break }
         assertTrue(s, s.contains("Entfernen") && !s.contains("Kein Foto"))
-        screen.run("type Portionen = 4")
+        // The servings are chips; the ingredient card follows the chosen count.
+        assertTrue(screen.run("click 4").contains("ZUTATEN · FÜR 4 PORTIONEN"))
         screen.run("type Zutat = Kürbis")
         screen.run("type Menge = 800 g")
         screen.run("type Zutat#2 = Sahne")
         screen.run("type Menge#2 = 200 ml")
-        screen.run("type Schritte = Kürbis weich kochen\\nPürieren")
+        screen.run("type Was ist zu tun? = Kürbis weich kochen")
+        screen.run("type Was ist zu tun?#2 = Pürieren")
         screen.run("click Speichern")
         val detail = screen.run("wait 1500")
         assertTrue(detail, detail.contains("Kürbissuppe Editor") && detail.contains("eigenes Rezept") && detail.contains("Suppen Editor") && detail.contains("800 g Kürbis") && detail.contains("Pürieren"))
@@ -69,7 +73,7 @@ class RecipeEditorTest {
         screen.run("wait 1500")
         val folder = synchronized(book) { book.folders.values.single { it.name == "Suppen Editor" } }
         val saved = synchronized(book) { book.recipes.values.filter { it.title.endsWith("suppe Editor") } }
-        assertTrue(saved.size == 2 && saved.all { it.folderId == folder.id } && saved.single { it.title == "Kürbissuppe Editor" }.imageBytes != null)
+        assertTrue(saved.size == 2 && saved.all { it.folderId == folder.id } && saved.single { it.title == "Kürbissuppe Editor" }.let { it.imageBytes != null && it.subtitle == "mit Sahne" && it.minutes == 35 && it.servings == 4 })
 
         // Remove the photo of the new recipe and of one with a photo on the server.
         val gratin = synchronized(book) {

@@ -14,7 +14,4 @@ public abstract class PlannerLambdas {
     public static final ComposableLambda lambdaSlot = new ComposableLambda(-1496321090, IndexedLabelLambda.TimeInMinutesLabel, false);
     public static final ComposableLambda lambdaHeader = new ComposableLambda(-2045431097, ButtonLabelContent.CancelButtonG, false);
     public static final ComposableLambda lambdaPlan = new ComposableLambda(1445613694, IndexedLabelLambda.IngredientLabel, false);
-    /** The labels of the recipe card's link and notes fields (app.calendar.ScreenContent3 case 1). */
-    public static final ComposableLambda linkLabel = new ComposableLambda(-1718520932, new app.settings.SettingTextLambda("Link", 0), false);
-    public static final ComposableLambda notesLabel = new ComposableLambda(1043385177, new app.settings.SettingTextLambda("Notizen", 0), false);
 }
