@@ -75,6 +75,10 @@ class MailOrganiseTest {
         MailTestAccounts.create(email, "ines-pass")
         MailTestAccounts.deliver(email, "clara@quavotia.test", "Flohmarkt", "Samstag ab 9 Uhr.")
         MailTestAccounts.deliver(email, "dora@quavotia.test", "Ausflug Zoo", "Treffpunkt am Tor.")
+        // Sent to herself: Sent holds a copy too, under the same UID as the inbox's.
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        val folders = Program.hosts.mail.managers.imapHostManager
+        folders.getFolder(user, "Sent").appendMessage(folders.getFolder(user, "INBOX").messages.first().mimeMessage, Flags(Flags.Flag.SEEN), java.util.Date())
         val screen = Program.logIn()
         screen.run("click Mail")
         poll(screen) { screen.text().takeIf { "\"Ausflug Zoo\"" in it && "\"Flohmarkt\"" in it } }
@@ -85,6 +89,12 @@ class MailOrganiseTest {
         assertEquals(listOf("Flohmarkt"), subjects(email, "Trash"))
         // The header's unread count follows the delete.
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "ines@quavotia.test · 1 ungelesen" in it } } != null)
+        // Only the inbox's copy went: Sent still lists its own, which stays on the server.
+        screen.run("click Sent")
+        screen.run("pull")
+        assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "\"Flohmarkt\"" in it } } != null)
+        assertEquals(listOf("Flohmarkt"), subjects(email, "Sent"))
+        screen.run("click INBOX")
         screen.run("click Rückgängig")
         val late = poll(screen) { screen.text().takeIf { "Die Mail war bereits gelöscht" in it } }
         assertTrue(screen.text(), late != null && "\"Flohmarkt\"" !in late)

@@ -382,8 +382,9 @@ public final class MailListViewModel extends AndroidViewModel {
         this.allSearchResults = emptyList = EmptyList.INSTANCE;
         MailInboxState value = (MailInboxState) orderMove.getValue();
         EmptySet emptySet = EmptySet.INSTANCE;
-        // New folder state: empty message list, filter ALL, empty query and empty selection.
-        MailInboxState newState = MailInboxState.copy(value, null, null, null, null, folder, emptyList, null, false, null, null, null, FilterMode.ALL, 0, false, false, null, "", null, null, 0, false, false, 0, false, emptySet, null, null, null, null, false, null, -52154465);
+        // New folder state: empty message list, no hidden uids (a uid names a mail only within its
+        // folder), filter ALL, empty query and empty selection.
+        MailInboxState newState = MailInboxState.copy(value, null, null, null, null, folder, emptyList, emptySet, false, null, null, null, FilterMode.ALL, 0, false, false, null, "", null, null, 0, false, false, 0, false, emptySet, null, null, null, null, false, null, -52154593);
         orderMove.setValue(newState);
         // The old folder observer is cancelled before the new one starts; refresh then fetches the
         // new folder.
