@@ -259,13 +259,13 @@ public final class ContentLambda implements o5.f_2 {
                     if (folderRoleClassify == null) {
                         folderRoleClassify = FolderClassifier.classify((String) primary, (String) primary);
                     }
-                    // Drafts get a single edit button in place of reply, reply-all and forward.
-                    // Move and delete are shown for every role.
+                    // Drafts get a single edit button in place of reply, reply-all and forward; a read-only mail
+                    // (a deactivated account's) gets none of them. Move and delete are shown for every role.
                     if (folderRoleClassify == FolderRole.DRAFTS) {
                         composer.X(-1628678371);
                         AppComponents.TextActionButton("Bearbeiten", (o5.a_2) action, FnDock.a(alignment, 1.0f, true), G3.b_2.A(), false, false, null, composer, 6, 112);
                         composer.r(false);
-                    } else {
+                    } else if (!((MailMessageDetailState) ((M.b0_2) pageState).getValue()).readOnly) {
                         composer.X(-1628467261);
                         AppComponents.TextActionButton("Antwort", (o5.a_2) replyAction, FnDock.a(alignment, 1.0f, true), e2.q.h0(), false, false, null, composer, 6, 112);
                         // Build the reply-all icon once and cache it.

@@ -504,7 +504,8 @@ fun MailScreen(
                         modifier = Modifier.weight(1f),
                         loading = state.isSearching,
                     )
-                    IconButton(onClick = onCompose) {
+                    // A deactivated account's mailbox is read-only: nothing is written from it.
+                    if (account?.isActive != false) IconButton(onClick = onCompose) {
                         Icon(Icons.Filled.Edit, contentDescription = null, tint = colors.accent)
                     }
                 }
@@ -526,7 +527,7 @@ fun MailScreen(
             // pull-to-refresh list, whose rows swipe to delete with undo (MailListItemContent). Only drafts-folder
             // messages open in the editor; without folder support or a drafts folder, every message opens read-only.
             Box(Modifier.fillMaxSize().padding(padding)) {
-                MailListContent(false, false, { folder, uid -> onOpenDraft(folder as String, uid as Long) }, viewModel,
+                MailListContent(account?.isActive == false, state.searchOffline, { folder, uid -> onOpenDraft(folder as String, uid as Long) }, viewModel,
                     stateHolder as M.b0_2<Any?>, accountId, foldersShown as M.b0_2<Any?>, colors.palette,
                     { folder, uid ->
                         if (!noFolders && folder == draftsFolder) onOpenDraft(folder as String, uid as Long)

@@ -31,7 +31,9 @@ class MailArchiveTest {
         assertTrue(account.json["is_active"] == JsonPrimitive(false) && MailRoutes.store(Program.hosts.backend).accounts.any { it.id == account.id })
         assertTrue(accounts, accounts.contains("Deaktiviert – wird nicht abgerufen, aber ansehbar"))
         screen.run("click Ansehen")
-        screen.run("wait 1000")
+        val inbox = screen.run("wait 1000")
+        // Its inbox says it is deactivated and offers no writing (no Filled.Edit).
+        assertTrue(inbox, inbox.contains("Deaktiviertes Postfach – du siehst") && !inbox.contains("Filled.Edit"))
         var folders = screen.run("click Filled.ArrowDropDown")
         val drawn = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < drawn && !folders.contains("text \"Rechnungen\"")) folders = screen.run("wait 300")
@@ -46,7 +48,7 @@ class MailArchiveTest {
         val shown = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < shown && !body.contains("Zählerstand 4711.")) body = screen.run("wait 300")
         assertTrue(body, body.contains("Zählerstand 4711."))
-        // A switched-off account's mail is shown read-only: no flag button (MailAccountLoader: readOnly when not active).
-        assertTrue(body, body.contains("text \"Wasserrechnung\"") && !body.contains("\"Markieren\""))
+        // A switched-off account's mail is shown read-only: no flag button, no reply (MailAccountLoader: readOnly when not active).
+        assertTrue(body, body.contains("text \"Wasserrechnung\"") && !body.contains("\"Markieren\"") && !body.contains("Antwort"))
     }
 }
