@@ -11,12 +11,10 @@ public final class Spacer {
     public static void draw(Object composer, androidx.compose.ui.Modifier modifier) { show(composer, modifier); }
     /** spacer */
     public static androidx.compose.ui.ModifierValue spacerModifier(androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier.then(new androidx.compose.ui.InertElement("spacer"))); }
-    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); a null alignment is the default. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): s.e_2.a, whose content takes the constraints scope (s.u_2). */
     public static void layout(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment, boolean propagateMinConstraints,
             Object content, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.LayoutsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints,
-                (kotlin.jvm.functions.Function3) content, composer, changed, contentAlignment == null ? 2 : 0);
+        s.e_2.a(modifier, contentAlignment, propagateMinConstraints, content, composer, changed);
     }
     /** statusBarsPadding */
     public static androidx.compose.ui.ModifierValue headerPadding(androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.ModifierValue.of(modifier.then(new androidx.compose.ui.InertElement("statusBarsPadding"))); }

@@ -1604,13 +1604,13 @@ public final class ScreenContent5 implements Function3 {
                         composerState.X(1377521768);
                         float panelWidth = MailUiComponents.PanelWidth;
                         M.b0_2 stateHolder = (M.b0_2) secondaryRef;
-                        int size = ((MailComposeState) stateHolder.getValue()).senders.size();
+                        int size = ((MailComposeState) stateHolder.getValue()).senderChoices.size();
                         MailComposeViewModel composeModel = (MailComposeViewModel) primaryRef;
                         AppColors colors = (AppColors) tertiaryRef;
                         // The sender picker and its divider appear only with two or more senders.
                         // With one sender the form starts at "An".
                         if (size > 1) {
-                            List senders = ((MailComposeState) stateHolder.getValue()).senders;
+                            List senders = ((MailComposeState) stateHolder.getValue()).senderChoices;
                             int selectedSender = ((MailComposeState) stateHolder.getValue()).sendAccountId;
                             int senderIndex = ((MailComposeState) stateHolder.getValue()).identityId;
                             composerState.X(1377527306);
