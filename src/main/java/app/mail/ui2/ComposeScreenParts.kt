@@ -26,6 +26,8 @@ import app.calendar.ScreenContent5
 import app.cyvoro.MailSecurityChecks
 import app.dialogs.ImportScreenContent
 import app.ui.theme.MailColors
+import contacts.search.ContactNames
+import contacts.search.NameOrder
 import contacts.search.SmimeSettings
 import de.cydeza.quavotia.data.model.Contact
 import kotlinx.coroutines.CoroutineScope
@@ -47,10 +49,9 @@ val SenderChoice.identity: SmimeSettings get() = sender
 
 val SmimeSettings.id: Int get() = accountId
 
-/** A contact's name for the address suggestions: first and last name, else the company. */
+/** A contact's name for the address suggestions: ContactNames' first and last name. */
 val Contact.name: String
-    get() = listOfNotNull(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
-        .ifBlank { company.orEmpty() }
+    get() = ContactNames.displayName(this, NameOrder.FIRST_LAST)
 
 /** Title, back (save or close as onClose decides), and ScreenContent5 case 8: the sending spinner and discard. */
 @Composable
