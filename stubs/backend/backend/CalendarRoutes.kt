@@ -136,17 +136,7 @@ object CalendarRoutes : BackendModule {
                 val event = st.events[call.pathInt("id")] ?: throw HttpError(404, "Termin nicht gefunden")
                 val access = visibleTo(st, event, user.id) ?: throw HttpError(404, "Termin nicht gefunden")
                 if (access == "edit") {
-                    st.events.remove(event.id)
-                    val exceptions = st.events.values.filter { it.seriesEventId == event.id }
-                    st.events.values.removeAll(exceptions.toSet())
-                    // into the trash, whence the event (with its series' exceptions) can be restored as it was
-                    val fields = buildJsonObject {
-                        put("start_at", event.startAt); put("all_day", event.allDay)
-                        put("is_series", event.rrule != null); put("has_attendees", event.attendees.isNotEmpty())
-                    }
-                    ShellRoutes.trash(server).add("event", event.id, event.title, event.ownerId, fields) {
-                        synchronized(st) { (exceptions + event).forEach { st.events[it.id] = it } }
-                    }
+                    trash(server, st, event)
                 } else if (event.attendees.removeIf { it.userId == user.id }) {
                     // An invitee removes the event from their own calendar only.
                 } else {
@@ -195,8 +185,8 @@ object CalendarRoutes : BackendModule {
                 requireEdit(st, series, user.id)
                 val date = occurrenceDate(call).toString()
                 if (series.rrule == null) {
-                    // A single event is its only occurrence: it goes.
-                    st.events.remove(series.id)
+                    // A single event is its only occurrence: it goes, into the trash as the whole event's delete puts it.
+                    trash(server, st, series)
                     st.version.incrementAndGet()
                     return@route Reply.json(buildJsonObject { put("ok", true) })
                 }
@@ -420,6 +410,20 @@ object CalendarRoutes : BackendModule {
     // --- events ---
 
     /** "edit" / "read" / "freebusy" / "invited" when [userId] may see the event, else null. */
+    /** Deletes [event] with its series' exceptions into the trash, whence they can be restored as they were. */
+    private fun trash(server: BackendServer, st: State, event: Event) {
+        st.events.remove(event.id)
+        val exceptions = st.events.values.filter { it.seriesEventId == event.id }
+        st.events.values.removeAll(exceptions.toSet())
+        val fields = buildJsonObject {
+            put("start_at", event.startAt); put("all_day", event.allDay)
+            put("is_series", event.rrule != null); put("has_attendees", event.attendees.isNotEmpty())
+        }
+        ShellRoutes.trash(server).add("event", event.id, event.title, event.ownerId, fields) {
+            synchronized(st) { (exceptions + event).forEach { st.events[it.id] = it } }
+        }
+    }
+
     private fun visibleTo(st: State, e: Event, userId: Int): String? = when {
         e.subscriptionId != null -> null
         e.ownerId == userId -> "edit"

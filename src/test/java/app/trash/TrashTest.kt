@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 /** The trash: list and restore deleted items (issue 6, job 7). */
 @RunWith(ProgramRunner::class)
 class TrashTest {
-    /** A task and an event deleted in the program are listed in the trash and restored from there (issue 27). */
+    /** A task and events deleted in the program (a single one through either scope, issue 42) are listed in the trash and restored from there (issue 27). */
     @Test
     fun restoresADeletedTaskAndEvent() {
         val backend = Program.hosts.backend
@@ -26,11 +26,14 @@ class TrashTest {
             TasksRoutes.Task(tasks.newId(), 1, BackendServer.now().toString()).also { it.title = "Müll rausbringen $n"; it.assignees += TasksRoutes.Assignee(1); tasks.tasks += it }
         }
         val events = CalendarRoutes.state(backend)
-        val event = synchronized(events) {
-            CalendarRoutes.Event(events.ids.getAndIncrement(), "trash-$n@quavotia", 1).also { e ->
-                val start = LocalDate.now().atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant()
-                e.title = "Elternabend $n"; e.startAt = start.toString(); e.endAt = start.plusSeconds(3600).toString()
-                events.events[e.id] = e
+        // two single events: one deleted as "Gesamte Serie", one as "Nur diesen Termin"
+        val (event, single) = listOf("Elternabend", "Zahnarzt").mapIndexed { i, title ->
+            synchronized(events) {
+                CalendarRoutes.Event(events.ids.getAndIncrement(), "trash-$i-$n@quavotia", 1).also { e ->
+                    val start = LocalDate.now().atTime(9 + 2 * i, 0).atZone(ZoneId.systemDefault()).toInstant()
+                    e.title = "$title $n"; e.startAt = start.toString(); e.endAt = start.plusSeconds(3600).toString()
+                    events.events[e.id] = e
+                }
             }
         }
         val screen = Program.logIn()
@@ -42,23 +45,24 @@ class TrashTest {
         screen.run("wait 1500")
         screen.run("back")
         screen.run("click Kalender")
-        screen.run("click ${event.title}")
-        screen.run("click Gesamte Serie")
-        screen.run("wait 1000")
-        screen.run("click Löschen")
-        screen.run("click Löschen")
-        screen.run("wait 1500")
-        assertTrue(synchronized(tasks) { task !in tasks.tasks } && synchronized(events) { events.events[event.id] == null })
+        for ((e, scope) in listOf(event to "Gesamte Serie", single to "Nur diesen Termin")) {
+            screen.run("click ${e.title}")
+            screen.run("click $scope")
+            screen.run("wait 1000")
+            screen.run("click Löschen")
+            screen.run("click Löschen")
+            screen.run("wait 1500")
+        }
+        assertTrue(synchronized(tasks) { task !in tasks.tasks } && synchronized(events) { events.events[event.id] == null && events.events[single.id] == null })
         screen.run("back")
         screen.run("click Profil")
         val list = screen.run("click Papierkorb").let { screen.run("wait 1500") }
-        assertTrue(list, list.contains(task.title) && list.contains(event.title))
-        screen.run("click ${task.title}")
-        screen.run("click ${event.title}")
+        assertTrue(list, list.contains(task.title) && list.contains(event.title) && list.contains(single.title))
+        for (title in listOf(task.title, event.title, single.title)) screen.run("click $title")
         screen.run("click Wiederherstellen")
         val after = screen.run("wait 1500")
-        assertFalse(after, after.contains(task.title) || after.contains(event.title))
-        assertTrue(synchronized(tasks) { task in tasks.tasks } && synchronized(events) { events.events[event.id] === event })
+        assertFalse(after, after.contains(task.title) || after.contains(event.title) || after.contains(single.title))
+        assertTrue(synchronized(tasks) { task in tasks.tasks } && synchronized(events) { events.events[event.id] === event && events.events[single.id] === single })
     }
 
     @Test
