@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * kind selects which boolean preference a toggle writes. 0 to 5 each map to their own key, and any
  * other value writes "phone_trips".
  */
-public final class PhoneNotifyPrefSetter implements Function1 {
+public final class PhoneNotifyPrefSetter implements o5.c_2 {
     public final int kind;
     public final QuavoTiaPrefs prefs;
     public final M.b0_2 toggleState;
@@ -20,6 +20,12 @@ public final class PhoneNotifyPrefSetter implements Function1 {
         this.kind = kind;
         this.prefs = prefs;
         this.toggleState = toggleState;
+    }
+
+    /** The location setting (app.mail.ui.ScreenContentLambda 3) takes its precise-trips toggle as o5.c_2, which calls h. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a toggle change for one setting chosen by variant. Switching on only sets onState;
  * switching off also clears the preference and starts follow-up work.
  */
-public final class PhoneSyncToggleHandler implements Function1 {
+public final class PhoneSyncToggleHandler implements o5.c_2 {
     public final int variant;
     public final QuavoTiaPrefs prefs;
     public final Context context;
@@ -43,6 +43,12 @@ public final class PhoneSyncToggleHandler implements Function1 {
         this.context = context;
         this.onState = onState;
         this.offState = offState;
+    }
+
+    /** The location setting (app.mail.ui.ScreenContentLambda 3) takes the toggle as o5.c_2, which calls h. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -2,6 +2,8 @@
 
 package app.navigation
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,10 +21,12 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.calendar.ComposeContentLambda
 import app.calendar.ShoppingScreens
 import app.map.AppSettingsContent
 import app.map.BatteryAndTripSettings
 import app.map.DeviceReportSettings
+import app.map.MapDialogContents
 import app.map.SyncStatusContent
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MealSettings
@@ -74,11 +78,26 @@ fun PhoneSettingsScreen(onBack: () -> Any?, onOpenTrips: () -> Any?, onOpenOwnTr
     val usageAccess = remember { mutableStateOf<Any?>(app.cyvoro.MailSecurityChecks.hasUsageStatsPermission(context)) as M.b0_2<Any?> }
     val syncRuns = remember { mutableIntStateOf(0) as M.f0_2 }
     val parentView = prefs.cachedUser?.isChild() == true
+    // "Standort melden" (app.mail.ui.ScreenContentLambda 3): switching on asks first; "Aktivieren" there
+    // (ComposeContentLambda 4, AsyncUiAction 2) sets it and asks for the location permission
+    val location = remember { flag("phone_location") }
+    val askLocation = remember { flag("") }
+    fun granted(permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0
+    val hasLocation = remember { mutableStateOf<Any?>(granted("android.permission.ACCESS_FINE_LOCATION")) as M.b0_2<Any?> }
+    val hasBackground = remember { mutableStateOf<Any?>(granted("android.permission.ACCESS_BACKGROUND_LOCATION")) as M.b0_2<Any?> }
+    val preciseTrips = remember { mutableStateOf<Any?>(prefs.prefs.getBoolean("phone_trips", true)) as M.b0_2<Any?> }
+    val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        hasLocation.value = granted("android.permission.ACCESS_FINE_LOCATION")
+        quavotia.phone.PhoneSyncScheduler.schedule(context, 1L)
+    }
+    val backgroundLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { hasBackground.value = it }
     RouteScreenFrame("Einstellungen", onBack) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             U.f_2.b(1756451435, DeviceReportSettings(prefs, context, parentView, enabled, asking, 1), currentComposer).invoke(this, currentComposer, 0)
             if (enabled.value == true) {
                 U.f_2.b(-862995519, BatteryAndTripSettings(prefs, context, deviceStatus, instant, 0), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862913791, app.mail.ui.ScreenContentLambda(prefs, context, location, askLocation, hasLocation, hasBackground,
+                    locationLauncher as d.j_2, backgroundLauncher as d.j_2, preciseTrips, mutableIntStateOf(prefs.prefs.getInt("trip_end_still_min", 4)) as M.f0_2), currentComposer).invoke(this, currentComposer, 0)
                 U.f_2.b(-862784017, DeviceReportSettings(prefs, context, parentView, screenTime, usageAccess, 2), currentComposer).invoke(this, currentComposer, 0)
                 U.f_2.b(-862735125, AppSettingsContent(prefs, context, parentView, appWatch), currentComposer).invoke(this, currentComposer, 0)
                 U.f_2.b(-862400833, SyncStatusContent(null, context, context.getSharedPreferences("quavotia_phone", 0).getLong("reported_at", 0L), 0, syncRuns), currentComposer).invoke(this, currentComposer, 0)
@@ -88,6 +107,15 @@ fun PhoneSettingsScreen(onBack: () -> Any?, onOpenTrips: () -> Any?, onOpenOwnTr
             app.map.PhoneShareSettings()
             app.map.HomeWifiSettings()
         }
+    }
+    if (askLocation.value == true) {
+        AlertDialog(
+            onDismissRequest = { askLocation.value = false },
+            confirmButton = { U.f_2.b(-862355167, ComposeContentLambda(prefs, locationLauncher, context, askLocation, location, hasLocation, 4), currentComposer).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { askLocation.value = false }) { Text("Abbrechen") } },
+            title = { MapDialogContents.reportLocationDialog.invoke(currentComposer, 0) },
+            text = { MapDialogContents.locationInfoText.invoke(currentComposer, 0) },
+        )
     }
     if (asking.value == true) {
         AlertDialog(

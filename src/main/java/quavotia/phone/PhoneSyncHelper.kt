@@ -3,6 +3,8 @@ package quavotia.phone
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.Location
+import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.os.PowerManager
@@ -173,12 +175,13 @@ object PhoneSyncHelper {
         val plugged = (battery?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0) != 0
         val power = app.getSystemService(Context.POWER_SERVICE) as? PowerManager
         val prefs = prefs(app)
+        val location = if (app.apiConfig.isPhoneLocation()) lastKnownLocation(app) else null
         return PhoneStatusDto(
             if (level >= 0 && scale > 0) level * 100 / scale else null,
             plugged,
             android.os.Build.MODEL,
             if (currentSsid(app) != null) "wifi" else null,
-            null, null, null, null,
+            location?.latitude, location?.longitude, location?.takeIf { it.hasAccuracy() }?.accuracy?.toInt(), location?.time,
             prefs.getLong("charging_since", 0L).takeIf { plugged && it > 0 },
             null,
             prefs.getLong("last_active_at", 0L).takeIf { it > 0 },
@@ -186,6 +189,13 @@ object PhoneSyncHelper {
             true,
             runCatching { PhoneDeviceInfoCollector.collectPhoneInfo(app, app.apiConfig) }.getOrNull(),
         )
+    }
+
+    /** Der neueste zuletzt bekannte Standort (network, gps, passive), wie ihn TripTracker liest; null ohne Berechtigung. */
+    private fun lastKnownLocation(context: Context): Location? {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
+        return listOf("network", "gps", "passive")
+            .mapNotNull { runCatching { manager.getLastKnownLocation(it) }.getOrNull() }.maxByOrNull { it.time }
     }
 
     private fun loadPending(context: Context): List<PhoneEventDto> =

@@ -1,6 +1,8 @@
 package app.phone
 
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.Build
 import androidx.work.ListenableWorker
@@ -30,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The family's phones (issue 15, jobs 9 and 10; issue 14, job 7): the phone work reports the own device
@@ -38,6 +41,47 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(ProgramRunner::class)
 class FamilyOverviewTest {
+    private fun <T> first(name: String, n: UiNode = UiTree.root()!!): T? = (n.modifier as? Modifier)?.foldIn<T?>(null) { acc, e ->
+        @Suppress("UNCHECKED_CAST")
+        acc ?: ((e as? InertElement)?.takeIf { it.name == name }?.values?.firstOrNull() as? T)
+    } ?: n.children.firstNotNullOfOrNull { first<T>(name, it) }
+
+    /** The family map's drawing (FeedHeaderLambda's RouteCanvasRenderer). */
+    private fun map(): RouteCanvasRenderer = first<RouteCanvasRenderer>("drawBehind")!!
+
+    /** This phone reports its position once "Standort melden" is on; a parent it is shared with sees it move (issue 42). */
+    @Test
+    fun anotherParentSeesThisPhonesPosition() {
+        val backend = Program.hosts.backend
+        val id = backend.users.all().maxOf { it.id } + 1
+        backend.users.add(BackendUser(id, "pa$id", "pa-pass-$id", "Pa $id"))
+        val screen = Program.logIn()
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        // Telefon › Einstellungen: the phone link, "Standort melden" (the permission allowed), the location shared with Pa
+        screen.run("click Telefon"); screen.run("click Einstellungen")
+        screen.run("click Handy-Daten an QuavoTia melden"); screen.run("click Aktivieren")
+        screen.run("click Standort melden"); screen.run("click Aktivieren"); screen.run("allow")
+        var s = screen.run("wait 300")
+        screen.run("click Standort#" + (Regex("text \"Standort\"").findAll(s.substring(0, s.indexOf("Pa $id"))).count() + 1))
+        assertTrue(app.apiConfig.isPhoneLocation())
+        // the device moves; each run of the phone work reports where it is now
+        for ((lat, lon) in listOf(48.1372 to 11.5761, 48.1500 to 11.5800)) {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+                Location("gps").apply { latitude = lat; longitude = lon; accuracy = 12f; time = System.currentTimeMillis() })
+            assertEquals(ListenableWorker.Result.success(), UniqueWork.run(app, "phone-sync-periodic"))
+        }
+        // Pa's family map: Admin's marker where the phone is now, and its trail through both positions
+        screen.run("back"); screen.run("back"); screen.run("click Abmelden"); screen.run("wait 1500")
+        for (c in listOf("type Benutzername = pa$id", "type Passwort = pa-pass-$id", "click Anmelden", "wait 1500", "click Telefon")) screen.run(c)
+        val until = System.currentTimeMillis() + 10_000
+        while (runCatching { map().mapMarkers.filterIsInstance<MapMarker>().none { it.id == 1 && it.lat == 48.15 } }.getOrDefault(true) && System.currentTimeMillis() < until) screen.run("wait 200")
+        assertTrue(map().mapMarkers.filterIsInstance<MapMarker>().any { it.id == 1 && it.lat == 48.15 && it.lon == 11.58 })
+        s = screen.run("click Admin")
+        fun trail() = map().mapTrail?.points.orEmpty().map { (it as app.map.TrailPoint).latitude }
+        while (!trail().containsAll(listOf(48.1372, 48.15)) && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, trail().containsAll(listOf(48.1372, 48.15)))
+    }
+
     @Test
     fun showsSharedPhonesAndRingsOne() {
         val backend = Program.hosts.backend
@@ -93,11 +137,6 @@ class FamilyOverviewTest {
         // each member's status card (PhoneCardLambda): device, battery, charging
         assertTrue(s, s.contains("text \"Pixel $id\"") && s.contains("text \"57 %\"") && s.contains("text \"Lädt\""))
         // the family map (FeedHeaderLambda) gets Fam's position as a marker
-        fun <T> first(name: String, n: UiNode = UiTree.root()!!): T? = (n.modifier as? Modifier)?.foldIn<T?>(null) { acc, e ->
-            @Suppress("UNCHECKED_CAST")
-            acc ?: ((e as? InertElement)?.takeIf { it.name == name }?.values?.firstOrNull() as? T)
-        } ?: n.children.firstNotNullOfOrNull { first<T>(name, it) }
-        fun map(): RouteCanvasRenderer = first<RouteCanvasRenderer>("drawBehind")!!
         assertTrue(map().mapMarkers.filterIsInstance<MapMarker>().any { it.id == id && it.lat == 48.1372 && it.lon == 11.5761 })
         // the map reports its size as a layout pass does; the visible tiles then load (FetchMissingTrigger)
         first<StateSetterLambda>("onGloballyPositioned")!!.invoke(S0.j_2((600L shl 32) or 400L))
