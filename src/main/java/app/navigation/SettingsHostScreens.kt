@@ -86,11 +86,11 @@ fun PhoneSettingsScreen(onBack: () -> Any?, onOpenTrips: () -> Any?, onOpenOwnTr
     val hasLocation = remember { mutableStateOf<Any?>(granted("android.permission.ACCESS_FINE_LOCATION")) as M.b0_2<Any?> }
     val hasBackground = remember { mutableStateOf<Any?>(granted("android.permission.ACCESS_BACKGROUND_LOCATION")) as M.b0_2<Any?> }
     val preciseTrips = remember { mutableStateOf<Any?>(prefs.prefs.getBoolean("phone_trips", true)) as M.b0_2<Any?> }
-    val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    val locationLauncher = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestMultiplePermissions() }) {
         hasLocation.value = granted("android.permission.ACCESS_FINE_LOCATION")
         quavotia.phone.PhoneSyncScheduler.schedule(context, 1L)
     }
-    val backgroundLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { hasBackground.value = it }
+    val backgroundLauncher = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { hasBackground.value = it }
     RouteScreenFrame("Einstellungen", onBack) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             U.f_2.b(1756451435, DeviceReportSettings(prefs, context, parentView, enabled, asking, 1), currentComposer).invoke(this, currentComposer, 0)
