@@ -57,7 +57,7 @@ class RecipeImportTest {
         screen.run("click Essen")
         screen.run("wait 1500")
         screen.run("click ＋ Gericht planen#7") // Sunday: this week's last day, never past
-        screen.run("click Rezept importieren")
+        screen.run("click 🔗 Rezept-Link …")
         screen.run("type Link oder Rezepttext = https://\${server}/web/rezepte/linsensuppe")
         screen.run("click Importieren")
         screen.run("wait 2500")
