@@ -253,7 +253,7 @@ fun RetentionSectionContent(currentSettings: TripSettingsDto?, viewModel: TripLi
         )
         for ((label, days) in retentionOptions) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = currentSettings.retentionDays == days, onClick = { viewModel.setRetention(days) })
+                RadioButton(selected = currentSettings.retentionDays == days, onClick = { app.tasks.ui.ActionCallback(viewModel, 12, days).a() })
                 Text(label)
             }
         }
@@ -273,7 +273,7 @@ fun PlacesSectionContent(places: State<List<TripPlaceDto>>, viewModel: TripListV
                     Text(place.name, style = MaterialTheme.typography.bodyMedium)
                     Text("Umkreis ${place.radiusM} m", style = MaterialTheme.typography.bodySmall)
                 }
-                TextButton(onClick = { viewModel.deletePlace(place) }) { Text("Löschen") }
+                TextButton(onClick = { app.tasks.ui.ActionCallback(viewModel, 13, place).a() }) { Text("Löschen") }
             }
         }
     }
@@ -411,10 +411,10 @@ fun DeleteCarText() {
 
 @Composable
 fun DeleteAllConfirmButton(viewModel: TripListViewModel, showDeleteAllDialog: MutableState<Boolean>) {
-    TextButton(onClick = {
-        viewModel.deleteAllTrips()
-        showDeleteAllDialog.value = false
-    }) { Text("Alles löschen", color = MaterialTheme.colorScheme.error) }
+    // the first commit's action (ActionCallback kind 15 → DeleteLogbookAction), which also closes the dialog
+    TextButton(onClick = { app.tasks.ui.ActionCallback(viewModel, 15, showDeleteAllDialog).a() }) {
+        Text("Alles löschen", color = MaterialTheme.colorScheme.error)
+    }
 }
 
 @Composable

@@ -1,8 +1,9 @@
 package app.trips
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import app.map.PhoneSyncToggleHandler
 import de.cydeza.quavotia.data.model.TripCarDto
-import de.cydeza.quavotia.data.model.TripPlaceDto
 import kotlinx.coroutines.launch
 import de.cydeza.quavotia.data.model.TripDto
 
@@ -15,12 +16,21 @@ fun TripListViewModel.load() {
     uploadPendingTrips()
 }
 
-/** Turns automatic recording on or off; the background service starts or stops the tracker. */
+/**
+ * Turns automatic recording on or off; the background service starts or stops the tracker. Off is the
+ * first commit's switch (PhoneSyncToggleHandler variant 2); on stores the setting and starts the service.
+ */
 fun TripListViewModel.toggleRecording() {
     val on = !_recordingEnabled.value
-    repository.prefs.edit().putBoolean("trip_log_enabled", on).apply()
+    if (on) {
+        repository.prefs.edit().putBoolean("trip_log_enabled", true).apply()
+        startBackgroundSync(app)
+    } else {
+        @Suppress("UNCHECKED_CAST")
+        val state = mutableStateOf(true) as M.b0_2<Any?>
+        PhoneSyncToggleHandler(repository, state, state, app).invoke(false)
+    }
     _recordingEnabled.value = on
-    startBackgroundSync(app)
 }
 
 /** Clears the message once it was shown. */
@@ -42,23 +52,6 @@ fun TripListViewModel.namePlace(latitude: Double, longitude: Double, name: Strin
 fun TripListViewModel.deleteCar(car: TripCarDto) {
     createApiClient() ?: return
     viewModelScope.launch { deleteCarFromTrips(car.id) }
-}
-
-/** Stores how long trips are kept (null: unlimited). */
-fun TripListViewModel.setRetention(days: Int?) {
-    val api = createApiClient() ?: return
-    viewModelScope.launch { loadSettings(api, days, this@setRetention) }
-}
-
-fun TripListViewModel.deletePlace(place: TripPlaceDto) {
-    val api = createApiClient() ?: return
-    viewModelScope.launch { SelectTripPlaceCoroutine(api, place.id, this@deletePlace, null).invoke(this) }
-}
-
-/** Deletes the whole logbook on the server. */
-fun TripListViewModel.deleteAllTrips() {
-    createApiClient() ?: return
-    viewModelScope.launch { deleteLogbook() }
 }
 
 /** Loads the trip log [id] again from the server (api/phone/logbook/{id}). */

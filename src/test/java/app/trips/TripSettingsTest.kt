@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Trip settings and places (issue 14, job 5): delete a place, set the retention, delete the whole logbook, which the logbook then shows empty. */
+/** Trip settings and places (issue 14, job 5): delete a place, set the retention, delete the whole logbook, which the logbook then shows empty; switch recording on and off. */
 @RunWith(ProgramRunner::class)
 class TripSettingsTest {
     @Test
@@ -54,5 +54,11 @@ class TripSettingsTest {
         screen.run("click Zurück")
         s = screen.run("click Zurück")
         assertTrue(s, s.contains("Fahrtenbuch aus") && !tripRow.containsMatchIn(s))
+        // the logbook's switch: on, then off again (PhoneSyncToggleHandler variant 2)
+        val prefs = (org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp).apiConfig
+        s = screen.run("click Fahrtenbuch aus")
+        assertTrue(s, s.contains("Fahrtenbuch an") && prefs.isTripLogEnabled())
+        s = screen.run("click Fahrtenbuch an")
+        assertTrue(s, s.contains("Fahrtenbuch aus") && !prefs.isTripLogEnabled())
     }
 }
