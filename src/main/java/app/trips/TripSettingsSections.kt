@@ -314,8 +314,9 @@ fun DiagnosticsSectionContent(
 }
 
 /**
- * The switch of the automatic detection. Switching on opens the permission dialog (its confirm
- * button turns detection on); switching off stores it at once.
+ * The switch of the automatic detection, the first commit's (DeviceReportSettings kind 3, whose switch is
+ * PhoneSyncToggleHandler variant 2): switching on opens the permission dialog (its confirm button turns
+ * detection on); switching off stores it at once. While something is missing, a note says so.
  */
 @Composable
 fun DetectionToggleHeader(
@@ -325,23 +326,14 @@ fun DetectionToggleHeader(
     detectionEnabled: MutableState<Boolean>,
     showPermissionDialog: MutableState<Boolean>,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        SwitchRow("Fahrten automatisch erkennen", detectionEnabled.value) { on ->
-            if (on) {
-                showPermissionDialog.value = true
-            } else {
-                detectionEnabled.value = false
-                prefs.putBoolean("trip_log_enabled", false)
-                startBackgroundSync(context)
-            }
-        }
-        if (missingSomething) {
-            Text(
-                "Es fehlen Berechtigungen – siehe „Berechtigungen und Akku“.",
-                color = MaterialTheme.colorScheme.error,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
+    @Suppress("UNCHECKED_CAST")
+    fun state(s: MutableState<Boolean>) = s as M.b0_2<Any?>
+    Column {
+        U.f_2.b(
+            -1921796856,
+            app.map.DeviceReportSettings(missingSomething, prefs, context, state(detectionEnabled), state(showPermissionDialog)),
+            currentComposer,
+        ).invoke(this, currentComposer, 0)
     }
 }
 

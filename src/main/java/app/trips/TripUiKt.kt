@@ -597,9 +597,12 @@ fun TripsScreen(
 @Composable
 fun TripScreen(onBack: () -> Unit, onOpenSettings: () -> Unit, viewModel: TripListViewModel?) {
     val model = viewModel ?: viewModel(factory = TripListViewModel.factory)
-    // shown again (back from the settings, whose own view model may have deleted the logbook): the
-    // list is loaded again
-    LaunchedEffect(model) { model.loadTrips() }
+    // shown again (back from the settings, whose own view model may have deleted the logbook or
+    // switched the recording): the list and the switch are loaded again
+    LaunchedEffect(model) {
+        model._recordingEnabled.value = model.repository.isTripLogEnabled()
+        model.loadTrips()
+    }
     TripsScreen(onBack, onOpenSettings, model)
 }
 

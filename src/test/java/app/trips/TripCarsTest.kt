@@ -24,7 +24,7 @@ class TripCarsTest {
         screen.run("click Fahrten")
         screen.run("wait 500")
         screen.run("click Einstellungen")
-        screen.run("click Fahrten automatisch erkennen")
+        screen.run("click Fahrten automatisch aufzeichnen")
         screen.run("click Einschalten")
         screen.run("allow")
         var s = screen.run("click Meine Autos")
