@@ -260,33 +260,22 @@ fun RetentionSectionContent(currentSettings: TripSettingsDto?, viewModel: TripLi
     }
 }
 
-/** The named places; each can be deleted. */
+@Suppress("UNCHECKED_CAST")
+private fun state(s: State<*>) = s as M.b0_2<Any?>
+
+/** The named places, each with its delete button: the first commit's (TripFilterContent kind 3, ActionCallback kind 13). */
 @Composable
 fun PlacesSectionContent(places: State<List<TripPlaceDto>>, viewModel: TripListViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (places.value.isEmpty()) {
-            Text("Orte benennst du in einer Fahrt („Ziel benennen“).", style = MaterialTheme.typography.bodySmall)
-        }
-        for (place in places.value) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(place.name, style = MaterialTheme.typography.bodyMedium)
-                    Text("Umkreis ${place.radiusM} m", style = MaterialTheme.typography.bodySmall)
-                }
-                TextButton(onClick = { app.tasks.ui.ActionCallback(viewModel, 13, place).a() }) { Text("Löschen") }
-            }
-        }
+        U.f_2.b(-1422895217, TripFilterContent(state(places), viewModel), currentComposer).invoke(this, currentComposer, 0)
     }
 }
 
-/** Export hint and the button that deletes the whole logbook. */
+/** Export hint and the button that opens the dialog to delete the whole logbook: the first commit's (TaskListItems kind 4). */
 @Composable
 fun DataSectionContent(showDeleteAllDialog: MutableState<Boolean>) {
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text("Fahrten als CSV oder GPX exportierst du in der Web-Ansicht.", style = MaterialTheme.typography.bodySmall)
-        OutlinedButton(onClick = { showDeleteAllDialog.value = true }) {
-            Text("Alle Fahrten löschen", color = MaterialTheme.colorScheme.error)
-        }
+        U.f_2.b(-289811777, app.tasks.ui.TaskListItems(4, state(showDeleteAllDialog)), currentComposer).invoke(this, currentComposer, 0)
     }
 }
 
@@ -326,8 +315,6 @@ fun DetectionToggleHeader(
     detectionEnabled: MutableState<Boolean>,
     showPermissionDialog: MutableState<Boolean>,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    fun state(s: MutableState<Boolean>) = s as M.b0_2<Any?>
     Column {
         U.f_2.b(
             -1921796856,
@@ -357,8 +344,6 @@ fun PermissionDialogConfirmButton(
     playServicesAvailable: Boolean,
 ) {
     // the first commit's button (CarSettingsLambda 3: "Einschalten", TripSettingsLambda)
-    @Suppress("UNCHECKED_CAST")
-    fun state(s: MutableState<Boolean>) = s as M.b0_2<Any?>
     U.f_2.b(
         1937965123,
         app.meal.ui.CarSettingsLambda(
@@ -403,10 +388,8 @@ fun DeleteCarText() {
 
 @Composable
 fun DeleteAllConfirmButton(viewModel: TripListViewModel, showDeleteAllDialog: MutableState<Boolean>) {
-    // the first commit's action (ActionCallback kind 15 → DeleteLogbookAction), which also closes the dialog
-    TextButton(onClick = { app.tasks.ui.ActionCallback(viewModel, 15, showDeleteAllDialog).a() }) {
-        Text("Alles löschen", color = MaterialTheme.colorScheme.error)
-    }
+    // the first commit's button (ShoppingItemContent kind 8: ActionCallback kind 15 → DeleteLogbookAction, which also closes the dialog)
+    U.f_2.b(1938035514, app.shopping.ShoppingItemContent(viewModel, 8, state(showDeleteAllDialog)), currentComposer).invoke(currentComposer, 0)
 }
 
 @Composable

@@ -29,8 +29,8 @@ class TripSettingsTest {
         var s = screen.run("wait 800")
         assertTrue(s, s.contains("Meine Orte"))
         s = screen.run("click Meine Orte")
-        assertTrue(s, s.contains("Testbüro") && s.contains("Umkreis 150 m"))
-        screen.run("click Löschen")
+        assertTrue(s, s.contains("Testbüro"))
+        screen.run("click Ort löschen")
         s = screen.run("wait 800")
         assertTrue(synchronized(st) { st.places.none { it.name == "Testbüro" } })
         // the last place gone, the section closes itself
