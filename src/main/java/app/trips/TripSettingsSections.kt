@@ -28,14 +28,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import app.api.QuavoTiaPrefs
-import app.trip.TripCarTracker
 import de.cydeza.quavotia.data.model.TripCarBt
 import de.cydeza.quavotia.data.model.TripCarDto
 import de.cydeza.quavotia.data.model.TripPlaceDto
@@ -279,7 +277,10 @@ fun DataSectionContent(showDeleteAllDialog: MutableState<Boolean>) {
     }
 }
 
-/** What the detection sees: Play services, permissions, and the last lines of its log. */
+/**
+ * What the detection sees (service, phase, activity recognition, parking fence) and the last lines of
+ * its log, with refresh, copy and clear: the first commit's (AppSettingsContent kind 1).
+ */
 @Composable
 fun DiagnosticsSectionContent(
     playServicesAvailable: Boolean,
@@ -287,18 +288,9 @@ fun DiagnosticsSectionContent(
     context: Context,
     hasActivityRecognition: MutableState<Boolean>,
 ) {
-    val log = remember { TripCarTracker.readLog(context, 80) }
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("Google Play-Dienste: " + if (playServicesAvailable) "verfügbar" else "nicht verfügbar")
-        Text("Bewegungserkennung: " + if (hasActivityRecognition.value) "erlaubt" else "nicht erlaubt")
-        Text("Fahrtenbuch: " + if (prefs.isTripLogEnabled()) "an" else "aus")
-        Text("Bluetooth verbunden: " + prefs.tripBtConnected.size)
-        if (log.isEmpty()) {
-            Text("Noch keine Einträge.", style = MaterialTheme.typography.bodySmall)
-        }
-        for (line in log) {
-            Text(line, style = MaterialTheme.typography.bodySmall)
-        }
+        U.f_2.b(1937872830, app.map.AppSettingsContent(playServicesAvailable, prefs, context, state(hasActivityRecognition)), currentComposer)
+            .invoke(this, currentComposer, 0)
     }
 }
 
