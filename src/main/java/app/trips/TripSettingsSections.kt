@@ -28,14 +28,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import app.api.QuavoTiaPrefs
-import app.trip.TripCarTracker
 import de.cydeza.quavotia.data.model.TripCarBt
 import de.cydeza.quavotia.data.model.TripCarDto
 import de.cydeza.quavotia.data.model.TripPlaceDto
@@ -253,44 +251,36 @@ fun RetentionSectionContent(currentSettings: TripSettingsDto?, viewModel: TripLi
         )
         for ((label, days) in retentionOptions) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = currentSettings.retentionDays == days, onClick = { viewModel.setRetention(days) })
+                RadioButton(selected = currentSettings.retentionDays == days, onClick = { app.tasks.ui.ActionCallback(viewModel, 12, days).a() })
                 Text(label)
             }
         }
     }
 }
 
-/** The named places; each can be deleted. */
+@Suppress("UNCHECKED_CAST")
+private fun state(s: State<*>) = s as M.b0_2<Any?>
+
+/** The named places, each with its delete button: the first commit's (TripFilterContent kind 3, ActionCallback kind 13). */
 @Composable
 fun PlacesSectionContent(places: State<List<TripPlaceDto>>, viewModel: TripListViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (places.value.isEmpty()) {
-            Text("Orte benennst du in einer Fahrt („Ziel benennen“).", style = MaterialTheme.typography.bodySmall)
-        }
-        for (place in places.value) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(place.name, style = MaterialTheme.typography.bodyMedium)
-                    Text("Umkreis ${place.radiusM} m", style = MaterialTheme.typography.bodySmall)
-                }
-                TextButton(onClick = { viewModel.deletePlace(place) }) { Text("Löschen") }
-            }
-        }
+        U.f_2.b(-1422895217, TripFilterContent(state(places), viewModel), currentComposer).invoke(this, currentComposer, 0)
     }
 }
 
-/** Export hint and the button that deletes the whole logbook. */
+/** Export hint and the button that opens the dialog to delete the whole logbook: the first commit's (TaskListItems kind 4). */
 @Composable
 fun DataSectionContent(showDeleteAllDialog: MutableState<Boolean>) {
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text("Fahrten als CSV oder GPX exportierst du in der Web-Ansicht.", style = MaterialTheme.typography.bodySmall)
-        OutlinedButton(onClick = { showDeleteAllDialog.value = true }) {
-            Text("Alle Fahrten löschen", color = MaterialTheme.colorScheme.error)
-        }
+        U.f_2.b(-289811777, app.tasks.ui.TaskListItems(4, state(showDeleteAllDialog)), currentComposer).invoke(this, currentComposer, 0)
     }
 }
 
-/** What the detection sees: Play services, permissions, and the last lines of its log. */
+/**
+ * What the detection sees (service, phase, activity recognition, parking fence) and the last lines of
+ * its log, with refresh, copy and clear: the first commit's (AppSettingsContent kind 1).
+ */
 @Composable
 fun DiagnosticsSectionContent(
     playServicesAvailable: Boolean,
@@ -298,24 +288,16 @@ fun DiagnosticsSectionContent(
     context: Context,
     hasActivityRecognition: MutableState<Boolean>,
 ) {
-    val log = remember { TripCarTracker.readLog(context, 80) }
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("Google Play-Dienste: " + if (playServicesAvailable) "verfügbar" else "nicht verfügbar")
-        Text("Bewegungserkennung: " + if (hasActivityRecognition.value) "erlaubt" else "nicht erlaubt")
-        Text("Fahrtenbuch: " + if (prefs.isTripLogEnabled()) "an" else "aus")
-        Text("Bluetooth verbunden: " + prefs.tripBtConnected.size)
-        if (log.isEmpty()) {
-            Text("Noch keine Einträge.", style = MaterialTheme.typography.bodySmall)
-        }
-        for (line in log) {
-            Text(line, style = MaterialTheme.typography.bodySmall)
-        }
+        U.f_2.b(1937872830, app.map.AppSettingsContent(playServicesAvailable, prefs, context, state(hasActivityRecognition)), currentComposer)
+            .invoke(this, currentComposer, 0)
     }
 }
 
 /**
- * The switch of the automatic detection. Switching on opens the permission dialog (its confirm
- * button turns detection on); switching off stores it at once.
+ * The switch of the automatic detection, the first commit's (DeviceReportSettings kind 3, whose switch is
+ * PhoneSyncToggleHandler variant 2): switching on opens the permission dialog (its confirm button turns
+ * detection on); switching off stores it at once. While something is missing, a note says so.
  */
 @Composable
 fun DetectionToggleHeader(
@@ -325,23 +307,12 @@ fun DetectionToggleHeader(
     detectionEnabled: MutableState<Boolean>,
     showPermissionDialog: MutableState<Boolean>,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        SwitchRow("Fahrten automatisch erkennen", detectionEnabled.value) { on ->
-            if (on) {
-                showPermissionDialog.value = true
-            } else {
-                detectionEnabled.value = false
-                prefs.putBoolean("trip_log_enabled", false)
-                startBackgroundSync(context)
-            }
-        }
-        if (missingSomething) {
-            Text(
-                "Es fehlen Berechtigungen – siehe „Berechtigungen und Akku“.",
-                color = MaterialTheme.colorScheme.error,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
+    Column {
+        U.f_2.b(
+            -1921796856,
+            app.map.DeviceReportSettings(missingSomething, prefs, context, state(detectionEnabled), state(showPermissionDialog)),
+            currentComposer,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
@@ -365,8 +336,6 @@ fun PermissionDialogConfirmButton(
     playServicesAvailable: Boolean,
 ) {
     // the first commit's button (CarSettingsLambda 3: "Einschalten", TripSettingsLambda)
-    @Suppress("UNCHECKED_CAST")
-    fun state(s: MutableState<Boolean>) = s as M.b0_2<Any?>
     U.f_2.b(
         1937965123,
         app.meal.ui.CarSettingsLambda(
@@ -411,10 +380,8 @@ fun DeleteCarText() {
 
 @Composable
 fun DeleteAllConfirmButton(viewModel: TripListViewModel, showDeleteAllDialog: MutableState<Boolean>) {
-    TextButton(onClick = {
-        viewModel.deleteAllTrips()
-        showDeleteAllDialog.value = false
-    }) { Text("Alles löschen", color = MaterialTheme.colorScheme.error) }
+    // the first commit's button (ShoppingItemContent kind 8: ActionCallback kind 15 → DeleteLogbookAction, which also closes the dialog)
+    U.f_2.b(1938035514, app.shopping.ShoppingItemContent(viewModel, 8, state(showDeleteAllDialog)), currentComposer).invoke(currentComposer, 0)
 }
 
 @Composable

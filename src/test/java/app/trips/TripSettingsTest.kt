@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Trip settings and places (issue 14, job 5): delete a place, set the retention, delete the whole logbook, which the logbook then shows empty. */
+/** Trip settings and places (issue 14, job 5): delete a place, set the retention, delete the whole logbook, which the logbook then shows empty; switch recording on and off. */
 @RunWith(ProgramRunner::class)
 class TripSettingsTest {
     @Test
@@ -29,8 +29,8 @@ class TripSettingsTest {
         var s = screen.run("wait 800")
         assertTrue(s, s.contains("Meine Orte"))
         s = screen.run("click Meine Orte")
-        assertTrue(s, s.contains("Testbüro") && s.contains("Umkreis 150 m"))
-        screen.run("click Löschen")
+        assertTrue(s, s.contains("Testbüro"))
+        screen.run("click Ort löschen")
         s = screen.run("wait 800")
         assertTrue(synchronized(st) { st.places.none { it.name == "Testbüro" } })
         // the last place gone, the section closes itself
@@ -54,5 +54,11 @@ class TripSettingsTest {
         screen.run("click Zurück")
         s = screen.run("click Zurück")
         assertTrue(s, s.contains("Fahrtenbuch aus") && !tripRow.containsMatchIn(s))
+        // the logbook's switch: on, then off again (PhoneSyncToggleHandler variant 2)
+        val prefs = (org.robolectric.RuntimeEnvironment.getApplication() as de.cydeza.quavotia.QuavoTiaApp).apiConfig
+        s = screen.run("click Fahrtenbuch aus")
+        assertTrue(s, s.contains("Fahrtenbuch an") && prefs.isTripLogEnabled())
+        s = screen.run("click Fahrtenbuch an")
+        assertTrue(s, s.contains("Fahrtenbuch aus") && !prefs.isTripLogEnabled())
     }
 }
