@@ -149,6 +149,8 @@ object MealsRoutes : BackendModule {
                 val book = book(server)
                 synchronized(book) { handler(call, book) }
             }
+        fun parentRoute(method: String, path: String, handler: (Call, Book) -> Reply) =
+            route(method, path) { call, book -> parentsOnly(call); handler(call, book) }
 
         route("GET", "api/meals/sync") { _, book -> Reply.json(buildJsonObject { put("rev", book.rev) }) }
         route("GET", "api/meals/week") { call, book -> week(call, book) }
@@ -170,7 +172,7 @@ object MealsRoutes : BackendModule {
         }
 
         // --- plan ---
-        route("POST", "api/meals/plan") { call, book ->
+        parentRoute("POST", "api/meals/plan") { call, book ->
             val date = date(call.string("date"))
             val recipeId = call.int("recipe_id")
             val text = call.string("text")?.trim()?.takeIf { it.isNotEmpty() }
@@ -185,7 +187,7 @@ object MealsRoutes : BackendModule {
             book.changed()
             entryReply(book, entry)
         }
-        route("PATCH", "api/meals/plan/{id}") { call, book ->
+        parentRoute("PATCH", "api/meals/plan/{id}") { call, book ->
             val entry = entry(book, call.pathInt("id"))
             val body = call.body
             if ("date" in body) entry.date = date(call.string("date"))
@@ -199,28 +201,28 @@ object MealsRoutes : BackendModule {
             book.changed()
             entryReply(book, entry)
         }
-        route("DELETE", "api/meals/plan/{id}") { call, book ->
+        parentRoute("DELETE", "api/meals/plan/{id}") { call, book ->
             book.entries.remove(entry(book, call.pathInt("id")).id)
             book.changed()
             revReply(book)
         }
-        route("DELETE", "api/meals/plan") { _, book ->
+        parentRoute("DELETE", "api/meals/plan") { _, book ->
             book.entries.clear()
             book.changed()
             revReply(book)
         }
-        route("DELETE", "api/meals/history") { _, book ->
+        parentRoute("DELETE", "api/meals/history") { _, book ->
             val today = LocalDate.now().toString()
             book.entries.values.removeIf { it.date < today }
             book.changed()
             revReply(book)
         }
-        route("PUT", "api/meals/plan/order") { call, book ->
+        parentRoute("PUT", "api/meals/plan/order") { call, book ->
             ids(call, "entry_ids").forEachIndexed { index, id -> entry(book, id).sortOrder = index }
             book.changed()
             revReply(book)
         }
-        route("POST", "api/meals/plan/{id}/move") { call, book ->
+        parentRoute("POST", "api/meals/plan/{id}/move") { call, book ->
             val source = entry(book, call.pathInt("id"))
             val date = date(call.query["date"])
             val entry = if (call.query["copy"] == "true") {
@@ -284,8 +286,11 @@ object MealsRoutes : BackendModule {
                 put("rev", book.rev)
             })
         }
-        route("GET", "api/meals/recipes/{id}") { call, book -> Reply.json(full(book, recipe(book, call.pathInt("id")))) }
-        route("POST", "api/meals/recipes") { call, book ->
+        route("GET", "api/meals/recipes/{id}") { call, book ->
+            // as the week: a child reads the recipes, the parents plan and edit them
+            Reply.json(full(book, recipe(book, call.pathInt("id")), canEdit = call.user.familyRole != "child"))
+        }
+        parentRoute("POST", "api/meals/recipes") { call, book ->
             val recipe = Recipe(book.newId(), "")
             recipe.servings = book.defaultServings
             applyRecipe(call, book, recipe)
@@ -293,13 +298,13 @@ object MealsRoutes : BackendModule {
             book.changed()
             Reply.json(full(book, recipe))
         }
-        route("PATCH", "api/meals/recipes/{id}") { call, book ->
+        parentRoute("PATCH", "api/meals/recipes/{id}") { call, book ->
             val recipe = recipe(book, call.pathInt("id"))
             applyRecipe(call, book, recipe)
             book.changed()
             Reply.json(full(book, recipe))
         }
-        route("DELETE", "api/meals/recipes/{id}") { call, book ->
+        parentRoute("DELETE", "api/meals/recipes/{id}") { call, book ->
             val recipe = recipe(book, call.pathInt("id"))
             if (book.entries.values.any { it.recipeId == recipe.id && it.date >= LocalDate.now().toString() }) {
                 throw HttpError(409, "Rezept ist noch im Essensplan eingeplant")
@@ -309,7 +314,7 @@ object MealsRoutes : BackendModule {
             book.changed()
             Reply.ok()
         }
-        route("POST", "api/meals/recipes/{id}/duplicate") { call, book ->
+        parentRoute("POST", "api/meals/recipes/{id}/duplicate") { call, book ->
             val source = recipe(book, call.pathInt("id"))
             val copy = Recipe(book.newId(), "${source.title} (Kopie)").apply {
                 subtitle = source.subtitle; minutes = source.minutes; servings = source.servings; note = source.note
@@ -321,13 +326,13 @@ object MealsRoutes : BackendModule {
             book.changed()
             Reply.json(full(book, copy))
         }
-        route("PUT", "api/meals/recipes/{id}/favorite") { call, book ->
+        parentRoute("PUT", "api/meals/recipes/{id}/favorite") { call, book ->
             val recipe = recipe(book, call.pathInt("id"))
             setTag(recipe, "favorit", call.query["favorite"] == "true")
             book.changed()
             Reply.json(full(book, recipe))
         }
-        route("PUT", "api/meals/recipes/{id}/tags/{tag}") { call, book ->
+        parentRoute("PUT", "api/meals/recipes/{id}/tags/{tag}") { call, book ->
             val recipe = recipe(book, call.pathInt("id"))
             val tag = call.params["tag"].orEmpty().trim()
             if (tag.isEmpty()) throw HttpError(400, "Schlagwort fehlt")
@@ -335,7 +340,7 @@ object MealsRoutes : BackendModule {
             book.changed()
             Reply.json(full(book, recipe))
         }
-        route("PUT", "api/meals/recipes/{id}/image") { call, book ->
+        parentRoute("PUT", "api/meals/recipes/{id}/image") { call, book ->
             val recipe = recipe(book, call.pathInt("id"))
             // No data removes the recipe's photo.
             val data = call.string("data")
@@ -414,7 +419,7 @@ object MealsRoutes : BackendModule {
             book.changed()
             foldersReply(book)
         }
-        route("PUT", "api/meals/recipes/move") { call, book ->
+        parentRoute("PUT", "api/meals/recipes/move") { call, book ->
             val folderId = call.int("folder_id")?.also { folder(book, it) }
             val recipes = ids(call, "recipe_ids").map { recipe(book, it) }
             recipes.forEach { it.folderId = folderId }
@@ -424,7 +429,7 @@ object MealsRoutes : BackendModule {
 
         // --- import and web search ---
         // Not under the book's lock while the page is read: the page may be one this server serves.
-        server.route("POST", "api/meals/import/url") { call -> call.user; importUrl(call, book(server)) }
+        server.route("POST", "api/meals/import/url") { call -> parentsOnly(call); importUrl(call, book(server)) }
         route("GET", "api/meals/search") { call, book ->
             val q = call.query["q"]?.trim()?.lowercase().orEmpty()
             val hits = book.pages.entries.mapNotNull { (slug, html) ->
@@ -449,6 +454,11 @@ object MealsRoutes : BackendModule {
                 put("has_more", hits.size > (offset + 1) * 20)
             })
         }
+    }
+
+    /** A child reads the family's plan and recipes; the parents change them. */
+    private fun parentsOnly(call: Call) {
+        if (call.user.familyRole == "child") throw HttpError(403, "Den Essensplan und die Rezepte ändern die Eltern")
     }
 
     // --- replies ---
@@ -555,7 +565,7 @@ object MealsRoutes : BackendModule {
         put("folder_id", recipe.folderId)
     }
 
-    private fun full(book: Book, recipe: Recipe): JsonObject = buildJsonObject {
+    private fun full(book: Book, recipe: Recipe, canEdit: Boolean = true): JsonObject = buildJsonObject {
         recipeHead(recipe)
         put("description", recipe.description)
         put("note", recipe.note)
@@ -583,7 +593,7 @@ object MealsRoutes : BackendModule {
                 add(buildJsonObject { put("entry_id", it.id); put("date", it.date) })
             }
         }
-        put("can_edit", true)
+        put("can_edit", canEdit)
         put("default_servings", recipe.servings)
         put("created_at", recipe.createdAt)
     }

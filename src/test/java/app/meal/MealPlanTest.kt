@@ -71,7 +71,8 @@ class MealPlanTest {
     fun aChildSeesThePlanReadOnly() {
         val book = MealsRoutes.book(Program.hosts.backend)
         synchronized(book) {
-            MealsRoutes.Entry(book.newId(), java.time.LocalDate.now().toString(), null, "Suppe für alle", 4).also { book.entries[it.id] = it }
+            val recipe = MealsRoutes.Recipe(book.newId(), "Suppe für alle").also { book.recipes[it.id] = it }
+            MealsRoutes.Entry(book.newId(), java.time.LocalDate.now().toString(), recipe.id, null, 4).also { book.entries[it.id] = it }
             book.changed()
         }
         val child = Program.logIn("kind", "kind-pass")
@@ -79,5 +80,18 @@ class MealPlanTest {
         val seen = child.run("wait 1500")
         assertTrue(seen, seen.contains("Den Essensplan ändern die Eltern") && seen.contains("Suppe für alle"))
         assertTrue(child.run("click Gericht planen").startsWith("! nothing to click"))
+        // the parents' recipe: the child reads it, and neither plans nor edits it
+        child.run("click Suppe für alle")
+        val recipe = child.run("wait 1500")
+        assertTrue(recipe, recipe.contains("ZUTATEN") && !recipe.contains("Einplanen") && !recipe.contains("Bearbeiten"))
+        // a new recipe, which the recipe list offers: the server refuses the child's change
+        child.run("back")
+        child.run("click Rezepte")
+        child.run("wait 1500")
+        child.run("click Neues Rezept")
+        child.run("type Titel = Kinderrezept")
+        child.run("click Speichern")
+        assertTrue(until(child, "Rezepte ändern die Eltern").contains("Den Essensplan und die Rezepte ändern die Eltern"))
+        assertFalse(synchronized(book) { book.recipes.values.any { it.title == "Kinderrezept" } })
     }
 }

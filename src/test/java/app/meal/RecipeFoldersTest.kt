@@ -39,7 +39,8 @@ class RecipeFoldersTest {
         screen.run("click Ordner")
         screen.run("click Aufläufe Ordnertest")
         val moved = screen.run("wait 1500")
-        assertTrue(moved, moved.contains("Aufläufe Ordnertest (1)"))
+        // no message either (the server's answer went to the snackbar once)
+        assertTrue(moved, moved.contains("Aufläufe Ordnertest (1)") && !moved.contains("snackbar"))
         val folder = synchronized(book) { book.folders.values.single { it.name == "Aufläufe Ordnertest" } }
         assertEquals(folder.id, synchronized(book) { recipe.folderId })
 

@@ -126,9 +126,9 @@ fun RecipesScreen(pickDate: LocalDate?, onBack: () -> Any?, onOpenRecipe: (Int) 
         snackbarHost = { SnackbarHost(snackbar) },
     ) { _ ->
         // The folder dialogs (new, rename, order, delete, a recipe's folder); a change reloads the lists (the
-        // repository reports it), a failure shows in the snackbar, the new folder's id is not needed here.
+        // repository reports it); the server's answer is not needed here.
         app.ui.quavotia.AbstractEncoder.FolderEditor(
-            folderState, repository, scope, o5.c_2 { scope.launch { snackbar.b(it.toString()) } }, o5.c_2 { },
+            folderState, repository, scope, o5.c_2 { }, o5.c_2 { },
             { _: Any?, _: Any? -> repository.notifyChanged() },
             currentComposer as runtime.GroupComposer, 0, 0,
         )
