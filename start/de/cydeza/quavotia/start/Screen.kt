@@ -14,7 +14,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
     }
 
     /**
-     * One command: `print`, `click LABEL`, `type LABEL = TEXT` (\n in TEXT types a line break), `back`, `wait MS`, `pick FILE` (answers the file chooser), `allow` (allows what the program asked for last), `wifi SSID` (the device joins that Wi-Fi). `${name}` in a
+     * One command: `print`, `click LABEL`, `type LABEL = TEXT` (\n in TEXT types a line break), `back`, `wait MS`, `pick FILE` (answers the file chooser), `allow` (allows what the program asked for last), `wifi SSID` (the device joins that Wi-Fi), `location LAT LON` (the device is there). `${name}` in a
      * command is replaced by a variable of the start (e.g. `${server}`). Returns what to show.
      */
     fun run(line: String): String {
@@ -23,6 +23,8 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
         val verb = command.substringBefore(' ')
         val rest = command.substringAfter(' ', "").trim()
         idle()
+        // A touch beside the system's permission dialog dismisses it, as on a device: what it asked for stays denied.
+        if (verb in setOf("click", "longclick", "swipe", "type", "enter", "back", "pull")) answerPermissions(allow = false)
         val message = when (verb) {
             "print", "" -> null
             "click" -> if (UiTree.click(rest)) null else "nothing to click: $rest"
@@ -67,15 +69,7 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
                     null
                 }
             }
-            "allow" -> {
-                // The system's permission dialog: "Allow" for what the program asked for last.
-                val asked = org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission
-                if (asked == null) "nothing asked for a permission" else {
-                    org.robolectric.Shadows.shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-                    null
-                }
-            }
+            "allow" -> if (answerPermissions(allow = true)) null else "nothing asked for a permission"
             "wifi" -> {
                 // The device joins the Wi-Fi network named REST (its SSID as the Wi-Fi service reports it).
                 val wifi = activity.application.getSystemService(android.net.wifi.WifiManager::class.java)!!
@@ -84,9 +78,33 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
                 org.robolectric.Shadows.shadowOf(wifi).setConnectionInfo(info)
                 null
             }
+            "location" -> {
+                // The device is at LAT LON now, as its network and GPS providers report it (a fresh fix with its accuracy).
+                val (lat, lon) = rest.split(' ').filter { it.isNotBlank() }.map { it.toDouble() }
+                val locations = org.robolectric.Shadows.shadowOf(activity.application.getSystemService(android.location.LocationManager::class.java))
+                for (provider in listOf("network", "gps")) locations.simulateLocation(android.location.Location(provider).apply {
+                    latitude = lat; longitude = lon; accuracy = 15f; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+                })
+                null
+            }
             else -> "unknown command: $verb (print, click LABEL, type LABEL = TEXT, back, wait MS, pick FILE, quit)"
         }
         val screen = text()
         return if (message == null) screen else "! $message\n$screen"
+    }
+
+    /**
+     * Answers the system's permission dialog, open since the program's last request (Activity keeps one open at a time and
+     * refuses the others at once), as the dialog does: its result goes back through the activity to the program's launcher.
+     */
+    private fun answerPermissions(allow: Boolean): Boolean {
+        val asked = org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission
+        if (asked == null || !org.robolectric.util.ReflectionHelpers.getField<Boolean>(activity, "mHasCurrentPermissionsRequest")) return false
+        if (allow) org.robolectric.Shadows.shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        val results = asked.requestedPermissions.map { activity.checkSelfPermission(it) }.toIntArray()
+        val answer = android.content.Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
+        org.robolectric.Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer)
+        return true
     }
 }
