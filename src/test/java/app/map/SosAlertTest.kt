@@ -38,10 +38,11 @@ class SosAlertTest {
         screen.run("click Erledigt")
         s = waitFor("SOS · erledigt · Hilfe $id")
         assertTrue(s, synchronized(trips) { alert.resolvedBy == 1 })
-        // a check-in to the whole family
+        // a check-in to the whole family (it asks for the location first)
         screen.run("click Check-in")
         screen.run("click Bitte abholen")
         screen.run("click Senden")
+        screen.run("allow")
         s = waitFor("Ich: Bitte abholen")
         assertTrue(s, s.contains("Check-in gesendet.") && synchronized(trips) { trips.alerts.any { it.userId == 1 && it.type == "checkin" && it.message == "Bitte abholen" } })
         // a tap on the SOS button sends nothing; held as a long press, it sends an SOS
