@@ -409,7 +409,6 @@ object CalendarRoutes : BackendModule {
 
     // --- events ---
 
-    /** "edit" / "read" / "freebusy" / "invited" when [userId] may see the event, else null. */
     /** Deletes [event] with its series' exceptions into the trash, whence they can be restored as they were. */
     private fun trash(server: BackendServer, st: State, event: Event) {
         st.events.remove(event.id)
@@ -424,6 +423,7 @@ object CalendarRoutes : BackendModule {
         }
     }
 
+    /** "edit" / "read" / "freebusy" / "invited" when [userId] may see the event, else null. */
     private fun visibleTo(st: State, e: Event, userId: Int): String? = when {
         e.subscriptionId != null -> null
         e.ownerId == userId -> "edit"

@@ -1,8 +1,6 @@
 package app.phone
 
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.Build
 import androidx.work.ListenableWorker
@@ -32,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The family's phones (issue 15, jobs 9 and 10; issue 14, job 7): the phone work reports the own device
@@ -66,8 +63,7 @@ class FamilyOverviewTest {
         assertTrue(app.apiConfig.isPhoneLocation())
         // the device moves; each run of the phone work reports where it is now
         for ((lat, lon) in listOf(48.1372 to 11.5761, 48.1500 to 11.5800)) {
-            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-                Location("gps").apply { latitude = lat; longitude = lon; accuracy = 12f; time = System.currentTimeMillis() })
+            screen.run("location $lat $lon")
             assertEquals(ListenableWorker.Result.success(), UniqueWork.run(app, "phone-sync-periodic"))
         }
         // Pa's family map: Admin's marker where the phone is now, and its trail through both positions
