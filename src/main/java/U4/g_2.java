@@ -1,6 +1,6 @@
 package U4;
 
-/** Effect of ScreenComposables.TripCarEditor: scans for Bluetooth devices while the editor shows them (ScreenEffects.scanBluetoothDevices). */
+/** Effect of ScreenComposables.TripCarEditor: hands on to the first commit's BluetoothProfileProbe while the editor shows the devices. */
 public final class g_2 extends g5.i_2 implements o5.e_2 {
     public final boolean showBluetooth;
     public final android.content.Context context;
@@ -16,14 +16,10 @@ public final class g_2 extends g5.i_2 implements o5.e_2 {
 
     @Override
     public Object q(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
-        if (this.label == 0) {
-            this.label = 1;
-            if (app.ui.screens2.ScreenEffects.scanBluetoothDevices(showBluetooth, context, scannedState, this) == suspended) {
-                return suspended;
-            }
-        }
+        // the first commit's probe: the devices connected through the headset and A2DP profiles
+        new app.trips.BluetoothProfileProbe(showBluetooth, context, (androidx.compose.runtime.MutableState) scannedState, null)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
         return a5.A_2.a;
     }
 

@@ -3,18 +3,16 @@ package app.trip;
 import android.location.Location;
 import java.util.function.Consumer;
 
-/** Receives the current network location asked for by the trip tracker; none (null) is ignored. */
+/** The name TripTracker calls for the current network location: hands on to the first commit's LocationListener2. */
 public final class CurrentLocationListener implements Consumer<Location> {
-    public final TripTracker tracker;
+    public final LocationListener2 listener;
 
     public CurrentLocationListener(TripTracker tracker) {
-        this.tracker = tracker;
+        this.listener = new LocationListener2(tracker);
     }
 
     @Override
     public void accept(Location location) {
-        if (location != null) {
-            tracker.onLocation(location, FixSource.COARSE);
-        }
+        listener.accept(location);
     }
 }

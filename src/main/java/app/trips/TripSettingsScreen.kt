@@ -34,6 +34,7 @@ import E4.SettingsDialog as AppAlertDialog
 import E4.SettingsEntry as SettingsSection
 import E4.SettingsPage as SettingsDevice
 import app.dialogs.DialogCancelButton
+import app.tasks.ui.ActionCallback
 import app.ui.icons.SettingsIcons
 import app.ui.screens2.ScreenComposables
 import androidx.compose.ui.window.DialogProperties
@@ -251,7 +252,7 @@ fun ShowTripSettings(
         group = "Autos",
         available = detectionEnabled.value
     ) {
-        CarsSectionContent(showCarDialog, bluetoothLauncher, cars, editingCar, carToDelete, hasBluetoothConnect, viewModel)
+        CarsSectionContent(showCarDialog, bluetoothLauncher, cars, editingCar, carToDelete, hasBluetoothConnect)
     }
     val bluetoothSection = SettingsSection(
         key = "bt",
@@ -363,9 +364,10 @@ fun ShowTripSettings(
             cars.value.isEmpty(),
             SaveCarAction(viewModel, car, (showCarDialog as Any) as M.b0_2<*>, (editingCar as Any) as M.b0_2<*>),
             if (car != null) {
-                o5.a_2 { viewModel.deleteCar(car) }
+                // the form's last slot is its "Fahrten ohne Auto zuweisen" (ActionCallback 11, the claim)
+                ActionCallback(viewModel, 11, car)
             } else {
-                // A new car has nothing to delete, so no delete action is offered.
+                // A new car has no trips to claim, so no claim is offered.
                 null
             },
             o5.a_2 {

@@ -47,11 +47,9 @@ import E4.SettingsDialog as AppAlertDialog
 private fun Context.granted(permission: String): Boolean =
     androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
 
-private fun QuavoTiaPrefs.putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-
-/** One line with a label, its state and, while something is missing, the button that asks for it. */
+/** One line with a label, its state and, while something is missing, the button (the first commit's content, ScreenLambdas) that asks for it. */
 @Composable
-private fun PermissionRow(label: String, ok: Boolean, buttonLabel: String = "Erteilen", onRequest: () -> Unit) {
+private fun PermissionRow(label: String, ok: Boolean, button: U.a_2, onRequest: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(label, style = MaterialTheme.typography.bodyMedium)
@@ -61,7 +59,7 @@ private fun PermissionRow(label: String, ok: Boolean, buttonLabel: String = "Ert
                 style = MaterialTheme.typography.bodySmall,
             )
         }
-        if (!ok) OutlinedButton(onClick = onRequest) { Text(buttonLabel) }
+        if (!ok) OutlinedButton(onClick = onRequest) { button.invoke(this, currentComposer, 0) }
     }
 }
 
@@ -89,10 +87,10 @@ fun PermissionsSectionContent(
                 style = MaterialTheme.typography.bodySmall,
             )
         }
-        PermissionRow("Standort (genau)", hasLocation.value && hasFineLocation.value) {
+        PermissionRow("Standort (genau)", hasLocation.value && hasFineLocation.value, ScreenLambdas.allowPreciseButtonContent) {
             locationLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         }
-        PermissionRow("Standort „immer“", hasBackgroundLocation.value) {
+        PermissionRow("Standort „immer“", hasBackgroundLocation.value, ScreenLambdas.alwaysAllowButtonContent) {
             // Android grants background location only while foreground location is held.
             if (!hasLocation.value) {
                 locationLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
@@ -101,22 +99,25 @@ fun PermissionsSectionContent(
             }
         }
         if (playServicesAvailable) {
-            PermissionRow("Bewegungserkennung", hasActivityRecognition.value) {
+            PermissionRow("Bewegungserkennung", hasActivityRecognition.value, ScreenLambdas.allowButtonContent) {
                 requestActivityPermission(activityLauncher)
             }
         }
-        PermissionRow("Akku-Optimierung aus", ignoringBatteryOptimizations.value, "Öffnen") {
+        PermissionRow("Akku-Optimierung aus", ignoringBatteryOptimizations.value, ScreenLambdas.grantExceptionButtonContent) {
             runCatching {
                 @SuppressLint("BatteryLife")
                 val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))
                 context.startActivity(intent)
             }.onFailure { openAppSettings(context) }
         }
-        TextButton(onClick = { openAppSettings(context) }) { Text("App-Einstellungen öffnen") }
+        OutlinedButton(onClick = { openAppSettings(context) }) { ScreenLambdas.settingsOutlinedButtonContent.invoke(this, currentComposer, 0) }
     }
 }
 
-/** Which kinds of trips are recorded, and after how many minutes of standing still a trip ends. */
+/**
+ * Which kinds of trips are recorded (bike, walk; cars always), and after how many minutes of standing still
+ * a trip ends: the first commit's (ScreenBlocks kind 11, TripRecordSettingToggle 0/1, IntSetter 3, ActionTask 24).
+ */
 @Composable
 fun RecordingSectionContent(
     prefs: QuavoTiaPrefs,
@@ -126,44 +127,17 @@ fun RecordingSectionContent(
     autoEndMin: MutableIntState,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text("Autofahrten werden immer aufgezeichnet.", style = MaterialTheme.typography.bodySmall)
-        SwitchRow("Fahrrad", recordBike.value) {
-            recordBike.value = it
-            prefs.putBoolean("trip_record_bike", it)
-            startBackgroundSync(context)
-        }
-        SwitchRow("zu Fuß", recordWalk.value) {
-            recordWalk.value = it
-            prefs.putBoolean("trip_record_walk", it)
-            startBackgroundSync(context)
-        }
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text("Ende nach ${autoEndMin.intValue} Min. Stillstand", Modifier.weight(1f))
-            for ((label, step) in listOf("–" to -1, "+" to 1)) {
-                TextButton(onClick = {
-                    val minutes = (autoEndMin.intValue + step).coerceIn(1, 30)
-                    autoEndMin.intValue = minutes
-                    prefs.prefs.edit().putInt("trip_end_still_min", minutes).apply()
-                    startBackgroundSync(context)
-                }) { Text(label) }
-            }
-        }
+        U.f_2.b(1937620000, app.calendar.ScreenBlocks(prefs, context, state(recordBike), state(recordWalk), autoEndMin as M.f0_2), currentComposer)
+            .invoke(this, currentComposer, 0)
     }
 }
 
-@Composable
-private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onChange)
-    }
-}
-
-private fun requestBluetooth(launcher: ManagedActivityResultLauncher<String, Boolean>) {
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) launcher.launch(Manifest.permission.BLUETOOTH_CONNECT)
-}
-
-/** The user's cars with edit and delete, and the button for a new one. */
+/**
+ * The user's cars (" · Standard", their trips and recognition, "Ändern", delete), "Noch kein Auto angelegt.", the
+ * button for a new one and, while Bluetooth is not allowed, "Erlauben": the first commit's (ScreenContent3's
+ * default branch: TripCarSelection 0/1, StateAction 24, LaunchAction 15). The trips without a car are claimed in
+ * the car's form ("Fahrten ohne Auto zuweisen").
+ */
 @Composable
 fun CarsSectionContent(
     showCarDialog: MutableState<Boolean>,
@@ -172,35 +146,24 @@ fun CarsSectionContent(
     editingCar: MutableState<TripCarDto?>,
     carToDelete: MutableState<TripCarDto?>,
     hasBluetoothConnect: MutableState<Boolean>,
-    viewModel: TripListViewModel? = null,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        // the first commit's claim (ActionCallback kind 11 → AssignTripCarCoroutine): the trips without a car go to this one
-        if (viewModel != null && cars.value.isNotEmpty()) Text("Fahrten ohne Auto zuweisen:", style = MaterialTheme.typography.bodySmall)
-        for (car in cars.value) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(car.name + if (car.isDefault) " (Standard)" else "", style = MaterialTheme.typography.bodyMedium)
-                    val devices = (car.bt as List<*>).filterIsInstance<TripCarBt>().joinToString(", ") { it.n ?: it.a }
-                    Text(
-                        "${car.trips} Fahrten" + if (devices.isNotEmpty()) " · $devices" else "",
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
-                if (viewModel != null) TextButton(onClick = { app.tasks.ui.ActionCallback(viewModel, 11, car).a() }) { Text("Zuweisen") }
-                TextButton(onClick = { editingCar.value = car }) { Text("Bearbeiten") }
-                TextButton(onClick = { carToDelete.value = car }) { Text("Löschen") }
-            }
-        }
-        Button(onClick = { showCarDialog.value = true }) { Text("Auto hinzufügen") }
-        if (!hasBluetoothConnect.value) {
-            Text("Damit eine Fahrt beim Verbinden mit dem Auto startet, braucht die App Bluetooth.", style = MaterialTheme.typography.bodySmall)
-            OutlinedButton(onClick = { requestBluetooth(bluetoothLauncher) }) { Text("Bluetooth erlauben") }
-        }
+        U.f_2.b(
+            1937660000,
+            app.calendar.ScreenContent3(
+                7, state(showCarDialog), bluetoothLauncher as d.j_2, state(cars), state(editingCar), state(carToDelete),
+                state(hasBluetoothConnect),
+            ),
+            currentComposer,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
-/** The Bluetooth devices learnt on this phone that start a trip; each can be forgotten. */
+/**
+ * Every paired Bluetooth device as a checkbox: a ticked one starts a trip (trip_car_devices), with the
+ * explanation, the hint when none is paired and, while Bluetooth is not allowed, "Erlauben": the first
+ * commit's (SettingsToggleContent variant 2, FamilyActionLambda 14, LaunchAction 16).
+ */
 @Composable
 fun BluetoothDevicesSectionContent(
     bluetoothLauncher: ManagedActivityResultLauncher<String, Boolean>,
@@ -210,29 +173,11 @@ fun BluetoothDevicesSectionContent(
     prefs: QuavoTiaPrefs,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        if (!hasBluetoothConnect.value) {
-            OutlinedButton(onClick = { requestBluetooth(bluetoothLauncher) }) { Text("Bluetooth erlauben") }
-        }
-        if (bluetoothDevices.value.isEmpty()) {
-            Text("Außer den Geräten der Autos startet kein Gerät eine Fahrt.", style = MaterialTheme.typography.bodySmall)
-        }
-        for ((address, name) in bluetoothDevices.value) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(name.ifBlank { address }, style = MaterialTheme.typography.bodyMedium)
-                    Text(address, style = MaterialTheme.typography.bodySmall)
-                }
-                TextButton(onClick = {
-                    val remaining = bluetoothDevices.value - address
-                    prefs.prefs.edit().putString(
-                        "trip_car_devices",
-                        QuavoTiaPrefs.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), remaining),
-                    ).apply()
-                    bluetoothDevices.value = remaining
-                    startBackgroundSync(context)
-                }) { Text("Entfernen") }
-            }
-        }
+        U.f_2.b(
+            1937740000,
+            app.map.SettingsToggleContent(bluetoothLauncher as d.j_2, state(hasBluetoothConnect), state(bluetoothDevices), context, prefs),
+            currentComposer,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
@@ -347,17 +292,15 @@ fun PermissionDialogConfirmButton(
     ).invoke(currentComposer, 0)
 }
 
+// the dialogs' texts are the first commit's (ScreenLambdas)
 @Composable
 fun PermissionDialogTitle() {
-    Text("Fahrten automatisch erkennen")
+    ScreenLambdas.enableLogbookPromptContent.invoke(currentComposer, 0)
 }
 
 @Composable
 fun PermissionDialogText() {
-    Text(
-        "Damit Fahrten von selbst erkannt werden, braucht die App den Standort „immer“, die " +
-            "Bewegungserkennung und eine Ausnahme von der Akku-Optimierung. Die Strecken sieht nur du."
-    )
+    ScreenLambdas.autoDetectDescriptionContent.invoke(currentComposer, 0)
 }
 
 @Composable
@@ -375,7 +318,7 @@ fun DeleteCarTitle(car: TripCarDto) {
 
 @Composable
 fun DeleteCarText() {
-    Text("Das Auto und seine Geräte werden entfernt.")
+    ScreenLambdas.keepTripsNoCarTextContent.invoke(currentComposer, 0)
 }
 
 @Composable
@@ -386,10 +329,10 @@ fun DeleteAllConfirmButton(viewModel: TripListViewModel, showDeleteAllDialog: Mu
 
 @Composable
 fun DeleteAllTitle() {
-    Text("Alle Fahrten löschen?")
+    ScreenLambdas.deleteAllTripsPromptContent.invoke(currentComposer, 0)
 }
 
 @Composable
 fun DeleteAllText() {
-    Text("Das ganze Fahrtenbuch wird auf dem Server endgültig gelöscht.")
+    ScreenLambdas.deleteLogbookDetailContent.invoke(currentComposer, 0)
 }

@@ -515,6 +515,8 @@ fun TripsScreen(
     val detail by viewModel.savedTrip.collectAsState()
     val cars by viewModel.settings.collectAsState()
     val idleHint by viewModel.idleHint.collectAsState()
+    // the trips that wait for their upload (negative ids), before the server's
+    val pending by viewModel.sortOrder.collectAsState()
     val trackerStatus by (TripTracker2.stateHolder as StateFlow<TripState>).collectAsState()
     var tab by remember { mutableStateOf(0) }
     val snackbarHostState = remember { SnackbarHostState() }
@@ -567,7 +569,7 @@ fun TripsScreen(
             if (tab == 0) {
                 if (loading) CircularProgressIndicator()
                 error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                for (trip in trips.orEmpty()) {
+                for (trip in pending + trips.orEmpty()) {
                     TripListItem(trip, cars, cars.size > 1) { viewModel.openDetail(trip) }
                 }
             } else {
@@ -583,7 +585,7 @@ fun TripsScreen(
             dto = trip,
             cars = cars,
             onBack = { viewModel.closeDetail() },
-            onSaveHeadline = { headline -> TripSaveHandler(viewModel, trip).invoke(null, null, headline ?: "", null) },
+            onUpdate = TripSaveHandler(viewModel, trip).let { save -> o5.g_2 { mode, purpose, note, car -> save.invoke(mode, purpose, note, car) } },
             onDeleteTrip = { TripSyncAction(viewModel, trip, 0).invoke() },
             onNamePlace = { lat, lon, name -> viewModel.namePlace(lat, lon, name) },
         )
@@ -649,25 +651,26 @@ fun TripListItem(dto: TripDto, cars: List<TripCarDto>, showCar: Boolean, onClick
 // ---------------------------------------------------------------------------
 
 /**
- * Detail einer aufgezeichneten Fahrt als Vollbild-Dialog: Karte mit Start- und
- * Zielmarke, Überschrift, Löschen mit Rückfrage und Benennen eines Ortes.
+ * Detail einer aufgezeichneten Fahrt als Vollbild-Dialog: the first commit's TripDetailLambda (date, map,
+ * route, figures; for a saved trip kind, car, purpose, note and naming start or destination, through
+ * [onUpdate] (mode, purpose, note, car id); for one not yet uploaded its hint; delete), with its dialogs.
  */
 @Composable
 fun TripDetailContent(
     dto: TripDto,
     cars: List<TripCarDto>,
     onBack: () -> Unit,
-    onSaveHeadline: (String?) -> Unit,
+    onUpdate: o5.g_2,
     onDeleteTrip: () -> Unit,
     onNamePlace: (Double, Double, String) -> Unit,
 ) {
-    var confirmDelete by remember { mutableStateOf(false) }
-    var pendingPlace by remember { mutableStateOf<Pair<String, List<Double>>?>(null) }
-    // This is keyed on dto.id, so opening another trip resets the field to that trip's headline
-    // instead of keeping the old text.
-    var headline by remember(dto.tripId) { mutableStateOf(dto.note ?: "") }
-    // Trips with an id of 0 or less have no delete or save button. Headline edits to them stay
-    // local to this dialog.
+    val confirmDeleteState = remember { mutableStateOf(false) }
+    var confirmDelete by confirmDeleteState
+    val pendingPlaceState = remember { mutableStateOf<Pair<String, List<Double>>?>(null) }
+    var pendingPlace by pendingPlaceState
+    // This is keyed on dto.id, so opening another trip resets the field to that trip's note.
+    val headline = remember(dto.tripId) { mutableStateOf(dto.note ?: "") }
+    // Trips with an id of 0 or less are not uploaded yet: they show the hint in place of the editors.
     val saved = dto.tripId > 0L
     val start = Instant.parse(dto.startedAt).atZone(ZoneId.systemDefault())
     val end = Instant.parse(dto.endedAt).atZone(ZoneId.systemDefault())
@@ -702,48 +705,14 @@ fun TripDetailContent(
     // Turning off the platform default width lets the Surface fill the whole screen instead of a
     // narrow dialog.
     Dialog(onDismissRequest = onBack, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Surface(Modifier.fillMaxSize()) {
-            Column(
-                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = onBack) { Text("Zurück") }
-                    Spacer(Modifier.weight(1f))
-                    if (saved) {
-                        TextButton(onClick = { confirmDelete = true }) {
-                            Text("Löschen", color = MaterialTheme.colorScheme.error)
-                        }
-                    }
-                }
-                Text(
-                    "${start.format(dateFormatter)} · ${start.format(timeFormatter)}" +
-                            " – ${end.format(timeFormatter)}",
-                    style = MaterialTheme.typography.titleMedium,
-                )
-                TrackMap(
-                    points = track,
-                    markers = markers,
-                    onMarkerClick = { marker ->
-                        pendingPlace = "Ziel benennen" to listOf(marker.lat, marker.lon)
-                    },
-                    modifier = Modifier.fillMaxWidth().height(300.dp),
-                )
-                OutlinedTextField(
-                    value = headline,
-                    onValueChange = { headline = it },
-                    label = { Text("Überschrift") },
-                    modifier = Modifier.fillMaxWidth(),
-                    singleLine = true,
-                )
-                if (saved) {
-                    Button(
-                        onClick = { onSaveHeadline(headline.takeIf { it.isNotBlank() }) },
-                        modifier = Modifier.align(Alignment.End),
-                    ) { Text("Speichern") }
-                }
-            }
-        }
+        U.f_2.b(
+            1968536270,
+            TripDetailLambda(
+                o5.a_2 { onBack() }, start, end, dto, saved, cars, (headline as Any) as M.b0_2<*>, onUpdate, track, markers,
+                (pendingPlaceState as Any) as M.b0_2<*>, (confirmDeleteState as Any) as M.b0_2<*>, 1,
+            ),
+            currentComposer,
+        ).invoke(currentComposer, 0)
     }
 
     if (confirmDelete) {
@@ -780,7 +749,8 @@ fun TripDetailContent(
             dismissButton = {
                 TextButton(onClick = { pendingPlace = null }) { Text("Abbrechen") }
             },
-            title = { Text(title) },
+            // "Start benennen" / "Ziel benennen" (the first commit's SettingTextLambda 12)
+            title = { app.settings.SettingTextLambda(title, 12).invoke(currentComposer, 0) },
             text = {
                 OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true)
             },

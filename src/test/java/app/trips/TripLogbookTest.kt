@@ -8,12 +8,17 @@ import androidx.compose.runtime.UiTree
 import androidx.compose.ui.InertElement
 import androidx.compose.ui.Modifier
 import app.map.RouteCanvasRenderer
+import app.trip.TripStore
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The logbook (issue 14, job 4): the list, a trip's details with its map, naming its destination, edit, delete, statistics. */
+/** The logbook (issue 14, job 4): the list, a trip's details (the first commit's TripDetailLambda) with its map, naming its destination, note, car, purpose and kind changed, delete, a waiting trip's hint, statistics. */
 @RunWith(ProgramRunner::class)
 class TripLogbookTest {
     private val st get() = TripsRoutes.state(Program.hosts.backend)
@@ -75,50 +80,74 @@ class TripLogbookTest {
     fun listsOpensEditsAndDeletesTrips() {
         val bakery = listOf(listOf(48.14, 11.58), listOf(48.14, 11.59), listOf(48.13, 11.59), listOf(48.13, 11.6))
         val first = seed("Fahrt zum Testbäcker", 2, bakery)
-        seed("Fahrt ohne Spur", 3, emptyList())
+        val trackless = seed("Fahrt ohne Spur", 3, emptyList())
         val second = seed("Fahrt zur Testschule", 1)
+        val kombi = synchronized(st) { TripsRoutes.Car(st.newId(), 1, buildJsonObject { put("name", "Logbuchauto") }).also { st.cars += it } }
+        // a trip recorded on this phone that waits for its upload
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val waitStart = System.currentTimeMillis() - 30 * 3_600_000L
+        TripStore.pendingDir(app).apply { mkdirs() }.resolve("testwait.json").writeText(
+            """{"client_id":"testwait","started_at":$waitStart,"ended_at":${waitStart + 600_000L},"distance_m":2000,"moving_s":500,""" +
+                """"max_kmh":40.0,"mode":"drive","via_car":false,"start_approx":false,"points":[[0,48.1,11.5,null,8],[60,48.11,11.51,null,9]]}"""
+        )
         val screen = Program.logIn()
         screen.run("click Telefon")
         screen.run("click Fahrten")
         var s = screen.run("wait 1000")
         assertTrue(s, s.contains("Fahrt zum Testbäcker") && s.contains("Fahrt zur Testschule"))
+        // the detail is the first commit's TripDetailLambda
         screen.run("click Fahrt zur Testschule")
         s = screen.run("wait 400")
-        assertTrue(s, s.contains("Überschrift"))
+        assertTrue(s, s.contains("Notiz") && s.contains("Zweck"))
         assertFollows(northEast, drawnRoute(screen))
-        screen.run("type Überschrift = Testschule und zurück")
-        screen.run("click Speichern")
+        screen.run("type Notiz = Testschule und zurück")
+        screen.run("click Notiz speichern")
         screen.run("wait 500")
         assertEquals("Testschule und zurück", synchronized(st) { second.note })
-        // a tap on the map names the trip's destination (issue 14, job 5: an address becomes a place); no name, no save
-        screen.run("click © OpenStreetMap-Mitwirkende")
+        // naming the trip's destination (issue 14, job 5: an address becomes a place); no name, no save
+        screen.run("click Ziel benennen")
         s = screen.run("wait 300")
-        assertTrue(s, s.contains("Ziel benennen") && Regex("button \\(disabled\\)\\s+text \"Speichern\"").containsMatchIn(s))
+        assertTrue(s, Regex("button \\(disabled\\)\\s+text \"Speichern\"").containsMatchIn(s))
         val place = "Testschulhof ${System.nanoTime() % 100000}"
         screen.run("type Ziel benennen = $place")
         screen.run("click Speichern")
         screen.run("wait 500")
         assertTrue(synchronized(st) { st.places.any { it.userId == 1 && it.name == place && Math.abs(it.lat - 48.157) < 1e-6 && Math.abs(it.lon - 11.605) < 1e-6 } })
         // asked first: "Abbrechen" keeps the trip
-        screen.run("click Löschen")
+        screen.run("click Fahrt löschen")
         screen.run("click Abbrechen")
         screen.run("wait 300")
         assertTrue(synchronized(st) { st.trips.any { it.id == second.id } })
-        screen.run("click Löschen")
+        screen.run("click Fahrt löschen")
         screen.run("click Löschen")
         s = screen.run("wait 600")
         assertTrue(synchronized(st) { st.trips.none { it.id == second.id } && st.trips.any { it.id == first.id } })
         assertTrue(s, !s.contains("Testschule") && s.contains("Fahrt zum Testbäcker"))
-        // each trip's details draw its own route; a trip without track points draws none
+        // each trip's details draw its own route; its car and purpose are changed and kept
         screen.run("click Fahrt zum Testbäcker")
         screen.run("wait 400")
         assertFollows(bakery, drawnRoute(screen))
-        screen.run("click Zurück")
+        screen.run("click Logbuchauto")
+        screen.run("click dienstlich")
+        screen.run("wait 500")
+        assertTrue(synchronized(st) { first.carId == kombi.id && first.purpose == "business" })
+        screen.run("click Schließen")
+        // a trip without track points draws none; its kind becomes bike
         screen.run("click Fahrt ohne Spur")
         screen.run("wait 400")
         assertEquals(0, drawnRoute(screen, fits = false).size)
-        screen.run("click Zurück")
+        screen.run("click Rad")
+        screen.run("wait 500")
+        assertEquals("bike", synchronized(st) { trackless.mode })
+        screen.run("click Schließen")
+        // the waiting trip shows its hint in place of the editors
+        val start = Instant.ofEpochMilli(waitStart).atZone(ZoneId.systemDefault())
+        s = screen.run("click ${start.format(dateFormatter)} · ${start.format(timeFormatter)} – ${start.plusMinutes(10).format(timeFormatter)}")
+        assertTrue(s, s.contains("Diese Fahrt wartet noch auf die Übertragung") && !s.contains("Zweck"))
+        screen.run("click Schließen")
         s = screen.run("click Statistik")
         assertTrue(s, s.contains("Dieser Monat") && s.contains("Unterwegs an") && s.contains("Höchstens"))
+        synchronized(st) { st.cars.remove(kombi) }
+        TripStore.deletePending(app, "testwait")
     }
 }

@@ -46,7 +46,7 @@ class TripSettingsTest {
         screen.run("click Export und Löschen")
         screen.run("click Alle Fahrten löschen")
         s = screen.run("wait 300")
-        println("=== DELETE ALL\n$s")
+        assertTrue(s, s.contains("Das gesamte Fahrtenbuch samt aller Strecken wird endgültig gelöscht."))
         s = screen.run("click Alles löschen")
         s = screen.run("wait 800")
         assertTrue(synchronized(st) { st.trips.none { it.userId == 1 } })

@@ -78,6 +78,15 @@ class Screen(private val activity: Activity, private val vars: Map<String, Strin
                 org.robolectric.Shadows.shadowOf(wifi).setConnectionInfo(info)
                 null
             }
+            "bluetooth" -> {
+                // A Bluetooth device, ADDRESS NAME, is paired with the device (beside those paired before).
+                val (address, name) = rest.split(' ', limit = 2).map { it.trim() }
+                val adapter = activity.application.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+                val device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(address)
+                org.robolectric.Shadows.shadowOf(device).setName(name)
+                org.robolectric.Shadows.shadowOf(adapter).setBondedDevices(adapter.bondedDevices.orEmpty() + device)
+                null
+            }
             "location" -> {
                 // The device is at LAT LON now, as its network and GPS providers report it (a fresh fix with its accuracy).
                 val (lat, lon) = rest.split(' ').filter { it.isNotBlank() }.map { it.toDouble() }

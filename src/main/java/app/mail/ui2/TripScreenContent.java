@@ -65,7 +65,7 @@ public final class TripScreenContent implements kotlin.jvm.functions.Function2 {
                 final o5.g_2 composeFunction = (o5.g_2) this.fourth;
                 final kotlin.jvm.functions.Function0 function2 = (kotlin.jvm.functions.Function0) this.fifth;
                 final o5.f_2 function3 = (o5.f_2) this.sixth;
-                TripUiKt.TripDetailContent(tripDto, list, function0, (kotlin.jvm.functions.Function1) composeFunction, function2, (kotlin.jvm.functions.Function3) function3, composer, changedFlags);
+                TripUiKt.TripDetailContent(tripDto, list, function0, composeFunction, function2, (kotlin.jvm.functions.Function3) function3, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

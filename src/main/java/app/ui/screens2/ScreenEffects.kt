@@ -22,33 +22,8 @@ import kotlinx.coroutines.delay
 
 /*
  * The bodies of the coroutines (effects and launched actions) of ScreenComposables; the Java
- * coroutine classes (U4.g_2, J4.q1_2, J4.r1_2, K4.V_2, K4.a0_2, K4.b0_2, K4.l0_2) run them.
+ * coroutine classes (J4.q1_2, J4.r1_2, K4.V_2, K4.a0_2, K4.b0_2, K4.l0_2) run them.
  */
-
-/** Scans for Bluetooth devices for a while and adds each found one (address to name) to [scanned]. */
-suspend fun scanBluetoothDevices(showBluetooth: Boolean, context: Context, scanned: MutableState<Any?>) {
-    if (!showBluetooth) return
-    val adapter = runCatching { context.getSystemService(BluetoothManager::class.java)?.adapter }.getOrNull() ?: return
-    val receiver = object : BroadcastReceiver() {
-        override fun onReceive(c: Context, intent: Intent) {
-            @Suppress("DEPRECATION")
-            val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) ?: return
-            val address = device.address ?: return
-            val name = runCatching { device.name }.getOrNull() ?: address
-            @Suppress("UNCHECKED_CAST")
-            val known = (scanned.value as? Map<String, String>) ?: emptyMap()
-            scanned.value = known + (address to name)
-        }
-    }
-    try {
-        runCatching { context.registerReceiver(receiver, IntentFilter(BluetoothDevice.ACTION_FOUND)) }
-        runCatching { adapter.startDiscovery() }
-        delay(12_000)
-    } finally {
-        runCatching { adapter.cancelDiscovery() }
-        runCatching { context.unregisterReceiver(receiver) }
-    }
-}
 
 /** Loads the mail accounts of the sender chooser. */
 fun loadSenderAccounts(viewModel: InboxViewModel) {
