@@ -13,11 +13,13 @@ fun b(
     value: Float,
     onValueChange: Any?,
     modifier: Any?,
-    enabled: Boolean,
+    // the one call (ScreenBlocks kind 11, the trip settings' standstill minutes, the setting's own control) passes
+    // false here: the flag is not Slider's enabled, which stays at its default
+    flag: Boolean,
     valueRange: Any?,
     steps: Int,
     onValueChangeFinished: Any?,
     colors: Any?,
     interactionSource: Any?,
-) = Slider(value, f1<Float>(onValueChange), modifier, enabled,
+) = Slider(value, f1<Float>(onValueChange), modifier, true,
     (valueRange as? ClosedFloatingPointRange<Float>) ?: 0f..1f, steps, f0n(onValueChangeFinished), colors, interactionSource)

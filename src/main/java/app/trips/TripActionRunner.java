@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Calls $onSelect with $value in the first slot for variant 0, or the second slot otherwise. The
  * other slots get null, so the receiver must accept nulls there.
  */
-public final class TripActionRunner implements Function0 {
+public final class TripActionRunner implements o5.a_2 {
     public final int variant;
     public final Function4 $onSelect;
     public final String $value;
@@ -17,6 +17,12 @@ public final class TripActionRunner implements Function0 {
         this.variant = variant;
         this.$onSelect = $onSelect;
         this.$value = $value;
+    }
+
+    /** The chips of TripDetailLambda take it as o5.a_2, which calls a. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

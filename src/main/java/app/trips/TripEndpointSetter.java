@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Opens the suggestion dialog by storing a label, "Start" for variant 0 or "Ziel" otherwise,
  * paired with the same stops list.
  */
-public final class TripEndpointSetter implements Function0 {
+public final class TripEndpointSetter implements o5.a_2 {
     public final int variant;
     public final List $stops;
     public final MutableState $suggestDialog;
@@ -22,6 +22,12 @@ public final class TripEndpointSetter implements Function0 {
         this.variant = variant;
         this.$stops = $stops;
         this.$suggestDialog = $suggestDialog;
+    }
+
+    /** The start and destination buttons of TripDetailLambda take it as o5.a_2, which calls a. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

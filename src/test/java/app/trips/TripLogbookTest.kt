@@ -40,7 +40,7 @@ class TripLogbookTest {
     /** The open map's route as drawn: the layout reports the map's size (the stand-in measures nothing); once the
      *  camera is fitted (a map with track points), its own draw block runs on a scope that records its lines (x0, y0, x1, y1). */
     @Suppress("UNCHECKED_CAST")
-    private fun drawnRoute(screen: de.cydeza.quavotia.start.Screen, fits: Boolean = true): List<FloatArray> {
+    private fun drawnRoute(screen: de.cydeza.quavotia.start.Screen): List<FloatArray> {
         fun map(): Pair<UiNode, UiNode> {
             val pairs = ArrayList<Pair<UiNode, UiNode>>()
             fun walk(n: UiNode) { n.children.forEach { c -> if (elements(c, "drawBehind").any { it is RouteCanvasRenderer }) pairs += n to c; walk(c) } }
@@ -52,7 +52,7 @@ class TripLogbookTest {
         val until = System.currentTimeMillis() + 5_000
         var renderer: RouteCanvasRenderer
         do { screen.run("wait 100"); renderer = elements(map().second, "drawBehind").first() as RouteCanvasRenderer }
-        while (fits && renderer.visibleState.value != true && System.currentTimeMillis() < until)
+        while (renderer.visibleState.value != true && System.currentTimeMillis() < until)
         val lines = ArrayList<FloatArray>()
         renderer.invoke(object : drawscope.DrawScope {
             override fun f() = size
@@ -132,10 +132,10 @@ class TripLogbookTest {
         screen.run("wait 500")
         assertTrue(synchronized(st) { first.carId == kombi.id && first.purpose == "business" })
         screen.run("click Schließen")
-        // a trip without track points draws none; its kind becomes bike
+        // a trip without track points shows no map; its kind becomes bike
         screen.run("click Fahrt ohne Spur")
-        screen.run("wait 400")
-        assertEquals(0, drawnRoute(screen, fits = false).size)
+        s = screen.run("wait 400")
+        assertTrue(s, s.contains("Zweck") && !s.contains("OpenStreetMap"))
         screen.run("click Rad")
         screen.run("wait 500")
         assertEquals("bike", synchronized(st) { trackless.mode })
