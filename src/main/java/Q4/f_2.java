@@ -1,11 +1,10 @@
 package Q4;
 
+import app.shopping.ListScreenContent;
 import app.shopping.ShoppingUiState;
 import app.shopping.PantryEntry;
 
-import app.ui.screens2.ScreenComposables;
-
-/** Restart lambda of ScreenComposables.ProductRow: runs it again with the same arguments. */
+/** Restart lambda of ScreenComposables.ProductRow: runs it again with the same arguments (ListScreenContent). */
 public final class f_2 implements o5.e_2 {
     public final PantryEntry item;
     public final ShoppingUiState state;
@@ -27,10 +26,9 @@ public final class f_2 implements o5.e_2 {
         this.defaults = defaults;
     }
 
+    /** The first commit's ListScreenContent is this restart lambda. */
     @Override
     public Object g(Object composer, Object changedArg) {
-        M.p_2 c = (M.p_2) composer;
-        ScreenComposables.ProductRow(item, state, onTap, onEdit, showDetails, highlight, c, M.d_2.c0(changed | 1), defaults);
-        return a5.A_2.a;
+        return new ListScreenContent(item, state, onTap, onEdit, showDetails, highlight, changed, defaults).g(composer, changedArg);
     }
 }

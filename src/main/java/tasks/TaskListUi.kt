@@ -13,10 +13,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.tasks.ui.TaskListLoader
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.Task
 
@@ -35,15 +35,18 @@ fun TaskList(tasks: List<*>, onTaskClick: (Any?) -> Any?, modifier: Modifier) {
     }
 }
 
-/** The app's task list (TasksRepository.getTasks), loaded again whenever the repository reports a change. */
+/**
+ * The tasks that have links, as the first commit's TaskListLoader loads them (none while the tasks
+ * module is off), loaded again whenever the repository reports a change.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun rememberTasks(): List<Task> {
     val app = LocalContext.current.applicationContext as QuavoTiaApp
-    val repository = app.tasksRepository
-    val change by repository.changeCounterFlow.collectAsState()
-    var tasks by remember { mutableStateOf(emptyList<Task>()) }
+    val change by app.tasksRepository.changeCounterFlow.collectAsState()
+    val tasks = remember { mutableStateOf(emptyList<Task>()) }
     LaunchedEffect(change) {
-        tasks = runCatching { repository.getTasks() }.getOrDefault(emptyList())
+        TaskListLoader(app, tasks as M.b0_2<List<Task>>).load()
     }
-    return tasks
+    return tasks.value
 }

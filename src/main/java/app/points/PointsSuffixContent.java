@@ -1,6 +1,9 @@
 package app.points;
 
-/** Text-field suffixes chosen by kind; 2: the unit after the task form's points ("Punkt" for 1, else "Punkte"). */
+/**
+ * The supporting text under the task form's points (kind 2): the first commit's DiscardWarningContent
+ * kind 2 says, while there are points, that they are credited once a parent confirms the task.
+ */
 public final class PointsSuffixContent implements o5.e_2 {
     public final int points;
     public final int kind;
@@ -12,13 +15,6 @@ public final class PointsSuffixContent implements o5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changed) {
-        M.p_2 composer = (M.p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.E()) {
-            composer.R();
-            return a5.A_2.a;
-        }
-        I.g4_2.b(this.points == 1 ? "Punkt" : "Punkte", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
-        return a5.A_2.a;
+        return new app.dashboard.DiscardWarningContent(this.points, this.kind).invoke(composerArg, changed);
     }
 }

@@ -19,7 +19,7 @@ class ListStockTask(
         when (operation) {
             0 -> viewModel.repository.deleteList(list.id)
             // The callers' handlers take the count: reclassified products, products whose usage was reset.
-            1 -> viewModel.repository.countItems(list.id, 0).map { it.count }
-            else -> viewModel.repository.resetList(list.id).map { it.affected }
+            1 -> viewModel.repository.countItems(list.id, 0)
+            else -> viewModel.repository.resetList(list.id)
         }
 }

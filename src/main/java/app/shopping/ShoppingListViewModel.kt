@@ -94,13 +94,14 @@ class ShoppingListViewModel(
      */
     private fun groupItems(open: List<ShoppingItem>, categories: List<ShoppingCategory>, marketId: Int): List<ShoppingGroup> {
         val shown = if (marketId > 0) open.filter { it.marketId == null || it.marketId == marketId } else open
-        val byName = categories.associateBy { it.name }
+        val byName = LinkedHashMap(categories.associateBy { it.name })
+        // The groups in their category's order (CategorySortKeyMapper 0), unknown ones last.
+        val order = CategorySortKeyMapper(byName, 0)
         return shown.groupBy { it.product?.category ?: "" }
-            .entries
-            .sortedBy { byName[it.key]?.order ?: Int.MAX_VALUE }
             .map { (name, groupItems) ->
                 ShoppingGroup(name, byName[name]?.icon, groupItems.sortedBy { if (it.priority == "wichtig") 0 else 1 })
             }
+            .sortedBy { order.h(it) as Int }
     }
 
     /** Syncs with the server ([force]: also lists whose revision is unchanged), then rebuilds the state. */
@@ -136,17 +137,17 @@ class ShoppingListViewModel(
                         .toSet()
                     @Suppress("UNCHECKED_CAST")
                     val categories = state.categories as List<ShoppingCategory>
-                    val order = categories.associate { it.name to it.order }
+                    // The groups in their category's order (CategorySortKeyMapper 1), unknown ones last.
+                    val order = CategorySortKeyMapper(LinkedHashMap(categories.associateBy { it.name }), 1)
                     val sorted = when (state.pantrySort) {
                         PantrySort.USAGE -> products.sortedByDescending { it.useCount }
                         else -> products.sortedBy { it.name.lowercase() }
                     }
                     val groups = sorted.groupBy { it.category ?: "" }
-                        .entries
-                        .sortedBy { order[it.key] ?: Int.MAX_VALUE }
                         .map { (name, entries) ->
                             PantryGroup(name, categories.firstOrNull { it.name == name }?.icon, entries.map { PantryEntry(it, it.id in onList) })
                         }
+                        .sortedBy { order.h(it) as Int }
                     updateState { it.copy(pantry = groups, pantryTotal = products.size) }
                 }
                 .onFailure { error -> showMessage(error.message ?: "Fehlgeschlagen") }

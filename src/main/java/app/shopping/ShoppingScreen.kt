@@ -12,6 +12,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dialogs.AppComponents
 import de.cydeza.quavotia.data.model.ShoppingUser
@@ -92,6 +94,17 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
     LaunchedEffect(dictate) {
         if (dictate) ScreenComposables.startVoiceInput(launcher, vm)
     }
+    // The first commit's LifecycleRefresh: while the screen is started, the list syncs every 20 s.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(vm) {
+        lifecycleRefresh(lifecycleOwner as? androidx.lifecycle.v_2 ?: object : androidx.lifecycle.v_2 {
+            override val lifecycle get() = lifecycleOwner.lifecycle
+        }, vm)
+    }
+    // The first commit's SyncListName: a message shows in the snackbar and is cleared afterwards.
+    val snackbar = remember { I.B3_2() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.message) { syncListName(uiState as M.b0_2<ShoppingUiState>, snackbar, vm) }
 
     val list = state.list
     val market = state.markets.firstOrNull { it.id == state.marketId }
@@ -121,10 +134,7 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
                 ).invoke(this, currentComposer, 0)
             }
         },
-        snackbarHost = {
-            val message = state.message
-            if (!message.isNullOrBlank()) Text(message)
-        },
+        snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
         Box(Modifier.padding(padding)) {
             U.f_2.b(
@@ -141,12 +151,11 @@ fun ShoppingScreen(onBack: () -> Unit, listId: Int?, dictate: Boolean, viewModel
     // The item tapped in the list (ShoppingItemList's SetItemAction): its editor dialog.
     val selectedItem = editedItem.value as? de.cydeza.quavotia.data.model.ShoppingItem
     if (selectedItem != null) {
+        // The first commit's AddItemAction saves the edited item and closes the editor.
+        @Suppress("UNCHECKED_CAST")
+        val saveItem = AddItemAction(vm, selectedItem, editedItem) as (String, String, String, Int) -> Any?
         app.ui.screens3.ShoppingItemRow(
-            selectedItem, state.markets, editable, { editedItem.clear() },
-            { quantity, note, priority, marketId ->
-                editedItem.clear()
-                vm.runTask({ null }, AttachmentSaveJob(vm, selectedItem, quantity, note, priority, marketId, null))
-            },
+            selectedItem, state.markets, editable, { editedItem.clear() }, saveItem,
             {
                 editedItem.clear()
                 vm.launchTask(UpdateItemTask(0, vm, selectedItem))

@@ -3,7 +3,7 @@ package app.shopping
 import I.B3_2
 import M.b0_2
 
-private suspend fun syncListName(
+internal suspend fun syncListName(
     stateFlow: b0_2<ShoppingUiState>,
     api: B3_2,
     viewModelRef: ShoppingListViewModel,

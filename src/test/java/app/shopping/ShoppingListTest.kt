@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The shopping list (issue 12, job 1): add, check, edit, delete items and clear the checked ones. */
+/** The shopping list (issue 12, job 1): add, check, edit, delete items and clear the checked ones; the open list follows other devices' changes. */
 @RunWith(ProgramRunner::class)
 class ShoppingListTest {
     @Test
@@ -62,5 +62,10 @@ class ShoppingListTest {
             assertEquals("2 Liter", items[0].quantity)
             assertEquals("wichtig", items[0].priority)
         }
+        // an item added on another device shows within the list's refresh time (20 s)
+        val listId = synchronized(state) { state.lists.values.single { it.name == "Job1-Liste" }.id }
+        ShoppingRoutes.addItems(Program.hosts.backend, 1, listId, listOf("Butter" to null))
+        s = screen.run("wait 21000")
+        assertTrue(s, s.contains("Butter abhaken"))
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.compose.runtime.UiNode
 import androidx.compose.runtime.UiTree
 
-/** Tasks job 2, the rest of the form: due date, repeat rule, priority, several people (first one wins), subtasks, reminder. */
+/** Tasks job 2, the rest of the form: due date, repeat rule, priority, several people (first one wins), subtasks, reminder, the parents' confirmation. */
 @RunWith(ProgramRunner::class)
 class TaskFormTest {
     private val state get() = TasksRoutes.state(Program.hosts.backend)
@@ -48,6 +48,9 @@ class TaskFormTest {
         unlabelledField(UiTree.root()!!)!!.onValueChange!!.invoke("Fenster")
         var s = screen.run("wait 300")
         assertTrue(s, s.contains("Ende der Wiederholung") && s.contains("Reihum (Ämtli-Rotation)"))
+        // without points or a photo proof the parents' confirmation may be switched off
+        assertTrue(s, s.contains("Die Erledigung muss von einem Elternteil bestätigt werden"))
+        screen.run("click Eltern bestätigen")
         screen.run("click Speichern")
         s = screen.run("wait 1500")
         assertTrue(s, s.contains("Formular Wochenputz"))
@@ -56,6 +59,7 @@ class TaskFormTest {
         assertEquals("any", t.mode)
         assertEquals(listOf(1, 2), t.assignees.map { it.userId })
         assertEquals(listOf("Fenster"), t.subtasks.map { it.title })
+        assertEquals(false, t.requiresApproval)
         assertEquals("1", t.fields["priority"].toString())
         assertEquals("1440", t.fields["reminder_minutes"].toString())
         assertTrue(t.dueAt!!, t.dueAt!!.startsWith("2027-01-1"))

@@ -50,21 +50,29 @@ class TasksTest {
         assertTrue(s, s.contains("7 Tage") && s.contains("Kontostand"))
     }
 
-    /** Job 1: a child sees only its tabs (mine, week plan, points) and its own tasks. */
+    /** Job 1: a child sees only its tabs (mine, week plan, points) and its own tasks, by when they are due (the far ones folded). */
     @Test
     fun childSeesChildTabs() {
         seed("Hausaufgaben Kind", 2, 2)
         seed("Steuer Admin", 0, 1)
+        fun due(days: Long) = java.time.LocalDate.now().plusDays(days).atTime(23, 59).atZone(java.time.ZoneId.systemDefault()).toInstant().toString()
+        seed("Kind Heute", 1, 2).dueAt = due(0)
+        seed("Kind Nächste Woche", 1, 2).dueAt = due(7)
+        seed("Kind Im Herbst", 1, 2).dueAt = due(90)
         val screen = Program.logIn("kind", "kind-pass")
         screen.run("click Aufgaben")
-        val s = screen.run("wait 1000")
+        var s = screen.run("wait 1000")
         assertTrue(s, s.contains("text \"Meine\"") && s.contains("text \"Wochenplan\"") && s.contains("text \"Punkte\""))
         assertFalse(s, s.contains("text \"Familie\"") || s.contains("text \"Bestätigen\"") || s.contains("text \"Bericht\""))
         assertTrue(s, s.contains("Hausaufgaben Kind"))
         assertFalse(s, s.contains("Steuer Admin"))
+        assertTrue(s, listOf("Heute · ", "Demnächst · ", "Ohne Datum · ", "In der Zukunft · ").all { s.contains(it) })
+        assertTrue(s, s.contains("Kind Nächste Woche") && !s.contains("Kind Im Herbst"))
+        s = screen.run("click In der Zukunft")
+        assertTrue(s, s.contains("Kind Im Herbst"))
     }
 
-    /** Job 2: create a task for two people with points, rename it, delete it (another task stays); an empty title is refused by the form. */
+    /** Job 2: create a task for two people with points, rename it, delete it after the question (another task stays); an empty title is refused by the form. */
     @Test
     fun createAndEditTask() {
         val other = seed("Blumen Bleibt ${System.nanoTime() % 100000}", 1, 1)
@@ -76,7 +84,8 @@ class TasksTest {
         assertTrue(s, s.contains("Bitte einen Titel eingeben."))
         screen.run("type Titel = Blumen gießen Neu")
         screen.run("click Kind")
-        screen.run("type Punkte = 4")
+        s = screen.run("type Punkte = 4")
+        assertTrue(s, s.contains("Werden gutgeschrieben, sobald ein Elternteil die Aufgabe bestätigt hat."))
         screen.run("click Speichern")
         s = screen.run("wait 1500")
         assertTrue(s, s.contains("Blumen gießen Neu"))
@@ -92,6 +101,9 @@ class TasksTest {
         assertEquals("Blumen gießen Geändert", task("Blumen gießen Geändert")?.title)
         screen.run("click Blumen gießen Geändert")
         screen.run("wait 1000")
+        // "Löschen" asks first
+        s = screen.run("click Löschen")
+        assertTrue(s, s.contains("„Blumen gießen Geändert“ wird für alle gelöscht.") && task("Blumen gießen Geändert") != null)
         screen.run("click Löschen")
         s = screen.run("wait 1500")
         assertEquals(null, task("Blumen gießen Geändert"))
@@ -152,6 +164,34 @@ class TasksTest {
         assertEquals("open", rejected.assignees.single().status)
         assertEquals("Noch Streifen", rejected.assignees.single().note)
         assertTrue(s, s.contains("Nicht fertig: Noch Streifen"))
+    }
+
+    /** Job 3, the approval tab: the parent books one child's task with other points and returns another with a note (German dialogs). */
+    @Test
+    fun parentApprovesInApprovalTab() {
+        val approved = seed("Auto waschen Tab", 5, 2, status = "submitted")
+        val returned = seed("Keller fegen Tab", 3, 2, status = "submitted")
+        val before = synchronized(state) { state.balance(2) }
+        val screen = Program.logIn()
+        screen.run("click Aufgaben")
+        screen.run("wait 1000")
+        var s = screen.run("click Bestätigen")
+        s = screen.run("click " + rowButton(s, approved.title, "Bestätigen"))
+        assertTrue(s, s.contains("Aufgabe bestätigen") && s.contains("Abbrechen") && !s.contains("Edit assignment"))
+        screen.run("type Punkte = 8")
+        screen.run("click Bestätigen")
+        s = screen.run("wait 1500")
+        assertEquals("done", approved.assignees.single().status)
+        assertEquals(before + 8, synchronized(state) { state.balance(2) })
+        s = screen.run("click " + rowButton(s, returned.title, "Zurückgeben"))
+        assertTrue(s, s.contains("Aufgabe zurückgeben?") && !s.contains("Add comment"))
+        screen.run("type Kommentar (optional) = Noch Staub")
+        screen.run("click Zurückgeben")
+        s = screen.run("wait 1500")
+        assertEquals("open", returned.assignees.single().status)
+        assertEquals("Noch Staub", returned.assignees.single().note)
+        s = screen.run("click Punkte")
+        assertTrue(s, s.contains("Kind  ★ ${before + 8}"))
     }
 
     /** "LABEL#N": the [label] button of the row titled [title] on the printed screen [s]. */

@@ -38,6 +38,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.dialogs.AppColors
 import app.tasks.ui.HomeViewModel
+import app.tasks.ui.TaskAssigneeContent
+import app.tasks.ui.TaskListComposables
 import app.tasks.ui.formatDueLabel
 import app.tasks.ui.getAssigneeStatus
 import app.tasks.ui.isOverdue
@@ -109,7 +111,6 @@ import f0.v_2
 import groups.AccountFormFields
 import app.tasks.ui.HomeViewModel as GroupActions
 import groups.GroupItemKey
-import groups.GroupItemRow
 import indexing.IndexedKey
 import listing.IndexedContentType
 import outbox.OutboxIcons
@@ -202,7 +203,8 @@ import app.calendar.DayEventsConfirmButton
 import app.dialogs.dismissFor
 import app.dialogs.rememberDialogState
 import app.tasks.ui.dueDate
-import app.tasks.ui.taskOverviewItems
+import app.tasks.ui.TaskListBuilder
+import app.tasks.ui.TaskListItem
 import de.cydeza.quavotia.data.model.CalendarEvent
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -1162,7 +1164,7 @@ fun groupSection(
     // change size between this call and the lookups.
     val keyLookup = IndexedKey(itemKey, 7, items)
     val contentType = IndexedContentType(12, items)
-    val row = GroupItemRow(items, allItems, user, actions, onItemClick, controller, editable)
+    val row = TaskListItem(items, allItems, user, actions, o5.c_2 { onItemClick(it); a5.A_2.a }, controller, editable)
     scope.v(size, keyLookup, contentType, U.a_2(-632812321, row, true))
 }
 
@@ -1323,8 +1325,8 @@ fun TaskAssignmentSlots(
 ) {
     // Holds the task and assignee whose dialog is open. Null keeps the dialog closed, and only one
     // such dialog can be open at a time.
-    var assignToDo by remember { mutableStateOf<Pair<Task, TaskAssignee?>?>(null) }
-    var assignDone by remember { mutableStateOf<Pair<Task, TaskAssignee?>?>(null) }
+    val assignToDo = remember { mutableStateOf<Pair<Task, TaskAssignee?>?>(null) }
+    val assignDone = remember { mutableStateOf<Pair<Task, TaskAssignee?>?>(null) }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 88.dp),
@@ -1335,67 +1337,54 @@ fun TaskAssignmentSlots(
                 task = task,
                 members = members,
                 onClick = { onChange(task) },
-                onToDo = { assignee -> assignToDo = task to assignee },
-                onDone = { assignee -> assignDone = task to assignee },
+                onToDo = { assignee -> assignToDo.value = task to assignee },
+                onDone = { assignee -> assignDone.value = task to assignee },
                 modifier = Modifier.fillMaxWidth(),
             )
         }
     }
-    assignToDo?.let { (task, current) ->
-        var comment by remember { mutableStateOf(task.points.toString()) }
+    // The dialogs are the first commit's pieces: TaskAssigneeContent's button (mode 0 books the typed
+    // points, mode 1 returns the task with the note) submits and closes the dialog through the state it
+    // is handed; TaskListComposables holds their titles, labels and cancel buttons.
+    assignToDo.value?.let { (task, current) ->
+        if (current == null) return@let
+        val points = remember(task) { mutableStateOf<Any?>(task.points.toString()) } as M.b0_2<*>
         AlertDialog(
-            onDismissRequest = { assignToDo = null },
+            onDismissRequest = { assignToDo.value = null },
             confirmButton = {
-                TextButton(
-                    onClick = {
-                        viewModel.updateAssigneePoints(task, current, comment)
-                        assignToDo = null
-                    },
-                ) {
-                    Text("OK")
-                }
+                U.f_2.b(-1853436160, TaskAssigneeContent(viewModel, task, current, points, assignToDo as M.b0_2<*>, 0), currentComposer)
+                    .invoke(currentComposer, 0)
             },
             dismissButton = {
-                TextButton(onClick = { assignToDo = null }) {
-                    Text("Cancel")
-                }
+                TextButton(onClick = { assignToDo.value = null }) { TaskListComposables.cancelConfirmButton.invoke(this, currentComposer, 0) }
             },
-            title = { Text("Edit assignment") },
-            text = {
-                OutlinedTextField(
-                    value = comment,
-                    onValueChange = { comment = it },
-                    label = { Text(task.title) },
-                )
-            },
+            title = { TaskListComposables.confirmLabel.invoke(currentComposer, 0) },
+            text = { U.f_2.b(1474962114, app.shopping.ShoppingItemContent(task, 6, points), currentComposer).invoke(currentComposer, 0) },
             properties = DialogProperties(usePlatformDefaultWidth = false),
         )
     }
-    assignDone?.let { (task, current) ->
-        var comment by remember { mutableStateOf("") }
+    assignDone.value?.let { (task, current) ->
+        if (current == null) return@let
+        val note = remember(task) { mutableStateOf("") }
         AlertDialog(
-            onDismissRequest = { assignDone = null },
+            onDismissRequest = { assignDone.value = null },
             confirmButton = {
-                TextButton(
-                    onClick = {
-                        viewModel.commentOnAssignee(task, current, comment)
-                        assignDone = null
-                    },
-                ) {
-                    Text("OK")
-                }
+                U.f_2.b(1139815360, TaskAssigneeContent(viewModel, task, current, note as M.b0_2<*>, assignDone as M.b0_2<*>, 1), currentComposer)
+                    .invoke(currentComposer, 0)
             },
             dismissButton = {
-                TextButton(onClick = { assignDone = null }) {
-                    Text("Cancel")
-                }
+                TextButton(onClick = { assignDone.value = null }) { TaskListComposables.cancelReturnButton.invoke(this, currentComposer, 0) }
             },
-            title = { Text("Add comment") },
+            title = { TaskListComposables.pendingPrompt.invoke(currentComposer, 0) },
             text = {
-                OutlinedTextField(
-                    value = comment,
-                    onValueChange = { comment = it },
-                )
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(task.title)
+                    OutlinedTextField(
+                        value = note.value,
+                        onValueChange = { note.value = it },
+                        label = { TaskListComposables.optionalHint.invoke(currentComposer, 0) },
+                    )
+                }
             },
             properties = DialogProperties(usePlatformDefaultWidth = false),
         )
@@ -2283,8 +2272,8 @@ fun TaskOverviewSection(
     todayTaskClick: (Task) -> Unit,
     onTaskClick: m2.e_2
 ) {
-    // Toggle state handed on to the list content
-    val showDone = remember { mutableStateOf(false) }
+    // Whether the collapsible section "In der Zukunft" is open; it starts closed.
+    val futureExpanded = remember { mutableStateOf(false) }
     // Without a user nothing is rendered at all, not even an empty list.
     val user = assignedTaskCount ?: return
     // Only tasks where this user is an assignee are shown. Everything below is split from this
@@ -2321,25 +2310,26 @@ fun TaskOverviewSection(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(bottom = 88.dp)
     ) {
-        // Arguments are passed by position and several are List<Task>, so swapping two of them
-        // still compiles but silently files tasks under the wrong section.
-        taskOverviewItems(
-            userDayTasks,
-            overdueDay,
+        // The first commit's TaskListBuilder adds the sections: overdue, "Heute", "Demnächst", "Ohne
+        // Datum", the collapsible "In der Zukunft", then the done toggle ([dueDateCount] shows the done
+        // ones, [overdueTaskCount] toggles it). Several arguments are lists of tasks: keep their order.
+        TaskListBuilder(
+            ArrayList(userDayTasks),
+            ArrayList(overdueDay),
             taskAssignee,
             user,
             todayTaskCount,
-            todayTaskClick,
+            o5.c_2 { todayTaskClick(it as Task); a5.A_2.a },
             onTaskClick,
-            todayTasks,
-            nearFuture,
-            nonDueTasks,
+            ArrayList(todayTasks),
+            ArrayList(nearFuture),
+            ArrayList(nonDueTasks),
             isoDate,
             nonDayTasks,
             dueDateCount,
-            showDone,
-            overdueTaskCount
-        )
+            futureExpanded as M.b0_2<*>,
+            o5.a_2 { overdueTaskCount(); a5.A_2.a },
+        ).h(this)
     }
 }
 

@@ -14,13 +14,9 @@ public final class AssigneeAction implements o5.a_2 {
         this.kind = kind;
     }
 
+    /** The first commit's AssigneeClickHandler does it (0 submits, any other kind reopens). */
     @Override
     public final Object a() {
-        if (this.kind == 0) {
-            TaskFormActions.submitAssignment(this.viewModel, this.assignee.userId);
-        } else {
-            TaskFormActions.reopenAssignment(this.viewModel, this.assignee.userId);
-        }
-        return a5.A_2.a;
+        return new AssigneeClickHandler(this.viewModel, this.assignee, this.kind).a();
     }
 }

@@ -1,37 +1,49 @@
 package app.tasks.ui;
 
-/**
- * The review card of the task form: a switch for whether a parent confirms the task. With points or
- * a photo proof a review is always needed, so the switch is then on and locked; otherwise it stores
- * the explicit choice in requiresConfirmation.
- */
-public final class ConfirmationToggleContent implements o5.f_2 {
-    public final int points;
-    public final boolean needsReview;
-    public final M.b0_2 photoProof;
-    public final M.b0_2 requiresConfirmation;
+import app.settings.ProfileFieldUpdater;
 
-    public ConfirmationToggleContent(int points, boolean needsReview, M.b0_2 photoProof, M.b0_2 requiresConfirmation) {
-        this.points = points;
-        this.needsReview = needsReview;
-        this.photoProof = photoProof;
-        this.requiresConfirmation = requiresConfirmation;
+// Checkbox row asking whether task completion needs parent confirmation (the task form's review card; TaskFormKt
+// hands it the points as the mode, so it can be changed only while there are no points and no photo proof).
+public final class ConfirmationToggleContent implements o5.f_2 {
+    /**
+     * Only mode 0 can make the disabled-state argument true. Other modes always pass false.
+     */
+    public final int mode;
+    public final boolean checked;
+    public final M.b0_2 choice;
+    public final M.b0_2 target;
+
+    public ConfirmationToggleContent(int i, boolean z, M.b0_2 mutableState, M.b0_2 mutableState2) {
+        this.mode = i;
+        this.checked = z;
+        this.choice = mutableState;
+        this.target = mutableState2;
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changed) {
-        M.p_2 composer = (M.p_2) composerArg;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.E()) {
-            composer.R();
-            return a5.A_2.a;
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        s.x_2 FnCard = (s.x_2) obj;
+        M.p_2 cMR = (M.p_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        p5.j_2.f(FnCard, "$this$FnCard");
+        if ((iIntValue & 17) != 16 || !cMR.E()) {
+            // True only in mode 0 when the choice is "none". It is passed as the sixth argument of
+            // the checkbox call.
+            boolean z = this.mode == 0 && p5.j_2.a((String) this.choice.getValue(), "none");
+            Y.q modifier2L = androidx.compose.foundation.layout.a_2.l(Y.n_2.a, 14, 10);
+            cMR.X(736167334);
+            Object objRememberedValue = cMR.N();
+            // The updater is built once with the target from the first pass. A different state
+            // passed in later is not picked up while this slot is remembered.
+            if (objRememberedValue == M.l_2.a) {
+                objRememberedValue = new ProfileFieldUpdater(29, this.target);
+                cMR.h0(objRememberedValue);
+            }
+            cMR.r(false);
+            b1.e_2.g("Eltern bestätigen", this.checked, (o5.c_2) objRememberedValue, modifier2L, "Die Erledigung muss von einem Elternteil bestätigt werden", z, cMR, 28038, 0);
+        } else {
+            cMR.R();
         }
-        boolean locked = this.points > 0 || !"none".equals(this.photoProof.getValue());
-        o5.c_2 onChange = value -> {
-            this.requiresConfirmation.setValue(value);
-            return a5.A_2.a;
-        };
-        widgets.FormRows.SwitchRow("Eltern best\u00e4tigen die Erledigung", this.needsReview, onChange, null,
-                locked ? "Mit Punkten oder Foto-Nachweis immer n\u00f6tig" : null, !locked, composer, 0, 8);
         return a5.A_2.a;
     }
 }

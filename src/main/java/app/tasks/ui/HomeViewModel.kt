@@ -96,12 +96,6 @@ class HomeViewModel(
         launchAction(this) { repository.approveTask(task.id, assignee.userId, value) }
     }
 
-    /** Sends the assignment back with the comment as the reason. */
-    fun commentOnAssignee(task: Task, assignee: TaskAssignee?, comment: String) {
-        if (assignee == null) return
-        launchAction(this) { repository.rejectRedemption(task.id, assignee.userId, comment) }
-    }
-
     private fun setBusy(busy: Boolean, message: String?) {
         // Mask 0x9FF replaces busy and message; 0xBFF replaces busy only.
         uiState.value = TasksState.`copy$default`(state, false, null, null, null, null, null, false, null, null, message, busy, 0, if (message != null) 0x9FF else 0xBFF)

@@ -2,12 +2,7 @@
 
 package app.tasks.ui
 
-/** The assignment actions of the task form, for its Java callers: each runs through [TaskViewModel.runTaskAction]. */
-fun submitAssignment(viewModel: TaskViewModel, userId: Int) =
-    viewModel.runTaskAction({}) { viewModel.repository.submitTask(viewModel.taskId, userId) }
-
-fun reopenAssignment(viewModel: TaskViewModel, userId: Int) =
-    viewModel.runTaskAction({}) { viewModel.repository.reopenTask(viewModel.taskId, userId) }
+// The assignment actions of the task form, for its Java callers: each runs through [TaskViewModel.runTaskAction].
 
 /** Confirms the assignment with [points] (null: the task's points); [afterSuccess] runs once it is stored. */
 fun approveAssignment(viewModel: TaskViewModel, userId: Int, points: Int?, afterSuccess: () -> Any?) =

@@ -56,13 +56,13 @@ public final class TaskUiLambdas implements o5.e_2 {
                 text = "Aufgabe bestätigen";
                 break;
             case 3:
-                text = "Kommentar";
+                text = "Punkte";
                 break;
             case 4:
                 text = "Aufgabe zurückgeben?";
                 break;
             case 5:
-                text = "(optional)";
+                text = "Kommentar (optional)";
                 break;
             case 6:
             case 13:

@@ -10,6 +10,10 @@ import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.mail.sync.ShoppingCacheLambda
 import app.mail.sync.ShoppingCacheOps
+import app.mail.sync.ShoppingListCall
+import app.mail.sync.ShoppingListSync
+import app.mail.sync.ShoppingReclassifyCall
+import app.mail.sync.ShoppingResetCall
 import app.mail.sync.ShoppingCacheRefreshLambda
 import app.mail.sync.ShoppingOpUpdate
 import app.mail.sync.AddItemResult
@@ -32,8 +36,6 @@ import de.cydeza.quavotia.data.model.ShoppingProduct
 import de.cydeza.quavotia.data.model.ShoppingProductsCopied
 import de.cydeza.quavotia.data.model.ShoppingProductsCopyRequest
 import de.cydeza.quavotia.data.model.ShoppingProductsResponse
-import de.cydeza.quavotia.data.model.ShoppingReclassified
-import de.cydeza.quavotia.data.model.ShoppingResetUsage
 import de.cydeza.quavotia.data.model.ShoppingItemAddRequest
 import kotlinx.serialization.json.JsonPrimitive
 import java.io.File
@@ -336,15 +338,15 @@ class ShoppingRepository(
         return api.updateShoppingList(listId, body)
     }
 
-    /** Name und Farbe der Liste. */
+    /** Benennt die Liste um: ShoppingListSync sendet nur den getrimmten Namen ([color] bleibt, wie sie ist). */
     @JvmName("updateList")
     suspend fun updateList(listId: Int, name: String, color: String?): Result<ShoppingOk> =
-        runOnList(listId) { patchListFlag(listId, c_2(mapOf("name" to JsonPrimitive(name), "color" to JsonPrimitive(color)))) }
+        runOnList(listId) { ShoppingListSync(it, listId, this, name).run() }
 
     /** Position der Liste in der Übersicht. */
     @JvmName("updateSortOrder")
     suspend fun updateSortOrder(listId: Int, sortOrder: Int?): Result<ShoppingOk> =
-        runOnList(listId) { patchListFlag(listId, c_2(mapOf("sort_order" to JsonPrimitive(sortOrder)))) }
+        runOnList(listId) { ShoppingListCall(it, listId, this, sortOrder ?: 0)() as ShoppingOk }
 
     /** Neue Liste. */
     @JvmName("countPending")
@@ -364,15 +366,15 @@ class ShoppingRepository(
     suspend fun countRecords(request: ShoppingProductsCopyRequest): Result<ShoppingProductsCopied> =
         runOnList(request.toListId) { it.copyShoppingProducts(request) }
 
-    /** Ordnet die Produkte der Liste neu Kategorien zu ([all]: auch schon zugeordnete). */
+    /** Ordnet die Produkte der Liste neu Kategorien zu (ShoppingReclassifyCall, immer alle; [all] bleibt ungenutzt); liefert ihre Zahl. */
     @JvmName("countItems")
-    suspend fun countItems(listId: Int, all: Int): Result<ShoppingReclassified> =
-        runOnList(listId) { it.reclassifyShoppingList(listId, all) }
+    suspend fun countItems(listId: Int, @Suppress("UNUSED_PARAMETER") all: Int): Result<Int> =
+        runOnList(listId) { ShoppingReclassifyCall(listId).run(it) }
 
-    /** Setzt die Nutzungszähler der Produkte der Liste zurück. */
+    /** Setzt die Nutzungszähler der Produkte der Liste zurück (ShoppingResetCall); liefert ihre Zahl. */
     @JvmName("resetList")
-    suspend fun resetList(listId: Int): Result<ShoppingResetUsage> =
-        runOnList(listId) { it.resetShoppingProductUsage(listId) }
+    suspend fun resetList(listId: Int): Result<Int> =
+        runOnList(listId) { ShoppingResetCall(listId)(it) }
 
     /** Produkte der Liste, gefiltert nach [query]. */
     @JvmName("processQueue")
