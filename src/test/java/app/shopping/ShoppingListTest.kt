@@ -62,10 +62,10 @@ class ShoppingListTest {
             assertEquals("2 Liter", items[0].quantity)
             assertEquals("wichtig", items[0].priority)
         }
-        // an item added on another device shows within the list's refresh time (20 s)
+        // an item added on another device shows within the list's refresh time (every 20 s, once the last sync is 20 s old)
         val listId = synchronized(state) { state.lists.values.single { it.name == "Job1-Liste" }.id }
         ShoppingRoutes.addItems(Program.hosts.backend, 1, listId, listOf("Butter" to null))
-        s = screen.run("wait 21000")
+        repeat(45) { if (!s.contains("Butter abhaken")) s = screen.run("wait 1000") }
         assertTrue(s, s.contains("Butter abhaken"))
     }
 }
