@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.dialogs.AppColors
 import app.tasks.ui.HomeViewModel
+import app.tasks.ui.SelectionCallbackEffect
 import app.tasks.ui.TaskAssigneeContent
 import app.tasks.ui.TaskListComposables
 import app.tasks.ui.formatDueLabel
@@ -62,6 +63,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import de.cydeza.quavotia.data.model.MealImportResponse
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -480,7 +482,11 @@ fun TaskOverviewScreen(
     // keeps the id once opened, so coming back from the task does not open it again.
     val entryState = (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle
     LaunchedEffect(openTaskId) {
-        if (entryState?.get<Int>("openedTask") != openTaskId) openTaskId?.let(onOpenTask)
+        val unopened = openTaskId.takeIf { entryState?.get<Int>("openedTask") != it }
+        // The first commit's SelectionCallbackEffect opens it (a null id opens nothing).
+        @Suppress("UNCHECKED_CAST")
+        (SelectionCallbackEffect(unopened, o5.c_2 { onOpenTask(it as Int); a5.A_2.a }, null) as suspend (CoroutineScope) -> Any?)
+            .invoke(z5.x_2.of(this))
         entryState?.set("openedTask", openTaskId)
     }
 
