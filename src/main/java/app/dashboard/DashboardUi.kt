@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -135,13 +136,19 @@ fun SectionCardBox(
     }
 }
 
-/** A selectable chip with a colored label; [content] replaces the label when given. */
+/**
+ * A selectable chip with a colored label; with [content] (an icon) the first commit's ModuleIconLabel
+ * draws it in a tinted box beside the label, bold and tinted when selected.
+ */
 @Composable
 fun ColorChip(label: String, color: Long, selected: Boolean, onClick: () -> Unit, content: (@Composable () -> Unit)?) {
     FilterChip(
         selected = selected,
         onClick = onClick,
-        label = { if (content != null) content() else Text(label, color = packed(color)) },
+        label = {
+            if (content is U.a_2) ModuleIconLabel(color, selected, label, content).g(currentComposer, 0)
+            else if (content != null) content() else Text(label, color = packed(color))
+        },
     )
 }
 

@@ -21,6 +21,7 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.PullToRefreshBox
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -44,6 +45,9 @@ import app.calendar.ActionDispatcher
 import app.calendar.ActionInvoker
 import app.calendar.QuickAccessTile
 import app.dashboard.DashboardCollectors
+import app.dashboard.DashboardComposables
+import app.dashboard.DiscardWarningContent
+import app.dashboard.LogoutDialogContent
 import app.dashboard.DashboardModule
 import app.dashboard.DashboardScreens
 import app.dashboard.DashboardViewModel
@@ -242,6 +246,18 @@ fun DashboardBody(
                 ).invoke(box, currentComposer, 0)
             }
         }
+    }
+    // The unsent-mails warning of the logout request (reloadTrigger, set by BadgeCountCoroutine): the first
+    // commit's title, text (DiscardWarningContent kind 0) and buttons (LogoutDialogContent: ActionInvoker 11, 12).
+    val unsent = viewModel.reloadTrigger.collectAsState().value
+    if (unsent != null) {
+        AlertDialog(
+            onDismissRequest = { ActionInvoker(viewModel, 12).a() },
+            confirmButton = { LogoutDialogContent(viewModel, 0).invoke(currentComposer, 0) },
+            dismissButton = { LogoutDialogContent(viewModel, 1).invoke(currentComposer, 0) },
+            title = { DashboardComposables.unsentMailsTitle.invoke(currentComposer, 0) },
+            text = { DiscardWarningContent(unsent, 0).invoke(currentComposer, 0) },
+        )
     }
 }
 

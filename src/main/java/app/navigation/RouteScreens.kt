@@ -57,6 +57,7 @@ import app.ui.common.HealthCheckRow
 import app.ui.common.StatusSummary
 import app.ui.screens.SystemStatusState
 import app.ui.screens.SystemStatusViewModel
+import app.ui.screens.ReloadEffect
 import app.ui.screens.refreshStatus
 import app.ui.screens.stateFlow
 import de.cydeza.quavotia.data.model.HealthCheck
@@ -98,9 +99,9 @@ fun SystemStatusScreen(
     val state: SystemStatusState by viewModel.stateFlow.collectAsState()
     val scope = rememberCoroutineScope()
     val baseUrl = viewModel.app.apiConfig.getBaseUrl()
-    LaunchedEffect(viewModel) {
-        if (baseUrl != null) viewModel.refreshStatus(false, baseUrl)
-    }
+    // The first load: the first commit's ReloadEffect launches the refresh in the view model's scope.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, block = ReloadEffect(viewModel, null) as suspend CoroutineScope.() -> Unit)
     RouteScreenFrame(
         "Systemstatus",
         onBack,

@@ -28,6 +28,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.mail.ui2.MailScreenLambda
 import androidx.compose.runtime.LaunchedEffect
 import app.calendar.ScreenContent3
 import androidx.compose.runtime.MutableState
@@ -219,6 +220,13 @@ fun ThemeSettings(@Suppress("UNUSED_PARAMETER") viewModel: SettingsViewModel, @S
 
 // ---------------------------------------------------------------- background
 
+/**
+ * The background section: the first commit's settings body (MailScreenLambda's default branch over
+ * MailSettingsViewModel: "Dauerhaft im Hintergrund", "Mail-Push nur im WLAN", the admins' system
+ * warnings, the battery warning with its button), then what it lacks: the service's status and
+ * "Nach dem Neustart starten". The section's summary follows the switch.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun BackgroundSettings(
     viewModel: SettingsViewModel,
@@ -230,12 +238,16 @@ fun BackgroundSettings(
     backgroundStatus: String?,
     ignoringBatteryOptimizations: MutableState<Boolean>,
 ) {
+    val settings = mailSettings()
+    val background = state(settings.backgroundServiceFlow)
+    LaunchedEffect(background.value) {
+        if (background.value != keepAliveService) viewModel.setKeepAliveService(background.value as Boolean)
+    }
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        ToggleRow(
-            "Dauerdienst",
-            keepAliveService,
-            "H\u00e4lt Mails (sofort per IMAP IDLE), Termine und Aufgaben im Hintergrund aktuell. Android zeigt daf\u00fcr eine dauerhafte Benachrichtigung."
-        ) { viewModel.setKeepAliveService(it) }
+        MailScreenLambda(
+            settings, batteryLauncher as d.j_2, context, background as M.b0_2, state(settings.pushOnlyOnWifiFlow) as M.b0_2,
+            settings.lexwareUser.collectAsState() as M.b0_2, state(settings.adminAlertsFlow) as M.b0_2, ignoringBatteryOptimizations as M.b0_2,
+        ).f(this, currentComposer, 0)
         if (backgroundStatus != null) {
             Hint(backgroundStatus)
         }
@@ -244,20 +256,6 @@ fun BackgroundSettings(
         }
         ToggleRow("Nach dem Neustart starten", startOnBoot, "Startet den Dienst, sobald das Handy hochgefahren ist.") {
             viewModel.setStartOnBoot(it)
-        }
-        SectionTitle("Akku")
-        if (ignoringBatteryOptimizations.value) {
-            Hint("Die Akku-Optimierung ist f\u00fcr QuavoTia aus: der Dienst darf im Hintergrund weiterlaufen.")
-        } else {
-            Hint("Android kann QuavoTia im Hintergrund anhalten. Damit neue Mails und Termine p\u00fcnktlich ankommen, die Akku-Optimierung f\u00fcr QuavoTia ausschalten.")
-            Button(onClick = {
-                runCatching {
-                    batteryLauncher.launch(
-                        Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
-                            .setData(Uri.parse("package:" + context.packageName))
-                    )
-                }
-            }) { Text("Akku-Optimierung ausschalten") }
         }
     }
 }

@@ -2,13 +2,14 @@
 
 package app.shell
 
-import android.app.Activity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.platform.LocalContext
-import androidx.core.view.WindowCompat
+import androidx.compose.ui.platform.LocalView
+import app.dashboard.WindowAppearanceEffect
 import app.dialogs.AppModule
 import app.dialogs.ThemedSurface
 
@@ -24,15 +25,14 @@ fun AppScaffold(
     ThemedSurface(topBar, floatingActionButton, snackbarHost, section, content)
 }
 
-/** Light or dark status and navigation bar icons, following the theme's background. */
+/**
+ * Light or dark status bar icons, following the theme's background: the first commit's
+ * WindowAppearanceEffect, which sets the bars back as they were when the screen leaves.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ApplySystemBarStyle() {
-    val activity = LocalContext.current as? Activity
-    val light = MaterialTheme.colorScheme.background.luminance() >= 0.5f
-    SideEffect {
-        val window = activity?.window ?: return@SideEffect
-        val controller = WindowCompat.getInsetsController(window, window.decorView)
-        controller.isAppearanceLightStatusBars = light
-        controller.isAppearanceLightNavigationBars = light
-    }
+    val view = LocalView.current
+    val isDark = MaterialTheme.colorScheme.background.luminance() < 0.5f
+    DisposableEffect(isDark, effect = WindowAppearanceEffect(view, 0, isDark) as DisposableEffectScope.() -> DisposableEffectResult)
 }

@@ -154,7 +154,7 @@ class BackgroundServiceTest {
         screen.run("click Profil")
         screen.run("click Dauerdienst an")
         startedServices()
-        val off = screen.run("click Dauerdienst")
+        val off = screen.run("click Dauerhaft im Hintergrund")
         assertTrue(off, off.contains("Aus: neue Mails und Termine kommen nur, solange die App offen ist."))
         assertFalse(app.apiConfig.prefs.getBoolean("background_service_enabled", true))
         val stopped = generateSequence { shadowOf(app).nextStoppedService }.toList()

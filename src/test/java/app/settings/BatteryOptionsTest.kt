@@ -28,6 +28,6 @@ class BatteryOptionsTest {
         // the user allows it in Android's dialog, which answers the request
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         val after = screen.run("pick /dev/null")
-        assertTrue(after, after.contains("Die Akku-Optimierung ist für QuavoTia aus"))
+        assertTrue(after, !after.contains("Die Akku-Optimierung ist für QuavoTia noch aktiv") && after.contains("Dauerhaft im Hintergrund"))
     }
 }

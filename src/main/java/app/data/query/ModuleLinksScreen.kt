@@ -1,5 +1,6 @@
 package app.data.query
 
+import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -11,7 +12,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
+import app.dashboard.DashboardCollectors
+import app.dashboard.StateSetterFunction
 import app.dialogs.ShoppingScreenContent
+import app.mail.FolderRole
 import app.mail.SharedState
 import app.mail.sync.AuthState
 import app.mail.sync.LoggedIn
@@ -21,6 +25,10 @@ import app.navigation.MailNotificationEffect
 import app.navigation.ShortcutNavigationEffect
 import de.cydeza.quavotia.QuavoTiaApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
 
 /**
  * The root of MainActivity's content (ModuleLinks.Screen): creates the nav controller, follows
@@ -78,6 +86,14 @@ class ModuleLinksScreen {
             onDispose { navController.removeOnDestinationChangedListener(listener) }
         }
 
+        // The side menu's badges (BadgeLocals): the first commit's collectors write the inboxes' unread
+        // mails (StateSetterFunction kind 0) and the open tasks that the dashboard counts (kind 3).
+        LaunchedEffect(loggedIn) {
+            if (!loggedIn) return@LaunchedEffect
+            launch { unreadMails(app).collect(StateSetterFunction.ID_SETTER) }
+            DashboardCollectors.openTasks.collect(StateSetterFunction.VALUE_SETTER)
+        }
+
         // Screens open the side menu through the shell's dismiss local.
         val openMenu = remember { o5.a_2 { showMenuItems.value = true; Unit } }
         val shell = remember(navController, session, loggedIn) {
@@ -87,6 +103,20 @@ class ModuleLinksScreen {
             )
         }
         shell.g(currentComposer, 0)
+    }
+
+    /** The unread mails of the active accounts' inboxes as their folders were last loaded, again on each load. */
+    private fun unreadMails(app: QuavoTiaApp): Flow<Int> = callbackFlow {
+        val prefs = app.apiConfig
+        fun count() = (prefs.cachedMailAccounts ?: emptyList()).filter { it.isActive }.sumOf { account ->
+            prefs.getCachedFolders(account.accountId)?.firstOrNull { it.special == FolderRole.INBOX }?.unreadCount ?: 0
+        }
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key != null && key.startsWith("mail_cached_folders_")) trySend(count())
+        }
+        trySend(count())
+        prefs.prefs.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { prefs.prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
     @Suppress("UNCHECKED_CAST")
