@@ -15,6 +15,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import app.mail.MailTestAccounts
+import app.mail.poll
+import de.cydeza.quavotia.QuavoTiaApp
+import org.robolectric.RuntimeEnvironment
+import java.net.ServerSocket
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -114,6 +121,71 @@ class DashboardTest {
         // the logout emptied the meal cache, so the dashboard loads the plan again at once
         val again = screen.run("wait 1500")
         assertTrue(again, again.substringAfter("Essen heute").contains(dish))
+    }
+
+    /** Issue 46: a logout with a mail in the outbox warns first; "Abbrechen" keeps the session, "Löschen und abmelden" ends it. */
+    @Test
+    fun logoutWarnsOfAMailStillInTheOutbox() {
+        val account = MailTestAccounts.create("ida@quavotia.test", "ida-pass")
+        // The account's SMTP port, where no server listens: the mail stays in the outbox.
+        account.json = JsonObject(account.json + ("smtp_port" to JsonPrimitive(ServerSocket(0).use { it.localPort })))
+        val screen = Program.logIn()
+        (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.setMailUndoSendSeconds(1)
+        screen.run("click Mail")
+        screen.run("wait 1500")
+        screen.run("click Filled.Edit")
+        screen.run("wait 1000")
+        screen.run("type An = ida@quavotia.test")
+        screen.run("type Betreff = Noch im Ausgang")
+        screen.run("click Senden")
+        poll(screen) { screen.text().takeIf { !it.contains("text \"Neue Mail\"") } }
+        screen.run("back")
+        screen.run("click Abmelden")
+        val warned = screen.run("wait 500")
+        assertTrue(warned, warned.contains("Ungesendete Mails") && warned.contains("Eine Mail im Ausgang bzw. ein Entwurf ist noch nicht gesendet"))
+        val kept = screen.run("click Abbrechen")
+        assertTrue(kept, kept.contains("Hallo Admin") && !kept.contains("Ungesendete Mails"))
+        screen.run("click Abmelden")
+        screen.run("wait 500")
+        screen.run("click Löschen und abmelden")
+        val out = screen.run("wait 1500")
+        assertTrue(out, out.contains("Willkommen zurück") && !out.contains("Hallo Admin"))
+    }
+
+    /** Issue 46: the side menu counts the unread mails and the open tasks; reading a mail takes one off. */
+    @Test
+    fun theSideMenuCountsUnreadMailsAndOpenTasks() {
+        val id = 63_000 + (System.nanoTime() % 1_000).toInt()
+        backend.users.add(BackendUser(id, "menu$id", "menu-pass", "Menü $id", familyRole = "child"))
+        val email = "menu$id@quavotia.test"
+        MailTestAccounts.add(email, "menu-pass", id)
+        MailTestAccounts.deliver(email, "clara@quavotia.test", "Elternbrief", "Bitte lesen.")
+        MailTestAccounts.deliver(email, "dora@quavotia.test", "Turnbeutel", "Bitte mitnehmen.")
+        val tasks = TasksRoutes.state(backend)
+        synchronized(tasks) {
+            for (title in listOf("Fenster $id", "Keller $id")) tasks.tasks += TasksRoutes.Task(tasks.newId(), id, BackendServer.now().toString()).apply {
+                this.title = title
+                assignees += TasksRoutes.Assignee(id)
+            }
+        }
+        val screen = Program.logIn("menu$id", "menu-pass")
+        screen.run("click Mail")
+        screen.run("wait 1500")
+        screen.run("back")
+        // The shopping list's dock opens the side menu.
+        screen.run("click Einkaufen")
+        val menu = screen.run("click Menü")
+        assertTrue(menu, menu.contains("Mail (2)") && menu.contains("Aufgaben (2)"))
+        screen.run("click Mail")
+        screen.run("wait 1500")
+        screen.run("click Elternbrief")
+        screen.run("wait 1500")
+        screen.run("back")
+        screen.run("wait 1500")
+        screen.run("back")
+        screen.run("click Einkaufen")
+        val read = screen.run("click Menü")
+        assertTrue(read, read.contains("Mail (1)") && read.contains("Aufgaben (2)"))
     }
 
     @Test

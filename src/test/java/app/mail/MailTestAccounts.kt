@@ -14,14 +14,14 @@ object MailTestAccounts {
         return add(email, password)
     }
 
-    /** One more mail account of the admin. */
-    fun add(email: String, password: String): MailRoutes.Account {
+    /** One more mail account of the admin (or of [userId]). */
+    fun add(email: String, password: String, userId: Int = 1): MailRoutes.Account {
         val hosts = Program.hosts
         val user = hosts.mail.setUser(email, email, password)
         // A mail server's usual folders (GreenMail starts with INBOX alone).
         val folders = hosts.mail.managers.imapHostManager
         for (folder in listOf("Sent", "Drafts", "Trash")) if (folders.getFolder(user, folder) == null) folders.createMailbox(user, folder)
-        return MailRoutes.add(hosts.backend, 1, mapOf(
+        return MailRoutes.add(hosts.backend, userId, mapOf(
             "email_address" to JsonPrimitive(email),
             "username" to JsonPrimitive(email),
             "password" to JsonPrimitive(password),
