@@ -15,15 +15,18 @@ class SubmitApiKey(
     }
 }
 
-/** ApiKeyAction's other mode, launched from Java: removes the Lexware key on the server and shows the new status. */
+/**
+ * ApiKeyAction's other mode, launched from Java: removes the Lexware key on the server; the first
+ * commit's RefreshLexwareStatus then shows the status the server now reports.
+ */
 class ResetApiKey(
     private val viewModel: LexwareViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Both outcomes clear busy; a success shows the status the server now reports.
+        // Both outcomes clear busy.
         viewModel.lexwareRepository.removeKey()
-            .onSuccess { viewModel.uiStateFlowMutable.value = LexwareUiState.`copy$default`(viewModel.uiStateFlowMutable.value as LexwareUiState, it, false, null, 0) }
+            .onSuccess { RefreshLexwareStatus(viewModel)() }
             .onFailure { viewModel.uiStateFlowMutable.value = LexwareUiState.`copy$default`(viewModel.uiStateFlowMutable.value as LexwareUiState, null, false, it.message, 1) }
     }
 }
