@@ -150,6 +150,10 @@ class DashboardTest {
         screen.run("click Löschen und abmelden")
         val out = screen.run("wait 1500")
         assertTrue(out, out.contains("Willkommen zurück") && !out.contains("Hallo Admin"))
+        // The logout deleted the mail from the device: the next logout asks nothing.
+        for (line in listOf("type Benutzername = admin", "type Passwort = admin-pass", "click Anmelden", "wait 1500", "click Abmelden")) screen.run(line)
+        val again = screen.run("wait 1000")
+        assertTrue(again, again.contains("Willkommen zurück") && !again.contains("Ungesendete Mails"))
     }
 
     /** Issue 46: the side menu counts the unread mails and the open tasks; reading a mail takes one off. */

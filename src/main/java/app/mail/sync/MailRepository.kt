@@ -408,7 +408,7 @@ class MailRepository internal constructor(
         }
 
     /**
-     * Leert den Nachrichten- und den Anhang-Cache (beim Abmelden). Mit [shutdown] werden auch die
+     * Leert den Nachrichten- und den Anhang-Cache und den Ausgang (beim Abmelden). Mit [shutdown] werden auch die
      * offenen IMAP-Verbindungen geschlossen.
      */
     suspend fun clearLocalCaches(shutdown: Boolean) {
@@ -417,7 +417,12 @@ class MailRepository internal constructor(
             db.delete("mail_messages", null, null)
             db.delete("mail_attachment_cache", null, null)
             attachmentDir().listFiles()?.forEach { it.delete() }
+            // The unsent mails and queued actions go too, as the logout's warning says (DiscardWarningContent).
+            outboxDb().delete("mail_outbox", null, null)
+            outboxDb().delete("mail_pending_actions", null, null)
+            outboxFileDir().listFiles()?.forEach { it.deleteRecursively() }
         }
+        outboxChanged()
         ioDispatcher.value = emptyMap()
         changes.tryEmit(Unit)
         if (shutdown) app.mail.MailStoreCache.closeAll()
