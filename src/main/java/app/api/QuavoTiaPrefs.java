@@ -130,12 +130,17 @@ public final class QuavoTiaPrefs {
         return prefs.getStringSet("phone_stationary_wifis", Collections.emptySet());
     }
 
+    /**
+     * The apps whose notifications "Nachrichten melden" reports: the first commit's ScreenContent3
+     * case 4 reads its per-app checkboxes through this name, ActionLambda 20 stores them; the home
+     * Wi-Fis are homeSsids.
+     */
     public Set<String> getPhoneIgnoredWifis() {
-        return prefs.getStringSet("phone_ignored_wifis", Collections.emptySet());
+        return prefs.getStringSet("phone_notify_apps", Collections.emptySet());
     }
 
-    public void setPhoneIgnoredWifis(Set<String> names) {
-        prefs.edit().putStringSet("phone_ignored_wifis", names).apply();
+    public void setPhoneIgnoredWifis(Set<String> packages) {
+        prefs.edit().putStringSet("phone_notify_apps", packages).apply();
     }
 
     /** The Wi-Fi names counted as a car (ActionTask kind 7 removes one). */

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
 
 @Composable
-private fun LifecycleRefreshCollector(
+fun LifecycleRefreshCollector(
     lifecycleOwner: LifecycleOwner,
     refresher: TrailViewModel,
 ) {

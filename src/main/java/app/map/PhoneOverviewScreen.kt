@@ -41,7 +41,7 @@ import de.cydeza.quavotia.data.model.PhoneUserDto
 import de.cydeza.quavotia.data.repository.PhoneRepository
 
 /**
- * Route "phone": the family's phones (GET api/phone through [TrailViewModel], refreshed on entry;
+ * Route "phone": the family's phones (GET api/phone through [TrailViewModel], refreshed on entry and every 30 s;
  * the last overview shows at once): open SOS alerts with "Gesehen"/"Erledigt" ([AlertAction]), the
  * other alerts, the family map with each member's position (FeedHeaderLambda), one card per member
  * (status, ring the phone, its trail on the map when tapped, screen time and details),
@@ -68,6 +68,8 @@ fun PhoneOverviewScreen(
     val scope = rememberCoroutineScope()
     val own = app.apiConfig.cachedUser?.id
     LaunchedEffect(vm) { vm.loadOverview() }
+    // the first commit's LifecycleRefreshCollector reloads the overview every 30 s while it is shown
+    LifecycleRefreshCollector(androidx.lifecycle.compose.LocalLifecycleOwner.current, vm)
     RouteScreenFrame(
         "Telefon",
         onBack,

@@ -68,7 +68,7 @@ fun PhoneSettingsScreen(onBack: () -> Any?, onOpenTrips: () -> Any?, onOpenOwnTr
     val context = LocalContext.current
     val prefs = (context.applicationContext as QuavoTiaApp).apiConfig
     @Suppress("UNCHECKED_CAST")
-    fun flag(key: String) = mutableStateOf<Any?>(prefs.prefs.getBoolean(key, false)) as M.b0_2<Any?>
+    fun flag(key: String, default: Boolean = false) = mutableStateOf<Any?>(prefs.prefs.getBoolean(key, default)) as M.b0_2<Any?>
     val enabled = remember { flag("phone_enabled") }
     val asking = remember { flag("") }
     val deviceStatus = remember { flag("phone_device_status") }
@@ -91,16 +91,58 @@ fun PhoneSettingsScreen(onBack: () -> Any?, onOpenTrips: () -> Any?, onOpenOwnTr
         quavotia.phone.PhoneSyncScheduler.schedule(context, 1L)
     }
     val backgroundLauncher = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { hasBackground.value = it }
+    // The first commit's phone settings: calls and messages reported (SettingsToggleContent 1,
+    // ScreenContent3 case 4, PhoneDeviceInfoCollector reads "phone_messages" with true), reply
+    // (ScreenBlocks 8), calls, SMS and clipboard from the browser (ScreenContent3 case 3,
+    // SettingsToggleContent 0, ScreenContent5 23), family alerts (ScreenContent5 24); the permission
+    // results set their state and sync (SyncToggleHandler 0 call, 3 SMS, 1 call log).
+    val calls = remember { flag("phone_calls") }
+    val messages = remember { flag("phone_messages", true) }
+    val messageText = remember { flag("phone_include_text") }
+    val remoteReply = remember { flag("phone_remote_reply") }
+    val remoteCall = remember { flag("phone_remote_call") }
+    val remoteSms = remember { flag("phone_remote_sms") }
+    val clips = remember { flag("phone_clips") }
+    val alerts = remember { flag("phone_notify_alerts") }
+    val places = remember { flag("phone_notify_places") }
+    val appsRevision = remember { mutableIntStateOf(0) as M.f0_2 }
+    val notificationAccess = remember { mutableStateOf<Any?>(androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)) as M.b0_2<Any?> }
+    val overlay = remember { mutableStateOf<Any?>(android.provider.Settings.canDrawOverlays(context)) as M.b0_2<Any?> }
+    @Suppress("UNCHECKED_CAST")
+    fun grant(permission: String) = mutableStateOf<Any?>(granted(permission)) as M.b0_2<Any?>
+    val hasCall = remember { grant("android.permission.CALL_PHONE") }
+    val hasSms = remember { grant("android.permission.SEND_SMS") }
+    val hasCallLog = remember { grant("android.permission.READ_CALL_LOG") }
+    @Suppress("UNCHECKED_CAST")
+    fun resultTo(state: M.b0_2<Any?>, kind: Int) = app.map.SyncToggleHandler(context, state as MutableState<Boolean>, kind)
+    val callLauncher = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { resultTo(hasCall, 0).invoke(it) } as d.j_2
+    val smsLauncher = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { resultTo(hasSms, 3).invoke(it) } as d.j_2
+    val callLogLauncher = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { resultTo(hasCallLog, 1).invoke(it) } as d.j_2
+    // "Zuletzt gemeldet": the upload's worker writes reported_at (PhoneSyncHelper) after "Jetzt senden"
+    val phonePrefs = remember { context.getSharedPreferences("quavotia_phone", 0) }
+    val reportedAt = remember { androidx.compose.runtime.mutableLongStateOf(phonePrefs.getLong("reported_at", 0L)) }
+    androidx.compose.runtime.DisposableEffect(phonePrefs) {
+        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { p, key -> if (key == "reported_at") reportedAt.longValue = p.getLong(key, 0L) }
+        phonePrefs.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { phonePrefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
     RouteScreenFrame("Einstellungen", onBack) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             U.f_2.b(1756451435, DeviceReportSettings(prefs, context, parentView, enabled, asking, 1), currentComposer).invoke(this, currentComposer, 0)
             if (enabled.value == true) {
+                U.f_2.b(-863160998, app.map.SettingsToggleContent(prefs, calls, hasCallLog, callLogLauncher, context), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-863122464, app.calendar.ScreenContent3(4, messageText, prefs, context, messages, notificationAccess, appsRevision), currentComposer).invoke(this, currentComposer, 0)
                 U.f_2.b(-862995519, BatteryAndTripSettings(prefs, context, deviceStatus, instant, 0), currentComposer).invoke(this, currentComposer, 0)
                 U.f_2.b(-862913791, app.mail.ui.ScreenContentLambda(prefs, context, location, askLocation, hasLocation, hasBackground,
                     locationLauncher as d.j_2, backgroundLauncher as d.j_2, preciseTrips, mutableIntStateOf(prefs.prefs.getInt("trip_end_still_min", 4)) as M.f0_2), currentComposer).invoke(this, currentComposer, 0)
                 U.f_2.b(-862784017, DeviceReportSettings(prefs, context, parentView, screenTime, usageAccess, 2), currentComposer).invoke(this, currentComposer, 0)
                 U.f_2.b(-862735125, AppSettingsContent(prefs, context, parentView, appWatch), currentComposer).invoke(this, currentComposer, 0)
-                U.f_2.b(-862400833, SyncStatusContent(null, context, context.getSharedPreferences("quavotia_phone", 0).getLong("reported_at", 0L), 0, syncRuns), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862698415, app.calendar.ScreenBlocks(prefs, context, remoteReply, messages, notificationAccess, 8), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862655500, app.calendar.ScreenContent3(3, hasCall, prefs, callLauncher, context, remoteCall, overlay), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862582908, app.map.SettingsToggleContent(prefs, smsLauncher, context, remoteSms, hasSms), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862534107, app.calendar.ScreenContent5(23, clips, prefs, context), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862475096, app.calendar.ScreenContent5(24, alerts, prefs, places), currentComposer).invoke(this, currentComposer, 0)
+                U.f_2.b(-862400833, SyncStatusContent(null, context, reportedAt.longValue, 0, syncRuns), currentComposer).invoke(this, currentComposer, 0)
             }
             TextButton(onClick = { onOpenTrips() }, modifier = Modifier.fillMaxWidth()) { Text("Fahrtenbuch") }
             TextButton(onClick = { onOpenOwnTrail() }, modifier = Modifier.fillMaxWidth()) { Text("Eigener Verlauf") }

@@ -503,11 +503,9 @@ object SoftphoneManager {
         watchdog?.cancel()
         // The flag is cleared on every restart, so it reflects only the latest watchdog run.
         watchdogFired = false
-        watchdog = scope.launch {
-            delay(delayMs)
-            watchdogFired = true
-            refreshStatus(app, false)
-        }
+        // CallTimeoutMonitor reads the status every delayMs until the call ends: missed, answered
+        // elsewhere, not reached, ended, or ACTIVE once it talks
+        watchdog = scope.launch { CallTimeoutMonitor(delayMs, app).run() }
     }
 
     /**

@@ -78,6 +78,37 @@ class FamilyOverviewTest {
         assertTrue(s, trail().containsAll(listOf(48.1372, 48.15)))
     }
 
+    /**
+     * The first commit's phone settings (issue 47): each shows and switches, asking for its permission; the next
+     * upload reports the features; "Zuletzt gemeldet" follows "Jetzt senden"; the apps to report keep their own key.
+     */
+    @Test
+    fun phoneSettingsSwitchAndReportTheirFeatures() {
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        org.robolectric.Shadows.shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.whatsapp" })
+        val phone = PhoneRoutes.state(Program.hosts.backend)
+        val screen = Program.logIn()
+        screen.run("click Telefon"); screen.run("click Einstellungen")
+        screen.run("click Handy-Daten an QuavoTia melden")
+        var s = screen.run("click Aktivieren")
+        for (t in listOf("Anrufe melden", "Nachrichten melden", "Nachrichtentext mitsenden", "Auf Nachrichten antworten", "Anrufe aus dem Browser starten",
+                "SMS aus dem Browser senden", "Zwischenablage mit dem Browser", "SOS und Check-in", "Ankunft und Abfahrt", "Noch nichts gemeldet.")) assertTrue(t, s.contains(t))
+        for (c in listOf("click SMS aus dem Browser senden", "allow", "click Anrufe aus dem Browser starten", "allow", "click Zwischenablage mit dem Browser",
+                "click Ankunft und Abfahrt", "click Ankunft und Abfahrt")) screen.run(c)
+        assertTrue(app.apiConfig.prefs.getBoolean("phone_remote_sms", false) && !app.apiConfig.prefs.getBoolean("phone_notify_places", true))
+        // WhatsApp's row under "Apps": its checkbox
+        fun walk(n: UiNode): List<UiNode> = listOf(n) + n.children.flatMap { walk(it) }
+        walk(UiTree.root()!!).last { r -> r.children.any { it.kind == "checkbox" } && walk(r).any { it.label == "com.whatsapp" } }.children.first { it.kind == "checkbox" }.onClick!!()
+        assertEquals(setOf("com.whatsapp"), app.apiConfig.getPhoneIgnoredWifis())
+        assertTrue(app.apiConfig.homeSsids().isEmpty())
+        s = screen.run("click Jetzt senden")
+        val until = System.currentTimeMillis() + 10_000
+        while ("Zuletzt gemeldet: " !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, s.contains("Zuletzt gemeldet: "))
+        val features = synchronized(phone) { phone.deviceStatus[1].toString() }
+        assertTrue(features, listOf("\"sms\":true", "\"call\":true", "\"clips\":true").all { it in features })
+    }
+
     @Test
     fun showsSharedPhonesAndRingsOne() {
         val backend = Program.hosts.backend
@@ -158,5 +189,9 @@ class FamilyOverviewTest {
         while ("Handy von Fam $id klingelt" !in s && System.currentTimeMillis() < until + 5_000) s = screen.run("wait 200")
         assertTrue(s, s.contains("Handy von Fam $id klingelt"))
         assertTrue(synchronized(phone) { phone.phoneCommands.any { it.userId == id && it.kind == "find" && it.requestedByName == "Admin" } })
+        // while it stays open the overview reloads every 30 s (LifecycleRefreshCollector): Fam's new phone shows
+        synchronized(phone) { phone.deviceStatus[id] = buildJsonObject { put("battery", 57); put("device", "Pixel neu $id"); put("can_ring", true) } }
+        while ("Pixel neu $id" !in s && System.currentTimeMillis() < until + 45_000) s = screen.run("wait 500")
+        assertTrue(s, s.contains("text \"Pixel neu $id\""))
     }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import de.cydeza.quavotia.phone.QuavoTiaMessagingService
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +62,15 @@ class IncomingCallTest {
         service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("c", "0").build())
         assertEquals("An einem anderen Gerät angenommen", SoftphoneManager.state.value.call?.message)
         synchronized(phone) { phone.end(phone.active.single { it.callId == third }, "answered") }
+
+        // a fourth call stops ringing with no push: the call watchdog (CallTimeoutMonitor) ends it as missed
+        for (i in 0 until 40) if (SoftphoneManager.state.value.call != null) Thread.sleep(50)
+        val fourth = synchronized(phone) { phone.ring("soft-1", "0175$tag", null) }
+        service.onMessageReceived(RemoteMessage.Builder("push@fcm.googleapis.com").addData("c", "1").build())
+        assertEquals(fourth, SoftphoneManager.state.value.call!!.callId)
+        synchronized(phone) { phone.giveUp(fourth) }
+        val ended = kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeoutOrNull(8000) { SoftphoneManager.state.first { it.call?.message != null } } }
+        assertEquals("Verpasst", ended?.call?.message)
     }
 
     /** Ring-off (job 6): the dialer says that calls come in silently; a tap turns the ringtone on again. */
