@@ -59,8 +59,10 @@ fun MealsScreen(onBack: () -> Any?) {
  * the frame with its back button ([onBack]) around the first commit's setting sections: the phone
  * link's switch (app.map.DeviceReportSettings 1, whose switch on asks first; "Aktivieren" there is
  * ShoppingScreens 11, which runs ActionSwitchLambda 14), and while the link is on the reports
- * (BatteryAndTripSettings 0, DeviceReportSettings 2, AppSettingsContent 0) and their status
- * (SyncStatusContent); then the logbook ([onOpenTrips], route "trips"), the own trail
+ * (SettingsToggleContent 1, ScreenContent3 case 4, BatteryAndTripSettings 0, the location,
+ * DeviceReportSettings 2, AppSettingsContent 0), what the browser may do on the phone (ScreenBlocks 8,
+ * ScreenContent3 case 3, SettingsToggleContent 0, ScreenContent5 23), the family alerts
+ * (ScreenContent5 24) and their status (SyncStatusContent); then the logbook ([onOpenTrips], route "trips"), the own trail
  * ([onOpenOwnTrail], route "own_trail"), sharing and home Wi-Fi.
  */
 @Composable
