@@ -180,7 +180,9 @@ public final class FeedListContent implements Function1 {
                 app.ui.screens.ListItemNoopLambda accessor = new app.ui.screens.ListItemNoopLambda(0, events);
                 Map map2Local = this.map2;
                 MutableState state4 = this.state4;
-                ComposableListItemLambda eventLambda = new ComposableListItemLambda(events, map2Local, headerModel, state4, 6);
+                // TrailViewModel is no androidx.lifecycle.a_2, so the general constructor takes these: the
+                // state goes to its state slot, the view model to extra, as kind 6 reads them.
+                ComposableListItemLambda eventLambda = new ComposableListItemLambda(events, map2Local, state4, headerModel, 6);
                 listScope.items(eventsSize, sortedItems2, accessor, new ComposableLambda(-632812321, eventLambda, true));
                 MutableState state5 = this.state5;
                 MutableState state6 = this.state6;

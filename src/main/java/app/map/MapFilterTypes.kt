@@ -3,10 +3,8 @@ package app.map
 import de.cydeza.quavotia.data.model.PhoneAppEventFeedDto
 import de.cydeza.quavotia.data.model.PhoneTrailPointDto
 
-/** What the family map shows; in TRIPS mode it polls the selected trip's trail (TripPollLoop). */
-enum class FilterMode {
-    TRIPS,
-}
+/** The phone feed's tab (FeedFilter); in TRIPS mode TripPollLoop polls the chosen member's trips. */
+typealias FilterMode = FeedFilter
 
 /** A member's last known position: the newest point of the member's trail. */
 typealias DeviceLocation = PhoneTrailPointDto

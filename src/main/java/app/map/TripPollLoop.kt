@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-private fun TripPollLoop(
+fun TripPollLoop(
     tripState: MutableState<FilterMode>,
     viewModel: TrailViewModel,
     tripId: Int?,

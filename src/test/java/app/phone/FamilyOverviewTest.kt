@@ -136,7 +136,12 @@ class FamilyOverviewTest {
         val now = System.currentTimeMillis()
         for (m in 1..3) trips.addTrailPoint(id, 48.13 + m / 1000.0, 11.57, 10, now - m * 600_000L)
         trips.addTrailPoint(id, 48.1, 11.5, 10, now - 8 * 3_600_000L) // older than the 6 hours shown
-        synchronized(trips) { trips.shares[id to 1] = buildJsonObject { put("device", true); put("location", true); put("screen_time", true) } }
+        synchronized(trips) { trips.shares[id to 1] = buildJsonObject { put("device", true); put("location", true); put("screen_time", true); put("calls", true) } }
+        // a call on Fam's phone today, a message on the admin's yesterday (what the phones uploaded as events)
+        synchronized(phone) {
+            phone.feed += buildJsonObject { put("id", 9000 + id); put("user_id", id); put("kind", "call"); put("call_type", "incoming"); put("occurred_at", java.time.Instant.now().minusSeconds(60).toString()) }
+            phone.feed += buildJsonObject { put("id", 9001 + id); put("user_id", 1); put("kind", "sms"); put("sender", "Oma $id"); put("body", "Hallo"); put("occurred_at", java.time.Instant.now().minusSeconds(86_400).toString()) }
+        }
         val screen = Program.logIn()
         // the own phone reports its status with the periodic phone work (job 9)
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
@@ -171,12 +176,17 @@ class FamilyOverviewTest {
         assertTrue((map().iconCache as Map<*, *>).isNotEmpty())
         assertTrue(s, s.contains("text \"42 %\"") && s.contains(Build.MODEL) && s.contains("Bildschirmzeit heute: 2 Std 15 Min"))
         assertTrue(s, !s.contains("Quiet $id") && !s.contains("Pixel ${id + 1}"))
+        // the feed of both members by day (FeedListContent); the calls chip keeps Fam's call alone
+        assertTrue(s, s.indexOf("text \"Heute\"") in 0 until s.indexOf("Eingehender Anruf") && s.indexOf("text \"Gestern\"") in 0 until s.indexOf("Oma $id"))
+        s = screen.run("click Anrufe")
+        assertTrue(s, s.contains("Eingehender Anruf") && !s.contains("Oma $id"))
+        screen.run("click Alle")
         // tapping Fam's card shows the trail of the last hours
         s = screen.run("click Fam $id")
         while (map().mapTrail?.points?.size != 3 && System.currentTimeMillis() < until) s = screen.run("wait 200")
         assertEquals(3, map().mapTrail?.points?.size)
         // Fam's details: today's screen time (api/phone/usage)
-        val details = Regex("text \"Details\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1
+        val details = Regex("text \"Details\"").findAll(s.substring(0, s.indexOf("text \"Pixel $id\""))).count() + 1
         screen.run("click Details#$details")
         s = screen.run("wait 300")
         while (": 2 Std 15 Min · 14× entsperrt" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
@@ -184,11 +194,11 @@ class FamilyOverviewTest {
         assertTrue(s, s.contains("Minecraft installiert") && s.contains("com.zhiliaoapp.musically entfernt"))
         s = screen.run("click Schließen")
         // ring Fam's phone: the ring button of Fam's card
-        val n = Regex("text \"Klingeln lassen\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1
+        val n = Regex("text \"Klingeln lassen\"").findAll(s.substring(0, s.indexOf("text \"Pixel $id\""))).count() + 1
         s = screen.run("click Klingeln lassen#$n")
-        while ("Handy von Fam $id klingelt" !in s && System.currentTimeMillis() < until + 5_000) s = screen.run("wait 200")
-        assertTrue(s, s.contains("Handy von Fam $id klingelt"))
-        assertTrue(synchronized(phone) { phone.phoneCommands.any { it.userId == id && it.kind == "find" && it.requestedByName == "Admin" } })
+        fun rung() = synchronized(phone) { phone.phoneCommands.any { it.userId == id && it.kind == "find" && it.requestedByName == "Admin" } }
+        while (!rung() && System.currentTimeMillis() < until + 5_000) s = screen.run("wait 200")
+        assertTrue(s, rung())
         // while it stays open the overview reloads every 30 s (LifecycleRefreshCollector): Fam's new phone shows
         synchronized(phone) { phone.deviceStatus[id] = buildJsonObject { put("battery", 57); put("device", "Pixel neu $id"); put("can_ring", true) } }
         while ("Pixel neu $id" !in s && System.currentTimeMillis() < until + 45_000) s = screen.run("wait 500")

@@ -1178,10 +1178,10 @@ public final class ContentLambda implements o5.f_2 {
                     composer.R();
                 } else {
                     PhoneAlertDto alert = (PhoneAlertDto) first;
-                    int id = alert.id;
+                    int id = alert.userId;
                     Integer highlighted = (Integer) second;
-                    // A null second highlights no row. Otherwise only the alert whose id equals it
-                    // is highlighted.
+                    // second is the own user id (FeedListContent's, as for the SOS card): the alert's
+                    // author equal to it shows the alert as one's own (AlertItem's isSelf).
                     boolean highlight = highlighted != null && id == highlighted.intValue();
                     AlertViews.AlertItem(alert, highlight, composer, 8);
                 }

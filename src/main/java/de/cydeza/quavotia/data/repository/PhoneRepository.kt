@@ -96,10 +96,10 @@ class PhoneRepository(
     suspend fun refreshOwnTrail(): Result<PhoneUploadResponse> =
         safeApiCall { api().deletePhoneTrail() }
 
-    /** Prüft die Verbindung mit einer kurzen Übersicht. */
+    /** Prüft die Verbindung und lädt die Übersicht mit den letzten 50 Ereignissen des Feeds (FeedListContent). */
     @JvmName("refreshOverview")
     suspend fun refreshOverview(): Result<PhoneOverviewDto> =
-        safeApiCall { api().getPhoneOverview(1) }.onSuccess { overview ->
+        safeApiCall { api().getPhoneOverview(50) }.onSuccess { overview ->
             // The fresh overview is published and kept for the next start.
             (overviewFlow.g as C5.a0_2).value = overview
             runCatching { overviewFile.writeText(json.encodeToString(overviewSerializer, overview)) }
