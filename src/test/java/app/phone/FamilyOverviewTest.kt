@@ -34,7 +34,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The family's phones (issue 15, jobs 9 and 10; issue 14, job 7): the phone work reports the own device
  * status and an event that waited for the network; GET api/phone lists it and the members who shared something with the user, with the status
- * their phone uploaded and their positions on the family map with its tiles, a member's trail there, screen time and app installs; "Klingeln" rings one.
+ * their phone uploaded and their positions on the family map with its tiles, a member's trail there, screen time and app installs; "Klingeln" rings one;
+ * the feed of both members by day and a member's trips (issue 47).
  */
 @RunWith(ProgramRunner::class)
 class FamilyOverviewTest {
@@ -185,6 +186,11 @@ class FamilyOverviewTest {
         s = screen.run("click Fam $id")
         while (map().mapTrail?.points?.size != 3 && System.currentTimeMillis() < until) s = screen.run("wait 200")
         assertEquals(3, map().mapTrail?.points?.size)
+        // the chosen member's trips of the last 24 hours (TripPollLoop): none in these few metres
+        s = screen.run("click Fahrten#2")
+        while ("Keine Fahrten erkannt" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, s.contains("Keine Fahrten erkannt"))
+        s = screen.run("click Alle")
         // Fam's details: today's screen time (api/phone/usage)
         val details = Regex("text \"Details\"").findAll(s.substring(0, s.indexOf("text \"Pixel $id\""))).count() + 1
         screen.run("click Details#$details")
