@@ -34,7 +34,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The family's phones (issue 15, jobs 9 and 10; issue 14, job 7): the phone work reports the own device
  * status and an event that waited for the network; GET api/phone lists it and the members who shared something with the user, with the status
- * their phone uploaded and their positions on the family map with its tiles, a member's trail there, screen time and app installs; "Klingeln" rings one.
+ * their phone uploaded and their positions on the family map with its tiles, a member's trail there, screen time and app installs; "Klingeln" rings one;
+ * the feed of both members by day and a member's trips (issue 47).
  */
 @RunWith(ProgramRunner::class)
 class FamilyOverviewTest {
@@ -78,6 +79,37 @@ class FamilyOverviewTest {
         assertTrue(s, trail().containsAll(listOf(48.1372, 48.15)))
     }
 
+    /**
+     * The first commit's phone settings (issue 47): each shows and switches, asking for its permission; the next
+     * upload reports the features; "Zuletzt gemeldet" follows "Jetzt senden"; the apps to report keep their own key.
+     */
+    @Test
+    fun phoneSettingsSwitchAndReportTheirFeatures() {
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        org.robolectric.Shadows.shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.whatsapp" })
+        val phone = PhoneRoutes.state(Program.hosts.backend)
+        val screen = Program.logIn()
+        screen.run("click Telefon"); screen.run("click Einstellungen")
+        screen.run("click Handy-Daten an QuavoTia melden")
+        var s = screen.run("click Aktivieren")
+        for (t in listOf("Anrufe melden", "Nachrichten melden", "Nachrichtentext mitsenden", "Auf Nachrichten antworten", "Anrufe aus dem Browser starten",
+                "SMS aus dem Browser senden", "Zwischenablage mit dem Browser", "SOS und Check-in", "Ankunft und Abfahrt", "Noch nichts gemeldet.")) assertTrue(t, s.contains(t))
+        for (c in listOf("click SMS aus dem Browser senden", "allow", "click Anrufe aus dem Browser starten", "allow", "click Zwischenablage mit dem Browser",
+                "click Ankunft und Abfahrt", "click Ankunft und Abfahrt")) screen.run(c)
+        assertTrue(app.apiConfig.prefs.getBoolean("phone_remote_sms", false) && !app.apiConfig.prefs.getBoolean("phone_notify_places", true))
+        // WhatsApp's row under "Apps": its checkbox
+        fun walk(n: UiNode): List<UiNode> = listOf(n) + n.children.flatMap { walk(it) }
+        walk(UiTree.root()!!).last { r -> r.children.any { it.kind == "checkbox" } && walk(r).any { it.label == "com.whatsapp" } }.children.first { it.kind == "checkbox" }.onClick!!()
+        assertEquals(setOf("com.whatsapp"), app.apiConfig.getPhoneIgnoredWifis())
+        assertTrue(app.apiConfig.homeSsids().isEmpty())
+        s = screen.run("click Jetzt senden")
+        val until = System.currentTimeMillis() + 10_000
+        while ("Zuletzt gemeldet: " !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, s.contains("Zuletzt gemeldet: "))
+        val features = synchronized(phone) { phone.deviceStatus[1].toString() }
+        assertTrue(features, listOf("\"sms\":true", "\"call\":true", "\"clips\":true").all { it in features })
+    }
+
     @Test
     fun showsSharedPhonesAndRingsOne() {
         val backend = Program.hosts.backend
@@ -105,7 +137,12 @@ class FamilyOverviewTest {
         val now = System.currentTimeMillis()
         for (m in 1..3) trips.addTrailPoint(id, 48.13 + m / 1000.0, 11.57, 10, now - m * 600_000L)
         trips.addTrailPoint(id, 48.1, 11.5, 10, now - 8 * 3_600_000L) // older than the 6 hours shown
-        synchronized(trips) { trips.shares[id to 1] = buildJsonObject { put("device", true); put("location", true); put("screen_time", true) } }
+        synchronized(trips) { trips.shares[id to 1] = buildJsonObject { put("device", true); put("location", true); put("screen_time", true); put("calls", true) } }
+        // a call on Fam's phone today, a message on the admin's yesterday (what the phones uploaded as events)
+        synchronized(phone) {
+            phone.feed += buildJsonObject { put("id", 9000 + id); put("user_id", id); put("kind", "call"); put("call_type", "incoming"); put("occurred_at", java.time.Instant.now().minusSeconds(60).toString()) }
+            phone.feed += buildJsonObject { put("id", 9001 + id); put("user_id", 1); put("kind", "sms"); put("sender", "Oma $id"); put("body", "Hallo"); put("occurred_at", java.time.Instant.now().minusSeconds(86_400).toString()) }
+        }
         val screen = Program.logIn()
         // the own phone reports its status with the periodic phone work (job 9)
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
@@ -140,12 +177,22 @@ class FamilyOverviewTest {
         assertTrue((map().iconCache as Map<*, *>).isNotEmpty())
         assertTrue(s, s.contains("text \"42 %\"") && s.contains(Build.MODEL) && s.contains("Bildschirmzeit heute: 2 Std 15 Min"))
         assertTrue(s, !s.contains("Quiet $id") && !s.contains("Pixel ${id + 1}"))
+        // the feed of both members by day (FeedListContent); the calls chip keeps Fam's call alone
+        assertTrue(s, s.indexOf("text \"Heute\"") in 0 until s.indexOf("Eingehender Anruf") && s.indexOf("text \"Gestern\"") in 0 until s.indexOf("Oma $id"))
+        s = screen.run("click Anrufe")
+        assertTrue(s, s.contains("Eingehender Anruf") && !s.contains("Oma $id"))
+        screen.run("click Alle")
         // tapping Fam's card shows the trail of the last hours
         s = screen.run("click Fam $id")
         while (map().mapTrail?.points?.size != 3 && System.currentTimeMillis() < until) s = screen.run("wait 200")
         assertEquals(3, map().mapTrail?.points?.size)
+        // the chosen member's trips of the last 24 hours (TripPollLoop): none in these few metres
+        s = screen.run("click Fahrten#2")
+        while ("Keine Fahrten erkannt" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, s.contains("Keine Fahrten erkannt"))
+        s = screen.run("click Alle")
         // Fam's details: today's screen time (api/phone/usage)
-        val details = Regex("text \"Details\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1
+        val details = Regex("text \"Details\"").findAll(s.substring(0, s.indexOf("text \"Pixel $id\""))).count() + 1
         screen.run("click Details#$details")
         s = screen.run("wait 300")
         while (": 2 Std 15 Min · 14× entsperrt" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
@@ -153,10 +200,14 @@ class FamilyOverviewTest {
         assertTrue(s, s.contains("Minecraft installiert") && s.contains("com.zhiliaoapp.musically entfernt"))
         s = screen.run("click Schließen")
         // ring Fam's phone: the ring button of Fam's card
-        val n = Regex("text \"Klingeln lassen\"").findAll(s.substring(0, s.indexOf("Fam $id"))).count() + 1
+        val n = Regex("text \"Klingeln lassen\"").findAll(s.substring(0, s.indexOf("text \"Pixel $id\""))).count() + 1
         s = screen.run("click Klingeln lassen#$n")
-        while ("Handy von Fam $id klingelt" !in s && System.currentTimeMillis() < until + 5_000) s = screen.run("wait 200")
-        assertTrue(s, s.contains("Handy von Fam $id klingelt"))
-        assertTrue(synchronized(phone) { phone.phoneCommands.any { it.userId == id && it.kind == "find" && it.requestedByName == "Admin" } })
+        fun rung() = synchronized(phone) { phone.phoneCommands.any { it.userId == id && it.kind == "find" && it.requestedByName == "Admin" } }
+        while (!rung() && System.currentTimeMillis() < until + 5_000) s = screen.run("wait 200")
+        assertTrue(s, rung())
+        // while it stays open the overview reloads every 30 s (LifecycleRefreshCollector): Fam's new phone shows
+        synchronized(phone) { phone.deviceStatus[id] = buildJsonObject { put("battery", 57); put("device", "Pixel neu $id"); put("can_ring", true) } }
+        while ("Pixel neu $id" !in s && System.currentTimeMillis() < until + 45_000) s = screen.run("wait 500")
+        assertTrue(s, s.contains("text \"Pixel neu $id\""))
     }
 }
