@@ -1,6 +1,6 @@
 package G4;
 
-import app.ui.screens2.ScreenComposableParts;
+import app.dashboard.LabeledContent;
 
 /** Top bar of ScreenComposables.ProductListHeader (kind 1): choosing the sender account for a new mail. */
 public final class Q_2 implements o5.e_2 {
@@ -16,13 +16,7 @@ public final class Q_2 implements o5.e_2 {
 
     @Override
     public Object g(Object composer, Object changedArg) {
-        M.p_2 c = (M.p_2) composer;
-        if ((((Integer) changedArg) & 3) == 2 && c.E()) {
-            c.R();
-            return a5.A_2.a;
-        }
-        ScreenComposableParts.BackTopBar(selectedAddress == null ? "Konto wählen" : "Neue E-Mail an " + selectedAddress,
-                () -> { onBack.a(); return a5.A_2.a; }, c, 0);
-        return a5.A_2.a;
+        // The header is the first commit's LabeledContent (variant 1: "Mail-Konto wählen", "an X").
+        return new LabeledContent(kind, selectedAddress, onBack).g(composer, changedArg);
     }
 }

@@ -15,12 +15,7 @@ public final class IntTextLambda implements o5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
-            composer.R();
-        } else {
-            I.g4_2.b(this.value + " Sek.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-        return a5.A_2.a;
+        // The label is the first commit's DiscardWarningContent kind 1 ("Aus" for 0, else "N s").
+        return new app.dashboard.DiscardWarningContent(this.value, this.kind).invoke(composerArg, changedArg);
     }
 }

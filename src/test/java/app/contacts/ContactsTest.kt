@@ -97,7 +97,7 @@ class ContactsTest {
         screen.run("click otto@example.org")
         val mail = screen.run("wait 1000")
         // without a mail account the program asks for one; with one the editor opens with the address filled in
-        assertTrue(mail, mail.contains("Neue E-Mail an otto@example.org") || mail.contains("textfield value=\"otto@example.org\""))
+        assertTrue(mail, mail.contains("Mail-Konto wählen") && mail.contains("\"an otto@example.org\"") || mail.contains("textfield value=\"otto@example.org\""))
     }
 
     /** Job 3: create (not without a name), edit and delete a contact; the backend holds what the form saved. */

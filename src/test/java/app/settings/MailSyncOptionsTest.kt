@@ -47,7 +47,7 @@ class MailSyncOptionsTest {
         val screen = Program.logIn()
         screen.run("click Profil")
         screen.run("click Mail")
-        screen.run("click 30 Sek.")
+        screen.run("click 30 s")
         screen.run("click Zustellbestätigung bei jeder Mail")
         val sent = { backend.MailServicesRoutes.state(Program.hosts.backend).sendSettings[1] }
         for (i in 0 until 20) if (sent() != (30 to true)) screen.run("wait 100")

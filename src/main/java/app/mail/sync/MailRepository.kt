@@ -30,7 +30,9 @@ import app.mail.SendRetry
 import app.mail.SendSuccess
 import app.ui.common.InvalidationObserverWrapper
 import app.ui.common.MailClient
+import app.util.MailSyncUtils
 import com.sun.mail.smtp.SMTPMessage
+import com.sun.mail.util.MailConnectException
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.data.model.MailIndexRow
 import de.cydeza.quavotia.data.model.MailIdentity
@@ -99,6 +101,16 @@ class MailRepository internal constructor(
     private fun cacheDb() = mailDao.database.openHelper.writableDatabase
 
     private fun attachmentDir(): File = File(context.cacheDir, "mail_attachments").also { it.mkdirs() }
+
+    /**
+     * A mail server's failure as the first commit's classes (MailSyncUtils.runMailAction): unreachable,
+     * timeout, wrong login, TLS; JavaMail's "couldn't connect" is mapped by the failure under it.
+     */
+    private fun <T> Result<T>.mailFailure(): Result<T> {
+        val e = exceptionOrNull() ?: return this
+        val thrown = if (e is MailConnectException) e.cause ?: e else e
+        return Result.failure(a5.n_2.a(MailSyncUtils.runMailAction { throw thrown }) ?: e)
+    }
 
     private fun readRecord(c: Cursor): MessageRecord {
         fun str(name: String): String? = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
@@ -205,7 +217,11 @@ class MailRepository internal constructor(
             arrayOf<Any?>(account.accountId, folder, uid, index),
         ).use { c -> if (c.moveToFirst()) c.getString(0) else null }
         if (known != null && File(known).isFile) return@withContext Result.success(File(known))
-        MailUtils.downloadAttachment(MailUtils.credentials(account), folder, uid, index, onProgress).mapCatching { bytes ->
+        // An inactive account is not logged in to: the server hands out the part (bytes and type).
+        val fetched = if (account.isActive) MailUtils.downloadAttachment(MailUtils.credentials(account), folder, uid, index, onProgress)
+            .mailFailure().map { it to attachment.mimeType }
+            else safeApiCall { FileDownloadLambda(serverAccess.api() ?: throw IllegalStateException("Kein Server konfiguriert"), account.accountId, folder, uid, attachment.serverPart.orEmpty())() }
+        fetched.mapCatching { (bytes, mimeType) ->
             bytes ?: throw IllegalStateException("Anhang nicht gefunden")
             val file = File(attachmentDir(), "${account.accountId}_${folder.hashCode()}_${uid}_$index")
             file.writeBytes(bytes)
@@ -215,7 +231,7 @@ class MailRepository internal constructor(
                 put("uid", uid)
                 put("attachmentIndex", index)
                 put("filename", attachment.filename)
-                put("mimeType", attachment.mimeType)
+                put("mimeType", mimeType)
                 put("localPath", file.absolutePath)
                 put("sizeBytes", bytes.size.toLong())
                 put("cachedAtMillis", System.currentTimeMillis())
@@ -268,7 +284,7 @@ class MailRepository internal constructor(
         @Suppress("UNCHECKED_CAST")
         val listed = if (account.isActive) MailUtils.listMessages(MailUtils.credentials(account), folder, 0, limit)
             else archiveClient.fetchEnvelopes(account.accountId, limit, folder).map { it.messages as List<MailMessageInfo> to it.total }
-        return listed.mapCatching { (infos, total) ->
+        return listed.mailFailure().mapCatching { (infos, total) ->
             activeSyncs[account.accountId to folder] = total
             withContext(Dispatchers.IO) {
                 val db = cacheDb()
@@ -1068,7 +1084,7 @@ class MailRepository internal constructor(
     @JvmName("searchOutboxByText")
     suspend fun searchOutboxByText(account: MailAccount, folder: String?, query: String): Result<MailSearchResult> {
         val credentials = MailUtils.credentials(account)
-        val folders = if (folder != null) listOf(folder) else MailUtils.listFolders(credentials).getOrElse { return Result.failure(it) }
+        val folders = if (folder != null) listOf(folder) else MailUtils.listFolders(credentials).mailFailure().getOrElse { return Result.failure(it) }
         return withContext(Dispatchers.IO) {
             runCatching {
                 var total = 0
@@ -1086,7 +1102,7 @@ class MailRepository internal constructor(
                 val newest = found.sortedByDescending { it.dateMillis ?: 0L }.take(SEARCH_LIMIT)
                 MailSearchResult(total, newest)
             }
-        }
+        }.mailFailure()
     }
 
     /** Suche in allen Ordnern des Kontos. */

@@ -18,6 +18,10 @@ public final class FolderDialogText implements o5.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
+        if (kind <= 1) {
+            // A folder's path and the delete message are the first commit's FolderDeleteDialog kinds 0 and 1.
+            return new FolderDeleteDialog((MailFolderInfo) subject, kind).g(composer, changed);
+        }
         M.p_2 c = (M.p_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.E()) {
             c.R();
@@ -25,13 +29,6 @@ public final class FolderDialogText implements o5.e_2 {
         }
         String text;
         switch (kind) {
-            case 0:
-                // an entry of the parent folder picker: the folder's path
-                text = ((MailFolderInfo) subject).fullName;
-                break;
-            case 1:
-                text = "Der Ordner \u201e" + ((MailFolderInfo) subject).displayName + "\u201c wird mit allen Mails darin gel\u00f6scht.";
-                break;
             case 2:
                 text = "Ordner l\u00f6schen?";
                 break;

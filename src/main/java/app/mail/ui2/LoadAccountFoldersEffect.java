@@ -1,6 +1,6 @@
 package app.mail.ui2;
 
-/** The LaunchedEffect block of MoveTargetPicker that runs MoveTargetEffects.loadMoveAccountFolders. */
+/** The LaunchedEffect block of MoveTargetPicker that runs the first commit's AccountMoveSuggestionLoader. */
 public final class LoadAccountFoldersEffect extends g5.i_2 implements o5.e_2 {
     public final de.cydeza.quavotia.data.model.MailAccount account;
     public final ListState crossAccount;
@@ -32,7 +32,7 @@ public final class LoadAccountFoldersEffect extends g5.i_2 implements o5.e_2 {
         Z5.d_2.d0(result);
         if (label == 0) {
             label = 1;
-            if (MoveTargetEffectsKt.loadMoveAccountFolders(account, crossAccount, accountFoldersState, accountSuggestionState, this) == suspended) {
+            if (new AccountMoveSuggestionLoader(account, crossAccount, accountFoldersState, accountSuggestionState).load(this) == suspended) {
                 return suspended;
             }
         }

@@ -7,45 +7,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dialogs.AppColors
-import app.mail.MailWarning
 import de.cydeza.quavotia.data.model.MailSpamInfo
 import de.cydeza.quavotia.data.model.MailSpamTest
 import de.cydeza.quavotia.mail.MailAttachmentInfo
 
 // Card and dialog bodies of the mail detail screen (MailMessageComposables), called from the Java
-// content lambdas z4_2 and G4_2. Colours come as the packed Color values the Java side holds.
-
-/**
- * The body of the security warning card: a heading in the card's colour, then the first warning,
- * or all of them once the card is expanded.
- */
-@Composable
-fun WarningListContent(borderColor: Long, hasDanger: Boolean, warnings: List<MailWarning>, colors: AppColors, expanded: MutableState<Boolean>) {
-    val shown = if (expanded.value) warnings else warnings.take(1)
-    Column(Modifier.padding(12.dp)) {
-        Text(
-            if (hasDanger) "Achtung: möglicher Betrugsversuch" else "Hinweis zur Sicherheit",
-            color = Color(borderColor.toULong()),
-            fontWeight = FontWeight.Bold,
-            fontSize = 14.sp,
-        )
-        for (warning in shown) {
-            Text(warning.title ?: warning.code, color = Color(colors.textPrimary.toULong()), fontSize = 13.sp)
-            val detail = warning.detail
-            if (!detail.isNullOrBlank()) Text(detail, color = Color(colors.textSecondary.toULong()), fontSize = 12.sp)
-        }
-        if (!expanded.value && warnings.size > 1) {
-            Text("+ ${warnings.size - 1} weitere", color = Color(colors.textSecondary.toULong()), fontSize = 12.sp)
-        }
-    }
-}
+// content lambda G4_2. Colours come as the packed Color values the Java side holds.
 
 /** The body of the spam panel: score against the threshold, then the spam filter's symbols. */
 @Composable

@@ -112,7 +112,7 @@ public final class MailListContent implements o5.g_2 {
             composer.X(1090214643);
             boolean offline = this.offline;
             // Shown only for an offline search whose results did not come from the server.
-            if (offline && ((MailInboxState) state.getValue()).isSearching
+            if (offline && (((MailInboxState) state.getValue()).searchResults != null || ((MailInboxState) state.getValue()).isSearching)
                     && ((MailInboxState) state.getValue()).searchOffline) {
                 AppComponents.InfoBanner("Offline \u2013 Treffer nur aus den auf dem Ger\u00e4t gespeicherten Mails", null, false,
                         p0.c_2.A(), composer, 6, 6);

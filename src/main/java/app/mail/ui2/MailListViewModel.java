@@ -183,7 +183,7 @@ public final class MailListViewModel extends AndroidViewModel {
     }
 
     /**
-     * The selection bar's "Wichtig": toggles the flag of each selected message (FlagToggleJob) and
+     * The selection bar's "Wichtig": flags the selected messages, or unflags them when all are flagged, and
      * clears the selection, as the "Gelesen" action does; with no account nothing starts.
      */
     public final void bulkToggleFlagged() {
@@ -191,7 +191,12 @@ public final class MailListViewModel extends AndroidViewModel {
         if (account != null) {
             ArrayList<MessageRecord> selected = selectedMessages();
             clearSelection();
-            z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null, new FlagToggleJob(selected, this, account, null), 3);
+            // One target flag for every selected mail (the first commit's FolderSyncLoop): set, unless all are flagged.
+            boolean target = false;
+            for (MessageRecord record : selected) {
+                target |= !record.flagged;
+            }
+            z5.z_2.x(androidx.lifecycle.X_2.k(this), null, null, new FolderSyncLoop(selected, this, account, target), 3);
         }
     }
 

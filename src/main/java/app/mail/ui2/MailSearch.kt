@@ -1,6 +1,6 @@
 package app.mail.ui2
 
-import app.api.ConnectivityException
+import app.mail.sync.BaseServiceException as ApiException
 import app.mail.MailSearchResult
 import de.cydeza.quavotia.data.model.MailAccount
 
@@ -29,7 +29,7 @@ internal class MailSearch(
         val searchResult = r
         // Only an unreachable server leads to the offline merge. Other failures pass through as
         // errors.
-        val offline = searchResult.exceptionOrNull() is ConnectivityException
+        val offline = (searchResult.exceptionOrNull() as? ApiException)?.isUnreachable() == true
         if (offline) {
             // Server unreachable: merge the local results with the index rows not already among them
             val r2 = try {

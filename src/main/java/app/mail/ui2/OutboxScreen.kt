@@ -4,10 +4,12 @@ package app.mail.ui2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.RouteScreenFrame
 import app.dialogs.AppComponents
-import app.navigation.ScreenFrame
 import app.data.schema.MailOutboxEntity
 
 /**
@@ -38,7 +39,19 @@ fun OutboxScreen(
     val opened = remember { mutableStateOf<Any?>(null) }
     val colors = AppComponents.currentColors(currentComposer as M.p_2)
     val content = remember(viewModel, colors) { MailScreenContent2(holder as M.b0_2, viewModel, colors, opened as M.b0_2) }
-    ScreenFrame("Postausgang", onBack, content)
+    val outbox = holder.value as MailOutboxState
+    @Suppress("UNCHECKED_CAST")
+    val items = outbox.items as List<MailOutboxEntity>
+    val sendingCount = items.count { outbox.sending.containsKey(it.id) }
+    val errorCount = items.count { it.lastError != null && !outbox.sending.containsKey(it.id) }
+    // The first commit's header (OutboxStatusContent): "Ausgang", with what is being sent, waits and failed.
+    val header = OutboxStatusContent(sendingCount, errorCount, items.size - sendingCount - errorCount, { onBack() }, holder as M.b0_2)
+    Scaffold(topBar = { header.g(currentComposer, 0) }) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, S0.e_2(16f), currentComposer, 0)
+        }
+    }
     val entry = opened.value as? MailOutboxEntity
     if (entry != null) {
         AlertDialog(

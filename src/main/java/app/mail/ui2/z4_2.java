@@ -3,7 +3,7 @@ package app.mail.ui2;
 import app.dialogs.AppColors;
 import java.util.List;
 
-/** The content of the mail detail screen's security warning card (MailDetailPartsKt.WarningListContent). */
+/** The content of the mail detail screen's security warning card (PhishingWarningContent). */
 public final class z4_2 implements o5.e_2 {
     public final long borderColor;
     public final boolean hasDanger;
@@ -21,13 +21,8 @@ public final class z4_2 implements o5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
-            composer.R();
-        } else {
-            MailDetailPartsKt.WarningListContent(this.borderColor, this.hasDanger, this.warnings, this.colors, this.expanded,
-                    composer, 0);
-        }
-        return a5.A_2.a;
+        // The card's body is the first commit's PhishingWarningContent.
+        return new PhishingWarningContent(this.borderColor, this.hasDanger, this.warnings, this.colors, this.expanded)
+                .g(composerArg, changedArg);
     }
 }

@@ -4,7 +4,9 @@ import app.api.QuavoTiaApi
 import app.api.QuavoTiaPrefs
 import app.api.safeApiCall
 import app.api.UnexpectedException
+import app.mail.MailUtils
 import app.mail.OutgoingAttachment
+import app.mail.sync.ServerUrlLambda
 import de.cydeza.quavotia.data.repository.AblageListResponse
 import de.cydeza.quavotia.data.repository.AblageTarget
 import de.cydeza.quavotia.data.repository.AblageTargetsResponse
@@ -28,11 +30,11 @@ class AblageClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
     /** Die eingerichteten Ablagen. */
     @JvmName("loadTargets")
     suspend fun loadTargets(): Result<List<AblageTarget>> =
-        getBytes("api/save-agent/targets") { it }.mapCatching { bytes ->
+        getText("api/save-agent/targets") { it }.mapCatching { text ->
             @Suppress("UNCHECKED_CAST")
             val response = json.decodeFromString(
                 AblageTargetsResponse.`$serializer`.INSTANCE as KSerializer<AblageTargetsResponse>,
-                bytes.decodeToString(),
+                text,
             )
             @Suppress("UNCHECKED_CAST")
             response.targets as List<AblageTarget>
@@ -41,11 +43,11 @@ class AblageClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
     /** Inhalt des Ordners [path] (null: oberste Ebene) der Ablage [target]. */
     @JvmName("listEntries")
     suspend fun listEntries(target: AblageTarget, path: String?): Result<AblageListResponse> =
-        getBytes("api/save-agent/list") { applyTarget(it, target, path ?: "") }.mapCatching { bytes ->
+        getText("api/save-agent/list") { applyTarget(it, target, path ?: "") }.mapCatching { text ->
             @Suppress("UNCHECKED_CAST")
             json.decodeFromString(
                 AblageListResponse.`$serializer`.INSTANCE as KSerializer<AblageListResponse>,
-                bytes.decodeToString(),
+                text,
             )
         }
 
@@ -59,7 +61,16 @@ class AblageClient(val prefs: QuavoTiaPrefs, val resolver: AccountResolver) {
         }
 
     /**
-     * GET auf [path] unter der eingestellten Server-Adresse; [customize] ergänzt die Adresse um
+     * GET auf [path] unter der eingestellten Server-Adresse als Text, durch den ServerUrlLambda des
+     * ersten Stands; [customize] ergänzt die Adresse um Parameter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun getText(path: String, customize: (Q5.v_2) -> Q5.v_2): Result<String> =
+        MailUtils.boxedResult((ServerUrlLambda(this, path, customize, null) as suspend (Any?) -> Any?).invoke(null))
+
+    /**
+     * GET auf [path] unter der eingestellten Server-Adresse (eine Datei, als Bytes: der Text des
+     * ServerUrlLambda trüge sie nicht); [customize] ergänzt die Adresse um
      * Parameter. Ohne (gültigen) Server schlägt der Aufruf fehl, ohne dass etwas gesendet wird.
      */
     private suspend fun getBytes(path: String, customize: (HttpUrl.Builder) -> HttpUrl.Builder): Result<ByteArray> {

@@ -111,15 +111,6 @@ fun ProductCardText(product: ShoppingProduct, onList: Boolean, showDetails: Bool
     }
 }
 
-/** A screen's top bar: title and back. */
-@Composable
-fun BackTopBar(title: String, onBack: () -> Any?) {
-    androidx.compose.material3.TopAppBar(
-        title = { Text(title) },
-        navigationIcon = { androidx.compose.material3.IconButton(onClick = { onBack() }) { Text("Zurück") } },
-    )
-}
-
 /** The pantry grid's items: one ScreenComposables.ProductRow per pantry entry. */
 fun pantryGridItems(
     scope: androidx.compose.foundation.lazy.grid.LazyGridScope,
