@@ -42,7 +42,7 @@ class MailOutboxTest {
         }
         // The top bar's "Ausgang" opens the outbox.
         screen.run("click Ausgang")
-        val queued = poll(screen) { screen.text().takeIf { it.contains("Postausgang") && subjects.all { mail -> "text \"$mail\"" in it } } }
+        val queued = poll(screen) { screen.text().takeIf { it.contains("text \"Ausgang\"") && it.contains("2 mit Fehler") && subjects.all { mail -> "text \"$mail\"" in it } } }
         assertTrue(screen.text(), queued != null)
         // The server is back on that port (a relay to GreenMail's SMTPS).
         ServerSocket(port).let { server -> thread(isDaemon = true) { server.use { while (true) { val client = it.accept(); thread(isDaemon = true) { relay(client, Program.hosts.mail.smtps.port) } } } } }

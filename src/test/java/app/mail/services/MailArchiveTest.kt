@@ -1,17 +1,23 @@
 package app.mail.services
 
+import android.content.Intent
 import app.mail.MailTestAccounts
+import app.mail.poll
 import backend.MailRoutes
+import com.icegreen.greenmail.util.GreenMailUtil
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(ProgramRunner::class)
 class MailArchiveTest {
-    /** Job 1: "Deaktivieren" keeps the account (inactive on the server); it is still viewable; its folders, its pages of messages and their bodies come from the server archive; it is shown read-only. */
+    /** Job 1: "Deaktivieren" keeps the account (inactive on the server); it is still viewable; its folders, its pages of messages and their bodies and attachments come from the server archive; it is shown read-only. */
     @Test
     fun inactiveAccountFoldersFromArchive() {
         val account = MailTestAccounts.create("frieda@quavotia.test", "frieda-pass")
@@ -19,6 +25,8 @@ class MailArchiveTest {
         mail.managers.imapHostManager.createMailbox(mail.managers.userManager.getUser("frieda@quavotia.test"), "Rechnungen")
         MailTestAccounts.deliver("frieda@quavotia.test", "gerd@quavotia.test", "Stromrechnung", "Anbei die Rechnung.")
         MailTestAccounts.deliver("frieda@quavotia.test", "hilde@quavotia.test", "Wasserrechnung", "Zählerstand 4711.")
+        GreenMailUtil.sendAttachmentEmail("frieda@quavotia.test", "ina@quavotia.test", "Zählerfoto", "Foto anbei.",
+            "Zähler 4711".toByteArray(), "text/plain", "zaehler.txt", "Foto", mail.smtp.serverSetup)
         // two more accounts: the list stays (the only active account would open by itself)
         MailTestAccounts.add("gisela@quavotia.test", "gisela-pass")
         MailTestAccounts.add("hanna@quavotia.test", "hanna-pass")
@@ -50,5 +58,16 @@ class MailArchiveTest {
         assertTrue(body, body.contains("Zählerstand 4711."))
         // A switched-off account's mail is shown read-only: no flag button, no reply (MailAccountLoader: readOnly when not active).
         assertTrue(body, body.contains("text \"Wasserrechnung\"") && !body.contains("\"Markieren\"") && !body.contains("Antwort"))
+        // Its attachments come from the server too (api/mail-imap/attachment): one opens with its bytes.
+        screen.run("back")
+        poll(screen) { screen.text().takeIf { "Zählerfoto" in it } }
+        screen.run("click Zählerfoto")
+        poll(screen) { screen.text().takeIf { "Anhänge anzeigen" in it } }
+        screen.run("click Anhänge anzeigen")
+        poll(screen) { screen.text().takeIf { "zaehler.txt" in it } }
+        screen.run("click zaehler.txt")
+        val app = RuntimeEnvironment.getApplication()
+        val view = poll(screen) { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("Zähler 4711", view?.data?.let { uri -> app.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() } })
     }
 }

@@ -11,7 +11,10 @@ import de.cydeza.quavotia.start.ProgramRunner
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 class MailOfflineTest {
     /** Job 3: "Offline vorhalten: Alles" in the mail settings starts the offline work, which keeps bodies and attachments from the
      *  server's copy; the settings show what they take, and "Anhänge bis" trims the kept files; a mail opens from its kept copy
-     *  when its server can't be reached. */
+     *  when its server can't be reached, and the inbox and a search show the kept mails when it can't be reached at all. */
     @Test
     fun offlineWorkKeepsBodies() {
         val account = MailTestAccounts.create("mia@quavotia.test", "mia-pass")
@@ -44,6 +47,22 @@ class MailOfflineTest {
         // "Anhänge bis: Keine" lets go of the kept attachment files; the bodies stay.
         screen.run("click Keine")
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Auf dem Gerät: 2 Mails" in it && "0 Anhänge" in it } } != null)
+        // Its mail server unreachable (no one listens on its IMAP port): the inbox lists the kept mails under the notice, and a
+        // search finds them on the device.
+        screen.run("back")
+        screen.run("back")
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { "Fahrplan" in it } }
+        account.json = JsonObject(account.json + ("imap_port" to JsonPrimitive(ServerSocket(0).use { it.localPort })))
+        screen.run("back")
+        screen.run("click Mail")
+        screen.run("pull")
+        val inbox = poll(screen) { screen.text().takeIf { "Mailserver nicht erreichbar – angezeigt werden die auf dem Gerät gespeicherten Mails" in it } }
+        assertTrue(screen.text(), inbox != null && "Fahrplan" in inbox)
+        screen.run("type Suchen … = Fahrplan")
+        screen.run("enter Fahrplan")
+        val found = poll(screen) { screen.text().takeIf { "Offline – Treffer nur aus den auf dem Gerät gespeicherten Mails" in it } }
+        assertTrue(screen.text(), found != null && "1 Treffer" in found)
         // Its mail server refusing the login, the mail is read from the kept copy.
         Program.hosts.mail.managers.userManager.getUser("mia@quavotia.test").password = "geaendert"
         val mailAccount = runBlocking { app.mailAccountsRepository.listAccounts(true).getOrThrow().single() }
