@@ -66,6 +66,11 @@ class MailOrganiseTest {
         screen.run("click Leeren")
         val trash = poll(screen) { screen.text().takeIf { imap.getFolder(user, "Trash").messages.isEmpty() } }
         assertTrue(screen.text(), trash != null)
+        // Deleting a folder asks first, naming it.
+        screen.run("click Filled.ArrowDropDown")
+        screen.run("click Ordner-Menü#5")
+        val delete = screen.run("click Löschen")
+        assertTrue(delete, delete.contains("„Schule 2026“ inkl. aller enthaltenen Mails wirklich löschen? Das lässt sich nicht rückgängig machen."))
     }
 
     /** Job 5: a swipe deletes at once with "Rückgängig" (the unread count follows); undone in time the mail stays, undone after the queue ran it is gone ("bereits gelöscht"). */

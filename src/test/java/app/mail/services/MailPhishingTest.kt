@@ -36,7 +36,7 @@ class MailPhishingTest {
         var shown = screen.run("click Konto gesperrt $n")
         val until = System.currentTimeMillis() + 6000
         while (System.currentTimeMillis() < until && !shown.contains("Link gibt sich als Absender aus")) shown = screen.run("wait 300")
-        assertTrue(shown, shown.contains("Link gibt sich als Absender aus"))
+        assertTrue(shown, shown.contains("Link gibt sich als Absender aus") && shown.contains("Bitte prüfen: Auffälligkeiten"))
         screen.run("click Mehr")
         screen.run("click Kein Spam – zurück in den Posteingang")
         val inbox = folders.getInbox(user)
