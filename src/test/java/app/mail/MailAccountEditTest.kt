@@ -3,6 +3,8 @@ package app.mail
 import backend.MailRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +14,7 @@ import java.time.Instant
 
 @RunWith(ProgramRunner::class)
 class MailAccountEditTest {
-    /** Job 1: an account opened for editing from the account list (filled from the backend), its display name changed and saved. */
+    /** Job 1: an account opened for editing from the account list (filled from the backend), its display name changed, a further sender added (one added and removed again) and saved. */
     @Test
     fun editsAccount() {
         val account = MailTestAccounts.create("nora@quavotia.test", "nora-pass")
@@ -24,10 +26,20 @@ class MailAccountEditTest {
         val until = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < until && "value=\"nora-pass\"" !in screen.text()) screen.run("wait 250")
         screen.run("type Anzeigename = Nora privat")
+        // Two further senders, the first removed again; the second is saved with its name and address.
+        screen.run("click Weiteren Absender hinzufügen")
+        screen.run("type Absender-Name = Alt")
+        screen.run("click Weiteren Absender hinzufügen")
+        screen.run("type Absender-Name#2 = Nora Verein")
+        screen.run("type Absender-Adresse#2 = verein@quavotia.test")
+        screen.run("click Absender entfernen#1")
         screen.run("click Speichern")
         val saved = screen.run("wait 1500")
         assertTrue(saved, saved.contains("Postfächer"))
-        assertEquals(JsonPrimitive("Nora privat"), MailRoutes.store(Program.hosts.backend).accounts.single { it.id == account.id }.json["display_name"])
+        val json = MailRoutes.store(Program.hosts.backend).accounts.single { it.id == account.id }.json
+        assertEquals(JsonPrimitive("Nora privat"), json["display_name"])
+        val identity = (json["identities"] as JsonArray).single() as JsonObject
+        assertEquals(listOf("Nora Verein", "verein@quavotia.test"), listOf(identity["name"], identity["email"]).map { (it as JsonPrimitive).content })
     }
 
     /**

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -48,6 +50,7 @@ fun MailAccountSetupScreen(accountId: Int?, onBack: () -> Any?, viewModel: Accou
     val body: @Composable (Any?, Any?) -> Unit = { _, padding ->
         Column {
             Box { content.invoke(this, padding, currentComposer, 0) }
+            SenderIdentities(vm, holder.value as MailAccountEditState)
             if (accountId != null) MailUnlock(app.mailAccountsRepository)
             Row { dock.invoke(this, currentComposer, 0) }
         }
@@ -55,6 +58,25 @@ fun MailAccountSetupScreen(accountId: Int?, onBack: () -> Any?, viewModel: Accou
     // The frame takes a Function4 object; a composable lambda also answers to other arities, so it goes in a g_2.
     val frameBody = remember(body) { o5.g_2 { scope, padding, composer, changed -> I.Calls.call4(body, scope, padding, composer, changed) } }
     ScreenFrame(if (accountId == null) "Neues Mail-Konto" else "Mail-Konto bearbeiten", onBack, frameBody)
+}
+
+/**
+ * The account's further sender identities: name, address and signature each (the first commit's
+ * TextValueCallback and MailActions2 kinds 0-2), removed by MailStoreQuery kind 0; saved with the form.
+ */
+@Composable
+private fun SenderIdentities(vm: AccountSetupViewModel, state: MailAccountEditState) {
+    Column {
+        state.identities.forEachIndexed { index, identity ->
+            OutlinedTextField(identity.name, { TextValueCallback(vm, index, 1).invoke(it) }, label = { Text("Absender-Name") })
+            OutlinedTextField(identity.email, { TextValueCallback(vm, index, 2).invoke(it) }, label = { Text("Absender-Adresse") })
+            OutlinedTextField(identity.signature, { TextValueCallback(vm, index, 0).invoke(it) }, label = { Text("Absender-Signatur") })
+            TextButton(onClick = { vm.updateState(MailStoreQuery(index, 0)) }) { Text("Absender entfernen") }
+        }
+        TextButton(onClick = {
+            vm.updateState { st -> (st as MailAccountEditState).copy(identities = st.identities + MailIdentityDraft(null, "", "", "")) }
+        }) { Text("Weiteren Absender hinzufügen") }
+    }
 }
 
 /**
