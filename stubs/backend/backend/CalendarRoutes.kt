@@ -441,7 +441,7 @@ object CalendarRoutes : BackendModule {
     private fun occurrenceDate(call: Call): LocalDate {
         val raw = call.params["date"].orEmpty()
         return runCatching {
-            if (raw.length == 8 && raw.all { it.isDigit() }) LocalDate.parse(raw, DateTimeFormatter.BASIC_ISO_DATE) else LocalDate.parse(raw)
+            LocalDate.parse(raw, DateTimeFormatter.BASIC_ISO_DATE)
         }.getOrElse { throw HttpError(400, "Ungültiges Datum") }
     }
 

@@ -2,9 +2,8 @@ package K4;
 
 import de.cydeza.quavotia.data.model.MealRecipe;
 
-import app.ui.screens2.ScreenComposables;
 
-/** Restart lambda of ScreenComposables.RecipeIngredientsSection: runs it again with the same arguments. */
+/** Restart lambda of ScreenComposables.RecipeIngredientsSection: the first commit's RecipeSection runs it again with the same arguments. */
 public final class T_2 implements o5.e_2 {
     public final MealRecipe recipe;
     public final int servings;
@@ -24,8 +23,6 @@ public final class T_2 implements o5.e_2 {
 
     @Override
     public Object g(Object composer, Object changedArg) {
-        M.p_2 c = (M.p_2) composer;
-        ScreenComposables.RecipeIngredientsSection(recipe, servings, useBox, editable, onToggle, c, M.d_2.c0(changed | 1));
-        return a5.A_2.a;
+        return new app.meal.ui.RecipeSection(recipe, servings, useBox, editable, onToggle, changed).invoke(composer, changedArg);
     }
 }

@@ -212,15 +212,14 @@ fun CalendarScreen(
         // system settings is not seen until the screen is composed again.
         notificationsBlocked.value = !NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
-    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        vm.onNotificationPermissionResult(granted)
+    // The calendar permissions (for the device calendar's sync) and, from API 33, notifications in one request
+    // (CalendarPermissionRequest); the notifications' answer is forwarded to onNotificationPermissionResult.
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        vm.onNotificationPermissionResult(granted[Manifest.permission.POST_NOTIFICATIONS] == true)
+        if (granted[Manifest.permission.WRITE_CALENDAR] == true) com.google.crypto.tink.shaded.protobuf.s0_2.v(context)
     }
-    // POST_NOTIFICATIONS is a runtime permission only from API 33 (Tiramisu), so older versions
-    // skip the request; the user's answer is forwarded to onNotificationPermissionResult.
     LaunchedEffect(permissionLauncher) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-        }
+        CalendarPermissionRequest(permissionLauncher as d.j_2, null).q(Unit)
     }
     val menuExpanded = remember { mutableStateOf(false) }
 

@@ -116,13 +116,12 @@ class CalendarViewModel(
 
     /**
      * Events, with those of the subscriptions not hidden (hidden key: "sub:<id>"), without the
-     * calendars the user has hidden (hidden keys are "cal:<calendarId>"). Lazy: _subscriptions is declared below.
+     * calendars the user has hidden (CalendarSuspend kind 1). Lazy: _subscriptions is declared below.
      */
+    @Suppress("UNCHECKED_CAST")
     private val visibleEvents by lazy {
-        combine(_events, _subscriptions, _holidays, _hiddenCalendars) { events, subs, holidays, hidden ->
-            (events + subs.filter { "sub:${it.id}" !in hidden }.flatMap { (it.events as List<CalendarEvent>?).orEmpty() })
-                .filter { "cal:${it.calendarId}" !in hidden }
-        }
+        combine(_events, _subscriptions, _hiddenCalendars,
+            CalendarSuspend(4, 1, null) as suspend (List<CalendarEvent>, List<CalendarSubscription>, Set<String>) -> List<CalendarEvent>)
     }
 
     // ── Navigation state ──────────────────────────────────────────────────────
@@ -238,7 +237,7 @@ class CalendarViewModel(
                 RecurrenceExpander.expandEvents(shown, days.first(), days.last())
             }
         },
-        combine(_tasks, currentUser, _hiddenCalendars, combine(_month, _selectedDate, _viewMode, DateRanges::rangeFor),
+        combine(_tasks, currentUser, _hiddenCalendars, combine(_month, _selectedDate, _viewMode, CalendarSuspend(4, 0, null) as suspend (YearMonth, LocalDate, ViewMode) -> Pair<*, *>),
             TaskRangeCoroutine(1, this, null) as suspend (List<Task>, User?, Set<String>, Pair<*, *>) -> List<CalendarOccurrence>)
     ) { events, tasks -> (events + tasks).sortedBy { it.start } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -332,14 +331,10 @@ class CalendarViewModel(
     private suspend fun refreshHolidays(force: Boolean) {
         // States and years as YearRangeLoader picks them: the user's state while public or school
         // holidays are shown, plus a second state; last year to two years ahead, plus the shown
-        // month's year. HolidayCache keeps fetched years for seven days.
-        val user = currentUser.value
-        val year = LocalDate.now().year
-        val states = listOfNotNull(
-            user?.holidayState?.takeIf { user.holidayShowPublic || user.holidayShowSchool },
-            user?.holidayState2?.ifEmpty { null }
-        )
-        runCatching { loadHolidayYears(states to (((year - 1)..(year + 2)) + _month.value.year).toSet()) }
+        // range's years. HolidayCache keeps fetched years for seven days.
+        val years = YearRangeLoader(5, null).i(currentUser.value, _month.value, _selectedDate.value, _viewMode.value, null) as a5.k_2
+        @Suppress("UNCHECKED_CAST")
+        runCatching { loadHolidayYears(years.toPair() as Pair<List<String>, Set<Int>>) }
         // The widget is updated even when the holiday load fails.
         CalendarWidget.update(getApplication<QuavoTiaApp>())
     }

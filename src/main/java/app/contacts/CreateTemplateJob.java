@@ -3,7 +3,7 @@ package app.contacts;
 import app.dialogs.AppColors;
 
 /**
- * The actions of the contact editor's top bar: while saving a progress indicator, else the "Fertig" button that
+ * The actions of the contact editor's top bar: the first commit's ContactTopBarContent, the "Speichern" button that
  * saves the edited contact (ContactSaveAction), enabled when the contact can be saved.
  */
 public final class CreateTemplateJob implements o5.f_2 {
@@ -47,24 +47,8 @@ public final class CreateTemplateJob implements o5.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x11) == 16 && composer.E()) {
-            composer.R();
-        } else if (saving) {
-            I.B2_2.a(null, colors.accent, 0.0f, 0L, 0, composer, 0, 29);
-        } else {
-            composer.X(-1894315542);
-            Object remembered = composer.N();
-            if (composer.i(onSave) || remembered == M.l_2.a) {
-                remembered = new ContactSaveAction(onSave, phones, emails, addresses, firstName, lastName, company, position,
-                        birthday, anniversary, birthdayInCalendar, anniversaryInCalendar, notes);
-                composer.h0(remembered);
-            }
-            composer.r(false);
-            I.z1_2.l(remembered, null, canSave, null, null, null, null, null, null, ContactDialogLambdas.deleteDialogTitle,
-                    composer, 805306368, 506);
-        }
-        return a5.A_2.a;
+        // The first commit's save button (ContactTopBarContent): "Speichern", "Speichert …" while saving.
+        return new ContactTopBarContent(colors, onSave, canSave, phones, emails, addresses, firstName, lastName, company, position,
+                birthday, anniversary, birthdayInCalendar, anniversaryInCalendar, notes, saving).f(scope, composerArg, changedArg);
     }
 }

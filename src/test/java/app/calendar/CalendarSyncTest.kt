@@ -68,7 +68,14 @@ class CalendarSyncTest {
         seedEvent("Sync Unlesbar $tag", 2)
         val st = CalendarRoutes.state(Program.hosts.backend)
         val unreadable = synchronized(st) { st.events.values.single { it.title == "Sync Unlesbar $tag" }.also { it.endAt = "bald" } }
-        Program.logIn()
+        val screen = Program.logIn()
+        // the calendar screen asks for the calendar's permissions; allowed, the program asks Android for a calendar sync
+        val account = AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("de.cydeza.quavotia").first()
+        fun asked() = org.robolectric.shadows.ShadowContentResolver.getStatus(account, CalendarContract.AUTHORITY)?.syncRequests ?: 0
+        val before = asked()
+        screen.run("click Kalender")
+        assertTrue(screen.run("allow"), RuntimeEnvironment.getApplication().checkSelfPermission(android.Manifest.permission.WRITE_CALENDAR) == 0)
+        assertTrue(asked() > before)
         syncDeviceCalendar()
         val until = System.currentTimeMillis() + 10_000
         fun synced() = provider.rows("events").filter { it["title"]?.endsWith(tag) == true }

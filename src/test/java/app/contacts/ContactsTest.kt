@@ -100,23 +100,23 @@ class ContactsTest {
         assertTrue(mail, mail.contains("Neue E-Mail an otto@example.org") || mail.contains("textfield value=\"otto@example.org\""))
     }
 
-    /** Job 3: create (not without a name), edit and delete a contact; the backend holds what the form saved. */
+    /** Job 3: create (not without a name), edit and delete a contact through the form's "Speichern"; the backend holds what the form saved. */
     @Test
     fun createEditDelete() {
         val screen = openContacts()
         screen.run("click Kontakt")
         val empty = screen.run("print")
-        assertTrue(empty, Regex("button \\(disabled\\)\\s+text \"Fertig\"").containsMatchIn(empty))
+        assertTrue(empty, Regex("button \\(disabled\\)\\s+text \"Speichern\"").containsMatchIn(empty))
         screen.run("type Vorname = Ilse")
         screen.run("type Nachname = Kranich")
         screen.run("click E-Mail hinzufügen")
         screen.run("type E-Mail-Adresse = ilse(at)example.org")
-        screen.run("click Fertig")
+        screen.run("click Speichern")
         val refused = screen.run("wait 1500")
         assertTrue(refused, refused.contains("Ungültige E-Mail-Adresse: ilse(at)example.org"))
         assertFalse(names().toString(), names().any { it.endsWith("Kranich") })
         screen.run("type E-Mail-Adresse = ilse@example.org")
-        screen.run("click Fertig")
+        screen.run("click Speichern")
         screen.run("wait 1500")
         assertTrue(names().toString(), "Ilse Kranich" in names())
         val saved = book.all().first { it.text("last_name") == "Kranich" }
@@ -124,7 +124,7 @@ class ContactsTest {
         screen.run("click Kontakt")
         screen.run("type Vorname = Jost")
         screen.run("type Nachname = Reiher")
-        screen.run("click Fertig")
+        screen.run("click Speichern")
         screen.run("wait 1500")
         assertTrue(names().toString(), "Jost Reiher" in names())
         assertEquals("ilse@example.org", ((saved.fields["emails"] as JsonArray)[0] as JsonObject)["address"].let { (it as JsonPrimitive).content })
@@ -138,7 +138,7 @@ class ContactsTest {
             updateDate(1990, 4, 17)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        screen.run("click Fertig")
+        screen.run("click Speichern")
         val edited = screen.run("wait 1500")
         assertTrue(edited, edited.contains("Ilona Kranich"))
         assertTrue(names().toString(), "Ilona Kranich" in names())

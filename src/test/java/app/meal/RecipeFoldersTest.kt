@@ -8,14 +8,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Recipes and folders: create a folder, move a recipe into it, filter by it (issue 13, job 2). */
+/** Recipes and folders: create a folder, move a recipe into it, filter by it (issue 13, job 2); the recipe search asks the server (issue 50). */
 @RunWith(ProgramRunner::class)
 class RecipeFoldersTest {
     @Test
     fun createsAFolderAndMovesARecipeIntoIt() {
         val book = MealsRoutes.book(Program.hosts.backend)
         val recipe = synchronized(book) {
-            MealsRoutes.Recipe(book.newId(), "Gratin im Ordner").also { book.recipes[it.id] = it; book.changed() }
+            MealsRoutes.Recipe(book.newId(), "Gratin im Ordner").also {
+                it.ingredients = listOf(MealsRoutes.Ingredient(book.newId(), "Ordnermuskat", "1 Prise"))
+                book.recipes[it.id] = it; book.changed()
+            }
         }
         val screen = Program.logIn()
         screen.run("click Essen")
@@ -34,7 +37,10 @@ class RecipeFoldersTest {
         assertTrue(screen.run("click Speichern").contains("Diesen Ordner gibt es schon."))
         screen.run("click Abbrechen")
 
-        screen.run("type Rezept suchen = Gratin im Ordner") // its row alone, other tests' recipes left out
+        // the search asks the server: by a word of the ingredients, then of the title (its row alone, other tests' recipes left out)
+        screen.run("type Rezept suchen = ordnermuskat")
+        assertTrue(screen.run("wait 800").contains("Gratin im Ordner"))
+        screen.run("type Rezept suchen = Gratin im Ordner")
         screen.run("wait 800")
         screen.run("click Ordner")
         screen.run("click Aufläufe Ordnertest")

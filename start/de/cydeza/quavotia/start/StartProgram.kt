@@ -24,6 +24,8 @@ class StartProgram {
             // The device is on a WLAN (the offline mailbox and the search index are fetched only there).
             Program.online(wlan = true)
             val app = RuntimeEnvironment.getApplication()
+            // The device's calendar provider, which the program's calendar sync adapter writes into.
+            val calendar = DeviceProvider.install(android.provider.CalendarContract.AUTHORITY)
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launch.component!!.className) as Class<out Activity>
@@ -36,7 +38,7 @@ class StartProgram {
             val lines = java.util.concurrent.LinkedBlockingQueue<Any>()
             val end = Any()
             Thread { input.forEachLine { lines.put(it) }; lines.put(end) }.apply { isDaemon = true }.start()
-            val services = Services(app)
+            val services = Services(app, calendar)
             while (true) {
                 print("> ")
                 System.out.flush()
@@ -68,11 +70,32 @@ class StartProgram {
  * The services that the program starts, run as Android runs them: created at the first start, each start handed to
  * onStartCommand, destroyed when stopped (by the program or by themselves).
  */
-class Services(private val app: android.app.Application) {
+class Services(private val app: android.app.Application, private val calendar: DeviceProvider) {
     private val running = HashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
     private var startId = 0
+    private val syncsAsked = HashMap<android.accounts.Account, Int>()
 
     fun run() {
+        // A calendar sync that the program asked for (ContentResolver.requestSync) runs as Android's sync manager runs it:
+        // the manifest's sync service is bound and its adapter started as the system; what it wrote is told when it ends.
+        for (account in android.accounts.AccountManager.get(app).getAccountsByType("de.cydeza.quavotia")) {
+            val asked = org.robolectric.shadows.ShadowContentResolver.getStatus(account, android.provider.CalendarContract.AUTHORITY)?.syncRequests ?: 0
+            if (asked <= (syncsAsked.put(account, asked) ?: 0)) continue
+            val binder = Robolectric.buildService(de.cydeza.quavotia.sync.CalendarSyncService::class.java).create().get()
+                .onBind(android.content.Intent("android.content.SyncAdapter"))
+            val done = object : android.content.ISyncContext.Stub() {
+                override fun sendHeartbeat() {}
+                override fun onFinished(result: android.content.SyncResult) {
+                    println("(device calendar: ${calendar.rows("events").size} events after the program's sync)")
+                }
+            }
+            org.robolectric.shadows.ShadowBinder.setCallingUid(android.os.Process.SYSTEM_UID)
+            try {
+                android.content.ISyncAdapter.Stub.asInterface(binder).startSync(done, android.provider.CalendarContract.AUTHORITY, account, android.os.Bundle())
+            } finally {
+                org.robolectric.shadows.ShadowBinder.reset()
+            }
+        }
         val shadow = org.robolectric.Shadows.shadowOf(app)
         while (true) {
             val intent = shadow.nextStartedService ?: break

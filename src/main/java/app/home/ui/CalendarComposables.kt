@@ -2058,7 +2058,7 @@ fun MealPlanScreen(
     ApplySystemBarStyle()
     val context = LocalContext.current
     val repository = rememberAppRepository()
-    val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarHostState = remember { I.B3_2() }
     // Captured once for this composition, so the past-date checks below keep the day the screen
     // was first composed.
     val today = remember { LocalDate.now() }
@@ -2080,7 +2080,7 @@ fun MealPlanScreen(
     var importText by importTextHolder
     // Saveable so that after recreation the week is not reloaded at initialDate, which would jump
     // away from the week the user moved to.
-    var initialLoadDone by rememberSaveable { mutableStateOf(false) }
+    val initialLoadDone = rememberSaveable { mutableStateOf(false) }
     // The link import (the first commit's MealPlanLoader): its states stay here, so a refused link's
     // message shows when the import dialog is opened again; the imported recipe opens.
     val importScope = rememberCoroutineScope()
@@ -2094,20 +2094,15 @@ fun MealPlanScreen(
         }, importResult)
     }
 
+    // The first commit's start of the screen (SharedTextImportEffect): the given day's week once; a shared text without
+    // a recipe link says so.
     LaunchedEffect(Unit) {
-        if (!initialLoadDone) {
-            initialLoadDone = true
-            viewModel.loadWeek(initialDate)
-        }
+        SharedTextImportEffect(initialDate, viewModel, openImport, sharedText, initialLoadDone as M.b0_2<*>, null).q(Unit)
     }
 
-    // showSnackbar suspends until the snackbar is gone, then the message is cleared; clearing it
-    // to null lets the same text trigger this effect again later.
     LaunchedEffect(uiState.message) {
-        uiState.message?.let {
-            snackbarHostState.showSnackbar(it)
-            viewModel.clearMessage()
-        }
+        @Suppress("UNCHECKED_CAST")
+        ResetRecipeState(weekState as MutableState<MealsWeekUiState>, snackbarHostState, viewModel)()
     }
 
     val week = uiState.week

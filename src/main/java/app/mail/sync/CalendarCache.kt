@@ -10,6 +10,7 @@ import app.cache.FileCache
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.CalendarEvent
+import de.cydeza.quavotia.data.model.CalendarEventResponse
 import de.cydeza.quavotia.data.model.CalendarEventRequest
 import de.cydeza.quavotia.data.model.CalendarImportRequest
 import de.cydeza.quavotia.data.model.CalendarItipRequest
@@ -107,7 +108,7 @@ class CalendarCache(
 
     suspend fun deleteEventOnDate(id: Int, date: LocalDate, notifyAttendees: Boolean): Result<String?> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.deleteCalendarOccurrence(id, date.toString(), if (notifyAttendees) 1 else 0) }
+        return safeApiCall { api.deleteCalendarOccurrence(id, date.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), if (notifyAttendees) 1 else 0) }
             .map { it.warning }
             .onSuccess { s0_2.v(app) }
     }
@@ -310,7 +311,7 @@ class CalendarCache(
     @JvmName("exportEventOnDate")
     suspend fun exportEventOnDate(id: Int, date: LocalDate, format: String): Result<String?> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.updateCalendarOccurrenceRsvp(id, date.toString(), CalendarRsvpRequest(format)) }
+        return safeApiCall { CalendarCall(0, api, id, this, date, format).run() as CalendarEventResponse }
             .map { it.warning }
             .onSuccess { s0_2.v(app) }
     }
@@ -330,7 +331,7 @@ class CalendarCache(
         request: CalendarEventRequest,
     ): Result<CalendarEvent> {
         val api = getApiClient() ?: return Result.failure(ServerConfigErrors.noServerError)
-        return safeApiCall { api.updateCalendarOccurrence(id, date.toString(), request) }
+        return safeApiCall { CalendarCall(1, api, id, this, date, request).run() as CalendarEventResponse }
             .map { it.event }
             .onSuccess { s0_2.v(app) }
     }

@@ -12,7 +12,7 @@ class MealFoldersSync(
 )
  {
     suspend operator fun invoke(api: QuavoTiaApi): MealFoldersResponse {
-        val response = api.getMealFolders()
+        val response = api.deleteMealFolder(planId)
         // The local query runs only after the fetch succeeds. The fetched response is returned as
         // is.
         repository.runIo(MealsQueryAction(repository, MailStoreQuery(planId, 14), null, null))

@@ -22,7 +22,7 @@ class ApiCallCoroutine(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val result: Result<Any?> = if (kind == 2) {
-            repository.rateRecipe(recipe.id, (value as Int?) ?: 0, false).map { repository.getRecipeDetail(recipe.id, true).getOrNull() }
+            repository.rateRecipe(recipe.id, (value as Int?) ?: 0, false).map { repository.getRecipeDetail(recipe.id, false).getOrNull() }
         } else {
             val ingredient = value as MealIngredient
             repository.runMutation { api -> MealRecipeLambda(ingredient.name, !ingredient.pantry, repository, recipe.id)(api) }

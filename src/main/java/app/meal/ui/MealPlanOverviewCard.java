@@ -4,8 +4,8 @@ import de.cydeza.quavotia.data.model.MealPlanEntry;
 
 /**
  * The save action of the meal plan entry dialog (MealPlanEntryCard's button): an entry with a
- * recipe saves its edited note, an entry without one saves its edited text; then the dialog is
- * dismissed.
+ * recipe saves its edited note, an entry without one saves its edited text, each only when changed
+ * (NoteSaveAction); then the dialog is dismissed.
  */
 public final class MealPlanOverviewCard implements o5.a_2 {
     public final boolean hasRecipe;
@@ -29,12 +29,7 @@ public final class MealPlanOverviewCard implements o5.a_2 {
 
     @Override
     public final Object a() {
-        if (hasRecipe) {
-            onSaveNote.h(noteState.getValue());
-        } else {
-            onSaveText.h(textState.getValue());
-        }
-        onDismiss.a();
-        return a5.A_2.a;
+        // The first commit's save (NoteSaveAction): only a changed note or text is handed on, then the dialog closes.
+        return new NoteSaveAction(hasRecipe, entry, onSaveNote, onSaveText, onDismiss, noteState, textState).invoke();
     }
 }

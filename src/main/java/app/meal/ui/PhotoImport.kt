@@ -25,7 +25,7 @@ object PhotoImport {
         bitmap: Bitmap?,
     ) {
         if (bitmap == null) {
-            scope.launch { snackbar.showSnackbar("Bild konnte nicht gelesen werden") }
+            scope.launch { PhotoReadErrorMessage(snackbar)() }
             return
         }
         val bytes = withContext(Dispatchers.Default) {

@@ -2,7 +2,7 @@ package app.meal.ui
 
 import androidx.compose.material3.SnackbarHostState as MailListController
 
-private class PhotoReadErrorMessage(
+internal class PhotoReadErrorMessage(
     private val snackbar: MailListController
 ) {
     /**

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -76,21 +77,21 @@ fun RecipesScreen(pickDate: LocalDate?, onBack: () -> Any?, onOpenRecipe: (Int) 
     val busy = remember { mutableStateOf<Any?>(false) as M.b0_2<*> }
     var webMode by remember { mutableStateOf(false) }
     var sortMenuOpen by remember { mutableStateOf(false) }
-    var recipes by remember { mutableStateOf<List<MealRecipeSummary>>(emptyList()) }
-    var loaded by remember { mutableStateOf(false) }
+    val searching = remember { mutableStateOf(false) }
+    val found = remember { mutableStateOf<List<MealRecipeSummary>?>(null) }
 
     LaunchedEffect(changeCount) {
         repository.loadFolders().onSuccess { folderState.response.value = it }
     }
-    LaunchedEffect(folder.value, sort.value, changeCount) {
-        repository.loadRecipes(null, folder.value as String, sort.value as String)
-            .onSuccess { recipes = MealPlanUtils.n(it, sort.value as String) as List<MealRecipeSummary> }
-            .onFailure { snackbar.b(it.message ?: "Rezepte konnten nicht geladen werden.") }
-        loaded = true
+    // The dock's text searches the server (MealsSearchLoader: 350 ms after the last keystroke, the kept recipes offline).
+    LaunchedEffect(filterText.value, folder.value, sort.value, changeCount) {
+        @Suppress("UNCHECKED_CAST")
+        loadCachedMealsSearch(filterText as State<String>, folder as State<String>, sort as State<String>, repository, searching, found)
     }
 
     val query = (filterText.value as String).trim()
-    val shown = if (query.isEmpty()) recipes else recipes.filter { it.title.contains(query, ignoreCase = true) }
+    val loaded = found.value != null
+    val shown = found.value.orEmpty()
     val onSelect = o5.c_2 { onOpenRecipe(it as Int) }
     val onPicked = o5.a_2 { onBack() }
 
@@ -149,7 +150,7 @@ fun RecipesScreen(pickDate: LocalDate?, onBack: () -> Any?, onOpenRecipe: (Int) 
             } else {
                 // The folder row: "Alle", "Unsortiert", the folders (a long press edits one) and "+ Neuer Ordner".
                 app.ui.quavotia.AbstractEncoder.FolderChips(
-                    folderState, folder.value as String, true, o5.c_2 { saveRecipeFolder(repository, folder, it as String) },
+                    folderState, folder.value as String, true, SelectFolderReference(folder, repository),
                     currentComposer as runtime.GroupComposer, 0,
                 )
                 if (loaded && shown.isEmpty()) {

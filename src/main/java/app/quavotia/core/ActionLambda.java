@@ -254,7 +254,7 @@ public final class ActionLambda implements o5.c_2 {
                 int target = ((Number) index).intValue();
                 z5.z_2.x(scope, null, null, (s, c) -> animated
                         ? listState.animateScrollToItem(target, 0, (kotlin.coroutines.Continuation) c)
-                        : listState.scrollToItem(target, 0, (kotlin.coroutines.Continuation) c), 3);
+                        : new app.contacts.ContactRefresher(listState, target).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
             }
             return a5.A_2.a;
         }

@@ -73,23 +73,6 @@ suspend fun loadRecipeFolders(picker: FolderState, repository: MealsRepository) 
     app.meal.ui.LoadFoldersJob(picker, repository)()
 }
 
-/** The first load of the recipe: cached or from the server, with the loading flag while it runs. */
-suspend fun loadRecipe(
-    repository: MealsRepository,
-    recipeId: Int,
-    recipeState: MutableState<Any?>,
-    loadingState: MutableState<Any?>,
-) {
-    loadingState.value = true
-    try {
-        val recipe: MealRecipe? = repository.cachedRecipe(recipeId)
-        if (recipe != null) recipeState.value = recipe
-        repository.getRecipeDetail(recipeId, false).getOrNull()?.let { recipeState.value = it }
-    } finally {
-        loadingState.value = false
-    }
-}
-
 /** Runs [action] (a suspend function object) with the busy flag set; a failure is shown in the snackbar. */
 suspend fun runWithBusyState(action: o5.c_2, busyState: MutableState<Any?>, snackbarHost: SnackbarHostState) {
     busyState.value = true

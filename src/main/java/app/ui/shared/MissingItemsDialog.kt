@@ -11,18 +11,21 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import app.dialogs.AlertDialog
 import app.dialogs.DialogCancelButton
+import app.meal.ui.MissingItemsDialogContent
 import de.cydeza.quavotia.data.model.MealMissingResponse
 
 /**
  * The missing ingredients of planned recipes ([missing]): each is ticked to go on the list, an
- * unticked one is skipped, and one shopping list is chosen (the server's default first). "Auf die
- * Liste" hands the list's id, the skipped keys and the ones marked as at home (pantry) to [onConfirm].
+ * unticked one is skipped, and one shopping list is chosen (the server's default first). "N auf die
+ * Liste" (MissingItemsDialogContent) hands the list's id, the skipped keys and the ones marked as at home
+ * (pantry) to [onConfirm].
  */
 @Composable
 fun ShowTextWithIcon(
@@ -33,16 +36,16 @@ fun ShowTextWithIcon(
     onDismiss: () -> Unit,
     onConfirm: (Int, List<String>, List<String>) -> Unit,
 ) {
-    val skipped = remember(missing) { mutableStateOf(setOf<String>()) }
-    val pantry = remember(missing) { mutableStateOf(setOf<String>()) }
+    // Each item's choice, as the first commit's MissingItemsDialogContent reads it: 1 skipped, 2 at home (pantry).
+    val choice = remember(missing) { W.w_2<String, Int>() }
     val listId = remember(missing) { mutableStateOf(missing.defaultListId ?: missing.lists.firstOrNull()?.id) }
+    val keys = ArrayList(missing.items.map { it.key })
+    val shopped = keys.filter { it !in choice }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(
-                onClick = { listId.value?.let { onConfirm(it, skipped.value.toList(), pantry.value.toList()) } },
-                enabled = !busy && missing.canShop && listId.value != null,
-            ) { Text("Auf die Liste") }
+            MissingItemsDialogContent(busy, missing, listId.value, shopped, keys, onConfirm, choice, shopped.size)
+                .invoke(currentComposer, 0)
         },
         dismissButton = { DialogCancelButton(onDismiss) },
         title = { Text(title) },
@@ -52,13 +55,13 @@ fun ShowTextWithIcon(
                 for (item in missing.items) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(
-                            checked = item.key !in skipped.value,
-                            onCheckedChange = { on -> skipped.value = if (on) skipped.value - item.key else skipped.value + item.key },
+                            checked = choice[item.key] != 1,
+                            onCheckedChange = { on -> if (on) choice.remove(item.key) else choice.put(item.key, 1) },
                         )
                         Text(listOfNotNull(item.amount, item.name).joinToString(" "), modifier = androidx.compose.ui.Modifier.weight(1f))
                         TextButton(onClick = {
-                            pantry.value = if (item.key in pantry.value) pantry.value - item.key else pantry.value + item.key
-                        }) { Text(if (item.key in pantry.value) "im Vorrat ✓" else "im Vorrat") }
+                            if (choice[item.key] == 2) choice.remove(item.key) else choice.put(item.key, 2)
+                        }) { Text(if (choice[item.key] == 2) "im Vorrat ✓" else "im Vorrat") }
                     }
                 }
                 for (list in missing.lists) {

@@ -1,5 +1,14 @@
 package de.cydeza.quavotia.data.repository
 
+import app.mail.sync.MealRecipesMove
+import app.mail.sync.MealRecipeRatingUpdate
+import app.mail.sync.MealToShoppingCall
+import app.mail.sync.UpdateMealPlanEntry
+import app.mail.sync.MealPlanSaveLambda
+import app.mail.sync.MealRecipeUpdate
+import app.mail.sync.MealRevisionSync
+import app.mail.sync.MealFoldersSync
+import app.mail.sync.saveMealRecipe
 import network.AccountResolver
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -240,7 +249,7 @@ class MealsRepository(
       onlineMutation { api -> api.updateMealSettings(de.cydeza.quavotia.data.model.MealSettingsRequest(defaultServings)) }
 
   suspend fun moveRecipesToFolder(recipeIds: List<Int>, folderId: Int?): Result<MealFoldersResponse> =
-      folderMutation { api -> api.moveMealRecipes(c_2(cacheJson.encodeToJsonElement(MealRecipesMoveRequest.serializer(), MealRecipesMoveRequest(recipeIds, folderId)).jsonObject)) }
+      folderMutation { api -> MealRecipesMove(this, recipeIds, folderId).run(api) }
 
   @JvmName("reorderFolders")
   suspend fun reorderFolders(folderIds: ArrayList<Int>): Result<Unit> =
@@ -248,7 +257,7 @@ class MealsRepository(
 
   @JvmName("rateRecipe")
   suspend fun rateRecipe(recipeId: Int, rating: Int, cooked: Boolean): Result<Unit> =
-      onlineMutation { api -> api.updateMealRecipe(recipeId, c_2(mapOf("rating" to JsonPrimitive(rating), "cooked" to JsonPrimitive(cooked)))) }
+      onlineCall { api -> MealRecipeRatingUpdate(recipeId, this, null, true, rating)(api) }.map { }
 
   @JvmName("loadSuggestions")
   suspend fun loadSuggestions(limit: Int, days: Int, excludePlanned: Boolean): Result<List<MealRecipeSummary>> {
@@ -264,7 +273,7 @@ class MealsRepository(
 
   @JvmName("addRecipeToShopping")
   suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<de.cydeza.quavotia.data.model.MealToShoppingResponse> =
-      onlineMutation { api -> api.addMealRecipeToShopping(recipeId, request) }
+      onlineCall { api -> MealToShoppingCall(recipeId, request, this)(api) }
 
   /** Rezeptliste: ohne Suchtext aus dem Cache, sonst bzw. bei veraltetem Cache vom Server. */
   @JvmName("loadRecipes")
@@ -477,15 +486,15 @@ class MealsRepository(
 
   @JvmName("updatePlanEntry")
   suspend fun updatePlanEntry(entry: MealPlanEntry, patch: MealPlanPatch): Result<MealPlanEntry> =
-      onlineMutation { api -> api.updateMealPlanEntry(entry.entryId, c_2(cacheJson.encodeToJsonElement(MealPlanPatch.serializer(), patch).jsonObject)).entry }
+      onlineCall { api -> UpdateMealPlanEntry(entry, this, patch)(api) }
 
   /** Plans the recipe (`POST api/meals/plan`) on [date] (null: left to the server) and answers the new entry. */
   suspend fun addRecipeToPlan(recipeId: Int, date: String?, servings: Int?, withBox: Boolean): Result<MealPlanEntry> =
-      onlineMutation { api -> api.createMealPlanEntry(c_2(cacheJson.encodeToJsonElement(MealPlanRequest.serializer(), MealPlanRequest(date, recipeId, null, servings, withBox, null, 68)).jsonObject)).entry }
+      onlineCall { api -> MealPlanSaveLambda(this, MealPlanRequest(date, recipeId, null, servings, withBox, null, 68))(api) }
 
   @JvmName("updateRecipe")
   suspend fun updateRecipe(recipeId: Int, request: MealRecipeRequest): Result<MealRecipe> =
-      onlineMutation { api -> api.updateMealRecipe(recipeId, c_2(cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject)) }
+      onlineCall { api -> MealRecipeUpdate(recipeId, this, request)(api) }
 
   suspend fun moveEntry(entryId: Int, date: String, position: Int?, copy: Boolean): Result<Unit> =
       onlineMutation { api -> api.moveMealPlanEntry(entryId, date, position, copy) }
@@ -518,7 +527,12 @@ class MealsRepository(
   /** A change on the server as the recipe screen's jobs make it (ApiCallCoroutine): online only, then synced. */
   suspend fun <T> runMutation(block: suspend (QuavoTiaApi) -> T): Result<T> = onlineMutation(block)
 
-  private suspend fun <T> onlineMutation(block: suspend (QuavoTiaApi) -> T): Result<T> {
+  private suspend fun <T> onlineMutation(block: suspend (QuavoTiaApi) -> T): Result<T> =
+      // A change raised the server's version: take it over, so the cached weeks, recipes and folders reload.
+      onlineCall(block).also { if (it.isSuccess) sync(null) }
+
+  /** [onlineMutation] for the calls whose first-commit pieces take over the server's changes themselves (applyServerChanges). */
+  private suspend fun <T> onlineCall(block: suspend (QuavoTiaApi) -> T): Result<T> {
     val api = apiOrNull() ?: return noServerFailure()
     // Checking the network first avoids a request that is known to fail and marks the server
     // unreachable right away.
@@ -532,8 +546,6 @@ class MealsRepository(
     if (result.exceptionOrNull() is ConnectivityException) {
       _serverReachable.value = false
     }
-    // A change raised the server's version: take it over, so the cached weeks, recipes and folders reload.
-    if (result.isSuccess) sync(null)
     return result.recoverCatching { error ->
       throw if (error is ConnectivityException) {
         IllegalStateException("Offline \u2013 \u00c4nderungen am Essensplan gehen nur mit Verbindung.", error)
@@ -545,7 +557,7 @@ class MealsRepository(
 
   @JvmName("addPlanEntry")
   suspend fun addPlanEntry(request: MealPlanRequest): Result<Unit> =
-      onlineMutation { api -> api.createMealPlanEntry(c_2(cacheJson.encodeToJsonElement(MealPlanRequest.serializer(), request).jsonObject)) }
+      onlineCall { api -> MealPlanSaveLambda(this, request)(api) }.map { }
 
   fun notifyChanged() {
     _changeCount.value = _changeCount.value + 1
@@ -587,11 +599,11 @@ class MealsRepository(
 
   @JvmName("createRecipe")
   suspend fun createRecipe(request: MealRecipeRequest): Result<MealRecipe> =
-      onlineMutation { api -> api.createMealRecipe(c_2(cacheJson.encodeToJsonElement(MealRecipeRequest.serializer(), request).jsonObject)) }
+      onlineCall { api -> api.saveMealRecipe(this, request) }
 
   @JvmName("deletePlanEntry")
   suspend fun deletePlanEntry(entry: MealPlanEntry): Result<Unit> =
-      onlineMutation { api -> api.deleteMealPlanEntry(entry.entryId) }
+      onlineCall { api -> MealRevisionSync(entry, this)(api) }
 
   /** Deletes the shopping items [itemIds] one by one (DELETE api/shopping/items/{id}): FetchFolders. */
   @JvmName("deleteShoppingItems")
@@ -599,7 +611,7 @@ class MealsRepository(
       onlineMutation { api -> itemIds.forEach { api.deleteShoppingItem(null, it) } }
 
   suspend fun deleteFolder(folderId: Int): Result<Unit> =
-      folderMutation { api -> api.deleteMealFolder(folderId) }
+      folderMutation { api -> MealFoldersSync(folderId, this)(api) }.map { }
 
   suspend fun duplicateRecipe(recipeId: Int): Result<MealRecipe> =
       onlineMutation { api -> api.duplicateMealRecipe(recipeId) }
