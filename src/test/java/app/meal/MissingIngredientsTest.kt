@@ -70,7 +70,7 @@ class MissingIngredientsTest {
         val week = screen.run("wait 1500")
         assertTrue(week, week.contains("Basmatireis Einkauf") && week.contains("Champignons") && !week.contains("Petersilie Einkauf"))
         screen.run("click Zutatenliste")
-        screen.run("click Auf die Liste")
+        screen.run("click 2 auf die Liste") // the count of what goes on the list (MissingItemsDialogContent)
         val counted = screen.run("wait 1500")
         assertTrue(counted, counted.contains("Zutaten stehen jetzt auf der Liste"))
         val after = synchronized(shopping) { shopping.itemsOf(listId).map { item -> shopping.products.getValue(item.productId).name } }

@@ -273,7 +273,8 @@ class MealsRepository(
 
   @JvmName("addRecipeToShopping")
   suspend fun addRecipeToShopping(recipeId: Int, request: MealRecipeToShoppingRequest): Result<de.cydeza.quavotia.data.model.MealToShoppingResponse> =
-      onlineCall { api -> MealToShoppingCall(recipeId, request, this)(api) }
+      // MealToShoppingCall takes over the new version but reloads no week; the week's missing counts changed: synced too.
+      onlineMutation { api -> MealToShoppingCall(recipeId, request, this)(api) }
 
   /** Rezeptliste: ohne Suchtext aus dem Cache, sonst bzw. bei veraltetem Cache vom Server. */
   @JvmName("loadRecipes")
