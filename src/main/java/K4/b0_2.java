@@ -1,6 +1,6 @@
 package K4;
 
-/** Effect of ScreenComposables.MealRecipeEditor: the first load of the recipe (LoadRecipe). */
+/** Effect of ScreenComposables.MealRecipeEditor: the first load of the recipe (ScreenEffects.loadRecipe). */
 public final class b0_2 extends g5.i_2 implements o5.e_2 {
     public final de.cydeza.quavotia.data.repository.MealsRepository repository;
     public final int recipeId;
@@ -22,7 +22,7 @@ public final class b0_2 extends g5.i_2 implements o5.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            if (new app.meal.ui.LoadRecipe(repository, recipeId, recipeState, loadingState).invoke(this) == suspended) {
+            if (app.ui.screens2.ScreenEffects.loadRecipe(repository, recipeId, recipeState, loadingState, this) == suspended) {
                 return suspended;
             }
         }

@@ -2,6 +2,7 @@
 
 package app.ui.screens2
 
+import app.meal.ui.LoadRecipe
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.BroadcastReceiver
@@ -71,6 +72,21 @@ fun chooseSenderAccount(onAccountChosen: o5.c_2, selectedAddress: String?, uiSta
 /** Loads the meal folders into the folder picker of the recipe screen (the first commit's LoadFoldersJob). */
 suspend fun loadRecipeFolders(picker: FolderState, repository: MealsRepository) {
     app.meal.ui.LoadFoldersJob(picker, repository)()
+}
+
+/**
+ * The first load of the recipe: the cached one at once (getRecipeDetail answers null for a cache hit that is
+ * current), then the first commit's LoadRecipe, which sets the loaded flag when it is done.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadRecipe(
+    repository: MealsRepository,
+    recipeId: Int,
+    recipeState: MutableState<Any?>,
+    loadedState: MutableState<Any?>,
+) {
+    repository.cachedRecipe(recipeId)?.let { recipeState.value = it }
+    LoadRecipe(repository, recipeId, recipeState as MutableState<MealRecipe?>, loadedState as MutableState<Boolean>)()
 }
 
 /** Runs [action] (a suspend function object) with the busy flag set; a failure is shown in the snackbar. */
