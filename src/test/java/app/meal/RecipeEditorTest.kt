@@ -58,6 +58,11 @@ class RecipeEditorTest {
         screen.run("click Speichern")
         val detail = screen.run("wait 1500")
         assertTrue(detail, detail.contains("Kürbissuppe Editor") && detail.contains("eigenes Rezept") && detail.contains("Suppen Editor") && detail.contains("800 g Kürbis") && detail.contains("Pürieren"))
+        // three stars: the rating goes to the server (MealRecipeRatingUpdate), the detail shows the recipe it answered
+        screen.run("click ☆#3")
+        val rated = screen.run("wait 1000")
+        assertTrue(rated, Regex("★").findAll(rated).count() == 3)
+        assertTrue(synchronized(book) { book.recipes.values.single { it.title == "Kürbissuppe Editor" }.rating == 3 })
         val two = screen.run("click 2")
         assertTrue(two, two.contains("ZUTATEN · 2 PORTIONEN") && two.contains("400 g Kürbis") && two.contains("100 ml Sahne"))
         // An ingredient to buy ("Einkaufen") is marked as at home ("Vorhanden").

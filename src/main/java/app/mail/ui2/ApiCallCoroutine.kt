@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The recipe screen's changes that IngredientHandler launches (its fifth argument, the continuation, is
- * unused): kind 2 rates the recipe with [value] (null clears the rating), kind 3 marks the ingredient
+ * unused): kind 2 rates the recipe with [value] (null clears the rating; the recipe it answered is cached), kind 3 marks the ingredient
  * [value] as at home or not (MealRecipeLambda); the changed recipe is shown.
  */
 class ApiCallCoroutine(
@@ -22,7 +22,7 @@ class ApiCallCoroutine(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val result: Result<Any?> = if (kind == 2) {
-            repository.rateRecipe(recipe.id, (value as Int?) ?: 0, false).map { repository.getRecipeDetail(recipe.id, false).getOrNull() }
+            repository.rateRecipe(recipe.id, (value as Int?) ?: 0, false).map { repository.cachedRecipe(recipe.id) }
         } else {
             val ingredient = value as MealIngredient
             repository.runMutation { api -> MealRecipeLambda(ingredient.name, !ingredient.pantry, repository, recipe.id)(api) }
