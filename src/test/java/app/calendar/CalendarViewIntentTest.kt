@@ -23,6 +23,9 @@ class CalendarViewIntentTest {
         val title = "Ansicht ${System.nanoTime().toString(36)}"
         val provider = DeviceProvider.install(CalendarContract.AUTHORITY)
         val start = seedEvent(title, 4)
+        // the calendar's permissions were allowed before (the calendar screen asks for them, and the device's calendar is synced)
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.POST_NOTIFICATIONS)
         Program.logIn()
         syncDeviceCalendar()
         val until = System.currentTimeMillis() + 10_000
