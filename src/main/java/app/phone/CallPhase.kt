@@ -1,5 +1,7 @@
 package app.phone
 
-/** Phase of the softphone call held in [SoftphoneState.call]. */
-/** The first commit's CallTimeoutMonitor reads the ordinals: 0 an incoming call ringing here, 2 a dialled call waiting to talk, 3 a call in progress. */
+/**
+ * Phase of the softphone call held in [SoftphoneState.call].
+ * CallTimeoutMonitor reads the ordinals: 0 an incoming call ringing here, 2 a dialled call waiting to talk, 3 a call in progress.
+ */
 enum class CallPhase { RINGING, CONNECTING, DIALING, ACTIVE, ENDED }

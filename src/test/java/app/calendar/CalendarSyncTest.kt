@@ -39,7 +39,7 @@ internal fun seedEvent(title: String, daysAhead: Long, reminderMinutes: Int? = n
 }
 
 /** Android runs the calendar sync of the app's account: it binds the sync service and starts a sync on its adapter. */
-internal fun syncDeviceCalendar() {
+internal fun syncDeviceCalendar(context: android.content.ISyncContext? = null) {
     val app = RuntimeEnvironment.getApplication()
     val account = AccountManager.get(app).getAccountsByType("de.cydeza.quavotia").first()
     // a fresh process: the service's adapter of an earlier test (kept in a static field) held that test's application
@@ -48,7 +48,7 @@ internal fun syncDeviceCalendar() {
     // the sync manager calls in as the system
     ShadowBinder.setCallingUid(Process.SYSTEM_UID)
     try {
-        ISyncAdapter.Stub.asInterface(binder).startSync(null, CalendarContract.AUTHORITY, account, Bundle())
+        ISyncAdapter.Stub.asInterface(binder).startSync(context, CalendarContract.AUTHORITY, account, Bundle())
     } finally {
         ShadowBinder.reset()
     }
@@ -91,5 +91,13 @@ class CalendarSyncTest {
         val own = provider.rows("calendars").single { it["_id"] == dentist["calendar_id"] }
         assertEquals("QuavoTia", own["calendar_displayName"])
         assertTrue(own["account_type"] == "de.cydeza.quavotia")
+        // the next sync finds the rows it wrote by their sync id and adds none
+        val done = java.util.concurrent.CountDownLatch(1)
+        syncDeviceCalendar(object : android.content.ISyncContext.Stub() {
+            override fun sendHeartbeat() {}
+            override fun onFinished(result: android.content.SyncResult) = done.countDown()
+        })
+        assertTrue(done.await(10, java.util.concurrent.TimeUnit.SECONDS))
+        assertEquals(2, synced().size)
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the device's calendar and contacts providers (not Android's; Robolectric has none): each
 // first path segment of a URI (calendars, events, reminders, raw_contacts, data …) is a table of one
 // in-memory SQLite database; a column is added when it is first written, read or selected. Selections
-// and their arguments are taken as given.
+// and their arguments are taken as given; the columns are TEXT, so that a number matches its argument
+// string ("calendar_id = ?") as in Android's providers, whose id columns are typed.
 package de.cydeza.quavotia.start
 
 import android.content.ContentProvider
@@ -26,7 +27,7 @@ class DeviceProvider : ContentProvider() {
     private fun ensure(table: String, columns: Collection<String>) {
         db.execSQL("CREATE TABLE IF NOT EXISTS \"$table\" (_id INTEGER PRIMARY KEY AUTOINCREMENT)")
         val have = db.rawQuery("PRAGMA table_info(\"$table\")", null).use { c -> buildSet { while (c.moveToNext()) add(c.getString(1)) } }
-        for (col in columns) if (col !in have && NAME.matches(col)) db.execSQL("ALTER TABLE \"$table\" ADD COLUMN \"$col\"")
+        for (col in columns) if (col !in have && NAME.matches(col)) db.execSQL("ALTER TABLE \"$table\" ADD COLUMN \"$col\" TEXT")
     }
 
     /** Runs [block]; a column it names that the table lacks yet is added, then it runs again. */
