@@ -1727,7 +1727,8 @@ public abstract class AppComponents {
     }
 
     public static final void Sheet(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SectionCard((Y.q) modifier, floating, content, (M.p_2) composer, changed, defaults);
+        // Its callers are docks (app.calendar.ScreenContent2 kinds 3, 12 and 26): "$this$FnDock" bodies, with a RowScope receiver.
+        AppComponentsUi.RowBody(content, composer, 0);
     }
 
     public static final void Section(Object modifier, boolean floating, U.a_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

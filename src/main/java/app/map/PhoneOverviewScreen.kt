@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -27,6 +25,7 @@ import java.time.Instant
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.calendar.ScreenContent2
 import app.navigation.RouteScreenFrame
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.PhoneDeviceStatusDto
@@ -40,8 +39,8 @@ import de.cydeza.quavotia.data.repository.PhoneRepository
  * commit's [FeedListContent]: open SOS alerts with "Gesehen"/"Erledigt", the map card (tapped, the family map
  * FeedHeaderLambda opens), the member switcher, one card per member (ring the phone, screen time and details),
  * the filter row (all, calls, messages, alerts, the chosen member's trips, polled by [TripPollLoop]) and the feed
- * grouped by day; below, the own SOS/check-in. The top bar leads to the trips ([onTrips]), the own trail
- * ([onOwnTrail]) and the phone settings ([onSettings]); [repository] is the app's (the view model's) here.
+ * grouped by day; below, the own SOS/check-in. The first commit's dock in the top bar leads to the own trail
+ * ([onOwnTrail]), the trips ([onTrips]) and the phone settings ([onSettings]); [repository] is the app's (the view model's) here.
  */
 @Composable
 fun PhoneOverviewScreen(
@@ -86,9 +85,8 @@ fun PhoneOverviewScreen(
         "Telefon",
         onBack,
         actions = {
-            TextButton(onClick = { onTrips() }) { Text("Fahrten") }
-            TextButton(onClick = { onOwnTrail() }) { Text("Meine Spur") }
-            TextButton(onClick = { onSettings() }) { Text("Einstellungen") }
+            // the first commit's dock (ScreenContent2 kind 26, ScreenContent5 kind 22): "Meine Spur", "Fahrten", "Einstellungen"
+            ScreenContent2(o5.a_2 { onOwnTrail() }, o5.a_2 { onTrips() }, o5.a_2 { onSettings() }, 26).g(currentComposer, 0)
         },
     ) { padding ->
         if (mapOpen.value) Box(Modifier.padding(padding).fillMaxSize()) {
