@@ -41,6 +41,8 @@ class TrashTest {
         screen.run("wait 1000")
         screen.run("click ${task.title}")
         screen.run("wait 1000")
+        // the form's delete asks first
+        screen.run("click Löschen")
         screen.run("click Löschen")
         screen.run("wait 1500")
         screen.run("back")
