@@ -1,14 +1,17 @@
 package app.meal
 
 import backend.MealsRoutes
+import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import java.net.ServerSocket
 
-/** Recipes and folders: create a folder, move a recipe into it, filter by it (issue 13, job 2); the recipe search asks the server (issue 50). */
+/** Recipes and folders: create a folder, move a recipe into it, filter by it (issue 13, job 2); the recipe search asks the server, offline the kept recipes (issue 50). */
 @RunWith(ProgramRunner::class)
 class RecipeFoldersTest {
     @Test
@@ -40,6 +43,19 @@ class RecipeFoldersTest {
         // the search asks the server: by a word of the ingredients, then of the title (its row alone, other tests' recipes left out)
         screen.run("type Rezept suchen = ordnermuskat")
         assertTrue(screen.run("wait 800").contains("Gratin im Ordner"))
+        // offline (nothing listens where the app sends its requests) the kept recipes are matched by title alone
+        val prefs = (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.prefs
+        val server = prefs.getString("base_url", null)
+        prefs.edit().putString("base_url", "https://localhost:" + ServerSocket(0).use { it.localPort }).commit()
+        screen.run("type Rezept suchen = zzzz") // a word nothing matches, first: in my runs the first search right after the switch still showed the server's answer
+        screen.run("wait 800")
+        screen.run("type Rezept suchen = ordnermuskat")
+        val offline = screen.run("wait 800")
+        assertTrue(offline, !offline.contains("Gratin im Ordner"))
+        screen.run("type Rezept suchen = gratin im")
+        val kept = screen.run("wait 800")
+        assertTrue(kept, kept.contains("Gratin im Ordner"))
+        prefs.edit().putString("base_url", server).commit()
         screen.run("type Rezept suchen = Gratin im Ordner")
         screen.run("wait 800")
         screen.run("click Ordner")
