@@ -47,7 +47,7 @@ class RecipeFoldersTest {
         val prefs = (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.prefs
         val server = prefs.getString("base_url", null)
         prefs.edit().putString("base_url", "https://localhost:" + ServerSocket(0).use { it.localPort }).commit()
-        screen.run("type Rezept suchen = zzzz") // a word nothing matches, first: in my runs the first search right after the switch still showed the server's answer
+        screen.run("type Rezept suchen = zzzz") // another word first: the field still holds "ordnermuskat", and the same word starts no new search
         screen.run("wait 800")
         screen.run("type Rezept suchen = ordnermuskat")
         val offline = screen.run("wait 800")
