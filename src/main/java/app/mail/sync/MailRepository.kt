@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.api.safeApiCall
 import app.data.schema.AttachmentCacheDao
@@ -1151,9 +1152,30 @@ class MailRepository internal constructor(
         )
     }
 
-    /** Ob der Server beim letzten Abgleich mehr Nachrichten im Ordner hatte, als gemerkt sind. */
+    /**
+     * Ob der Server beim letzten Abgleich mehr Nachrichten im Ordner hatte, als gemerkt sind, oder die
+     * Offline-Arbeit Mails des Ordners hält, die nicht gemerkt sind.
+     */
     suspend fun hasDraftChanges(accountId: Int, folder: String): Boolean =
-        (activeSyncs[accountId to folder] ?: 0) > listVisibleEntries(accountId, folder).size
+        (activeSyncs[accountId to folder] ?: 0) > listVisibleEntries(accountId, folder).size || keptMails(accountId, folder).isNotEmpty()
+
+    /** Die von der Offline-Arbeit gehaltenen Mails des Ordners, die nicht gemerkt sind (Kopf aus dem Mail-Index), neueste zuerst. */
+    private suspend fun keptMails(accountId: Int, folder: String): List<MailIndexEntity> {
+        val kept = offlineRepository.dao.listAllMailServerIds(accountId).toHashSet()
+        val listed = listVisibleEntries(accountId, folder).map { it.uid }.toHashSet()
+        return indexRepository.dao.searchRaw(SimpleSQLiteQuery("SELECT * FROM mail_index WHERE accountId = ? AND folder = ? ORDER BY dateMillis DESC", arrayOf<Any>(accountId, folder)))
+            .filter { it.serverId in kept && it.uid !in listed }
+    }
+
+    /** Merkt bis zu [count] der gehaltenen Mails des Ordners, damit die Liste sie ohne Server zeigt; liefert, ob es welche gab. */
+    suspend fun listKeptMails(account: MailAccount, folder: String, count: Int): Boolean {
+        val rows = keptMails(account.accountId, folder).take(count)
+        withContext(Dispatchers.IO) {
+            storeInfos(cacheDb(), account.accountId, folder, rows.map { MailMessageInfo(it.uid, it.subject, it.fromName, it.fromAddress, it.dateMillis, true, false, it.hasAttachments, false, false, it.sizeBytes) })
+        }
+        changes.tryEmit(Unit)
+        return rows.isNotEmpty()
+    }
 
     private suspend fun removeCached(accountId: Int, folder: String, uid: Long) {
         withContext(Dispatchers.IO) {

@@ -3,6 +3,7 @@ package app.mail.ui2
 import app.api.QuavoTiaPrefs
 import app.mail.MailQuotaTask
 import app.mail.MailUtils
+import app.mail.sync.BaseServiceException
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.MailAccount
 import de.cydeza.quavotia.mail.MailQuotaInfo
@@ -74,7 +75,11 @@ class LoadMoreJob(
                 viewModel.state.value = viewModel.state.value.copy(isLoadingMore = false, hasMore = total > cached)
             },
             onFailure = { e ->
-                viewModel.state.value = viewModel.state.value.copy(isLoadingMore = false, error = e.message)
+                // Its server unreachable, the page comes from the mails the offline work kept, under the notice already shown.
+                if ((e as? BaseServiceException)?.isUnreachable() == true && viewModel.mailSource.listKeptMails(account, folder, PAGE_SIZE)) {
+                    val more = viewModel.mailSource.hasDraftChanges(account.accountId, folder)
+                    viewModel.state.value = viewModel.state.value.copy(isLoadingMore = false, hasMore = more)
+                } else viewModel.state.value = viewModel.state.value.copy(isLoadingMore = false, error = e.message)
             }
         )
     }

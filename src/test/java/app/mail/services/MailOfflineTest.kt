@@ -47,18 +47,15 @@ class MailOfflineTest {
         // "Anhänge bis: Keine" lets go of the kept attachment files; the bodies stay.
         screen.run("click Keine")
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Auf dem Gerät: 2 Mails" in it && "0 Anhänge" in it } } != null)
-        // Its mail server unreachable (no one listens on its IMAP port): the inbox lists the kept mails under the notice, and a
-        // search finds them on the device.
-        screen.run("back")
-        screen.run("back")
-        screen.run("click Mail")
-        poll(screen) { screen.text().takeIf { "Fahrplan" in it } }
+        // Its mail server unreachable (no one listens on its IMAP port) before the inbox ever listed them: the inbox lists the
+        // kept mails under the notice, and a search finds them on the device.
         account.json = JsonObject(account.json + ("imap_port" to JsonPrimitive(ServerSocket(0).use { it.localPort })))
+        screen.run("back")
         screen.run("back")
         screen.run("click Mail")
         screen.run("pull")
-        val inbox = poll(screen) { screen.text().takeIf { "Mailserver nicht erreichbar – angezeigt werden die auf dem Gerät gespeicherten Mails" in it } }
-        assertTrue(screen.text(), inbox != null && "Fahrplan" in inbox)
+        val inbox = poll(screen) { screen.text().takeIf { "Mailserver nicht erreichbar – angezeigt werden die auf dem Gerät gespeicherten Mails" in it && "Fahrplan" in it } }
+        assertTrue(screen.text(), inbox != null)
         screen.run("type Suchen … = Fahrplan")
         screen.run("enter Fahrplan")
         val found = poll(screen) { screen.text().takeIf { "Offline – Treffer nur aus den auf dem Gerät gespeicherten Mails" in it } }
