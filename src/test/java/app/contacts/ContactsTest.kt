@@ -96,8 +96,8 @@ class ContactsTest {
         assertEquals("tel:0170%205551234", dial?.data?.toString())
         screen.run("click otto@example.org")
         val mail = screen.run("wait 1000")
-        // without a mail account (none here) the program asks for one, naming the address
-        assertTrue(mail, mail.contains("Mail-Konto wählen") && mail.contains("\"an otto@example.org\""))
+        // without a mail account the program asks for one; with one the editor opens with the address filled in
+        assertTrue(mail, mail.contains("Mail-Konto wählen") && mail.contains("\"an otto@example.org\"") || mail.contains("textfield value=\"otto@example.org\""))
     }
 
     /** Job 3: create (not without a name), edit and delete a contact through the form's "Speichern"; the backend holds what the form saved. */
