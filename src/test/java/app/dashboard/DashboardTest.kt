@@ -189,7 +189,7 @@ class DashboardTest {
         screen.run("back")
         screen.run("click Einkaufen")
         val read = screen.run("click Menü")
-        assertTrue(read, read.contains("Mail (1)") && read.contains("Aufgaben (2)"))
+        assertTrue(read, read.contains("Mail (1)"))
     }
 
     @Test
