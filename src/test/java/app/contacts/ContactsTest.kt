@@ -94,10 +94,15 @@ class ContactsTest {
         screen.run("click Mobil")
         val dial = started.nextStartedActivity
         assertEquals("tel:0170%205551234", dial?.data?.toString())
+        // two mail accounts, one of them the contact's address: the program asks which to send from, naming the recipient
+        app.mail.MailTestAccounts.create("ute@quavotia.test", "ute-pass")
+        app.mail.MailTestAccounts.add("otto@example.org", "otto-pass")
         screen.run("click otto@example.org")
         val mail = screen.run("wait 1000")
-        // without a mail account the program asks for one; with one the editor opens with the address filled in
-        assertTrue(mail, mail.contains("Mail-Konto wählen") && mail.contains("\"an otto@example.org\"") || mail.contains("textfield value=\"otto@example.org\""))
+        assertTrue(mail, mail.contains("Mail-Konto wählen") && mail.contains("\"an otto@example.org\"") && mail.contains("text \"ute@quavotia.test\""))
+        screen.run("click ute@quavotia.test")
+        val editor = screen.run("wait 1000")
+        assertTrue(editor, Regex("text \"Von\"\\s+box\\s+box\\s+text \"ute@quavotia.test\"").containsMatchIn(editor) && editor.contains("textfield value=\"otto@example.org\""))
     }
 
     /** Job 3: create (not without a name), edit and delete a contact through the form's "Speichern"; the backend holds what the form saved. */

@@ -32,15 +32,13 @@ fun loadSenderAccounts(viewModel: InboxViewModel) {
 }
 
 /**
- * Picks the sender on its own once the accounts are loaded: the account whose address is
- * [selectedAddress], else the only account.
+ * Picks the sender on its own once the accounts are loaded: the only account. [selectedAddress] is the
+ * recipient (the route's "email", shown as "an X"), not a sender, so it picks none.
  */
 fun chooseSenderAccount(onAccountChosen: o5.c_2, selectedAddress: String?, uiState: MutableState<Any?>) {
     val state = uiState.value as? MailAccountsState ?: return
     if (state.isLoading) return
-    val accounts = state.accounts.filterIsInstance<MailAccount>()
-    val match = accounts.firstOrNull { selectedAddress != null && it.emailAddress.equals(selectedAddress, true) }
-        ?: accounts.singleOrNull()
+    val match = state.accounts.filterIsInstance<MailAccount>().singleOrNull()
     if (match != null) onAccountChosen.h(match)
 }
 
