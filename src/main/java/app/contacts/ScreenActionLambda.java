@@ -244,13 +244,13 @@ public final class ScreenActionLambda implements o5.e_2 {
                     M.p_2 composer = (M.p_2) p1;
                     ((Integer) p2).intValue();
                     int updatedFlags = M.d_2.c0(changed | 1);
-                    MailChildUi.MailChildAccountCard(
+                    MailChildUi.AccountDetail(
                             (MailChildAccount) valueError,
                             dirty,
-                            (kotlin.jvm.functions.Function1) valueOnValueChange,
-                            (kotlin.jvm.functions.Function1) valueOnValueNullChange,
-                            (kotlin.jvm.functions.Function2) valueName,
-                            (kotlin.jvm.functions.Function2) value,
+                            (o5.c_2) valueOnValueChange,
+                            (o5.c_2) valueOnValueNullChange,
+                            (o5.e_2) valueName,
+                            (o5.e_2) value,
                             composer,
                             updatedFlags);
                     return a5.A_2.a;

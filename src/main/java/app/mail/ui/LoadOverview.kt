@@ -26,7 +26,7 @@ class LoadOverview(
         safeApiCall { FetchOverview(loader, api).fetch() }
             .onSuccess { page ->
                 overviewState.value = page
-                MailChildAlerts.updateChildMailNotification(context, page.keepDays)
+                MailChildAlerts.updateChildMailNotification(context, page.pending)
                 // A warning from the server takes the sender slot. The fallback name is used only
                 // when there is no warning.
                 page.warning?.let { senderState.value = it }

@@ -78,6 +78,9 @@ class MailChildTest {
         val rejectedBy = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < rejectedBy && status("Gewinnspiel $n") == "pending") screen.run("wait 300")
         assertEquals("rejected", status("Gewinnspiel $n"))
+        // The reloaded overviews count what still waits: nothing, so the notice is gone.
+        until(screen, "Verlauf anzeigen (2)")
+        assertTrue(titles().toString(), titles().none { it.contains("Freigabe") })
         val inbox = hosts.mail.managers.imapHostManager.getInbox(hosts.mail.managers.userManager.getUser(email))
         assertEquals(listOf("Treffen morgen $n"), inbox.messages.filter { !it.isSet(javax.mail.Flags.Flag.DELETED) }.map { it.mimeMessage.subject })
     }
