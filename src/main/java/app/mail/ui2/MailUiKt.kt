@@ -428,10 +428,12 @@ fun MailScreen(
     )
     val automationHolder = automationViewModel.uiState.collectAsState()
     val automationState by automationHolder
-    var showMoveDialog by remember { mutableStateOf(false) }
+    val moveDialogShown = remember { mutableStateOf(false) }
+    var showMoveDialog by moveDialogShown
     val moveHolder = remember { mutableStateOf<MessageRecord?>(null) }
     var moveMessage by moveHolder
-    var searchOpen by remember { mutableStateOf(false) }
+    val searchOpenState = remember { mutableStateOf(false) }
+    var searchOpen by searchOpenState
     var showDeleteConfirm by remember { mutableStateOf(false) }
     // showSnackbar suspends until the snackbar is dismissed, so events are shown one after another
     // in arrival order.
@@ -509,12 +511,11 @@ fun MailScreen(
                         Icon(Icons.Filled.Edit, contentDescription = null, tint = colors.accent)
                     }
                 }
-                // While messages are selected, the move button shows under the search field.
-                if (state.hasSelection()) Row {
-                    IconButton(onClick = { showMoveDialog = true }) {
-                        Icon(Icons.Filled.DriveFileMove, contentDescription = null, tint = colors.textPrimary)
-                    }
-                }
+                // While messages are selected, the first commit's selection dock (ScreenContent 0 → ScreenBlocks 6) shows
+                // under the search field: "Gelesen", "Wichtig", "Verschieben" (the move dialog), "Spam" and "Löschen".
+                if (state.hasSelection()) ScreenContent(stateHolder as M.b0_2<Any?>, viewModel, currentFolder, colors.palette,
+                    moveDialogShown as M.b0_2<Any?>, searchOpen, focusManager, keyboardController, account?.isActive == false,
+                    onCompose, searchOpenState as M.b0_2<Any?>).invoke(currentComposer, 0)
             }
         },
         snackbarHost = {
