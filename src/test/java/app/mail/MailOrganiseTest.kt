@@ -112,7 +112,7 @@ class MailOrganiseTest {
         assertEquals(listOf("Ausflug Zoo"), subjects(email, "INBOX"))
     }
 
-    /** Job 5: two read mails selected by long click, "Gelesen/Ungelesen" marks both unread on the server and in the list; again, read. */
+    /** Job 5: two read mails selected by long click, "Gelesen/Ungelesen" marks both unread on the server and in the list; again, read; "Wichtig" flags both (one was flagged); again, neither. */
     @Test
     fun togglesReadOfSelection() {
         val email = "jana@quavotia.test"
@@ -134,6 +134,17 @@ class MailOrganiseTest {
             assertTrue(inbox.messages.map { it.flags }.toString(), inbox.messages.size == 2 && inbox.messages.all { it.isSet(Flags.Flag.SEEN) == seen })
             val shown = poll(screen) { screen.text().takeIf { ("jana@quavotia.test · 2 ungelesen" in it) != seen } }
             assertTrue(screen.text(), shown != null && "Gelesen/Ungelesen" !in shown)
+        }
+        // The selection dock's "Wichtig": one flag for both, set unless both are flagged.
+        inbox.messages.first().setFlag(Flags.Flag.FLAGGED, true)
+        for (flagged in listOf(true, false)) {
+            screen.run("pull")
+            poll(screen) { screen.text().takeIf { it.split("icon \"Wichtig\"").size == if (flagged) 2 else 3 } }
+            screen.run("longclick Elternabend")
+            screen.run("click Sportfest")
+            screen.run("click Wichtig")
+            poll(screen) { true.takeIf { inbox.messages.all { it.isSet(Flags.Flag.FLAGGED) == flagged } } }
+            assertTrue(inbox.messages.map { it.flags }.toString(), inbox.messages.all { it.isSet(Flags.Flag.FLAGGED) == flagged })
         }
     }
 }
