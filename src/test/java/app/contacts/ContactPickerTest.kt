@@ -47,7 +47,7 @@ class ContactPickerTest {
         assertTrue(picked, picked.contains("paul$tag@example.org, "))
     }
 
-    /** The sender of a mail becomes a new contact, and a second address is added to an existing one. */
+    /** The sender of a mail becomes a new contact (not without a name), and a second address is added to an existing one. */
     @Test
     fun senderBecomesAContact() {
         val tag = System.nanoTime().toString().takeLast(6)
@@ -57,17 +57,18 @@ class ContactPickerTest {
         MailTestAccounts.deliver(me, "Rita Neu$tag <rita$tag@example.org>", "Hallo Rita $tag", "Neue Adresse.")
         MailTestAccounts.deliver(me, "Kurt Alt$tag <kurt.zwei$tag@example.org>", "Hallo Kurt $tag", "Zweite Adresse.")
         val screen = Program.logIn()
-        screen.run("click Kontakte")
-        until(screen, "Alt$tag")
-        screen.run("back")
         screen.run("click Mail")
         until(screen, "Hallo Rita $tag")
         screen.run("click Hallo Rita $tag")
         until(screen, "Rita Neu$tag <rita$tag@example.org>")
         screen.run("click Rita Neu$tag <rita$tag@example.org>")
         screen.run("click Kontakt anlegen")
-        screen.run("click Speichern")
-        until(screen, "Kontakt angelegt")
+        val empty = screen.run("click Kontakt anlegen#2")
+        assertTrue(empty, empty.contains("Bitte Vor- oder Nachnamen eintragen."))
+        screen.run("type Vorname = Rita")
+        screen.run("type Nachname = Neu$tag")
+        screen.run("click Kontakt anlegen#2")
+        until(screen, "Rita Neu$tag ins Adressbuch aufgenommen.")
         val book = ContactsRoutes.book(Program.hosts.backend)
         assertTrue(book.all().any { it.text("first_name") == "Rita" && it.text("last_name") == "Neu$tag" && it.fields.toString().contains("rita$tag@example.org") })
         screen.run("back")
@@ -76,9 +77,11 @@ class ContactPickerTest {
         until(screen, "Kurt Alt$tag <kurt.zwei$tag@example.org>")
         screen.run("click Kurt Alt$tag <kurt.zwei$tag@example.org>")
         screen.run("click Kontakt anlegen")
+        screen.run("click Vorhandenem zuordnen")
+        until(screen, "Kontakt suchen")
+        screen.run("type Kontakt suchen = alt$tag")
         screen.run("click Kurt Alt$tag")
-        screen.run("click Speichern")
-        val added = until(screen, "Adresse bei Kurt Alt$tag ergänzt")
+        val added = until(screen, "kurt.zwei$tag@example.org bei Kurt Alt$tag ergänzt.")
         assertTrue(added, book.get(existing.id).fields.toString().contains("kurt.zwei$tag@example.org"))
     }
 }

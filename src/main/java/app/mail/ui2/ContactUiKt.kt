@@ -274,7 +274,7 @@ fun ContactDialog(
     }
     // On success both the entry dialog and the sheet close before the message is passed on.
     if (showCreate) {
-        AddressEntry(
+        AddressContactDialog(
             contact,
             onDismiss = { showCreate = false },
             onCreated = { message ->
