@@ -5,8 +5,8 @@ import app.mail.ui2.MailViewModel2;
 
 /**
  * Callbacks of the mail detail screen taking one value; kind picks the one. 14: a folder picked in
- * the move picker: the picker closes and the message moves there. 15: an address copied from the
- * contact sheet: the snackbar says so.
+ * the move picker: the picker closes and the message moves there. 15: a notice of the contact sheet
+ * (address copied, contact saved): the snackbar shows it.
  */
 public final class L1_2 implements o5.c_2 {
     public final Object owner;
@@ -25,7 +25,7 @@ public final class L1_2 implements o5.c_2 {
             ((M.b0_2) this.target).setValue(false);
             ((MailViewModel2) this.owner).moveTo((String) value);
         } else {
-            MailDetailEffectsKt.showSnackbarIn((E5.e_2) this.owner, (I.B3_2) this.target, value + " kopiert");
+            MailDetailEffectsKt.showSnackbarIn((E5.e_2) this.owner, (I.B3_2) this.target, (String) value);
         }
         return a5.A_2.a;
     }
