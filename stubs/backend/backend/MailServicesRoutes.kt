@@ -1252,7 +1252,7 @@ object MailServicesRoutes : BackendModule {
 
     private val IPV4 = Regex("^\\d{1,3}(\\.\\d{1,3}){3}$")
 
-    /** Warnings for the links of a message from [from]: links to bare addresses, look-alike names, no TLS. */
+    /** Warnings for the links of a message from [from]: links to bare addresses, look-alike names, no TLS; level "danger" or "warn", as the app reads them. */
     internal fun phishingWarnings(from: String?, urls: List<String>): List<JsonObject> {
         val out = ArrayList<JsonObject>()
         fun warn(level: String, code: String, title: String, detail: String) {
@@ -1264,14 +1264,14 @@ object MailServicesRoutes : BackendModule {
         for (url in urls) {
             val uri = runCatching { java.net.URI(url.trim()) }.getOrNull() ?: continue
             val host = uri.host?.lowercase() ?: continue
-            if (uri.rawUserInfo != null) warn("high", "userinfo", "Link mit versteckter Zieladresse", host)
-            if (IPV4.matches(host) || host.startsWith("[")) warn("high", "ip_host", "Link auf eine nackte IP-Adresse", host)
-            if (host.split('.').any { it.startsWith("xn--") }) warn("high", "punycode", "Link mit verwechselbaren Zeichen", host)
-            if (uri.scheme.equals("http", true)) warn("low", "no_tls", "Unverschlüsselter Link", host)
+            if (uri.rawUserInfo != null) warn("danger", "userinfo", "Link mit versteckter Zieladresse", host)
+            if (IPV4.matches(host) || host.startsWith("[")) warn("danger", "ip_host", "Link auf eine nackte IP-Adresse", host)
+            if (host.split('.').any { it.startsWith("xn--") }) warn("danger", "punycode", "Link mit verwechselbaren Zeichen", host)
+            if (uri.scheme.equals("http", true)) warn("warn", "no_tls", "Unverschlüsselter Link", host)
             if (senderDomain != null) {
                 val brand = senderDomain.substringBeforeLast('.').substringAfterLast('.')
                 if (brand.length >= 4 && brand in host && !host.endsWith(senderDomain)) {
-                    warn("medium", "lookalike", "Link gibt sich als Absender aus", host)
+                    warn("warn", "lookalike", "Link gibt sich als Absender aus", host)
                 }
             }
         }

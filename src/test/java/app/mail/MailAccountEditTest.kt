@@ -14,7 +14,7 @@ import java.time.Instant
 
 @RunWith(ProgramRunner::class)
 class MailAccountEditTest {
-    /** Job 1: an account opened for editing from the account list (filled from the backend), its display name changed, a further sender added (one added and removed again) and saved. */
+    /** Job 1: an account opened for editing from the account list (filled from the backend), its display name changed, a further sender added (one without an address refused, then removed) and saved. */
     @Test
     fun editsAccount() {
         val account = MailTestAccounts.create("nora@quavotia.test", "nora-pass")
@@ -32,6 +32,8 @@ class MailAccountEditTest {
         screen.run("click Weiteren Absender hinzufügen")
         screen.run("type Absender-Name#2 = Nora Verein")
         screen.run("type Absender-Adresse#2 = verein@quavotia.test")
+        val refused = screen.run("click Speichern")
+        assertTrue(refused, refused.contains("Ungültige Absenderadresse: (leer)"))
         screen.run("click Absender entfernen#1")
         screen.run("click Speichern")
         val saved = screen.run("wait 1500")

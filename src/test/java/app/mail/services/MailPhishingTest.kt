@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailPhishingTest {
-    /** Job 7: a mail in the spam folder shows the server's phishing warning for its look-alike link; "Kein Spam" brings it back to the inbox. */
+    /** Job 7: a mail in the spam folder shows the server's phishing warnings for its look-alike and bare-address links, unfolded and folded again; "Kein Spam" brings it back to the inbox. */
     @Test
     fun phishingWarningAndRestoreFromSpam() {
         val n = System.nanoTime() % 100000
@@ -25,7 +25,7 @@ class MailPhishingTest {
             setFrom(InternetAddress("service@sparkasse-quavotia.test"))
             setRecipients(Message.RecipientType.TO, email)
             subject = "Konto gesperrt $n"
-            setText("Bitte bestätigen: https://sparkasse-quavotia.konto-check.test/login")
+            setText("Bitte bestätigen: https://sparkasse-quavotia.konto-check.test/login oder http://192.168.10.7/login")
             saveChanges()
         })
         val screen = Program.logIn()
@@ -35,8 +35,13 @@ class MailPhishingTest {
         screen.run("wait 500")
         var shown = screen.run("click Konto gesperrt $n")
         val until = System.currentTimeMillis() + 6000
-        while (System.currentTimeMillis() < until && !shown.contains("Link gibt sich als Absender aus")) shown = screen.run("wait 300")
-        assertTrue(shown, shown.contains("Link gibt sich als Absender aus") && shown.contains("Bitte prüfen: Auffälligkeiten"))
+        while (System.currentTimeMillis() < until && !shown.contains("2 weitere Hinweise")) shown = screen.run("wait 300")
+        // The bare IP address is a danger: the card warns of fraud and lists that one until it is unfolded.
+        assertTrue(shown, shown.contains("Vorsicht: wahrscheinlich Betrug") && !shown.contains("Link gibt sich als Absender aus"))
+        shown = screen.run("click 2 weitere Hinweise")
+        assertTrue(shown, shown.contains("Link gibt sich als Absender aus") && shown.contains("Weniger anzeigen"))
+        shown = screen.run("click Weniger anzeigen")
+        assertTrue(shown, shown.contains("2 weitere Hinweise") && !shown.contains("Link gibt sich als Absender aus"))
         screen.run("click Mehr")
         screen.run("click Kein Spam – zurück in den Posteingang")
         val inbox = folders.getInbox(user)
