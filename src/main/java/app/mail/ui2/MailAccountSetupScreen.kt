@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.calendar.BackgroundTaskRunner
 import app.calendar.ScreenContent5
 import app.contacts.ScreenActions
 import app.dialogs.AppComponents
@@ -62,7 +63,8 @@ fun MailAccountSetupScreen(accountId: Int?, onBack: () -> Any?, viewModel: Accou
 
 /**
  * The account's further sender identities: name, address and signature each (the first commit's
- * TextValueCallback and MailActions2 kinds 0-2), removed by MailStoreQuery kind 0; saved with the form.
+ * TextValueCallback and MailActions2 kinds 0-2), added by BackgroundTaskRunner kind 5 and removed by MailStoreQuery
+ * kind 0; saved with the form.
  */
 @Composable
 private fun SenderIdentities(vm: AccountSetupViewModel, state: MailAccountEditState) {
@@ -73,9 +75,9 @@ private fun SenderIdentities(vm: AccountSetupViewModel, state: MailAccountEditSt
             OutlinedTextField(identity.signature, { TextValueCallback(vm, index, 0).invoke(it) }, label = { Text("Absender-Signatur") })
             TextButton(onClick = { vm.updateState(MailStoreQuery(index, 0)) }) { Text("Absender entfernen") }
         }
-        TextButton(onClick = {
-            vm.updateState { st -> (st as MailAccountEditState).copy(identities = st.identities + MailIdentityDraft(null, "", "", "")) }
-        }) { Text("Weiteren Absender hinzufügen") }
+        // An empty one is added by the first commit's BackgroundTaskRunner kind 5 (StateReducer kind 14).
+        val add = remember(vm) { BackgroundTaskRunner(vm, 5) }
+        TextButton(onClick = { add.invoke() }) { Text("Weiteren Absender hinzufügen") }
     }
 }
 
