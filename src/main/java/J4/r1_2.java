@@ -20,7 +20,7 @@ public final class r1_2 extends g5.i_2 implements o5.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            app.ui.screens2.ScreenEffects.chooseSenderAccount(onAccountChosen, selectedAddress, uiState);
+            app.ui.screens2.ScreenEffects.chooseSenderAccount(onAccountChosen, uiState);
         }
         return a5.A_2.a;
     }

@@ -23,7 +23,7 @@ public final class StateReducer implements kotlin.jvm.functions.Function1 {
         p5.j_2.f(state, "it");
         ArrayList identities = new ArrayList(state.identities);
         identities.add(new MailIdentityDraft(null, "", "", ""));
-        // bit 16 of the mask is the identities: clear it to take the new list
+        // bit 4 of the mask (the fifth value) is the identities: clear it to take the new list
         return MailAccountEditState.copy(state, null, null, null, null, identities, null, null, null, null, null, null,
                 null, null, false, false, false, null, null, false, 524271);
     }

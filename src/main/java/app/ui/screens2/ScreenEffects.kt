@@ -32,10 +32,10 @@ fun loadSenderAccounts(viewModel: InboxViewModel) {
 }
 
 /**
- * Picks the sender on its own once the accounts are loaded: the only account. [selectedAddress] is the
- * recipient (the route's "email", shown as "an X"), not a sender, so it picks none.
+ * Picks the sender on its own once the accounts are loaded: the only account. The header's selectedAddress is
+ * the recipient (the route's "email", shown as "an X"), not a sender, so it takes no part.
  */
-fun chooseSenderAccount(onAccountChosen: o5.c_2, selectedAddress: String?, uiState: MutableState<Any?>) {
+fun chooseSenderAccount(onAccountChosen: o5.c_2, uiState: MutableState<Any?>) {
     val state = uiState.value as? MailAccountsState ?: return
     if (state.isLoading) return
     val match = state.accounts.filterIsInstance<MailAccount>().singleOrNull()
