@@ -45,8 +45,13 @@ object Program {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<out Activity>
-        return Screen(Robolectric.buildActivity(type, launch).setup().get(), hosts.vars)
+        // A program of an earlier test (another application) ends, as its process would on a device: its view models'
+        // work stops, which would otherwise still write the app's statics (the dashboard's counts) in this test.
+        launched.removeAll { c -> (c.get().application !== app).also { old -> if (old) for (step in listOf(c::pause, c::stop, c::destroy)) runCatching { step() } } }
+        return Screen(Robolectric.buildActivity(type, launch).setup().also { launched += it }.get(), hosts.vars)
     }
+
+    private val launched = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     /** Launches the program and logs in on its login screen; returns the screen after it. */
     fun logIn(user: String = "admin", password: String = "admin-pass"): Screen = launch().apply {
