@@ -45,6 +45,7 @@ object CalendarRoutes : BackendModule {
         var endAt: String = ""
         var allDay = false
         var rrule: String? = null
+        /** The series' left-out dates, each as the left-out occurrence's start (an instant), as the app reads and imports them. */
         val exdates = mutableListOf<String>()
         var seriesEventId: Int? = null
         var recurrenceId: String? = null
@@ -169,9 +170,10 @@ object CalendarRoutes : BackendModule {
                 val shift = java.time.Duration.between(parse(series.startAt).toLocalDate().atStartOfDay(), date.atStartOfDay())
                 single.startAt = parse(series.startAt).plus(shift).toInstant().toString()
                 single.endAt = parse(series.endAt).plus(shift).toInstant().toString()
+                val exdate = single.startAt
                 if (body.containsKey("my_partstat")) answer(server, single, user.id, body) else applyRequest(server, st, single, body, user.id)
                 single.rrule = null
-                series.exdates += date.toString()
+                series.exdates += exdate
                 st.events[single.id] = single
                 eventReply(server, st, single, user.id)
             }
@@ -190,7 +192,8 @@ object CalendarRoutes : BackendModule {
                     st.version.incrementAndGet()
                     return@route Reply.json(buildJsonObject { put("ok", true) })
                 }
-                if (date !in series.exdates) series.exdates += date
+                val exdate = parse(series.startAt).with(occurrenceDate(call)).toInstant().toString()
+                if (exdate !in series.exdates) series.exdates += exdate
                 st.events.values.removeIf { it.seriesEventId == series.id && it.recurrenceId == date }
                 st.version.incrementAndGet()
                 Reply.json(buildJsonObject { put("ok", true) })

@@ -101,6 +101,17 @@ class EventEditorTest {
         assertEquals(LocalDate.now().toString(), single.recurrenceId)
         assertEquals("Wochenserie Editor-Test", series.title)
         assertTrue(s, s.contains("Heute anders Editor-Test"))
+        // issue 54, item 1: the changed date shows once; next week's date, deleted, shows no event
+        repeat(20) { if (s.contains("Wochenserie Editor-Test")) s = screen.run("wait 100") }
+        assertFalse(s, s.contains("Wochenserie Editor-Test"))
+        repeat(7) { screen.run("click AutoMirrored.Filled.KeyboardArrowRight") }
+        screen.run("click Wochenserie Editor-Test")
+        screen.run("click Nur diesen Termin")
+        screen.until("Nur dieser Termin")
+        assertTrue(screen.run("click Löschen").contains("Diesen Termin löschen?"))
+        screen.run("click Löschen")
+        s = screen.run("wait 1500")
+        assertFalse(s, s.contains("Wochenserie Editor-Test"))
         synchronized(st) { st.events.remove(series.id); st.events.remove(single.id) }
     }
 
