@@ -91,17 +91,18 @@ fun formatDuration(millis: Long): String = formatMinutes((millis / 60_000).toInt
 val removeButtonContent: U.a_2 = U.a_2(-1154988354, app.tasks.ui.ButtonLabelLambda.removeButton, false)
 
 /**
- * One entry of the phone feed: who or which app it came from, a call's direction and length or the
- * message text, and its time; [sender] (the family member) is shown when given.
+ * One entry of the phone feed: who or which app it came from (a missing sender is ""), a call's
+ * direction (or that it was missed) and length or the message text, and its time; [sender] (the
+ * family member) is shown when given.
  */
 @Composable
 fun FeedEventItem(event: PhoneFeedEventDto, time: Instant, sender: PhoneUserDto?) {
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.Top) {
         Column(Modifier.weight(1f)) {
             if (sender != null) Text(displayName(sender), style = MaterialTheme.typography.labelSmall)
-            Text(event.appLabel ?: event.sender ?: event.number ?: event.kind, style = MaterialTheme.typography.bodyMedium)
+            Text(event.appLabel ?: event.sender?.takeIf { it.isNotEmpty() } ?: event.number ?: event.kind, style = MaterialTheme.typography.bodyMedium)
             val detail = if (event.callType != null) {
-                (if (event.outgoing) "Ausgehender Anruf" else "Eingehender Anruf") +
+                (if (event.callType == "missed") "Verpasster Anruf" else if (event.outgoing) "Ausgehender Anruf" else "Eingehender Anruf") +
                     (event.durationS?.takeIf { it > 0 }?.let { " · " + (if (it >= 60) "${it / 60} min" else "$it s") } ?: "")
             } else {
                 event.body

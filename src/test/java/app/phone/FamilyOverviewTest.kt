@@ -110,6 +110,29 @@ class FamilyOverviewTest {
         assertTrue(features, listOf("\"sms\":true", "\"call\":true", "\"clips\":true").all { it in features })
     }
 
+    /** A call in the family feed names its number, and a missed one says so (issue 55). */
+    @Test
+    fun feedCallsNameTheNumberAndTheMissedOne() {
+        val backend = Program.hosts.backend
+        val id = backend.users.all().maxOf { it.id } + 1
+        backend.users.add(BackendUser(id, "fam$id", "fam-pass-$id", "Fam $id", familyRole = "child"))
+        val trips = TripsRoutes.state(backend)
+        synchronized(trips) { trips.shares[id to 1] = buildJsonObject { put("calls", true) } }
+        // a missed call and an answered one on Fam's phone (what it uploaded as events)
+        val phone = PhoneRoutes.state(backend)
+        val at = java.time.Instant.now().minusSeconds(60).toString()
+        synchronized(phone) {
+            phone.feed += buildJsonObject { put("id", 9100 + id); put("user_id", id); put("kind", "call"); put("number", "+49 171 5556677"); put("call_type", "missed"); put("occurred_at", at) }
+            phone.feed += buildJsonObject { put("id", 9200 + id); put("user_id", id); put("kind", "call"); put("number", "+49 89 445566"); put("call_type", "incoming"); put("duration_s", 95); put("occurred_at", at) }
+        }
+        val screen = Program.logIn()
+        var s = screen.run("click Telefon")
+        val until = System.currentTimeMillis() + 10_000
+        while ("Fam $id" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, Regex("text \"\\+49 171 5556677\"\\s+text \"Verpasster Anruf\"").containsMatchIn(s))
+        assertTrue(s, Regex("text \"\\+49 89 445566\"\\s+text \"Eingehender Anruf · 1 min\"").containsMatchIn(s))
+    }
+
     @Test
     fun showsSharedPhonesAndRingsOne() {
         val backend = Program.hosts.backend
