@@ -38,8 +38,10 @@ public final class AccountFlagLambda extends g5.i_2 implements o5.e_2 {
         Z5.d_2.d0(result);
         if (label == 0) {
             label = 1;
+            // No end date is the request's "" default, which its serializer leaves out.
+            String untilDate = account.untilDate == null ? "" : account.untilDate;
             result = ((app.api.QuavoTiaApi) api).updateMailChildSettings(
-                    new MailChildSettingsRequest(account.accountId, account.untilDate, enabled), this);
+                    new MailChildSettingsRequest(account.accountId, untilDate, enabled), this);
             if (result == suspended) {
                 return suspended;
             }
