@@ -1,11 +1,12 @@
 // Stand-in for Jetpack Compose material3 (not the real library): the shortened facade k0_2 of the
-// chips: c = FilterChip, a = AssistChip, d = an assist chip given all 12 arguments (its 7th is the
-// trailing icon). They hand on to material3.
+// chips: c = FilterChip, a = AssistChip, d = InputChip as the shrunk build calls it (onClick, label,
+// modifier, selected, …, its 7th the trailing icon; enabled keeps its default). They hand on to material3.
 @file:JvmName("k0_2")
 package I
 
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.InputChip
 import androidx.compose.runtime.Composable
 
 @Composable
@@ -46,7 +47,7 @@ fun d(
     onClick: Any?,
     label: Any?,
     modifier: Any?,
-    enabled: Boolean,
+    selected: Boolean,
     leadingIcon: Any?,
     avatar: Any?,
     trailingIcon: Any?,
@@ -55,5 +56,5 @@ fun d(
     elevation: Any?,
     border: Any?,
     interactionSource: Any?,
-) = AssistChip(f0(onClick), c0(label), modifier, enabled, c0n(leadingIcon) ?: c0n(avatar), c0n(trailingIcon), shape, colors,
-    elevation, border, interactionSource)
+) = InputChip(selected, f0(onClick), c0(label), modifier, true, c0n(leadingIcon), c0n(avatar), c0n(trailingIcon), shape,
+    colors, elevation, border, interactionSource)
