@@ -107,4 +107,34 @@ class MailChildTest {
         val waiting = until(screen, "Sammelbilder $n")
         assertTrue(waiting, waiting.contains("Sammelbilder $n"))
     }
+
+    /** #55: "Absender-Freigabe" of a child's account with no end date switches off and on again. */
+    @Test
+    fun senderReleaseSwitchesOffAndOn() {
+        val account = childAccount("kind${System.nanoTime() % 100000}@quavotia.test")
+        val watch = MailChildRoutes.watch(Program.hosts.backend, account.id)
+        val screen = Program.logIn()
+        screen.run("click Profil")
+        screen.run("wait 500")
+        screen.run("click Kinder-Postfächer")
+        until(screen, "Absender-Freigabe an")
+        val off = until(screen.also { it.run("click Absender-Freigabe") }, "Absender-Freigabe aus")
+        assertTrue(off, off.contains("Absender-Freigabe aus") && !watch.enabled)
+        val on = until(screen.also { it.run("click Absender-Freigabe") }, "Absender-Freigabe an")
+        assertTrue(on, on.contains("Absender-Freigabe an") && watch.enabled)
+    }
+
+    /** #55: a tap on an allowed sender's chip removes the sender. */
+    @Test
+    fun allowedSenderChipRemovesIt() {
+        val account = childAccount("kind${System.nanoTime() % 100000}@quavotia.test")
+        val watch = MailChildRoutes.watch(Program.hosts.backend, account.id).apply { allow += "freund@elsewhere.test" }
+        val screen = Program.logIn()
+        screen.run("click Profil")
+        screen.run("wait 500")
+        screen.run("click Kinder-Postfächer")
+        until(screen, "freund@elsewhere.test")
+        val removed = until(screen.also { it.run("click freund@elsewhere.test") }, "Noch keine")
+        assertTrue(removed, !removed.contains("freund@elsewhere.test") && watch.allow.isEmpty())
+    }
 }
