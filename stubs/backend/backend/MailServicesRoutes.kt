@@ -1045,6 +1045,8 @@ object MailServicesRoutes : BackendModule {
         val props = Properties()
         props["mail.$protocol.connectiontimeout"] = "10000"
         props["mail.$protocol.timeout"] = "20000"
+        // Bodies are fetched with BODY.PEEK: reading the mailbox here never marks a mail read.
+        props["mail.$protocol.peek"] = "true"
         if (!ssl) {
             props["mail.imap.starttls.enable"] = "true"
             props["mail.imap.starttls.required"] = "true"

@@ -31,7 +31,7 @@ class MailIndexBitsWriter(
                     append(")")
                 }
                 val roomQuery = MailMessageQuery(flagValue, accountId, sqlQuery, chunk)
-                performSuspending(writer.dao.db, false, true, roomQuery)
+                performSuspending(writer.dao.db, false, true) { roomQuery(T1.WrappedConnection.of(it)) }
             }
         }
     }

@@ -32,7 +32,9 @@ fun MailListViewModel.setFilter(mode: FilterMode) {
     state.value = state.value.copy(filter = mode)
 }
 
+/** Sets the typed query; an emptied query ends the search as clearSearch does. */
 fun MailListViewModel.setSearchQuery(query: String) {
+    if (query.isEmpty()) return clearSearch()
     state.value = state.value.copy(searchQuery = query)
 }
 

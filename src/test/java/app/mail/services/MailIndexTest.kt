@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailIndexTest {
-    /** Job 2: the index work fills the phone's search index from the server; the inbox's search box (its keyboard's search key) finds through it. */
+    /** Job 2: the index work fills the phone's search index from the server (the mails stay unread); the inbox's search box (its keyboard's search key) finds through it, its clear button ends the search. */
     @Test
     fun indexWorkerAndSearch() {
         val account = MailTestAccounts.create("heike@quavotia.test", "heike-pass")
@@ -31,12 +31,17 @@ class MailIndexTest {
         val hits = runBlocking { app.mailIndexRepository.searchMails(account.id, null, "zeugnis", 10) }
         assertEquals(setOf("Zeugnisse Sommer", "Zeugnisse Winter"), hits.map { it.subject }.toSet())
         screen.run("click Mail")
-        screen.run("wait 1000")
+        // The index work reads the mails without marking them read.
+        val inboxShown = screen.run("wait 1000")
+        assertTrue(inboxShown, inboxShown.contains("heike@quavotia.test · 3 ungelesen"))
         screen.run("type Suchen = zeugnis")
         // the keyboard's search key in the field that shows the query
         screen.run("enter zeugnis")
         val found = poll(screen) { screen.text().takeIf { it.contains("Zeugnisse Winter") && !it.contains("Grillfest") } }
         assertTrue(screen.text(), found != null && found.contains("Zeugnisse Sommer"))
+        // The field's clear button ends the search: the inbox again.
+        val cleared = screen.run("click Suche zurücksetzen")
+        assertTrue(cleared, cleared.contains("Grillfest") && !cleared.contains("Treffer"))
         // The hourly reconcile (MailIndexBitsWriter): a mail gone from the server leaves the index, one read elsewhere gets its bits.
         val inbox = Program.hosts.mail.managers.imapHostManager.getInbox(Program.hosts.mail.managers.userManager.getUser("heike@quavotia.test"))
         inbox.messages.single { it.mimeMessage.subject == "Zeugnisse Winter" }.setFlag(Flags.Flag.DELETED, true)
