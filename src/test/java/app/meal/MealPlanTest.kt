@@ -41,7 +41,8 @@ class MealPlanTest {
         assertTrue(synchronized(book) { book.entries.values.any { it.text == "Eintopf vom Wochenplan" } })
 
         screen.run("click Ändern")
-        screen.run("type Notiz = Eintopf mit Brot")
+        // a free-text entry's field holds the dish: "Titel" (issue 54)
+        screen.run("type Titel = Eintopf mit Brot")
         screen.run("click Speichern")
         assertTrue(until(screen, "Eintopf mit Brot").contains("Eintopf mit Brot"))
         assertTrue(synchronized(book) { book.entries.values.any { it.text == "Eintopf mit Brot" } })

@@ -103,4 +103,27 @@ class RecipeEditorTest {
         }
         assertTrue(synchronized(book) { saved.all { it.image == null && it.imageBytes == null } && gratin.image == null })
     }
+
+    @Test
+    fun savesAndClearsARecipeNote() {
+        // issue 54: the note goes to the server with the recipe's ingredients and steps; an empty note clears it
+        val book = MealsRoutes.book(Program.hosts.backend)
+        val recipe = synchronized(book) {
+            MealsRoutes.Recipe(book.newId(), "Pesto Notiz").also {
+                it.ingredients = listOf(MealsRoutes.Ingredient(book.newId(), "Basilikum", "1 Bund")); it.steps = listOf("Mixen")
+                book.recipes[it.id] = it; book.changed()
+            }
+        }
+        val screen = Program.logIn()
+        for (c in listOf("click Essen", "wait 1500", "click Rezepte", "wait 1500")) screen.run(c)
+        for (note in listOf("Mit frischem Basilikum", "")) {
+            for (c in listOf("click Pesto Notiz", "wait 1500", "click Mehr", "click Notiz bearbeiten …", "type Notizen = $note",
+                    "click Speichern", "wait 1500", "back", "wait 1000", "click Pesto Notiz")) screen.run(c)
+            val shown = screen.run("wait 1500")
+            assertTrue(shown, shown.contains(note.ifEmpty { "Noch keine Notiz" }))
+            assertTrue(synchronized(book) { recipe.ingredients.single().quantity == "1 Bund" && recipe.steps == listOf("Mixen") })
+            screen.run("back")
+            screen.run("wait 1000")
+        }
+    }
 }

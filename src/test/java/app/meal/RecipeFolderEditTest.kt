@@ -32,12 +32,15 @@ class RecipeFolderEditTest {
         assertTrue(screen.run("wait 1000").contains("Umbenannter Ordner (0)"))
         assertTrue(synchronized(book) { kept.name == "Umbenannter Ordner" })
 
+        // deleting the chosen folder goes back to all recipes (issue 54)
+        screen.run("click Löschordner (1)")
+        screen.run("wait 1000")
         screen.run("longclick Löschordner (1)")
         val question = screen.run("click Löschen …")
         assertTrue(question, question.contains("Ordner „Löschordner“ löschen?"))
         screen.run("click Löschen")
         val after = screen.run("wait 1000")
-        assertTrue(after, !after.contains("Löschordner (") && after.contains("Unsortiert ("))
+        assertTrue(after, !after.contains("Löschordner (") && after.contains("Unsortiert (") && after.contains("Rezept im Löschordner"))
         // the folder is gone, its recipe stays without folder
         assertTrue(synchronized(book) { gone.id !in book.folders && recipe.id in book.recipes && recipe.folderId == null })
     }

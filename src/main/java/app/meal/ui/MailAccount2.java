@@ -7,8 +7,10 @@ import I.g4_2;
  * the labels of its two text fields and the texts of its cancel and save buttons.
  */
 public abstract class MailAccount2 {
-    public static final U.a_2 titleLabel = new U.a_2(-1100360010, new Label("Titel"), false);
-    public static final U.a_2 notesLabel = new U.a_2(-1893126587, new Label("Notiz"), false);
+    // MealPlanEntryRow puts titleLabel on a planned recipe's field, which holds the entry's note, and
+    // notesLabel on a free-text entry's field, which holds the dish.
+    public static final U.a_2 titleLabel = new U.a_2(-1100360010, new Label("Notiz"), false);
+    public static final U.a_2 notesLabel = new U.a_2(-1893126587, new Label("Titel"), false);
     public static final U.a_2 cancelContent = new U.a_2(1390478633, new Label("Abbrechen"), false);
     public static final U.a_2 entryContent = new U.a_2(-473170455, new Label("Speichern"), false);
 

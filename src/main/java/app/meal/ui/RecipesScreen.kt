@@ -127,9 +127,12 @@ fun RecipesScreen(pickDate: LocalDate?, onBack: () -> Any?, onOpenRecipe: (Int) 
         snackbarHost = { SnackbarHost(snackbar) },
     ) { _ ->
         // The folder dialogs (new, rename, order, delete, a recipe's folder); a change reloads the lists (the
-        // repository reports it); the server's answer is not needed here.
+        // repository reports it); the server's answer is not needed here. Deleting the chosen folder (the
+        // dialog reports its id) goes back to all recipes.
         app.ui.quavotia.AbstractEncoder.FolderEditor(
-            folderState, repository, scope, o5.c_2 { }, o5.c_2 { },
+            folderState, repository, scope,
+            o5.c_2 { if (it.toString() == folder.value) saveRecipeFolder(repository, folder as androidx.compose.runtime.MutableState<*>, "all") },
+            o5.c_2 { },
             { _: Any?, _: Any? -> repository.notifyChanged() },
             currentComposer as runtime.GroupComposer, 0, 0,
         )

@@ -79,7 +79,10 @@ suspend fun runWithBusyState(action: o5.c_2, busyState: MutableState<Any?>, snac
 /** Saves the recipe's notes and shows the saved recipe. */
 suspend fun saveRecipeNote(repository: MealsRepository, recipe: MealRecipe, note: String, recipeState: MutableState<Any?>) {
     val request = de.cydeza.quavotia.data.model.MealRecipeRequest(
-        0x7f, recipe.title, recipe.subtitle, recipe.minutes, recipe.defaultServings, note.trim(), recipe.ingredients, recipe.steps,
+        0x7f, recipe.title, recipe.subtitle, recipe.minutes, recipe.defaultServings, note.trim(),
+        // the request takes inputs (name, quantity) and step texts, read at the recipe's servings
+        recipe.ingredients.map { de.cydeza.quavotia.data.model.MealIngredientInput(it.name, it.quantityText(recipe.defaultServings)) },
+        recipe.steps.map { it.textAt(recipe.defaultServings) },
     )
     recipeState.value = repository.updateRecipe(recipe.id, request).getOrThrow()
 }
