@@ -37,6 +37,11 @@ class MailChildTest {
         return s
     }
 
+    /** The parent's Profil › Kinder-Postfächer. */
+    private fun openChildMailboxes(): Screen = Program.logIn().also { screen ->
+        for (c in listOf("click Profil", "wait 500", "click Kinder-Postfächer")) screen.run(c)
+    }
+
     private fun titles() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
         .allNotifications.map { it.extras.getString("android.title").orEmpty() }
 
@@ -113,10 +118,7 @@ class MailChildTest {
     fun senderReleaseSwitchesOffAndOn() {
         val account = childAccount("kind${System.nanoTime() % 100000}@quavotia.test")
         val watch = MailChildRoutes.watch(Program.hosts.backend, account.id)
-        val screen = Program.logIn()
-        screen.run("click Profil")
-        screen.run("wait 500")
-        screen.run("click Kinder-Postfächer")
+        val screen = openChildMailboxes()
         until(screen, "Absender-Freigabe an")
         val off = until(screen.also { it.run("click Absender-Freigabe") }, "Absender-Freigabe aus")
         assertTrue(off, off.contains("Absender-Freigabe aus") && !watch.enabled)
@@ -129,10 +131,7 @@ class MailChildTest {
     fun allowedSenderChipRemovesIt() {
         val account = childAccount("kind${System.nanoTime() % 100000}@quavotia.test")
         val watch = MailChildRoutes.watch(Program.hosts.backend, account.id).apply { allow += "freund@elsewhere.test" }
-        val screen = Program.logIn()
-        screen.run("click Profil")
-        screen.run("wait 500")
-        screen.run("click Kinder-Postfächer")
+        val screen = openChildMailboxes()
         until(screen, "freund@elsewhere.test")
         val removed = until(screen.also { it.run("click freund@elsewhere.test") }, "Noch keine")
         assertTrue(removed, !removed.contains("freund@elsewhere.test") && watch.allow.isEmpty())
