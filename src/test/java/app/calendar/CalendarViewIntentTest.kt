@@ -32,8 +32,8 @@ class CalendarViewIntentTest {
         while (provider.rows("events").none { it["title"] == title } && System.currentTimeMillis() < until) Thread.sleep(100)
         val id = provider.rows("events").single { it["title"] == title }["_id"]
         val view = Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/events/$id"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, view).setup().get()
-        val screen = Screen(activity, mapOf("server" to Program.hosts.server))
+        // the app runs (singleTask): Android hands the intent to its activity, and no second one races it for the link
+        val screen = Program.newIntent(view)
         // the day view on the event's day (it lists that day's events alone; the event is read off the main thread)
         var s = screen.run("wait 1000")
         for (i in 1..6) if (!s.contains(title)) s = screen.run("wait 1000")

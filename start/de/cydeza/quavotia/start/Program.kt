@@ -53,6 +53,9 @@ object Program {
 
     private val launched = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
 
+    /** Android hands a later intent to the running MainActivity (launchMode singleTask) through onNewIntent; returns its screen. */
+    fun newIntent(intent: android.content.Intent): Screen = Screen(launched.last().newIntent(intent).get(), hosts.vars)
+
     /** Launches the program and logs in on its login screen; returns the screen after it. */
     fun logIn(user: String = "admin", password: String = "admin-pass"): Screen = launch().apply {
         run("type Server = \${server}")
