@@ -18,6 +18,10 @@ class ProgramRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         for ((type, names) in statics) for (name in names) {
             sandbox.robolectricClassLoader.loadClass(type).getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        // The screens of an earlier test's program end with it too, as with its process (the activities that a test built
+        // itself stay created): their effects still collected the app's static link state and took this program's links.
+        val screens = sandbox.robolectricClassLoader.loadClass("androidx.compose.runtime.Recomposer").getDeclaredField("active").apply { isAccessible = true }.get(null) as List<*>
+        for (screen in screens.toList()) screen!!.javaClass.getMethod("dispose").invoke(screen)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
