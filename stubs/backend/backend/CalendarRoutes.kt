@@ -24,8 +24,10 @@ import java.net.URI
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 object CalendarRoutes : BackendModule {
@@ -167,9 +169,9 @@ object CalendarRoutes : BackendModule {
                 copyInto(series, single)
                 single.seriesEventId = series.id
                 single.recurrenceId = date.toString()
-                val shift = java.time.Duration.between(parse(series.startAt).toLocalDate().atStartOfDay(), date.atStartOfDay())
-                single.startAt = parse(series.startAt).plus(shift).toInstant().toString()
-                single.endAt = parse(series.endAt).plus(shift).toInstant().toString()
+                val days = ChronoUnit.DAYS.between(local(series.startAt).toLocalDate(), date)
+                single.startAt = local(series.startAt).plusDays(days).toInstant().toString()
+                single.endAt = local(series.endAt).plusDays(days).toInstant().toString()
                 val exdate = single.startAt
                 if (body.containsKey("my_partstat")) answer(server, single, user.id, body) else applyRequest(server, st, single, body, user.id)
                 single.rrule = null
@@ -192,7 +194,7 @@ object CalendarRoutes : BackendModule {
                     st.version.incrementAndGet()
                     return@route Reply.json(buildJsonObject { put("ok", true) })
                 }
-                val exdate = parse(series.startAt).with(occurrenceDate(call)).toInstant().toString()
+                val exdate = local(series.startAt).with(occurrenceDate(call)).toInstant().toString()
                 if (exdate !in series.exdates) series.exdates += exdate
                 st.events.values.removeIf { it.seriesEventId == series.id && it.recurrenceId == date }
                 st.version.incrementAndGet()
@@ -452,6 +454,9 @@ object CalendarRoutes : BackendModule {
         runCatching { OffsetDateTime.parse(text) }.getOrElse {
             runCatching { LocalDate.parse(text).atStartOfDay().atOffset(ZoneOffset.UTC) }.getOrElse { throw HttpError(400, "Ungültige Zeitangabe: $text") }
         }
+
+    /** The time in the zone of the machine that the app shares: an occurrence's date is the app's local date. */
+    private fun local(text: String) = parse(text).atZoneSameInstant(ZoneId.systemDefault())
 
     private fun applyRequest(server: BackendServer, st: State, e: Event, body: JsonObject, userId: Int) {
         val title = str(body, "title")?.trim().orEmpty()

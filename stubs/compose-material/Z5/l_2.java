@@ -18,7 +18,7 @@ public final class l_2 {
     public static l0.f_2 m;
 
     public static l0.f_2 N() { return icon("Filled.Devices"); }
-    public static l0.f_2 L() { return icon("Filled.Delete"); }
+    public static l0.f_2 L() { return icon("Filled.Check"); }
     public static l0.f_2 O() { return icon("Filled.ExpandLess"); }
     public static l0.f_2 P() { return icon("Filled.FormatItalic"); }
 

@@ -5,6 +5,7 @@ import backend.CalendarRoutes
 import backend.TripsRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.TimeZone
 
 /** Creating, editing and deleting an event in the calendar's editor (issue 9, job 3). */
 @RunWith(ProgramRunner::class)
@@ -28,8 +30,10 @@ class EventEditorTest {
     fun createsAnEventAndRefusesOneWithoutTitle() {
         val screen = Program.logIn()
         screen.run("click Kalender")
-        screen.run("click Filled.Add")
-        var s = screen.run("click Speichern")
+        var s = screen.run("click Filled.Add")
+        // issue 58, item 1: the save button shows a check, not a bin
+        assertTrue(s, Regex("icon \"Filled.Check\"\\s+spacer\\s+text \"Speichern\"").containsMatchIn(s))
+        s = screen.run("click Speichern")
         assertTrue(s, s.contains("Titel fehlt"))
         screen.run("type Titel = Neu Editor-Test")
         screen.run("type Ort = Turnhalle")
@@ -43,8 +47,15 @@ class EventEditorTest {
         assertEquals("Turnhalle", created.location)
     }
 
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
     @Test
     fun editsAndDeletesAnEvent() {
+        // issue 58, item 2: in Germany's zone a series at 00:30 starts the day before in UTC
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
         val st = CalendarRoutes.state(backend)
         val id = synchronized(st) {
             val e = CalendarRoutes.Event(st.ids.getAndIncrement(), "edit-${System.nanoTime()}@quavotia", 1)
@@ -58,7 +69,7 @@ class EventEditorTest {
         // a second event, a weekly series: only today's occurrence is changed
         val series = synchronized(st) {
             val e = CalendarRoutes.Event(st.ids.getAndIncrement(), "series-${System.nanoTime()}@quavotia", 1)
-            val start = LocalDate.now().minusWeeks(1).atTime(11, 0).atZone(ZoneId.systemDefault()).toInstant()
+            val start = LocalDate.now().minusWeeks(1).atTime(0, 30).atZone(ZoneId.systemDefault()).toInstant()
             e.title = "Wochenserie Editor-Test"
             e.startAt = start.toString()
             e.endAt = start.plusSeconds(1800).toString()
