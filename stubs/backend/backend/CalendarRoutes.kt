@@ -169,8 +169,9 @@ object CalendarRoutes : BackendModule {
                 copyInto(series, single)
                 single.seriesEventId = series.id
                 single.recurrenceId = date.toString()
-                val days = ChronoUnit.DAYS.between(local(series.startAt).toLocalDate(), date)
-                single.startAt = local(series.startAt).plusDays(days).toInstant().toString()
+                val start = local(series.startAt)
+                val days = ChronoUnit.DAYS.between(start.toLocalDate(), date)
+                single.startAt = start.plusDays(days).toInstant().toString()
                 single.endAt = local(series.endAt).plusDays(days).toInstant().toString()
                 val exdate = single.startAt
                 if (body.containsKey("my_partstat")) answer(server, single, user.id, body) else applyRequest(server, st, single, body, user.id)

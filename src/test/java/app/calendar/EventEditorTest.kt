@@ -21,6 +21,10 @@ import java.util.TimeZone
 @RunWith(ProgramRunner::class)
 class EventEditorTest {
     private val backend get() = Program.hosts.backend
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun eventsTitled(title: String) = CalendarRoutes.state(backend).let { st ->
         synchronized(st) { st.events.values.filter { it.title == title } }
@@ -46,11 +50,6 @@ class EventEditorTest {
         assertEquals(1, created.ownerId)
         assertEquals("Turnhalle", created.location)
     }
-
-    private val zone = TimeZone.getDefault()
-
-    @After
-    fun restoreZone() = TimeZone.setDefault(zone)
 
     @Test
     fun editsAndDeletesAnEvent() {
