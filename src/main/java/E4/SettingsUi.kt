@@ -5,6 +5,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.window.DialogProperties
 
 // The building blocks of the settings pages (the profile page and its sections): the dialog and
 // the text field in the app's look, the pages, and one entry of a page.
@@ -46,11 +47,11 @@ fun SettingsDialog(
     AlertDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = confirmButton,
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         dismissButton = dismissButton,
         title = title,
         text = text,
-        properties = properties,
+        properties = properties as? DialogProperties ?: DialogProperties(),
     )
 }
 
