@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Unknown keys are ignored so an error body with extra fields still decodes.
@@ -28,6 +29,8 @@ suspend fun <T> safeApiCall(block: suspend () -> T): Result<T> = try {
     // Must stay ahead of the generic Exception branch, which would otherwise report network
     // failures as unexpected.
     Result.failure(ConnectivityException(e))
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     Result.failure(UnexpectedException(e))
 }
