@@ -548,7 +548,9 @@ fun CallScreen(onBack: () -> Unit, initialNumber: String) {
             if (call != null) {
                 // The dialer is replaced whenever a call object exists, including one in the ENDED
                 // phase.
-                InCallScreen(call, softphone.audioRoute, softphone.availableRoutes)
+                Box(modifier = Modifier.padding(padding)) {
+                    InCallScreen(call, softphone.audioRoute, softphone.availableRoutes)
+                }
             } else {
                 Column(
                     modifier = Modifier
