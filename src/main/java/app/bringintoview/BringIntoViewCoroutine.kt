@@ -65,7 +65,7 @@ internal suspend fun BringIntoViewOwner.bringIntoView(
                         "bringIntoView call interrupted by a newer, non-overlapping call"
                     )
                     @Suppress("ReplaceRangeToWithUntil")
-                    for (cancelIndex in currentRequests.size - 1..mutatingIndex) {
+                    for (cancelIndex in currentRequests.size - 1 downTo mutatingIndex) {
                         currentRequests[cancelIndex].continuation.cancel(toBeCancelled)
                     }
                 }
