@@ -481,7 +481,7 @@ public final class ActionSwitchLambda implements o5.a_2 {
                         List proofs = task.proofs;
                         // An empty proof list counts as missing, so the proof callback runs at
                         // once.
-                        if (proofs != null && proofs.isEmpty()) {
+                        if (proofs == null || proofs.isEmpty()) {
                             ((Function1) this.$inputText$delegate).invoke(task.id);
                             return Unit.INSTANCE;
                         }
