@@ -58,6 +58,9 @@ public final class CalendarViewModel2 extends androidx.lifecycle.a_2 {
         // A new event starts at the next full hour and lasts one hour.
         LocalTime startTime = LocalTime.now().truncatedTo(ChronoUnit.HOURS).plusHours(1);
         LocalDateTime start = day.atTime(startTime);
+        if (startTime.isBefore(LocalTime.now()) && day.isEqual(LocalDate.now())) {
+            start = start.plusDays(1);
+        }
         LocalDateTime end = start.plusHours(1);
         if (initialEndDate != null && initialEndDate.isAfter(day)) {
             end = initialEndDate.atTime(end.toLocalTime());
