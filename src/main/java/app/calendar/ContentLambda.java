@@ -8,7 +8,6 @@ import kotlin.Unit;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.scheduling.BuiltinSerializers;
-import app.theme.ColorTokenValue;
 
 import de.cydeza.quavotia.data.model.CalendarEvent;
 
@@ -130,10 +129,10 @@ public final class ContentLambda implements Function2 {
                 Composer c2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed2 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                ColorTokenValue colorTokenValue = (ColorTokenValue) this.first;
+                Object icon = this.first;
                 boolean z = this.flag;
                 Function0 function0 = (Function0) this.fourth;
-                app.mail.ui2.ContactUiKt.LabeledText((androidx.compose.ui.graphics.vector.ImageVector) (Object) colorTokenValue, (String) this.third, z, function0, c2, changed2);
+                app.mail.ui2.ContactUiKt.LabeledText((androidx.compose.ui.graphics.vector.ImageVector) icon, (String) this.third, z, function0, c2, changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer c3 = (Composer) p1;
