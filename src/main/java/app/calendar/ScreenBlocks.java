@@ -931,7 +931,7 @@ public final class ScreenBlocks implements o5.f_2 {
                                 noJunkFolder: {
                                     // An empty folder list skips the search and ends with no Spam
                                     // button.
-                                    if (folders == null || !folders.isEmpty()) {
+                                    if (folders != null && !folders.isEmpty()) {
                                         Iterator iterator = folders.iterator();
                                         do {
                                             if (!iterator.hasNext()) {
