@@ -120,9 +120,9 @@ public final class SettingsLauncher implements o5.a_2 {
                 return unit;
             case 12:
                 List list = SettingsContent.intervalOptions;
-                // API 29 and above has a per-app open-by-default screen. Older versions go
+                // API 31 and above has a per-app open-by-default screen. Older versions go
                 // straight to the app details page.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= 31) {
                     intent = new Intent("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS", Uri.parse("package:" + context.getPackageName()));
                 } else {
                     intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
