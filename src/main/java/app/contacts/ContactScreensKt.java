@@ -1201,7 +1201,7 @@ public abstract class ContactScreensKt {
                         // Only links whose type is "contact" and whose non-null targetId equals
                         // selected.id count. The inner loop breaks on the first match, so a task
                         // with several links to the same contact appears once.
-                        if (links == null || !links.isEmpty()) {
+                        if (links != null && !links.isEmpty()) {
                             for (TaskLink link : (List<TaskLink>) links) {
                                 if (p5.j_2.a(link.type, "contact")) {
                                     Integer targetId = link.refId;
