@@ -9,10 +9,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 private suspend fun loadBitmapFromUriCoroutine(context: Context, uri: Uri, loadingState: MutableState<Boolean>, errorState: MutableState<String?>, bitmapState: MutableState<Bitmap?>) {
     // Decoding runs on IO; the states are written back on the caller's context.
-    val bitmap = withContext(Dispatchers.IO) { loadScaledBitmap(context, uri) }
+    val bitmap = try {
+        withContext(Dispatchers.IO) { loadScaledBitmap(context, uri) }
+    } catch (e: IOException) {
+        null
+    }
     // Cleared before the null check, so loading ends on both outcomes.
     setFlag(loadingState, false)
     if (bitmap == null) errorState.value = "Bild konnte nicht gelesen werden" else bitmapState.value = bitmap
