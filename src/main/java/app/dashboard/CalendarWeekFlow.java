@@ -63,7 +63,7 @@ public final class CalendarWeekFlow extends g5.i_2 implements o5.i_2 {
                 if (calendarEvent.calendarId == null && !set.contains(calendarEvent.ownerId)) {
                     List list2 = calendarEvent.attendees;
                     // Events with an empty attendee list are dropped here.
-                    if (list2 != null && list2.isEmpty()) {
+                    if (list2 == null || list2.isEmpty()) {
                         continue;
                     }
                     boolean attendeeSelected = false;
