@@ -69,7 +69,7 @@ public final class OpenTaskCounter extends g5.i_2 implements o5.f_2 {
                     Object obj2 = (Task) it.next();
                     int i2 = 0;
                     List list2 = ((Task) obj2).assignees;
-                    if (list2 != null && list2.isEmpty()) {
+                    if (list2 == null || list2.isEmpty()) {
                         i2 = 0;
                     } else {
                         Iterator it2 = list2.iterator();
