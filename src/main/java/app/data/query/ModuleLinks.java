@@ -229,10 +229,10 @@ public abstract class ModuleLinks {
             }
             Object uid = uidObj;
             // Intents differing only in extras compare equal under Intent.filterEquals. The data
-            // URI keeps account, uid and action distinct. handleIntent reads the extras, not this
-            // URI, because the action is not ACTION_VIEW.
+            // URI keeps account, folder, uid and action distinct. handleIntent reads the extras,
+            // not this URI, because the action is not ACTION_VIEW.
             String actionStr = mailAction != null ? mailAction : "open";
-            intent.setData(Uri.parse("quavotia-mail://" + accountId + "/" + uid + "/" + actionStr));
+            intent.setData(Uri.parse("quavotia-mail://" + accountId + "/" + Uri.encode((String) pair.g) + "/" + uid + "/" + actionStr));
         }
         return intent;
     }
