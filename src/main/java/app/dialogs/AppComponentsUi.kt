@@ -19,6 +19,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
@@ -65,7 +68,11 @@ fun ChipBody(icon: Any?, emphasized: Boolean, colors: AppColors, selected: Boole
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (icon != null) {
-            Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = color)
+            when (icon) {
+                is ImageVector -> Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = color)
+                is Painter -> Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = color)
+                is ImageBitmap -> Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = color)
+            }
         }
         Text(label, color = color, fontWeight = if (emphasized || selected) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1)
         if (count > 0) {
