@@ -2205,7 +2205,7 @@ fun MealPlanScreen(
             },
             { moveEntry = entry },
             { PlanEntryHandler(viewModel, entry, 0).invoke(it) },
-            { PlanEntryHandler(viewModel, entry, 3).invoke(it) },
+            { PlanEntryHandler(viewModel, entry, 1).invoke(it) },
             { PlanEntryHandler(viewModel, entry, 3).invoke(it) },
             { PlanEntryHandler(viewModel, entry, 2).invoke(it) },
             {
