@@ -99,7 +99,7 @@ public final class LoginScreenLambdas implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
                         pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
                         pathBuilder.close();
-                        pathBuilder.moveToRelative(11.0f, 19.93f);
+                        pathBuilder.moveTo(11.0f, 19.93f);
                         pathBuilder.curveToRelative(-3.95f, -0.49f, -7.0f, -3.85f, -7.0f, -7.93f);
                         pathBuilder.curveToRelative(0.0f, -0.62f, 0.08f, -1.21f, 0.21f, -1.79f);
                         pathBuilder.lineTo(9.0f, 15.0f);
@@ -107,7 +107,7 @@ public final class LoginScreenLambdas implements Function2 {
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.verticalLineToRelative(1.93f);
                         pathBuilder.close();
-                        pathBuilder.moveToRelative(17.9f, 17.39f);
+                        pathBuilder.moveTo(17.9f, 17.39f);
                         pathBuilder.curveToRelative(-0.26f, -0.81f, -1.0f, -1.39f, -1.9f, -1.39f);
                         pathBuilder.horizontalLineToRelative(-1.0f);
                         pathBuilder.verticalLineToRelative(-3.0f);
