@@ -35,12 +35,12 @@ public abstract class ContentAuthorityCheck {
             if (lowerCase.length() == 0) {
                 return false;
             }
-            // This check is made on the full authority, before any "user@" prefix is dropped.
-            if (lowerCase.equals("de.cydeza.quavotia") || x5.q.D(lowerCase, "de.cydeza.quavotia" + ".", false)) {
-                return false;
-            }
             // Drops a "user@" prefix from the authority.
             String substringAfter = x5.j_2.i0(lowerCase, '@', lowerCase);
+            // This check is made on the authority after any "user@" prefix is dropped.
+            if (substringAfter.equals("de.cydeza.quavotia") || x5.q.D(substringAfter, "de.cydeza.quavotia" + ".", false)) {
+                return false;
+            }
             if (substringAfter.equals("com.android.contacts") || substringAfter.equals("contacts")) {
                 List pathSegments = uri.getPathSegments();
                 if (pathSegments == null) {
