@@ -963,6 +963,13 @@ object MailUtils {
           fillMessage(message, from, name, to, cc, bcc, subject, body, isHtml, attachments, inReplyTo, references,
             false, true, null)
           message.setFlag(Flags.Flag.DRAFT, true)
+          if (draftId != null) {
+            // saveChanges assigns a generated Message-ID; the draft keeps draftId instead.
+            message.saveChanges()
+            message.setHeader("Message-ID", draftId)
+          }
+          // Messages appended from here on get a UID of at least uidNext.
+          val uidNext = (drafts as UIDFolder).uidNext
           // The new draft is appended before the old one is removed, so a failure in between
           // leaves both copies rather than none.
           drafts.appendMessages(arrayOf(message))
@@ -973,7 +980,7 @@ object MailUtils {
             drafts.open(Folder.READ_WRITE)
             try {
               for (old in drafts.search(HeaderTerm("Message-ID", draftId))) {
-                old.setFlag(Flags.Flag.DELETED, true)
+                if ((drafts as UIDFolder).getUID(old) < uidNext) old.setFlag(Flags.Flag.DELETED, true)
               }
             } finally {
               if (drafts.isOpen) drafts.close(true)
@@ -1042,6 +1049,8 @@ object MailUtils {
         val message = ProgressSMTPMessage(session).also { it.progressListener = progress }
         fillMessage(message, from, name, to, cc, bcc, subject, body, isHtml, attachments, inReplyTo, references,
           requestReadReceipt, embedImages, priority)
+        // Content-Type headers are written by saveChanges, so the parts can be inspected.
+        message.saveChanges()
         // The visitor runs before sending, with the same indexing as findAttachmentPart.
         visitAttachments(message, intArrayOf(0), LinkedHashSet(), onAttachment)
         val transport = session.getTransport(protocolFor(account))
