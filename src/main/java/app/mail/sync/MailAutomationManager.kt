@@ -131,7 +131,8 @@ class MailAutomationManager(
                         return FlushResult(errors, false)
                     }
                     updateEntry(accountId) { current ->
-                        MailAutomationEntry.`copy$default`(current, replyResult.getOrNull() ?: current.autoReply, null, null, null, 10)
+                        MailAutomationEntry.`copy$default`(current, replyResult.getOrNull() ?: current.autoReply, null,
+                            if (current.pendingReply == pending) null else current.pendingReply, null, 10)
                     }
                 }
 
@@ -145,7 +146,7 @@ class MailAutomationManager(
                     }
                     updateEntry(accountId) { current ->
                         MailAutomationEntry.`copy$default`(current, null, ruleResult.getOrNull() ?: current.rules, null,
-                            current.pendingRules - ruleId, 5)
+                            if (current.pendingRules[ruleId] == pendingEnabled) current.pendingRules - ruleId else current.pendingRules, 5)
                     }
                 }
             }
