@@ -623,8 +623,9 @@ class MailRepository internal constructor(
         val job = sendScope.async(start = CoroutineStart.LAZY) {
             if (undoDelayMs > 0) delay(undoDelayMs)
             // From here on the send can no longer be undone.
+            retrying.add(id)
             pendingSends.remove(id)
-            deliverMail(account, stored).fold(
+            try { deliverMail(account, stored).fold(
                 onSuccess = {
                     finishSent(account, stored)
                     Result.success(SendSuccess)
@@ -638,7 +639,7 @@ class MailRepository internal constructor(
                         Result.failure(e)
                     }
                 },
-            )
+            ) } finally { retrying.remove(id) }
         }
         val mail = OutgoingMail(id, account.accountId, to, subject, job, afterSend)
         pendingSends[id] = mail
@@ -731,7 +732,7 @@ class MailRepository internal constructor(
         }
     }
 
-    /** The outbox ids that [sendMail] is sending now. */
+    /** The outbox ids being sent now, by [sendMail] or by a send job past its undo window. */
     private val retrying: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
     /** „Erneut senden“ für eine Mail im Ausgang: mit dem Konto aus der Kontenliste. */
