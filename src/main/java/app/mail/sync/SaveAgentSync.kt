@@ -55,7 +55,7 @@ class SaveAgentSync(app: QuavoTiaApp, val settings: QuavoTiaPrefs, val apiFactor
             // existing one, which keeps its agents, targets and fetch time, so the cache age is
             // unchanged.
             loadSetup()?.let { prev ->
-                val setup = SaveSetup(folders.assign && prev.assign, folders.items, prev.agents, prev.targets, prev.fetchedAtMillis)
+                val setup = SaveSetup(folders.assign, folders.items, prev.agents, prev.targets, prev.fetchedAtMillis)
                 prefs.edit().putString("setup", json.c(SaveSetup.serializer(), setup)).apply()
             }
             Unit
