@@ -186,13 +186,13 @@ public final class ShoppingCacheOps {
         // For note and quantity an empty string clears the field to null; priority has no such
         // rule.
         if (note != null) {
-            out = ShoppingItem.copy$default(out, 0, note.length() == 0 ? null : note, null, null, false, null, null, null, null,
-                    false, 32763);
+            out = ShoppingItem.copy$default(out, 0, null, note.length() == 0 ? null : note, null, false, null, null, null, null,
+                    false, 32759);
         }
         String quantity = patch.quantity;
         if (quantity != null) {
-            out = ShoppingItem.copy$default(out, 0, null, quantity.length() == 0 ? null : quantity, null, false, null, null, null,
-                    null, false, 32759);
+            out = ShoppingItem.copy$default(out, 0, quantity.length() == 0 ? null : quantity, null, null, false, null, null, null,
+                    null, false, 32763);
         }
         String priority = patch.priority;
         if (priority != null) {
