@@ -13,7 +13,7 @@ public final class AccountRecord {
 
    /** The status text (titleState), as the send log's cards read it. */
    public String getLabel() {
-      return (String) titleState;
+      return titleState instanceof String ? (String) titleState : null;
    }
 
    public AccountRecord() {
