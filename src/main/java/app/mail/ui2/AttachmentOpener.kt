@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AttachmentOpener(
     private val context: Context,
@@ -19,14 +20,16 @@ internal class AttachmentOpener(
     override suspend fun invoke(scope: CoroutineScope) = openPreview()
 
     /**
-     * Any failure while building the preview becomes null and a toast, so this never throws to the
-     * caller.
+     * Any failure while building the preview becomes null and a toast; only cancellation is passed
+     * on to the caller.
      */
     suspend fun openPreview() {
         val uri = try {
             withContext(Dispatchers.IO) {
                 PreviewLoader(context, attachment).preview()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             null
         }
