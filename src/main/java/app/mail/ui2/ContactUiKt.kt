@@ -73,7 +73,7 @@ fun AddressEntry(addr: MailAddress, onDismiss: () -> Unit, onCreated: (String) -
         // blank name gives two empty fields.
         when {
             n.isEmpty() -> "" to ""
-            n.contains(',') -> n.substringBefore(',', n).trim() to n.substringAfter(',').trim()
+            n.contains(',') -> n.substringAfter(',').trim() to n.substringBefore(',', n).trim()
             else -> { val i = n.indexOf(' '); if (i < 0) n to "" else n.substring(0, i).trim() to n.substring(i + 1).trim() }
         }
     }
