@@ -37,7 +37,7 @@ public final class MailAddress {
     @Override
     public final int hashCode() {
         // Combines the same two fields equals compares, name times 31 plus address.
-        return this.address.hashCode() + (this.name.hashCode() * 31);
+        return this.address.hashCode() + ((this.name == null ? 0 : this.name.hashCode()) * 31);
     }
 
     @Override
