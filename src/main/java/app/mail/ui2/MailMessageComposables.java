@@ -53,9 +53,9 @@ public abstract class MailMessageComposables {
         htmlTagRegex = new x5.h_2("<html[^>]*>", 0);
         // A URL ends at whitespace, '<', '>' or a quote character.
         urlRegex = new x5.h_2("https?://[^\\s<>\"']+");
-        // The attribute form needs a quote between '=' and the URL; the url( form takes an
-        // optional quote. Only absolute http and https sources count.
-        remoteImageRegex = new x5.h_2("(?:src|background)\\s*=\\s*[\"']\\s*https?://|url\\(\\s*[\"']?\\s*https?://", 0);
+        // The attribute form and the url( form both take an optional quote before the URL, and
+        // case is ignored. Only absolute http and https sources count.
+        remoteImageRegex = new x5.h_2("(?:src|background)\\s*=\\s*[\"']?\\s*https?://|url\\(\\s*[\"']?\\s*https?://", ignoreCase);
     }
 
     public static final void AttachmentItem(MailAttachmentInfo att, boolean isInline, Long iCalMillis, o5.a_2 onClick,
