@@ -456,6 +456,7 @@ fun MailScreen(
         } else {
             focusManager.clearFocus()
             viewModel.clearSearch()
+            searchOpen = false
         }
     }
     val currentFolder = state.folders.firstOrNull { it.fullName == state.selectedFolder }
