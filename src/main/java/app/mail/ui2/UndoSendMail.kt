@@ -16,7 +16,7 @@ class UndoSendMail(private val mail: OutgoingMail?, private val snackbarHostStat
     suspend operator fun invoke() {
         val outgoing = mail ?: return
         // Trailing commas are dropped, and an empty list shows "Empfänger" instead.
-        val recipients = outgoing.recipients.trimEnd(',').trim()
+        val recipients = outgoing.recipients.trimEnd { it == ',' || it.isWhitespace() }.trim()
         val result = snackbarHostState.showSnackbar("Mail an ${if (recipients.isBlank()) "Empfänger" else recipients} wird gesendet", "Rückgängig")
         // Dismissal or timeout leaves the send alone.
         if (result != SnackbarResult.ActionPerformed) return
