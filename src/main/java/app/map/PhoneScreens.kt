@@ -86,8 +86,8 @@ fun appEventList(events: List<PhoneAppEventFeedDto>) {
 /** Einfaches Balkendiagramm der Nutzung pro Tag. */
 @Composable
 fun usageChart(days: List<PhoneUsageDayDto>, selected: String, onSelect: (String) -> Unit) {
-    // Bars are ordered by b, the same value that sets their height, not by the day key a.
-    val sorted = days.sortedBy { it.totalMin }
+    // Bars are ordered by the day key a, so the days run in calendar order.
+    val sorted = days.sortedBy { it.day }
     // Max is at least 1, so an empty list or all-zero usage never divides by zero. A day with 30
     // against a max of 120 gets 0.25 × 0.8, which is 20 % of the row height.
     val max = sorted.maxOfOrNull { it.totalMin }?.coerceAtLeast(1) ?: 1
