@@ -280,7 +280,7 @@ public final class CarSettingsLambda implements o5.e_2 {
                 List selectedDevices = (List) selectedDevicesState.getValue();
                 // Checked when the device address is among the car's stored Bluetooth devices.
                 boolean checked = false;
-                if (selectedDevices == null || !selectedDevices.isEmpty()) {
+                if (selectedDevices != null && !selectedDevices.isEmpty()) {
                     Iterator selectedIterator = selectedDevices.iterator();
                     while (selectedIterator.hasNext()) {
                         if (p5.j_2.a(((TripCarBt) selectedIterator.next()).a, address)) {
