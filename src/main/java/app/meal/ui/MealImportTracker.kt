@@ -18,7 +18,7 @@ internal suspend fun importTrackedRecipe(
     repository.addRecipeToWeek(url, targetDate, null)
         .onSuccess { result ->
             importing.value = false
-            imported.value = false
+            imported.value = true
             // Only a result that carries a recipe id is registered.
             result.recipe?.id?.let(onRegisterId)
         }
