@@ -24,7 +24,7 @@ internal suspend fun importRecipeIntoMealPlan(
                 if (planned) "„$name“ ${"eingeplant für ${MealPlanUtils.c(targetDate)}"}"
                 else "„$name“ ${"ist in der Sammlung"}",
             )
-            onAdded(result.recipe?.id, result.entryId != null)
+            onAdded(result.recipe?.id, planned)
         }
         .onFailure { e ->
             viewModel.uiState.update { it.copy(busy = false) }
