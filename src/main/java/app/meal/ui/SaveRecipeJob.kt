@@ -49,7 +49,7 @@ internal class SaveRecipeJob(
             val id = saved.id
             if (bytes != null) {
                 val uploaded = this.repository.uploadRecipeImage(id, bytes)
-                error = uploaded.exceptionOrNull()?.message?.let { "Rezept gespeichert, Foto nicht: $it" }
+                error = uploaded.exceptionOrNull()?.message?.let { "Rezept gespeichert, Foto nicht: $it" } ?: error
             } else if ((this.hasPhotoState.value as Boolean) && (this.recipeState.value as MealRecipe?)?.image != null) {
                 this.repository.uploadRecipeImage(id, null as ByteArray?)
             }
