@@ -81,7 +81,7 @@ public final class MealPlanUtils {
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // The id must be 24 hex digits after a hyphen; the lookahead rejects a match followed by
         // more letters or digits, so a longer id is not cut short.
-        recipeUrlRegex = new RegexPattern("https?://(?:www\\.)?hellofresh\\.(de|at|ch)/recipes/([a-z0-9][a-z0-9-]*-[0-9a-f]{24})(?![0-9a-z])", 0);
+        recipeUrlRegex = new RegexPattern("https?://(?:www\\.)?hellofresh\\.(de|at|ch)/recipes/([a-z0-9][a-z0-9-]*-[0-9a-f]{24})(?![0-9a-z])", RegexFlags.normalizeFlags(ignoreCase.getValue()));
         urlRegex = new RegexPattern("https?://[^\\s<>\"'«»“”]+", 0);
         recipeSortOptions = CollectionUtils.listOf(new Pair[]{new Pair("recent", "Zuletzt hinzugefügt"), new Pair("name", "A–Z"), new Pair("cooked", "Am häufigsten gekocht"), new Pair("rating", "Beste Bewertung"), new Pair("time", "Am schnellsten")});
         discoverSortOptions = CollectionUtils.listOf(new Pair[]{new Pair("popular", "Beliebt"), new Pair("rated", "Am besten bewertet"), new Pair("fast", "Am schnellsten"), new Pair("new", "Neueste")});
