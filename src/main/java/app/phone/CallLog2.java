@@ -20,6 +20,7 @@ public final class CallLog2 {
 
     public static void loadLines(Context context) {
         p5.j_2.f(context, "context");
+        synchronized (instance) {
         if (loaded) {
             return;
         }
@@ -28,6 +29,7 @@ public final class CallLog2 {
         // A missing or empty stored value leaves the list at its initial value.
         if (string != null && string.length() != 0) {
             linesState.j(null, x5.j_2.f0(string, new String[]{"\n"}));
+        }
         }
     }
 
@@ -38,8 +40,8 @@ public final class CallLog2 {
         // Log.i runs before the try, so the logcat line is written even when storing fails.
         try {
             loadLines(context);
-            String str2 = timeFormat.format(new Date()) + "  " + str;
-            synchronized (this) {
+            synchronized (instance) {
+                String str2 = timeFormat.format(new Date()) + "  " + str;
                 C5.a0_2 mutableStateFlow = linesState;
                 // Newest line first, at most 60 lines kept
                 List lines = b5.n_2.H0(b5.n_2.z0(L1.J_2.H(str2), (Iterable) mutableStateFlow.getValue()), 60);
