@@ -272,6 +272,8 @@ object SoftphoneManager {
                     peer.setRemoteAnswer(status.sdp ?: throw CallException("Keine Antwort vom Telefondienst", 0))
                     runCatching { SoftphoneAudio.ringtone?.stop() }
                     SoftphoneAudio.ringtone = null
+                    runCatching { SoftphoneAudio.vibrator?.cancel() }
+                    SoftphoneAudio.vibrator = null
                     stateFlow.update { it.copy(call = it.call?.let { c -> CallInfo.`copy$default`(c, null, null, CallPhase.ACTIVE, System.currentTimeMillis(), false, null, 402) }) }
                     startWatchdog(app, 2000L)
                 } catch (e: Exception) {
@@ -293,7 +295,7 @@ object SoftphoneManager {
             Log.w("Softphone", "Anruf-Seite nicht geöffnet", e)
             // Without the microphone permission the call keeps ringing, unanswered.
             if (hasMicPermission(context)) {
-                startSession(context)
+                accept(context)
             }
         }
     }
