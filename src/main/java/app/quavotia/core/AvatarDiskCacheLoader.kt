@@ -32,6 +32,9 @@ class AvatarDiskCacheLoader(
         // A file that cannot be read counts as a cache miss.
         var bytes: ByteArray? = runCatching { if (file.exists()) file.readBytes() else null }
             .getOrNull()
+        // Cached bytes that do not decode also count as a miss; the file is replaced below.
+        val cached = bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        if (cached == null) bytes = null
 
         if (bytes == null) {
             // 2) über das Repository laden — bei Misserfolg null
@@ -47,7 +50,7 @@ class AvatarDiskCacheLoader(
         }
 
         // Bytes that fail to decode give null and are not put in the memory cache.
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+        val bitmap = cached ?: BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
         CacheKeys.cache.put(CacheKeys.formatKey(userId, key), bitmap)
         return bitmap
     }
