@@ -12,6 +12,7 @@ import app.mail.sync.ContactRepository
 import app.mail.sync.MailRepository
 import app.mail.sync.TasksRepository
 import contacts.search.Feature
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -91,6 +92,7 @@ class SearchViewModel(
                 // A failed search for one account contributes no hits rather than failing the
                 // whole search.
                 runCatching { mailFetcher.searchOutboxByText(account, null, query).getOrThrow().messages }
+                    .onFailure { if (it is CancellationException) throw it }
                     .getOrNull()
                     .orEmpty()
                     .map { MailHit(it, tag) }
