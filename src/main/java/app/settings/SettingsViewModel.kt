@@ -166,9 +166,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun loadSecurity() {
         viewModelScope.launch {
             call { getTwoFactorStatus() }.onSuccess { s -> update { it.copy(twoFactorEnabled = s.enabled) } }
+                .onFailure { e -> update { it.copy(twoFactorError = e.message ?: "keine Verbindung") } }
             call { getRecoveryCodesStatus() }.onSuccess { r -> update { it.copy(recoveryCodesRemaining = r.remaining) } }
+                .onFailure { e -> update { it.copy(twoFactorError = e.message ?: "keine Verbindung") } }
             call { getSecurityKeys() }.onSuccess { k -> update { it.copy(securityKeys = k) } }
+                .onFailure { e -> update { it.copy(securityKeyError = e.message ?: "keine Verbindung") } }
             call { getSessions() }.onSuccess { s -> update { it.copy(sessions = s.sessions) } }
+                .onFailure { e -> update { it.copy(sessionsError = e.message ?: "keine Verbindung") } }
         }
     }
 
