@@ -143,7 +143,10 @@ class ShoppingListViewModel(
                         PantrySort.USAGE -> products.sortedByDescending { it.useCount }
                         else -> products.sortedBy { it.name.lowercase() }
                     }
-                    val groups = sorted.groupBy { it.category ?: "" }
+                    val groups = if (state.pantrySort == PantrySort.USAGE) {
+                        // One flat list, the most used products first.
+                        listOf(PantryGroup("", null, sorted.map { PantryEntry(it, it.id in onList) }))
+                    } else sorted.groupBy { it.category ?: "" }
                         .map { (name, entries) ->
                             PantryGroup(name, categories.firstOrNull { it.name == name }?.icon, entries.map { PantryEntry(it, it.id in onList) })
                         }
