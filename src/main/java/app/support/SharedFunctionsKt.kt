@@ -413,14 +413,10 @@ fun buildJson(builderAction: (N5.f_2) -> Any?): N5.m_2 {
     builder.c = defaults.b
     builder.d = defaults.c
     builder.e = defaults.e
-    val prettyPrint = defaults.e
     builder.f = defaults.g
-    val prettyPrintIndent = defaults.g
     builder.g = defaults.h
     builder.h = defaults.j
-    val classDiscriminator = defaults.j
     builder.i = defaults.p
-    val discriminatorMode = defaults.p
     builder.j = defaults.l
     builder.k = defaults.m
     builder.l = defaults.n
@@ -428,30 +424,29 @@ fun buildJson(builderAction: (N5.f_2) -> Any?): N5.m_2 {
     builder.n = defaults.k
     builder.o = defaults.d
     builder.p = defaults.i
-    val useArrayPolymorphism = defaults.i
     builder.q = from.b
     builderAction(builder)
-    // These checks read values captured from the defaults before builderAction ran.
-    if (useArrayPolymorphism) {
-        if (classDiscriminator != "type") {
+    // These checks read the builder's values after builderAction ran.
+    if (builder.p) {
+        if (builder.h != "type") {
             throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
         }
-        if (discriminatorMode != N5.a_2.POLYMORPHIC) {
+        if (builder.i != N5.a_2.POLYMORPHIC) {
             throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
         }
     }
     // Four spaces count as no custom indent. A custom indent may contain only space, tab, CR and
     // LF, and is allowed only with prettyPrint.
-    if (!prettyPrint) {
-        if (prettyPrintIndent != "    ") {
+    if (!builder.e) {
+        if (builder.f != "    ") {
             throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
         }
-    } else if (prettyPrintIndent != "    ") {
-        for (ch in prettyPrintIndent) {
+    } else if (builder.f != "    ") {
+        for (ch in builder.f) {
             if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
                 throw IllegalArgumentException(
                     "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
-                        .plus(prettyPrintIndent)
+                        .plus(builder.f)
                 )
             }
         }
