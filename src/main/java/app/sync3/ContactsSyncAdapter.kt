@@ -228,9 +228,11 @@ class ContactsSyncAdapter(context: Context, autoInitialize: Boolean) :
                 // time.
                 val rawId = localRaw[contact.uid]
                 val actualRawId = if (rawId != null) {
-                    // Local data is replaced by the backend version on every pull, whether or not
-                    // it changed.
-                    replaceContactData(resolver, account, rawId, contact)
+                    // Local data is replaced by the backend version on every pull, unless the row
+                    // still holds local changes that were not pushed yet.
+                    if (getRawContactString(resolver, rawId, ContactsContract.RawContacts.DIRTY) != "1") {
+                        replaceContactData(resolver, account, rawId, contact)
+                    }
                     // Backend-ID aktuell halten.
                     val values = ContentValues().apply {
                         // The backend ID is rewritten on every pull so later pushes and deletions
