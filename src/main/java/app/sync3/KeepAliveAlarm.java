@@ -58,6 +58,7 @@ public final class KeepAliveAlarm {
             KeepAliveAlarm.stopKeepAlive(applicationContext);
             return;
         }
+        startService(applicationContext, false);
         BackgroundSyncService backgroundSyncService2 = BackgroundSyncService.instance;
         if (backgroundSyncService2 != null) {
             try {
