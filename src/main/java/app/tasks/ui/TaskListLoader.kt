@@ -4,6 +4,7 @@ import M.b0_2
 import contacts.search.Feature
 import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.data.model.Task
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Puts the tasks that have links into [liveData]; empty when the tasks feature is off or loading fails. */
 internal class TaskListLoader(
@@ -19,6 +20,8 @@ internal class TaskListLoader(
         // filtered out either way.
         liveData.value = try {
             app.tasksRepository.getTasks()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }.filter { task -> task.links.isNotEmpty() }
