@@ -1,12 +1,19 @@
 package app.ui.icons
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 
 /** The icons of the settings sections that the material set has no match for, 24 by 24. */
 object SettingsIcons {
     private fun icon(name: String, path: PathBuilder.() -> Unit): ImageVector =
-        ImageVector.Builder(name = name).addPath(PathBuilder().apply(path).nodes).build()
+        ImageVector.Builder(
+            name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f
+        ).addPath(
+            PathBuilder().apply(path).nodes, fill = SolidColor(Color.Black), stroke = SolidColor(Color.Black)
+        ).build()
 
     /** A filled dot in a ring: recording. */
     val Recording: ImageVector = icon("Settings.Recording") {
