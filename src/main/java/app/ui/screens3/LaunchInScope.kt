@@ -2,6 +2,7 @@
 package app.ui.screens3
 
 import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,8 +14,15 @@ import kotlinx.coroutines.launch
 fun launchInScope(scope: CoroutineScope, busy: M.MutableState<Boolean>, host: SnackbarHostState, job: suspend () -> Any?): Job =
     scope.launch {
         busy.value = true
-        val result = job()
-        busy.value = false
+        val result: Any? = try {
+            job()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure<Any?>(e)
+        } finally {
+            busy.value = false
+        }
         val failure = when (result) {
             is Result<*> -> result.exceptionOrNull()
             is a5.n_2 -> a5.n_2.a(result.g)
