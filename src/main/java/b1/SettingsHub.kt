@@ -65,9 +65,9 @@ fun SettingsHub(
                     }
                 )
             }
-        ) {
+        ) { innerPadding ->
             Column(
-                Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+                Modifier.padding(innerPadding).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 open.content?.invoke()
@@ -93,9 +93,9 @@ fun SettingsHub(
                 actions = actions
             )
         }
-    ) {
+    ) { innerPadding ->
         Column(
-            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+            Modifier.padding(innerPadding).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             header?.invoke()
