@@ -113,9 +113,27 @@ public abstract class ICalEventParserKt {
 
     /**
      * Both \n and \N become a newline, and escaped commas and semicolons lose their backslash. The
-     * doubled backslash is collapsed last.
+     * doubled backslash becomes one literal backslash, read in the same left-to-right pass.
      */
     public static final String unescape(String str) {
-        return StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(str, "\\n", "\n"), "\\N", "\n"), "\\,", ","), "\\;", ";"), "\\\\", "\\");
+        StringBuilder sb = new StringBuilder(str.length());
+        for (int i = 0; i < str.length(); i++) {
+            char c = str.charAt(i);
+            if (c == '\\' && i + 1 < str.length()) {
+                char next = str.charAt(i + 1);
+                if (next == 'n' || next == 'N') {
+                    sb.append('\n');
+                    i++;
+                    continue;
+                }
+                if (next == ',' || next == ';' || next == '\\') {
+                    sb.append(next);
+                    i++;
+                    continue;
+                }
+            }
+            sb.append(c);
+        }
+        return sb.toString();
     }
 }
