@@ -131,7 +131,7 @@ public final class DeskPhoneContactRef {
             // asks for defaults. Example: id 0, default name, photo false and label null encode as
             // an empty structure and decode back to an equal object.
             if (composite.shouldEncodeElementDefault(serialDescriptor) || value.id != 0) {
-                composite.encodeIntElement(0, value.id, serialDescriptor);
+                composite.encodeIntElement(serialDescriptor, 0, value.id);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.name);
