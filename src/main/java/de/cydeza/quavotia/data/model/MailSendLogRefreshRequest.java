@@ -99,7 +99,7 @@ public final class MailSendLogRefreshRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.encodeIntElement(0, value.accountId, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.accountId);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
