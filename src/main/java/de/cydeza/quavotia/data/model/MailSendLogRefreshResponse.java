@@ -93,7 +93,7 @@ public final class MailSendLogRefreshResponse {
             // 0 equals the default, so it is only written when the format asks for defaults. The
             // decoder restores 0 either way.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.updated != 0) {
-                compositeEncoder.encodeIntElement(0, value.updated, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.updated);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
