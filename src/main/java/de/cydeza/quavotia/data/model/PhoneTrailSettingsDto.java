@@ -197,7 +197,7 @@ public final class PhoneTrailSettingsDto {
 
          int count = value.count;
          if (composite.shouldEncodeElementDefault(serialDescriptor) || count != 0) {
-            composite.encodeIntElement(1, count, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 1, count);
          }
 
          String oldest = value.oldest;
