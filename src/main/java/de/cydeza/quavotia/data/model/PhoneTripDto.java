@@ -301,12 +301,12 @@ public final class PhoneTripDto {
          composite.encodeStringElement(serialDescriptor, 1, value.end);
          int intValue = value.durationS;
          if (composite.shouldEncodeElementDefault(serialDescriptor) || intValue != 0) {
-            composite.encodeIntElement(2, intValue, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 2, intValue);
          }
 
          intValue = value.distanceM;
          if (composite.shouldEncodeElementDefault(serialDescriptor) || intValue != 0) {
-            composite.encodeIntElement(3, intValue, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 3, intValue);
          }
 
          double avgKmh = value.avgKmh;
