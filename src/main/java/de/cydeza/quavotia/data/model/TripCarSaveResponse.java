@@ -138,7 +138,7 @@ public final class TripCarSaveResponse {
                 composite.encodeBooleanElement(desc, 0, tripCarSaveResponse.ok);
             }
             if (composite.shouldEncodeElementDefault(desc) || tripCarSaveResponse.id != 0) {
-                composite.encodeIntElement(1, tripCarSaveResponse.id, desc);
+                composite.encodeIntElement(desc, 1, tripCarSaveResponse.id);
             }
             // cars is left out when it equals the empty default; the constructor restores the
             // empty list when it is missing.
