@@ -118,27 +118,30 @@ class MealsRepository(
   /** Übernimmt vom Server gemeldete Änderungen: neue Version setzen und die betroffenen Wochen neu laden. */
   suspend fun applyServerChanges(version: Int?, changedDates: List<String>) {
     val api = apiOrNull() ?: return
-    // The lock is held only while reading. Network calls run unlocked, and the state written at
-    // the end is this snapshot plus the merged weeks.
-    var state = withCacheLock { loadCachedState() }
+    // The lock is not held during the network calls. The state written at the end is the
+    // current cache plus the new version and the merged weeks.
+    val state = withCacheLock { loadCachedState() }
     // The version comes from the argument, then from the server, and last from the local version
     // plus one. Any of these makes the existing cached blocks stale.
     val newVersion = version ?: safeApiCall { api.getMealSync().rev }.getOrNull() ?: (state.rev + 1)
-    // The version is raised before the weeks are merged, so the blocks fetched below carry the new
-    // version. Weeks whose fetch fails keep their older version and count as stale on the next
-    // load.
-    state = MealsCacheState.copy(state, newVersion, null, null, null, 0, null, 0, 126)
     val weeks = changedDates
         .mapNotNull { MealPlanUtils.l(it) }
         .map { MealPlanUtils.i(it) }
         .distinct()
+    val fetched = mutableListOf<Pair<LocalDate, MealWeekResponse>>()
     for (week in weeks) {
       safeApiCall { api.getMealWeek(week.toString(), 7) }.onSuccess { response ->
-        state = mergeWeek(state, week, response)
+        fetched.add(week to response)
       }
     }
-    val finalState = state
-    withCacheLock { persistState(finalState) }
+    withCacheLock {
+      // The version is raised before the weeks are merged, so the merged blocks carry the new
+      // version. Weeks whose fetch failed keep their older version and count as stale on the next
+      // load.
+      var current = MealsCacheState.copy(loadCachedState(), newVersion, null, null, null, 0, null, 0, 126)
+      for ((week, response) in fetched) current = mergeWeek(current, week, response)
+      persistState(current)
+    }
     notifyChanged()
   }
 
@@ -417,19 +420,24 @@ class MealsRepository(
         MealPlanUtils.i(LocalDate.now()),
         visibleWeek?.let { MealPlanUtils.i(it) },
     ).distinct()
+    val fetched = mutableListOf<Pair<LocalDate, MealWeekResponse>>()
     for (week in weeks) {
       val block = state.weeks[week.toString()]
       if (block != null && block.rev == serverVersion) continue
       // mergeWeek stamps the block with state.rev, which is already serverVersion here. A
       // later sync therefore skips this week at the check above.
       safeApiCall { api.getMealWeek(week.toString(), 7) }.onSuccess { response ->
-        state = mergeWeek(state, week, response)
+        fetched.add(week to response)
         changed = true
       }
     }
     if (!changed) return@withLock Result.success(Unit)
-    val finalState = state
-    withCacheLock { persistState(finalState) }
+    withCacheLock {
+      var current = loadCachedState()
+      if (current.rev != serverVersion) current = MealsCacheState.copy(current, serverVersion, null, null, null, 0, null, 0, 126)
+      for ((week, response) in fetched) current = mergeWeek(current, week, response)
+      persistState(current)
+    }
     notifyChanged()
     Result.success(Unit)
   }
