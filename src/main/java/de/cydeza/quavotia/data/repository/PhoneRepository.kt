@@ -162,6 +162,9 @@ class PhoneRepository(
 
     fun clear() {
         File(app.filesDir, "own_trail_cache.json").delete()
+        overviewFile.delete()
+        (overviewFlow.g as C5.a0_2).value = null
+        synchronized(appEventsCache) { appEventsCache.clear() }
     }
 }
 
