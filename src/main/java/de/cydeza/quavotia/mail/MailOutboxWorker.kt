@@ -47,6 +47,7 @@ class MailOutboxWorker(
                 if (!repo.syncAccount(account)) complete = false
             } catch (e: Throwable) {
                 Log.w("MailOutboxWorker", "pending actions flush failed for account $accountId", e)
+                complete = false
             }
         }
         items.forEach { item ->
@@ -55,6 +56,7 @@ class MailOutboxWorker(
                 if (!repo.sendMail(account, item)) complete = false
             } catch (e: Throwable) {
                 Log.w("MailOutboxWorker", "outbox retry failed for item ${item.id}", e)
+                complete = false
             }
         }
         return if (complete && uncachedSendLogs) Result.success() else Result.retry()
