@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import contacts.search.Feature
 import roles.Role
@@ -65,7 +66,7 @@ fun DialogTitle(text: String) {
 fun InputFieldsBody(first: MutableState<String>, submitting: MutableState<Boolean>, second: MutableState<String>, error: MutableState<String?>) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(value = first.value, onValueChange = { first.value = it }, enabled = !submitting.value, label = { Text("Name") })
-        OutlinedTextField(value = second.value, onValueChange = { second.value = it }, enabled = !submitting.value, label = { Text("Passwort") })
+        OutlinedTextField(value = second.value, onValueChange = { second.value = it }, enabled = !submitting.value, label = { Text("Passwort") }, visualTransformation = PasswordVisualTransformation())
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }
