@@ -35,7 +35,7 @@ class Hosts private constructor(val backend: BackendServer, val mail: GreenMail)
             System.setProperty("greenmail.tls.keystore.password", "changeit")
             val smtps = ServerSetup(Integer.getInteger("smtps.port", 0), "127.0.0.1", ServerSetup.PROTOCOL_SMTPS)
             val imaps = ServerSetup(Integer.getInteger("imaps.port", 0), "127.0.0.1", ServerSetup.PROTOCOL_IMAPS)
-            val mail = GreenMail(arrayOf(smtp.dynamicPort(), imap.dynamicPort(), smtps.dynamicPort(), imaps.dynamicPort()))
+            val mail = GreenMail(arrayOf(smtp.freeIfUnset(), imap.freeIfUnset(), smtps.freeIfUnset(), imaps.freeIfUnset()))
             mail.start()
             // One mailbox for the mail jobs of the start: anna@quavotia.test / anna-pass.
             val anna = mail.setUser("anna@quavotia.test", "anna@quavotia.test", "anna-pass")
@@ -45,5 +45,7 @@ class Hosts private constructor(val backend: BackendServer, val mail: GreenMail)
             MailServicesRoutes.seed(backend, mapOf(1 to "anna@quavotia.test", 2 to "kind@quavotia.test"))
             return Hosts(backend, mail)
         }
+
+        private fun ServerSetup.freeIfUnset(): ServerSetup = if (port == 0) dynamicPort() else this
     }
 }
