@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.TimeZone
 
@@ -205,9 +206,10 @@ class EventEditorTest {
         var s = screen.run("click Filled.Add")
         screen.run("type Titel = Serie Editor-Test$tag")
         val dates = Regex("text \"Ende\"\\s+row\\s+text \"([^\"]+)\"").find(s)!!.groupValues[1]
-        // from 22:00 a new event (23:00, one hour) ends the next day, and only then is its end date shown once
+        // from 22:00 a new event (23:00, one hour) ends the next day, and only then is its end date shown once;
+        // from 23:00 it starts and ends the next day
         val shown = Regex(Regex.escape("text \"$dates\"")).findAll(s).count()
-        val endDay = if (shown > 1) LocalDate.now() else LocalDate.now().plusDays(1)
+        val endDay = if (shown > 1) LocalDateTime.now().plusHours(1).toLocalDate() else LocalDate.now().plusDays(1)
         screen.run("click $dates#$shown")
         pickDate(LocalDate.now().minusDays(1))
         s = screen.run("click Speichern")
