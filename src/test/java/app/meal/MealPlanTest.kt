@@ -3,6 +3,7 @@ package app.meal
 import backend.MealsRoutes
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +67,26 @@ class MealPlanTest {
         screen.run("click Heute")
         val back = screen.run("wait 1500")
         assertTrue(back, back.contains("Eintopf vom Wochenplan") && back.contains("Salat vom Wochenplan"))
+    }
+
+    /** A planned recipe's ingredient source ("Einkaufen") is saved as its supply, not as its note. */
+    @Test
+    fun choosesWhereTheIngredientsComeFrom() {
+        val book = MealsRoutes.book(Program.hosts.backend)
+        val entry = synchronized(book) {
+            book.entries.clear()
+            val recipe = MealsRoutes.Recipe(book.newId(), "Linsen-Dal Plan").also { book.recipes[it.id] = it }
+            MealsRoutes.Entry(book.newId(), java.time.LocalDate.now().toString(), recipe.id, null, 2).also { book.entries[it.id] = it; book.changed() }
+        }
+        val screen = Program.logIn()
+        screen.run("click Essen")
+        until(screen, "Linsen-Dal Plan")
+        screen.run("click Ändern")
+        val s = screen.run("click Einkaufen") + screen.run("wait 1500")
+        synchronized(book) {
+            assertEquals(s, "buy", entry.supply)
+            assertEquals(null, entry.note)
+        }
     }
 
     @Test
