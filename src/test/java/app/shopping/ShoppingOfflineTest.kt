@@ -56,4 +56,31 @@ class ShoppingOfflineTest {
         }
         assertTrue(app.shoppingRepository.loadQueue().isEmpty())
     }
+
+    /** An item edited while the server can't be reached shows its new quantity and note in their own places. */
+    @Test
+    fun anItemEditedOfflineKeepsQuantityAndNote() {
+        val state = ShoppingRoutes.state(Program.hosts.backend)
+        val list = synchronized(state) {
+            ShoppingRoutes.ShoppingListData(state.newId(), "Offline-Edit ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
+        }
+        val screen = Program.logIn()
+        app.shoppingRepository.setSelectedList(list.id)
+        screen.run("click Einkaufen")
+        screen.run("wait 1000")
+        screen.run("type Artikel hinzufügen = Hafermilch, Zwieback")
+        screen.run("click Hinzufügen")
+        screen.run("wait 1500")
+        val prefs = app.apiConfig.prefs
+        val server = prefs.getString("base_url", null)
+        val deadPort = ServerSocket(0).use { it.localPort }
+        prefs.edit().putString("base_url", "https://localhost:$deadPort").commit()
+        screen.run("click Hafermilch")
+        screen.run("type Menge = 2 Liter")
+        screen.run("type Notiz = ungesüßt")
+        screen.run("click Speichern")
+        val s = screen.run("wait 1500")
+        prefs.edit().putString("base_url", server).commit()
+        assertTrue(s, s.contains("2 Liter Hafermilch") && s.contains("ungesüßt") && !s.contains("ungesüßt Hafermilch"))
+    }
 }
