@@ -42,7 +42,7 @@ public abstract class TaskUtilsKt {
         if (!list.isEmpty()) {
             for (Task task : list) {
                 List<TaskAssignee> assignees = task.assignees;
-                if (assignees != null && assignees.isEmpty()) {
+                if (assignees == null || assignees.isEmpty()) {
                     continue;
                 }
                 for (TaskAssignee assignee : assignees) {
