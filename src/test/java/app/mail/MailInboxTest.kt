@@ -43,4 +43,19 @@ class MailInboxTest {
         val drawer = screen.run("click Filled.ArrowDropDown")
         assertTrue(drawer, drawer.contains("von 2,0 MB belegt"))
     }
+
+    /** Job 2: back after typing in the search field ends the search, and the next back leaves the inbox. */
+    @Test
+    fun backEndsSearchThenLeavesInbox() {
+        MailTestAccounts.create("lotte@quavotia.test", "lotte-pass")
+        MailTestAccounts.deliver("lotte@quavotia.test", "clara@quavotia.test", "Elternabend", "Am Dienstag um 19 Uhr.")
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { "Elternabend" in it } }
+        screen.run("type Suchen = eltern")
+        val ended = screen.run("back")
+        assertTrue(ended, ended.contains("lotte@quavotia.test · 1 ungelesen") && !ended.contains("value=\"eltern\""))
+        val left = screen.run("back")
+        assertTrue(left, !left.contains("lotte@quavotia.test · 1 ungelesen"))
+    }
 }
