@@ -78,4 +78,23 @@ class MailMessageTest {
         val thread = poll(screen) { screen.text().takeIf { "Beantwortet:" in it && "uta" in it } }
         assertTrue(screen.text(), thread != null && "tom" in thread.substringAfter("Beantwortet:"))
     }
+
+    /** Job 3: an HTML mail whose image tag is written in capitals without quotes has its remote image held back too. */
+    @Test
+    fun holdsBackRemoteImageOfUppercaseTag() {
+        val email = "vera@quavotia.test"
+        MailTestAccounts.create(email, "vera-pass")
+        val user = Program.hosts.mail.managers.userManager.getUser(email)
+        val mail = MimeMessage(Session.getInstance(Properties())).apply {
+            setFrom(InternetAddress("verein@quavotia.test")); setRecipients(javax.mail.Message.RecipientType.TO, email); setSubject("Vereinsfest"); sentDate = Date()
+            setContent("<P>Das Vereinsfest beginnt um 14 Uhr.</P><IMG SRC=https://bilder.example/verein.png>", "text/html; charset=UTF-8"); saveChanges()
+        }
+        Program.hosts.mail.managers.imapHostManager.getFolder(user, "INBOX").appendMessage(mail, Flags(), Date())
+        val screen = Program.logIn()
+        screen.run("click Mail")
+        poll(screen) { screen.text().takeIf { "Vereinsfest" in it } }
+        screen.run("click Vereinsfest")
+        val html = poll(screen) { screen.text().takeIf { "Externe Bilder wurden aus Sicherheitsgründen blockiert." in it } }
+        assertTrue(screen.text(), html != null)
+    }
 }
