@@ -105,6 +105,25 @@ class RecipeEditorTest {
     }
 
     @Test
+    fun saysSoWhenANewRecipeCannotGoIntoItsFolder() {
+        // The selected folder is gone on the server; the photo still uploads, and the form says the folder failed.
+        val book = MealsRoutes.book(Program.hosts.backend)
+        val tag = System.nanoTime() % 100000
+        val screen = Program.logIn()
+        for (c in listOf("click Essen", "wait 1500", "click Rezepte", "wait 1500", "click Neuer Ordner", "type Name = Weg $tag",
+                "click Speichern", "wait 1500", "click Weg $tag (0)", "wait 1000")) screen.run(c)
+        synchronized(book) { book.folders.values.removeIf { it.name == "Weg $tag" } }
+        val png = java.io.File.createTempFile("rezept", ".png")
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png.outputStream())
+        for (c in listOf("click Neues Rezept", "type Titel = Ohne Ordner $tag", "click Galerie", "pick ${png.path}", "wait 1000")) screen.run(c)
+        screen.run("click Speichern")
+        var s = ""
+        for (i in 0 until 30) { s = screen.run("wait 100"); if (s.contains("Rezept gespeichert, Ordner nicht")) break }
+        assertTrue(s, s.contains("Rezept gespeichert, Ordner nicht"))
+        assertTrue(synchronized(book) { book.recipes.values.single { it.title == "Ohne Ordner $tag" }.let { it.folderId == null && it.imageBytes != null } })
+    }
+
+    @Test
     fun savesAndClearsARecipeNote() {
         // issue 54: the note goes to the server with the recipe's ingredients and steps; an empty note clears it
         val book = MealsRoutes.book(Program.hosts.backend)
