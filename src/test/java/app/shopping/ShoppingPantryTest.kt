@@ -82,6 +82,21 @@ class ShoppingPantryTest {
         assertTrue(synchronized(state) { brot.detectedCategory != null })
     }
 
+    /** Sorted by use, the pantry is one list with the most used product first, whatever its category. */
+    @Test
+    fun usageSortPutsTheMostUsedProductFirst() {
+        val list = newList("Nutzung")
+        ShoppingRoutes.addItems(Program.hosts.backend, 1, list.id, listOf("Apfel" to null, "Wasser" to null))
+        synchronized(state) { state.productsOf(list.id).single { it.name == "Wasser" }.useCount = 5 }
+        val screen = openPantry(list)
+        screen.run("click Nach Nutzung")
+        // the pantry loads again when its tab is opened again
+        screen.run("click Liste · 2")
+        screen.run("click Vorrat · 2")
+        val s = screen.run("wait 1000")
+        assertTrue(s, s.indexOf("Wasser") in 0 until s.indexOf("Apfel"))
+    }
+
     /** A new product goes only into the pantry; one of a name already there is not made again (the code's check). */
     @Test
     fun newProductGoesIntoThePantryOnce() {
