@@ -3,10 +3,13 @@ package app.background
 import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import app.trip.TripTracker2
 import backend.BackendServer
 import backend.PhoneRoutes
 import backend.TasksRoutes
+import backend.TripsRoutes
 import android.app.Notification
 import android.content.Intent
 import android.os.Looper
@@ -15,6 +18,9 @@ import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import de.cydeza.quavotia.sync.BackgroundSyncAlarmReceiver
 import de.cydeza.quavotia.sync.BackgroundSyncService
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -129,6 +135,27 @@ class BackgroundServiceTest {
         } finally {
             if (BackgroundSyncService.instance != null) service.destroy()
         }
+    }
+
+    /** Without location permission, a registered car's radio connecting starts the service that the sync settings allow. */
+    @Test
+    fun aCarConnectingStartsItWithoutLocationPermission() {
+        val st = TripsRoutes.state(Program.hosts.backend)
+        val address = "00:1A:7D:DA:71:14"
+        synchronized(st) {
+            st.cars += TripsRoutes.Car(st.newId(), 1, buildJsonObject {
+                put("name", "Dienstkombi")
+                put("bt", JsonArray(listOf(buildJsonObject { put("a", address.lowercase()); put("n", "Kombi-Radio") })))
+            })
+        }
+        val screen = Program.logIn()
+        app.apiConfig.prefs.edit().putBoolean("trip_log_enabled", true).commit()
+        screen.run("click Telefon")
+        screen.run("click Fahrten")
+        waitFor("cars loaded") { app.apiConfig.tripCars.takeIf { it.isNotEmpty() } }
+        startedServices()
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)))
+        waitFor("service started") { startedServices().firstOrNull { it.component?.className == BackgroundSyncService::class.java.name } }
     }
 
     @Test
