@@ -46,4 +46,26 @@ class CalendarImportTest {
         assertTrue(s, s.contains("Geburtstags-/Jahrestags-Termine gelöscht: "))
         assertEquals(listOf("Elternabend $tag"), titles())
     }
+
+    /** An escaped backslash before an n, as in a file path, is imported as a backslash and an n, not as a line break. */
+    @Test
+    fun importKeepsAnEscapedBackslashBeforeN() {
+        val tag = System.nanoTime().toString(36)
+        val day = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE)
+        val file = File.createTempFile("import", ".ics").apply {
+            writeText("BEGIN:VCALENDAR\r\nBEGIN:VEVENT\r\nUID:p-$tag\r\nSUMMARY:Pfad $tag\r\nLOCATION:C:\\\\neu\\nRaum 2\r\n" +
+                "DTSTART:${day}T170000Z\r\nDTEND:${day}T180000Z\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n")
+        }
+        val screen = Program.logIn()
+        screen.run("click Profil")
+        screen.run("click Kalender")
+        screen.run("click ICS-Datei importieren")
+        screen.run("click .ics-Datei auswählen")
+        screen.run("pick ${file.path}")
+        screen.run("click Import bestätigen")
+        val s = screen.run("wait 1000")
+        val st = CalendarRoutes.state(Program.hosts.backend)
+        val location = synchronized(st) { st.events.values.firstOrNull { it.title == "Pfad $tag" }?.location }
+        assertEquals(s, "C:\\neu\nRaum 2", location)
+    }
 }
