@@ -233,4 +233,25 @@ class FamilyOverviewTest {
         while ("Pixel neu $id" !in s && System.currentTimeMillis() < until + 45_000) s = screen.run("wait 500")
         assertTrue(s, s.contains("text \"Pixel neu $id\""))
     }
+
+    /** Logging out forgets the family overview, in memory and on disk, so the next account to log in is not shown it. */
+    @Test
+    fun logoutForgetsTheFamilyOverview() {
+        val backend = Program.hosts.backend
+        val id = backend.users.all().maxOf { it.id } + 1
+        backend.users.add(BackendUser(id, "fam$id", "fam-pass-$id", "Fam $id", familyRole = "child"))
+        val phone = PhoneRoutes.state(backend)
+        val trips = TripsRoutes.state(backend)
+        synchronized(phone) { phone.deviceStatus[id] = buildJsonObject { put("battery", 57); put("device", "Pixel $id") } }
+        synchronized(trips) { trips.shares[id to 1] = buildJsonObject { put("device", true) } }
+        val screen = Program.logIn()
+        val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
+        var s = screen.run("click Telefon")
+        val until = System.currentTimeMillis() + 10_000
+        while ("Pixel $id" !in s && System.currentTimeMillis() < until) s = screen.run("wait 200")
+        assertTrue(s, s.contains("text \"Pixel $id\""))
+        screen.run("back"); screen.run("click Abmelden"); screen.run("wait 1500")
+        app.phoneRepository.restoreOverviewFromDisk()
+        assertEquals(null, app.phoneRepository.overviewFlow.value)
+    }
 }
