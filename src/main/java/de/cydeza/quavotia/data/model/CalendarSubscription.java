@@ -271,7 +271,7 @@ public final class CalendarSubscription {
             Intrinsics.checkNotNullParameter(calendarSubscription, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.encodeIntElement(0, calendarSubscription.id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, calendarSubscription.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, calendarSubscription.name);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, calendarSubscription.color);
             // Default-valued elements are left out unless the format encodes defaults: url when

@@ -108,7 +108,7 @@ public final class MealEntryResponse {
             }
             // The same rule applies to rev: 0 is left out unless defaults are requested.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.rev != 0) {
-                compositeEncoder.encodeIntElement(1, value.rev, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.rev);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -120,16 +120,16 @@ public final class MealFolder {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // id is always written because it is required. The other three fields are omitted when
             // they equal their defaults, unless the encoder asks for defaults.
-            compositeEncoder.encodeIntElement(0, value.id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
             // An empty name counts as the default and is dropped, and it decodes back to "".
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.sortOrder != 0) {
-                compositeEncoder.encodeIntElement(2, value.sortOrder, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, value.sortOrder);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.count != 0) {
-                compositeEncoder.encodeIntElement(3, value.count, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, value.count);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -106,7 +106,7 @@ public final class ShoppingResetUsage {
             // Default values are left out unless the format asks for them. Decoding restores the
             // same defaults, so affected=0 and rev=null round-trip to an equal object.
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.affected != 0) {
-                output.encodeIntElement(0, value.affected, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 0, value.affected);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.rev != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.rev);

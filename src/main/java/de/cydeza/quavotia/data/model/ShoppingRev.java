@@ -99,9 +99,9 @@ public final class ShoppingRev {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id is always written, even when it is 0, because a reader rejects an object that
             // lacks it.
-            output.encodeIntElement(0, value.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.id);
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.rev != 0) {
-                output.encodeIntElement(1, value.rev, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, value.rev);
             }
             output.endStructure(serialDescriptor);
         }

@@ -113,7 +113,7 @@ public final class ShoppingSyncResponse {
                 output.encodeSerializableElement(serialDescriptor, 0, ShoppingSyncResponse.serializers[0], value.lists);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.marketsRev != 0) {
-                output.encodeIntElement(1, value.marketsRev, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, value.marketsRev);
             }
             output.endStructure(serialDescriptor);
         }

@@ -139,7 +139,7 @@ public final class ShoppingUser {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(0, value.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.id);
             // An empty displayName is omitted just like a missing one, because both decode to "".
             if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.displayName, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.displayName);

@@ -195,12 +195,12 @@ public final class TaskProof {
             Intrinsics.checkNotNullParameter(taskProof, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.encodeIntElement(0, taskProof.id, serialDescriptor);
-            compositeEncoder.encodeIntElement(1, taskProof.userId, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, taskProof.id);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, taskProof.userId);
             // A size of 0 is left out unless the format asks for defaults. Decoding restores 0
             // because bit 2 stays clear, so the value round-trips either way.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || taskProof.size != 0) {
-                compositeEncoder.encodeIntElement(2, taskProof.size, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, taskProof.size);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(taskProof.createdAt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, taskProof.createdAt);

@@ -213,7 +213,7 @@ public final class TaskReport {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion parametersModule = TaskReport.Companion;
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || taskReport.days != 7) {
-                compositeEncoder.encodeIntElement(0, taskReport.days, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, taskReport.days);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(taskReport.from, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, taskReport.from);

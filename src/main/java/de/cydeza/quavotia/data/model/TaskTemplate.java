@@ -370,7 +370,7 @@ public final class TaskTemplate {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(0, value.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.id);
             output.encodeStringElement(serialDescriptor, 1, value.title);
             // Each optional element is written only when it differs from the default the
             // constructor would fill in, or when the encoder asks for defaults. A changed default
@@ -380,7 +380,7 @@ public final class TaskTemplate {
             }
 
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.points != 0) {
-                output.encodeIntElement(3, value.points, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, value.points);
             }
 
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.category != null) {
@@ -388,7 +388,7 @@ public final class TaskTemplate {
             }
 
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.priority != 0) {
-                output.encodeIntElement(5, value.priority, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 5, value.priority);
             }
 
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.requiresApproval) {

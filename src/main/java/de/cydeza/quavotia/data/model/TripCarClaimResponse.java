@@ -122,7 +122,7 @@ public final class TripCarClaimResponse {
             }
             // The same rule applies to assigned: 0 is left out and read back as 0.
             if (composite.shouldEncodeElementDefault(desc) || tripCarClaimResponse.assigned != 0) {
-                composite.encodeIntElement(1, tripCarClaimResponse.assigned, desc);
+                composite.encodeIntElement(desc, 1, tripCarClaimResponse.assigned);
             }
             composite.endStructure(desc);
         }

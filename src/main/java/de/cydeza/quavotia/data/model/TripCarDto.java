@@ -174,7 +174,7 @@ public final class TripCarDto {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // id and name are written every time, because decoding fails when either one is
             // absent.
-            composite.encodeIntElement(0, tripCarDto.id, desc);
+            composite.encodeIntElement(desc, 0, tripCarDto.id);
             composite.encodeStringElement(desc, 1, tripCarDto.name);
             // A null plate is left out unless defaults are requested; the constructor reads a
             // missing plate back as null.
@@ -193,7 +193,7 @@ public final class TripCarDto {
                 composite.encodeSerializableElement(desc, 5, TripCarDto.serializers[5], tripCarDto.wifi);
             }
             if (composite.shouldEncodeElementDefault(desc) || tripCarDto.trips != 0) {
-                composite.encodeIntElement(6, tripCarDto.trips, desc);
+                composite.encodeIntElement(desc, 6, tripCarDto.trips);
             }
             composite.endStructure(desc);
         }
