@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The admin status work that the program's start schedules (issue 16, job 5), run as WorkManager runs it. */
+/** The admin status work that the program's start schedules, run as WorkManager runs it. */
 @RunWith(ProgramRunner::class)
 class AdminStatusTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** The background sync service (issue 16, job 1): runs in the foreground, ticks (calendar, tasks, phone polling, trip tracker), re-arms its keep-alive alarm, stops on logout and when switched off. */
+/** The background sync service: runs in the foreground, ticks (calendar, tasks, phone polling, trip tracker), re-arms its keep-alive alarm, stops on logout and when switched off. */
 @RunWith(ProgramRunner::class)
 class BackgroundServiceTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp

@@ -20,7 +20,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** After a reboot or an update (issue 16, job 2): the boot receiver sets the event reminders again. */
+/** After a reboot or an update: the boot receiver sets the event reminders again. */
 @RunWith(ProgramRunner::class)
 class BootTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp

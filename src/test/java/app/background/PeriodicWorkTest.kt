@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** The periodic work that the program's start schedules (issue 16, job 5), run as WorkManager runs it. */
+/** The periodic work that the program's start schedules, run as WorkManager runs it. */
 @RunWith(ProgramRunner::class)
 class PeriodicWorkTest {
     private val app get() = RuntimeEnvironment.getApplication()

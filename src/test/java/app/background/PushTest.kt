@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Push (issue 16, job 4): a message reaches its part, a new token is registered with the server. */
+/** Push: a message reaches its part, a new token is registered with the server. */
 @RunWith(ProgramRunner::class)
 class PushTest {
     private val backend get() = Program.hosts.backend

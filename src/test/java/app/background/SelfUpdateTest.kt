@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The self-update check of the program's start (issue 16, job 6): a newer version on the server is downloaded from it. */
+/** The self-update check of the program's start: a newer version on the server is downloaded from it. */
 @RunWith(ProgramRunner::class)
 class SelfUpdateTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowContentResolver
 
-/** The system account (issue 16, job 3): made at login under the type the authenticator and both sync adapters declare, gone at logout; without the contacts module its contacts leave the device. */
+/** The system account: made at login under the type the authenticator and both sync adapters declare, gone at logout; without the contacts module its contacts leave the device. */
 @RunWith(ProgramRunner::class)
 class SystemAccountTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -11,7 +11,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Importing an .ics file picked through the app's file chooser, then clearing birthday events (issue 9, job 5). */
+/** Importing an .ics file picked through the app's file chooser, then clearing birthday events. */
 @RunWith(ProgramRunner::class)
 class CalendarImportTest {
     @Test

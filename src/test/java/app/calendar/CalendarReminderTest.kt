@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A reminder alarm is set for a coming event, fires a notification, and the notification opens the calendar on its day (issue 9, job 8). */
+/** A reminder alarm is set for a coming event, fires a notification, and the notification opens the calendar on its day. */
 @RunWith(ProgramRunner::class)
 class CalendarReminderTest {
     @Test

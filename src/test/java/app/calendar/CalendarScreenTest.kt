@@ -13,7 +13,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** The calendar screen (issue 9, job 1): the events of the stand-in in the day, week and month views, pull to refresh, moving between dates, holidays, the calendar filter chips. */
+/** The calendar screen: the events of the stand-in in the day, week and month views, pull to refresh, moving between dates, holidays, the calendar filter chips. */
 @RunWith(ProgramRunner::class)
 class CalendarScreenTest {
     private val backend get() = Program.hosts.backend
@@ -105,7 +105,7 @@ class CalendarScreenTest {
         }
     }
 
-    /** Issue 30, job 2: the dock's arrows step the week and the month view past the current one (one step too many is taken back). */
+    /** The dock's arrows step the week and the month view past the current one (one step too many is taken back). */
     @Test
     fun stepsToTheNextWeekAndMonth() {
         val tag = System.nanoTime().toString(36)
@@ -130,7 +130,7 @@ class CalendarScreenTest {
         assertTrue(s, s.contains("Übernächster Monat $tag"))
     }
 
-    /** Issue 30, job 3: the settings' switch "Tag und Woche als Liste" shows the day as a list of its events (a double tap leaves it as it was). */
+    /** The settings' switch "Tag und Woche als Liste" shows the day as a list of its events (a double tap leaves it as it was). */
     @Test
     fun showsTheDayAsAListWhenSet() {
         val tag = System.nanoTime().toString(36)

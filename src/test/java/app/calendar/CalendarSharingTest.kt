@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Sharing the calendar with another family member (issue 9, job 7); the member's read-only event details (job 2). */
+/** Sharing the calendar with another family member; the member's read-only event details. */
 @RunWith(ProgramRunner::class)
 class CalendarSharingTest {
     private val backend get() = Program.hosts.backend
@@ -77,7 +77,7 @@ class CalendarSharingTest {
         println("=== CHILD CALENDAR\n$s")
         assertTrue(s, s.contains("Geteilt Arzt"))
         assertTrue(s, s.contains("Geteilt Friseur"))
-        // job 2: another's event can't be edited; a tap shows its details, read only
+        // another's event can't be edited; a tap shows its details, read only
         s = child.run("click Geteilt Arzt")
         assertTrue(s, s.contains("Kalender von Admin (nur lesen)") && !s.contains("Gesamte Serie"))
         child.run("back")

@@ -16,7 +16,7 @@ import java.net.InetSocketAddress
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Subscribing to an ICS address and removing the subscription (issue 9, job 6). */
+/** Subscribing to an ICS address and removing the subscription. */
 @RunWith(ProgramRunner::class)
 class CalendarSubscriptionsTest {
     private val backend get() = Program.hosts.backend
@@ -45,7 +45,7 @@ class CalendarSubscriptionsTest {
             val screen = Program.logIn()
             screen.run("click Kalender")
             screen.run("click Sichtbar")
-            // mistake: an address that is no web address; the dialog shows the refusal and stays open (issue 30, job 4)
+            // mistake: an address that is no web address; the dialog shows the refusal and stays open
             screen.run("click Abonnieren")
             screen.run("type ICS-Adresse (https:// oder webcal://) = ftp://schule")
             var s = screen.run("click Abonnieren")
@@ -61,7 +61,7 @@ class CalendarSubscriptionsTest {
             assertTrue(s, s.contains("Schule Abo") && !s.contains("Kalender abonnieren"))
             assertTrue(s, s.contains("Abo Schulfest"))
             assertTrue(s, s.contains("Abo Elternsprechtag"))
-            // the same address again: the server refuses (409), the dialog says so, nothing is added (issue 30, job 4)
+            // the same address again: the server refuses (409), the dialog says so, nothing is added
             screen.run("click Abonnieren")
             screen.run("type ICS-Adresse (https:// oder webcal://) = http://localhost:${http.address.port}/schule.ics")
             screen.run("type Name (optional) = Schule Abo 2")
@@ -81,7 +81,7 @@ class CalendarSubscriptionsTest {
             s = screen.run("wait 1500")
             println("=== REMOVED\n$s")
             assertTrue(synchronized(st) { st.subscriptions.none { it.name == "Schule Abo" } })
-            // a dead address: subscribed, its row says that fetching failed (issue 30, job 4)
+            // a dead address: subscribed, its row says that fetching failed
             screen.run("click Abonnieren")
             screen.run("type ICS-Adresse (https:// oder webcal://) = http://localhost:1/tot.ics")
             screen.run("type Name (optional) = Totes Abo")

@@ -54,7 +54,7 @@ internal fun syncDeviceCalendar(context: android.content.ISyncContext? = null) {
     }
 }
 
-/** The events of the app's calendar reach the device's calendar provider through the sync adapter (issue 9, job 9). */
+/** The events of the app's calendar reach the device's calendar provider through the sync adapter. */
 @RunWith(ProgramRunner::class)
 class CalendarSyncTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** A calendar VIEW intent for one of the app's events (as the device calendar sends it) opens the calendar on its day (issue 9, job 10). */
+/** A calendar VIEW intent for one of the app's events (as the device calendar sends it) opens the calendar on its day. */
 @RunWith(ProgramRunner::class)
 class CalendarViewIntentTest {
     @Test

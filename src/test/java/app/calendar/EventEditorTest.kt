@@ -18,7 +18,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.TimeZone
 
-/** Creating, editing and deleting an event in the calendar's editor (issue 9, job 3). */
+/** Creating, editing and deleting an event in the calendar's editor. */
 @RunWith(ProgramRunner::class)
 class EventEditorTest {
     private val backend get() = Program.hosts.backend
@@ -36,7 +36,7 @@ class EventEditorTest {
         val screen = Program.logIn()
         screen.run("click Kalender")
         var s = screen.run("click Filled.Add")
-        // issue 58, item 1: the save button shows a check, not a bin
+        // the save button shows a check, not a bin
         assertTrue(s, Regex("icon \"Filled.Check\"\\s+spacer\\s+text \"Speichern\"").containsMatchIn(s))
         s = screen.run("click Speichern")
         assertTrue(s, s.contains("Titel fehlt"))
@@ -54,7 +54,7 @@ class EventEditorTest {
 
     @Test
     fun editsAndDeletesAnEvent() {
-        // issue 58, item 2: in Germany's zone a series at 00:30 starts the day before in UTC
+        // in Germany's zone a series at 00:30 starts the day before in UTC
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
         val st = CalendarRoutes.state(backend)
         val id = synchronized(st) {
@@ -112,7 +112,7 @@ class EventEditorTest {
         assertEquals(LocalDate.now().toString(), single.recurrenceId)
         assertEquals("Wochenserie Editor-Test", series.title)
         assertTrue(s, s.contains("Heute anders Editor-Test"))
-        // issue 54, item 1: the changed date shows once; next week's date, deleted, shows no event
+        // the changed date shows once; next week's date, deleted, shows no event
         repeat(20) { if (s.contains("Wochenserie Editor-Test")) s = screen.run("wait 100") }
         assertFalse(s, s.contains("Wochenserie Editor-Test"))
         repeat(7) { screen.run("click AutoMirrored.Filled.KeyboardArrowRight") }
@@ -127,7 +127,7 @@ class EventEditorTest {
     }
 
     /**
-     * Issue 30, job 1: the editor loads the family members to invite and the calendars to choose
+     * The editor loads the family members to invite and the calendars to choose
      * (the family's, a member's shared for editing; one shared to read only is left out), and a
      * saved event of the user's own calendar offers the "Privat" switch.
      */
@@ -171,7 +171,7 @@ class EventEditorTest {
         assertTrue(s, s.contains("text \"Privat\""))
     }
 
-    /** Job 3, place search: the location field offers the user's saved places; the chosen one gives the event its coordinates. */
+    /** Place search: the location field offers the user's saved places; the chosen one gives the event its coordinates. */
     @Test
     fun findsAPlaceForTheLocation() {
         val tag = System.nanoTime().toString().takeLast(6)

@@ -19,7 +19,7 @@ import javax.mail.internet.MimeMessage
 import javax.mail.internet.MimeMultipart
 import javax.mail.util.ByteArrayDataSource
 
-/** Invitations by mail (issue 8 job 11, issue 9 job 4): the mail's invitation card, the answer mailed back, the event kept. */
+/** Invitations by mail: the mail's invitation card, the answer mailed back, the event kept. */
 @RunWith(ProgramRunner::class)
 class InvitationMailTest {
     private val mail get() = Program.hosts.mail

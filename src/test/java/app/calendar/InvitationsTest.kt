@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Invitations (issue 9, job 4): the invited child sees them and answers. */
+/** Invitations: the invited child sees them and answers. */
 @RunWith(ProgramRunner::class)
 class InvitationsTest {
     private val backend get() = Program.hosts.backend

@@ -39,7 +39,7 @@ internal fun reminderAlarm(title: String) =
         intent.component?.className == ReminderAlarmReceiver::class.java.name && intent.getStringExtra("title") == title
     }
 
-/** The alarm first syncs (ReminderAlarmHandler): a reminder whose event was deleted on the server meanwhile is dropped (issue 9, job 8). */
+/** The alarm first syncs (ReminderAlarmHandler): a reminder whose event was deleted on the server meanwhile is dropped. */
 @RunWith(ProgramRunner::class)
 class ReminderCheckTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowBitmapFactory
 import java.io.File
 
-/** A contact's photo: picked through the app's photo picker, cut to a square and uploaded (issue 10, job 4). */
+/** A contact's photo: picked through the app's photo picker, cut to a square and uploaded. */
 @RunWith(ProgramRunner::class)
 class ContactPhotoUploadTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Contacts in the mail editor (issue 10, job 7): the recipient field offers the contacts; a picked one fills it. */
+/** Contacts in the mail editor: the recipient field offers the contacts; a picked one fills it. */
 @RunWith(ProgramRunner::class)
 class ContactPickerTest {
     private fun seed(first: String, last: String, email: String) = ContactsRoutes.book(Program.hosts.backend).add(JsonObject(mapOf(

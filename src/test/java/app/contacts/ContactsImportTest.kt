@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
 
-/** Importing an Outlook CSV file picked through the app's file chooser, then deleting all contacts (issue 10, job 5). */
+/** Importing an Outlook CSV file picked through the app's file chooser, then deleting all contacts. */
 @RunWith(ProgramRunner::class)
 class ContactsImportTest {
     @Test
@@ -42,7 +42,7 @@ class ContactsImportTest {
         assertEquals(emptyList<String>(), imported())
     }
 
-    /** Issue 30, job 6: a vCard file whose cards have no readable name reports that it found nothing (and what it skipped). */
+    /** A vCard file whose cards have no readable name reports that it found nothing (and what it skipped). */
     @Test
     fun reportsAVCardFileInWhichNothingIsFound() {
         val file = File.createTempFile("kontakte", ".vcf").apply {

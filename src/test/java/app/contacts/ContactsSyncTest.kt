@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Two-way sync with the device's contacts, run as Android runs the app's contacts sync adapter (issue 10, job 6). */
+/** Two-way sync with the device's contacts, run as Android runs the app's contacts sync adapter. */
 @RunWith(ProgramRunner::class)
 class ContactsSyncTest {
     private fun syncNow() = syncContactsNow(AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("de.cydeza.quavotia").first())

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** Contacts (issue 10), each job from the start as the user does it. */
+/** Contacts, each job from the start as the user does it. */
 @RunWith(ProgramRunner::class)
 class ContactsTest {
     private val book get() = ContactsRoutes.book(Program.hosts.backend)
@@ -31,7 +31,7 @@ class ContactsTest {
 
     private fun openContacts() = Program.logIn().also { it.run("click Kontakte"); it.run("wait 1000") }
 
-    /** Job 1: the list grouped by letter with the alphabet bar, the search, and the other name order. */
+    /** The list grouped by letter with the alphabet bar, the search, and the other name order. */
     @Test
     fun listSearchAndSort() {
         seed("Quirin", "Zander", "quirin@example.org"); seed("Uta", "Xaver"); seed("Vera", "Wolf"); seed("Wim", "Vogel")
@@ -50,7 +50,7 @@ class ContactsTest {
         assertTrue(byLast, byLast.contains("Vogel, Wim") && byLast.indexOf("Vogel, Wim") < byLast.indexOf("Zander, Quirin"))
     }
 
-    /** Job 2: the details of two contacts and their actions: linked tasks, dial, map for the address, write a mail. */
+    /** The details of two contacts and their actions: linked tasks, dial, map for the address, write a mail. */
     @Test
     fun detailsAndActions() {
         book.add(JsonObject(mapOf(
@@ -105,7 +105,7 @@ class ContactsTest {
         assertTrue(editor, Regex("text \"Von\"\\s+box\\s+box\\s+text \"ute@quavotia.test\"").containsMatchIn(editor) && editor.contains("textfield value=\"otto@example.org\""))
     }
 
-    /** Job 3: create (not without a name), edit and delete a contact through the form's "Speichern"; the backend holds what the form saved. */
+    /** Create (not without a name), edit and delete a contact through the form's "Speichern"; the backend holds what the form saved. */
     @Test
     fun createEditDelete() {
         val screen = openContacts()
@@ -158,7 +158,7 @@ class ContactsTest {
         assertFalse(after, after.contains("Ilona Kranich"))
     }
 
-    /** Job 4 (the part that runs; picking and cropping is out): the photo shows in list and details, and is removed in the editor. */
+    /** The photo shows in list and details, and is removed in the editor (picking and cropping is out). */
     @Test
     fun photoShownAndRemoved() {
         val c = seed("Paula", "Specht")
@@ -179,7 +179,7 @@ class ContactsTest {
         assertFalse(after, after.contains("image \"Foto\""))
     }
 
-    /** Job 7 (the search part): a contact loaded once is a hit in the app's search, and the hit opens it. */
+    /** A contact loaded once is a hit in the app's search, and the hit opens it. */
     @Test
     fun contactInSearch() {
         val gustav = seed("Gustav", "Suchmann", "gustav@example.org")

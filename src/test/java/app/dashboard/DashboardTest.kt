@@ -30,7 +30,7 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
-/** The dashboard, the home screen after a login (issue 6, job 1). */
+/** The dashboard, the home screen after a login. */
 @RunWith(ProgramRunner::class)
 class DashboardTest {
     private val backend get() = Program.hosts.backend
@@ -123,7 +123,7 @@ class DashboardTest {
         assertTrue(again, again.substringAfter("Essen heute").contains(dish))
     }
 
-    /** Issue 46: a logout with a mail in the outbox warns first; "Abbrechen" keeps the session, "Löschen und abmelden" ends it. */
+    /** A logout with a mail in the outbox warns first; "Abbrechen" keeps the session, "Löschen und abmelden" ends it. */
     @Test
     fun logoutWarnsOfAMailStillInTheOutbox() {
         val account = MailTestAccounts.create("ida@quavotia.test", "ida-pass")
@@ -156,7 +156,7 @@ class DashboardTest {
         assertTrue(again, again.contains("Willkommen zurück") && !again.contains("Ungesendete Mails"))
     }
 
-    /** Issue 46: the side menu counts the unread mails and the open tasks; reading a mail takes one off. */
+    /** The side menu counts the unread mails and the open tasks; reading a mail takes one off. */
     @Test
     fun theSideMenuCountsUnreadMailsAndOpenTasks() {
         val id = 63_000 + (System.nanoTime() % 1_000).toInt()

@@ -14,7 +14,7 @@ import java.time.Instant
 
 @RunWith(ProgramRunner::class)
 class MailAccountEditTest {
-    /** Job 1: an account opened for editing from the account list (filled from the backend), its display name changed, a further sender added (one without an address refused, then removed) and saved. */
+    /** An account opened for editing from the account list (filled from the backend), its display name changed, a further sender added (one without an address refused, then removed) and saved. */
     @Test
     fun editsAccount() {
         val account = MailTestAccounts.create("nora@quavotia.test", "nora-pass")
@@ -45,7 +45,7 @@ class MailAccountEditTest {
     }
 
     /**
-     * Job 1: the mail passwords unlocked from the edit form: once the login's confirmation is old, the form gets no
+     * The mail passwords unlocked from the edit form: once the login's confirmation is old, the form gets no
      * password; a wrong QuavoTia password shows the backend's error and keeps the dialog, the right one closes it, and
      * the form then shows the password.
      */

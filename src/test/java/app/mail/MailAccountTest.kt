@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailAccountTest {
-    /** Job 1: a new account (a provider preset first), its login checked against GreenMail (first a wrong password), then saved. */
+    /** A new account (a provider preset first), its login checked against GreenMail (first a wrong password), then saved. */
     @Test
     fun addAccountChecksLoginAndSaves() {
         Program.hosts.mail.setUser("anna@quavotia.test", "anna@quavotia.test", "anna-pass")

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailAccountsTest {
-    /** Job 2: with two accounts "Mail" lists both; the second (a quota without limit: no quota bar) opens with its own inbox, switches to Sent, and its unread count shows back in the list. */
+    /** With two accounts "Mail" lists both; the second (a quota without limit: no quota bar) opens with its own inbox, switches to Sent, and its unread count shows back in the list. */
     @Test
     fun switchesAccountsAndFolders() {
         MailTestAccounts.create("jona@quavotia.test", "jona-pass")
@@ -42,7 +42,7 @@ class MailAccountsTest {
         assertTrue(back, back.contains("2 Konten · 2 ungelesen"))
     }
 
-    /** Job 1: an account removed after the question; the backend no longer has it. */
+    /** An account removed after the question; the backend no longer has it. */
     @Test
     fun removesAccount() {
         val account = MailTestAccounts.create("lena@quavotia.test", "lena-pass")

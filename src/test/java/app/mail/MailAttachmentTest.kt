@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class MailAttachmentTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp
 
-    /** Job 7: two files attached to a new mail (a plain file path refused) go out as MIME parts; received, one opens in a viewer with its bytes and is saved to Downloads. */
+    /** Two files attached to a new mail (a plain file path refused) go out as MIME parts; received, one opens in a viewer with its bytes and is saved to Downloads. */
     @Test
     fun sendsAndOpensAttachment() {
         val email = "paula@quavotia.test"
@@ -78,7 +78,7 @@ class MailAttachmentTest {
         assertEquals(file.readText(), app.contentResolver.openInputStream(ContentUris.withAppendedId(downloads, saved!!))!!.use { it.readBytes().decodeToString() })
     }
 
-    /** Issue 16 job 5: the attachment prefetch work keeps the attachments of listed mails in the attachment cache. */
+    /** The attachment prefetch work keeps the attachments of listed mails in the attachment cache. */
     @Test
     fun prefetchWorkCachesAttachments() {
         val email = "quirin@quavotia.test"
@@ -98,7 +98,7 @@ class MailAttachmentTest {
         assertTrue(cached.toString(), "Mo: Mathe, Di: Sport" in cached)
     }
 
-    /** Issue 29: a received attachment saved from its row's download button is announced ("… in Downloads gespeichert") and opens from the snackbar. */
+    /** A received attachment saved from its row's download button is announced ("… in Downloads gespeichert") and opens from the snackbar. */
     @Test
     fun savedAttachmentOpensFromSnackbar() {
         val email = "ruth@quavotia.test"

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(ProgramRunner::class)
 class MailDraftTest {
-    /** Job 6: two mails left unsent go to Drafts ("Entwurf gespeichert"); one opened from there and sent leaves Drafts and arrives. */
+    /** Two mails left unsent go to Drafts ("Entwurf gespeichert"); one opened from there and sent leaves Drafts and arrives. */
     @Test
     fun savesDraftAndSendsItLater() {
         val email = "karla@quavotia.test"
@@ -43,7 +43,7 @@ class MailDraftTest {
         assertEquals(listOf(subject), poll(screen) { subjects(email, "INBOX").filter { it == subject }.ifEmpty { null } })
         assertEquals(listOf("Fahrgemeinschaft $subject"), poll(screen) { subjects(email, "Drafts").takeIf { subject !in it } })
     }
-    /** Job 6: a draft of one account, sent from another ("Von"), leaves the first account's Drafts and goes out from the other. */
+    /** A draft of one account, sent from another ("Von"), leaves the first account's Drafts and goes out from the other. */
     @Test
     fun sendsDraftFromOtherAccount() {
         val n = System.nanoTime() % 100000

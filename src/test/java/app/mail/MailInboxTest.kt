@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailInboxTest {
-    /** Job 2: the only account's inbox opens from "Mail" and lists its messages from IMAP, a pull refreshes it and its unread count (a failed one says why); the drawer shows the mailbox quota. */
+    /** The only account's inbox opens from "Mail" and lists its messages from IMAP, a pull refreshes it and its unread count (a failed one says why); the drawer shows the mailbox quota. */
     @Test
     fun inboxListsMessages() {
         MailTestAccounts.create("bert@quavotia.test", "bert-pass")
@@ -44,7 +44,7 @@ class MailInboxTest {
         assertTrue(drawer, drawer.contains("von 2,0 MB belegt"))
     }
 
-    /** Job 2: back after typing in the search field ends the search, and the next back leaves the inbox. */
+    /** Back after typing in the search field ends the search, and the next back leaves the inbox. */
     @Test
     fun backEndsSearchThenLeavesInbox() {
         MailTestAccounts.create("lotte@quavotia.test", "lotte-pass")

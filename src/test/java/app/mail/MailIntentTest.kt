@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 
 @RunWith(ProgramRunner::class)
 class MailIntentTest {
-    /** Job 4: a mailto link and a text shared from another app open the editor filled in. */
+    /** A mailto link and a text shared from another app open the editor filled in. */
     @Test
     fun mailtoAndShareOpenTheEditor() {
         MailTestAccounts.create("rosa@quavotia.test", "rosa-pass")

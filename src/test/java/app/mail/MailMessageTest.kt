@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailMessageTest {
-    /** Job 3: messages open from the inbox with sender, subject and body (from IMAP); one gone from the server meanwhile says so. */
+    /** Messages open from the inbox with sender, subject and body (from IMAP); one gone from the server meanwhile says so. */
     @Test
     fun opensMessage() {
         val email = "emil@quavotia.test"
@@ -44,7 +44,7 @@ class MailMessageTest {
         assertTrue(screen.text(), gone != null && "Wer backt was?" !in gone)
     }
 
-    /** Job 3: an HTML mail opens in the HTML view (remote images held back until asked); a flagged, answered mail lists its thread replies. */
+    /** An HTML mail opens in the HTML view (remote images held back until asked); a flagged, answered mail lists its thread replies. */
     @Test
     fun opensHtmlMailAndThreadReplies() {
         val email = "hedi@quavotia.test"
@@ -79,7 +79,7 @@ class MailMessageTest {
         assertTrue(screen.text(), thread != null && "tom" in thread.substringAfter("Beantwortet:"))
     }
 
-    /** Job 3: an HTML mail whose image tag is written in capitals without quotes has its remote image held back too. */
+    /** An HTML mail whose image tag is written in capitals without quotes has its remote image held back too. */
     @Test
     fun holdsBackRemoteImageOfUppercaseTag() {
         val email = "vera@quavotia.test"

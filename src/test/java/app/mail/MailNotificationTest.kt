@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(ProgramRunner::class)
 class MailNotificationTest {
-    /** Jobs 8-9: the background service's inbox check notifies two new mails (and a summary over the two), not one read before; a notification's "Löschen" moves its mail to Trash (pressed again, nothing more); "Antworten" opens the reply, "Verschieben" the folder picker. */
+    /** The background service's inbox check notifies two new mails (and a summary over the two), not one read before; a notification's "Löschen" moves its mail to Trash (pressed again, nothing more); "Antworten" opens the reply, "Verschieben" the folder picker. */
     @Test
     fun notifiesNewMailAndDeletesFromTheNotification() {
         val email = "sven@quavotia.test"
@@ -79,7 +79,7 @@ class MailNotificationTest {
         }
     }
 
-    /** Job 8: the periodic mail check syncs each folder and subfolder of the account, not only the inbox. */
+    /** The periodic mail check syncs each folder and subfolder of the account, not only the inbox. */
     @Test
     fun periodicCheckSyncsEveryFolder() {
         val email = "tilda@quavotia.test"

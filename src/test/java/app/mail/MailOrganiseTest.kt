@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailOrganiseTest {
-    /** Job 5: a folder created and renamed, a mail flagged (and read) and moved there, another deleted into Trash, Trash emptied (after a cancelled first ask). */
+    /** A folder created and renamed, a mail flagged (and read) and moved there, another deleted into Trash, Trash emptied (after a cancelled first ask). */
     @Test
     fun organisesMessagesAndFolders() {
         val email = "hanna@quavotia.test"
@@ -73,7 +73,7 @@ class MailOrganiseTest {
         assertTrue(delete, delete.contains("„Schule 2026“ inkl. aller enthaltenen Mails wirklich löschen? Das lässt sich nicht rückgängig machen."))
     }
 
-    /** Job 5: a swipe deletes at once with "Rückgängig" (the unread count follows); undone in time the mail stays, undone after the queue ran it is gone ("bereits gelöscht"). */
+    /** A swipe deletes at once with "Rückgängig" (the unread count follows); undone in time the mail stays, undone after the queue ran it is gone ("bereits gelöscht"). */
     @Test
     fun deletesWithUndo() {
         val email = "ines@quavotia.test"
@@ -112,7 +112,7 @@ class MailOrganiseTest {
         assertEquals(listOf("Ausflug Zoo"), subjects(email, "INBOX"))
     }
 
-    /** Job 5: two read mails selected by long click, "Gelesen/Ungelesen" marks both unread on the server and in the list; again, read; "Wichtig" flags both (one was flagged); again, neither. */
+    /** Two read mails selected by long click, "Gelesen/Ungelesen" marks both unread on the server and in the list; again, read; "Wichtig" flags both (one was flagged); again, neither. */
     @Test
     fun togglesReadOfSelection() {
         val email = "jana@quavotia.test"

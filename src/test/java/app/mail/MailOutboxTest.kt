@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailOutboxTest {
-    /** Job 6: two mails sent while the SMTP server is away wait in the outbox; once the server is back, "Erneut senden" sends one (it leaves the list) and the outbox work the other, each once. */
+    /** Two mails sent while the SMTP server is away wait in the outbox; once the server is back, "Erneut senden" sends one (it leaves the list) and the outbox work the other, each once. */
     @Test
     fun outboxSendsWhenTheServerIsBack() {
         val email = "jonas@quavotia.test"

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailReplyTest {
-    /** Job 4: reply all (to the sender, the other recipient on Cc, the original quoted) and forward; copies land in Sent. */
+    /** Reply all (to the sender, the other recipient on Cc, the original quoted) and forward; copies land in Sent. */
     @Test
     fun repliesToAllAndForwards() {
         val email = "ida@quavotia.test"

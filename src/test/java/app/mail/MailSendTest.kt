@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailSendTest {
-    /** Job 4: a new mail written in the editor (first without a recipient), undone within the undo window, sent again, goes out once through SMTP. */
+    /** A new mail written in the editor (first without a recipient), undone within the undo window, sent again, goes out once through SMTP. */
     @Test
     fun sendsNewMail() {
         MailTestAccounts.create("fritz@quavotia.test", "fritz-pass")

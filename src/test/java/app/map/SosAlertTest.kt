@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * SOS and check-in (issue 14, job 9): a member's SOS arrives on the family screen, "Gesehen" and
+ * SOS and check-in: a member's SOS arrives on the family screen, "Gesehen" and
  * "Erledigt" mark it; a check-in sent from there reaches the family as an alert.
  */
 @RunWith(ProgramRunner::class)

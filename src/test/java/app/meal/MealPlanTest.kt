@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The week plan (issue 13, job 1; issue 32: the first commit's week screen, a child's read-only plan). */
+/** The week plan (the first commit's week screen, a child's read-only plan). */
 @RunWith(ProgramRunner::class)
 class MealPlanTest {
     private fun until(screen: de.cydeza.quavotia.start.Screen, text: String): String {
@@ -42,7 +42,7 @@ class MealPlanTest {
         assertTrue(synchronized(book) { book.entries.values.any { it.text == "Eintopf vom Wochenplan" } })
 
         screen.run("click Ändern")
-        // a free-text entry's field holds the dish: "Titel" (issue 54)
+        // a free-text entry's field holds the dish: "Titel"
         screen.run("type Titel = Eintopf mit Brot")
         screen.run("click Speichern")
         assertTrue(until(screen, "Eintopf mit Brot").contains("Eintopf mit Brot"))

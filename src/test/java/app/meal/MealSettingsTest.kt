@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Meal settings (issue 13, job 7): the default servings, and which mail accounts feed meal-kit mails; a mailbox
+ * Meal settings: the default servings, and which mail accounts feed meal-kit mails; a mailbox
  * removed meanwhile on the server is refused and stays off.
  */
 @RunWith(ProgramRunner::class)

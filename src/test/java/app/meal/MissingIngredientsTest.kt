@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 
 /**
  * A recipe's missing ingredients go to a shopping list, the one at home goes to the pantry; then those of the week plan's
- * two recipes, without the one at home (issue 13, job 6).
+ * two recipes, without the one at home.
  */
 @RunWith(ProgramRunner::class)
 class MissingIngredientsTest {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The recipe form (issue 13, jobs 3 and 4; issues 32, 40): new recipes go into the folder selected in
+ * The recipe form: new recipes go into the folder selected in
  * the recipe list, with a photo from the gallery; a recipe's photo is removed; servings scale.
  */
 @RunWith(ProgramRunner::class)
@@ -125,7 +125,7 @@ class RecipeEditorTest {
 
     @Test
     fun savesAndClearsARecipeNote() {
-        // issue 54: the note goes to the server with the recipe's ingredients and steps; an empty note clears it
+        // the note goes to the server with the recipe's ingredients and steps; an empty note clears it
         val book = MealsRoutes.book(Program.hosts.backend)
         val recipe = synchronized(book) {
             MealsRoutes.Recipe(book.newId(), "Pesto Notiz").also {

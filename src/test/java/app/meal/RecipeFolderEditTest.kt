@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Folders (issue 13, job 2): rename one and delete another from its folder dialog (long press on the chip). */
+/** Folders: rename one and delete another from its folder dialog (long press on the chip). */
 @RunWith(ProgramRunner::class)
 class RecipeFolderEditTest {
     @Test
@@ -32,7 +32,7 @@ class RecipeFolderEditTest {
         assertTrue(screen.run("wait 1000").contains("Umbenannter Ordner (0)"))
         assertTrue(synchronized(book) { kept.name == "Umbenannter Ordner" })
 
-        // deleting the chosen folder goes back to all recipes (issue 54)
+        // deleting the chosen folder goes back to all recipes
         screen.run("click Löschordner (1)")
         screen.run("wait 1000")
         screen.run("longclick Löschordner (1)")

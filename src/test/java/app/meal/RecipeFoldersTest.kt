@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import java.net.ServerSocket
 
-/** Recipes and folders: create a folder, move a recipe into it, filter by it (issue 13, job 2); the recipe search asks the server, offline the kept recipes (issue 50). */
+/** Recipes and folders: create a folder, move a recipe into it, filter by it; the recipe search asks the server, offline the kept recipes. */
 @RunWith(ProgramRunner::class)
 class RecipeFoldersTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Import a recipe from a web address, then edit and delete it (issue 13, jobs 5 and 4); import one planned on a day (issue 32). */
+/** Import a recipe from a web address, then edit and delete it; import one planned on a day. */
 @RunWith(ProgramRunner::class)
 class RecipeImportTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.lang.reflect.Proxy
 
-/** A recipe's details printed as PDF for the chosen servings (issue 13, job 3). */
+/** A recipe's details printed as PDF for the chosen servings. */
 @RunWith(ProgramRunner::class)
 class RecipePrintTest {
     @Test

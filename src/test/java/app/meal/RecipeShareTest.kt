@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Text shared from another app to "MealsShareAlias" opens the meal plan's recipe import with the link found in the
- * text, cleaned of the prose around it (issue 13, job 5). (The import itself: RecipeImportTest.)
+ * text, cleaned of the prose around it. (The import itself: RecipeImportTest.)
  */
 @RunWith(ProgramRunner::class)
 class RecipeShareTest {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The web search of recipes: a hit is taken over into the own recipes and opened (issue 13, job 5). */
+/** The web search of recipes: a hit is taken over into the own recipes and opened. */
 @RunWith(ProgramRunner::class)
 class RecipeWebSearchTest {
     @Test

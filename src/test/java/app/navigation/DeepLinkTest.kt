@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Deep links open their screen (issue 6, job 8). */
+/** Deep links open their screen. */
 @RunWith(ProgramRunner::class)
 class DeepLinkTest {
     private fun open(uri: String): String = open(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))

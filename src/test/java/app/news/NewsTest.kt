@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** News and changelog (issue 6, job 3). */
+/** News and changelog. */
 @RunWith(ProgramRunner::class)
 class NewsTest {
     @Test

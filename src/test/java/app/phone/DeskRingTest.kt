@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Desk-phone ring alert (issue 15, job 5): a line is switched on under Profil › Tischtelefon; a call on it
+ * Desk-phone ring alert: a line is switched on under Profil › Tischtelefon; a call on it
  * rings on this phone after the push "d"; "Leise" silences it, and with the line's ring tone off its calls ring silently; a call on a line that is off doesn't ring here.
  */
 @RunWith(ProgramRunner::class)

@@ -32,10 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The family's phones (issue 15, jobs 9 and 10; issue 14, job 7): the phone work reports the own device
+ * The family's phones: the phone work reports the own device
  * status and an event that waited for the network; GET api/phone lists it and the members who shared something with the user, with the status
  * their phone uploaded and their positions on the family map with its tiles, a member's trail there, screen time and app installs; "Klingeln" rings one;
- * the feed of both members by day and a member's trips (issue 47).
+ * the feed of both members by day and a member's trips.
  */
 @RunWith(ProgramRunner::class)
 class FamilyOverviewTest {
@@ -47,7 +47,7 @@ class FamilyOverviewTest {
     /** The family map's drawing (FeedHeaderLambda's RouteCanvasRenderer). */
     private fun map(): RouteCanvasRenderer = first<RouteCanvasRenderer>("drawBehind")!!
 
-    /** This phone reports its position once "Standort melden" is on; a parent it is shared with sees it move (issue 42). */
+    /** This phone reports its position once "Standort melden" is on; a parent it is shared with sees it move. */
     @Test
     fun anotherParentSeesThisPhonesPosition() {
         val backend = Program.hosts.backend
@@ -80,7 +80,7 @@ class FamilyOverviewTest {
     }
 
     /**
-     * The first commit's phone settings (issue 47): each shows and switches, asking for its permission; the next
+     * The first commit's phone settings: each shows and switches, asking for its permission; the next
      * upload reports the features; "Zuletzt gemeldet" follows "Jetzt senden"; the apps to report keep their own key.
      */
     @Test
@@ -110,7 +110,7 @@ class FamilyOverviewTest {
         assertTrue(features, listOf("\"sms\":true", "\"call\":true", "\"clips\":true").all { it in features })
     }
 
-    /** A call in the family feed names its number, and a missed one says so (issue 55). */
+    /** A call in the family feed names its number, and a missed one says so. */
     @Test
     fun feedCallsNameTheNumberAndTheMissedOne() {
         val backend = Program.hosts.backend
@@ -167,7 +167,7 @@ class FamilyOverviewTest {
             phone.feed += buildJsonObject { put("id", 9001 + id); put("user_id", 1); put("kind", "sms"); put("sender", "Oma $id"); put("body", "Hallo"); put("occurred_at", java.time.Instant.now().minusSeconds(86_400).toString()) }
         }
         val screen = Program.logIn()
-        // the own phone reports its status with the periodic phone work (job 9)
+        // the own phone reports its status with the periodic phone work
         val app = RuntimeEnvironment.getApplication() as QuavoTiaApp
         // the phone link switched on: Telefon › Einstellungen, its switch and "Aktivieren"
         screen.run("click Telefon"); screen.run("click Einstellungen")

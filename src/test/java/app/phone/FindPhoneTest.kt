@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Find my phone (issue 15, job 7): a family member's request waits in the phone's inbox; the wake-up push
+ * Find my phone: a family member's request waits in the phone's inbox; the wake-up push
  * brings it, the phone rings with a "Stopp" notification until stopped, and reports the command done; a
  * second request likewise. While the phone link is off on the phone, the wake-up brings nothing.
  */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Incoming call and push registration (issue 15, jobs 2 and 6): the softphone registers its push token; a call
+ * Incoming call and push registration: the softphone registers its push token; a call
  * rings, the push "c" wakes the phone, the call rings on the softphone screen and is rejected; a call that stops
  * ringing before it is answered is marked missed, one answered at another phone is marked so. Ring-off:
  * the dialer says that calls come in silently until it is tapped.
@@ -73,7 +73,7 @@ class IncomingCallTest {
         assertEquals("Verpasst", ended?.call?.message)
     }
 
-    /** Ring-off (job 6): the dialer says that calls come in silently; a tap turns the ringtone on again. */
+    /** Ring-off: the dialer says that calls come in silently; a tap turns the ringtone on again. */
     @Test
     fun ringOffIsShownAndTurnedOff() {
         val screen = Program.logIn()

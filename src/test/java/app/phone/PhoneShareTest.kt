@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 
 /**
- * Sharing per viewer and home Wi-Fi (issue 14, job 8): Telefon › Einstellungen lists the family members;
+ * Sharing per viewer and home Wi-Fi: Telefon › Einstellungen lists the family members;
  * the switches of one of them share this phone's location and screen time (api/phone/shares). "Aktuelles
  * WLAN merken" says so when no Wi-Fi is connected, remembers two networks, refuses one twice, and reports
  * them to the server (api/phone/wifis).

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Recent calls (issue 15, job 4): the softphone's calls from the telephone system, missed ones marked; others' phones stay out. */
+/** Recent calls: the softphone's calls from the telephone system, missed ones marked; others' phones stay out. */
 @RunWith(ProgramRunner::class)
 class RecentCallsTest {
     @Test

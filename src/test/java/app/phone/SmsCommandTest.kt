@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 
 /**
- * Remote commands, SMS (issue 15, job 8): a family member's "sms" command reaches the phone with the
+ * Remote commands, SMS: a family member's "sms" command reaches the phone with the
  * wake-up push; the phone sends the SMS and reports it done once Android's sent-status broadcast
  * (PhoneSmsResultReceiver) confirmed every part. A command without text is reported failed.
  */

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Softphone (issue 15, jobs 1 and 3): dial from the dialer; the WebRTC offer goes to the desk-phone command
+ * Softphone: dial from the dialer; the WebRTC offer goes to the desk-phone command
  * endpoint, its answer comes back and the call screen shows the connected call; mute; keypad tones; speaker
  * (no Bluetooth route offered without a headset); hang up. While the softphone is not logged in at the
  * telephone system, the dialer says so and a dial is refused; once back, a second call connects.

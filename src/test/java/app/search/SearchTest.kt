@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Search (issue 6, job 2). */
+/** Search. */
 @RunWith(ProgramRunner::class)
 class SearchTest {
     @Test

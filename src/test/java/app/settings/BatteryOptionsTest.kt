@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Profile and settings (issue 6, job 4): asking Android to leave the background service alone. */
+/** Profile and settings: asking Android to leave the background service alone. */
 @RunWith(ProgramRunner::class)
 class BatteryOptionsTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Profile and settings (issue 6, job 4): the holiday states of the calendar, saved with the user. */
+/** Profile and settings: the holiday states of the calendar, saved with the user. */
 @RunWith(ProgramRunner::class)
 class HolidayStatesTest {
     private val backend get() = Program.hosts.backend

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Profile and settings (issue 6, job 4): the mail check interval plans the periodic mail check, which announces new mail. */
+/** Profile and settings: the mail check interval plans the periodic mail check, which announces new mail. */
 @RunWith(ProgramRunner::class)
 class MailSyncOptionsTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Profile and settings (issue 6, job 4): the user's colour, saved on the server. */
+/** Profile and settings: the user's colour, saved on the server. */
 @RunWith(ProgramRunner::class)
 class ProfileColourTest {
     private val backend get() = Program.hosts.backend

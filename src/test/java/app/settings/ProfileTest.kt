@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Profile and settings: the account's name (issue 6, job 4). */
+/** Profile and settings: the account's name. */
 @RunWith(ProgramRunner::class)
 class ProfileTest {
     private val backend get() = Program.hosts.backend

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Profile and settings (issue 6, job 4): the security keys list, and removing a key with the password. */
+/** Profile and settings: the security keys list, and removing a key with the password. */
 @RunWith(ProgramRunner::class)
 class SecurityKeysTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** Profile and settings (issue 6, job 4): the signed-in devices, and signing out another one. */
+/** Profile and settings: the signed-in devices, and signing out another one. */
 @RunWith(ProgramRunner::class)
 class SessionsTest {
     private val backend get() = Program.hosts.backend

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The shopping list (issue 12, job 1): add, check, edit, delete items and clear the checked ones; the open list follows other devices' changes. */
+/** The shopping list: add, check, edit, delete items and clear the checked ones; the open list follows other devices' changes. */
 @RunWith(ProgramRunner::class)
 class ShoppingListTest {
     @Test

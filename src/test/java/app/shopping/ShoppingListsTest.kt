@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Shopping lists (issue 12, job 2): create, rename and delete lists. */
+/** Shopping lists: create, rename and delete lists. */
 @RunWith(ProgramRunner::class)
 class ShoppingListsTest {
     @Test

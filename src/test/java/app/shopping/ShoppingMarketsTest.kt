@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Markets (issue 12, job 4): create (a second one of the same name is refused), rename, assign an item, delete. */
+/** Markets: create (a second one of the same name is refused), rename, assign an item, delete. */
 @RunWith(ProgramRunner::class)
 class ShoppingMarketsTest {
     @Test
@@ -80,7 +80,7 @@ class ShoppingMarketsTest {
         }
     }
 
-    /** Issue 31: an item added while a market is chosen carries that market (the first commit's add loop). */
+    /** An item added while a market is chosen carries that market (the first commit's add loop). */
     @Test
     fun itemAddedInAMarketCarriesIt() {
         val state = ShoppingRoutes.state(Program.hosts.backend)

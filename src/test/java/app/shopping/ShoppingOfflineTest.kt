@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import java.net.ServerSocket
 
-/** Shopping job 5: changes made while the server can't be reached wait in the queue with their Idempotency-Keys; ShoppingSyncWorker sends them. */
+/** Shopping: changes made while the server can't be reached wait in the queue with their Idempotency-Keys; ShoppingSyncWorker sends them. */
 @RunWith(ProgramRunner::class)
 class ShoppingOfflineTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The pantry (issue 12, job 3): the list's products, searched, put back on the list from there, their counters reset, their categories found again. */
+/** The pantry: the list's products, searched, put back on the list from there, their counters reset, their categories found again. */
 @RunWith(ProgramRunner::class)
 class ShoppingPantryTest {
     private val state get() = ShoppingRoutes.state(Program.hosts.backend)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Shopping lists (issue 12, job 2): the owner lets a member only read the list, pins the list to the home screen and hands it to another owner. */
+/** Shopping lists: the owner lets a member only read the list, pins the list to the home screen and hands it to another owner. */
 @RunWith(ProgramRunner::class)
 class ShoppingShareTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Shopping job 1, voice input: the mic asks the speech recogniser; "A und B" becomes two items, one already there is not added again. */
+/** Shopping, voice input: the mic asks the speech recogniser; "A und B" becomes two items, one already there is not added again. */
 @RunWith(ProgramRunner::class)
 class ShoppingVoiceTest {
     @Test

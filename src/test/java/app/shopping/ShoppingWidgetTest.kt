@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Shopping job 6: the home-screen widget shows the open items and today's meal; a row's tap checks the item off (not without an item); the add button opens the voice input. */
+/** Shopping: the home-screen widget shows the open items and today's meal; a row's tap checks the item off (not without an item); the add button opens the voice input. */
 @RunWith(ProgramRunner::class)
 class ShoppingWidgetTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp

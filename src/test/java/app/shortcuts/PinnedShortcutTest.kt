@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** App shortcuts (issue 6, job 9): a shopping list pinned to the home screen opens that list. */
+/** App shortcuts: a shopping list pinned to the home screen opens that list. */
 @RunWith(ProgramRunner::class)
 class PinnedShortcutTest {
     @Test

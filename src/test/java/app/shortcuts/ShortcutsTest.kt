@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** App shortcuts: the dynamic shortcuts published on resume open their screen (issue 6, job 9). */
+/** App shortcuts: the dynamic shortcuts published on resume open their screen. */
 @RunWith(ProgramRunner::class)
 class ShortcutsTest {
     @Test

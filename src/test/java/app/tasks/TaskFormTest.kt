@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.compose.runtime.UiNode
 import androidx.compose.runtime.UiTree
 
-/** Tasks job 2, the rest of the form: due date, repeat rule, priority, several people (first one wins), subtasks, reminder, the parents' confirmation. */
+/** Tasks, the rest of the form: due date, repeat rule, priority, several people (first one wins), subtasks, reminder, the parents' confirmation. */
 @RunWith(ProgramRunner::class)
 class TaskFormTest {
     private val state get() = TasksRoutes.state(Program.hosts.backend)

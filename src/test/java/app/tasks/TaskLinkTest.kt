@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Tasks job 2, the link: a task linked to a contact shows the link, and a tap opens the contact. */
+/** Tasks, the link: a task linked to a contact shows the link, and a tap opens the contact. */
 @RunWith(ProgramRunner::class)
 class TaskLinkTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Tasks job 8: the tasks work tells the child of a new task (not of its own), a confirmed and a rejected one, a new badge and bonus; the parent of tasks waiting for approval; tapping the notification opens the new task. */
+/** Tasks: the tasks work tells the child of a new task (not of its own), a confirmed and a rejected one, a new badge and bonus; the parent of tasks waiting for approval; tapping the notification opens the new task. */
 @RunWith(ProgramRunner::class)
 class TaskNotifyTest {
     private val app get() = RuntimeEnvironment.getApplication()

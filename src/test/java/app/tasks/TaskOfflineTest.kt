@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Tasks job 3, offline: an action taken without a connection waits in the Room queue and the sync work sends it. */
+/** Tasks, offline: an action taken without a connection waits in the Room queue and the sync work sends it. */
 @RunWith(ProgramRunner::class)
 class TaskOfflineTest {
     private val app get() = RuntimeEnvironment.getApplication() as QuavoTiaApp

@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Tasks job 4: a child attaches a proof photo, removes it, attaches another and reports the task done; a parent sees the photo. */
+/** Tasks: a child attaches a proof photo, removes it, attaches another and reports the task done; a parent sees the photo. */
 @RunWith(ProgramRunner::class)
 class TaskProofTest {
     private val state get() = TasksRoutes.state(Program.hosts.backend)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Tasks job 9: after a reboot the child's open tasks get their due reminders (not a task already reported); the alarm shows one. */
+/** Tasks: after a reboot the child's open tasks get their due reminders (not a task already reported); the alarm shows one. */
 @RunWith(ProgramRunner::class)
 class TaskReminderTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Tasks job 7: the report over a chosen number of days counts what was done in that time. */
+/** Tasks: the report over a chosen number of days counts what was done in that time. */
 @RunWith(ProgramRunner::class)
 class TaskReportTest {
     private val state get() = TasksRoutes.state(Program.hosts.backend)

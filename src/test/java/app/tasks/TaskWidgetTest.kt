@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Tasks job 11: the widget lists the child's overdue or due-today tasks, not later ones; a tap on a row opens its task. */
+/** Tasks: the widget lists the child's overdue or due-today tasks, not later ones; a tap on a row opens its task. */
 @RunWith(ProgramRunner::class)
 class TaskWidgetTest {
     private val app get() = RuntimeEnvironment.getApplication()

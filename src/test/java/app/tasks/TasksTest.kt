@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Tasks, points and rewards (issue 11), driven from the start as a parent (admin) and a child (kind). */
+/** Tasks, points and rewards, driven from the start as a parent (admin) and a child (kind). */
 @RunWith(ProgramRunner::class)
 class TasksTest {
     private val state get() = TasksRoutes.state(Program.hosts.backend)
@@ -28,7 +28,7 @@ class TasksTest {
 
     private fun task(title: String) = synchronized(state) { state.tasks.firstOrNull { it.title == title } }
 
-    /** Job 1: the parent sees all seven tabs and the family's tasks; each tab draws; the top bar (OpenTasksSection) counts the own open and the reports to confirm, and shows the cards' assignees. */
+    /** The parent sees all seven tabs and the family's tasks; each tab draws; the top bar (OpenTasksSection) counts the own open and the reports to confirm, and shows the cards' assignees. */
     @Test
     fun parentSeesAllTabs() {
         seed("Zimmer aufräumen Übersicht", 3, 2)
@@ -50,7 +50,7 @@ class TasksTest {
         assertTrue(s, s.contains("7 Tage") && s.contains("Kontostand"))
     }
 
-    /** Job 1: a child sees only its tabs (mine, week plan, points) and its own tasks, by when they are due (the far ones folded). */
+    /** A child sees only its tabs (mine, week plan, points) and its own tasks, by when they are due (the far ones folded). */
     @Test
     fun childSeesChildTabs() {
         seed("Hausaufgaben Kind", 2, 2)
@@ -72,7 +72,7 @@ class TasksTest {
         assertTrue(s, s.contains("Kind Im Herbst"))
     }
 
-    /** Job 2: create a task for two people with points, rename it, delete it after the question (another task stays); an empty title is refused by the form. */
+    /** Create a task for two people with points, rename it, delete it after the question (another task stays); an empty title is refused by the form. */
     @Test
     fun createAndEditTask() {
         val other = seed("Blumen Bleibt ${System.nanoTime() % 100000}", 1, 1)
@@ -112,7 +112,7 @@ class TasksTest {
         assertTrue(s, s.contains(other.title) && task(other.title) != null)
     }
 
-    /** Job 3: the child reports a task done (it waits for the parent), then opens it again. */
+    /** The child reports a task done (it waits for the parent), then opens it again. */
     @Test
     fun childSubmitsTask() {
         val t = seed("Spülmaschine ausräumen", 5, 2)
@@ -130,7 +130,7 @@ class TasksTest {
         assertEquals("open", t.assignees.single().status)
     }
 
-    /** Job 3: the parent approves one submitted task (its points go to the child) and rejects another with a comment. */
+    /** The parent approves one submitted task (its points go to the child) and rejects another with a comment. */
     @Test
     fun parentApprovesAndRejects() {
         val approved = seed("Rasen mähen Bestätigen", 5, 2, status = "submitted")
@@ -166,7 +166,7 @@ class TasksTest {
         assertTrue(s, s.contains("Nicht fertig: Noch Streifen"))
     }
 
-    /** Job 3, the approval tab: the parent books one child's task with other points and returns another with a note (German dialogs). */
+    /** The approval tab: the parent books one child's task with other points and returns another with a note (German dialogs). */
     @Test
     fun parentApprovesInApprovalTab() {
         val approved = seed("Auto waschen Tab", 5, 2, status = "submitted")
@@ -199,7 +199,7 @@ class TasksTest {
         "$label#${Regex("text \"$label\"").findAll(above).count() - Regex("\\(disabled\\)\\s+text \"$label\"").findAll(above).count() + 1}"
     }
 
-    /** Job 5: a parent creates two templates (not without a title), renames one and deletes the other. */
+    /** A parent creates two templates (not without a title), renames one and deletes the other. */
     @Test
     fun createEditDeleteTemplates() {
         val n = System.nanoTime() % 100000
@@ -230,7 +230,7 @@ class TasksTest {
         assertTrue(s, !s.contains("Vorlage Keller $n") && template("Vorlage Keller $n") == null)
     }
 
-    /** Job 6: the points tab shows the child's balance; a parent corrects it (not without a reason). */
+    /** The points tab shows the child's balance; a parent corrects it (not without a reason). */
     @Test
     fun pointsAndCorrection() {
         synchronized(state) { state.ledger += TasksRoutes.Ledger(state.newId(), 2, 30, "adjust", null, null, "Start", 1, "2026-01-01T00:00:00Z") }
@@ -253,7 +253,7 @@ class TasksTest {
         assertTrue(s, s.contains("★ ${balance - 4}"))
     }
 
-    /** Job 6: the child's points tab shows its streak and badges; the child picks a reward as its saving goal (🎯). */
+    /** The child's points tab shows its streak and badges; the child picks a reward as its saving goal (🎯). */
     @Test
     fun streakBadgesAndSavingGoal() {
         val n = System.nanoTime() % 100000
@@ -284,7 +284,7 @@ class TasksTest {
         assertFalse(s, s.contains("Sparziel: ${reward.title}"))
     }
 
-    /** Job 6: the child redeems a reward with its points; one costing more than the balance can't be redeemed. */
+    /** The child redeems a reward with its points; one costing more than the balance can't be redeemed. */
     @Test
     fun redeemRewardAndApprove() {
         val n = System.nanoTime() % 100000
@@ -311,7 +311,7 @@ class TasksTest {
         assertTrue(s, s.contains("Belohnung eingelöst"))
     }
 
-    /** Job 6: the parent adds a reward (not without a title), approves one redemption and declines another (its points go back). */
+    /** The parent adds a reward (not without a title), approves one redemption and declines another (its points go back). */
     @Test
     fun parentApprovesRedemption() {
         val n = System.nanoTime() % 100000
@@ -348,7 +348,7 @@ class TasksTest {
         assertEquals(40, synchronized(state) { state.rewards.single { it.title == "Zoo $n" }.cost })
     }
 
-    /** Job 5: a new task from a template takes the template's title and points. */
+    /** A new task from a template takes the template's title and points. */
     @Test
     fun newTaskFromTemplate() {
         synchronized(state) {

@@ -13,10 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The trash: list and restore deleted items (issue 6, job 7). */
+/** The trash: list and restore deleted items. */
 @RunWith(ProgramRunner::class)
 class TrashTest {
-    /** A task and events deleted in the program (a single one through either scope, issue 42) are listed in the trash and restored from there (issue 27). */
+    /** A task and events deleted in the program (a single one through either scope) are listed in the trash and restored from there. */
     @Test
     fun restoresADeletedTaskAndEvent() {
         val backend = Program.hosts.backend

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The own trail (issue 14, job 6): the positions of the last 24 and 6 hours, then deleting the trail (asked first). */
+/** The own trail: the positions of the last 24 and 6 hours, then deleting the trail (asked first). */
 @RunWith(ProgramRunner::class)
 class OwnTrailTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Place search (issue 14, job 10): the calendar's place field suggests addresses (two for "Mar"); a chosen one becomes
+ * Place search: the calendar's place field suggests addresses (two for "Mar"); a chosen one becomes
  * the location. Fewer than 3 letters ask the server nothing (the search's own check).
  */
 @RunWith(ProgramRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Cars of the logbook (issue 14, job 3): add two, rename one, delete one, claim the trips without a car; one gets the car's Wi-Fi and becomes the default car (the first commit's car form); a nameless car can't be saved; the dialogs' texts; a paired device ticked as a trip trigger and unticked; bike trips and the standstill minutes. */
+/** Cars of the logbook: add two, rename one, delete one, claim the trips without a car; one gets the car's Wi-Fi and becomes the default car (the first commit's car form); a nameless car can't be saved; the dialogs' texts; a paired device ticked as a trip trigger and unticked; bike trips and the standstill minutes. */
 @RunWith(ProgramRunner::class)
 class TripCarsTest {
     private fun carNames(): List<String> {

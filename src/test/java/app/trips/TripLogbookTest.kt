@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The logbook (issue 14, job 4): the list, a trip's details (the first commit's TripDetailLambda) with its map, naming its destination, note, car, purpose and kind changed, delete, a waiting trip's hint, statistics. */
+/** The logbook: the list, a trip's details (the first commit's TripDetailLambda) with its map, naming its destination, note, car, purpose and kind changed, delete, a waiting trip's hint, statistics. */
 @RunWith(ProgramRunner::class)
 class TripLogbookTest {
     private val st get() = TripsRoutes.state(Program.hosts.backend)
@@ -104,7 +104,7 @@ class TripLogbookTest {
         screen.run("click Notiz speichern")
         screen.run("wait 500")
         assertEquals("Testschule und zurück", synchronized(st) { second.note })
-        // naming the trip's destination (issue 14, job 5: an address becomes a place); no name, no save
+        // naming the trip's destination (an address becomes a place); no name, no save
         screen.run("click Ziel benennen")
         s = screen.run("wait 300")
         assertTrue(s, Regex("button \\(disabled\\)\\s+text \"Speichern\"").containsMatchIn(s))

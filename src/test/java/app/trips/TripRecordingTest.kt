@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Trip recording (issue 14, job 1): a drive fed as GPS positions is detected, recorded, stored and queued for upload. */
+/** Trip recording: a drive fed as GPS positions is detected, recorded, stored and queued for upload. */
 @RunWith(ProgramRunner::class)
 class TripRecordingTest {
     @Test

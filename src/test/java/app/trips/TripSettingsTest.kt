@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Trip settings and places (issue 14, job 5): delete a place, set the retention, delete the whole logbook, which the logbook then shows empty; switch recording on and off. */
+/** Trip settings and places: delete a place, set the retention, delete the whole logbook, which the logbook then shows empty; switch recording on and off. */
 @RunWith(ProgramRunner::class)
 class TripSettingsTest {
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import quavotia.util.TripUtils
 
 /**
- * The trip signal receivers (issue 14, job 2): Play services' activity transition and parking-fence
+ * The trip signal receivers: Play services' activity transition and parking-fence
  * broadcasts through the PendingIntents the tracker hands it, and a registered car's Bluetooth
  * connecting and disconnecting; an unknown Bluetooth device is ignored.
  */
@@ -113,7 +113,7 @@ class TripSignalsTest {
         }
     }
 
-    /** Cars (issue 14, job 3): the car whose Wi-Fi the phone is on when a drive starts becomes the trip's car; a foreign Wi-Fi matches none. */
+    /** Cars: the car whose Wi-Fi the phone is on when a drive starts becomes the trip's car; a foreign Wi-Fi matches none. */
     @Test
     fun recognisesACarByItsWifi() {
         val st = TripsRoutes.state(Program.hosts.backend)

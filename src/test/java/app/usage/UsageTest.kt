@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Usage reporting: screens used are reported to api/usage on the next start (issue 6, job 10). */
+/** Usage reporting: screens used are reported to api/usage on the next start. */
 @RunWith(ProgramRunner::class)
 class UsageTest {
     @Test

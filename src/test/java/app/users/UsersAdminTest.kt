@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** User administration and system status, admins only (issue 6, jobs 5 and 6). */
+/** User administration and system status, admins only. */
 @RunWith(ProgramRunner::class)
 class UsersAdminTest {
     private val backend get() = Program.hosts.backend

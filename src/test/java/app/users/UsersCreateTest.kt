@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** User administration (issue 6, job 5): an admin adds a family member. */
+/** User administration: an admin adds a family member. */
 @RunWith(ProgramRunner::class)
 class UsersCreateTest {
     private val backend get() = Program.hosts.backend

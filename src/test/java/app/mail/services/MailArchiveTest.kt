@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(ProgramRunner::class)
 class MailArchiveTest {
-    /** Job 1: "Deaktivieren" keeps the account (inactive on the server); it is still viewable; its folders, its pages of messages and their bodies and attachments come from the server archive; it is shown read-only. */
+    /** "Deaktivieren" keeps the account (inactive on the server); it is still viewable; its folders, its pages of messages and their bodies and attachments come from the server archive; it is shown read-only. */
     @Test
     fun inactiveAccountFoldersFromArchive() {
         val account = MailTestAccounts.create("frieda@quavotia.test", "frieda-pass")

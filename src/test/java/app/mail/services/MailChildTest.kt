@@ -45,7 +45,7 @@ class MailChildTest {
     private fun titles() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
         .allNotifications.map { it.extras.getString("android.title").orEmpty() }
 
-    /** Job 10 + #16 worker: mails to the child from strangers are held; the worker tells the parent; the parent lets one through and rejects the other. */
+    /** Mails to the child from strangers are held; the worker tells the parent; the parent lets one through and rejects the other. */
     @Test
     fun heldMailIsAnnouncedAndReleased() {
         val n = System.nanoTime() % 100000
@@ -90,7 +90,7 @@ class MailChildTest {
         assertEquals(listOf("Treffen morgen $n"), inbox.messages.filter { !it.isSet(javax.mail.Flags.Flag.DELETED) }.map { it.mimeMessage.subject })
     }
 
-    /** Job 10, the child's side: the held mail waits in the held folder of the child's own mailbox; the release notice is for parents only. */
+    /** The child's side: the held mail waits in the held folder of the child's own mailbox; the release notice is for parents only. */
     @Test
     fun childSeesWhatWaits() {
         val n = System.nanoTime() % 100000

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailFilingTest {
-    /** Job 4: filing an attachment through the app's save-agent client: a target of the online save agent takes it, under a free name. */
+    /** Filing an attachment through the app's save-agent client: a target of the online save agent takes it, under a free name. */
     @Test
     fun attachmentFiledToAssignedFolder() {
         MailTestAccounts.create("paula@quavotia.test", "paula-pass")
@@ -49,7 +49,7 @@ class MailFilingTest {
         assertTrue(refused.toString(), refused is app.mail.sync.NoTargetError && refused.message == "Kein Ablageziel gewählt")
     }
 
-    /** Job 4 from the start: the save agent that the start gave the admin files an attachment ("Ablegen") and the whole mail to its
+    /** From the start: the save agent that the start gave the admin files an attachment ("Ablegen") and the whole mail to its
      *  folder "Belege"; a new mail takes a file from that folder ("Aus Ablage"). */
     @Test
     fun filesToTheStartsSaveAgent() {

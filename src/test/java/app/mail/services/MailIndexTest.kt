@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailIndexTest {
-    /** Job 2: the index work fills the phone's search index from the server (the mails stay unread); the inbox's search box (its keyboard's search key) finds through it, its clear button ends the search. */
+    /** The index work fills the phone's search index from the server (the mails stay unread); the inbox's search box (its keyboard's search key) finds through it, its clear button ends the search. */
     @Test
     fun indexWorkerAndSearch() {
         val account = MailTestAccounts.create("heike@quavotia.test", "heike-pass")

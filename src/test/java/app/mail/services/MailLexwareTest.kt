@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailLexwareTest {
-    /** Job 5: "Ganze Mail als PDF an Lexware" in a mail's menu sends it as a PDF voucher; without a key the server refuses with its reason. */
+    /** "Ganze Mail als PDF an Lexware" in a mail's menu sends it as a PDF voucher; without a key the server refuses with its reason. */
     @Test
     fun mailAsPdfToLexware() {
         val n = System.nanoTime() % 100000

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailMoveSuggestTest {
-    /** Job 2: moving a mail offers the folder where the sender's earlier mails lie (api/mail-imap/move-suggest); taking it moves the mail there. */
+    /** Moving a mail offers the folder where the sender's earlier mails lie (api/mail-imap/move-suggest); taking it moves the mail there. */
     @Test
     fun suggestsTheSendersFolder() {
         val n = System.nanoTime() % 100000
@@ -48,7 +48,7 @@ class MailMoveSuggestTest {
         assertTrue(school.messages.any { it.mimeMessage.subject == "Wandertag $n" })
     }
 
-    /** Job 2: a folder of another account of the user takes the mail through the server (message-transfer). */
+    /** A folder of another account of the user takes the mail through the server (message-transfer). */
     @Test
     fun movesToAnotherAccount() {
         val n = System.nanoTime() % 100000

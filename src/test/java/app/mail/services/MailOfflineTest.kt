@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailOfflineTest {
-    /** Job 3: "Offline vorhalten: Alles" in the mail settings starts the offline work, which keeps bodies and attachments from the
+    /** "Offline vorhalten: Alles" in the mail settings starts the offline work, which keeps bodies and attachments from the
      *  server's copy; the settings show what they take, and "Anhänge bis" trims the kept files; a mail opens from its kept copy
      *  when its server can't be reached, and the inbox and a search show the kept mails when it can't be reached at all. */
     @Test

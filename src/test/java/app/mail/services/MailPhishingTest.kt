@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailPhishingTest {
-    /** Job 7: a mail in the spam folder shows the server's phishing warnings for its look-alike and bare-address links, unfolded and folded again; "Kein Spam" brings it back to the inbox. */
+    /** A mail in the spam folder shows the server's phishing warnings for its look-alike and bare-address links, unfolded and folded again; "Kein Spam" brings it back to the inbox. */
     @Test
     fun phishingWarningAndRestoreFromSpam() {
         val n = System.nanoTime() % 100000

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailReadReceiptTest {
-    /** Job 9: a mail asking for a read receipt offers to send one; sending it reaches the asker, and the mail asks no more; declining for another sends none. */
+    /** A mail asking for a read receipt offers to send one; sending it reaches the asker, and the mail asks no more; declining for another sends none. */
     @Test
     fun sendsReadReceipt() {
         val n = System.nanoTime() % 100000

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailRulesTest {
-    /** Job 8: the inbox's "Mehr" menu opens "Abwesenheit und Regeln" with the server's rules (the rule that the start gave the admin's mailbox, and one more), where switching the start's rule off reaches the server; the auto-reply is switched on only with an end still ahead. */
+    /** The inbox's "Mehr" menu opens "Abwesenheit und Regeln" with the server's rules (the rule that the start gave the admin's mailbox, and one more), where switching the start's rule off reaches the server; the auto-reply is switched on only with an end still ahead. */
     @Test
     fun switchRuleAndAutoReply() {
         val account = MailTestAccounts.create("anna@quavotia.test", "anna-pass")

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(ProgramRunner::class)
 class MailSendLogTest {
-    /** Job 9: a sent mail lands in the send log; fetching reports ("Aktualisieren") before any came says so; a bounce in the inbox then marks it failed. */
+    /** A sent mail lands in the send log; fetching reports ("Aktualisieren") before any came says so; a bounce in the inbox then marks it failed. */
     @Test
     fun sentMailAndItsBounce() {
         val n = System.nanoTime() % 100000

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailSmimeTest {
-    /** Job 6: with an S/MIME key on the server, the editor offers signing, and encryption names recipients without a certificate. */
+    /** With an S/MIME key on the server, the editor offers signing, and encryption names recipients without a certificate. */
     @Test
     fun composeOffersSmime() {
         MailTestAccounts.create("sara@quavotia.test", "sara-pass")
@@ -58,7 +58,7 @@ class MailSmimeTest {
         assertTrue(options, options.contains("Verschlüsseln – für ute@quavotia.test fehlt noch ein Zertifikat"))
     }
 
-    /** Job 6: a received signed mail is inspected on the server: its signer shows; an unreadable signature shows "Signatur ungültig". */
+    /** A received signed mail is inspected on the server: its signer shows; an unreadable signature shows "Signatur ungültig". */
     @Test
     fun receivedSignedMailShowsItsSigner() {
         val email = "sina@quavotia.test"
@@ -85,7 +85,7 @@ class MailSmimeTest {
         assertTrue(screen.text(), poll(screen) { screen.text().takeIf { "Signatur ungültig" in it } } != null)
     }
 
-    /** Job 6: with the certificate that the start gave the admin's mailbox, a mail written with signing on goes out as
+    /** With the certificate that the start gave the admin's mailbox, a mail written with signing on goes out as
      *  multipart/signed (verifies with the server's certificate; its signer shows on opening it); with encryption on too,
      *  as application/pkcs7-mime that the recipient's key decrypts. */
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 
 @RunWith(ProgramRunner::class)
 class MailSpamTest {
-    /** Job 7: opening a message's details shows the server's spam score of it, with the rules that hit; an ordinary mail scores nothing. */
+    /** Opening a message's details shows the server's spam score of it, with the rules that hit; an ordinary mail scores nothing. */
     @Test
     fun spamScoreOfMessage() {
         MailTestAccounts.create("lena@quavotia.test", "lena-pass")

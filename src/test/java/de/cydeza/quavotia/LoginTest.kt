@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Logging in and out from the program's start against the backend stand-in, as a user does it (issue 5). */
+/** Logging in and out from the program's start against the backend stand-in, as a user does it. */
 @RunWith(ProgramRunner::class)
 class LoginTest {
     private val backend get() = Program.hosts.backend

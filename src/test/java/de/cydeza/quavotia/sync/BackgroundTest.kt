@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The background parts, reached as Android reaches them (issue 16). */
+/** The background parts, reached as Android reaches them. */
 @RunWith(ProgramRunner::class)
 class BackgroundTest {
     private val app get() = RuntimeEnvironment.getApplication()
