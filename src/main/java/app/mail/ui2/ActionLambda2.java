@@ -37,7 +37,7 @@ public final class ActionLambda2 implements o5.a_2 {
         switch (this.kind) {
             case 0: {
                 MailMessageComposables.setStateValue(dismiss, false);
-                viewModel.toggleDarkenBody();
+                viewModel.toggleFlagged();
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -167,7 +167,7 @@ public final class ActionSuspendLambda extends p5.h_2 implements o5.a_2 {
                     preferencesEditor.apply();
                     break;
                 case 9:
-                    ((MailViewModel2) this.h).toggleDarkenBody();
+                    ((MailViewModel2) this.h).toggleFlagged();
                     break;
                 case 10:
                     kotlinx.coroutines.flow.MutableStateFlow messageState = ((MailViewModel2) this.h).uiState;

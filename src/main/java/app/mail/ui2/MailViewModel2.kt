@@ -210,14 +210,14 @@ class MailViewModel2(
         return (query ?: "").trim().lowercase(Locale.ROOT)
     }
 
-    fun toggleDarkenBody() {
-        // accountEnabled is flipped in the UI state before the job runs, so the screen updates
+    fun toggleFlagged() {
+        // isFlagged is flipped in the UI state before the job runs, so the screen updates
         // without waiting on it.
         val mailAccount = this.account ?: return
         val mutableStateFlow = this._uiState
-        val enabled = !mutableStateFlow.value.isFlagged
-        mutableStateFlow.value = mutableStateFlow.value.copy(isFlagged = enabled)
-        viewModelScope.launch { accountEnableJob(this@MailViewModel2, mailAccount, enabled) }
+        val flagged = !mutableStateFlow.value.isFlagged
+        mutableStateFlow.value = mutableStateFlow.value.copy(isFlagged = flagged)
+        viewModelScope.launch { setFlaggedJob(this@MailViewModel2, mailAccount, flagged) }
     }
 
     // The sender as the stored record gives it (MailAccountLoader sets it), else as the loaded body
