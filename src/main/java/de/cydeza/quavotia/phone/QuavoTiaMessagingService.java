@@ -22,14 +22,14 @@ import j.f_2;
 
 import app.phone.SoftphoneManager;
 
-import quavotia.phone.DisableJob;
+import quavotia.phone.RefreshSoftphoneStatusJob;
 import quavotia.phone.DispatchJob;
-import quavotia.phone.EnableJob;
+import quavotia.phone.RegisterShoppingPushJob;
 import quavotia.phone.FeatureDisableTask;
 import quavotia.phone.FeatureEnableTask;
 import quavotia.phone.PhoneAlertManager;
 import quavotia.phone.StartupJob;
-import quavotia.phone.ToggleJob;
+import quavotia.phone.RegisterPhonePushJob;
 
 import z5.J_2;
 import z5.z_2;
@@ -130,12 +130,11 @@ public final class QuavoTiaMessagingService extends FirebaseMessagingService {
         SoftphoneManager softphoneManager = SoftphoneManager.INSTANCE;
         // This clears the stored fcm_token; the new token value is not written here.
         app.getSharedPreferences("quavotia_softphone", 0).edit().remove("fcm_token").apply();
-        ToggleJob toggleJob = new ToggleJob(app, null);
         e_2 scope = this.scope;
         // The three jobs are launched in the service scope without waiting, and this code does not
         // fix their order of completion.
-        z_2.x(scope, null, null, toggleJob, 3);
-        z_2.x(scope, null, null, new EnableJob(app, null), 3);
-        z_2.x(scope, null, null, new DisableJob(app, null), 3);
+        z_2.x(scope, null, null, new RegisterPhonePushJob(app, null), 3);
+        z_2.x(scope, null, null, new RegisterShoppingPushJob(app, null), 3);
+        z_2.x(scope, null, null, new RefreshSoftphoneStatusJob(app, null), 3);
     }
 }

@@ -5,7 +5,7 @@ import de.cydeza.quavotia.QuavoTiaApp
 /**
  * Ruft [PhoneSyncHelper.registerFcmToken] mit `true` auf. Arbeit = eine Methode.
  */
-class ToggleJob(private val app: QuavoTiaApp) : suspend (Any?) -> Any? {
+class RegisterPhonePushJob(private val app: QuavoTiaApp) : suspend (Any?) -> Any? {
     /** As QuavoTiaMessagingService starts it: a suspend lambda run by runBlocking or launch. */
     constructor(app: QuavoTiaApp, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(app)
 

@@ -1,19 +1,19 @@
 package quavotia.phone
 
-import app.fcm.ShoppingFcmRegistrar
+import app.phone.SoftphoneManager
 import de.cydeza.quavotia.QuavoTiaApp
 
 /**
- * Ruft [ShoppingFcmRegistrar.register] mit `force = true` auf. Arbeit = eine Methode.
+ * Ruft [SoftphoneManager.refreshStatus] mit `loadCalls = false` auf. Arbeit = eine Methode.
  */
-class EnableJob(private val app: QuavoTiaApp) : suspend (Any?) -> Any? {
+class RefreshSoftphoneStatusJob(private val app: QuavoTiaApp) : suspend (Any?) -> Any? {
     /** As QuavoTiaMessagingService starts it: a suspend lambda run by runBlocking or launch. */
     constructor(app: QuavoTiaApp, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(app)
 
     override suspend fun invoke(scope: Any?): Any? = execute()
 
     suspend fun execute() {
-        // force = true is passed on every run; exceptions reach the caller.
-        ShoppingFcmRegistrar.register(app, force = true)
+        // Always passes loadCalls = false; nothing here checks the current status first.
+        SoftphoneManager.refreshStatus(app, loadCalls = false)
     }
 }

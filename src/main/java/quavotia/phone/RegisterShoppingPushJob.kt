@@ -1,19 +1,19 @@
 package quavotia.phone
 
-import app.phone.SoftphoneManager
+import app.fcm.ShoppingFcmRegistrar
 import de.cydeza.quavotia.QuavoTiaApp
 
 /**
- * Ruft [SoftphoneManager.refreshStatus] mit `active = false` auf. Arbeit = eine Methode.
+ * Ruft [ShoppingFcmRegistrar.register] mit `force = true` auf. Arbeit = eine Methode.
  */
-class DisableJob(private val app: QuavoTiaApp) : suspend (Any?) -> Any? {
+class RegisterShoppingPushJob(private val app: QuavoTiaApp) : suspend (Any?) -> Any? {
     /** As QuavoTiaMessagingService starts it: a suspend lambda run by runBlocking or launch. */
     constructor(app: QuavoTiaApp, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(app)
 
     override suspend fun invoke(scope: Any?): Any? = execute()
 
     suspend fun execute() {
-        // Always passes active = false; nothing here checks the current status first.
-        SoftphoneManager.refreshStatus(app, loadCalls = false)
+        // force = true is passed on every run; exceptions reach the caller.
+        ShoppingFcmRegistrar.register(app, force = true)
     }
 }
