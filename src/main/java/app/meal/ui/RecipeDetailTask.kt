@@ -14,12 +14,12 @@ internal class RecipeDetailTask(
     private val recipe: MutableState<MealRecipe?>,
     private val title: MutableState<String?>,
     private val description: MutableState<String>,
-    private val servingsText: MutableState<String>,
+    private val minutes: MutableState<String>,
     private val servings: MutableState<Int>,
-    private val loading: MutableState<Boolean>,
+    private val ready: MutableState<Boolean>,
 ) {
     suspend fun run() {
-        // Id 0 loads nothing and leaves every state, including loading, untouched.
+        // Id 0 loads nothing and leaves every state, including ready, untouched.
         if (recipeId == 0) return
         // Erst lokal, sonst vom Server.
         val local = repository.cachedRecipe(recipeId)
@@ -28,7 +28,7 @@ internal class RecipeDetailTask(
             recipe.value = loaded
             title.value = loaded.title
             description.value = loaded.subtitle ?: ""
-            servingsText.value = loaded.minutes?.toString() ?: ""
+            minutes.value = loaded.minutes?.toString() ?: ""
             // This must be set before the lists below, because quantities and step texts are
             // computed for servings.value.
             servings.value = loaded.yields.firstOrNull() ?: loaded.defaultServings
@@ -50,6 +50,6 @@ internal class RecipeDetailTask(
             loaded.steps.sortedWith(MealStepComparator(0)).forEach { steps += SearchState(it.textAt(servings.value)) }
             steps += SearchState("")
         }
-        loading.value = true
+        ready.value = true
     }
 }
