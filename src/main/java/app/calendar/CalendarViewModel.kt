@@ -288,6 +288,8 @@ class CalendarViewModel(
     }
 
     private suspend fun loadTasks() {
+        // The members are the users the tasks repository knows (task_users_cache).
+        _members.value = taskRepository.getCachedTasks()
         // Tasks are cleared while the tasks module is disabled.
         _tasks.value = if (userSession.isAllowedFor(Feature.TASKS)) {
             taskRepository.getTasks()
