@@ -370,7 +370,7 @@ public final class ImportActionHandler implements o5.c_2 {
                         }
                         ArrayList withReminder = new ArrayList<>(b5.p_2.W(events, 10));
                         for (CalendarImportEvent event : (ArrayList<CalendarImportEvent>) events) {
-                            Integer reminder = 15;
+                            Integer reminder = event.reminderMinutes != null ? event.reminderMinutes : 15;
                             withReminder.add(new CalendarImportEvent(event.title, event.description, event.location, event.startAt, event.endAt, event.allDay, event.rrule, event.exdates, reminder));
                         }
                         mainViewModel.pendingState = withReminder;
