@@ -173,7 +173,7 @@ class DispatchTask(
                 // Names are lowercased only for enums with case-insensitive decoding on.
                 // Locale.ROOT keeps the result the same whatever the device locale is.
                 val lowercase = format.configuration.caseInsensitiveEnums && descriptor.kind == SerialKind.ENUM
-                resolveNamingStrategy(format, descriptor)
+                val strategy = resolveNamingStrategy(format, descriptor)
                 val source = descriptor.elementsCount
                 for (index in 0 until source) {
                     val alias = descriptor.getElementAnnotations(index)
@@ -188,12 +188,12 @@ class DispatchTask(
                             putElementName(entries, descriptor, key, index)
                         }
                     }
-                    // Without lowercasing, only alias names go into the map and the plain element
-                    // name is not added.
+                    // Without lowercasing, the element name goes in only as a naming strategy
+                    // turns it; without either, only alias names go into the map.
                     val serialName = if (lowercase) {
                         descriptor.getElementName(index).lowercase(Locale.ROOT)
                     } else {
-                        null
+                        strategy?.serialNameForJson(descriptor, index, descriptor.getElementName(index))
                     }
                     if (serialName != null) {
                         putElementName(entries, descriptor, serialName, index)
