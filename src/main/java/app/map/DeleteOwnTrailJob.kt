@@ -7,6 +7,8 @@ private suspend fun PhoneTrailViewModel.DeleteOwnTrailJob() {
     val result = repository.refreshOwnTrail()
     if (result.isSuccess) {
         pointsState.value = emptyList<Any>()
+        // The phone's copy of the deleted trail goes too, so it is not shown again without a connection.
+        java.io.File(repository.context.filesDir, "own_trail_cache.json").delete()
         // The settings reload runs in its own coroutine, so this job does not wait for it.
         viewModelScope.launch { LoadTrailSettingsJob() }
     }

@@ -1,12 +1,15 @@
 package app.trips
 
 import backend.TripsRoutes
+import de.cydeza.quavotia.QuavoTiaApp
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import java.net.ServerSocket
 
 /** The own trail: the positions of the last 24 and 6 hours, then deleting the trail (asked first). */
 @RunWith(ProgramRunner::class)
@@ -41,5 +44,15 @@ class OwnTrailTest {
         s = screen.run("wait 800")
         assertTrue(synchronized(st) { st.trail.none { it.userId == 1 } })
         assertTrue(s, s.contains("0 Orte gespeichert"))
+        // offline afterwards (nothing listens where the app sends its requests) the phone's copy shows no deleted positions
+        val prefs = (RuntimeEnvironment.getApplication() as QuavoTiaApp).apiConfig.prefs
+        val server = prefs.getString("base_url", null)
+        prefs.edit().putString("base_url", "https://localhost:" + ServerSocket(0).use { it.localPort }).commit()
+        screen.run("click 24 h")
+        screen.run("wait 800")
+        screen.run("click 6 h")
+        s = screen.run("wait 800")
+        assertTrue(s, !s.contains("4 Orte · ") && !s.contains("zuletzt geladener Stand"))
+        prefs.edit().putString("base_url", server).commit()
     }
 }
