@@ -8,8 +8,8 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Callback-Scheduler, der sich höchstens einen wartenden Callback merkt.
  *
- * Jeder Aufruf legt sich selbst als neuen wartenden Callback ab und setzt,
- * sobald er selbst fortgesetzt wurde, den zuvor gespeicherten Callback fort.
+ * Jeder Aufruf setzt den zuvor gespeicherten Callback fort und legt sich
+ * dann selbst als neuen wartenden Callback ab.
  */
 class TimedCallbackScheduler : Schedulable {
     private var callback: Continuation<Unit>? = null
@@ -18,9 +18,8 @@ class TimedCallbackScheduler : Schedulable {
     override suspend fun runWithDelay() {
         if (stopped) return
         val previous = callback
-        // Parks this call. It resumes only when a later call runs, and only then releases the call
-        // parked before it.
-        suspendCoroutine<Unit> { callback = it }
         previous?.resume(Unit)
+        // Parks this call. It resumes only when a later call runs.
+        suspendCoroutine<Unit> { callback = it }
     }
 }
