@@ -7,6 +7,7 @@ import de.cydeza.quavotia.QuavoTiaApp
 import app.util.UniqueWork
 import de.cydeza.quavotia.start.Program
 import de.cydeza.quavotia.start.ProgramRunner
+import de.cydeza.quavotia.start.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,22 +22,34 @@ class ShoppingOfflineTest {
 
     private fun runWork(name: String): ListenableWorker.Result = UniqueWork.run(app, name)
 
-    @Test
-    fun changesWaitAndTheSyncWorkerSendsThem() {
-        val backend = Program.hosts.backend
-        val state = ShoppingRoutes.state(backend)
+    /** A new list named [name] on the server, opened on the shopping screen after logging in. */
+    private fun openNewList(state: ShoppingRoutes.State, name: String): Pair<ShoppingRoutes.ShoppingListData, Screen> {
         val list = synchronized(state) {
-            ShoppingRoutes.ShoppingListData(state.newId(), "Offline-Liste ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
+            ShoppingRoutes.ShoppingListData(state.newId(), "$name ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
         }
         val screen = Program.logIn()
         app.shoppingRepository.setSelectedList(list.id)
         screen.run("click Einkaufen")
         screen.run("wait 1000")
-        // The server is out of reach: nothing listens where the app sends its requests.
+        return list to screen
+    }
+
+    /** The server goes out of reach: nothing listens where the app sends its requests. Gives its address back. */
+    private fun cutOffServer(): String? {
         val prefs = app.apiConfig.prefs
         val server = prefs.getString("base_url", null)
         val deadPort = ServerSocket(0).use { it.localPort }
         prefs.edit().putString("base_url", "https://localhost:$deadPort").commit()
+        return server
+    }
+
+    private fun reconnect(server: String?) = app.apiConfig.prefs.edit().putString("base_url", server).commit()
+
+    @Test
+    fun changesWaitAndTheSyncWorkerSendsThem() {
+        val state = ShoppingRoutes.state(Program.hosts.backend)
+        val (list, screen) = openNewList(state, "Offline-Liste")
+        val server = cutOffServer()
         screen.run("type Artikel hinzufügen = Offline-Käse, Offline-Brot")
         screen.run("click Hinzufügen")
         val s = screen.run("wait 1500")
@@ -47,7 +60,7 @@ class ShoppingOfflineTest {
         assertEquals(2, queued.count { it.type == "add" && it.listId == list.id })
         assertTrue(synchronized(state) { state.itemsOf(list.id).isEmpty() })
 
-        prefs.edit().putString("base_url", server).commit()
+        reconnect(server)
         assertEquals(ListenableWorker.Result.success(), runWork("shopping-sync-immediate"))
         synchronized(state) {
             assertEquals(setOf("Offline-Käse", "Offline-Brot"), state.itemsOf(list.id).map { state.products[it.productId]?.name }.toSet())
@@ -61,26 +74,17 @@ class ShoppingOfflineTest {
     @Test
     fun anItemEditedOfflineKeepsQuantityAndNote() {
         val state = ShoppingRoutes.state(Program.hosts.backend)
-        val list = synchronized(state) {
-            ShoppingRoutes.ShoppingListData(state.newId(), "Offline-Edit ${state.newId()}", "#10b981", 1, 1).also { state.lists[it.id] = it }
-        }
-        val screen = Program.logIn()
-        app.shoppingRepository.setSelectedList(list.id)
-        screen.run("click Einkaufen")
-        screen.run("wait 1000")
+        val screen = openNewList(state, "Offline-Edit").second
         screen.run("type Artikel hinzufügen = Hafermilch, Zwieback")
         screen.run("click Hinzufügen")
         screen.run("wait 1500")
-        val prefs = app.apiConfig.prefs
-        val server = prefs.getString("base_url", null)
-        val deadPort = ServerSocket(0).use { it.localPort }
-        prefs.edit().putString("base_url", "https://localhost:$deadPort").commit()
+        val server = cutOffServer()
         screen.run("click Hafermilch")
         screen.run("type Menge = 2 Liter")
         screen.run("type Notiz = ungesüßt")
         screen.run("click Speichern")
         val s = screen.run("wait 1500")
-        prefs.edit().putString("base_url", server).commit()
+        reconnect(server)
         assertTrue(s, s.contains("2 Liter Hafermilch") && s.contains("ungesüßt") && !s.contains("ungesüßt Hafermilch"))
     }
 }
