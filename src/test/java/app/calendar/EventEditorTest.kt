@@ -15,7 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.TimeZone
 
 /** Creating, editing and deleting an event in the calendar's editor. */
@@ -33,6 +35,8 @@ class EventEditorTest {
 
     @Test
     fun createsAnEventAndRefusesOneWithoutTitle() {
+        // a new event starts at the next full hour, the next day's in a day's last hour: the test runs at noon
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
         val screen = Program.logIn()
         screen.run("click Kalender")
         var s = screen.run("click Filled.Add")
