@@ -17,7 +17,21 @@ public final class MailDetailCards {
     public static final void receiptCard(int changed, M.p_2 composer, String recipient,
             kotlin.jvm.functions.Function1 onAnswer, boolean sent, boolean busy) {
         composer.Z(-1518356392);
-        if ((changed & 1) == 0 && composer.E()) {
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(recipient) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onAnswer) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(sent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(busy) ? 2048 : 1024;
+        }
+        // Skipped only when no argument changed and no recomposition is forced.
+        if ((dirty & 0x493) == 0x492 && composer.E()) {
             composer.R();
         } else {
             AppColors colors = AppComponents.currentColors(composer);

@@ -36,7 +36,9 @@ class MailReadReceiptTest {
         val until = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < until && !shown.contains("bittet um eine Lesebestätigung")) shown = screen.run("wait 300")
         assertTrue(shown, shown.contains("$asker bittet um eine Lesebestätigung."))
-        screen.run("click Bestätigung senden")
+        val sending = screen.run("click Bestätigung senden")
+        // While it is sent, the card's buttons are off.
+        assertTrue(sending, !sending.contains("Bestätigung senden") || Regex("""\(disabled\)\n\s*text "Bestätigung senden"""").containsMatchIn(sending))
         val inbox = Program.hosts.mail.managers.imapHostManager.getInbox(Program.hosts.mail.managers.userManager.getUser(asker))
         val by = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < by && inbox.messages.isEmpty()) screen.run("wait 300")
