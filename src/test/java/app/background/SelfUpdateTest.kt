@@ -34,6 +34,10 @@ class SelfUpdateTest {
             val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
             val request = shadowOf((0..downloads.requestCount).mapNotNull { downloads.getRequest(it.toLong()) }.last())
             assertEquals("https://${Program.hosts.vars["server"]}/downloads/quavotia-3.8.0.apk", request.uri.toString())
+            // the download ended while the program was not running, so its completion went unseen: the next check loads again
+            request.status = DownloadManager.STATUS_SUCCESSFUL
+            runBlocking { app.checkForUpdate() }
+            assertEquals("Update v3.8.0 wird geladen …", app.updateStatus.value)
         } finally {
             AppVersionRoutes.offer(backend, AppVersionRoutes.APP_VERSION_CODE, AppVersionRoutes.APP_VERSION_NAME)
         }
